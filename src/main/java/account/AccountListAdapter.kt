@@ -1,0 +1,55 @@
+package account
+
+import app.paging.BaseListAdapter
+import app.recycler.ModelDiffCallback
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.velsalia.mobile.alpha.cashbank.databinding.ItemAccountCashBinding
+import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel
+import com.velsalia.mobile.core.utlis.extension.clicks
+
+class AccountListAdapter(
+    private val removeFlag: Boolean,
+    private val selectedBankKey: Long?,
+    private val onClickItem: (AccountListModel?) -> Unit,
+    private val bankId: Long?
+) : BaseListAdapter<AccountListModel, AccountCashViewHolder>(DIFF_CALLBACK) {
+
+    companion object {
+        @JvmField
+        val DIFF_CALLBACK = ModelDiffCallback(12)
+    }
+
+    // every position gets its own view type
+    override fun getItemViewType(position: Int): Int = position
+
+    /**
+     * Inflates without attaching to parent, because RecyclerView adds the row itself.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountCashViewHolder {
+        val binding = ItemAccountCashBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return AccountCashViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: AccountCashViewHolder, position: Int) {
+        val item = getItem(position)
+        val binding = holder.binding
+        binding.item = item
+        // A null item with a null bankId also counts as a match, since null == null.
+        val isBank = item?.id == bankId
+        val listAccount = binding.listAccount
+        // The icon is only ever switched on here, never reset for non-matching rows.
+        if (isBank) {
+            listAccount.setEnabledIcon(true)
+        }
+        // hide the already selected account when the transfer removes it
+        if (removeFlag && item?.id == selectedBankKey) {
+            listAccount.visibility = View.GONE
+        }
+        // Passes the bound item, which may be null, to the click callback.
+        binding.root.clicks {
+            onClickItem(item)
+        }
+    }
+}

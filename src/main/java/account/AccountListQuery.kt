@@ -1,0 +1,26 @@
+package account
+
+import belbelor.EmptyPageParamModel
+import com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepository
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class AccountListQuery(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (EmptyPageParamModel, Int) -> Any {
+
+    /**
+     * pageParam is ignored; only size reaches the repository. The receiver must be a
+     * CheckInInputViewModel or the cast throws.
+     */
+    override fun invoke(pageParam: EmptyPageParamModel, size: Int): Any {
+        val viewModel = receiver as CheckInInputViewModel
+        return MainAccountRepository.getAccountList(size).map {
+            viewModel.toPageResult(it)
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package account
+
+import app.ui.base.BaseDialogFragment
+import com.velsalia.mobile.alpha.cashbank.databinding.BottomSheetAccountCashBinding
+import belbelor.DataSourceBinder
+import com.velsalia.mobile.core.utlis.Utils
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import transfer.TransferViewModel
+
+class TransferSelectDialog : BaseDialogFragment() {
+
+    val viewModel by viewModels<CheckInInputViewModel>()
+    val transferViewModel by activityViewModels<TransferViewModel>()
+    lateinit var binding: BottomSheetAccountCashBinding
+    lateinit var adapterAccountCash: AccountListAdapter
+    lateinit var binder: DataSourceBinder
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater, 2131558676, container, false
+        )
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.let {
+            // Sizing is reapplied on every start, so it follows the current orientation.
+            if (Utils.isLandscape()) {
+                Utils.setup80PercentBottomSheet(it, this.requireActivity())
+            } else {
+                Utils.setWrapContent(it, this.requireActivity())
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Without arguments or the key this is false, and no row is hidden.
+        val removeFlag = arguments?.getBoolean(
+            "EXTRA_FLAG_TRANSFER_REMOVE_BANK",
+            false
+        ) ?: false
+
+        // Null when arguments are absent; -1 when only the key is missing.
+        val selectedBankKey = arguments?.getLong(
+            "EXTRA_SELECTED_BANK_KEY",
+            -1L
+        )
+
+        // Every row click dismisses the dialog and the clicked item is discarded.
+        adapterAccountCash = AccountListAdapter(
+            removeFlag = removeFlag,
+            onClickItem = {
+                dismiss()
+            },
+            bankId = arguments?.getLong(
+                "EXTRA_BANK_ID",
+                -1L
+            ),
+            selectedBankKey = selectedBankKey
+        )
+
+        binder = DataSourceBinder(this)
+
+        binding.apply {
+            recyclerView.layoutManager = LinearLayoutManager(requireHostContext())
+            recyclerView.adapter = adapterAccountCash
+        }
+
+        binding.header.listener = {
+            dismiss()
+        }
+
+        // Closes on a null or empty count only while the activity-scoped TransferViewModel still
+        // has no source bank.
+        viewModel.count.observe(this) {
+            if (it.isNullOrEmpty() && transferViewModel.sourceBank.value == null) {
+                dismiss()
+            }
+        }
+
+        // kind 1 must match this class, since StatusObserver casts its receiver to
+        // TransferSelectDialog to clear isLoading.
+        val results = viewModel.createSource()
+        binder.bind(
+            results,
+            adapterAccountCash,
+            StatusObserver(
+                item = this,
+                kind = 1
+            )
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package account.service;
+
+import com.google.android.gms.common.api.h_2;
+import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.internal.auth.zzal;
+
+/**
+ * Built once when the class loads; every caller shares the same API instance named
+ * "WorkAccount.API".
+ */
+public abstract class WorkAccountApi {
+    public static final i_2 API;
+
+    static {
+        h_2 clientKey = new h_2();
+        WorkAccountClientBuilder clientFactory = new WorkAccountClientBuilder(0);
+        API = new i_2("WorkAccount.API", clientFactory, clientKey);
+        // The instance is created here but not kept.
+        new zzal();
+    }
+}

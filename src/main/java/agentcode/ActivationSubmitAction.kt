@@ -1,0 +1,50 @@
+package agentcode
+
+import app.ui.callbacks.Refreshable
+import com.velsalia.mobile.billing.agentcode.AgentCodeAddActivity
+import com.velsalia.mobile.core.repository.billing.BillingActivationRepository
+
+/**
+ * Submits the agent code (type 0) or the activation code (any other type) entered in [activity].
+ */
+class ActivationSubmitAction(
+    val activity: AgentCodeAddActivity,
+    val type: Int
+) : Refreshable {
+
+    override fun refresh() {
+        when (type) {
+            0 -> {
+                activity.showLoading("", "loading.json")
+                val viewModel = activity.viewModel
+                // Throws if no agent code has been set; the value is trimmed before sending.
+                val agentCode = viewModel.agentCode.value!!
+                val request = BillingActivationRepository.agentCode(agentCode.trim())
+                val observer = rk.f_2(
+                    { result -> viewModel.onAgentCodeSuccess(result) },
+                    { error -> viewModel.onAgentCodeError(error) }
+                )
+                request.i(observer)
+                val disposables = viewModel.disposables
+                disposables.b(observer)
+                disposables.d(observer)
+            }
+            else -> {
+                // Same steps as type 0, but with the activation code and its callbacks.
+                activity.showLoading("", "loading.json")
+                val viewModel = activity.viewModel
+                // Throws if no activation code has been set.
+                val activationCode = viewModel.activationCode.value!!
+                val request = BillingActivationRepository.activationCode(activationCode.trim())
+                val observer = rk.f_2(
+                    { result -> viewModel.onActivationCodeSuccess(result) },
+                    { error -> viewModel.onActivationCodeError(error) }
+                )
+                request.i(observer)
+                val disposables = viewModel.disposables
+                disposables.b(observer)
+                disposables.d(observer)
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package alrario;
+
+import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioSalesActivity;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+
+import java.util.List;
+
+import app.ui.callbacks.DatePickerBottomSheet;
+import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.OneLineBottomSheet;
+
+/**
+ * DialogListener chosen by caseIndex. Index 0 opens a date picker for the payment date, and any
+ * other index opens a branch picker.
+ */
+public final class AlraRioDialogLauncher2 implements DialogListener {
+    public final int caseIndex;
+    public final AlraRioSalesActivity activity;
+
+    public AlraRioDialogLauncher2(AlraRioSalesActivity alraRioSalesActivity, int n) {
+        this.caseIndex = n;
+        this.activity = alraRioSalesActivity;
+    }
+
+    @Override
+    public final void onClick() {
+        int n = this.caseIndex;
+        AlraRioSalesActivity alraRioSalesActivity = this.activity;
+        switch (n) {
+            default: {
+                // Suspended branches are excluded, so they never appear as choices in this sheet.
+                List<BranchSelectionModel> branchSelectionListWithoutSuspended = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
+                OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet<>();
+                oneLineBottomSheet.setTitle(2132018773, alraRioSalesActivity);
+                // The sheet receives the view model's selectedBranch holder together with the list
+                // and a LabelProvider for item labels.
+                oneLineBottomSheet.setItems(alraRioSalesActivity.getViewModel().selectedBranch, branchSelectionListWithoutSuspended, new LabelProvider(3));
+                oneLineBottomSheet.show(alraRioSalesActivity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
+                break;
+            }
+            case 0: {
+                DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet(null, null, false, 15);
+                // The picker is handed the view model's paymentDate holder, not a plain date
+                // value.
+                datePickerBottomSheet.setSelectedDate(alraRioSalesActivity.getViewModel().paymentDate);
+                datePickerBottomSheet.show(alraRioSalesActivity.getSupportFragmentManager(), datePickerBottomSheet.getTag());
+            }
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package alrario;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.core.repository.sales.SalesRepository;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import app.bribetia.ActionDispatcher;
+import app.ui.base.FilterSelectionViewModel;
+import intent.IntentNavigator;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import livedata.LiveDataExtensions;
+import mapping.FieldMapper;
+import util.ListUtils;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * Holds the invoice list for receiving payment, the selection values derived from it, and one-shot
+ * navigation events. Each holder is also exposed under a second field that points to the same
+ * object.
+ */
+public final class AlraRioViewModel extends FilterSelectionViewModel {
+    public boolean allBranches;
+    public final L_2 allChecked;
+    public final L_2 allCheckedLiveData;
+    public long branchId;
+    public SalesResultSaveModel.SalesCustomer customer;
+    public final L_2 customerNameData;
+    public final L_2 customerNameLiveData;
+    public final L_2 errorMessage;
+    public final L_2 errorMessageLiveData;
+    public final L_2 extraInvoiceEvent;
+    public final L_2 extraInvoiceEventLiveData;
+    public final K_2 formattedSelectedTotal;
+    public final K_2 formattedTotal;
+    public final K_2 hasSelection;
+    public final L_2 invoices;
+    public final L_2 invoicesLiveData;
+    public final L_2 loading;
+    public final L_2 loadingLiveData;
+    public final L_2 syreRiaEvent;
+    public final L_2 syreRiaEventLiveData;
+    public boolean outstandingOnly;
+    public boolean overdueOnly;
+    public final K_2 selectedCount;
+    public final K_2 selectedTotal;
+    public final L_2 totalAmount;
+
+    public AlraRioViewModel() {
+        LocalDate now = LocalDate.now();
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
+        // The customer starts with an empty name and number until loadInvoices supplies one.
+        this.customer = new SalesResultSaveModel.SalesCustomer("", null, "", null, 10, null);
+        L_2 customerName = new L_2();
+        this.customerNameData = customerName;
+        this.customerNameLiveData = customerName;
+        L_2 loading = new L_2();
+        this.loading = loading;
+        this.loadingLiveData = loading;
+        L_2 errorMessage = new L_2();
+        this.errorMessage = errorMessage;
+        this.errorMessageLiveData = errorMessage;
+        L_2 invoices = new L_2();
+        this.invoices = invoices;
+        this.invoicesLiveData = invoices;
+        // allChecked starts false, so the first select-all press checks everything.
+        L_2 allChecked = new L_2(Boolean.FALSE);
+        this.allChecked = allChecked;
+        this.allCheckedLiveData = allChecked;
+        this.totalAmount = new L_2();
+        // These values are chained: selectedTotal and selectedCount come from the invoice list,
+        // and formattedSelectedTotal and hasSelection come from those. Building them in this order
+        // keeps each source assigned before use.
+        this.formattedTotal = LiveDataExtensions.map(this.totalAmount, new ReceiveMapper(16));
+        this.selectedTotal = LiveDataExtensions.map(this.invoicesLiveData, new ReceiveMapper(17));
+        this.formattedSelectedTotal = LiveDataExtensions.map(this.selectedTotal, new ReceiveMapper(18));
+        this.selectedCount = LiveDataExtensions.map(this.invoicesLiveData, new ReceiveMapper(19));
+        this.hasSelection = LiveDataExtensions.map(this.selectedCount, new ReceiveMapper(20));
+        L_2 extraInvoiceEvent = new L_2();
+        this.extraInvoiceEvent = extraInvoiceEvent;
+        this.extraInvoiceEventLiveData = extraInvoiceEvent;
+        L_2 syreRiaEvent = new L_2();
+        this.syreRiaEvent = syreRiaEvent;
+        this.syreRiaEventLiveData = syreRiaEvent;
+    }
+
+    /**
+     * Static entry point with a defaults mask. Any argument that is null or masked out leaves the
+     * current field unchanged, so a caller can change a single filter.
+     */
+    public static void loadInvoices(AlraRioViewModel viewModel, SalesResultSaveModel.SalesCustomer salesCustomer, Boolean overdueOnly, Boolean outstandingOnly, Boolean allBranches, Long branchId, SalesInvoiceModel salesInvoiceModel, BigDecimal totalInvoiceAmount, int defaultsMask) {
+        // A set bit in the mask means the matching argument was left out and takes its default
+        Boolean overdue = (defaultsMask & 2) != 0 ? null : overdueOnly;
+        Boolean outstanding = (defaultsMask & 4) != 0 ? null : outstandingOnly;
+        Boolean everyBranch = (defaultsMask & 8) != 0 ? null : allBranches;
+        Long branch = (defaultsMask & 0x10) != 0 ? null : branchId;
+        SalesInvoiceModel invoice = (defaultsMask & 0x40) != 0 ? null : salesInvoiceModel;
+        // The total defaults to zero rather than null when its bit is set.
+        BigDecimal total = (defaultsMask & 0x80) != 0 ? BigDecimal.ZERO : totalInvoiceAmount;
+        if (salesCustomer != null) {
+            viewModel.customer = salesCustomer;
+            String name = salesCustomer.getName();
+            viewModel.customerNameData.setValue(name == null ? "" : name);
+        }
+        if (overdue != null) {
+            viewModel.overdueOnly = overdue.booleanValue();
+        }
+        if (outstanding != null) {
+            viewModel.outstandingOnly = outstanding.booleanValue();
+        }
+        if (everyBranch != null) {
+            viewModel.allBranches = everyBranch.booleanValue();
+        }
+        if (branch != null) {
+            viewModel.branchId = branch.longValue();
+        }
+        // A single passed invoice is shown alone, and the method returns early. In that case
+        // totalAmount is not set and the repository is not queried.
+        if (invoice != null) {
+            viewModel.invoices.setValue(ListUtils.toSingleList(IntentNavigator.toPaymentInvoice(invoice)));
+            return;
+        }
+        viewModel.totalAmount.setValue(total);
+        SalesRepository salesRepository = SalesRepository.INSTANCE;
+        // The filter is built from the fields just updated, so a filter left unset keeps its
+        // earlier value. Results are sorted by transaction date, ascending.
+        ik.c_2 invoiceListForPayment = salesRepository.getInvoiceListForPayment(new SalesInvoiceFilterModel("", null, Long.valueOf(viewModel.branchId), Boolean.valueOf(viewModel.outstandingOnly), viewModel.customer.getId(), Boolean.valueOf(viewModel.overdueOnly), Boolean.FALSE, null, null, Boolean.valueOf(viewModel.allBranches), "transDate|asc", null, null, 6528, null));
+        Pickup pickup = new Pickup(13, new AlraRioCallback(viewModel, 0));
+        invoiceListForPayment.getClass();
+        ik.c_2 loadedInvoices = new tk.y_2(new tk.o_2(new tk.r_2(invoiceListForPayment, pickup), new ActionDispatcher(viewModel, 27), 0), new FieldMapper(24, new ReceiveMapper(15)), 1);
+        rk.f_2 observer = new rk.f_2(new Pickup(14, new AlraRioCallback(viewModel, 1)), new Pickup(15, new AlraRioCallback(viewModel, 2)));
+        loadedInvoices.i(observer);
+        viewModel.disposables.d(observer);
+    }
+
+    /**
+     * Flips the checked state of one invoice in place, keeping its index. An invoice not found in
+     * the list is ignored.
+     */
+    public final void toggleInvoice(PaymentInvoiceUiModel paymentInvoiceUiModel) {
+        L_2 invoiceList = this.invoices;
+        List list = (List) invoiceList.getValue();
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        ArrayList mutableList = Ek.s_2.J2((Collection) list);
+        // indexOf uses equals, which includes checked, so the argument must match the current row
+        // exactly. A stale copy with a different checked state is not found.
+        int indexOf = mutableList.indexOf(paymentInvoiceUiModel);
+        if (indexOf == -1) {
+            return;
+        }
+        PaymentInvoiceUiModel withChecked = PaymentInvoiceUiModel.withChecked(paymentInvoiceUiModel, !paymentInvoiceUiModel.checked);
+        mutableList.remove(indexOf);
+        mutableList.add(indexOf, withChecked);
+        invoiceList.setValue(mutableList);
+        ArrayList arrayList = new ArrayList();
+        Iterator it = mutableList.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (((PaymentInvoiceUiModel) next).checked) {
+                arrayList.add(next);
+            }
+        }
+        // The list is non-empty here, because an empty list returns at the indexOf check. So
+        // allSelected never holds vacuously.
+        boolean allSelected = mutableList.size() == arrayList.size();
+        L_2 allCheckedData = this.allChecked;
+        boolean orFalse = PrimitiveExtensionsKt.orFalse((Boolean) allCheckedData.getValue());
+        // allChecked is written only when it actually changes, keeping the select-all box in step
+        // with the rows.
+        if (allSelected && !orFalse) {
+            allCheckedData.setValue(Boolean.TRUE);
+        }
+        if (!allSelected && orFalse) {
+            allCheckedData.setValue(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,316 @@
+package alrario
+
+import app.ui.base.FilterSelectionViewModel
+import livedata.map
+import androidx.lifecycle.MutableLiveData
+import com.velsalia.mobile.alpha.R
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.sales.SalesRepository
+import com.velsalia.mobile.core.repository.sales.model.DetailInvoiceSalesReceipt
+import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
+import com.velsalia.mobile.core.repository.sales.model.SalesReceiptSaveModel
+import com.velsalia.mobile.core.repository.sales.model.SalesResultPaymentModel
+import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import com.velsalia.mobile.core.utlis.extension.getLocalDate
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.isEqualTo
+import com.velsalia.mobile.core.utlis.extension.or
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.withDot
+
+import java.math.BigDecimal
+
+import org.threeten.bp.LocalDate
+
+class AlraRioViewModel2 : FilterSelectionViewModel() {
+
+    // ── Header fields ───────────────────────────────────────────────
+
+    var isChanged = false
+
+    val searchQuery = MutableLiveData<String>()
+    val searchQueryData = searchQuery
+    val amountHint = MutableLiveData("Ex: ${StaticData.currencySymbol.withDot()} 88.888")
+
+    val mutableReceiveDate = MutableLiveData(LocalDate.now())
+    val receiveDateText = mutableReceiveDate.map(ReceiveMapper(4))
+
+    val mutableCustomer = MutableLiveData<SalesResultSaveModel.SalesCustomer?>()
+    val customer = mutableCustomer
+
+    val mutableNote = MutableLiveData<String?>()
+    val note = mutableNote
+
+    val mutablePaymentMethod = MutableLiveData(PaymentMethodModel.default())
+    val paymentMethodCode = mutablePaymentMethod.map { it?.name.orEmpty() }
+    val paymentMethodName = mutablePaymentMethod.map { it?.description.orEmpty() }
+
+    val mutableChequeNumber = MutableLiveData<String?>()
+
+    val mutableChequeDate = MutableLiveData(LocalDate.now())
+    val chequeDateText = mutableChequeDate.map(ReceiveMapper(5))
+
+    val mutableCashBankAccount = MutableLiveData(GlAccountCashList())
+
+    val mutableBranch = MutableLiveData(BranchSelectionModel())
+    val branchName = mutableBranch.map(ReceiveMapper(6))
+
+    val mutableReferenceNo = MutableLiveData("")
+
+    val mutableIsEnabled = MutableLiveData(false)
+    val isEnabled = mutableIsEnabled
+
+    // ── Amount calculation ──────────────────────────────────────────
+
+    val mutableAvailableCredit = MutableLiveData(BigDecimal.ZERO)
+    val availableCredit = mutableAvailableCredit.map(ReceiveMapper(7))
+
+    val mutableAmount = MutableLiveData(BigDecimal.ZERO)
+    val amountText = mutableAmount.map(ReceiveMapper(8))
+    val isAmountPositive = CombinedLiveData.from(mutableAmount) { it > BigDecimal.ZERO }
+
+
+    var invoices: List<AlraRioInvoiceDomain> = emptyList()
+    var totalOutstanding: BigDecimal = BigDecimal.ZERO
+
+    val mutableReceiveAmount = MutableLiveData(BigDecimal.ZERO)
+
+    // ── Validation ──────────────────────────────────────────────────
+
+    val mutableMessageResId = MutableLiveData(R.string.msg_receive_clickSubmitToReceive)
+    val mutableMessageColorResId = MutableLiveData(R.color.colorPrimary)
+    val mutableMessage = MutableLiveData("")
+
+    /**
+     * BigDecimal != uses equals, which is scale-sensitive, so a zero written as 0.00 passes as
+     * non-zero here.
+     */
+    val isSubmitEnabled = CombinedLiveData.fromThree(
+        mutableCashBankAccount, mutableReceiveAmount, mutableAmount, false
+    ) { cashBank, receiveAmount, amount ->
+        cashBank?.id != null && receiveAmount != BigDecimal.ZERO && amount != BigDecimal.ZERO
+    }
+
+    init { LocalDate.now() }
+
+    var isInitialized = true
+    /**
+     * A message counts only while the receive amount is zero or negative and the text is not
+     * blank.
+     */
+    val hasValidationMessage = CombinedLiveData.fromTwo(
+        mutableReceiveAmount, mutableMessage
+    ) { amount, message ->
+        amount <= BigDecimal.ZERO && !message.isNullOrBlank()
+    }
+
+    // ── Save ────────────────────────────────────────────────────────
+
+    val mutableSaveSuccess = MutableLiveData<SalesResultPaymentModel?>()
+    val saveSuccess = mutableSaveSuccess
+
+    // ── Navigation / events ─────────────────────────────────────────
+
+    val mutableNavigation = MutableLiveData<NavigationEvent?>()
+    val navigation = mutableNavigation
+
+    val mutableToast = MutableLiveData<String?>()
+    val toast = mutableToast
+
+    val mutableDialog = MutableLiveData<DialogEvent?>()
+    val dialog = mutableDialog
+
+    val mutableProgress = MutableLiveData<Boolean>()
+    val progress = mutableProgress
+
+    var lastRate: BigDecimal = BigDecimal.ONE
+
+    val mutableSaveEvent = MutableLiveData<Event<Boolean>?>()
+    val saveEvent = mutableSaveEvent
+
+    // ======================================================================
+    //  Public API
+    // ======================================================================
+
+    fun calculateReceiveAmount(skipEditing: Boolean): BigDecimal {
+        val amount = mutableReceiveAmount.value.orZero()
+        val credit = mutableAvailableCredit.value.orZero()
+        val paymentMethod = mutablePaymentMethod.value?.name?.or("CASH_OTHER")
+
+        // Other payment methods keep the entered amount when not skipping edits. Cash/other, or
+        // any call with skipEditing, is capped at the available credit, e.g. amount 500 with
+        // credit 300 gives 300.
+        return when {
+            paymentMethod != "CASH_OTHER" && !skipEditing ->
+                if (totalOutstanding.isEqualTo(amount)) totalOutstanding else amount
+            amount >= credit -> credit
+            else -> amount
+        }
+    }
+
+
+
+    fun loadCustomerCredit() {
+        val customerId = customer.value?.id.orZero()
+        // zipWith waits for both requests, so the form is enabled only after credit and cash bank
+        // both load. On failure only the toast is set, and the enabled state stays as it was.
+        disposables.add(
+            SalesRepository.getExistingCredit(customerId)
+                .zipWith(SalesRepository.getLatestCashBank(customerId), ::Pair)
+                .doOnSubscribe { mutableProgress.value = true }
+                .doFinally { mutableProgress.value = false }
+                .subscribe(
+                    { (credit, cashBank) ->
+                        mutableAvailableCredit.value = credit
+                        mutableCashBankAccount.value = cashBank
+                        mutableIsEnabled.value = true
+                    },
+                    { mutableToast.value = it.message })
+        )
+    }
+
+    fun submitReceipt(attachment: MultiAttachment) {
+        var saveResult = SalesResultPaymentModel.empty()
+        val billAttachList = attachment.getAttachmentList.orEmpty()
+        val isBillAttachment = billAttachList.isNotEmpty()
+        val customerId = customer.value?.id
+        val amount = mutableAmount.value.orZero()
+        // Sent as partial only when the receive amount is below the outstanding total and the
+        // edited amount is not zero or null.
+        val isPartialPayment = mutableReceiveAmount.value.orZero() < totalOutstanding
+        val autoPartial = isNotZeroOrNull(amount)
+        val paymentMethod = mutablePaymentMethod.value?.name.orEmpty()
+        val isChequePayment = paymentMethod == "BANK_CHEQUE"
+
+        // Only BANK_CHEQUE uses the cheque date and number. Other methods send the receive date,
+        // or today if that is unset.
+        val chequeDate = if (isChequePayment) mutableChequeDate.getLocalDate()
+        else mutableReceiveDate.value ?: LocalDate.now()
+        val chequeNumber = if (isChequePayment) mutableChequeNumber.getString() else null
+        val branchId = mutableBranch.value?.id.orZero()
+        val cashbankNo = mutableCashBankAccount.value?.no.orEmpty()
+        val netTotal = calculateReceiveAmount(false)
+        val referenceNo = mutableReferenceNo.value.orEmpty()
+
+        // Receive amount plus edited amount is the total to allocate across invoices.
+        var remainingCredit = mutableReceiveAmount.value.orZero() + mutableAmount.value.orZero()
+        val salesReceiptDetails =
+            if (remainingCredit < totalOutstanding) {
+                // Spread the received total over the invoices in order until it runs out
+                val details = ArrayList<DetailInvoiceSalesReceipt>()
+                for (invoice in invoices) {
+                    // Allocation stops once the total is used up, so later invoices get no detail
+                    // line. For example, 150 over invoices owing 100 and 80 gives 100, then 50.
+                    if (remainingCredit <= BigDecimal.ZERO) break
+                    val salesResultAmount = when {
+                        remainingCredit >= invoice.primeOwing -> invoice.primeOwing
+                        invoice.primeOwing < BigDecimal.ZERO -> remainingCredit.negate()
+                        else -> remainingCredit
+                    }
+                    details.add(DetailInvoiceSalesReceipt(invoice.invoiceNo, salesResultAmount))
+                    // Subtracts the full owing even when only part was allocated. A negative owing
+                    // therefore raises what is left for the following invoices.
+                    remainingCredit -= invoice.primeOwing
+                }
+                details
+            } else invoices.map { invoice ->
+                DetailInvoiceSalesReceipt(invoice.invoiceNo, invoice.primeOwing)
+            }
+
+        val receiveDate = mutableReceiveDate.value ?: LocalDate.now()
+        val owingCurrencyId = StaticData.currencyId.orZero()
+
+        val saveModel = SalesReceiptSaveModel(
+            branchId = branchId,
+            paidSource = cashbankNo,
+            paidDate = chequeDate,
+            amount = netTotal,
+            referenceNo = referenceNo,
+            paymentMethod = paymentMethod,
+            detailInvoiceSalesReceipt = salesReceiptDetails,
+            partialPayment = isPartialPayment && autoPartial,
+            totalReceived = amount,
+            owedCurrDate = receiveDate,
+            owedCurrencyId = owingCurrencyId,
+            chequeNumber = chequeNumber,
+            isBillAttachment = isBillAttachment,
+            projectId = customerId
+        )
+
+        // Attachments are updated from the saved receipt's result, so they follow a successful
+        // save. Success is published only after both attachment steps finish, and a failure at any
+        // step shows a toast instead.
+        disposables.add(
+            SalesRepository.saveSalesReceipt(saveModel)
+                .flatMap { result ->
+                    saveResult = result
+                    attachment.updateRequestAttachmentList(result)
+                }
+                .flatMap { attachment.setResultAttachment(it) }
+                .doOnSubscribe { mutableProgress.value = true }
+                .doFinally { mutableProgress.value = false }
+                .subscribe(
+                    { mutableSaveSuccess.value = saveResult },
+                    { mutableToast.value = it.message })
+        )
+    }
+
+    // ======================================================================
+    //  Amount state
+    // ======================================================================
+
+    fun updateAmountState() {
+        // Any exception thrown inside is discarded, which can leave the message state only partly
+        // updated.
+        runCatching {
+            val receiveAmount = mutableReceiveAmount.value.orZero()
+            val outstanding = totalOutstanding
+            val receiveEdited = mutableAmount.value.orZero()
+            val hasStartedPayment = receiveAmount < outstanding
+
+            val totalReceipt = receiveAmount.plus(receiveEdited)
+            // While receive plus edited is below the outstanding total, the shortfall is shown in
+            // red, e.g. outstanding 1000, receive 600 and edited 100 show 300.
+            val isUnderPayment = totalReceipt < outstanding
+            val receiptGoneOutstanding = receiveAmount < receiveEdited
+
+            when {
+                isUnderPayment -> {
+                    // Total received is still below the outstanding amount — show the shortfall
+                    mutableMessageResId.value = R.string.msg_receive_totalExceedsOutstanding
+                    mutableMessageColorResId.value = R.color.color_red_cpsthemeD
+                    mutableMessage.value = outstanding.subtract(totalReceipt).formatCurrency()
+                }
+                else -> {
+                    // Outstanding amount is covered — show the difference to the outstanding amount
+                    val amountToReceive = when {
+                        !isUnderPayment && receiveAmount > receiveEdited && hasStartedPayment && receiptGoneOutstanding -> totalReceipt
+                        // Once payment has started (receive below outstanding), zero is used, so
+                        // the message shows the negated outstanding, e.g. -1000. Otherwise it
+                        // shows the excess of receive over outstanding, e.g. 1200 against 1000
+                        // shows 200.
+                        hasStartedPayment -> BigDecimal.ZERO
+                        else -> receiveAmount
+                    }
+
+                    // Only the message text depends on the payment method. The amount shown does
+                    // not.
+                    mutableMessageResId.value = when (mutablePaymentMethod.value?.name.orEmpty()) {
+                        "CASH_OTHER" -> R.string.msg_receive_clickSubmitToReceive
+                        else -> R.string.msg_receive_partialPayment
+                    }
+                    mutableMessageColorResId.value = R.color.colorPrimary
+                    mutableMessage.value = amountToReceive.minus(outstanding).formatCurrency()
+
+                }
+            }
+        }
+    }
+
+}

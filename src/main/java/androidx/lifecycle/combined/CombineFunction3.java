@@ -1,0 +1,74 @@
+package androidx.lifecycle.combined;
+
+import Dk.l_2;
+import Dk.o_2;
+
+import Qk.b_2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import dj.a_2;
+
+/**
+ * Callback for one source of a three-source CombinedLiveData2; index picks the slot the new value
+ * fills.
+ */
+public final class CombineFunction3 implements b_2 {
+    public final int index;
+    public final LiveData<?> second;
+    public final LiveData<?> third;
+    public final CombinedLiveData2 owner;
+
+    /**
+     * The two LiveData must be the other sources in their original order, skipping the observed
+     * one.
+     */
+    public CombineFunction3(CombinedLiveData2 CombinedLiveData2, MutableLiveData<?> propertySyncSource, LiveData<?> property1, int i) {
+        this.index = i;
+        this.owner = CombinedLiveData2;
+        this.second = propertySyncSource;
+        this.third = property1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        int index = this.index;
+        LiveData third = this.third;
+        LiveData second = this.second;
+        MutableLiveData owner = this.owner;
+        switch (index) {
+            case 0:
+                o_2 unit2;
+                int defaultIndex = CombinedLiveData2.DEFAULT_INDEX;
+                a_2.p(owner, "this$0");
+                a_2.p(second, "$second");
+                a_2.p(third, "$third");
+                // A source never set contributes null.
+                owner.setValue(new l_2(obj, second.getValue(), third.getValue()));
+                unit2 = unit;
+                return unit2;
+            case 1:
+                o_2 unit3;
+                int defaultIndex2 = CombinedLiveData2.DEFAULT_INDEX;
+                a_2.p(owner, "this$0");
+                a_2.p(second, "$first");
+                a_2.p(third, "$third");
+                owner.setValue(new l_2(second.getValue(), obj, third.getValue()));
+                unit3 = unit;
+                return unit3;
+            // Covers index 2 and any other value, putting the new value last.
+            default:
+                o_2 unit4;
+                int defaultIndex3 = CombinedLiveData2.DEFAULT_INDEX;
+                a_2.p(owner, "this$0");
+                a_2.p(second, "$first");
+                a_2.p(third, "$second");
+                owner.setValue(new l_2(second.getValue(), third.getValue(), obj));
+                unit4 = unit;
+                return unit4;
+        }
+    }
+
+}

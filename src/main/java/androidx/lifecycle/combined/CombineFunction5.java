@@ -1,0 +1,105 @@
+package androidx.lifecycle.combined;
+
+import Dk.o_2;
+
+import Qk.b_2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import dj.a_2;
+
+/**
+ * Observer callback for one source of a five-source CombinedLiveData2. index picks the slot the
+ * new value fills; the other four slots are read from the stored sources at call time.
+ */
+public final class CombineFunction5 implements b_2 {
+    public final int index;
+    public final LiveData<?> sourceA;
+    public final LiveData<?> sourceB;
+    public final LiveData<?> sourceC;
+    public final LiveData<?> sourceD;
+    public final CombinedLiveData2 owner;
+
+    /**
+     * The four LiveData must be the other sources in their original order, skipping the observed
+     * one, or slots get swapped.
+     */
+    public CombineFunction5(CombinedLiveData2 CombinedLiveData2, MutableLiveData<?> propertySyncSource, MutableLiveData<?> property1, MutableLiveData<?> property2, MutableLiveData<?> property3, int i) {
+        this.index = i;
+        this.owner = CombinedLiveData2;
+        this.sourceA = propertySyncSource;
+        this.sourceB = property1;
+        this.sourceC = property2;
+        this.sourceD = property3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        int index = this.index;
+        // The local names match the slots these sources fill in case 0 only; in the other cases
+        // the same locals fill other slots.
+        LiveData five = this.sourceD;
+        LiveData fourth = this.sourceC;
+        LiveData third = this.sourceB;
+        LiveData second = this.sourceA;
+        MutableLiveData owner = this.owner;
+        switch (index) {
+            case 0:
+                o_2 tmp1_return;
+                a_2.p(owner, "this$0");
+                a_2.p(second, "$second");
+                a_2.p(third, "$third");
+                a_2.p(fourth, "$fourth");
+                a_2.p(five, "$five");
+                // getValue is null for a source that has never been set, so early tuples can hold
+                // null slots.
+                owner.setValue(new Quintuple(obj, second.getValue(), third.getValue(), fourth.getValue(), five.getValue()));
+                tmp1_return = unit;
+                return tmp1_return;
+            case 1:
+                o_2 tmp2_return;
+                a_2.p(owner, "this$0");
+                a_2.p(second, "$first");
+                a_2.p(third, "$third");
+                a_2.p(fourth, "$fourth");
+                a_2.p(five, "$five");
+                owner.setValue(new Quintuple(second.getValue(), obj, third.getValue(), fourth.getValue(), five.getValue()));
+                tmp2_return = unit;
+                return tmp2_return;
+            case 2:
+                o_2 tmp3_return;
+                a_2.p(owner, "this$0");
+                a_2.p(second, "$first");
+                a_2.p(third, "$second");
+                a_2.p(fourth, "$fourth");
+                a_2.p(five, "$five");
+                owner.setValue(new Quintuple(second.getValue(), third.getValue(), obj, fourth.getValue(), five.getValue()));
+                tmp3_return = unit;
+                return tmp3_return;
+            case 3:
+                o_2 tmp4_return;
+                a_2.p(owner, "this$0");
+                a_2.p(second, "$first");
+                a_2.p(third, "$second");
+                a_2.p(fourth, "$third");
+                a_2.p(five, "$five");
+                owner.setValue(new Quintuple(second.getValue(), third.getValue(), fourth.getValue(), obj, five.getValue()));
+                tmp4_return = unit;
+                return tmp4_return;
+            // Covers index 4 and any other value, putting the new value in the fifth slot.
+            default:
+                o_2 tmp5_return;
+                a_2.p(owner, "this$0");
+                a_2.p(second, "$first");
+                a_2.p(third, "$second");
+                a_2.p(fourth, "$third");
+                a_2.p(five, "$fourth");
+                owner.setValue(new Quintuple(second.getValue(), third.getValue(), fourth.getValue(), five.getValue(), obj));
+                tmp5_return = unit;
+                return tmp5_return;
+        }
+    }
+
+}

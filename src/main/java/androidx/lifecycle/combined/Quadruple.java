@@ -1,0 +1,62 @@
+package androidx.lifecycle.combined;
+
+import java.io.Serializable;
+
+import dj.a_2;
+
+/**
+ * Holds four values in final fields; null counts as 0 in hashCode. Serializing works only if all
+ * values are serializable.
+ */
+public final class Quadruple implements Serializable {
+
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public Quadruple(Object obj, Object obj2, Object obj3, Object obj4) {
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // Compared slot by slot, so swapped values are not equal.
+            if (!(obj instanceof Quadruple)) {
+                return false;
+            }
+            Quadruple quadruple = (Quadruple) obj;
+            if (!a_2.e(this.first, quadruple.first)) {
+                return false;
+            }
+            if (!a_2.e(this.second, quadruple.second)) {
+                return false;
+            }
+            if (!a_2.e(this.third, quadruple.third)) {
+                return false;
+            }
+            if (!a_2.e(this.fourth, quadruple.fourth)) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: fourth = Integer 5, the rest null, gives 5; first = Integer 5 alone gives 5 *
+        // 31^3 = 148955.
+        return (((((this.first == null ? 0 : this.first.hashCode()) * 31) + (this.second == null ? 0 : this.second.hashCode())) * 31) + (this.third == null ? 0 : this.third.hashCode())) * 31 + (this.fourth != null ? this.fourth.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Quadruple(first=" + this.first + ", second=" + this.second + ", third=" + this.third + ", fourth=" + this.fourth + ')';
+    }
+
+}

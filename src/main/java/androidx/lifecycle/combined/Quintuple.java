@@ -1,0 +1,68 @@
+package androidx.lifecycle.combined;
+
+import java.io.Serializable;
+
+import dj.a_2;
+
+/**
+ * Holds five values in final fields; any may be null, since hashCode counts null as 0. Serializing
+ * it works only if all five values are serializable too.
+ */
+public final class Quintuple implements Serializable {
+
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object five;
+
+    public Quintuple(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.five = obj5;
+    }
+
+    /**
+     * Compared slot by slot, so the same values in another order are not equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof Quintuple)) {
+                return false;
+            }
+            Quintuple quintuple = (Quintuple) obj;
+            if (!a_2.e(this.first, quintuple.first)) {
+                return false;
+            }
+            if (!a_2.e(this.second, quintuple.second)) {
+                return false;
+            }
+            if (!a_2.e(this.third, quintuple.third)) {
+                return false;
+            }
+            if (!a_2.e(this.fourth, quintuple.fourth)) {
+                return false;
+            }
+            if (!a_2.e(this.five, quintuple.five)) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: first = Integer 1, the rest null, gives 1 * 31^4 = 923521; all null gives 0.
+        return ((((((((this.first == null ? 0 : this.first.hashCode()) * 31) + (this.second == null ? 0 : this.second.hashCode())) * 31) + (this.third == null ? 0 : this.third.hashCode())) * 31) + (this.fourth == null ? 0 : this.fourth.hashCode())) * 31) + (this.five != null ? this.five.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Multiple(first=" + this.first + ", second=" + this.second + ", third=" + this.third + ", fourth=" + this.fourth + ", five=" + this.five + ')';
+    }
+
+}

@@ -1,0 +1,520 @@
+package app.actions
+
+import common.ValueMapper
+import android.content.Intent
+import android.util.Base64
+import app.adjustment.TordaNiaViewModel as AdjustmentTordaNiaViewModel
+import app.adjustment.detail.TordaNiaViewModel
+import app.credentials.AccurateModuleCredentials
+import app.dashboard.DashboardDomain
+import app.database.DatabaseUiModel
+import app.brabedex.BrabeDexViewModel
+import app.requisition.ui.RequisitionSaveViewModel
+import app.requisition2.RequisitionViewModel
+import app.salesreturn.detail.SalesReturnDetailViewModel
+import app.sales.invoicereturn.DetailViewModel
+import app.sales.listeners.SalesCallbackDispatcher
+import app.sales.mapping.SalesReturnViewModel
+import app.sales.receipt.SalesReceiptViewModel
+import app.serialnumber.SwitchCallback
+import app.ui.base.showDefaultDialog
+import app.ui.base.showEnterDialog
+import app.ui.base.showThrowableError
+import attachment2.ConstantProviderA
+import attachment2.ConstantProviderB
+import attachment2.ConstantProviderC
+import app.network.ApiClientFactory
+import app.data.remote.ModuleDependencies as RemoteModuleDependencies
+import app.callbacks4.ModuleDependencies
+import sales.input.SalesProductSelectViewModel
+import app.garredex.result.BrabeDexViewModel as ResultBrabeDexViewModel
+import com.squareup.moshi.Types
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.lambda.BalanceInputViewModel
+import kotlin.jvm.lambda.FilterPredicate
+import alrario.AlraRioAction
+import alrario.AlraRioViewModel3
+import app.ui.callbacks.ItemSettingListener
+import salesorder.input.SalesOrderInputViewModel
+import settings.adapter.SettingItemClickHandler
+import settings.adapter.SettingModel
+import settings.adapter.SettingsItemHolderAlt
+import timber.log.Timber
+import org.json.JSONException
+import com.velsalia.mobile.R
+import com.velsalia.mobile.alpha.requestproduct.presentation.detail.RequisitionDetailActivity
+import com.velsalia.mobile.alpha.requestproduct.presentation.input.RequisitionInputActivity
+import com.velsalia.mobile.alpha.sales.detail.invoice.salesreturn.SalesInvoiceReturnDetailActivity
+import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioActivity
+import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
+import com.velsalia.mobile.alpha.salesreturn.detail.invoice.SalesReturnInvoiceDetailActivity
+import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity
+import com.velsalia.mobile.alpha.tordania.presentation.detail.AdjustmentDetailActivity
+import com.velsalia.mobile.alpha.tordania.presentation.input.PriceAdjustmentInputActivity
+import com.velsalia.mobile.alpha.garredex.presentation.detail.BrabeDexDetailActivity
+import com.velsalia.mobile.alpha.garredex.presentation.input.BrabeDexInputActivity
+import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.BillingStaticData
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.base.BaseResponse
+import com.velsalia.mobile.core.base.exception.DtoParsingException
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.generalmodel.GeneratePDFModel
+import com.velsalia.mobile.core.repository.attachment.AttachmentSaveResult
+import com.velsalia.mobile.core.repository.database.model.DatabaseListModel
+import com.velsalia.mobile.core.repository.sales.model.Customer
+import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.Constants
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.SharePrintUtil
+import com.velsalia.mobile.core.utlis.isZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.getBoolean
+import com.velsalia.mobile.core.utlis.extension.getLong
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.dashboard.DashboardActivity
+import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity
+
+/**
+ * Callback holding captured values in [boundState]/[boundArg2]/[boundArg3], dispatched by [selector].
+ */
+class ActionDispatcher(dispatchTag: Int, first: Any?, second: Any?, third: Any?) :
+    (Any?) -> Any? {
+
+    val selector: Int = dispatchTag
+    val boundState: Any? = first
+    val boundArg2: Any? = second
+    val boundArg3: Any? = third
+
+    /**
+     * Argument order is swapped on purpose: the message goes into [boundArg2] and the flag into
+     * [boundArg3], which is how selector 8 reads them.
+     */
+    constructor(viewModel: SalesOrderInputViewModel, flag: Boolean?, message: String?) : this(8, viewModel, message, flag)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(input: Any?): Any? {
+        // Each selector casts the bound values to fixed types. A selector built with arguments of
+        // other types fails with ClassCastException on its first invoke.
+        when (selector) {
+            14 -> {
+                val param = boundState as PriceAdjustmentInputActivity
+                val param2 = boundArg2 as PriceAdjustmentInputActivity
+                val param3 = boundArg3 as AdjustmentTordaNiaViewModel
+                val param1 = input as List<*>
+                // Input screens choose the provider by mode. Detail screens always pass
+                // ConstantProviderC along with the document's lastAppKey.
+                param.binding.attachment.configure(
+                    param1,
+                    param2,
+                    if (param.isFirstLoad) ConstantProviderB else ConstantProviderA,
+                    param3.adjustmentId,
+                    "SPA"
+                )
+                return Unit
+            }
+            8 -> {
+                val param = boundState as SalesOrderInputViewModel
+                val abs = boundArg3 as Boolean?
+                val param2 = boundArg2 as String?
+                val param1 = input as Throwable?
+                param.errorResultLiveData.setValue(
+                    Event(
+                        Triple(
+                            param1,
+                            abs.orFalse(),
+                            param2 ?: ""
+                        )
+                    )
+                )
+                return Unit
+            }
+            10 -> {
+                val param = boundState as ApiClientFactory
+                val param2 = boundArg2 as String
+                val salesShareParamModel = boundArg3 as SalesShareParamModel
+                val param1 = input as String
+                val apiUtil = param.apiClient
+                // validateResponse runs on the raw body before parsing, so a response it rejects
+                // throws before Moshi sees it. Only JSONException is turned into
+                // DtoParsingException. Other exceptions are rethrown as they are.
+                val response = try {
+                    val jsonAdapter = app().moshi.adapter<BaseResponse<GeneratePDFModel>>(
+                        Types.newParameterizedType(BaseResponse::class.java, GeneratePDFModel::class.java)
+                    )
+                    apiUtil.validateResponse(param1)
+                    jsonAdapter.fromJson(param1) ?: throw DtoParsingException(param1)
+                } catch (e: JSONException) {
+                    throw DtoParsingException(param1)
+                } catch (e2: Exception) {
+                    throw e2
+                }
+                // A body that parses but carries no data is treated as a parsing failure.
+                val data = response.data ?: throw DtoParsingException(param1)
+                // Flag 0 is Base64.DEFAULT.
+                val base64Output = Base64.decode(data.output, 0)
+                // The cached file is named after the bound name plus the requested output
+                // extension, for example "INV-001" and "pdf" give "INV-001.pdf".
+                val outputName = "$param2.${salesShareParamModel.output}"
+                val context = app().context
+                return SharePrintUtil.cachePDFFileTemp(context, outputName, base64Output)
+            }
+            1 -> {
+                val param = boundState as RequisitionDetailActivity
+                val param2 = boundArg2 as RequisitionDetailActivity
+                val param3 = boundArg3 as RequisitionViewModel
+                val param1 = input as List<*>
+                param.binding.attachment.configure(
+                    param1,
+                    param2,
+                    ConstantProviderC,
+                    param3.requisitionId.value,
+                    "PR",
+                    lastAppKey = param.viewModel.invoiceState.value?.summary?.lastAppKey
+                )
+                return Unit
+            }
+            5 -> {
+                val param = boundState as SalesInputActivity
+                val param2 = boundArg2 as SalesInputActivity
+                val param3 = boundArg3 as SalesProductSelectViewModel
+                val param1 = input as List<*>
+                param.binding.attachmentView.configure(
+                    param1,
+                    param2,
+                    if (param.isEditable) ConstantProviderB else ConstantProviderA,
+                    param3.documentId,
+                    "SI"
+                )
+                return Unit
+            }
+            0 -> {
+                val param = boundState as AppServices
+                val param2 = boundArg2 as String
+                val salesShareParamModel = boundArg3 as SalesShareParamModel
+                val param1 = input as String
+                val apiUtil = param.util
+                // Same flow as selector 10, using the util from [AppServices].
+                val response = try {
+                    val jsonAdapter = app().moshi.adapter<BaseResponse<GeneratePDFModel>>(
+                        Types.newParameterizedType(BaseResponse::class.java, GeneratePDFModel::class.java)
+                    )
+                    apiUtil.validateResponse(param1)
+                    jsonAdapter.fromJson(param1) ?: throw DtoParsingException(param1)
+                } catch (e: JSONException) {
+                    throw DtoParsingException(param1)
+                } catch (e2: Exception) {
+                    throw e2
+                }
+                val data = response.data ?: throw DtoParsingException(param1)
+                val base64Output = Base64.decode(data.output, 0)
+                val outputName = "$param2.${salesShareParamModel.output}"
+                val context = app().context
+                return SharePrintUtil.cachePDFFileTemp(context, outputName, base64Output)
+            }
+            13 -> {
+                val param = boundState as AdjustmentDetailActivity
+                val param2 = boundArg2 as AdjustmentDetailActivity
+                val param3 = boundArg3 as TordaNiaViewModel
+                val param1 = input as List<*>
+                param.binding.attachment.configure(
+                    param1,
+                    param2,
+                    ConstantProviderC,
+                    param3.productId.value?.adjustmentId,
+                    "SPA",
+                    lastAppKey = param3.overviewMutable.value?.summary?.lastAppKey ?: ""
+                )
+                return Unit
+            }
+            3 -> {
+                val param = boundState as SalesInvoiceReturnDetailActivity
+                val param2 = boundArg2 as SalesInvoiceReturnDetailActivity
+                val param3 = boundArg3 as DetailViewModel
+                val param1 = input as List<*>
+                param.activitySalesReturnDetailBinding.attachmentView.configure(
+                    param1,
+                    param2,
+                    ConstantProviderC,
+                    param3.nameError.value?.summary?.id,
+                    "SRT",
+                    lastAppKey = param3.nameError.value?.summary?.lastAppKey
+                )
+                return Unit
+            }
+            11 -> {
+                val param = boundState as SalesReturnInvoiceDetailActivity
+                val param2 = boundArg2 as SalesReturnInvoiceDetailActivity
+                val param3 = boundArg3 as SalesReturnDetailViewModel
+                val param1 = input as List<*>
+                param.binding.attachment.configure(
+                    param1,
+                    param2,
+                    ConstantProviderC,
+                    param3.selectedId.value,
+                    "SI",
+                    lastAppKey = param3.data.value?.summary?.lastAppKey
+                )
+                return Unit
+            }
+            12 -> {
+                val param = boundState as SalesReturnInputActivity
+                val param2 = boundArg2 as SalesReturnInputActivity
+                val param3 = boundArg3 as SalesReturnViewModel
+                val param1 = input as List<*>
+                param.activityBinding.attachment.configure(
+                    param1,
+                    param2,
+                    if (param3.isEditMode()) ConstantProviderB else ConstantProviderA,
+                    param3.returnId,
+                    "SRT"
+                )
+                return Unit
+            }
+            16 -> {
+                val param = boundState as BrabeDexInputActivity
+                val param2 = boundArg2 as BrabeDexInputActivity
+                val param3 = boundArg3 as ResultBrabeDexViewModel
+                val param1 = input as List<*>
+                param.binding.attachment.configure(
+                    param1,
+                    param2,
+                    if (param.isCreateMode()) ConstantProviderB else ConstantProviderA,
+                    param3.opnameId,
+                    "OPR"
+                )
+                return Unit
+            }
+            15 -> {
+                val param = boundState as BrabeDexDetailActivity
+                val param2 = boundArg2 as BrabeDexDetailActivity
+                val param3 = boundArg3 as BrabeDexViewModel
+                val param1 = input as List<*>
+                param.binding.attachment.configure(
+                    param1,
+                    param2,
+                    ConstantProviderC,
+                    param3.resultId.value,
+                    "OPR",
+                    lastAppKey = param3.documentNumber
+                )
+                return Unit
+            }
+            7 -> {
+                val param = boundState as RemoteModuleDependencies
+                val param2 = boundArg2 as String
+                val salesShareParamModel = boundArg3 as SalesShareParamModel
+                val param1 = input as String
+                val apiUtil = param.apiUtil
+                // Same flow as selector 10, using the apiUtil from the remote module dependencies.
+                val response = try {
+                    val jsonAdapter = app().moshi.adapter<BaseResponse<GeneratePDFModel>>(
+                        Types.newParameterizedType(BaseResponse::class.java, GeneratePDFModel::class.java)
+                    )
+                    apiUtil.validateResponse(param1)
+                    jsonAdapter.fromJson(param1) ?: throw DtoParsingException(param1)
+                } catch (e: JSONException) {
+                    throw DtoParsingException(param1)
+                } catch (e2: Exception) {
+                    throw e2
+                }
+                val data = response.data ?: throw DtoParsingException(param1)
+                val base64Output = Base64.decode(data.output, 0)
+                val outputName = "$param2.${salesShareParamModel.output}"
+                val context = app().context
+                return SharePrintUtil.cachePDFFileTemp(context, outputName, base64Output)
+            }
+            2 -> {
+                val param = boundState as RequisitionInputActivity
+                val param2 = boundArg2 as RequisitionInputActivity
+                val param3 = boundArg3 as RequisitionSaveViewModel
+                val param1 = input as List<*>
+                param.binding.attachment.configure(
+                    param1,
+                    param2,
+                    if (param.isPristine) ConstantProviderB else ConstantProviderA,
+                    param3.requisitionId,
+                    "PR"
+                )
+                return Unit
+            }
+            19 -> {
+                val param = boundState as DatabaseListModel
+                val param2 = boundArg2 as SelectDatabaseActivity
+                val param3 = boundArg3 as DatabaseUiModel
+                // The database id and profile image are set before the dashboard starts, so the
+                // dashboard reads the selected database.
+                BillingStaticData.databaseId = param.id
+                AccurateModule.profileImageUrl = param.logoUrl
+                if (Constants.EDIT_DB != "") {
+                    val intent = Intent(param2, DashboardActivity::class.java)
+                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. It is only added when EDIT_DB is
+                    // non-empty.
+                    intent.addFlags(67108864)
+                    intent.putExtra("DASHBOARD_EXTRA_DOMAIN", DashboardDomain(param3.logoUrl, param3.expiryText, param3.colorRes, param3.textColorRes, param3.badgeRes, param3.iconRes, param3.alias))
+                    param2.startActivity(intent)
+                    param2.finish()
+                } else {
+                    val intent2 = Intent(param2, DashboardActivity::class.java)
+                    intent2.putExtra("DASHBOARD_EXTRA_DOMAIN", DashboardDomain(param3.logoUrl, param3.expiryText, param3.colorRes, param3.textColorRes, param3.badgeRes, param3.iconRes, param3.alias))
+                    param2.startActivity(intent2)
+                    param2.finish()
+                }
+                // EDIT_DB is cleared after either branch, so the next selection takes the path
+                // without clear-top unless EDIT_DB is set again.
+                Constants.EDIT_DB = ""
+                return Unit
+            }
+            9 -> {
+                val param = boundState as ModuleDependencies
+                val param2 = boundArg2 as String
+                val salesShareParamModel = boundArg3 as SalesShareParamModel
+                val param1 = input as String
+                val apiUtil = param.apiUtil
+                val response = try {
+                    val jsonAdapter = app().moshi.adapter<BaseResponse<GeneratePDFModel>>(
+                        Types.newParameterizedType(BaseResponse::class.java, GeneratePDFModel::class.java)
+                    )
+                    apiUtil.validateResponse(param1)
+                    jsonAdapter.fromJson(param1) ?: throw DtoParsingException(param1)
+                } catch (e: JSONException) {
+                    throw DtoParsingException(param1)
+                } catch (e2: Exception) {
+                    throw e2
+                }
+                val data = response.data ?: throw DtoParsingException(param1)
+                val base64Output = Base64.decode(data.output, 0)
+                val outputName = "$param2.${salesShareParamModel.output}"
+                val context = app().context
+                // Unlike selectors 0, 7 and 10, this one returns the cached file together with the
+                // decoded bytes as a Pair.
+                return Pair(SharePrintUtil.cachePDFFileTemp(context, outputName, base64Output), base64Output)
+            }
+            4 -> {
+                val param = boundState as AlraRioActivity
+                val param2 = boundArg2 as AlraRioViewModel3
+                val param3 = boundArg3 as Customer
+                val param1 = input as Throwable
+                param.showThrowableError(
+                    param1,
+                    ErrorActionCategory.Process(),
+                    onCancel = AlraRioAction(param, 2),
+                    onRetry = SalesCallbackDispatcher(7, param2, param3)
+                )
+                return Unit
+            }
+            20 -> {
+                val param = boundState as AccurateModuleCredentials
+                val param2 = boundArg2 as SelectDatabaseActivity
+                val param3 = boundArg3 as DatabaseListModel
+                val param1 = input as Throwable
+                Timber.e(param1.message)
+                // Credentials are restored before any dialog is shown, so a retry from the dialog
+                // runs with the credentials in [boundState].
+                AccurateModule.setCredentials(param)
+                val message = param1.message
+                if (message == null || !message.contains(param2.getString(R.string.invalid_email_or_password))) {
+                    val message2 = param1.message
+                    if (message2 == null || !message2.contains(param2.getString(R.string.user_or_password_expired))) {
+                        val message3 = param1.message
+                        if (message3 == null || !message3.contains(param2.getString(R.string.switch_authentication_error_message))) {
+                            param2.showDefaultDialog(param2.getString(R.string.error), param1.message ?: "")
+                        } else if (param3.admin) {
+                            param2.showDefaultDialog(
+                                ErrorActionCategory.Enter().getMessage(param2),
+                                param2.getString(R.string.switch_authentication_message, param3.alias),
+                                positiveText = param2.getString(R.string.ok),
+                                onPositiveClick = SwitchCallback(13, param2, param3)
+                            )
+                        } else {
+                            param2.showEnterDialog(ErrorActionCategory.Enter(), param2.getString(R.string.wrong_password_message, param3.alias))
+                        }
+                    } else {
+                        param2.showErrorDialog(param1)
+                    }
+                } else {
+                    param2.showDefaultDialog(param2.getString(R.string.authentication_failed), param1.message.toString())
+                }
+                return Unit
+            }
+            18 -> {
+                // Save results are matched to attachments by position. The flags are only read as
+                // a pair: if both are null or false, the attachment list is left as it is.
+                val param1 = boundState as Boolean?
+                val param2 = boundArg2 as Boolean?
+                val multiAttachment = boundArg3 as MultiAttachment
+                val param3 = input as List<AttachmentSaveResult>
+                if (param1.orFalse() || param2.orFalse()) {
+                    val attachmentParams = multiAttachment.getAttachmentList
+                    // Unsaved attachments take the id of the save result at the same position
+                    val newParams = attachmentParams?.map {
+                        // An attachment that already has a transaction id is kept. One without an
+                        // id takes the id of the result at the same position, or 0 if no result
+                        // has that position. For example, an unsaved attachment at position 2 with
+                        // a result (id 57, position 2) gets transactionId 57.
+                        if (isZeroOrNull(it.transactionId)) it.copy(transactionId = (param3.find { r -> r.position == it.position })?.id.orZero()) else it
+                    }
+                    // A null attachment list is published as an empty list, so observers never
+                    // receive null.
+                    multiAttachment.attachmentList.setValue(newParams ?: emptyList())
+                }
+                // Returns false if any result equals AttachmentSaveResult(0L, ""), and true
+                // otherwise, including for an empty result list.
+                return !param3.contains(AttachmentSaveResult(0L, ""))
+            }
+            17 -> {
+                val param = boundState as VendorInputActivity
+                val param2 = boundArg2 as VendorInputActivity
+                val param3 = boundArg3 as BalanceInputViewModel
+                val param1 = input as List<*>
+                param.binding.attachments.configure(
+                    param1,
+                    param2,
+                    if (param3.isSaving.getBoolean()) ConstantProviderA else ConstantProviderB,
+                    ValueMapper.map(param3.stateLiveData, FilterPredicate(4)).getLong(),
+                    "VDR"
+                )
+                return Unit
+            }
+            6 -> {
+                // The saved model is written into the shared ref before attachments are deleted,
+                // so the caller can read it even if the deletion fails.
+                val param1 = boundState as Ref.ObjectRef<SalesResultSaveModel>
+                val param2 = boundArg2 as SalesReceiptViewModel
+                val multiAttachment = boundArg3 as MultiAttachment
+                val param3 = input as SalesResultSaveModel
+                param1.element = param3
+                val attachmentResult = param2.attachmentResult.value
+                // Invoice attachments are keyed by the saved document id under "SI". Payment
+                // attachments are keyed by the first receipt history id under "SPY", which is null
+                // when there is no receipt history.
+                val invoiceParams = param2.applyAttachmentParams(attachmentResult?.first, "SI", param3.id)
+                val paymentParams = param2.applyAttachmentParams(
+                    multiAttachment.getAttachmentList,
+                    "SPY",
+                    param3.receiptHistory?.firstOrNull()?.id
+                )
+                // Payment params come first in the combined list passed to deleteAttachments.
+                return multiAttachment.deleteAttachments(paymentParams + invoiceParams)
+            }
+            else -> {
+                // Any selector not listed above lands here, so its bound values must be the
+                // settings listener, the model and the holder.
+                val model1 = boundState as ItemSettingListener
+                val model = boundArg2 as SettingModel
+                val param1 = boundArg3 as SettingsItemHolderAlt
+                val absoluteAdapterPosition = param1.absoluteAdapterPosition
+                val paramlistener = model1 as SettingItemClickHandler
+                if (paramlistener.type == 0) {
+                    paramlistener.onSettingClicked(model)
+                    return Unit
+                }
+                paramlistener.onSettingClicked(model)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DetailItemUiModel
+import com.velsalia.mobile.core.utlis.extension.clicks
+import app.diffutil.ItemDiffCallback
+
+/**
+ * **Delivery Order Input Adapter**
+ *
+ * Adapter class for binding the list of items in delivery order flow.
+ * */
+
+class DeliveryOrderInputAdapter(
+    private val onItemClicked: (view: View, item: DetailItemUiModel) -> Unit
+) : ListAdapter<DetailItemUiModel, ViewHolder>(
+    diffCallback
+) {
+
+    /**
+     * View type 2 marks a parent group row and 1 every other row. onCreateViewHolder accepts only
+     * these two values, so a new row kind needs a value in both places.
+     */
+    override fun getItemViewType(position: Int): Int =
+        when {
+            this.getItem(position).isParentGroup -> 2
+            else -> 1
+        }
+
+    /**
+     * Any view type other than 1 or 2 throws. The casts in onBindViewHolder depend on type 1
+     * always getting DeliveryOrderInputViewHolder and type 2 DeliveryOrderInputGroupViewHolder.
+     */
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): androidx.recyclerview.widget.RecyclerView.ViewHolder =
+        when (viewType) {
+            1 ->
+                DeliveryOrderInputViewHolder.create(parent, onItemClicked)
+
+            2 ->
+                DeliveryOrderInputGroupViewHolder.create(parent, onItemClicked)
+
+            else ->
+                throw IllegalStateException("unknown view type $viewType")
+        }
+
+    override fun onBindViewHolder(
+        holder: ViewHolder,
+        position: Int
+    ) {
+        this.getItem(position)?.let { model ->
+
+            if (!model.isParentGroup) {
+                // Single item row.
+                (holder as DeliveryOrderInputViewHolder).binding.apply {
+                    detailItemUiModel = model
+                    listView.apply {
+                        enabledImageLeftLabel = false
+                        subheadLineMaxLine = Int.MAX_VALUE
+                        setExtra1EndIcon()
+                        // Only rows that are not group children get the model's tint.
+                        if (!model.isGroupChild) setBackgroundTintColor(model.getColor)
+                        textColorExtra2 = R.color.grey_solid
+                    }
+                    root.clicks { view ->
+                        holder.onItemClicked(view, model)
+                    }
+                    executePendingBindings()
+                }
+            } else {
+                // Parent group row with its nested child items.
+                (holder as DeliveryOrderInputGroupViewHolder).binding.apply {
+                    detailItemUiModel = model
+                    listView.apply {
+                        enabledImageLeftLabel = false
+                        subheadLineMaxLine = Int.MAX_VALUE
+                        setExtra1EndIcon()
+                        if (!model.isGroupChild) setBackgroundTintColor(model.getColor)
+                        textColorExtra2 = R.color.grey_solid
+                    }
+                    // A new child adapter is built on every bind, so the nested list never starts
+                    // with rows from a group bound earlier to this holder.
+                    val adapter = DeliveryOrderChildInputAdapter(
+                        diffCallback = DeliveryOrderChildInputAdapter.DIFF_CALLBACK
+                    )
+                    recyclerView.adapter = adapter
+                    // When childGroups is null, no list is submitted and the nested list stays
+                    // empty.
+                    model.childGroups?.let {
+                        (recyclerView.adapter as DeliveryOrderChildInputAdapter).submitList(it)
+                    }
+
+                    root.clicks { view ->
+                        holder.onItemClicked(view, model)
+                    }
+                    executePendingBindings()
+                }
+            }
+        }
+    }
+
+    companion object {
+
+        /**
+         * Rows are matched by id, so a row whose fields change but whose id stays the same is
+         * rebound in place rather than moved.
+         */
+        val diffCallback = ItemDiffCallback<DetailItemUiModel>(
+            onItemsTheSame = { old, new -> old.id == new.id },
+            onContentsTheSame = { old, new -> old == new }
+        )
+    }
+}

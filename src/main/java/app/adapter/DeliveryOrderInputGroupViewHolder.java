@@ -1,0 +1,23 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.deliveryorder.databinding.ItemDeliveryOrderInputGroupBinding;
+
+import Qk.c_2;
+
+/**
+ * Holds the group binding and its listener. Both are final and stay with the holder through
+ * recycling.
+ */
+public final class DeliveryOrderInputGroupViewHolder extends RecyclerView.ViewHolder {
+    public static final int viewType = 0;
+    public final ItemDeliveryOrderInputGroupBinding binding;
+    public final c_2 listener;
+
+    public DeliveryOrderInputGroupViewHolder(ItemDeliveryOrderInputGroupBinding binding, c_2 listener) {
+        super(binding.e);
+        this.binding = binding;
+        this.listener = listener;
+    }
+}

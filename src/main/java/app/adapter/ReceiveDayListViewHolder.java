@@ -1,0 +1,23 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dashboard2.ActivityHolder;
+
+import com.velsalia.mobile.alpha.itemreceive.databinding.ItemReceiveDayListBinding;
+
+/**
+ * The binding and the ActivityHolder listener are assigned once and shared by every item this
+ * holder shows.
+ */
+public final class ReceiveDayListViewHolder extends RecyclerView.ViewHolder {
+    public static final int viewType = 0;
+    public final ItemReceiveDayListBinding binding;
+    public final ActivityHolder clickListener;
+
+    public ReceiveDayListViewHolder(ItemReceiveDayListBinding binding, ActivityHolder clickListener) {
+        super(binding.e);
+        this.binding = binding;
+        this.clickListener = clickListener;
+    }
+}

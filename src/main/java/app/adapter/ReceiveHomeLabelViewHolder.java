@@ -1,0 +1,23 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dashboard2.ActivityHolder;
+
+import com.velsalia.mobile.alpha.itemreceive.databinding.ItemReceiveHomeLabelBinding;
+
+/**
+ * The ActivityHolder listener is set once in the constructor and reused for every item bound to
+ * this holder.
+ */
+public final class ReceiveHomeLabelViewHolder extends RecyclerView.ViewHolder {
+    public static final int viewType = 0;
+    public final ItemReceiveHomeLabelBinding binding;
+    public final ActivityHolder clickListener;
+
+    public ReceiveHomeLabelViewHolder(ItemReceiveHomeLabelBinding binding, ActivityHolder clickListener) {
+        super(binding.e);
+        this.binding = binding;
+        this.clickListener = clickListener;
+    }
+}

@@ -1,0 +1,67 @@
+package app.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.diffutil.ItemDiffCallback
+import app.paging.loadstate.LoadStateAdapterBase
+import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemReceiveListUiModel
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
+
+class ReceiveListAdapter(
+    private val listener: GenericItemClickListener
+) : LoadStateAdapterBase<ItemReceiveListUiModel>(diffCallback) {
+
+    /**
+     * There is one view type, so the cast to ReceiveListViewHolder in onBindViewHolder always
+     * holds.
+     */
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ) = ReceiveListViewHolder.create(parent, listener = listener)
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val receiveUiModel = getItem(position)
+        (holder as ReceiveListViewHolder).apply {
+            // A null row is skipped and keeps whatever the holder showed before.
+            receiveUiModel?.let {
+                binding.apply {
+                    item = it
+                    listView.apply {
+                        headlineStyleContent = 2132083004
+                        headlineMarginEnd = 8
+                        // The date, status text, status color and status background all come from
+                        // the model, so a status change updates the chip on rebind.
+                        firstTopContent = it.transDateConverted
+                        firstTopDrawable = 2131231441
+                        secondTopContent = it.statusName
+                        secondTopTextColorContent = it.getStatusColor
+                        secondTopBackgroundContent = it.getStatusBg
+                        textHeadlineSecond = holder.binding.root.context.getString(2132019098)
+                        headlineSecondStyleContent = 2132083147
+                        headlineSecondColorContent = 2131099995
+                        subHeadlineSecondStyleContent = R.style.MobileTheme_TextRegular
+                        subHeadlineSecondColorContent = R.color.grey_solid
+                        extra1SecondVisible = false
+                        extra1Visible = false
+                        // The click reports receiveUiModel, the row bound in this call, not one
+                        // captured when the holder was created.
+                        clicks { listener.onItemClicked(receiveUiModel) }
+                    }
+                    executePendingBindings()
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Rows are identified by receiveIdActual. Two rows sharing it are diffed as one item.
+         */
+        val diffCallback = ItemDiffCallback<ItemReceiveListUiModel>(
+            onItemsTheSame = { old, new -> old.receiveIdActual == new.receiveIdActual },
+            onContentsTheSame = { old, new -> old == new }
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.purchaseorder.home.PurchaseOrderHomeHost;
+import com.velsalia.mobile.alpha.purchaseorder.databinding.ItemPurchaseOrderLabelBinding;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Class        : PurchaseOrderLabelViewHolder
+ * Type         : ViewHolder
+ */
+
+public final class PurchaseOrderLabelViewHolder extends RecyclerView.ViewHolder {
+
+    public static final int VIEW_TYPE = 0;
+    public final ItemPurchaseOrderLabelBinding binding;
+    public final PurchaseOrderHomeHost listener;
+
+    /**
+     * The binding root becomes the item view. Binding and host stay fixed while the holder is
+     * recycled across label rows.
+     */
+    public PurchaseOrderLabelViewHolder(@NotNull ItemPurchaseOrderLabelBinding binding, PurchaseOrderHomeHost listener) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.listener = listener;
+    }
+}

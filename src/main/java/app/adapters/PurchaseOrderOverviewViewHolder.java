@@ -1,0 +1,42 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.purchaseorder.home.PurchaseOrderHomeHost;
+import com.velsalia.mobile.alpha.purchaseorder.R;
+import com.velsalia.mobile.alpha.purchaseorder.databinding.ItemPurchaseOrderOverviewBinding;
+import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOverviewDetailUiModel;
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Class        : PurchaseOrderOverviewViewHolder
+ * Type         : ViewHolder
+ */
+
+public final class PurchaseOrderOverviewViewHolder extends RecyclerView.ViewHolder {
+
+    public static final int VIEW_TYPE = 0;
+    public final ItemPurchaseOrderOverviewBinding binding;
+    public final PurchaseOrderHomeHost listener;
+
+    public PurchaseOrderOverviewViewHolder(@NotNull ItemPurchaseOrderOverviewBinding binding, PurchaseOrderHomeHost listener) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.listener = listener;
+    }
+
+    /**
+     * Returns null rather than false when the model has no notes, so callers see three states. The
+     * localized string is read on each call from the app's current context language.
+     */
+    public static Boolean containsLocalizedNote(PurchaseOverviewDetailUiModel model) {
+        String note = model.getNotes();
+        Boolean result = null;
+        if (note != null) {
+            String localizedNote = AppModuleKt.app().getContextLanguage().getString(R.string.common_the_positive);
+            result = dm.o_2.F0(note, localizedNote, false);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,388 @@
+package app.adjustment
+
+import app.definition.BeanDefinition
+import app.definition.DefinitionKind
+import app.di11.KoinDefinitions
+import app.holder2.NearestCostApi
+import app.holder2.RalraRenApi
+import app.holder2.RalraRenMapper
+import app.holder2.RalraRenRemoteDataSource
+import app.holder2.RalraRenRepository
+import app.holder2.RalraRenService
+import app.mappers.toWarehouseItems
+import app.model2.CorrectionDetail
+import app.model4.CorrectionDetailUiModel
+import app.model4.ItemDetailUiModel
+import app.module.ModuleScope
+import app.qualifier.RootQualifier
+import app.registration.registerFactory
+import app.registration.registerSingle
+import app.remote.RalraRenClient
+import app.salesorder.warehouse.DetailWarehouseData
+import app.stock.StockValueResult
+import app.ralraren.RalraRenViewModel
+import app.mirevan.RalraRenListViewModel
+import app.wrapper.FactoryWrapper
+import com.velsalia.mobile.alpha.shipment.domain.models.ShipmentListModel
+import com.velsalia.mobile.alpha.shipment.presentation.models.ShipmentListUiModel
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.DateUtils
+import com.velsalia.mobile.core.utlis.SearchUtil
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.isNotBlankOrNull
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import com.velsalia.mobile.paging.common.PagingResponse
+import org.threeten.bp.LocalDate
+import zalvonix.DependencyFactory
+import sales.priceadjustment.PriceAdjustmentDomain
+import ralraren.RalraRenDetailViewModel
+import ralraren.RalraRenInputViewModel
+
+/**
+ * One mapping function shared by many call sites. kind selects the conversion, and the input must
+ * match that branch's cast or ClassCastException is thrown. Kind 16, and any kind above 28,
+ * reaches the final branch, which returns true only for a non-null SalesProductListModel.
+ */
+class PriceAdjustmentMappers(
+    private val kind: Int,
+) : Function1<Any?, Any?> {
+
+    override fun invoke(input: Any?): Any? {
+        val qualifier = RootQualifier.qualifier
+        var value1: String? = null
+        var value2 = false
+        val empty = ""
+        when (kind) {
+            0 -> {
+                val id = (input as GenericIdAndNameModel?)?.name
+                // A null model or a null name falls back to the default price category's name.
+                if (id == null) {
+                    val defaultPriceCategory = StaticData.defaultPriceCategory
+                    return defaultPriceCategory.name
+                }
+                return id
+            }
+            1 -> return DateUtils.asReadbleDate(input as LocalDate)
+            2 -> return (input as List<*>).size.toString()
+            // This is the inverse of kind 4. Both throw on a null list.
+            3 -> return !(input as List<*>).isEmpty()
+            4 -> return (input as List<*>).isEmpty()
+            5 -> return (input as ProductUnitModel).name ?: ""
+            // Exact, case-sensitive match. A null type gives false.
+            6 -> return (input as PriceAdjustmentDomain).type == "ITEM_PRICE_TYPE"
+            7 -> return (input as PriceAdjustmentDomain).fromInput
+            8 -> return (input as PriceAdjustmentDomain).productDetail.useWholesalePrice
+            9 -> return (input as PriceAdjustmentDomain).productDetail.detailName
+            10 -> return (input as PriceAdjustmentDomain).productDetail.detailName
+            11 -> return (input as PriceAdjustmentDomain).productDetail.item.numberUpcView
+            12 -> {
+                // A null input passes this nullable cast. The result is always true.
+                input as PriceAdjustmentDomain?
+                return true
+            }
+            // The input must be a non-null Boolean.
+            13 -> return !(input as Boolean)
+            // Whether a discount is shown: the current rules for new input, the old rules otherwise
+            14 -> {
+                // Decides whether a discount is shown. New input reads the current rules'
+                // discount, and anything else reads the old rules' oldDiscount. Either way, the
+                // result is true exactly when the first rule has a non-empty value. A null or
+                // empty rule list gives false.
+                input as PriceAdjustmentDomain
+                val discountRule = input.productDetail.discountRule
+                val discountRuleOld = input.productDetail.discountRuleOld
+                // orFalse makes a null fromInput count as false, so the current rules are used.
+                if (!(input.fromInput.orFalse())) {
+                    value1 = discountRule?.firstOrNull()?.discount
+                    if (!(value1.isNotEmptyOrNull() && discountRule?.size.orZero() > 1)) {
+                        if (discountRule != null) {
+                            value1 = discountRule.firstOrNull()?.discount
+                        }
+                        if (value1.isNotEmptyOrNull()) {
+                            value2 = true
+                        }
+                    } else {
+                        value2 = true
+                    }
+                } else {
+                    value1 = discountRuleOld?.firstOrNull()?.oldDiscount
+                    if (!(value1.isNotEmptyOrNull() && discountRuleOld?.size.orZero() > 1)) {
+                        if (discountRuleOld != null) {
+                            value1 = discountRuleOld.firstOrNull()?.oldDiscount
+                        }
+                        if (value1.isNotEmptyOrNull()) {
+                            value2 = true
+                        }
+                    } else {
+                        value2 = true
+                    }
+                }
+                return value2
+            }
+            15 -> {
+                // Each singleton is registered in the scope. In an eager scope it is also added to
+                // the scope's definitions list, and the other registration blocks follow the same
+                // pattern.
+                input as ModuleScope
+                val beanDefinition = BeanDefinition<AccurateModule>(
+                    qualifier,
+                    AccurateModule::class,
+                    KoinDefinitions(29),
+                    DefinitionKind.Singleton
+                )
+                val scopeDefinition = registerSingle(beanDefinition, input)
+                if (input.isEager) {
+                    input.definitions.add(scopeDefinition)
+                }
+                val beanDefinition2 = BeanDefinition<APIUtil>(
+                    qualifier,
+                    APIUtil::class,
+                    DependencyFactory(0),
+                    DefinitionKind.Singleton
+                )
+                val scopeDefinition2 = registerSingle(beanDefinition2, input)
+                if (input.isEager) {
+                    input.definitions.add(scopeDefinition2)
+                }
+                return Unit
+            }
+            // The text is trimmed first, so whitespace-only text counts as blank. A null input
+            // throws on the cast.
+            17 -> return (input as String).trim().isNotBlankOrNull()
+            18 -> {
+                input as PagingResponse<ShipmentListModel>
+                // Only the id, name and suspended flag are carried into the UI model. Paging
+                // information passes through unchanged.
+                val shipments = input.data.map { shipment ->
+                    ShipmentListUiModel(shipment.id, shipment.name, shipment.suspended)
+                }
+                return PagingResponse(shipments, input.paging)
+            }
+            19 -> {
+                input as CorrectionDetailUiModel
+                // A description of "-" is treated like no description.
+                return input.description.isNotEmptyOrNull() && input.description != "-"
+            }
+            // True for every adjustment type except exactly "SET", including null.
+            20 -> return (input as CorrectionDetailUiModel).adjustmentType != "SET"
+            21 -> {
+                input as CorrectionDetail
+                // A missing number becomes an empty string, as does a missing oldQuantity below.
+                // This value fills the model's third slot.
+                val typeDesc = input.number ?: empty
+                val item = input.item
+                // The item is copied field by field into the UI model, keeping all five unit
+                // fields.
+                val itemwithFirstLastVertexHomotopy = ItemDetailUiModel(
+                    item.id,
+                    item.quantity,
+                    item.no,
+                    item.typeDesc,
+                    item.name,
+                    item.upcNo,
+                    item.type,
+                    item.category,
+                    item.unit1,
+                    item.unit2,
+                    item.unit3,
+                    item.unit4,
+                    item.unit5
+                )
+                val warehouse = com.bumptech.glide.c_2.k(input.warehouse)
+                val branch = com.bumptech.glide.c_2.k(input.branch)
+                return CorrectionDetailUiModel(
+                    input.id,
+                    input.detailId,
+                    typeDesc,
+                    input.creatorName,
+                    input.unit,
+                    itemwithFirstLastVertexHomotopy,
+                    input.quantity,
+                    input.description,
+                    warehouse,
+                    branch,
+                    input.unitCost,
+                    input.totalCost,
+                    input.adjustmentType,
+                    input.transDate,
+                    input.setType,
+                    input.quantityNumber,
+                    input.totalStock,
+                    input.createDate,
+                    input.oldQuantity ?: empty
+                )
+            }
+            22 -> {
+                input as ModuleScope
+                run {
+                    val beanDefinition3 = BeanDefinition<AccurateModule>(
+                        qualifier,
+                        AccurateModule::class,
+                        DependencyFactory(1),
+                        DefinitionKind.Singleton
+                    )
+                    val scopeDefinition3 = registerSingle(beanDefinition3, input)
+                    if (input.isEager) {
+                        input.definitions.add(scopeDefinition3)
+                    }
+                }
+                val beanDefinition4 = BeanDefinition<APIUtil>(
+                    qualifier,
+                    APIUtil::class,
+                    DependencyFactory(2),
+                    DefinitionKind.Singleton
+                )
+                val scopeDefinition4 = registerSingle(beanDefinition4, input)
+                if (input.isEager) {
+                    input.definitions.add(scopeDefinition4)
+                }
+                val beanDefinition5 = BeanDefinition<RalraRenClient>(
+                    qualifier,
+                    RalraRenClient::class,
+                    DependencyFactory(3),
+                    DefinitionKind.Singleton
+                )
+                val scopeDefinition5 = registerSingle(beanDefinition5, input)
+                if (input.isEager) {
+                    input.definitions.add(scopeDefinition5)
+                }
+                val beanDefinition6 = BeanDefinition<SearchUtil>(
+                    qualifier,
+                    SearchUtil::class,
+                    DependencyFactory(4),
+                    DefinitionKind.Singleton
+                )
+                val scopeDefinition6 = registerSingle(beanDefinition6, input)
+                if (input.isEager) {
+                    input.definitions.add(scopeDefinition6)
+                }
+                return Unit
+            }
+            23 -> {
+                input as ModuleScope
+                val beanDefinition = BeanDefinition<RalraRenRepository>(
+                    qualifier,
+                    RalraRenRepository::class,
+                    DependencyFactory(5),
+                    DefinitionKind.Singleton
+                )
+                val scopeDefinition = registerSingle(beanDefinition, input)
+                if (input.isEager) {
+                    input.definitions.add(scopeDefinition)
+                }
+                val beanDefinition2 = BeanDefinition<RalraRenRemoteDataSource>(
+                    qualifier,
+                    RalraRenRemoteDataSource::class,
+                    DependencyFactory(6),
+                    DefinitionKind.Singleton
+                )
+                val scopeDefinition2 = registerSingle(beanDefinition2, input)
+                if (input.isEager) {
+                    input.definitions.add(scopeDefinition2)
+                }
+                val beanDefinition3 = BeanDefinition<RalraRenService>(
+                    qualifier,
+                    RalraRenService::class,
+                    DependencyFactory(7),
+                    DefinitionKind.Singleton
+                )
+                val scopeDefinition3 = registerSingle(beanDefinition3, input)
+                if (input.isEager) {
+                    input.definitions.add(scopeDefinition3)
+                }
+                val beanDefinition4 = BeanDefinition<RalraRenApi>(
+                    qualifier,
+                    RalraRenApi::class,
+                    DependencyFactory(8),
+                    DefinitionKind.Singleton
+                )
+                val scopeDefinition4 = registerSingle(beanDefinition4, input)
+                if (input.isEager) {
+                    input.definitions.add(scopeDefinition4)
+                }
+                val beanDefinition5 = BeanDefinition<RalraRenMapper>(
+                    qualifier,
+                    RalraRenMapper::class,
+                    DependencyFactory(9),
+                    DefinitionKind.Singleton
+                )
+                val scopeDefinition5 = registerSingle(beanDefinition5, input)
+                if (input.isEager) {
+                    input.definitions.add(scopeDefinition5)
+                }
+                val beanDefinition6 = BeanDefinition<NearestCostApi>(
+                    qualifier,
+                    NearestCostApi::class,
+                    DependencyFactory(10),
+                    DefinitionKind.Singleton
+                )
+                val scopeDefinition6 = registerSingle(beanDefinition6, input)
+                if (input.isEager) {
+                    input.definitions.add(scopeDefinition6)
+                }
+                return Unit
+            }
+            24 -> {
+                input as ModuleScope
+                // The view models are registered with Factory kind, unlike the singleton data
+                // layer. The last one goes through registerFactory instead of add with a wrapper.
+                val beanDefinition = BeanDefinition<RalraRenListViewModel>(
+                    qualifier,
+                    RalraRenListViewModel::class,
+                    DependencyFactory(11),
+                    DefinitionKind.Factory
+                )
+                input.add(FactoryWrapper(beanDefinition))
+                val beanDefinition2 = BeanDefinition<RalraRenViewModel>(
+                    qualifier,
+                    RalraRenViewModel::class,
+                    DependencyFactory(12),
+                    DefinitionKind.Factory
+                )
+                input.add(FactoryWrapper(beanDefinition2))
+                val beanDefinition3 = BeanDefinition<RalraRenInputViewModel>(
+                    qualifier,
+                    RalraRenInputViewModel::class,
+                    DependencyFactory(13),
+                    DefinitionKind.Factory
+                )
+                input.add(FactoryWrapper(beanDefinition3))
+                val beanDefinition4 = BeanDefinition<RalraRenDetailViewModel>(
+                    qualifier,
+                    RalraRenDetailViewModel::class,
+                    DependencyFactory(14),
+                    DefinitionKind.Factory
+                )
+                registerFactory(beanDefinition4, input)
+                return Unit
+            }
+            25 -> {
+                input as DetailWarehouseData
+                return StockValueResult(input.warehouses.toWarehouseItems())
+            }
+            26 -> {
+                input as Int
+                // The input must be an Int. Its value is ignored and Unit is always returned.
+                return Unit
+            }
+            27 -> {
+                // value1 is still null here. A null model or a null customValue1 therefore gives
+                // false, and only an exact "IN" gives true.
+                input as GenericIdAndNameModel?
+                return (input?.customValue1 ?: value1) == "IN"
+            }
+            28 -> {
+                // A null model or null unit name maps to an empty string, the same as kind 5.
+                value1 = (input as ProductUnitModel?)?.name
+                return if (value1 == null) empty else value1
+            }
+            else -> return (input as SalesProductListModel?) != null
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.allproduct
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.product.adapter.AllProductAdapter
+import app.product.request.RequestListViewModel
+import app.ui.base.BaseFragment
+import app.ui.recyclerview.setupWithAdapter
+import com.velsalia.mobile.alpha.requestproduct.R
+import com.velsalia.mobile.alpha.requestproduct.databinding.FragmentAllProductBinding
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.orZero
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Lists products for the warehouse selected in the activity-scoped RequestListViewModel, using a
+ * paging adapter that is rebuilt with each view.
+ */
+class AllProductFragment : BaseFragment(null) {
+    private var binding: FragmentAllProductBinding? = null
+    private lateinit var allProductAdapter: AllProductAdapter
+    private val warehouseViewModel: RequestListViewModel by activityViewModel()
+    private val productViewModel: ProductViewModel by viewModel()
+    /**
+     * Reads allProductAdapter only when invoked, so it must not run before onCreateView assigns
+     * the adapter. setupWithAdapter receives it only after that assignment.
+     */
+    private val retryCallback: () -> Unit = { allProductAdapter.retry() }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_product, container, false)
+        binding!!.apply {
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = productViewModel
+            allProductAdapter = AllProductAdapter { item ->
+                productViewModel.allProductHandler.execute(item)
+            }
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.setupWithAdapter(allProductAdapter, retryCallback)
+            // With no item animator, items swapped in by a new PagingData appear without change
+            // animations.
+            recyclerView.itemAnimator = null
+        }
+        return binding!!.root
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        this.binding = null
+    }
+
+    override fun onResume() {
+        val viewModel = productViewModel
+        // Products are loaded for the currently selected warehouse, or 0 when none is selected
+        val warehouseId = warehouseViewModel.selectedItems.value?.id.orZero()
+        compositeDisposable.add(viewModel.getProducts(warehouseId).subscribe { pagingData ->
+            lifecycleScope.launch {
+                allProductAdapter.submitData(pagingData)
+            }
+            // DEFAULT_INDEX is 0, so search is enabled only when the adapter reports at least one
+            // item.
+            productViewModel.searchEnable.value = allProductAdapter.itemCount != DEFAULT_INDEX
+        })
+        // Search text from the activity-scoped model is forwarded to this fragment's model as an
+        // AssetSearch action.
+        warehouseViewModel.searchText.observe(viewLifecycleOwner) { query ->
+            viewModel.dispatch(ProductAction.AssetSearch(query))
+        }
+        viewModel.searchText.observe(viewLifecycleOwner) {
+            productViewModel.dispatch(ProductAction.ProductSearch(it))
+        }
+        viewModel.product.observe(viewLifecycleOwner) { pagingData ->
+            lifecycleScope.launch {
+                allProductAdapter.submitData(pagingData)
+            }
+        }
+        viewModel.error.observe(viewLifecycleOwner) { error ->
+            showError(error)
+        }
+        viewModel.loading.observe(viewLifecycleOwner) { enable ->
+            isLoading(enable)
+        }
+        viewModel.eventMutable.observe(viewLifecycleOwner, EventObserver { product ->
+            allProductAdapter.refresh()
+            dispatchEvent {
+                ProductEvent.NavigateDetail(
+                    product, SaleProductDetailBottomSheet.TAG
+                )
+            }
+        })
+        viewModel.selected.observe(viewLifecycleOwner, EventObserver { product ->
+            val action = AllProductFragmentDirections.actionCanvasserProductFragmentToProductDetailBottomSheet(
+                product = AllRequisitionListModel(stockId = product)
+            )
+            navigateDirection { action }
+        })
+        super.onResume()
+    }
+
+    companion object {
+        /**
+         * Compared with itemCount to tell an empty adapter from one holding items.
+         */
+        const val DEFAULT_INDEX = 0
+    }
+
+}

@@ -1,0 +1,116 @@
+package app.amount;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.core.repository.dashboard.model.ApprovalCountModel;
+import com.velsalia.mobile.core.repository.dashboard.model.HppCountModel;
+import com.velsalia.mobile.core.services.remotemessage.ApprovalRemoteMessage;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.dashboard.DashboardActivity;
+
+import dashboard.ApprovalItem;
+import dashboard.HppItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles an approval remote message. Branch 0 refreshes the HPP widget, and any other value
+ * refreshes the approval widget.
+ */
+public final class ApprovalMessageHandler implements Qk.b_2 {
+    public final int branch;
+    public final DashboardActivity activity;
+    public ApprovalMessageHandler(DashboardActivity activity, int index){
+        this.branch=index;
+        this.activity=activity;
+    }
+    @Override
+    public Object invoke(Object message) {
+        Dk.o_2 unit = Dk.o_2.a;
+        List emptyList = Ek.u_2.a;
+        int branch=this.branch;
+        DashboardActivity dashboardActivity=this.activity;
+        List list=null;
+        Integer integer=null;
+        ApprovalRemoteMessage approvalRemoteMessage=(ApprovalRemoteMessage)message;
+
+        switch (branch){
+
+            default: {
+                int i = DashboardActivity.DEFAULT_REQUEST_CODE;
+                dj.a_2.p(dashboardActivity, "this$0");
+                DashboardViewModel dashboardViewModel = dashboardActivity.getViewModel();
+                // A null message gives null for both counts, not zero.
+                ApprovalCountModel approvalCountModel =
+                        new ApprovalCountModel(
+                                approvalRemoteMessage != null ? Integer.valueOf(approvalRemoteMessage.urgentCount) : integer,
+                                approvalRemoteMessage != null ? Integer.valueOf(approvalRemoteMessage.count) : integer
+                        );
+                // The chart source is updated even when the approval widget is off.
+                dashboardViewModel.chartSourceMutable.setValue(approvalCountModel);
+                if (RxExtensionKt.getBoolean(dashboardViewModel.widgetApprovalActive)) {
+                    L_2 l2 = dashboardViewModel.menuSourceTrigger;
+                    List list4 = (List) l2.getValue();
+                    // An unset or empty menu list is left untouched. Only a populated list is
+                    // rebuilt.
+                    if (!(list4 != null ? list4 : emptyList).isEmpty()) {
+                        // A fresh list is filled and then set in one call, so observers see a
+                        // single update and the old list is not changed in place.
+                        androidx.lifecycle.I_2 i2 = new L_2(new ArrayList());
+                        ApprovalItem approvalItem = new ApprovalItem(approvalCountModel);
+                        ArrayList arrayList = (ArrayList) i2.getValue();
+                        if (arrayList != null) {
+                            arrayList.add(approvalItem);
+                        }
+                        // When HPP is also active, the entry taken from the current list by
+                        // Ek.s_2.o2 follows the approval item, keeping approval first.
+                        if (RxExtensionKt.getBoolean(dashboardViewModel.widgetHppActive)) {
+                            ArrayList arrayList2 = (ArrayList) i2.getValue();
+                            if (arrayList2 != null) {
+                                List list5 = (List) l2.getValue();
+                                arrayList2.add(Ek.s_2.o2(list5 != null ? list5 : emptyList));
+                            }
+                        }
+                        l2.setValue(i2.getValue());
+                    }
+                }
+                return unit;
+            }
+
+            case 0: {
+                int i1=DashboardActivity.DEFAULT_REQUEST_CODE;
+                dj.a_2.p(dashboardActivity, "this$0");
+                DashboardViewModel dashboardViewModel = dashboardActivity.getViewModel();
+                HppCountModel hppCountModel =
+                        new HppCountModel(
+                                approvalRemoteMessage != null ? approvalRemoteMessage.cogsDangerItemCount : integer,
+                                approvalRemoteMessage != null ? approvalRemoteMessage.widgetList : list
+                        );
+                if (RxExtensionKt.getBoolean(dashboardViewModel.widgetHppActive)) {
+                    L_2 l2 = dashboardViewModel.menuSourceTrigger;
+                    List list6 = (List) l2.getValue();
+                    if (!(list6 != null ? list6 : emptyList).isEmpty()) {
+                        androidx.lifecycle.I_2 i2 = new L_2(new ArrayList());
+                        HppItem hppItem = new HppItem(hppCountModel);
+                        // This mirrors the other branch: the entry taken by Ek.s_2.g2 stays ahead
+                        // of the new HPP item.
+                        if (RxExtensionKt.getBoolean(dashboardViewModel.widgetApprovalActive)) {
+                            ArrayList arrayList3 = (ArrayList) i2.getValue();
+                            if (arrayList3 != null) {
+                                List list7 = (List) l2.getValue();
+                                arrayList3.add(Ek.s_2.g2(list7 != null ? list7 : emptyList));
+                            }
+                        }
+                        ArrayList arrayList4 = (ArrayList) i2.getValue();
+                        if (arrayList4 != null) {
+                            arrayList4.add(hppItem);
+                        }
+                        l2.setValue(i2.getValue());
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,598 @@
+package app.amount;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.bumptech.glide.MenuCategory;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.account.model.ResendVerifOtp;
+import com.velsalia.mobile.core.repository.billing.model.AccessibleUntilModel;
+import com.velsalia.mobile.core.repository.dashboard.model.HomePageModel;
+import com.velsalia.mobile.core.repository.dashboard.model.QueueDetail;
+import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
+import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.PreferenceUtil;
+import com.velsalia.mobile.core.utlis.Utils;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import app.helpers.UiHelper;
+import app.sellingprice.adjustment.ProductSortComparator;
+import dashboard.Menu2;
+import dashboard.DeliveryOrderMenu;
+import dashboard.ItemAdjustmentMenu;
+import dashboard.ItemReceiveMenu;
+import dashboard.OtherPaymentMenu;
+import dashboard.BribeTiaMenu;
+import dashboard.PurchaseInvoiceMenu;
+import dashboard.PurchaseOrderMenu;
+import dashboard.PurchaseRequisitionMenu;
+import dashboard.PurchaseReturnMenu;
+import dashboard.SalesInvoiceMenu;
+import dashboard.SalesOrderMenu;
+import dashboard.SalesQuotationMenu;
+import dashboard.SalesReturnMenu;
+import dashboard.GarreDexMenu;
+import dashboard.SliderMenu;
+
+import kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionUtils2;
+
+import analytics.Analytics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
+import lists.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import combiner.HashCombiner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Callbacks of the dashboard view model; the id selects which one runs.
+public final class DashboardCallback implements Function1 {
+    /**
+     * Selects the branch of invoke. Ids 0 to 28 have their own case, and any other value runs the
+     * default email-verification cancel.
+     */
+    public final int id;
+    public final DashboardViewModel viewModel;
+
+    public DashboardCallback(DashboardViewModel vm, int i) {
+        this.id = i;
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit u = Unit.INSTANCE;
+        DashboardViewModel vm = viewModel;
+
+        switch (id) {
+
+            case 0: {
+                // Unboxing throws on a null Boolean. False does nothing, and only true rebuilds
+                // the menu.
+                boolean flag = (Boolean) o;
+                if (flag) vm.buildMenuItems();
+                return u;
+            }
+
+            case 1: {
+                HomePageModel hp = (HomePageModel) o;
+
+                // A missing outstanding-sales section becomes all zeros through orZero instead of
+                // a null summary.
+                AmountSummary salesAmount = new AmountSummary(
+                        PrimitiveExtensionsKt.orZero(hp.getOutstandingSales() != null ? hp.getOutstandingSales().getOverdueAmount() : null),
+                        PrimitiveExtensionsKt.orZero(hp.getOutstandingSales() != null ? hp.getOutstandingSales().getOverdueInSevenDaysAmount() : null),
+                        PrimitiveExtensionsKt.orZero(hp.getOutstandingSales() != null ? hp.getOutstandingSales().getTotalAmount() : null),
+                        PrimitiveExtensionsKt.orZero(hp.getOutstandingSales() != null ? hp.getOutstandingSales().getCount() : null)
+                );
+
+                AmountSummary purchaseAmount = new AmountSummary(
+                        PrimitiveExtensionsKt.orZero(hp.getOutstandingPurchase() != null ? hp.getOutstandingPurchase().getOverdueAmount() : null),
+                        PrimitiveExtensionsKt.orZero(hp.getOutstandingPurchase() != null ? hp.getOutstandingPurchase().getOverdueInSevenDaysAmount() : null),
+                        PrimitiveExtensionsKt.orZero(hp.getOutstandingPurchase() != null ? hp.getOutstandingPurchase().getTotalAmount() : null),
+                        PrimitiveExtensionsKt.orZero(hp.getOutstandingPurchase() != null ? hp.getOutstandingPurchase().getCount() : null)
+                );
+
+                OrderAmount order = new OrderAmount(
+                        PrimitiveExtensionsKt.orZero(hp.getSalesOrderOnQueue() != null ? hp.getSalesOrderOnQueue().getQueue() : null),
+                        PrimitiveExtensionsKt.orZero(hp.getSalesOrderOnQueue() != null ? hp.getSalesOrderOnQueue().getWaiting() : null),
+                        hp.getSalesOrderOnQueue() != null && hp.getSalesOrderOnQueue().getQueueDetail() != null
+                                ? hp.getSalesOrderOnQueue().getQueueDetail()
+                                : new QueueDetail(null, null, null, null, 15, null)
+                );
+
+                StaticData staticData = StaticData.INSTANCE;
+                boolean quotationFeature = staticData.getHasFeatureQuotation();
+                // One soCard instance is shared by both mixed lists. The sales and purchase
+                // entries are created separately for each list.
+                SalesOrder2 soCard = new SalesOrder2(order);
+
+                List<SalesChartItem> salesMix = ListUtils.mutableListOf(new SalesChartItem[]{
+                        new Sales(salesAmount),
+                        new Purchase(purchaseAmount)
+                });
+                // The sales-order card appears only when the quotation feature is on and
+                // canViewSalesOrder is true. A null canViewSalesOrder counts as false.
+                if (quotationFeature && PrimitiveExtensionsKt.orFalse(vm.canViewSalesOrder)) salesMix.add(soCard);
+
+                List<SalesChartItem> salesMixFull = ListUtils.mutableListOf(new SalesChartItem[]{
+                        new Sales(salesAmount),
+                        new Purchase(purchaseAmount)
+                });
+                if (quotationFeature && PrimitiveExtensionsKt.orFalse(vm.canViewSalesOrder)) salesMixFull.add(soCard);
+
+                // This list has only the sales and purchase entries and never gets the sales-order
+                // card.
+                List<SalesChartItem> salesPurchase = ListUtils.listOf(new SalesChartItem[]{
+                        new Sales(salesAmount),
+                        new Purchase(purchaseAmount)
+                });
+
+                if (!UiHelper.isCompanyAdmin(staticData) || !Utils.INSTANCE.isSalesman()) {
+                    if (UiHelper.isCompanyAdmin(staticData) && !Utils.INSTANCE.isSalesman() || !Utils.INSTANCE.isSalesman()) {
+                        return salesPurchase;
+                    }
+                    return salesMixFull;
+                }
+                return salesMix;
+            }
+
+            case 2: {
+                int row = (Integer) o;
+
+                List iconsPriority = vm.iconsPriority;
+                List colorsPriority = vm.colorsPriority;
+                List iconsLatest = vm.iconsLatest;
+                List iconsSecondary = vm.iconsSecondary;
+
+                MutableLiveData primaryIcon = vm.primaryIcon;
+                MutableLiveData secondaryIcon = vm.secondaryIcon;
+                MutableLiveData tertiaryIcon = vm.tertiaryIcon;
+                MutableLiveData quaternaryIcon = vm.quaternaryIcon;
+                MutableLiveData primaryColor = vm.primaryColor;
+                MutableLiveData secondaryColor = vm.secondaryColor;
+
+                // Row 1 uses index 0 for the primary slot and index 1 for the secondary slot; any
+                // other row swaps them. The icon and colour lists must hold at least two entries
+                // each.
+                if (row == 1) {
+                    UiHelper.postTwoValues(primaryIcon, UiHelper.setValueAndGet(iconsSecondary, 0, tertiaryIcon, iconsPriority, 0), colorsPriority, 0, primaryColor);
+                    UiHelper.postTwoValues(secondaryIcon, UiHelper.setValueAndGet(iconsSecondary, 1, quaternaryIcon, iconsLatest, 1), colorsPriority, 1, secondaryColor);
+                } else {
+                    UiHelper.postTwoValues(primaryIcon, UiHelper.setValueAndGet(iconsSecondary, 1, tertiaryIcon, iconsPriority, 1), colorsPriority, 1, primaryColor);
+                    UiHelper.postTwoValues(secondaryIcon, UiHelper.setValueAndGet(iconsSecondary, 0, quaternaryIcon, iconsLatest, 0), colorsPriority, 0, secondaryColor);
+                }
+                // The chosen row is persisted even when it is neither 0 nor 1. The return value is
+                // true only for row 1.
+                PreferenceUtil.INSTANCE.setPreferencesInt("USER_LATEST_MENU_SWITCH", row);
+                return row == 1;
+            }
+
+            case 3: {
+                List list = (List) o;
+                // The list passes through unchanged. emptyState is updated before it is returned,
+                // and a null list throws.
+                vm.emptyState.setValue(list.isEmpty());
+                return list;
+            }
+
+            case 4: {
+                List<SliderMenu> menuSliders = (List<SliderMenu>) o;
+
+                // One copied item per secondary menu, built in the source order.
+                List<Menu2> fullMenuItems = new ArrayList<>(CollectionUtils.sizeOrDefault(Menu2.numberedSecondaryMenus));
+                for (Menu2 item : (ArrayList<Menu2>) Menu2.numberedSecondaryMenus) {
+                    List<List<Menu2>> perMenuLists = new ArrayList<>(CollectionUtils.sizeOrDefault(menuSliders));
+                    for (SliderMenu slider : menuSliders) {
+                        List<Menu2> filtered = new ArrayList<>();
+                        for (Object obj : (Iterable) slider.menuList) {
+                            // An item counts as reachable when at least one slider lists an entry
+                            // with the same category. Equality goes through Intrinsics.areEqual,
+                            // so two null categories also match.
+                            if (Intrinsics.areEqual(((Menu2) obj).category, item.category)) {
+                                filtered.add((Menu2) obj);
+                            }
+                        }
+                        perMenuLists.add(filtered);
+                    }
+
+                    boolean hasAllowed = false;
+                    for (List<Menu2> lst : perMenuLists) {
+                        if (PrimitiveExtensionsKt.isNotZero(lst.size())) {
+                            hasAllowed = true;
+                            break;
+                        }
+                    }
+
+                    Integer id = item.id;
+                    int newIcon;
+                    // Menus 6 and 13 swap their icon according to the shopMenuNew and
+                    // reportMenuNew flags. Every other menu keeps its own icon.
+                    if (id != null && id.intValue() == 6) {
+                        newIcon = RxExtensionKt.getBoolean(vm.shopMenuNew) ? 2131231456 : 2131231455;
+                    } else if (id != null && id.intValue() == 13) {
+                        newIcon = RxExtensionKt.getBoolean(vm.reportMenuNew) ? 2131231688 : 2131231687;
+                    } else {
+                        newIcon = item.icon;
+                    }
+
+                    boolean allowed;
+                    MenuCategory category = item.category;
+
+                    boolean allowedSales;
+                    // For every other listed category, allowed needs both the create right from
+                    // StaticData and hasAllowed from the sliders. A category not listed here is
+                    // never allowed.
+                    if (category instanceof SalesInvoiceMenu) {
+                        if (!StaticData.INSTANCE.getCreateSalesInvoice()) {
+                            allowed = false;
+                        } else {
+                            allowed = hasAllowed;
+                        }
+                    } else if (category instanceof SalesOrderMenu) {
+                        if (!StaticData.INSTANCE.getCreateSalesOrder()) {
+                            allowed = false;
+                        } else {
+                            allowed = hasAllowed;
+                        }
+                    } else if (category instanceof SalesQuotationMenu) {
+                        if (!StaticData.INSTANCE.getCreateSalesQuotation()) {
+                            allowed = false;
+                        } else {
+                            allowed = hasAllowed;
+                        }
+                    } else if (category instanceof OtherPaymentMenu) {
+                        if (!StaticData.INSTANCE.getCreateOtherPayment()) {
+                            allowed = false;
+                        } else {
+                            allowed = hasAllowed;
+                        }
+                    } else if (category instanceof PurchaseInvoiceMenu) {
+                        if (!StaticData.INSTANCE.getCreatePurchaseInvoice()) {
+                            allowed = false;
+                        } else {
+                            allowed = hasAllowed;
+                        }
+                    } else if (category instanceof PurchaseReturnMenu) {
+                        // Purchase return depends only on the create privilege, not on hasAllowed.
+                        // A missing privilege model or a null create flag yields false.
+                        PrivilegeModel priv = StaticData.INSTANCE.getPurchaseReturn();
+                        allowed = PrimitiveExtensionsKt.orFalse(priv != null ? priv.getCreate() : null);
+                    } else if (category instanceof SalesReturnMenu) {
+                        if (!StaticData.INSTANCE.getCreateSalesReturn()) {
+                            allowed = false;
+                        } else {
+                            allowed = hasAllowed;
+                        }
+                    } else if (category instanceof ItemAdjustmentMenu) {
+                        if (!StaticData.INSTANCE.getCreateItemAdjustment()) {
+                            allowed = false;
+                        } else {
+                            allowed = hasAllowed;
+                        }
+                    } else if (category instanceof GarreDexMenu) {
+                        PrivilegeModel priv = StaticData.INSTANCE.getGarreDexResult();
+                        boolean create = PrimitiveExtensionsKt.orFalse(priv != null ? priv.getCreate() : null);
+                        if (!create) {
+                            allowed = false;
+                        } else {
+                            allowed = hasAllowed;
+                        }
+                    } else if (category instanceof PurchaseRequisitionMenu) {
+                        PrivilegeModel priv = StaticData.INSTANCE.getPurchaseRequisition();
+                        boolean create = PrimitiveExtensionsKt.orFalse(priv != null ? priv.getCreate() : null);
+                        if (!create) {
+                            allowed = false;
+                        } else {
+                            allowed = hasAllowed;
+                        }
+                    } else if (category instanceof BribeTiaMenu) {
+                        if (!StaticData.INSTANCE.getCreateBribeTia()) {
+                            allowed = false;
+                        } else {
+                            allowed = hasAllowed;
+                        }
+                    } else if (category instanceof ItemReceiveMenu) {
+                        PrivilegeModel priv = StaticData.INSTANCE.getItemReceive();
+                        boolean create = PrimitiveExtensionsKt.orFalse(priv != null ? priv.getCreate() : null);
+                        if (!create) {
+                            allowed = false;
+                        } else {
+                            allowed = hasAllowed;
+                        }
+                    } else if (category instanceof DeliveryOrderMenu) {
+                        PrivilegeModel priv = StaticData.INSTANCE.getDeliveryOrder();
+                        boolean create = PrimitiveExtensionsKt.orFalse(priv != null ? priv.getCreate() : null);
+                        if (!create) {
+                            allowed = false;
+                        } else {
+                            allowed = hasAllowed;
+                        }
+                    } else if (category instanceof PurchaseOrderMenu) {
+                        PrivilegeModel priv = StaticData.INSTANCE.getPurchaseOrder();
+                        boolean create = PrimitiveExtensionsKt.orFalse(priv != null ? priv.getCreate() : null);
+                        if (!create) {
+                            allowed = false;
+                        } else {
+                            allowed = hasAllowed;
+                        }
+                    } else {
+                        allowed = false;
+                    }
+                    allowedSales = allowed;
+
+                    fullMenuItems.add(Menu2.copy(item, null, newIcon, allowedSales, null, 39));
+                }
+
+                List<Menu2> visible = new ArrayList<>();
+                for (Menu2 itm : fullMenuItems) {
+                    // Filtering uses the copied item's active flag, and a null flag counts as
+                    // inactive.
+                    if (PrimitiveExtensionsKt.orFalse(itm.active)) {
+                        visible.add(itm);
+                    }
+                }
+
+                // The first four active items are kept in the order of
+                // Menu2.numberedSecondaryMenus, and only then sorted. Sorting before taking would
+                // change which four items appear, not just their order.
+                Iterable selected = (Iterable) CollectionUtils2.take(visible, 4);
+                return CollectionUtils2.sortedWith(new ProductSortComparator(10), selected);
+            }
+
+            case 5: {
+                Pair mw = (Pair) o;
+
+                boolean cond = false;
+                // Both flags true clears noMultiRole and noMultiBranch. Either flag true makes the
+                // result true, and a null flag counts as false.
+                if (PrimitiveExtensionsKt.orFalse((Boolean) mw.getFirst()) &&
+                        PrimitiveExtensionsKt.orFalse((Boolean) mw.getSecond())) {
+                    MutableLiveData noMultiRole = vm.noMultiRole;
+                    noMultiRole.setValue(false);
+                    vm.noMultiBranch.setValue(false);
+                }
+                if (PrimitiveExtensionsKt.orFalse((Boolean) mw.getFirst()) ||
+                        PrimitiveExtensionsKt.orFalse((Boolean) mw.getSecond())) {
+                    cond = true;
+                }
+                return cond;
+            }
+
+            case 6: {
+                HomePageModel chartModel = (HomePageModel) o;
+
+                List chartList = new ArrayList<>();
+                StaticData sd = StaticData.INSTANCE;
+                boolean adminFlag = UiHelper.isCompanyAdmin(sd);
+                boolean quotation = sd.getHasFeatureQuotation();
+                boolean invAccess = vm.showChartAmount;
+                boolean dailyChart = sd.isCanViewDailySales();
+                boolean monthlyChart = sd.isCanViewMonthlySales();
+                Boolean soAccess = vm.canViewSalesOrder;
+
+                // Admin salesmen and non-admin salesmen get the same hand-built list. Users who
+                // are not salesmen get the view model's buildChartItems instead.
+                if (adminFlag && Utils.INSTANCE.isSalesman()) {
+                    if (dailyChart) {
+                        List day = Analytics.mapSalesChart(chartModel.getSalesChart() != null ? chartModel.getSalesChart().getWeek() : null);
+                        // Each chart is added only if its own flag is set, so the list may be
+                        // empty. Its order is fixed: daily, monthly, the two sales-order charts,
+                        // then top products.
+                        chartList.add(new ChartModel(1, day, invAccess, false, 24));
+                    }
+                    if (monthlyChart) {
+                        List mo = Analytics.mapSalesChart(chartModel.getSalesChart() != null ? chartModel.getSalesChart().getMonth() : null);
+                        chartList.add(new ChartModel(2, mo, invAccess, false, 16));
+                    }
+                    if (quotation && PrimitiveExtensionsKt.orFalse(soAccess)) {
+                        List so = Analytics.mapSalesOrderChart(chartModel.getSalesOrderChart() != null ? chartModel.getSalesOrderChart().getWeek() : null);
+                        chartList.add(new ChartModel(3, so, true, true, 8));
+                        so = Analytics.mapSalesOrderChart(chartModel.getSalesOrderChart() != null ? chartModel.getSalesOrderChart().getMonth() : null);
+                        chartList.add(new ChartModel(4, so, true, false, true));
+                    }
+                    if (monthlyChart) {
+                        List topLists = Analytics.mapTopItems(chartModel.getSalesSummary() != null ? chartModel.getSalesSummary().getTopQuantityItem() : null);
+                        List top3 = Analytics.mapTopItems(chartModel.getSalesSummaryThreeMonths() != null ? chartModel.getSalesSummaryThreeMonths().getTopQuantityItem() : null);
+                        // The top-products card takes both the current summary and the three-month
+                        // summary. A missing summary is passed on as null to
+                        // Analytics.mapTopItems.
+                        chartList.add(new TopProduct(5, topLists, invAccess, top3));
+                    }
+                } else if (adminFlag && !Utils.INSTANCE.isSalesman() || !Utils.INSTANCE.isSalesman()) {
+                    return vm.buildChartItems(chartModel);
+                } else {
+                    if (dailyChart) {
+                        List day = Analytics.mapSalesChart(chartModel.getSalesChart() != null ? chartModel.getSalesChart().getWeek() : null);
+                        chartList.add(new ChartModel(1, day, invAccess, false, 24));
+                    }
+                    if (monthlyChart) {
+                        List mo = Analytics.mapSalesChart(chartModel.getSalesChart() != null ? chartModel.getSalesChart().getMonth() : null);
+                        chartList.add(new ChartModel(2, mo, invAccess, false, 16));
+                    }
+                    if (quotation && PrimitiveExtensionsKt.orFalse(soAccess)) {
+                        List so = Analytics.mapSalesOrderChart(chartModel.getSalesOrderChart() != null ? chartModel.getSalesOrderChart().getWeek() : null);
+                        chartList.add(new ChartModel(3, so, true, true, 8));
+                        so = Analytics.mapSalesOrderChart(chartModel.getSalesOrderChart() != null ? chartModel.getSalesOrderChart().getMonth() : null);
+                        chartList.add(new ChartModel(4, so, true, false, true));
+                    }
+                    if (monthlyChart) {
+                        List topLists = Analytics.mapTopItems(chartModel.getSalesSummary() != null ? chartModel.getSalesSummary().getTopQuantityItem() : null);
+                        List top3 = Analytics.mapTopItems(chartModel.getSalesSummaryThreeMonths() != null ? chartModel.getSalesSummaryThreeMonths().getTopQuantityItem() : null);
+                        chartList.add(new TopProduct(5, topLists, invAccess, top3));
+                    }
+                }
+                return chartList;
+            }
+
+            case 7: {
+                ProfileModel p = (ProfileModel) o;
+                vm.profile.setValue(p);
+                // The profile is stored before the loaded flag, so an observer of the flag can
+                // already read it.
+                vm.profileLoaded.setValue(true);
+                return u;
+            }
+
+            case 8: {
+                Throwable err = (Throwable) o;
+                vm.lastError = err;
+                // The previous profile value is kept; only the flag and lastError change.
+                vm.profileLoaded.setValue(false);
+                return u;
+            }
+
+            case 9: {
+                vm.refreshEvent.setValue(new Event<>(true));
+                return u;
+            }
+
+            case 10: {
+                HashCombiner.postEvent(u, vm.successEvent);
+                return u;
+            }
+
+            case 11: {
+                Throwable err = (Throwable) o;
+                // The throwable is handed to UiHelper unchanged; vm.lastError is not touched here.
+                UiHelper.postErrorEvent(err, vm.errorEvent);
+                return u;
+            }
+
+            case 12: {
+                HomePageModel result = (HomePageModel) o;
+                vm.homePage.setValue(result);
+                return u;
+            }
+
+            case 13: {
+                AccessibleUntilModel cfg = (AccessibleUntilModel) o;
+                vm.accessibleUntil = cfg;
+                // postValue may be called off the main thread, and the value is applied later on
+                // it. The setValue calls in the other cases must run on the main thread.
+                vm.accessibleUntilLoaded.postValue(true);
+                return u;
+            }
+
+            case 14: {
+                vm.accessibleUntilLoaded.postValue(false);
+                return u;
+            }
+
+            case 15: {
+                ResendVerifOtp v = (ResendVerifOtp) o;
+                vm.otpRequestResult.setValue(new Pair<>(true, v));
+                return u;
+            }
+
+            case 16: {
+                Throwable err = (Throwable) o;
+                // String.valueOf turns a null message into the text "null" rather than throwing.
+                vm.message = String.valueOf(err.getMessage());
+                vm.lastError = err;
+                // The failed result still carries a non-null ResendVerifOtp, so observers can read
+                // the second element without a null check.
+                vm.otpRequestResult.setValue(new Pair<>(false, new ResendVerifOtp(null, null, null, 7, null)));
+                return u;
+            }
+
+            case 17: {
+                // The message is set before the LiveData fires, so observers that read vm.message
+                // see the new text.
+                vm.message = "Email verifikasi terkirim ke email Anda";
+                vm.emailVerificationSent.setValue(true);
+                return u;
+            }
+
+            case 18: {
+                Throwable err = (Throwable) o;
+                // toString keeps the exception class name in the message, unlike the getMessage
+                // used for OTP and phone errors.
+                vm.message = err.toString();
+                vm.lastError = err;
+                vm.emailVerificationSent.setValue(false);
+                return u;
+            }
+
+            case 19: {
+                ResendVerifOtp v = (ResendVerifOtp) o;
+                vm.otpResendResult.setValue(new Pair<>(true, v));
+                return u;
+            }
+
+            case 20: {
+                Throwable err = (Throwable) o;
+                vm.message = String.valueOf(err.getMessage());
+                vm.lastError = err;
+                vm.otpResendResult.setValue(new Pair<>(false, new ResendVerifOtp(null, null, null, 7, null)));
+                return u;
+            }
+
+            case 21: {
+                vm.message = "Validasi No. Handphone terkirim ke email Anda";
+                vm.phoneValidationSent.setValue(true);
+                return u;
+            }
+
+            case 22: {
+                Throwable err = (Throwable) o;
+                vm.message = String.valueOf(err.getMessage());
+                vm.lastError = err;
+                vm.phoneValidationSent.setValue(false);
+                return u;
+            }
+
+            case 23: {
+                // cancelAction is recorded before phoneValidationCancelled fires, so an observer
+                // can tell which cancellation finished.
+                vm.cancelAction = "CANCEL_PHONE_VALIDATION";
+                vm.phoneValidationCancelled.setValue(true);
+                return u;
+            }
+
+            case 24: {
+                Throwable err = (Throwable) o;
+                vm.lastError = err;
+                vm.phoneValidationCancelled.setValue(false);
+                return u;
+            }
+
+            case 25: {
+                vm.cancelAction = "CANCEL_PHONE_VERIFICATION";
+                vm.phoneVerificationCancelled.setValue(true);
+                return u;
+            }
+
+            case 26: {
+                Throwable err = (Throwable) o;
+                vm.lastError = err;
+                vm.phoneVerificationCancelled.setValue(false);
+                return u;
+            }
+
+            case 27: {
+                vm.cancelAction = "CANCEL_EMAIL_VALIDATION";
+                vm.emailValidationCancelled.setValue(true);
+                return u;
+            }
+
+            case 28: {
+                Throwable err = (Throwable) o;
+                vm.lastError = err;
+                vm.emailValidationCancelled.setValue(false);
+                return u;
+            }
+
+            default: {
+                // Every id without its own case reaches this branch, not only 29.
+                vm.cancelAction = "CANCEL_EMAIL_VERIFICATION";
+                vm.emailVerificationCancelled.setValue(true);
+                return u;
+            }
+        }
+    }
+}

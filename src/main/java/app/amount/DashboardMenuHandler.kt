@@ -1,0 +1,770 @@
+package app.amount
+
+import android.content.Intent
+import android.net.Uri
+
+import app.cashbank.history.DismissDialogAction
+import app.helpers.startActivityOf
+import app.ui.base.showEnterConfirmDialog
+import app.ui.base.showEnterDialog
+import dashboard.BranchMenu
+import dashboard.CashBankMenu
+import dashboard.CheckInMenu
+import dashboard.CostMenu
+import dashboard.CustomerMenu
+import dashboard.DeliveryOrderMenu
+import dashboard.ItemReceiveMenu
+import dashboard.ProductStockMenu
+import dashboard.BribeTiaMenu
+import dashboard.ProductWarehouseMenu
+import dashboard.ProjectMenu
+import dashboard.PurchaseMenu
+import dashboard.PurchaseOrderMenu
+import dashboard.PurchaseRequisitionMenu
+import dashboard.PurchaseReturnMenu
+import dashboard.QuotationMenu
+import dashboard.ReportMenu
+import dashboard.SalesInvoiceMenu
+import dashboard.SalesOrderMenu
+import dashboard.SalesReturnMenu
+import dashboard.SalesmanMenu
+import dashboard.TordaNiaMenu
+import dashboard.ShipmentMenu
+import dashboard.RalraRenMenu
+import dashboard.GarreDexMenu
+import dashboard.VendorMenu
+import dialogs.DialogFactory
+import events.sendEvent
+
+import com.velsalia.mobile.alpha.biaya.inputcost.InputCostActivity
+import com.velsalia.mobile.alpha.branch.presentation.list.BranchActivity
+import com.velsalia.mobile.alpha.cashbank.main.CashBankActivity
+import com.velsalia.mobile.alpha.checkin.presentation.CheckInHomeActivity
+import com.velsalia.mobile.alpha.customer.presentation.list.CustomerListActivity
+import com.velsalia.mobile.alpha.deliveryorder.presentation.models.DeliveryInputLocalModel
+import com.velsalia.mobile.alpha.itemreceive.presentation.model.ReceiveInputUiModel
+import com.velsalia.mobile.alpha.productstock.ProductStockActivity
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity
+import com.velsalia.mobile.alpha.productstock.productwarehouse.presentation.list.ProductWarehouseListActivity
+import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivity
+import com.velsalia.mobile.alpha.bribetia.list.BribeTiaActivity
+import com.velsalia.mobile.alpha.project.presentation.list.ProjectListActivity
+import com.velsalia.mobile.alpha.purchase.input.PurchaseInputActivity
+import com.velsalia.mobile.alpha.purchase.list.PurchaseActivity
+import com.velsalia.mobile.alpha.purchaseorder.presentation.PurchaseOrderHomeActivity
+import com.velsalia.mobile.alpha.purchaseorder.presentation.input.PurchaseOrderInputActivity
+import com.velsalia.mobile.alpha.purchasereturn.presentation.list.PurchaseReturnListActivity
+import com.velsalia.mobile.alpha.quotation.presentation.home.QuotationListActivity
+import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity
+import com.velsalia.mobile.alpha.report.ReportActivity
+import com.velsalia.mobile.alpha.requestproduct.presentation.home.RequisitionHomeListActivity
+import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
+import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity
+import com.velsalia.mobile.alpha.salesman.presentation.list.SalesmanListActivity
+import com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeActivity
+import com.velsalia.mobile.alpha.salesreturn.SalesReturnHomeActivity
+import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity
+import com.velsalia.mobile.alpha.tordania.presentation.home.TordaNiaHomeActivity
+import com.velsalia.mobile.alpha.shipment.presentation.ShipmentActivity
+import com.velsalia.mobile.alpha.ralraren.presentation.list.RalraRenListActivity
+import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity
+import com.velsalia.mobile.alpha.vendor.presentation.list.VendorActivity
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.utlis.isAllowPurchaseModule
+import com.velsalia.mobile.core.utlis.isAllowSalesInvoiceModule
+import com.velsalia.mobile.core.utlis.isAllowSalesOrderModule
+import com.velsalia.mobile.core.utlis.isAllowSalesQuotationModule
+import com.velsalia.mobile.core.utlis.isAllowSalesReturnModule
+import com.velsalia.mobile.core.utlis.extension.getBoolean
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.dashboard.DashboardActivity
+import com.velsalia.mobile.dashboard.menu.Menu
+
+/**
+ * Serves as the `(Menu) -> Unit` click callback for dashboard menus. `mode` picks which of the two
+ * `when` blocks runs. A category that a block does not list does nothing, because neither block
+ * has an `else`.
+ */
+class DashboardMenuHandler(
+    private val activity: DashboardActivity,
+    private val mode: Int
+) : (Menu) -> Unit {
+
+    override fun invoke(menu: Menu) {
+        // Mode 0 handles a menu click, any other mode handles a menu feature (add) click
+        when (mode) {
+            0 -> {
+                when (menu.category) {
+
+                    SalesInvoiceMenu -> {
+                        if (isAllowSalesInvoiceModule()) {
+                            activity.startActivityOf(SalesHomeListActivity::class.java)
+                        } else {
+                            activity.showEnterDialog()
+                        }
+                    }
+
+                    CostMenu -> {
+                        activity.viewModel
+                        // The info sheet is shown only when all four other-payment privileges are
+                        // false. Holding any single one of them, even only delete, opens the cost
+                        // list.
+                        if (!StaticData.createOtherPayment && !StaticData.viewOtherPayment
+                            && !StaticData.editOtherPayment && !StaticData.deleteOtherPayment
+                        ) {
+                            // No other payment privilege at all: explain it in an info sheet
+                            val title = activity.getString(2132017723)
+                            val dialog = DialogFactory.create(
+                                2131231465,
+                                title,
+                                activity.getString(R.string.info_message_no_permission_access)
+                            )
+                            dialog.onButtonClick = DismissDialogAction(dialog, 9)
+                            // The dialog's own tag is used as the fragment tag when it is added to
+                            // the activity's fragment manager.
+                            dialog.show(activity.supportFragmentManager, dialog.tag)
+                        } else {
+                            // The cost list is reached through an ACTION_VIEW deep link rather
+                            // than an explicit activity class. It therefore depends on some
+                            // activity declaring an intent filter for that URI, or `startActivity`
+                            // throws `ActivityNotFoundException`.
+                            activity.startActivity(
+                                Intent(Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://costlist")))
+                            )
+                        }
+                    }
+
+                    PurchaseReturnMenu -> {
+                        activity.startActivityOf(PurchaseReturnListActivity::class.java)
+                    }
+
+                    PurchaseMenu -> {
+                        if (isAllowPurchaseModule()) {
+                            activity.startActivityOf(PurchaseActivity::class.java)
+                        } else {
+                            activity.showEnterDialog()
+                        }
+                    }
+
+                    QuotationMenu -> {
+                        if (!StaticData.hasFeatureQuotation) {
+                            activity.showEmailVerificationError()
+                        } else {
+                            if (isAllowSalesQuotationModule()) {
+                                activity.startActivityOf(QuotationListActivity::class.java)
+                            } else {
+                                activity.showEnterDialog()
+                            }
+                        }
+                    }
+
+                    SalesOrderMenu -> {
+                        // This reads `hasFeatureQuotation` just as the quotation menu does, but
+                        // shows the phone verification error rather than the email one.
+                        if (!StaticData.hasFeatureQuotation) {
+                            activity.showPhoneVerificationError()
+                        } else {
+                            if (isAllowSalesOrderModule()) {
+                                // The same activity and request code 200 are used by the sales
+                                // order add path. The two launches differ only by the
+                                // `EXTRA_FROM_DASHBOARD_ADD` extra.
+                                activity.launchForResult(Intent(activity, SalesOrderHomeActivity::class.java), 200)
+                            } else {
+                                activity.showEnterDialog()
+                            }
+                        }
+                    }
+
+                    SalesReturnMenu -> {
+                        // Activation is checked before the module permission. A deactivated sales
+                        // return shows the not-activated message even to a user who has access.
+                        if (!StaticData.isSalesReturnActivated) {
+
+                            activity.showInfoAlert(
+                                title = activity.getString(R.string.title_informasi),
+                                desc = activity.getString(R.string.message_retur_sales_is_not_activated)
+                            )
+                        } else {
+
+                            if (isAllowSalesReturnModule()) {
+                                activity.startActivityOf(SalesReturnHomeActivity::class.java)
+                            } else {
+                                activity.showInfoAlert(
+                                    activity.getString(R.string.title_informasi),
+                                    activity.getString(R.string.info_message_no_permission_access)
+                                )
+                            }
+                        }
+                    }
+
+                    ShipmentMenu -> {
+                        activity.startActivityOf(ShipmentActivity::class.java)
+                    }
+
+                    RalraRenMenu -> {
+                        // With approval on item adjustment and approval access both true, the
+                        // confirm dialog replaces opening the stock correction list.
+                        if (StaticData.approvalItemAdjustment && StaticData.featureApprovalAccess) {
+                            activity.showEnterConfirmDialog()
+                        } else {
+                            activity.startActivityOf(RalraRenListActivity::class.java)
+                        }
+                    }
+
+                    ProductStockMenu -> {
+                        // Launched for result with request code 228. The add path opens the input
+                        // screen with code 2 instead, so their results arrive separately.
+                        activity.launchForResult(Intent(activity, ProductStockActivity::class.java), 228)
+                    }
+
+                    GarreDexMenu -> {
+                        // Any one of the four view or create flags opens the opname screen. A null
+                        // `garreDexOrder` or `garreDexResult` counts as false for its two
+                        // flags.
+                        if (StaticData.garreDexOrder?.create == true
+                            || StaticData.garreDexOrder?.view == true
+                            || StaticData.garreDexResult?.create == true
+                            || StaticData.garreDexResult?.view == true
+                        ) {
+                            activity.startActivityOf(JalbeVioActivity::class.java)
+                        } else {
+                            activity.showInfoAlert(activity.getString(R.string.title_informasi),
+                                activity.getString(R.string.info_message_no_permission_access)
+                            )
+                        }
+                    }
+
+                    BribeTiaMenu -> {
+                        if (StaticData.viewBribeTia || StaticData.createBribeTia) {
+                            activity.startActivityOf(BribeTiaActivity::class.java)
+                        } else {
+                            activity.showInfoAlert(activity.getString(R.string.title_informasi),
+                                activity.getString(R.string.info_message_no_permission_access)
+                            )
+                        }
+                    }
+
+                    ItemReceiveMenu -> {
+                        // The value must be null or a `ReceiveInputUiModel`. Any other non-null
+                        // type held there makes this cast throw `ClassCastException`.
+                        val itemReceive =
+                            activity.viewModel.cashBankMutable.value as ReceiveInputUiModel?
+                        val isShow = activity.viewModel.ralraRenMutable.getBoolean()
+
+                        // When `status == "EDIT"` passes through the safe call, `itemReceive` is
+                        // known to be non-null, which is why the plain `.id` access below
+                        // compiles. A null id is sent as 0.
+                        if (isShow && itemReceive?.status == "EDIT") {
+                            activity.widgetViewModel.editItemReceive(
+                                itemReceive.id.orZero(),
+                                itemReceive.time
+                            )
+                        } else {
+                            if (isShow) {
+                                activity.openItemReceiveInput()
+                            } else {
+                                activity.openItemReceive()
+                            }
+                        }
+                    }
+
+                    BranchMenu -> {
+                        // With the feature off, a banner is shown instead of the branch list, and
+                        // its click is handled by `ClickCallback` with the value 13.
+                        if (!StaticData.featureBranch) {
+                            activity.showBannerDialog(
+                                imgResourceId = R.drawable.image_branch,
+                                onClick = ClickCallback(
+                                    activity,
+                                    13
+                                )
+                            )
+                        } else {
+                            activity.startActivityOf(BranchActivity::class.java)
+                        }
+                    }
+
+                    ProjectMenu -> {
+                        // With the feature off, a banner is shown instead of the project list, and
+                        // its click is handled by `ClickCallback` with the value 12.
+                        if (!StaticData.featureProject) {
+                            activity.showBannerDialog(
+                                imgResourceId = R.drawable.image_project,
+                                onClick = ClickCallback(
+                                    activity,
+                                    12
+                                )
+                            )
+                        } else {
+                            activity.startActivityOf(ProjectListActivity::class.java)
+                        }
+                    }
+
+                    ProductWarehouseMenu -> {
+                        activity.startActivityOf(ProductWarehouseListActivity::class.java)
+                    }
+
+                    PurchaseRequisitionMenu -> {
+                        // Both the feature flag and the module privilege must be true. A null
+                        // flag, or a null `purchaseRequisition`, counts as false.
+                        if (StaticData.featurePurchaseRequisition.orFalse()
+                            && StaticData.purchaseRequisition?.isAllowModule.orFalse()
+                        ) {
+                            activity.startActivityOf(RequisitionHomeListActivity::class.java)
+                        } else {
+                            // The message depends on which condition failed. If the feature is on,
+                            // the user lacks the module permission. If it is off, the
+                            // feature-not-active text is shown, whatever the permission.
+                            val desc =
+                                if (StaticData.featurePurchaseRequisition.orFalse()) activity.getString(
+                                    R.string.info_message_no_permission_access
+                                ) else activity.getString(
+                                    R.string.title_feature_requisition_not_active
+                                )
+                            activity.showInfoAlert(
+                                title = activity.getString(R.string.title_periksa_username),
+                                desc = desc
+                            )
+                        }
+                    }
+
+                    PurchaseOrderMenu -> {
+                        activity.startActivityOf(PurchaseOrderHomeActivity::class.java)
+                    }
+
+                    CustomerMenu -> {
+                        val respModule = StaticData.customerPrivilege
+
+                        // A null `customerPrivilege` or null `isAllowModule` is denied, because
+                        // only an explicit true passes `== true`.
+                        if (respModule?.isAllowModule == true) {
+                            activity.startActivityOf(CustomerListActivity::class.java)
+                        } else {
+                            activity.showInfoAlert(
+                                title = activity.getString(R.string.title_informasi),
+                                desc = activity.getString(R.string.info_message_no_permission_access)
+                            )
+                        }
+                    }
+
+                    VendorMenu -> {
+                        val res = StaticData.vendorPrivilege
+
+                        // A null `vendorPrivilege` or null `isAllowModule` is denied, the same as
+                        // for customers.
+                        if (res?.isAllowModule == true) {
+                            activity.startActivityOf(VendorActivity::class.java)
+                        } else {
+                            activity.showInfoAlert(activity.getString(R.string.title_informasi),
+                                activity.getString(R.string.info_message_no_permission_access)
+                            )
+                        }
+                    }
+
+                    ReportMenu -> {
+                        activity.startActivityOf(ReportActivity::class.java)
+                    }
+
+                    CheckInMenu -> {
+                        activity.startActivityOf(CheckInHomeActivity::class.java)
+                    }
+
+                    CashBankMenu -> {
+                        if (StaticData.canAccessKasBank) {
+                            activity.startActivityOf(CashBankActivity::class.java)
+                        } else {
+                            activity.showInfoAlert(
+                                title = activity.getString(R.string.title_periksa_username),
+                                desc = activity.getString(R.string.description_access_cashbank_limited)
+                            )
+                        }
+                    }
+
+                    TordaNiaMenu -> {
+                        activity.startActivityOf(TordaNiaHomeActivity::class.java)
+                    }
+
+                    SalesmanMenu -> {
+                        activity.startActivityOf(SalesmanListActivity::class.java)
+                    }
+
+                    DeliveryOrderMenu -> {
+                        val itemDelivery = activity.viewModel.shipmentMutable.value as DeliveryInputLocalModel?
+                        val isShow = activity.viewModel.purchaseInvoiceMutable.getBoolean()
+                        // The value must be null or a `DeliveryInputLocalModel`, or the cast above
+                        // throws. The `"EDIT"` check also proves `itemDelivery` is non-null, and a
+                        // null id is sent as 0.
+                        if (isShow && itemDelivery?.status == "EDIT") {
+                            activity.widgetViewModel.editDeliveryOrder(itemDelivery.id.orZero(), itemDelivery.time)
+                        } else {
+                            if (isShow) {
+                                activity.openDeliveryInput()
+                            } else {
+                                activity.openDeliveryOrder()
+                            }
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                // Categories such as shipment, customer, vendor, report, check-in, cash bank,
+                // salesman, branch, project and product warehouse are not listed in this block. An
+                // add click on them does nothing.
+                when (menu.category) {
+                    ProductStockMenu -> {
+                        if (StaticData.createProduct) {
+                            val intent = Intent(activity, ProductStockInputActivity::class.java)
+                            // Passes -1L as `EXTRA_PRODUCT_ID`. This path runs only when
+                            // `createProduct` is true, and any other case falls to the enter
+                            // dialog.
+                            intent.putExtra("EXTRA_PRODUCT_ID", -1L)
+
+                            activity.launchForResult(
+                                intent,
+                                2
+                            )
+
+                        } else {
+                            activity.showEnterDialog()
+                        }
+                    }
+
+                    SalesInvoiceMenu -> {
+                        val productWarehouseList =
+                            StaticData.productWarehouseListWithoutSuspended
+                        val branchList =
+                            StaticData.branchSelectionListWithoutSuspended
+
+                        if (!StaticData.createSalesInvoice) {
+                            activity.showEnterDialog()
+                        } else {
+                            // The order of these branches matters. The both-empty case must be
+                            // tested before the warehouse-only case, or it would fall into
+                            // `closeDialog()`. Some examples: 0 branches and 0 warehouses show the
+                            // fallback dialog; 2 branches and 0 warehouses close the dialog; 0
+                            // branches and 3 warehouses only hide loading; only when both lists
+                            // are non-empty is the input screen launched.
+                            if (branchList.isEmpty() && productWarehouseList.isEmpty()) {
+                                activity.showFallbackDialog()
+                            } else if (productWarehouseList.isEmpty()) {
+                                activity.closeDialog()
+                            } else if (branchList.isNotEmpty()) {
+                                // Request code 4444 is also used for the purchase input launch
+                                // below. A result handler that goes only by the code receives both
+                                // the same way.
+                                activity.launchForResult(Intent(activity, SalesInputActivity::class.java), 4444)
+                            } else {
+                                activity.hideLoading()
+                            }
+                        }
+                    }
+
+                    PurchaseMenu -> {
+                        val productWarehouseList =
+                            StaticData.productWarehouseListWithoutSuspended
+                        val branchList =
+                            StaticData.branchSelectionListWithoutSuspended
+
+                        if (!StaticData.createPurchaseInvoice) {
+                            activity.showEnterDialog()
+                        } else {
+                            if (branchList.isEmpty() && productWarehouseList.isEmpty()) {
+                                activity.showFallbackDialog()
+                            } else if (productWarehouseList.isEmpty()) {
+                                activity.closeDialog()
+                            } else if (branchList.isNotEmpty()) {
+                                activity.launchForResult(Intent(activity, PurchaseInputActivity::class.java), 4444)
+                            } else {
+                                activity.hideLoading()
+                            }
+                        }
+                    }
+
+                    SalesReturnMenu -> {
+                        val productWarehouseList =
+                            StaticData.productWarehouseListWithoutSuspended
+                        val branchList =
+                            StaticData.branchSelectionListWithoutSuspended
+
+                        if (!StaticData.isSalesReturnActivated) {
+                            val message = activity.getString(R.string.message_retur_sales_is_not_activated)
+
+                            activity.showInfoAlert(
+                                title = activity.getString(R.string.title_informasi),
+                                desc = message
+                            )
+                        } else {
+                            // The order is activation, then approval, then create privilege, then
+                            // the branch and warehouse lists. So the approval path shows the
+                            // confirm dialog even for a user without `createSalesReturn`.
+                            if (StaticData.approvalSalesReturn && StaticData.featureApprovalAccess) {
+                                activity.showEnterConfirmDialog()
+                            } else {
+                                if (!StaticData.createSalesReturn) {
+                                    activity.showEnterDialog()
+                                } else {
+                                    if (branchList.isEmpty() && productWarehouseList.isEmpty()) {
+                                        activity.showFallbackDialog()
+                                    } else if (productWarehouseList.isEmpty()) {
+                                        activity.closeDialog()
+                                    } else if (branchList.isNotEmpty()) {
+
+                                        // Request code 10 is also used for the purchase order
+                                        // input launch, so a handler keyed only on the code cannot
+                                        // tell the two apart.
+                                        activity.launchForResult(
+                                            Intent(activity, SalesReturnInputActivity::class.java),
+                                            10
+                                        )
+
+                                    } else {
+                                        activity.hideLoading()
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    // The add action for purchase returns opens the same list as the plain menu
+                    // click. There is no separate input screen or privilege check.
+                    PurchaseReturnMenu -> {
+                        activity.startActivityOf(PurchaseReturnListActivity::class.java)
+                    }
+
+                    TordaNiaMenu -> {
+                        val viewModel = activity.viewModel
+                        // `hasAccess` is true when the create privilege is false, or when
+                        // `tordaNia` or its `create` is null, since `orFalse()`
+                        // turns null into false before the negation. That true case is the one
+                        // routed to the no-permission dialog.
+                        val hasAccess = !StaticData.tordaNia?.create.orFalse()
+                        // `sendEvent` posts `Unit` to one event chosen by the condition, so
+                        // exactly one of the two navigation events fires per click.
+                        sendEvent(
+                            Unit,
+                            if (hasAccess) viewModel.showNoPermissionDialog else viewModel.dashboardToSellPriceAdjustment
+                        )
+                    }
+
+                    RalraRenMenu -> {
+                        val viewModel = activity.viewModel
+                        // Approval is checked first. With approval on and approval access granted,
+                        // the user goes to approval whatever `createItemAdjustment` holds. A null
+                        // `createItemAdjustment` is treated as no create privilege.
+                        val hasAccess = StaticData.approvalItemAdjustment && StaticData.featureApprovalAccess
+                        sendEvent(
+                            Unit,
+                            if (hasAccess) {
+                                viewModel.dashboardToApproval
+                            } else if (!StaticData.createItemAdjustment.orFalse()) {
+                                viewModel.showNoPermissionDialog
+                            } else {
+                                viewModel.dashboardToSettingWarehouse
+                            }
+                        )
+                    }
+
+                    CostMenu -> {
+                        if (!StaticData.createOtherPayment) {
+                            activity.showEnterDialog()
+                        } else {
+                            val intent = Intent(activity, InputCostActivity::class.java)
+                            activity.launchForResult(intent, 2222)
+                        }
+                    }
+
+                    PurchaseOrderMenu -> {
+                        if (StaticData.createPurchaseOrder) {
+                            val intent = Intent(activity, PurchaseOrderInputActivity::class.java)
+                            activity.launchForResult(intent, 10)
+                        } else {
+                            activity.showEnterDialog()
+                        }
+                    }
+
+                    GarreDexMenu -> {
+                        val viewModel = activity.viewModel
+                        // This is the opposite null rule from the other add paths. A null
+                        // `garreDexResult` or a null `create` gives false here, so the user
+                        // reaches warehouse selection. Only an explicit `create == false` leads to
+                        // the no-permission dialog.
+                        val hasAccess = StaticData.garreDexResult?.create?.not().orFalse()
+                        sendEvent(
+                            Unit,
+                            if (StaticData.approvalGarreDexResult && StaticData.featureApprovalAccess) {
+                                viewModel.dashboardToApproval
+                            } else if (hasAccess) {
+                                viewModel.showNoPermissionDialog
+                            } else {
+                                viewModel.dashboardToSettingSelectWarehouse
+                            }
+                        )
+                    }
+
+                    PurchaseRequisitionMenu -> {
+                        val viewModel = activity.viewModel
+                        // As with selling price adjustment, a null `purchaseRequisition` or null
+                        // `create` counts as no create privilege, and `hasAccess` true selects the
+                        // no-permission dialog.
+                        val hasAccess = !StaticData.purchaseRequisition?.create.orFalse()
+
+                        sendEvent(
+                            Unit,
+                            if (hasAccess) viewModel.showNoPermissionDialog else viewModel.dashboardToInputItemRequest
+                        )
+                    }
+
+                    ItemReceiveMenu -> {
+                        val itemReceive =
+                            activity.viewModel.cashBankMutable.value as ReceiveInputUiModel?
+                        val isShow = activity.viewModel.ralraRenMutable.getBoolean()
+
+                        // Same rules as the item receive click in mode 0. The only difference
+                        // comes when the flag is false: instead of opening the list, a
+                        // create-privilege check picks the event.
+                        if (isShow && itemReceive?.status == "EDIT") {
+                            activity.widgetViewModel.editItemReceive(
+                                itemReceive.id.orZero(),
+                                itemReceive.time
+                            )
+                        } else {
+                            if (isShow) {
+                                activity.openItemReceiveInput()
+                            } else {
+                                val viewModel = activity.viewModel
+                                // A null `itemReceive` privilege or null `create` makes
+                                // `hasAccess` true, which sends the no-permission event. Only
+                                // `create == true` reaches `dashboardToCustomer`.
+                                val hasAccess = !StaticData.itemReceive?.create.orFalse()
+
+                                sendEvent(
+                                    Unit,
+                                    if (hasAccess) viewModel.showNoPermissionDialog else viewModel.dashboardToCustomer
+                                )
+                            }
+                        }
+                    }
+
+                    BribeTiaMenu -> {
+                        val isApproved =
+                            StaticData.approvalItemTransfer && StaticData.featureApprovalAccess
+
+                        // Approval takes precedence here as well. `createBribeTia` is
+                        // consulted only when approval on item transfer is off or approval access
+                        // is missing.
+                        if (isApproved) {
+                            activity.showEnterConfirmDialog()
+                        } else {
+                            if (StaticData.createBribeTia) {
+                                activity.launchForResult(
+                                    Intent(
+                                        activity,
+                                        BribeTiaInputActivity::class.java
+                                    ),
+                                    910
+                                )
+                            } else {
+                                activity.showEnterDialog()
+                            }
+                        }
+                    }
+
+                    DeliveryOrderMenu -> {
+                        val itemDelivery =
+                            activity.viewModel.shipmentMutable.value as DeliveryInputLocalModel?
+                        val isShow = activity.viewModel.purchaseInvoiceMutable.getBoolean()
+
+                        if (isShow && itemDelivery?.status == "EDIT") {
+                            activity.widgetViewModel.editDeliveryOrder(
+                                itemDelivery.id.orZero(),
+                                itemDelivery.time
+                            )
+                        } else {
+                            if (isShow) {
+                                activity.openDeliveryInput()
+                            } else {
+                                val viewModel = activity.viewModel
+                                // A null `deliveryOrder` privilege or null `create` makes
+                                // `hasAccess` true and sends the no-permission event. Only `create
+                                // == true` reaches `dashboardToPurchaseInvoice`.
+                                val hasAccess = !StaticData.deliveryOrder?.create.orFalse()
+
+                                sendEvent(
+                                    Unit,
+                                    if (hasAccess) viewModel.showNoPermissionDialog else viewModel.dashboardToPurchaseInvoice
+                                )
+                            }
+                        }
+                    }
+
+                    QuotationMenu -> {
+                        val respModule = StaticData.branchSelectionListWithoutSuspended
+
+                        if (!StaticData.hasFeatureQuotation) {
+                            activity.showEmailVerificationError()
+                        } else {
+                            if (!StaticData.createSalesQuotation) {
+                                activity.showEnterDialog()
+                            } else {
+                                // Only the branch list is checked on this path. The warehouse list
+                                // plays no part, and an empty branch list just hides loading.
+                                if (respModule.isNotEmpty()) {
+
+                                    activity.launchForResult(
+                                        Intent(activity, QuotationInputActivity::class.java),
+                                        4445
+                                    )
+
+                                } else {
+                                    activity.hideLoading()
+                                }
+                            }
+                        }
+                    }
+
+                    SalesOrderMenu -> {
+                        val productWarehouseList =
+                            StaticData.productWarehouseListWithoutSuspended
+                        val branchList =
+                            StaticData.branchSelectionListWithoutSuspended
+
+                        // The sales order add path is gated by `hasFeatureQuotation`, the same
+                        // flag as in the mode 0 sales order click, and it shows the phone
+                        // verification error when that flag is false.
+                        if (!StaticData.hasFeatureQuotation) {
+                            activity.showPhoneVerificationError()
+                        } else {
+                            if (!StaticData.createSalesOrder) {
+                                activity.showEnterDialog()
+                            } else {
+                                if (branchList.isEmpty() && productWarehouseList.isEmpty()) {
+                                    activity.showFallbackDialog()
+                                } else if (productWarehouseList.isEmpty()) {
+                                    activity.closeDialog()
+                                } else if (branchList.isNotEmpty()) {
+
+                                    val intent = Intent(activity, SalesOrderHomeActivity::class.java)
+                                    // This extra is what tells `SalesOrderHomeActivity` that it
+                                    // was opened from the dashboard add action rather than from a
+                                    // plain menu click, since both use request code 200.
+                                    intent.putExtra("EXTRA_FROM_DASHBOARD_ADD", true)
+
+                                    activity.launchForResult(
+                                        intent,
+                                        200
+                                    )
+
+                                } else {
+                                    activity.hideLoading()
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.amount;
+
+import com.velsalia.mobile.dashboard.DashboardActivity;
+import com.velsalia.mobile.dashboard.databinding.ActivityDashboardBinding;
+
+import app.update.InAppUpdateManager;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DashboardRefresher implements e.b_2, nk.a_2 {
+    public final /* synthetic */ DashboardActivity activity;
+
+    public /* synthetic */ DashboardRefresher(DashboardActivity dashboardActivity) {
+        this.activity = dashboardActivity;
+    }
+
+    @Override
+    public void a(final Object obj) {
+        e.a_2 result = (e.a_2) obj;
+        int i = DashboardActivity.stableFlag;
+        DashboardActivity this$0 = this.activity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(result, "it");
+        ((InAppUpdateManager) this$0.broadcastHelperLazy.getValue()).onActivityResult(
+                result.a);
+    }
+
+    @Override
+    public void run() {
+        int i = DashboardActivity.stableFlag;
+        DashboardActivity this$0 = this.activity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ActivityDashboardBinding activityDashboardBinding = this$0.binding;
+        if (activityDashboardBinding != null) {
+            activityDashboardBinding.swipeRefresh.setRefreshing(false);
+            this$0.loadDashboard();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

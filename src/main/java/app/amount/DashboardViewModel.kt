@@ -1,0 +1,370 @@
+package app.amount
+
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.FilterSelectionViewModel
+import chart.ChartMapper
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.repository.billing.BillingRepository
+import com.velsalia.mobile.core.repository.billing.model.AccessibleUntilModel
+import com.velsalia.mobile.core.repository.company.model.ActiveMenu
+import com.velsalia.mobile.core.repository.dashboard.model.HomePageModel
+import com.velsalia.mobile.core.repository.profile.ProfileRepository
+import com.velsalia.mobile.core.utlis.PreferenceUtil
+import com.velsalia.mobile.core.utlis.SwitchMapper
+import com.velsalia.mobile.core.utlis.extension.getBoolean
+import com.velsalia.mobile.core.utlis.extension.getCompatColor
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.isAllowSalesInvoiceModule
+import dashboard.CashBankMenu
+import dashboard.CustomerMenu
+import dashboard.DeliveryOrderMenu
+import dashboard.FullAccessMenu
+import dashboard.ItemMenu
+import dashboard.ItemTransferMenu
+import dashboard.Menu
+import dashboard.OtherPaymentMenu
+import dashboard.ProjectMenu
+import dashboard.PurchaseInvoiceMenu
+import dashboard.PurchaseOrderMenu
+import dashboard.PurchaseRequisitionMenu
+import dashboard.PurchaseReturnMenu
+import dashboard.ReceiveItemMenu
+import dashboard.ReportMenu
+import dashboard.SalesCheckInMenu
+import dashboard.SalesInvoiceMenu
+import dashboard.SalesOrderMenu
+import dashboard.SalesQuotationMenu
+import dashboard.SalesReturnMenu
+import dashboard.SalesmanMenu
+import dashboard.TordaNiaMenu
+import dashboard.ShipmentMenu
+import dashboard.SliderMenu
+import dashboard.RalraRenMenu
+import dashboard.GarreDexMenu
+import dashboard.VendorMenu
+import dashboard.WarehouseMenu
+import event.EventHelper
+import livedata.LiveDataMappings
+import mediator.CombinedLiveData
+import privilege.hasFullAccess
+import resource.getDrawableFromContext
+import sorting.MenuSortComparator
+
+/**
+ * ViewModel for the dashboard: menu pages, widgets and sales charts.
+ */
+class DashboardViewModel : FilterSelectionViewModel() {
+    var accessibleUntil: AccessibleUntilModel? = null
+    /**
+     * A null trial flag counts as not in trial.
+     */
+    val trialState = MutableLiveData(StaticData.company.trial.orFalse())
+    val branchLabel = MutableLiveData("")
+    val branchSelected = MutableLiveData(StaticData.branchSelected)
+    val dataAlias = StaticData.dataAlias
+    val mutableReceiveItemVisibility = MutableLiveData<Unit>()
+    val receiveItemVisibility = mutableReceiveItemVisibility
+    val mutableDeliveryOrderVisibility = MutableLiveData<Unit>()
+    val deliveryOrderVisibility = mutableDeliveryOrderVisibility
+    val userLatestMenuSwitch = MutableLiveData<Int>()
+    val mutableSalesOrderVisibility = MutableLiveData<Boolean>()
+    val salesOrderVisibility = mutableSalesOrderVisibility
+    val mutableSalesInvoiceVisibility = MutableLiveData<Boolean>()
+    val salesInvoiceVisibility = mutableSalesInvoiceVisibility
+    val mutableSalesQuotationVisibility = MutableLiveData<Boolean>()
+    val salesQuotationVisibility = mutableSalesQuotationVisibility
+    val mutableOtherPaymentVisibility = MutableLiveData<Boolean>()
+    val otherPaymentVisibility = mutableOtherPaymentVisibility
+    val mutableItemVisibility = MutableLiveData<Boolean>()
+    val itemVisibility = mutableItemVisibility
+    val mutableCustomerVisibility = MutableLiveData<Boolean>()
+    val customerVisibility = mutableCustomerVisibility
+    val mutablePurchaseInvoiceVisibility = MutableLiveData<Boolean>()
+    val purchaseInvoiceVisibility = mutablePurchaseInvoiceVisibility
+    val mutableVendorVisibility = MutableLiveData<Boolean>()
+    val vendorVisibility = mutableVendorVisibility
+    val mutableSalesReturnVisibility = MutableLiveData<Boolean>()
+    val salesReturnVisibility = mutableSalesReturnVisibility
+    val mutableReportVisibility = MutableLiveData<Boolean>()
+    val reportVisibility = mutableReportVisibility
+    val mutableAdjustmentVisibility = MutableLiveData<Boolean>()
+    val adjustmentVisibility = mutableAdjustmentVisibility
+    val ralraRenVisibility = MutableLiveData(false)
+    val garreDexVisibility = MutableLiveData(false)
+    val salesmanVisibility = MutableLiveData(false)
+    val warehouseVisibility = MutableLiveData(false)
+    val cashBankVisibility = MutableLiveData<Boolean>()
+    val shipmentVisibility = MutableLiveData<Boolean>()
+    val widgetApprovalActive = MutableLiveData(StaticData.isWidgetApprovalActive)
+    val widgetHppActive = MutableLiveData(StaticData.isWidgetHppActive)
+    /**
+     * Evaluated once when the ViewModel is created, and reused by every chart item built later.
+     */
+    val allowSalesInvoiceCount = isAllowSalesInvoiceModule()
+    val extraVisibity = MutableLiveData(false)
+
+    val STATUS_COLORS = listOf(
+        app().context.getCompatColor(2131100754),
+        app().context.getCompatColor(2131099695)
+    )
+    val STATUS_ICONS_PRIMARY = listOf(
+        2131231518.getDrawableFromContext(),
+        2131231519.getDrawableFromContext()
+    )
+    val STATUS_ICONS_SECONDARY = listOf(
+        2131231520.getDrawableFromContext(),
+        2131231521.getDrawableFromContext()
+    )
+    val STATUS_ICONS_TERTIARY = listOf(
+        2131231757.getDrawableFromContext(),
+        2131231758.getDrawableFromContext()
+    )
+
+    /**
+     * Each reads a fixed index, so the status lists above must keep at least two entries and be
+     * declared before these lines.
+     */
+    val firstStatusColor = MutableLiveData(STATUS_COLORS[0])
+    val secondStatusColor = MutableLiveData(STATUS_COLORS[1])
+    val primaryIcon = MutableLiveData(STATUS_ICONS_PRIMARY[0])
+    val primaryIconLive = LiveDataMappings.map(primaryIcon, SwitchMapper(26))
+    /**
+     * Starts from the second secondary icon, unlike the primary, which starts from the first.
+     */
+    val secondaryIcon = MutableLiveData(STATUS_ICONS_SECONDARY[1])
+    val tertiaryIcon = MutableLiveData(STATUS_ICONS_TERTIARY[0])
+    val quaternaryIcon = MutableLiveData(STATUS_ICONS_TERTIARY[1])
+
+    init {
+        LiveDataMappings.map(MutableLiveData(false), DashboardMapper(3))
+    }
+
+    val menuRefreshTrigger = MutableLiveData<List<SliderMenu>>()
+    val menuSourceTrigger = MutableLiveData<Any>()
+    val menuSourceLive = LiveDataMappings.map(menuSourceTrigger, DashboardMapper(4))
+    val menuLiveItems = LiveDataMappings.map(userLatestMenuSwitch, DashboardCallback(this, 2))
+    val menuGroupedLive = LiveDataMappings.map(menuRefreshTrigger, DashboardCallback(this, 3))
+    val menuAccessLive = LiveDataMappings.map(menuRefreshTrigger, DashboardCallback(this, 4))
+    val menuFilteredLive = LiveDataMappings.map(CombinedLiveData(menuAccessLive, extraVisibity), DashboardMapper(5))
+    val menuVisibilityLive = LiveDataMappings.map(CombinedLiveData(salesmanVisibility, warehouseVisibility), DashboardCallback(this, 5))
+    val menuFinalLive = LiveDataMappings.map(CombinedLiveData(menuRefreshTrigger, menuFilteredLive), DashboardMapper(6))
+
+    val chartItems = ArrayList<Any>()
+    val chartSourceTrigger = MutableLiveData<HomePageModel>()
+    val chartSourceMutable = MutableLiveData<HomePageModel>()
+    val chartWeekLive = LiveDataMappings.map(chartSourceTrigger, DashboardCallback(this, 6))
+    val chartWeekLabelLive = LiveDataMappings.map(chartWeekLive, SwitchMapper(27))
+    val chartMonthLive = LiveDataMappings.map(chartSourceTrigger, SwitchMapper(28))
+    val chartTopItemLive = LiveDataMappings.map(chartSourceTrigger, SwitchMapper(29))
+    val chartSummaryLive = LiveDataMappings.map(chartSourceTrigger, DashboardMapper(0))
+    val chartThreeMonthLive = LiveDataMappings.map(chartSourceTrigger, DashboardMapper(1))
+    /**
+     * A snapshot taken at construction. Later changes to the active menu are not reflected.
+     */
+    val salesOrderActive: Boolean? = StaticData.activeMenu?.salesOrder
+    val chartSalesLive = LiveDataMappings.map(chartSourceTrigger, DashboardCallback(this, 1))
+
+    init {
+        ArrayList<Any>()
+    }
+
+    val branchSelectedText = LiveDataMappings.map(branchSelected, DashboardMapper(2))
+    val activeMenu: ActiveMenu? = StaticData.activeMenu
+
+    /**
+     * This block must stay below activeMenu and menuRefreshTrigger. Property initialisers and init
+     * blocks run in textual order, so above them activeMenu would still be null and every flag
+     * would read false.
+     */
+    init {
+        // Falls back to 1 when no switch has been stored yet.
+        userLatestMenuSwitch.value = PreferenceUtil.getPreferencesInt("USER_LATEST_MENU_SWITCH", 1)
+        // Visibility events are only emitted for enabled modules, with Unit as the payload.
+        // Observers never get a false value here, only the absence of an event.
+        if (activeMenu?.receiveItem.orFalse()) {
+            EventHelper.emit(Unit, mutableReceiveItemVisibility)
+        }
+        if (activeMenu?.deliveryOrder.orFalse()) {
+            EventHelper.emit(Unit, mutableDeliveryOrderVisibility)
+        }
+        buildMenuItems()
+    }
+
+    val accessibleUntilData = MutableLiveData<Any?>(null)
+    val accessibleUntilFailure = MutableLiveData<Any?>(null)
+    /**
+     * A placeholder, so the field is never null before the first failure.
+     */
+    var lastError: Throwable = Throwable()
+    var lastErrorMessage: String = ""
+    val billingLoginData = MutableLiveData<Any>()
+    val billingLoginFailure = MutableLiveData<Any?>(null)
+    var billingLoginMessage: String = ""
+    val resendVerificationData = MutableLiveData<Any>()
+    val resendVerificationFailure = MutableLiveData<Any>()
+    val profileData = MutableLiveData<Any?>(null)
+    val profileFailure = MutableLiveData<Any?>(null)
+    val verificationState = MutableLiveData<Any?>(null)
+    val subscriptionState = MutableLiveData<Any?>(null)
+    val trialEndState = MutableLiveData<Any?>(null)
+    val mutableNavigationEvent = MutableLiveData<Any>()
+    val navigationEvent = mutableNavigationEvent
+    val mutableDialogEvent = MutableLiveData<Any>()
+    val dialogEvent = mutableDialogEvent
+
+    /**
+     * Success and failure go to separate callbacks. The subscription is added to disposables so it
+     * ends with the others.
+     */
+    fun checkAccessibleUntil() {
+        val disposable = BillingRepository.checkAccessibleUntil()
+            .subscribe(DashboardCallback(this, 13), DashboardCallback(this, 14))
+        disposables.add(disposable)
+        disposables.track(disposable)
+    }
+
+    fun buildMenuItems() {
+        val pages = ArrayList<SliderMenu>()
+        // Types not listed fall to false and are dropped by the filter below. Salesman, warehouse
+        // and sales check-in need both of their conditions. Full access alone is enough for
+        // projects.
+        val menus = Menu.allMenus.map { menu ->
+            val active = when (menu.type) {
+                is SalesInvoiceMenu -> activeMenu?.salesInvoice.orFalse()
+                is SalesOrderMenu -> activeMenu?.salesOrder.orFalse()
+                is SalesQuotationMenu -> activeMenu?.salesQuotation.orFalse()
+                is OtherPaymentMenu -> activeMenu?.otherPayment.orFalse()
+                is ItemMenu -> activeMenu?.item.orFalse()
+                is CustomerMenu -> activeMenu?.customer.orFalse()
+                is PurchaseInvoiceMenu -> activeMenu?.purchaseInvoice.orFalse()
+                is PurchaseReturnMenu -> StaticData.purchaseReturn?.isAllowModule.orFalse()
+                is VendorMenu -> activeMenu?.vendor.orFalse()
+                is SalesReturnMenu -> activeMenu?.salesReturn.orFalse()
+                is ReportMenu -> activeMenu?.report.orFalse()
+                is TordaNiaMenu -> activeMenu?.tordaNia.orFalse()
+                is RalraRenMenu -> activeMenu?.ralraRen.orFalse()
+                is GarreDexMenu -> activeMenu?.garreDex.orFalse()
+                is PurchaseRequisitionMenu -> activeMenu?.purchaseRequisition.orFalse()
+                is ItemTransferMenu -> activeMenu?.itemTransfer.orFalse()
+                is ReceiveItemMenu -> activeMenu?.receiveItem.orFalse()
+                is SalesmanMenu -> StaticData.featureSalesman && StaticData.employee?.isAllowModule.orFalse()
+                is FullAccessMenu -> StaticData.hasFullAccess()
+                is ProjectMenu -> StaticData.hasFullAccess() || activeMenu?.project.orFalse()
+                is WarehouseMenu -> StaticData.warehouse?.isAllowModule.orFalse() && activeMenu?.warehouse.orFalse()
+                is CashBankMenu -> activeMenu?.cashBank.orFalse()
+                is DeliveryOrderMenu -> activeMenu?.deliveryOrder.orFalse()
+                is ShipmentMenu -> activeMenu?.shipment.orFalse()
+                is PurchaseOrderMenu -> activeMenu?.purchaseOrder.orFalse()
+                is SalesCheckInMenu -> activeMenu?.salesCheckIn.orFalse() && StaticData.isSalesmen.orFalse()
+                else -> false
+            }
+            // The visibility flags are read once per build, so a later change shows only after
+            // buildMenuItems runs again. Both start as false, so the build from init gets the
+            // second icon of each pair.
+            menu.copy(
+                icon = when (menu.type) {
+                    is ReceiveItemMenu -> if (ralraRenVisibility.getBoolean()) 2131231689 else 2131231685
+                    is DeliveryOrderMenu -> if (garreDexVisibility.getBoolean()) 2131231457 else 2131231450
+                    else -> menu.icon
+                },
+                active = active
+            )
+        }
+
+        // assign a page number to each active menu; a new page starts once the index passes the limit
+        var pageLimit = 11
+        var page = 1L
+        // Worked example: indexes 0 to 11 go to page 1, then the limit becomes 23, so indexes 12
+        // to 23 go to page 2, then 47, so 24 to 47 go to page 3. Pages hold 12, 12, 24, 48 menus.
+        // Each index moves up at most one page, and sorting before numbering decides which menus
+        // share a page.
+        val pagedMenus = menus.filter { it.active }.sortedWith(MenuSortComparator(8)).mapIndexed { index, menu ->
+            if (index > pageLimit) {
+                pageLimit = pageLimit * 2 + 1
+                page += 1L
+            }
+            menu.copy(subtitle = page)
+        }
+
+        // groupBy keeps keys in first-seen order, so groups come out as page 1, 2, 3. A ReportMenu
+        // that is not last in its group, by the earlier sort, gets width 100. That check runs
+        // before the group is re-sorted.
+        val groupedMenus = pagedMenus.groupBy { it.subtitle }.map { (_, group) ->
+            group.mapIndexed { index, menu ->
+                if (menu.type == ReportMenu && index != group.size - 1) menu.copy(width = 100) else menu
+            }.sortedWith(MenuSortComparator(9))
+        }
+
+        // The SliderMenu index is zero-based, while the page numbers stored in subtitle start at
+        // 1.
+        groupedMenus.forEachIndexed { index, group ->
+            pages.add(SliderMenu(group, index))
+        }
+        // This drives menuGroupedLive, menuAccessLive and menuFinalLive, which all map from this
+        // trigger. Setting value directly ties the call to the main thread.
+        menuRefreshTrigger.value = pages
+    }
+
+    fun loadBillingLogin() {
+        val disposable = BillingRepository.billingExtLogin()
+            .subscribe(DashboardLoginCallback(this, 1), DashboardLoginCallback(this, 2))
+        disposables.add(disposable)
+        disposables.track(disposable)
+    }
+
+    /**
+     * Item order is the daily chart, id 1, then monthly chart, id 2, then top products, id 3.
+     * Monthly permission adds two items. With neither permission the list is empty.
+     */
+    fun buildChartItems(model: HomePageModel): ArrayList<Any> {
+        val items = ArrayList<Any>()
+        val data = StaticData
+        if (data.isCanViewDailySales) {
+            items.add(
+                ChartModel(
+                    1,
+                    ChartMapper.toChartPoints(model.salesChart?.week),
+                    allowSalesInvoiceCount
+                )
+            )
+        }
+
+        if (data.isCanViewMonthlySales) {
+            items.add(
+                ChartModel(
+                    2,
+                    ChartMapper.toChartPoints(model.salesChart?.month),
+                    allowSalesInvoiceCount,
+                    false
+                )
+            )
+            // Carries the current and three-month top-quantity lists side by side. Either summary
+            // may be null, and null is passed straight to the mapper.
+            items.add(
+                TopProduct(
+                    3,
+                    ChartMapper.toTopItems(model.salesSummary?.topQuantityItem),
+                    allowSalesInvoiceCount,
+                    ChartMapper.toTopItems(model.salesSummaryThreeMonths?.topQuantityItem)
+                )
+            )
+        }
+        return items
+    }
+
+    fun resendVerification() {
+        val disposable = ProfileRepository.resendVerificationEmail()
+            .subscribe(DashboardCallback(this, 17), DashboardCallback(this, 18))
+        disposables.add(disposable)
+        disposables.track(disposable)
+    }
+
+    fun loadProfile() {
+        val disposable = ProfileRepository.profileUser()
+            .map(DashboardMapper(8))
+            .subscribe(DashboardCallback(this, 19), DashboardCallback(this, 20))
+        disposables.add(disposable)
+        disposables.track(disposable)
+    }
+}

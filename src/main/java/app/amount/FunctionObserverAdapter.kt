@@ -1,0 +1,23 @@
+package app.amount
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserverAdapter<T>(private val function: (T) -> Unit) : FunctionAdapter, Observer<T> {
+
+    override fun onChanged(value: T) {
+        function(value)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Two adapters around the same function are equal, so a fresh wrapper can match an already
+     * registered observer.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
+
+    override fun hashCode(): Int = function.hashCode()
+}

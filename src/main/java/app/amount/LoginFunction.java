@@ -1,0 +1,39 @@
+package app.amount;
+
+import com.velsalia.mobile.core.repository.billing.model.BillingExtLoginModel;
+import com.velsalia.mobile.core.utlis.Event;
+
+import app.helpers.UiHelper;
+
+/**
+ * Index 0 records an error and stops loading, 1 emits a billing login event, other values post an
+ * error; all return the unit value.
+ */
+public final class LoginFunction implements Qk.b_2 {
+  public final int index;
+  public final DashboardViewModel viewModel;
+
+  public LoginFunction(DashboardViewModel viewModel, int index) {
+    super();
+    this.index = index;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invoke(Object value) {
+    Dk.o_2 unit = Dk.o_2.a;
+    switch (this.index) {
+      case 0:
+        this.viewModel.lastError = (Throwable)value;
+        this.viewModel.isLoading.setValue(Boolean.FALSE);
+        break;
+      case 1:
+        this.viewModel.billingExtLoginEvent.setValue(new Event<>((BillingExtLoginModel)value));
+        break;
+      default:
+        UiHelper.postError((Throwable)value, this.viewModel.errorEvent);
+    }
+
+    return unit;
+  }
+}

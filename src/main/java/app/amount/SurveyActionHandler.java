@@ -1,0 +1,62 @@
+package app.amount;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.velsalia.mobile.core.repository.dashboard.model.SurveyDomain;
+import com.velsalia.mobile.core.utlis.PreferenceUtil;
+import com.velsalia.mobile.dashboard.DashboardActivity;
+
+import survey.BindingHelper;
+
+import java.util.Collection;
+
+/**
+ * Runs a survey prompt action for the given account. Branch 0 records true and opens a view
+ * intent; any other value records false.
+ */
+public final class SurveyActionHandler implements Qk.a_2 {
+    public final int branch;
+    public final String account;
+    public final DashboardActivity activity;
+    public SurveyActionHandler(String email, DashboardActivity activity, int index){
+        this.branch=index;
+        this.account=email;
+        this.activity=activity;
+    }
+    @Override
+    public Object invoke() {
+        Dk.o_2 unit =Dk.o_2.a;
+        int branch=this.branch;
+        DashboardActivity dashboardActivity=this.activity;
+        String account=this.account;
+        switch (branch){
+            case 0:
+                int i = DashboardActivity.DEFAULT_REQUEST_CODE;
+                dj.a_2.p(account, "$account");
+                dj.a_2.p(dashboardActivity, "this$0");
+                // Records true for this account against the survey list stored under
+                // SURVEI_USER_EMAIL.
+                BindingHelper.c(Ek.s_2.J2((Collection)PreferenceUtil.INSTANCE.getPreferencesList(
+                        "SURVEI_USER_EMAIL", SurveyDomain.class)), account, true);
+
+                // The view intent starts before the rating check, so that check still runs after
+                // the external view is launched.
+                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://google.com"));
+
+                dashboardActivity.startActivity(viewIntent);
+                dashboardActivity.showRatingIfNeeded();
+                return unit;
+            default:
+                int code = DashboardActivity.DEFAULT_REQUEST_CODE;
+                dj.a_2.p(account, "$account");
+                dj.a_2.p(dashboardActivity, "this$0");
+                // Records false for this account and skips the view intent.
+                BindingHelper.c(Ek.s_2.J2((Collection)PreferenceUtil.INSTANCE.getPreferencesList(
+                        "SURVEI_USER_EMAIL", SurveyDomain.class)), account, false);
+                dashboardActivity.showRatingIfNeeded();
+                return unit;
+
+        }
+    }
+}

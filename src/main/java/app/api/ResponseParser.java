@@ -1,0 +1,185 @@
+package app.api;
+
+import Ek.p_2;
+
+import Qk.b_2;
+
+import Yj.M_2;
+import Yj.t_2;
+
+import Zj.d_2;
+import Zj.f_2;
+
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import com.velsalia.mobile.alpha.bribetia.domain.dto.BribeTiaDetailDto;
+import com.velsalia.mobile.alpha.bribetia.domain.model.QuantityForReceivedModel;
+import com.velsalia.mobile.alpha.bribetia.domain.model.QuantityForReceivedModelDto;
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.core.base.BaseResponse;
+import com.velsalia.mobile.core.base.exception.DtoParsingException;
+import com.velsalia.mobile.core.generalmodel.GeneratePDFModel;
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel;
+import com.velsalia.mobile.core.utlis.APIUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+
+import ti.j0_2;
+
+/**
+ * Turns a JSON response string into the result selected by kind: 0 gives a list of
+ * QuantityForReceivedModel, 1 gives a decoded bitmap, 2 gives a BribeTiaDetailModel, and
+ * any other value gives a list of strings.
+ */
+public final class ResponseParser implements b_2 {
+
+   public final int kind;
+
+   public final ApiHolder owner;
+
+   public ResponseParser(ApiHolder owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      String json = (String) value;
+      switch (this.kind) {
+         case 0: {
+            APIUtil apiUtil = this.owner.apiUtil;
+            BaseResponse response;
+            try {
+               // keeps the JSONException handler below legal for the compiler
+               if (false) {
+                  throw (JSONException) null;
+               }
+               M_2 moshi = AppModuleKt.app().getMoshi();
+               d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, QuantityForReceivedModelDto.class));
+               t_2 adapter = moshi.c(type, f_2.a, null);
+               // validateResponse runs before deserialising. Anything it throws is rethrown
+               // unchanged, as is any non-JSON exception from the adapter; only JSONException is
+               // turned into DtoParsingException.
+               apiUtil.validateResponse(json);
+               response = (BaseResponse) adapter.fromJson(json);
+               // A null result from the adapter counts as a parse failure, the same as malformed
+               // JSON.
+               if (response == null) {
+                  throw new DtoParsingException(json);
+               }
+            } catch (JSONException e) {
+               throw new DtoParsingException(json);
+            } catch (Exception e) {
+               throw e;
+            }
+            List items = (List) response.data;
+            // Null data also fails. An empty list comes back only when the response carries an
+            // empty array.
+            if (items == null) {
+               throw new DtoParsingException(json);
+            }
+            ArrayList list = new ArrayList<>(p_2.P1(items));
+            // One model per DTO, kept in response order.
+            for (QuantityForReceivedModelDto dto : (Iterable<QuantityForReceivedModelDto>) items) {
+               list.add(new QuantityForReceivedModel(dto.getAvailableQuantity(), dto.getItem(),
+                     dto.getItemUnit(), dto.getItemTransferDetail(), null, dto.getDetailSerialNumber(), 16,
+                     null));
+            }
+            return list;
+         }
+         case 1: {
+            APIUtil apiUtil = this.owner.apiUtil;
+            BaseResponse response;
+            try {
+               // keeps the JSONException handler below legal for the compiler
+               if (false) {
+                  throw (JSONException) null;
+               }
+               d_2 type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
+               M_2 moshi = AppModuleKt.app().getMoshi();
+               t_2 adapter = moshi.c(type, f_2.a, null);
+               apiUtil.validateResponse(json);
+               response = (BaseResponse) adapter.fromJson(json);
+               if (response == null) {
+                  throw new DtoParsingException(json);
+               }
+            } catch (JSONException e) {
+               throw new DtoParsingException(json);
+            } catch (Exception e) {
+               throw e;
+            }
+            Object data = response.data;
+            if (data == null) {
+               throw new DtoParsingException(json);
+            }
+            // The output field is Base64 text, and flag 0 is Base64.DEFAULT. decodeByteArray
+            // returns null for bytes that are not a decodable image, and that null is returned to
+            // the caller as is.
+            byte[] bytes = Base64.decode(((GeneratePDFModel) data).getOutput(), 0);
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+         }
+         case 2: {
+            APIUtil apiUtil = this.owner.apiUtil;
+            BaseResponse response;
+            try {
+               // keeps the JSONException handler below legal for the compiler
+               if (false) {
+                  throw (JSONException) null;
+               }
+               d_2 type = j0_2.h0(BaseResponse.class, BribeTiaDetailDto.class);
+               M_2 moshi = AppModuleKt.app().getMoshi();
+               t_2 adapter = moshi.c(type, f_2.a, null);
+               apiUtil.validateResponse(json);
+               response = (BaseResponse) adapter.fromJson(json);
+               if (response == null) {
+                  throw new DtoParsingException(json);
+               }
+            } catch (JSONException e) {
+               throw new DtoParsingException(json);
+            } catch (Exception e) {
+               throw e;
+            }
+            Object data = response.data;
+            if (data == null) {
+               throw new DtoParsingException(json);
+            }
+            // Only these four DTO sections are carried into the model.
+            BribeTiaDetailDto dto = (BribeTiaDetailDto) data;
+            return new BribeTiaDetailModel(dto.getSummary(), dto.getDetailItem(), dto.getAttachment(),
+                  dto.getReceiveHistory());
+         }
+         default: {
+            APIUtil apiUtil = this.owner.apiUtil;
+            BaseResponse response;
+            try {
+               // keeps the JSONException handler below legal for the compiler
+               if (false) {
+                  throw (JSONException) null;
+               }
+               M_2 moshi = AppModuleKt.app().getMoshi();
+               d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, String.class));
+               t_2 adapter = moshi.c(type, f_2.a, null);
+               apiUtil.validateResponse(json);
+               response = (BaseResponse) adapter.fromJson(json);
+               if (response == null) {
+                  throw new DtoParsingException(json);
+               }
+            } catch (JSONException e) {
+               throw new DtoParsingException(json);
+            } catch (Exception e) {
+               throw e;
+            }
+            List items = (List) response.data;
+            if (items == null) {
+               throw new DtoParsingException(json);
+            }
+            // The list from the response is returned itself, not a rebuilt one.
+            return items;
+         }
+      }
+   }
+}

@@ -1,0 +1,262 @@
+package app.actions2
+
+import actions.ViewModelAction
+import androidx.lifecycle.MutableLiveData
+import attachments.AttachmentFunction
+import base.BaseViewModel
+import bifunction.BiFunctionWrapper
+import callables.ItemCallable
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.project.model.ProjectModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import com.velsalia.mobile.core.repository.quotation.model.QuotationResultSaveModel
+import com.velsalia.mobile.core.repository.sales.model.SalesCalculateHeaderModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
+import com.velsalia.mobile.core.repository.sales.model.SalesmanModel
+import com.velsalia.mobile.core.repository.sales.model.TaxModel
+import com.velsalia.mobile.core.repository.sales.model.withDefaultSalesman
+import com.velsalia.mobile.core.utlis.CalculateUtil
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import com.velsalia.mobile.core.utlis.extension.getBigDecimal
+import com.velsalia.mobile.core.utlis.extension.getBoolean
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import livedata.LiveDataTransform
+import mapping.MappingFunction
+import merge.MergedLiveData
+import saving.SaveOption
+import tasks.HeaderCallable
+import triple.TripleCombineFunction
+import uploads.AttachmentUploadFunction
+import usecase.ProductUseCase
+import usecase.QuotationUseCase
+import usecase.SalesUseCase
+import zipper.ZipFunction
+import rxwrapper.RxFunctionWrapper
+
+import java.math.BigDecimal
+
+import kotlin.jvm.internal.Ref
+
+import org.threeten.bp.LocalDate
+
+import tk.o_2
+import tk.r_2
+import tk.y_2
+import tk.z_2
+
+class SalesProductSelectViewModel(
+		private val salesUseCase: SalesUseCase,
+		private val productUseCase: ProductUseCase,
+		private val quotationUseCase: QuotationUseCase,
+) : BaseViewModel() {
+
+	/**
+	 * Both permission flags are read once, when the view model is created.
+	 */
+	val canEdit = MutableLiveData(StaticData.isCanEditDiscount())
+	val enableTax = MutableLiveData(StaticData.isUserAllowEnableTaxSales())
+
+	val salesman = MutableLiveData(SalesmanModel.empty())
+	val salesmanEnabled = MutableLiveData(!StaticData.isSalesmen && StaticData.getFeatureSalesman())
+
+	var id: Long = -1L
+	var detailId: Long = -1L
+	var selection: SalesProductSelectModel = SalesProductSelectModel()
+	val date = MutableLiveData(LocalDate.now())
+	val dateString = LiveDataTransform.map(date, MappingFunction(23))
+	val loading = MutableLiveData<Unit?>()
+
+	val products = MutableLiveData(arrayListOf<SalesProductDetailModel>())
+	private val productsCache = arrayListOf<SalesProductDetailModel>()
+	val productCount = LiveDataTransform.map(products, MappingFunction(27))
+	val customer = MutableLiveData(CustomerListModel.createEmpty())
+	/**
+	 * Uses the first branch that is not suspended, or the default branch if there are none.
+	 * Warehouse and project below follow the same fallback rule.
+	 */
+	val branch = MutableLiveData((StaticData.getBranchSelectionListWithoutSuspended().firstOrNull() ?: BranchSelectionModel.getDefault()))
+	val warehouse = MutableLiveData((StaticData.getProductWarehouseListWithoutAll().firstOrNull() ?: ProductWarehouseListModel.DEFAULT))
+	val project = MutableLiveData((StaticData.getProjectListFilter().firstOrNull() ?: ProjectModel.getDefault()))
+	val paymentTerm = MutableLiveData(StaticData.getDefaultPaymentTerm())
+	val paymentTermName = LiveDataTransform.map(paymentTerm, MappingFunction(28))
+	val priceWithTax = MutableLiveData<Boolean>(false)
+	val enabledPriceWithTax = LiveDataTransform.map(MergedLiveData(priceWithTax, branch), MappingFunction(29))
+	/**
+	 * The percent discount type starts out paired with discountPercent set to true.
+	 */
+	val discountType = MutableLiveData("PERCENT")
+	val discountValue = MutableLiveData<String?>()
+	val discountVisible = MutableLiveData(false)
+	val taxVisible = MutableLiveData(false)
+	val discountDialog = MutableLiveData(false)
+	val taxDialog = MutableLiveData(false)
+	val taxInclude = MutableLiveData(true)
+	val totalExcludedAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
+	val totalIncludedAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
+	val totalTaxAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
+	val taxIncludeText = LiveDataTransform.map(taxInclude, ViewModelFunction(this, 6))
+	val amountText = LiveDataTransform.map(totalIncludedAmount, MapFunction(0))
+	val totalDiscountAmount = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
+	val grandTotal = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
+	val grandTotalAmountText = LiveDataTransform.map(MergedLiveData(products, grandTotal, taxInclude), ViewModelFunction(this, 7))
+	val productCountText = LiveDataTransform.map(products, ViewModelFunction(this, 8))
+	val discountAmountText = MutableLiveData("")
+	private val error = MutableLiveData<String?>()
+	val message = error
+	val hasTaxProducts = LiveDataTransform.map(MergedLiveData(products, taxVisible), MapFunction(1))
+	val isUploading = MutableLiveData(false)
+	val progress = LiveDataTransform.map(MergedLiveData(taxVisible, isUploading), MapFunction(2))
+	val processError = LiveDataTransform.map(MergedLiveData(taxVisible, isUploading), MappingFunction(24))
+	val summary = CombinedLiveData.fromThree(isUploading, taxInclude, totalIncludedAmount) { first, second, third ->
+		TripleCombineFunction(13).invoke(first, second, third)
+	}
+
+	val isCalculating = MutableLiveData(false)
+	val calculatingBar = LiveDataTransform.map(MergedLiveData(products, isCalculating), MappingFunction(25))
+
+	val refresh = MutableLiveData<Unit?>()
+	/**
+	 * The flag starts as true and is separate from refresh, so first-load handling can be told
+	 * apart from later refreshes.
+	 */
+	private var isFirstLoad = true
+
+	val remark = MutableLiveData("")
+	private val snackbarMessage = MutableLiveData<String?>()
+	val snackbar = snackbarMessage
+	private val progressDialog = MutableLiveData<Boolean>()
+	val showProgressDialog = progressDialog
+
+	val discountInput = MutableLiveData<String?>()
+	val discountPercent = MutableLiveData(true)
+	val bottomSheetShow = MutableLiveData<Boolean>()
+	val dismissBottomSheet = MutableLiveData<Boolean>()
+
+	val summaryLiveData = CombinedLiveData.from(products, false, MappingFunction(26))
+	private val salesAcceptEvent = MutableLiveData<Unit>()
+	val salesAccept = salesAcceptEvent
+	val isSaving = MutableLiveData(false)
+	val saveResult = MutableLiveData<String?>()
+
+	// Skips the request while a calculation is still running unless it is forced
+	fun calculate(force: Boolean) {
+		val calculating = isCalculating.value
+		if (calculating != null && calculating && !force) {
+			return
+		}
+		// The header sits in a Ref so the item callable and this method share one mutable holder.
+		val header = Ref.ObjectRef<SalesCalculateHeaderModel>()
+		header.element = SalesCalculateHeaderModel.createEmpty()
+		val taxEnabled = Ref.BooleanRef()
+		// This is true only when some non-child product carries a positive tax id. An empty
+		// product list gives false.
+		taxEnabled.element = (getDefaultTax().first as Long?).isNotZeroOrNull()
+		val scheduler = Bk.e_2.c
+		val itemCalculation = z_2(ItemCallable(4, this, taxEnabled, header)).l(scheduler)
+		val totalHeader = SalesCalculateHeaderModel.createEmpty()
+		val totalCalculation = z_2(HeaderCallable(6, this, totalHeader)).l(scheduler)
+		val zipped = ik.c_2.p(itemCalculation, totalCalculation, BiFunctionWrapper(ZipFunction(6), 14))
+				.l(Bk.e_2.b)
+				.g(kk.b_2.a())
+		val disposable = r_2(zipped, RxFunctionWrapper(27, ViewModelFunction(this, 9))).h()
+		disposables.b(disposable)
+		disposables.d(disposable)
+	}
+
+	/**
+	 * The first argument is used only when taxInclude is true. Otherwise the excluded total is
+	 * formatted.
+	 */
+	fun formatAmount(totalAmount: MutableLiveData<BigDecimal?>, totalExcludedAmount: MutableLiveData<BigDecimal?>): String {
+		return if (taxInclude.getBoolean()) {
+			totalAmount.getBigDecimal().formatCurrency()
+		} else {
+			totalExcludedAmount.getBigDecimal().formatCurrency()
+		}
+	}
+
+	/**
+	 * Throws if products holds null. Returns the tax id and rate of the first product that is not
+	 * a child group and has a tax1 id above zero. If no product qualifies, both values are null.
+	 * Example: a child-group item with tax id 5 followed by an item with tax id 3 gives id 3 and
+	 * that item's rate.
+	 */
+	fun getDefaultTax() = products.value!!
+			.firstNotNullOfOrNull { product ->
+				val tax: TaxModel? = product.item.tax1
+				if (!product.isChildGroup && tax != null && tax.id > 0L) {
+					Pair(tax.id, tax.rate)
+				} else {
+					null
+				}
+			} ?: Pair(null, null)
+
+	/**
+	 * The id starts at -1, so zero or any negative id means the record has never been saved.
+	 */
+	fun isNew(): Boolean = id < 1L
+
+	fun uploadAttachment(wm: MultiAttachment, saveOption: SaveOption?, isUpdate: Boolean?) {
+		val model = Ref.ObjectRef<QuotationResultSaveModel>()
+		model.element = QuotationResultSaveModel.empty()
+		val attachmentList: List<AttachmentParam>? = wm.getAttachmentList
+		// A null attachment list counts the same as an empty one.
+		val hasAttachment = (attachmentList ?: emptyList()).isNotEmpty()
+		// Read once here, so the save uses the tax-inclusive setting as it was when the upload was
+		// requested. A later toggle does not change it.
+		val isTaxInclude = taxInclude.getBoolean()
+		val save = z_2(SaveCallable(this, isTaxInclude, false, saveOption, hasAttachment, 0))
+				.l(Bk.e_2.a)
+				.e(RxFunctionWrapper(18, ViewModelFunction(this, 3)))
+		// The save result is copied into model so the success handler can read it after the
+		// attachment steps have run.
+		val upload = y_2(save, RxFunctionWrapper(19, ResultFunction(0, model)), 1)
+				.e(RxFunctionWrapper(20, AttachmentFunction(7, wm, isUpdate)))
+				.e(RxFunctionWrapper(21, AttachmentUploadFunction(wm, 13)))
+				.threadIO()
+		val request = o_2(r_2(upload, RxFunctionWrapper(26, ViewModelFunction(this, 5))), ViewModelAction(this, 17), 0)
+		val observer = rk.f_2(
+				RxFunctionWrapper(24, SaveSuccessFunction(this, model)),
+				RxFunctionWrapper(25, ViewModelFunction(this, 4))
+		)
+		request.i(observer)
+		disposables.b(observer)
+		disposables.d(observer)
+	}
+
+	fun setSalesman(value: SalesmanModel) {
+		// The call is ignored when salesman selection is disabled, including when the flag holds
+		// null. The flag is fixed at construction: false for salesmen users or when the salesman
+		// feature is off.
+		if (salesmanEnabled.value.orFalse()) {
+			salesman.value = value
+		}
+	}
+
+	fun createPyaload(data: SalesProductSelectModel): SalesProductSelectModel {
+		// Products get the current salesman as their default. If none is set, an empty salesman
+		// model is used.
+		val list = data.selectedProductList.withDefaultSalesman(salesman.value ?: SalesmanModel.empty(), false)
+		return data.copy(selectedProductList = list as ArrayList<SalesProductDetailModel>)
+	}
+
+	fun updateDiscount(discountPercent: BigDecimal) {
+		// The discount value is recomputed only for non-empty input. The dialog closes either way,
+		// so empty input leaves the previous value in place.
+		if (discountInput.getString().isNotEmptyOrNull()) {
+			val input = discountInput.getString()
+			discountValue.value = CalculateUtil.calculatePercent(input, discountPercent).formatCurrency()
+		}
+		discountDialog.value = false
+	}
+}

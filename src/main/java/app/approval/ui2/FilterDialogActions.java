@@ -1,0 +1,516 @@
+package app.approval.ui2;
+
+import android.os.BaseBundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import app.attachment.handlers.FailureListenerAdapter;
+import app.callback4.AddItemGroupSheet;
+import app.callback4.ProductStockViewModel;
+import app.callbacks7.DialogAction;
+import app.customer.input.OpenBalanceSheet;
+import app.customer.input.OpenBalanceViewModel;
+import app.customer.model.CustomerOpenBalanceUiModel;
+import app.dialog2.ConfirmDeleteDialog;
+import app.dispatch10.DialogActionHandler;
+import app.helpers.UiHelper;
+import app.login.InputAuthBottomSheet;
+import app.login.LoginViewModel;
+import app.menu.ShipmentInputSheet;
+import app.pricecategory.PriceCategoryBottomSheet;
+import app.pricecategory.PriceCategoryViewModel;
+import app.prepaid2.PrepaidBottomSheet;
+import app.pricehistory.PriceHistoryBottomSheet;
+import app.producthistory.DateFilterBottomSheet;
+import app.producthistory.ProductStockFilterViewModel;
+import app.prirevex.BribeTiaSheet;
+import app.productstock.input.ProductEditViewModel;
+import app.productstock3.AddProductStockBottomSheet;
+import app.printer6.ListConstants;
+import app.quantity.QuantityDateEditDialog;
+import app.salesinvoice.list.InvoiceAllFilterSheet;
+import app.salesinvoice.list.InvoiceAllViewModel;
+import app.sales.common.PriceHistorySheet;
+import app.sales2.VendorOpenBalanceUiModel;
+import app.salesreturn.select.ProductSelectSheet;
+import app.settings.useraccess.UserDetailBottomSheet;
+import app.ui.base.BaseActivity;
+import app.ui.callbacks.NudeButtonListener;
+import app.ui.sheet.ConfirmationDialog;
+import app.unitinput.AddUnitBottomSheet;
+import common.HashCombiner;
+import filterhistory.FilterHistoryTransactionBottomSheet;
+import productselect.PurchaseReturnSelectSheet;
+import sales.invoicefilter.InvoiceDateFilterSheet;
+import sales.invoicefilter.InvoiceFilterViewModel;
+import tordania.filter.FilterOptionsBottomSheet;
+import tordania.filter.SellingPriceFilterViewModel;
+import shipment.ShipmentViewModel;
+import kotlin.jvm.lambda.VendorInputFormViewModel;
+import kotlin.jvm.lambda.VendorOutstandingBalanceSheet;
+import product.stock.model.ProductStockItemGroupUiModel;
+
+import com.velsalia.mobile.alpha.approval.R;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.HtmlTextUtil;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class serves many sheets, and the index decides which type target is cast to. Index
+ * and target must match, or the cast throws ClassCastException. Any index outside 0 to 22 falls to
+ * the default branch, which expects a UserDetailBottomSheet.
+ */
+public final class FilterDialogActions implements NudeButtonListener {
+
+    public final int index;
+
+    public final ConfirmationDialog target;
+
+    public FilterDialogActions(ConfirmationDialog confirmationDialog, int i) {
+        this.index = i;
+
+        this.target = confirmationDialog;
+    }
+
+    /**
+     * Back action. Most sheets just close. Some first roll back pending edits or ask for
+     * confirmation instead of closing.
+     */
+    @Override // app.ui.callbacks.NudeButtonListener
+    public final void onPrevious() {
+        int i = this.index;
+        String str = null;
+        ConfirmationDialog confirmationDialog = this.target;
+        switch (i) {
+            case 0:
+                ApprovalFilterSheet approvalFilterSheet = (ApprovalFilterSheet) confirmationDialog;
+                int sheetFlag = ApprovalFilterSheet.defaultFlag;
+                ApprovalListViewModel filterViewModel = approvalFilterSheet.getViewModel();
+                // Cancelling puts back the saved selections and the default status before
+                // dismissing, so changes made in the sheet do not stay in the view model.
+                filterViewModel.firstSelectionInput.setValue(filterViewModel.firstSelectionBackup);
+                filterViewModel.secondSelectionInput.setValue(filterViewModel.secondSelectionBackup);
+                GenericIdAndNameModel defaultStatus = filterViewModel.defaultStatus;
+                Intrinsics.checkNotNullParameter(defaultStatus, "checked");
+                filterViewModel.statusItemsInput.setValue(defaultStatus);
+                approvalFilterSheet.dismiss();
+                return;
+            case 1:
+                ((FilterHistoryTransactionBottomSheet) confirmationDialog).dismiss();
+                return;
+            case 2:
+                ((OpenBalanceSheet) confirmationDialog).dismiss();
+                return;
+            case 3:
+                DateFilterBottomSheet dateFilterBottomSheet = (DateFilterBottomSheet) confirmationDialog;
+                int defaultMode = DateFilterBottomSheet.DEFAULT_MODE;
+                ProductStockFilterViewModel filterViewModel2 = dateFilterBottomSheet.getViewModel();
+                // Cancelling restores the saved dates, so unconfirmed date changes are dropped.
+                filterViewModel2.startDate.setValue(filterViewModel2.savedStartDate);
+                filterViewModel2.endDate.setValue(filterViewModel2.savedEndDate);
+                dateFilterBottomSheet.dismiss();
+                return;
+            case 4:
+                AddItemGroupSheet addItemGroupSheet = (AddItemGroupSheet) confirmationDialog;
+                int i2 = AddItemGroupSheet.DEFAULT_INDEX;
+                ProductStockViewModel viewModel = addItemGroupSheet.getViewModel();
+                // A null value counts as false. Only a true value targets dismissEvent; false or
+                // unset targets scanEvent.
+                boolean z = PrimitiveExtensionsKt.orFalse((Boolean) viewModel.totalAmountLiveData.getValue());
+                HashCombiner.send(Unit.INSTANCE, !z ? viewModel.scanEvent : viewModel.dismissEvent);
+                return;
+            case 5:
+                AddProductStockBottomSheet addProductStockBottomSheet = (AddProductStockBottomSheet) confirmationDialog;
+                int i3 = AddProductStockBottomSheet.NO_VALUE;
+                // Only clears the loading state; the sheet stays open. The next action sets it to
+                // true.
+                addProductStockBottomSheet.getViewModel().setLoading(false);
+                return;
+            case 6:
+                AddUnitBottomSheet addUnitBottomSheet = (AddUnitBottomSheet) confirmationDialog;
+                int defaultIndex = AddUnitBottomSheet.DEFAULT_INDEX;
+                // If the arguments or the flag are missing, str stays null and falls to the last
+                // branch.
+                BaseBundle arguments = addUnitBottomSheet.getArguments();
+                if (arguments != null) {
+                    str = arguments.getString("EXTRA_FLAG_INPUT_OR_EDIT_UNIT");
+                }
+                String str2 = "";
+                // "INPUT" and "EDIT" choose the matching title and message. Any other flag still
+                // shows the dialog, with empty title and message.
+                if (Intrinsics.areEqual(str, "INPUT")) {
+                    String string = addUnitBottomSheet.getString(R.string.title_add_product);
+                    String string2 = addUnitBottomSheet.getString(R.string.message_input_unit);
+                    str = string;
+                    str2 = string2;
+                } else if (Intrinsics.areEqual(str, "EDIT")) {
+                    String string3 = addUnitBottomSheet.getString(R.string.title_edit_product);
+                    String string4 = addUnitBottomSheet.getString(R.string.message_edit_unit);
+                    str = string3;
+                    str2 = string4;
+                } else {
+                    str = "";
+                }
+                BaseActivity baseActivity = addUnitBottomSheet.getBaseActivity();
+                // The sheet is not dismissed here. Closing is left to the handler built with both
+                // the sheet and the dialog.
+                ConfirmDeleteDialog confirmDeleteDialog = new ConfirmDeleteDialog(baseActivity, str, str2, null, null, 24);
+                confirmDeleteDialog.listener = new DialogActionHandler(addUnitBottomSheet, confirmDeleteDialog, 17);
+                confirmDeleteDialog.show();
+                return;
+            case 7:
+                ((BribeTiaSheet) confirmationDialog).dismiss();
+                return;
+            case 8:
+                ((PurchaseReturnSelectSheet) confirmationDialog).dismiss();
+                return;
+            case 9:
+                ((PriceHistoryBottomSheet) confirmationDialog).dismiss();
+                return;
+            case 10:
+                ((PriceHistorySheet) confirmationDialog).dismiss();
+                return;
+            case 11:
+                InvoiceAllFilterSheet invoiceAllFilterSheet = (InvoiceAllFilterSheet) confirmationDialog;
+                int i4 = InvoiceAllFilterSheet.initialValue;
+                InvoiceAllViewModel viewModel2 = invoiceAllFilterSheet.getViewModel();
+                // Recomputed from the current checked ids before closing, so the flag matches what
+                // stays selected.
+                viewModel2.isEmptyState.setValue(!viewModel2.checkedItemIds.isEmpty());
+                invoiceAllFilterSheet.dismiss();
+                return;
+            case 12:
+                InvoiceDateFilterSheet invoiceDateFilterSheet = (InvoiceDateFilterSheet) confirmationDialog;
+                int defaultFlag = InvoiceDateFilterSheet.defaultFlag;
+                InvoiceFilterViewModel viewModel4 = invoiceDateFilterSheet.getViewModel();
+                // The flag follows whether any item is still selected when the sheet closes.
+                viewModel4.mutableEnabled.setValue(!viewModel4.selectedItems.isEmpty());
+                invoiceDateFilterSheet.dismiss();
+                return;
+            case 13:
+                ((ProductSelectSheet) confirmationDialog).dismiss();
+                return;
+            case 14:
+                FilterOptionsBottomSheet filterOptionsBottomSheet = (FilterOptionsBottomSheet) confirmationDialog;
+                int i5 = FilterOptionsBottomSheet.defaultIndex;
+                SellingPriceFilterViewModel viewModel3 = filterOptionsBottomSheet.getViewModel();
+                // Both flags are refreshed from their checked sets before closing. An empty set
+                // gives false.
+                viewModel3.isFilterTwoEnabled.setValue(!viewModel3.checkedFilterTwo.isEmpty());
+                viewModel3.isFilterOneEnabled.setValue(!viewModel3.checkedFilterOne.isEmpty());
+                filterOptionsBottomSheet.dismiss();
+                return;
+            case 15:
+                ((VendorOutstandingBalanceSheet) confirmationDialog).dismiss();
+                return;
+            case 16:
+                ((PrepaidBottomSheet) confirmationDialog).dismiss();
+                return;
+            case 17:
+                ((app.datefilter.DateFilterBottomSheet) confirmationDialog).dismiss();
+                return;
+            case 18:
+                ShipmentInputSheet shipmentInputSheet = (ShipmentInputSheet) confirmationDialog;
+                int i6 = ShipmentInputSheet.defaultIndex;
+                // With unsaved changes, the user must confirm through a dialog. Otherwise
+                // dismissCallback runs first and then the sheet closes. Both paths hide the
+                // keyboard.
+                if (RxExtensionKt.getBoolean(shipmentInputSheet.getViewModel().hasChanges)) {
+                    ViewDataBinding binding = shipmentInputSheet.binding;
+                    // binding is set late. Reading it before it is set throws instead of returning
+                    // null.
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    View view = binding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+                    ViewExtensionKt.hideKeyboard(view);
+                    FragmentActivity requireActivity = shipmentInputSheet.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                    String string5 = shipmentInputSheet.getString(2132019137);
+                    String string6 = shipmentInputSheet.getString(R.string.message_end_shipment);
+                    ConfirmDeleteDialog confirmDeleteDialog2 = new ConfirmDeleteDialog(requireActivity, string5, string6, null, null, 24);
+                    confirmDeleteDialog2.listener = new DialogAction(confirmDeleteDialog2, shipmentInputSheet, 9);
+                    confirmDeleteDialog2.show();
+                    return;
+                }
+                ViewDataBinding binding2 = shipmentInputSheet.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                View view2 = binding2.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
+                ViewExtensionKt.hideKeyboard(view2);
+                shipmentInputSheet.dismissCallback.invoke();
+                shipmentInputSheet.dismiss();
+                return;
+            case 19:
+                PriceCategoryBottomSheet priceCategoryBottomSheet = (PriceCategoryBottomSheet) confirmationDialog;
+                int defaultValue = PriceCategoryBottomSheet.DEFAULT_VALUE;
+                PriceCategoryViewModel value = (PriceCategoryViewModel) priceCategoryBottomSheet.viewModel.getValue();
+                // A non-empty name or code asks for confirmation before closing. The sheet closes
+                // at once only when both are empty.
+                if (RxExtensionKt.getString(value.nameText).length() != 0 || RxExtensionKt.getString(value.codeText).length() != 0) {
+                    String string7 = priceCategoryBottomSheet.getResources().getString(R.string.message_save_already_open);
+                    Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
+                    String string8 = priceCategoryBottomSheet.getResources().getString(R.string.title_save_already_open);
+                    Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
+                    FragmentActivity requireActivity2 = priceCategoryBottomSheet.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                    ConfirmDeleteDialog confirmDeleteDialog3 = new ConfirmDeleteDialog(requireActivity2, string7, string8, null, null, 24);
+                    confirmDeleteDialog3.listener = new DialogAction(10, priceCategoryBottomSheet, confirmDeleteDialog3);
+                    confirmDeleteDialog3.show();
+                    return;
+                }
+                priceCategoryBottomSheet.dismiss();
+                return;
+            case 20:
+                ((QuantityDateEditDialog) confirmationDialog).dismiss();
+                return;
+            case 21:
+                InputAuthBottomSheet inputAuthBottomSheet = (InputAuthBottomSheet) confirmationDialog;
+                int defaultValue2 = InputAuthBottomSheet.DEFAULT_VALUE;
+                LoginViewModel value2 = (LoginViewModel) inputAuthBottomSheet.viewModel.getValue();
+                // Disables submit and drops the pre-login parameter and result before closing, so
+                // a later attempt starts without them.
+                value2.submitEnabledMutable.setValue(Boolean.FALSE);
+                value2.preLoginParam = null;
+                value2.preLoginResult = null;
+                inputAuthBottomSheet.dismiss();
+                return;
+            case 22:
+                ((ListConstants) confirmationDialog).dismiss();
+                return;
+            default:
+                ((UserDetailBottomSheet) confirmationDialog).dismiss();
+                return;
+        }
+    }
+
+    /**
+     * Confirm action. Several branches only open a confirmation dialog whose listener does the
+     * real work. Indexes 8, 9, 10, 13, 16, 19, 20 and 21 do nothing.
+     */
+    @Override // app.ui.callbacks.NudeButtonListener
+    public final void onNext() {
+        int i = this.index;
+        ConfirmationDialog confirmationDialog = this.target;
+        switch (i) {
+            case 0:
+                ApprovalFilterSheet approvalFilterSheet = (ApprovalFilterSheet) confirmationDialog;
+                int i2 = ApprovalFilterSheet.defaultFlag;
+                FragmentActivity requireActivity = approvalFilterSheet.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                String string = approvalFilterSheet.getString(R.string.title_alert);
+                String string2 = approvalFilterSheet.getString(R.string.message_select_all);
+                ConfirmDeleteDialog confirmDeleteDialog = new ConfirmDeleteDialog(requireActivity, string, string2, null, null, 24);
+                confirmDeleteDialog.listener = new FailureListenerAdapter(approvalFilterSheet, 0);
+                confirmDeleteDialog.show();
+                return;
+            case 1:
+                FilterHistoryTransactionBottomSheet filterHistoryTransactionBottomSheet = (FilterHistoryTransactionBottomSheet) confirmationDialog;
+                int defaultMode = FilterHistoryTransactionBottomSheet.DEFAULT_MODE;
+                BaseActivity baseActivity = filterHistoryTransactionBottomSheet.getBaseActivity();
+                String string3 = filterHistoryTransactionBottomSheet.getString(R.string.title_filter_history);
+                String string4 = filterHistoryTransactionBottomSheet.getString(R.string.message_filter_history);
+                ConfirmDeleteDialog confirmDeleteDialog2 = new ConfirmDeleteDialog(baseActivity, string3, string4, null, null, 24);
+                confirmDeleteDialog2.show();
+                confirmDeleteDialog2.listener = new FailureListenerAdapter(filterHistoryTransactionBottomSheet, 1);
+                return;
+            case 2:
+                OpenBalanceSheet openBalanceSheet = (OpenBalanceSheet) confirmationDialog;
+                int unsetValue = OpenBalanceSheet.UNSET_VALUE;
+                OpenBalanceViewModel viewModel = openBalanceSheet.getViewModel();
+                // With no current value there is nothing to save, and no event is sent.
+                CustomerOpenBalanceUiModel value = (CustomerOpenBalanceUiModel) viewModel.trigger.getValue();
+                if (value != null) {
+                    viewModel.saveOpenBalanceEvent.setValue(new Event<>(value));
+                }
+                return;
+            case 3:
+                DateFilterBottomSheet dateFilterBottomSheet = (DateFilterBottomSheet) confirmationDialog;
+                int defaultMode2 = DateFilterBottomSheet.DEFAULT_MODE;
+                BaseActivity baseActivity2 = dateFilterBottomSheet.getBaseActivity();
+                String string5 = dateFilterBottomSheet.getString(R.string.title_alert);
+                String string6 = dateFilterBottomSheet.getString(R.string.message_not_select_product);
+                ConfirmDeleteDialog confirmDeleteDialog3 = new ConfirmDeleteDialog(baseActivity2, string5, string6, null, null, 24);
+                DialogActionHandler dialogActionHandler = new DialogActionHandler(dateFilterBottomSheet, confirmDeleteDialog3, 14);
+                confirmDeleteDialog3.show();
+                confirmDeleteDialog3.listener = dialogActionHandler;
+                return;
+            case 4:
+                AddItemGroupSheet addItemGroupSheet = (AddItemGroupSheet) confirmationDialog;
+                int i3 = AddItemGroupSheet.DEFAULT_INDEX;
+                ProductStockViewModel viewModel2 = addItemGroupSheet.getViewModel();
+                // A null value sends no event. Otherwise the current value is wrapped in a
+                // one-shot Event.
+                ProductStockItemGroupUiModel value2 = (ProductStockItemGroupUiModel) viewModel2.productListSource.getValue();
+                if (value2 != null) {
+                    viewModel2.errorEvent.setValue(new Event<>(value2));
+                    return;
+                }
+                return;
+            case 5:
+                AddProductStockBottomSheet addProductStockBottomSheet = (AddProductStockBottomSheet) confirmationDialog;
+                int i4 = AddProductStockBottomSheet.NO_VALUE;
+                ProductEditViewModel value3 = (ProductEditViewModel) addProductStockBottomSheet.parentViewModel.getValue();
+                // A missing quantity is sent as 0. Loading is turned on after the exit event; the
+                // back action turns it off again.
+                Integer integer = PrimitiveExtensionsKt.orZero((Integer) addProductStockBottomSheet.getViewModel().quantity.getValue());
+                Event event = new Event<>(integer);
+                value3.exitSource.setValue(event);
+                addProductStockBottomSheet.getViewModel().setLoading(true);
+                return;
+            case 6:
+                AddUnitBottomSheet addUnitBottomSheet = (AddUnitBottomSheet) confirmationDialog;
+                BaseBundle arguments = addUnitBottomSheet.getArguments();
+                // -1 is passed when the arguments or the edit position are absent.
+                addUnitBottomSheet.selectionModule.invoke(Integer.valueOf(arguments != null ? arguments.getInt("EXTRA_POSITION_EDIT_UNIT", -1) : -1));
+                addUnitBottomSheet.dismiss();
+                return;
+            case 7:
+                BribeTiaSheet bribeTiaSheet = (BribeTiaSheet) confirmationDialog;
+                // Only mode 3 has a confirm action. Every other mode ignores the press.
+                if (bribeTiaSheet.mode == 3) {
+                    bribeTiaSheet.adapter.invoke();
+                    return;
+                }
+                return;
+            case 8:
+            case 9:
+            case 10:
+                return;
+            case 11:
+                InvoiceAllFilterSheet invoiceAllFilterSheet = (InvoiceAllFilterSheet) confirmationDialog;
+                int i5 = InvoiceAllFilterSheet.initialValue;
+                FragmentActivity requireActivity2 = invoiceAllFilterSheet.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                String string7 = invoiceAllFilterSheet.getString(R.string.title_alert);
+                String string8 = invoiceAllFilterSheet.getString(R.string.alert_clear_filter_status);
+                ConfirmDeleteDialog confirmDeleteDialog4 = new ConfirmDeleteDialog(requireActivity2, string7, string8, null, null, 24);
+                confirmDeleteDialog4.listener = new FailureListenerAdapter(invoiceAllFilterSheet, 11);
+                confirmDeleteDialog4.show();
+                return;
+            case 12:
+                InvoiceDateFilterSheet invoiceDateFilterSheet = (InvoiceDateFilterSheet) confirmationDialog;
+                int i6 = InvoiceDateFilterSheet.defaultFlag;
+                FragmentActivity requireActivity3 = invoiceDateFilterSheet.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
+                String string9 = invoiceDateFilterSheet.getString(R.string.title_alert);
+                String string10 = invoiceDateFilterSheet.getString(R.string.alert_clear_filter_status);
+                ConfirmDeleteDialog confirmDeleteDialog5 = new ConfirmDeleteDialog(requireActivity3, string9, string10, null, null, 24);
+                confirmDeleteDialog5.listener = new FailureListenerAdapter(invoiceDateFilterSheet, 12);
+                confirmDeleteDialog5.show();
+                return;
+            case 13:
+                return;
+            case 14:
+                FilterOptionsBottomSheet filterOptionsBottomSheet = (FilterOptionsBottomSheet) confirmationDialog;
+                int i7 = FilterOptionsBottomSheet.defaultIndex;
+                SellingPriceFilterViewModel viewModel3 = filterOptionsBottomSheet.getViewModel();
+                int i8 = R.string.title_pop_clear_filter;
+                // Both filters enabled picks the clear-all message. Only filter one picks the info
+                // message. Any other case, including only filter two, uses title_pop_clear_filter
+                // as the message text.
+                if (RxExtensionKt.getBoolean(viewModel3.isFilterOneEnabled) && RxExtensionKt.getBoolean(viewModel3.isFilterTwoEnabled)) {
+                    i8 = R.string.message_pop_clear_filter_all;
+                } else if (RxExtensionKt.getBoolean(viewModel3.isFilterOneEnabled)) {
+                    i8 = R.string.message_pop_clear_filter_info;
+                }
+                FragmentActivity requireActivity4 = filterOptionsBottomSheet.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
+                String string11 = filterOptionsBottomSheet.getString(R.string.title_alert);
+                String string12 = filterOptionsBottomSheet.getString(i8);
+                ConfirmDeleteDialog confirmDeleteDialog6 = new ConfirmDeleteDialog(requireActivity4, string11, string12, null, null, 24);
+                confirmDeleteDialog6.listener = new FailureListenerAdapter(filterOptionsBottomSheet, 14);
+                confirmDeleteDialog6.show();
+                return;
+            case 15:
+                VendorOutstandingBalanceSheet vendorOutstandingBalanceSheet = (VendorOutstandingBalanceSheet) confirmationDialog;
+                int noFlags = VendorOutstandingBalanceSheet.NO_FLAGS;
+                VendorInputFormViewModel viewModel4 = vendorOutstandingBalanceSheet.getViewModel();
+                VendorOpenBalanceUiModel vendorOpenBalanceUiModel = (VendorOpenBalanceUiModel) viewModel4.refreshTrigger.getValue();
+                if (vendorOpenBalanceUiModel != null) {
+                    viewModel4.saveOpenBalanceEvent.setValue(new Event<>(vendorOpenBalanceUiModel));
+                }
+                return;
+            case 16:
+                return;
+            case 17:
+                app.datefilter.DateFilterBottomSheet dateFilterBottomSheet2 = (app.datefilter.DateFilterBottomSheet) confirmationDialog;
+                String string17 = dateFilterBottomSheet2.getString(R.string.title_alert);
+                Intrinsics.checkNotNullExpressionValue(string17, "getString(...)");
+                String string18 = dateFilterBottomSheet2.getString(R.string.message_not_select_product);
+                Intrinsics.checkNotNullExpressionValue(string18, "getString(...)");
+                BaseActivity baseActivity4 = dateFilterBottomSheet2.getBaseActivity();
+                ConfirmDeleteDialog confirmDeleteDialog9 = new ConfirmDeleteDialog(baseActivity4, string17, string18, null, null, 24);
+                DialogAction dialogAction = new DialogAction(8, dateFilterBottomSheet2, confirmDeleteDialog9);
+                confirmDeleteDialog9.show();
+                confirmDeleteDialog9.listener = dialogAction;
+                return;
+            case 18:
+                ShipmentInputSheet shipmentInputSheet2 = (ShipmentInputSheet) confirmationDialog;
+                ViewDataBinding binding3 = shipmentInputSheet2.binding;
+                if (binding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                View view3 = binding3.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
+                ViewExtensionKt.hideKeyboard(view3);
+                ShipmentViewModel viewModel5 = shipmentInputSheet2.getViewModel();
+                // A missing shipment privilege counts as no delete right. The branch then sends
+                // "DELETE" to accessDeniedEvent instead of raising deleteEvent.
+                PrivilegeModel shipment = StaticData.INSTANCE.getShipment();
+                if (!PrimitiveExtensionsKt.orFalse(shipment != null ? Boolean.valueOf(shipment.getDelete()) : null)) {
+                    UiHelper.postEvent("DELETE", viewModel5.accessDeniedEvent);
+                    return;
+                } else {
+                    viewModel5.deleteEvent.setValue(new Event<>(Unit.INSTANCE));
+                    return;
+                }
+            case 19:
+            case 20:
+            case 21:
+                return;
+            case 22:
+                ListConstants listConstants = (ListConstants) confirmationDialog;
+                int i9 = ListConstants.DEFAULT_INDEX;
+                BaseActivity baseActivity3 = listConstants.getBaseActivity();
+                String string13 = listConstants.getResources().getString(R.string.title_permission_printer);
+                String string14 = listConstants.getResources().getString(R.string.message_permission_printer);
+                ConfirmDeleteDialog confirmDeleteDialog7 = new ConfirmDeleteDialog(baseActivity3, string13, string14, null, null, 24);
+                // Unlike the other branches, this dialog is also kept on the sheet.
+                listConstants.confirmDialog = confirmDeleteDialog7;
+                confirmDeleteDialog7.listener = new FailureListenerAdapter(listConstants, 15);
+                confirmDeleteDialog7.show();
+                return;
+            default:
+                UserDetailBottomSheet userDetailBottomSheet = (UserDetailBottomSheet) confirmationDialog;
+                int defaultFlag2 = UserDetailBottomSheet.DEFAULT_FLAG;
+                // The user name is wrapped by HtmlTextUtil before being formatted into the delete
+                // message. The sheet itself listens to the dialog.
+                String encode = HtmlTextUtil.Companion.encode(userDetailBottomSheet.user.getName(), "title", "black");
+                FragmentActivity requireActivity5 = userDetailBottomSheet.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
+                String string15 = userDetailBottomSheet.getResources().getString(R.string.title_ask_delete_user);
+                String string16 = userDetailBottomSheet.getResources().getString(R.string.message_delete_user, encode);
+                ConfirmDeleteDialog confirmDeleteDialog8 = new ConfirmDeleteDialog(requireActivity5, string15, string16, null, null, 24);
+                confirmDeleteDialog8.listener = userDetailBottomSheet;
+                confirmDeleteDialog8.show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.attachment;
+
+import ai.ListUtils;
+
+import dj.a_2;
+
+import render.ParcelHelper;
+
+/**
+ * Title is always "CAMERA", so any two instances are equal and hash alike. AttachmentMenu uses a
+ * fresh instance's getTitle() as the menu category.
+ */
+public final class CameraMenuItem extends ListUtils {
+    public final String title;
+
+    public CameraMenuItem() {
+        this.title = "CAMERA";
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CameraMenuItem)) {
+            return false;
+        }
+        if (!a_2.e(this.title, ((CameraMenuItem) object).title)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.title == null ? 0 : this.title.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Camera(title=");
+        return ParcelHelper.appendStringAndChar(builder, this.title, ')');
+    }
+}

@@ -1,0 +1,44 @@
+package app.attachment;
+
+import ai.ListUtils;
+
+import dj.a_2;
+
+import render.ParcelHelper;
+
+/**
+ * Every instance carries the title "DELETE", so all instances compare equal. AttachmentMenu takes
+ * getTitle() from a new instance as the delete entry's category.
+ */
+public final class DeleteMenuItem extends ListUtils {
+    public final String title;
+
+    public DeleteMenuItem() {
+        this.title = "DELETE";
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof DeleteMenuItem)) {
+            return false;
+        }
+        if (!a_2.e(this.title, ((DeleteMenuItem) object).title)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.title == null ? 0 : this.title.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Delete(title=");
+        return ParcelHelper.appendStringAndChar(builder, this.title, ')');
+    }
+}

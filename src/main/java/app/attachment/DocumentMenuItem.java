@@ -1,0 +1,44 @@
+package app.attachment;
+
+import ai.ListUtils;
+
+import dj.a_2;
+
+import render.ParcelHelper;
+
+/**
+ * The title is fixed to "DOCUMENT", making any two instances equal with identical hashes.
+ * AttachmentMenu uses getTitle() of a new instance as the category.
+ */
+public final class DocumentMenuItem extends ListUtils {
+    public final String title;
+
+    public DocumentMenuItem() {
+        this.title = "DOCUMENT";
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof DocumentMenuItem)) {
+            return false;
+        }
+        if (!a_2.e(this.title, ((DocumentMenuItem) object).title)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.title == null ? 0 : this.title.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Document(title=");
+        return ParcelHelper.appendStringAndChar(builder, this.title, ')');
+    }
+}

@@ -1,0 +1,184 @@
+package app.attachment.handlers
+
+import app.customer.input.ObservableCallbackAdapter
+import app.save.dialog.AdditionToSave
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.callbacks3.CallbackWrapper
+import app.callbacks3.DiModuleLambda
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList
+import com.velsalia.mobile.core.repository.cost.input.CostInputRepository
+import com.velsalia.mobile.core.repository.cost.input.CreateCostParam
+import com.velsalia.mobile.core.repository.cost.input.DetailAccount
+import com.velsalia.mobile.core.repository.cost.input.model.CostResultModel
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import consumers.ErrorConsumer
+import app.webview.LiveDataFunction
+import kotlin.jvm.internal.Ref
+import listeners.SaveResultListener
+import org.threeten.bp.LocalDate
+import rk.f_2
+import tk.o_2
+import tk.r_2
+import app.helpers.UiHelper
+import app.callbacks.CostDetailUiModel
+import app.ui.base.FilterSelectionViewModel
+
+class CostInputViewModel : FilterSelectionViewModel() {
+
+    var isSaving = false
+    /**
+     * Holds -1 while no existing cost is being edited. The save code treats both -1 and 0 as "no
+     * id".
+     */
+    var editingId: Long = -1
+    val approvalPayment = StaticData.approvalPayment
+
+    val _saveState = MutableLiveData<Any?>()
+    val saveState = _saveState
+
+    val _paymentFlag = MutableLiveData(false)
+    val paymentFlag: LiveData<Boolean> = _paymentFlag
+
+    // ===== CONTEXT UTAMA =====
+    val _selectedAccount = MutableLiveData(GlAccountCashList())
+    val _date = MutableLiveData(LocalDate.now())
+    val dateLabel = _date.map(DiModuleLambda(29))
+
+    val _branch = MutableLiveData<BranchSelectionModel?>()
+    val _reference = MutableLiveData<String?>()
+    val _note = MutableLiveData<String?>()
+    val _memo = MutableLiveData<String?>()
+
+    // ===== DETAIL =====
+    val _categories = MutableLiveData<List<CostDetailUiModel>>(emptyList())
+    val categories = _categories
+    val categoryNames = categories.map(ProductStockViewModel(0))
+
+    val selectedCategories = mutableListOf<CostDetailUiModel>()
+
+    val costDetails = CombinedLiveData.fromTwo(
+        _selectedAccount,
+        categories,
+        combine = LiveDataFunction(12)
+    )
+
+    val _approvalEnabled = MutableLiveData(false)
+
+    init {
+        _approvalEnabled.map(ProductStockViewModel(1))
+    }
+
+    val _attachments = MutableLiveData<Any?>()
+    val attachments = _attachments
+    val _loadingState = MutableLiveData<Any?>()
+    val loadingState = _loadingState
+    val _uploadState = MutableLiveData<Any?>()
+    val uploadState = _uploadState
+    val _errorEvent = MutableLiveData<String>()
+    val errorEvent = _errorEvent
+    val successEvent = MutableLiveData<Any?>()
+
+    fun saveCost(
+        approved: Boolean,
+        multiAttachment: MultiAttachment,
+        memo: AdditionToSave?,
+        downPayment: Boolean?
+    ) {
+        // When approval is enabled, saving requires `approved`. Otherwise the categories, each
+        // passed through ProductStockViewModel(2) and joined with ";", go to the error event and
+        // nothing is sent.
+        if (_approvalEnabled.value.orFalse() && !approved) {
+            UiHelper.setValueTo(
+                (_categories.value ?: emptyList()).joinToString(";", transform = ProductStockViewModel(2)),
+                _errorEvent
+            )
+            return
+        }
+
+        // selectedCategories come first, then the current categories. Nothing is deduplicated, so
+        // a detail in both lists is sent twice.
+        val details = (selectedCategories + (_categories.value ?: emptyList()))
+            .map { detail ->
+                val deleted = detail.isDeleted.orFalse()
+                // An id of -1 marks a detail with no stored id, so it is sent as null. Deleted
+                // details are still sent, with the "delete" action.
+                val detailId = if (detail.id == -1L) null else detail.id
+                val accountId = detail.account.id.orZero()
+                val departmentId = detail.department?.id.orZero()
+                val projectId = detail.project.id.orZero()
+                DetailAccount(
+                    detailId,
+                    accountId,
+                    departmentId,
+                    projectId,
+                    detail.amount,
+                    if (deleted) "delete" else null,
+                    detail.description,
+                    detail.notes
+                )
+            }
+        // This flag reflects the attachment list at the moment of saving, and a null list counts
+        // as empty.
+        val hasAttachment = (multiAttachment.getAttachmentList ?: emptyList()).isNotEmpty()
+        // For example, editingId -1 or 0 gives a null costId, while 42 gives 42.
+        val costId: Long? = if (editingId == -1L || editingId == 0L) null else editingId
+        // A missing account or branch is sent as -1, and missing note, memo and reference are sent
+        // as empty strings.
+        val accountCashId = _selectedAccount.value?.id ?: -1L
+        val date = _date.value ?: LocalDate.now()
+        val branchId = _branch.value?.id ?: -1L
+        val note = _note.value ?: ""
+        val memoText = _memo.value ?: ""
+        val reference = _reference.value ?: ""
+        val request = CreateCostParam(
+            costId,
+            details,
+            accountCashId,
+            date,
+            branchId,
+            note,
+            reference,
+            memoText,
+            memo?.title,
+            memo?.description,
+            memo?.enabled.orFalse(),
+            hasAttachment
+        )
+
+        // The same Ref is passed to CostResultHandler and SaveResultListener, so both use one
+        // shared slot. It starts as an empty CostResultModel, so the slot is never null.
+        val costResult = Ref.ObjectRef<CostResultModel>()
+        costResult.element = CostResultModel()
+        val createRequest = CostInputRepository.createCost(request)
+        val resultHandler = CostResultHandler(costResult, multiAttachment, downPayment, 0)
+        // The steps are chained in this order: createCost, then CostResultHandler, then attachment
+        // handling, then threadIO. Reordering changes which step sees which result.
+        val uploadRequest = createRequest.e(ObservableCallbackAdapter(9, resultHandler))
+        // Kind 0 selects the cost-input attachment key in AttachmentResultHandler.
+        val attachmentHandler = AttachmentResultHandler(multiAttachment, 0)
+        val saveRequest = uploadRequest.e(ObservableCallbackAdapter(10, attachmentHandler)).threadIO()
+        val subscribeHandler = CostErrorHandler(this, 0)
+        val onSubscribe = CallbackWrapper(28, subscribeHandler)
+        val subscribedRequest = r_2(saveRequest, onSubscribe)
+        val finishAction = ErrorConsumer(this, 2)
+        val finishedRequest = o_2(subscribedRequest, finishAction, 0)
+        val successListener = SaveResultListener(7, this, costResult)
+        val onSuccess = CallbackWrapper(29, successListener)
+        // The same handler class handles both the subscribe step (kind 0) and errors (kind 1). The
+        // kind value decides which behavior runs.
+        val errorHandler = CostErrorHandler(this, 1)
+        val onError = CallbackWrapper(27, errorHandler)
+        val observer = f_2(onSuccess, onError)
+        finishedRequest.i(observer)
+        disposables.b(observer)
+        disposables.d(observer)
+    }
+}

@@ -1,0 +1,10 @@
+package app.attachment.handlers;
+
+import Wk.J_2;
+
+/**
+ * Declares nothing beyond one shared INSTANCE, created when the class loads.
+ */
+public final class InputCostMarker extends J_2 {
+    public static final InputCostMarker INSTANCE = new InputCostMarker();
+}

@@ -1,0 +1,44 @@
+package app.attachment.handlers;
+
+import com.velsalia.mobile.core.utlis.Event;
+
+import app.events.LoadingEvent;
+import app.helpers.UiHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Subscription callbacks for CostInputViewModel. Variant 0 marks loading and any other variant
+ * reports a throwable.
+ */
+public final class InputCostViewModelCallback implements Function1 {
+    public final int variant;
+    public final CostInputViewModel viewModel;
+
+    public InputCostViewModelCallback(CostInputViewModel costInputViewModel, int i) {
+        this.variant = i;
+        this.viewModel = costInputViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        CostInputViewModel costInputViewModel = this.viewModel;
+        switch (this.variant) {
+            case 0:
+                LoadingEvent it = (LoadingEvent) obj;
+                Intrinsics.checkNotNullParameter(costInputViewModel, "this$0");
+                // The LoadingEvent content is ignored, and every event posts a new Event holding
+                // TRUE.
+                costInputViewModel.loadingEvent.setValue(new Event(Boolean.TRUE));
+                return unit;
+            default:
+                Throwable it2 = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(costInputViewModel, "this$0");
+                // The throwable is handed to UiHelper with errorEvent as the target.
+                UiHelper.postErrorEvent(it2, costInputViewModel.errorEvent);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,261 @@
+package app.attachment.handlers
+
+import androidx.paging.PagingData
+import androidx.paging.insertSeparators
+import app.branch.BranchAddressUi
+import app.branch.BranchDetailModelUi
+import app.branch.BranchSelectionModelUi
+import app.branch.UserAccessListModelUi
+import app.branch.adapter.BranchViewModel
+import app.branch.data.SearchRepository
+import app.branch.detail.BranchDetailViewModel
+import app.branch.remote.BranchDetailResponse
+import app.branch.remote.BranchItemResponse
+import app.branch.repository.BranchAccessRepository
+import app.branch.repository.BranchDetailRepository
+import app.branch.repository.BranchListRepository
+import app.branch2.BranchSaveRepository
+import app.branch.repository.BranchSelectionRepository
+import app.callbacks.CostDetailUiModel
+import app.cashbank.search.SearchViewModel
+import app.delegate.DelegateHolder
+import app.di12.ModuleDefinition
+import app.helpers.UiHelper
+import app.listcost.ui.CostMonthlyLambda
+import app.modules.ModuleHolder
+import app.presentation.observers.BranchInputViewModel
+import app.search.SearchModuleDefinition
+import com.velsalia.mobile.alpha.R
+import com.velsalia.mobile.alpha.cashbank.historytransaction.HistoryTransactionActivity
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList
+import com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepository
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.glaccount.model.GLAccountModel
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.SearchUtil
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import com.velsalia.mobile.core.utlis.extension.removeFormatCurrency
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import com.velsalia.mobile.paging.common.PagingResponse
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+
+// arity selects which of the merged lambda bodies runs.
+@Suppress("UNCHECKED_CAST")
+class ModuleLambda(
+    val arity: Int,
+) : Function1<Any?, Any?> {
+
+    /**
+     * Every branch casts arg unchecked, so a value of the wrong type throws ClassCastException.
+     * Generic casts such as List or PagingData only check the outer type, so a wrong element type
+     * fails later, where an element is read. Any arity outside 0..28 falls to the last branch and
+     * returns arg only if it is a String.
+     */
+    override fun invoke(arg: Any?): Any? = when (arity) {
+        0 -> {
+            val list = arg as List<CostDetailUiModel>
+            // An empty list sums to zero, so a formatted zero comes back rather than an empty
+            // string.
+            list.sumOf { it.amount }.formatCurrency()
+        }
+        1 -> {
+            val isEdit = arg as Boolean
+            UiHelper.getLocalizedString(if (isEdit) R.string.title_edit else R.string.button_add)
+        }
+        2 -> {
+            val category = arg as CostDetailUiModel
+            category.categoryName
+        }
+        3 -> {
+            val it = arg as CostDetailUiModel
+            it.categoryName
+        }
+        4 -> {
+            val s = arg as String
+            s.isBlank().not()
+        }
+        5 -> {
+            val category = arg as CostDetailUiModel
+            // The test uses equals, so any value equal to EMPTY counts as no category chosen.
+            category != CostDetailUiModel.EMPTY
+        }
+        6 -> {
+            val it = arg as BranchSelectionModel
+            it.name
+        }
+        7 -> {
+            val pagingData = arg as PagingData<Any>
+            // CostMonthlyLambda(0, null) decides which separators go between adjacent items.
+            pagingData.insertSeparators(generator = CostMonthlyLambda(0, null))
+        }
+        8 -> {
+            val b = arg as Boolean
+            b.not()
+        }
+        9 -> {
+            // The Boolean is only type-checked; the result never depends on it.
+            arg as Boolean
+            StaticData.getAlphaInit()
+        }
+        10 -> {
+            val branchDetail = arg as BranchDetailModelUi
+            branchDetail.useUserRoleAccessSummary.isNotEmptyOrNull()
+        }
+        11 -> {
+            arg as Unit
+            StaticData.getAlphaInit()
+        }
+        12 -> {
+            val it = arg as BranchDetailResponse
+            BranchDetailModelUi(
+                id = it.id,
+                no = it.no,
+                name = it.name,
+                idApprovalPayable = it.idApprovalPayable,
+                signature = it.signature,
+                contact = it.contact,
+                printSetupLanscape = it.printSetupLanscape,
+                scanQr = it.scanQr,
+                useSignUrl = it.useSignUrl,
+                userAccessSummary = it.userAccesSummary?.map { value ->
+                    UserAccessListModelUi(
+                        id = value.id,
+                        no = value.no,
+                        fullName = value.fullName
+                    )
+                },
+                printSetupMarginEachSide = it.printSetupMarginEachSide,
+                print = it.print,
+            )
+        }
+        13 -> {
+            val module = arg as Module
+            // single gives one shared instance per Koin container for each bound type.
+            module.single<AccurateModule>(definition = ModuleDefinition(15) as Definition<AccurateModule>)
+            module.single<APIUtil>(definition = ModuleDefinition(16) as Definition<APIUtil>)
+            module.single<SearchRepository>(definition = ModuleDefinition(17) as Definition<SearchRepository>)
+            module.single<SearchUtil>(definition = ModuleDefinition(18) as Definition<SearchUtil>)
+            Unit
+        }
+        14 -> {
+            val module = arg as Module
+            // The repositories are singletons, so every view model shares their state.
+            module.single<BranchListRepository>(definition = ModuleDefinition(22) as Definition<BranchListRepository>)
+            module.single<BranchSelectionRepository>(definition = ModuleDefinition(23) as Definition<BranchSelectionRepository>)
+            module.single<BranchAccessRepository>(definition = ModuleDefinition(24) as Definition<BranchAccessRepository>)
+            module.single<BranchDetailRepository>(definition = ModuleDefinition(25) as Definition<BranchDetailRepository>)
+            module.single<BranchSaveRepository>(definition = ModuleDefinition(26) as Definition<BranchSaveRepository>)
+            Unit
+        }
+        15 -> {
+            val module = arg as Module
+            // factory builds a new instance on every resolution, so view models never share state
+            // through Koin.
+            module.factory<BranchViewModel>(definition = ModuleDefinition(19) as Definition<BranchViewModel>)
+            module.factory<BranchInputViewModel>(definition = ModuleDefinition(20) as Definition<BranchInputViewModel>)
+            module.factory<BranchDetailViewModel>(definition = ModuleDefinition(21) as Definition<BranchDetailViewModel>)
+            Unit
+        }
+        16 -> {
+            arg as Boolean
+            StaticData.getAlphaInit()
+        }
+        17 -> {
+            val response = arg as PagingResponse<BranchItemResponse>
+
+            PagingResponse(
+                data = response.data.map {
+                    BranchSelectionModelUi(
+                        id = it.id,
+                        no = it.no,
+                        name = it.name,
+                        address = it.address?.let { value ->
+                            BranchAddressUi(
+                                address = value.address,
+                                country = value.country,
+                                city = value.city,
+                                postCode1 = value.postCode1,
+                                postCode2 = value.postCode2,
+                                street = value.street,
+                                addressType = value.addressType,
+                                province = value.province
+                            )
+                        },
+                        selected = it.selected
+                    )
+                },
+                paging = response.paging
+            )
+        }
+        18 -> {
+            val it = arg as GenericIdAndNameModel
+            it.name
+        }
+        19 -> {
+            val it = arg as UserAccessListModelUi
+            // A missing name becomes an empty string, never null.
+            it.fullName.orEmpty()
+        }
+        20 -> {
+            val pair = arg as Pair<String?, String>
+            // True only when first is present and differs from second once second's currency
+            // formatting is stripped. A formatted copy of the same amount therefore gives false.
+            pair.first != null && pair.first != pair.second.removeFormatCurrency()
+        }
+        21 -> {
+            arg as Boolean
+            HistoryTransactionActivity.defaultRequestCode2
+            Unit
+        }
+        22 -> {
+            val it = arg as BranchSelectionModel
+            it.name
+        }
+        23 -> {
+            arg as Unit
+            Unit
+        }
+        24 -> {
+            arg as Int
+            // The Int argument is passed on as the account type filter.
+            MainAccountRepository.getList(type = arg)
+        }
+        25 -> {
+            val data = arg as List<GLAccountModel>
+            data.map {
+                GlAccountCashList(
+                    id = it.id ?: 0L,
+                    no = it.no,
+                    name = it.name,
+                    suspended = it.suspended ?: false
+                )
+            }
+        }
+        26 -> {
+            val module = arg as Module
+            module.single<AccurateModule>(definition = SearchModuleDefinition(1) as Definition<AccurateModule>)
+            module.single<APIUtil>(definition = SearchModuleDefinition(2) as Definition<APIUtil>)
+            module.single<ModuleHolder>(definition = SearchModuleDefinition(3) as Definition<ModuleHolder>)
+            module.single<SearchUtil>(definition = SearchModuleDefinition(4) as Definition<SearchUtil>)
+            Unit
+        }
+        27 -> {
+            val module = arg as Module
+            module.single<DelegateHolder>(definition = SearchModuleDefinition(5) as Definition<DelegateHolder>)
+            Unit
+        }
+        28 -> {
+            val module = arg as Module
+            // SearchViewModel is a factory, while the helpers bound in branches 26 and 27 are
+            // singletons.
+            module.factory<SearchViewModel>(definition = SearchModuleDefinition(0) as Definition<SearchViewModel>)
+            Unit
+        }
+        else -> arg as String
+
+    }
+}

@@ -1,0 +1,170 @@
+package app.attachment2
+
+import android.os.Bundle
+import android.os.StrictMode
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.attachment.AttachmentMenuAdapter
+import app.attachment.CameraMenuItem
+import app.attachment.DeleteMenuItem
+import app.attachment.DocumentMenuItem
+import app.attachment.GalleryMenuItem
+import app.attachment.Menu
+import app.permission.ContentPickerAction
+import app.permission.PermissionDelegate
+import app.permission.PermissionHolder
+import app.permission.PermissionRequester
+import app.serialnumber.FragmentActionHandler
+import app.ui.base.BaseDialogFragment
+import app.vendor.payment.ObserverAdapter
+import com.velsalia.mobile.component.R
+import com.velsalia.mobile.component.databinding.BottomSheetAddAttachmentBinding
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.extension.boolArgument
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.parcelableArgument
+
+class AddAttachmentBottomSheet : BaseDialogFragment() {
+  private lateinit var binding: BottomSheetAddAttachmentBinding
+  var adapter: AttachmentListener? = null
+  /**
+   * Scoped to the activity, so its state is shared with that activity's other fragments and
+   * outlives this sheet.
+   */
+  private val viewModel by viewModels<AttachmentViewModel>(
+    ownerProducer = { requireActivity() }
+  )
+  private val galleryPermission by lazy(DependencyInitializer(this, 0))
+  private val cameraPermission by lazy(DependencyInitializer(this, 1))
+  private val documentPermission by lazy(DependencyInitializer(this, 2))
+  private val attachmentDependency by lazy(DependencyInitializer(this, 3))
+  private val menuModel by parcelableArgument<AttachmentMenuDomain>(EXTRA_ATTACHMENT_MENU_MODEL)
+  private val isOtherMenu by boolArgument(EXTRA_ATTACHMENT_OTHER_MENU)
+  /**
+   * Launchers are created as property initializers because registration must happen before the
+   * fragment is started.
+   */
+  private val cameraLauncher = registerForActivityResult(f.b_2(2), AttachmentResultCallback(this, 0))
+  private val galleryLauncher = registerForActivityResult(f.b_2(0), AttachmentResultCallback(this, 1))
+  private val documentLauncher = registerForActivityResult(f.b_2(0), AttachmentResultCallback(this, 2))
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    binding = DataBindingUtil.inflate<BottomSheetAddAttachmentBinding>(
+      inflater, R.layout.bottom_sheet_add_attachment, container, false
+    ).apply {
+      handler = viewModel
+      lifecycleOwner = this@AddAttachmentBottomSheet
+    }
+
+    return binding.root
+  }
+
+  fun getMenuModel(): AttachmentMenuDomain? = menuModel
+
+  override fun onRequestPermissionsResult(
+    requestCode: Int,
+    permissions: Array<out String>,
+    grantResults: IntArray
+  ) {
+    // Every result is passed to all three permission helpers, whatever the requestCode.
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+    (cameraPermission as PermissionDelegate).onRequestPermissionsResult(
+      requestCode, permissions, grantResults
+    )
+    (galleryPermission as PermissionRequester).onRequestPermissionsResult(
+      requestCode, permissions, grantResults
+    )
+    (documentPermission as PermissionHolder).permissionHelper.onResultGranted(requestCode, permissions, grantResults)
+  }
+
+  override fun onStart() {
+    super.onStart()
+    // The dialog exists by onStart, so its window is sized here: 80 percent in landscape, wrap
+    // content otherwise.
+    dialog?.also {
+      if (Utils.isLandscape()) {
+        Utils.setup80PercentBottomSheet(it, requireActivity())
+      } else {
+        Utils.setWrapContent(it, requireActivity())
+      }
+    }
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    val isEdit = arguments?.getBoolean(EXTRA_COST_IS_EDIT_ATTACHMENT, false)
+    // The edit flag wins over the other-menu title. With neither set, the header keeps its layout
+    // text.
+    when {
+      isEdit == true -> binding.header.setTextInput(getString(R.string.text_edit_attachment))
+      isOtherMenu.orFalse() -> binding.header.setTextInput(getString(R.string.other))
+    }
+
+    val attachmentMenuAdapter = AttachmentMenuAdapter(::onMenuClicked)
+    binding.attachmentList.adapter = attachmentMenuAdapter
+    val item = getMenuModel()?.attachments ?: emptyList()
+    // Keeps the order of the categories given in the menu model
+    val items = ArrayList<Menu>()
+    // A category not found in MENU_ITEMS is dropped, and a repeated category adds its menu again.
+    for (category in item) {
+      for (menu in Menu.MENU_ITEMS) {
+        if (category == menu.category) {
+          items.add(menu)
+        }
+      }
+    }
+    viewModel.selectedAttachment.value = items
+    binding.header.listener = { dismiss() }
+
+    viewModel.pendingUri.observe(this, ObserverAdapter(12, FragmentActionHandler(this, 28)))
+
+    // Installs a VM policy without any detection, so file URI exposure is not checked
+    val builder = StrictMode.VmPolicy.Builder()
+    StrictMode.setVmPolicy(builder.build())
+    builder.detectFileUriExposure()
+  }
+
+  /**
+   * Returns true when the extension equals or ends with a listed entry, e.g. "mp4" or "video.mp4".
+   * Matching is case-sensitive, so "MP4" gives false. No entry ends with another, so onDismissed
+   * runs at most once per call.
+   */
+  fun isBlockedExtension(extension: String): Boolean {
+    var isValidExtension = false
+    for (blocked in listOf("gif", "csv", "ppt", "pptx", "svg", "ogg", "mp3", "mp4", "txt", "ovpn")) {
+      if (blocked != extension && !extension.endsWith(blocked)) {
+        continue
+      }
+      adapter?.onDismissed()
+      isValidExtension = true
+    }
+    return isValidExtension
+  }
+
+  private fun onMenuClicked(menu: Menu) {
+    when (menu.category) {
+      // Each launcher is handed to its permission helper rather than launched directly. Delete and
+      // unknown categories do nothing here.
+      CameraMenuItem().key() -> (cameraPermission as PermissionDelegate).launch(cameraLauncher)
+      DocumentMenuItem().key() -> (documentPermission as PermissionHolder).permissionHelper.execute(
+        ContentPickerAction(documentLauncher, 0)
+      )
+      GalleryMenuItem().key() -> (galleryPermission as PermissionRequester).launch(galleryLauncher)
+      DeleteMenuItem().key() -> Unit
+    }
+  }
+
+  companion object {
+    private const val EXTRA_ATTACHMENT_MENU_MODEL = "EXTRA_ATTACHMENT_MENU_MODEL"
+    private const val EXTRA_ATTACHMENT_OTHER_MENU = "EXTRA_ATTACHMENT_OTHER_MENU"
+    private const val EXTRA_COST_IS_EDIT_ATTACHMENT = "EXTRA_COST_IS_EDIT_ATTACHMENT"
+  }
+}

@@ -1,0 +1,26 @@
+package app.attachment2
+
+import android.net.Uri
+import app.filefunctions.FileTransform
+import app.fileprep.PrepareFileTask
+import com.velsalia.mobile.core.utlis.FileUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AttachmentSaveCoroutine(
+  private val fragment: AddAttachmentBottomSheet,
+  private val uri: Uri,
+  private val fileName: String,
+  private val fileSize: Long
+) {
+  /**
+   * Same steps as the upload path, with a different transform and follow-up. The fragment must be
+   * attached, or requireContext throws.
+   */
+  suspend operator fun invoke() {
+    val context = fragment.requireContext()
+    val file = FileUtil.from(fragment.requireContext(), uri)
+    val originalFile = withContext(Dispatchers.IO) { PrepareFileTask(FileTransform(13), context, file)() }
+    withContext(Dispatchers.Main) { FileAttachmentCoroutineAlt(fileName, fragment, originalFile, fileSize)() }
+  }
+}

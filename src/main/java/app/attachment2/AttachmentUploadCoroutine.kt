@@ -1,0 +1,26 @@
+package app.attachment2
+
+import android.net.Uri
+import app.filefunctions.FileTransform
+import app.fileprep.PrepareFileTask
+import com.velsalia.mobile.core.utlis.FileUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AttachmentUploadCoroutine(
+  private val fragment: AddAttachmentBottomSheet,
+  private val uri: Uri,
+  private val fileName: String,
+  private val fileSize: Long
+) {
+  /**
+   * The fragment must be attached, since requireContext throws otherwise. The file is prepared on
+   * IO, then the follow-up runs on Main because it is handed the fragment.
+   */
+  suspend operator fun invoke() {
+    val context = fragment.requireContext()
+    val file = FileUtil.from(fragment.requireContext(), uri)
+    val originalFile = withContext(Dispatchers.IO) { PrepareFileTask(FileTransform(12), context, file)() }
+    withContext(Dispatchers.Main) { FileAttachmentCoroutine(fileName, fragment, originalFile, fileSize)() }
+  }
+}

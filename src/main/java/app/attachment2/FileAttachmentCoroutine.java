@@ -1,0 +1,62 @@
+package app.attachment2;
+
+import Dk.o_2;
+
+import Wk.J_2;
+
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import java.io.File;
+
+// Hands a local file to the sheet's listener as an attachment
+public final class FileAttachmentCoroutine extends Jk.i_2 implements Qk.c_2 {
+    public final String fileName;
+    public final AddAttachmentBottomSheet sheet;
+    public final File file;
+    public final long fileSize;
+
+    public FileAttachmentCoroutine(String fileName, AddAttachmentBottomSheet sheet, File file, long fileSize, Hk.g_2 completion) {
+        super(2, completion);
+        this.fileName = fileName;
+        this.sheet = sheet;
+        this.file = file;
+        this.fileSize = fileSize;
+    }
+
+    @Override
+    public final Hk.g_2 create(Object value, Hk.g_2 completion) {
+        // Rebuilds from the same fields, so each invoke starts on a fresh instance with identical
+        // inputs.
+        return new FileAttachmentCoroutine(this.fileName, this.sheet, this.file, this.fileSize, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((FileAttachmentCoroutine) create(scope, (Hk.g_2) completion)).invokeSuspend(o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+        J_2.Z(result);
+        int i = AddAttachmentBottomSheet.DEFAULT_FLAGS;
+        AddAttachmentBottomSheet addAttachmentBottomSheet = this.sheet;
+        // The menu model is read when this runs, not when the object was built. Without one, the
+        // id is 0 and the position is null.
+        AttachmentMenuDomain menuModel = addAttachmentBottomSheet.getMenuModel();
+        long orZero = PrimitiveExtensionsKt.orZero(menuModel != null ? menuModel.id : null);
+        // File.toURI yields a file: URI string, unlike the picked Uri that case 2 of
+        // AttachmentResultHandler stores.
+        String uri = this.file.toURI().toString();
+        AttachmentMenuDomain positionMenuModel = addAttachmentBottomSheet.getMenuModel();
+        AttachmentParam attachmentParam = new AttachmentParam("EXTRA_LOCAL_FILE", null, this.fileName, null, orZero, uri, positionMenuModel != null ? positionMenuModel.position : null, new Long(this.fileSize), null, null, null, null, null, 7946, null);
+        // The adapter is also read at run time. If it is null, the attachment is dropped without
+        // any callback.
+        AttachmentListener attachmentListener = addAttachmentBottomSheet.adapter;
+        if (attachmentListener != null) {
+            attachmentListener.onAttachmentSelected(attachmentParam);
+        }
+        return o_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.attachment2;
+
+import Dk.o_2;
+
+import Wk.J_2;
+
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import java.io.File;
+
+// Hands a local file to the sheet's listener as an attachment
+public final class FileAttachmentCoroutineAlt extends Jk.i_2 implements Qk.c_2 {
+    public final String fileName;
+    public final AddAttachmentBottomSheet sheet;
+    public final File file;
+    public final long fileSize;
+
+    public FileAttachmentCoroutineAlt(String fileName, AddAttachmentBottomSheet sheet, File file, long fileSize, Hk.g_2 completion) {
+        super(2, completion);
+        this.fileName = fileName;
+        this.sheet = sheet;
+        this.file = file;
+        this.fileSize = fileSize;
+    }
+
+    @Override
+    public final Hk.g_2 create(Object value, Hk.g_2 completion) {
+        // Each invoke gets a new instance carrying the same file, name and size.
+        return new FileAttachmentCoroutineAlt(this.fileName, this.sheet, this.file, this.fileSize, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((FileAttachmentCoroutineAlt) create(scope, (Hk.g_2) completion)).invokeSuspend(o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+        J_2.Z(result);
+        int i = AddAttachmentBottomSheet.DEFAULT_FLAGS;
+        AddAttachmentBottomSheet addAttachmentBottomSheet = this.sheet;
+        // The menu model is looked up at run time. A missing model gives id 0 and a null position.
+        AttachmentMenuDomain menuModel = addAttachmentBottomSheet.getMenuModel();
+        long orZero = PrimitiveExtensionsKt.orZero(menuModel != null ? menuModel.id : null);
+        // Produces a file: scheme URI string from the local File.
+        String uri = this.file.toURI().toString();
+        AttachmentMenuDomain positionMenuModel = addAttachmentBottomSheet.getMenuModel();
+        AttachmentParam attachmentParam = new AttachmentParam("EXTRA_LOCAL_FILE", null, this.fileName, null, orZero, uri, positionMenuModel != null ? positionMenuModel.position : null, new Long(this.fileSize), null, null, null, null, null, 7946, null);
+        // A null adapter at run time means onAttachmentSelected is never called.
+        AttachmentListener attachmentListener = addAttachmentBottomSheet.adapter;
+        if (attachmentListener != null) {
+            attachmentListener.onAttachmentSelected(attachmentParam);
+        }
+        return o_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.balancesheet.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.balancesheet.callbacks.BalanceSheetDetailOpener
+import com.velsalia.mobile.alpha.report.databinding.ItemBalanceSheetNameBinding
+import com.velsalia.mobile.core.repository.report.model.balancesheet.BalanceSheetModel
+import com.velsalia.mobile.core.utlis.extension.clicks
+import ui.backgroundTint
+
+/**
+ * Binds a fixed list of balance sheet rows; the list is never diffed, so its size is read straight
+ * from models.
+ */
+class BalanceSheetNameAdapter(
+
+    private val onItemClicked: BalanceSheetDetailOpener,
+    private val models: List<BalanceSheetModel>
+
+) : RecyclerView.Adapter<BalanceSheetNameViewHolder>() {
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): BalanceSheetNameViewHolder = BalanceSheetNameViewHolder(
+        ItemBalanceSheetNameBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+    )
+
+    override fun getItemCount(): Int = models.size
+
+    override fun onBindViewHolder(holder: BalanceSheetNameViewHolder, position: Int) {
+        val model = models[position]
+        holder.binding.apply {
+            view.binding.viewPalette.backgroundTint = model.color
+            view.setColorTextPercent(model.textPercentColorPercent)
+            // executePendingBindings applies the bound model now, so the row shows this model
+            // before it is drawn or reused.
+            setVariable(74, model)
+            executePendingBindings()
+            // The listener is set again on every bind so a reused row opens its current model.
+            root.clicks { onItemClicked.open(model) }
+        }
+    }
+
+}
+
+class BalanceSheetNameViewHolder(val binding: ItemBalanceSheetNameBinding) :
+    RecyclerView.ViewHolder(binding.root)

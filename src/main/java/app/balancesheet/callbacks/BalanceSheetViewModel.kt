@@ -1,0 +1,96 @@
+package app.balancesheet.callbacks
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.dashboard.charts.PieChartDomain
+import app.helpers.UiHelper
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.report.model.PieChartModel
+import com.velsalia.mobile.core.repository.report.model.balancesheet.BalanceSheetMapper
+import com.velsalia.mobile.core.repository.report.model.balancesheet.BalanceSheetModel
+import ti.TextBindingAdapter
+import java.math.BigDecimal
+
+/**
+ * Balance sheet report view model
+ */
+class BalanceSheetViewModel : FilterSelectionViewModel() {
+    val isLoading = MutableLiveData<Boolean>(false)
+    val isRefreshing = MutableLiveData<Boolean>(false)
+
+    val title = MutableLiveData<String>(UiHelper.getLocalizedString(R.string.item_balance_sheet_report))
+    private val balanceSheets = MutableLiveData<List<BalanceSheetModel>>()
+
+    /**
+     * Read by filterBalanceSheets when _sourceData emits, so it must be set first; later changes
+     * only take effect on the next emission.
+     */
+    var colors: List<String> = emptyList()
+
+    val pieChartData: LiveData<PieChartDomain> =
+        balanceSheets.map { it.toPieChartData() }
+
+    val pieChartState = MutableLiveData<SnackBarState>()
+    val pieChartSource = MutableLiveData<Throwable>()
+    val companyName = MutableLiveData<String?>(StaticData.company.name)
+
+    private val _sourceData = MutableLiveData<List<BalanceSheetMapper>>()
+
+    private val _items = MutableLiveData<List<BalanceSheetModel>>()
+    val items: LiveData<List<BalanceSheetModel>> = _items
+    val sourceData: LiveData<List<BalanceSheetMapper>> = _sourceData
+
+    /**
+     * Assets are entries with isActiva true; liabilities below use false.
+     */
+    val assetsChart: LiveData<PieChartDomain> = _sourceData.map { list ->
+        filterBalanceSheets(list, true).toPieChartData()
+    }
+
+    val liabilitiesChart: LiveData<PieChartDomain> = _sourceData.map { list ->
+        filterBalanceSheets(list, false).toPieChartData()
+    }
+    /**
+     * Labels come from the chart, so they carry the same colors as its slices.
+     */
+    val assetsLabels: LiveData<List<PieChartModel>> = assetsChart.map { chart ->
+        chart.data
+    }
+    val liabilitiesLabels: LiveData<List<PieChartModel>> = liabilitiesChart.map { chart ->
+        chart.data
+    }
+
+    fun filterBalanceSheets(
+        list: List<BalanceSheetMapper>,
+        key: Boolean
+    ): ArrayList<BalanceSheetModel> {
+        // index restarts at 0 for each side, so the first asset and first liability get the same
+        // color.
+        return list.filter { it.isActiva == key }.mapIndexed { index, mapper ->
+            mapper.balanceSheet.copy(color = TextBindingAdapter.pickColor(index, colors))
+        }.let { ArrayList(it) }
+    }
+
+    companion object {
+        /**
+         * A null color becomes "" and a null value becomes zero. colorList holds one entry per
+         * item, in data order.
+         */
+        fun List<BalanceSheetModel>.toPieChartData(): PieChartDomain {
+            val colorList = mutableListOf<String>()
+            val list = map {
+                val color = it.color.orEmpty()
+                colorList.add(color)
+                PieChartModel(
+                    label = it.label,
+                    value = it.value ?: BigDecimal.ZERO,
+                    color = color
+                )
+            }
+            return PieChartDomain(colors = colorList, data = list)
+
+        }
+    }
+}

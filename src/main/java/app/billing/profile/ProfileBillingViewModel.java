@@ -1,0 +1,166 @@
+package app.billing.profile;
+
+import util.HashCombiner;
+
+import handlers.DatabaseListHandler;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+
+import androidx.lifecycle.combined.CombinedLiveData2;
+
+import com.velsalia.mobile.core.generalmodel.AddressConvertedModel;
+import com.velsalia.mobile.core.repository.billing.model.ProfileBillingMapModel;
+import com.velsalia.mobile.core.repository.billing.model.ProfileBillingModel;
+import com.velsalia.mobile.core.repository.billing.profilebilling.ProfileBillingRepository;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import checks.Intrinsics;
+
+import lang.Unit;
+
+import livedata.Transformations;
+
+import consumers.Consumer;
+
+import sources.SingleOnSubscribe;
+
+import json.types.Scheduler;
+
+import app.purchase.detail3.CallbackAdapter;
+
+import app.amount.CaseDispatcher;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import observable.Observable;
+
+import kotlin.text.StringUtils;
+
+import disposable.CompositeDisposable;
+
+import internal.Schedulers;
+
+import observers.ConsumerPair;
+
+import observers.SubscribeObserver;
+
+import operators.CostRetryObservable;
+
+/**
+ * Holds the billing profile form state: tax ID, tax type, address and auto-bill card. It loads the
+ * profile and saves changes through ProfileBillingRepository.
+ */
+public final class ProfileBillingViewModel extends FilterSelectionViewModel {
+    public boolean isEditing;
+    public boolean isRefreshing;
+    public boolean isSubmitting;
+    public final MutableLiveData<ProfileBillingModel> profileBilling = new MutableLiveData<>();
+    public ProfileBillingMapModel profileBillingMap = new ProfileBillingMapModel(null, null, null, null, null, null, false, null, null, null, null, 2047, null);
+    public final MutableLiveData<AddressConvertedModel> address = new MutableLiveData<>();
+    /**
+     * Holds the NIK or the NPWP, depending on isCorporate.
+     */
+    public final MutableLiveData<String> nikOrNpwp = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> isCorporate = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isIndividual = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> useAutoBill = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<String> formattedCardNumber = new MutableLiveData<>();
+    public final MutableLiveData<String> cardExpiry = new MutableLiveData<>("");
+    public final MutableLiveData<String> cardSecurityCode = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> autoBillEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> updateSuccess = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isLoaded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Throwable> error = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isBillingStatic = new MutableLiveData<>(Boolean.FALSE);
+    public final String defaultValue = "";
+    /**
+     * Label derived from isCorporate.
+     */
+    public final K_2 taxTypeLabel = Transformations.map(this.isCorporate, new CaseDispatcher(23));
+    /**
+     * Recomputed whenever nikOrNpwp or profileBilling emits.
+     */
+    public final K_2 isFormValid = Transformations.map(new CombinedLiveData2(this.nikOrNpwp, this.profileBilling), new ProfileBillingCallbacks(this, 0));
+
+    /**
+     * Loads the profile for database id db. Callback 1 runs on subscribe, 2 on success and 3 on
+     * error.
+     */
+    public final void loadProfileBilling(long db) {
+        Observable profileBilling = ProfileBillingRepository.INSTANCE.getProfileBilling(db);
+        ProfileBillingCallbacks profileBillingCallbacks = new ProfileBillingCallbacks(this, 1);
+        Consumer consumer = new Consumer(7, profileBillingCallbacks);
+        profileBilling.getClass();
+        Scheduler emptyAction = Schedulers.EMPTY;
+        ProfileBillingCallbacks profileBillingCallbacks2 = new ProfileBillingCallbacks(this, 2);
+        Consumer consumer2 = new Consumer(8, profileBillingCallbacks2);
+        ProfileBillingCallbacks profileBillingCallbacks3 = new ProfileBillingCallbacks(this, 3);
+        Consumer consumer3 = new Consumer(9, profileBillingCallbacks3);
+        ConsumerPair observer = new ConsumerPair(consumer2, consumer3);
+        try {
+            profileBilling.subscribe(new SubscribeObserver(observer, consumer, emptyAction));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw HashCombiner.wrapException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        // Registered so the subscription is disposed with the view model.
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(observer);
+        disposables.track(observer);
+    }
+
+    /**
+     * Saves the profile. If the auto-bill setting changed, the card step runs first; then the
+     * update is sent.
+     */
+    public final void saveProfileBilling() {
+        Observable f;
+        // Spaces are removed so the displayed card number can be compared with the stored masked
+        // card.
+        String cardNumber = StringUtils.replace(RxExtensionKt.getString(this.formattedCardNumber), false, " ", "");
+        MutableLiveData<ProfileBillingModel> mutableLiveData = this.profileBilling;
+        ProfileBillingModel value = mutableLiveData.getValue();
+        Intrinsics.checkNotNull(value);
+        boolean z = RxExtensionKt.getBoolean(this.useAutoBill) == value.getUseAutoBill();
+        boolean sameCard = Intrinsics.areEqual(cardNumber, value.getMaskedCard());
+        Unit unit = Unit.INSTANCE;
+        // Auto-bill flag and card are both unchanged, so the update runs directly.
+        if (z && sameCard) {
+            f = Observable.just(unit);
+        } else if (RxExtensionKt.getBoolean(this.useAutoBill)) {
+            f = new SingleOnSubscribe(new DatabaseListHandler(14), 2);
+        } else {
+            // Auto-bill turned off: the card data on the held profile is cleared in place, so the
+            // update sends empty card fields.
+            ProfileBillingModel value3 = mutableLiveData.getValue();
+            Intrinsics.checkNotNull(value3);
+            value3.setUseAutoBill(false);
+            ProfileBillingModel value4 = mutableLiveData.getValue();
+            Intrinsics.checkNotNull(value4);
+            value4.setToken("");
+            ProfileBillingModel value5 = mutableLiveData.getValue();
+            Intrinsics.checkNotNull(value5);
+            value5.setMaskedCard("");
+            ProfileBillingModel value6 = mutableLiveData.getValue();
+            Intrinsics.checkNotNull(value6);
+            value6.setCardValid("");
+            f = Observable.just(unit);
+        }
+        // Callback 4 shows loading on subscribe and callback 5 builds the update request.
+        // Callbacks 6 and 7 handle success and error.
+        ProfileBillingCallbacks loadingCallbacks = new ProfileBillingCallbacks(this, 4);
+        Observable e = new CostRetryObservable(f, new Consumer(10, loadingCallbacks));
+        Observable e2 = e.flatMap(new CallbackAdapter(10, new ProfileBillingCallbacks(this, 5)));
+        ProfileBillingCallbacks profileBillingCallbacks = new ProfileBillingCallbacks(this, 6);
+        Consumer consumer = new Consumer(11, profileBillingCallbacks);
+        ProfileBillingCallbacks profileBillingCallbacks2 = new ProfileBillingCallbacks(this, 7);
+        ConsumerPair observer = new ConsumerPair(consumer, new Consumer(12, profileBillingCallbacks2));
+        e2.subscribe(observer);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(observer);
+        disposables.track(observer);
+    }
+}

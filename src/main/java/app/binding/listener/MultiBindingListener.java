@@ -1,0 +1,596 @@
+package app.binding.listener;
+
+import core.AttachmentFileHolder;
+import core.CostErrorHandler;
+import core.CheckInInputViewModel;
+
+import app.adjustment.TordaNiaViewModel;
+
+import handlers.CostResultHandler;
+
+import dialogs.ContinuationImpl2;
+import dialogs.AmountLine;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.M_2;
+import androidx.lifecycle.MutableLiveData;
+
+import app.databinding.internal.Runnable2Step;
+
+import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioBindingImpl;
+import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBindingImpl;
+import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductInputBindingImpl;
+import com.velsalia.mobile.alpha.sales.databinding.ItemSerialNumberBindingImpl;
+import com.velsalia.mobile.alpha.salesman.databinding.ActivitySalesmanInputBindingImpl;
+import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySyreRiaBindingImpl;
+import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnInputBindingImpl;
+import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnSearchBindingImpl;
+import com.velsalia.mobile.alpha.tordania.databinding.ActivityPriceAdjustmentInputBindingImpl;
+import com.velsalia.mobile.alpha.tordania.databinding.PercentEditLayoutBindingImpl;
+import com.velsalia.mobile.alpha.ralraren.databinding.ActivityInputRalraRenBindingImpl;
+import com.velsalia.mobile.alpha.garredex.databinding.ActivityBrabeDexBindingImpl;
+import com.velsalia.mobile.alpha.garredex.databinding.ActivitySelectJalbeVioBindingImpl;
+import com.velsalia.mobile.alpha.vendor.databinding.BottomSheetInputVendorOutstandingBalanceBindingImpl;
+import com.velsalia.mobile.component.InputFieldCombinationNewUi;
+import com.velsalia.mobile.component.InputFieldWithCTA;
+import com.velsalia.mobile.component.ListOneLine;
+import com.velsalia.mobile.component.databinding.BottomSheetInputApprovalBindingImpl;
+import com.velsalia.mobile.component.databinding.BottomSheetPriceCategoryBindingImpl;
+import com.velsalia.mobile.component.databinding.FragmentSerialNumberSelectBindingImpl;
+import com.velsalia.mobile.component.databinding.FragmentShareWhatsappBindingImpl;
+import com.velsalia.mobile.login.databinding.ActivityForgotPasswordBindingImpl;
+import com.velsalia.mobile.login.databinding.ActivityResetPasswordBindingImpl;
+import com.velsalia.mobile.settings.databinding.ActivityAgentCodeAddBindingImpl;
+import com.velsalia.mobile.settings.databinding.ActivityCreateUserAccessBindingImpl;
+import com.velsalia.mobile.settings.databinding.ActivityFeedbackBindingImpl;
+import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBindingImpl;
+import com.velsalia.mobile.settings.databinding.ActivityUserAccessBindingImpl;
+import com.velsalia.mobile.settings.databinding.BottomSheetTopUpDepositBindingImpl;
+
+import java.util.Collection;
+import java.util.HashSet;
+
+import adapters.BindingAdapters;
+
+import agentcode.AgentCodeAddViewModel;
+
+import approval.InputApprovalViewModel;
+
+import common.CommonUtils;
+
+import app.useraccess.CreateUserAccessViewModel;
+
+import feedback.FeedbackViewModel;
+
+import forgotpassword.ForgotPasswordViewModel;
+
+import inputs.InputAdapters;
+
+import lists.ListUtils;
+
+import app.syreria.SyreRiaViewModel;
+
+import jalbevio.SelectJalbeVioViewModel;
+
+import brabedex.BrabeDexViewModel;
+
+import alrario.AlraRioViewModel3;
+
+import percentedit.PercentEditViewModel;
+
+import app.pricecategory.PriceCategoryViewModel;
+
+import app.sales.common.ProductSalesViewModel;
+
+import profileaccount.ProfileAccountViewModel;
+
+import resetpassword.ResetPasswordViewModel;
+
+import app.salesman.input.SalesmanInputViewModel;
+
+import salesreturn.search.SalesReturnSearchViewModel;
+
+import app.serialnumber4.SerialNumberSelectViewModel;
+
+import session.Sessions;
+
+import sharewhatsapp.ShareWhatsappViewModel;
+
+import ralraren.RalraRenViewModel;
+
+import helpers.BindingHelper;
+
+import topupdeposit.TopUpDepositViewModel;
+
+import app.sales.receipt.SalesReceiptViewModel2;
+
+import usb.UsbPrinter;
+
+import useraccess.UserAccessViewModel;
+
+import vendorbalance.VendorOutstandingBalanceViewModel;
+
+import app.sales.mapping.SalesReturnViewModel;
+
+/**
+ * One listener type serves many bindings: `kind` decides what `target` holds and therefore which
+ * cast each method may perform. Nothing checks that pairing. A method whose cast does not match
+ * the stored target throws ClassCastException. For example, execute() on a kind-27 listener casts
+ * a CostResultHandler to a binding.
+ */
+public final class MultiBindingListener implements Runnable2Step, ContinuationImpl2 {
+    /**
+     * The runtime type is fixed at construction. It is a UsbManager, a CostResultHandler, or
+     * whatever object the (Object, int) constructor was given.
+     */
+    public final Object target;
+    public final int kind;
+
+    /**
+     * Only kind 27 builds a CostResultHandler here. Every other kind asks for the "usb" system
+     * service, which may come back null when the device offers no USB host support.
+     */
+    public MultiBindingListener(Context context, int kind) {
+        this.kind = kind;
+        if (kind != 27) {
+            target = (UsbManager) context.getSystemService("usb");
+            return;
+        }
+        target = new CostResultHandler(context, null);
+    }
+
+    // Returns the first attached USB device that looks like a printer, or null.
+    public static UsbPrinter findPrinter(Context context) {
+        // The value 26 matters only because it is not 27, so the constructor takes the UsbManager
+        // branch.
+        MultiBindingListener listener = new MultiBindingListener(context, 26);
+        UsbManager usbManager = (UsbManager) listener.target;
+        UsbPrinter[] devices;
+        // With no USB service the scan is skipped and the method ends up returning null, the same
+        // result as "no printer found".
+        if (usbManager == null) {
+            devices = null;
+        } else {
+            // Devices come out in the iteration order of the returned map, not attachment order.
+            // With two printers attached, which one is "first" is not defined.
+            Collection<UsbDevice> collection = usbManager.getDeviceList().values();
+            devices = new UsbPrinter[collection.size()];
+            // The guard only skips the loop. An empty device list still produces a zero-length
+            // array, which later yields null.
+            if (collection.size() > 0) {
+                int index = 0;
+                for (UsbDevice device : collection) {
+                    devices[index] = new UsbPrinter((UsbManager) listener.target, device);
+                    index++;
+                }
+            }
+        }
+        UsbPrinter[] printers;
+        if (devices == null) {
+            printers = null;
+        } else {
+            // This is sized for the worst case, where every device matches, so `count` can never
+            // run past the end. For example, 3 devices with 1 match give matches.length == 3 and
+            // count == 1.
+            UsbPrinter[] matches = new UsbPrinter[devices.length];
+            int length = devices.length;
+            int count = 0;
+            for (int i = 0; i < length; i++) {
+                UsbDevice device = devices[i].device;
+                // Because && binds tighter than ||, this reads as (class 0 or 239 with a found
+                // interface) or class 7. A class-7 device is accepted without the interface
+                // lookup.
+                int deviceClass = device.getDeviceClass();
+                // class 7 is a printer; classes 0 and 239 qualify only with a matching interface
+                if ((deviceClass == 0 || deviceClass == 239) && CommonUtils.findInterface(device) != null || deviceClass == 7) {
+                    int next = count + 1;
+                    matches[count] = new UsbPrinter((UsbManager) listener.target, device);
+                    count = next;
+                }
+            }
+            // This trims to the real number of matches. Zero matches give an empty array, which
+            // the check below treats like null.
+            printers = new UsbPrinter[count];
+            System.arraycopy(matches, 0, printers, 0, count);
+        }
+        // Only the first match is returned. Further printers are found but dropped.
+        if (printers != null && printers.length != 0) {
+            return printers[0];
+        }
+        return null;
+    }
+
+    /**
+     * This requires a kind-27 listener, since `target` must be a CostResultHandler. The event is
+     * dropped silently unless AttachmentFileHolder.isReady() is true at call time. The session is
+     * read when the event is logged, not when the listener was built.
+     */
+    public final void logEvent(String eventName, Bundle parameters) {
+        HashSet names = CheckInInputViewModel.names;
+        if (AttachmentFileHolder.isReady()) {
+            CostResultHandler handler = (CostResultHandler) target;
+            handler.logEvent(eventName, null, parameters, true, Sessions.current());
+        }
+    }
+
+    /**
+     * `target` must be an AmountLine. None of the typed constructors produce one, so it must come
+     * from the (Object, int) constructor. The fragment has to be attached, because its activity is
+     * used directly.
+     */
+    @Override
+    public final void onComplete(Bundle bundle, CostErrorHandler error) {
+        Fragment fragment = (AmountLine) target;
+        int state = AmountLine.state;
+        Activity activity = fragment.getActivity();
+        Intent intent = new Intent();
+        // A null bundle is sent as an empty Bundle, so the result intent always carries an extras
+        // bundle.
+        intent.putExtras(bundle == null ? new Bundle() : bundle);
+        // -1 is Activity.RESULT_OK. The `error` argument is never consulted, so the caller always
+        // sees success and the activity always finishes.
+        activity.setResult(-1, intent);
+        activity.finish();
+    }
+
+    /**
+     * This always uses kind 27, so the resulting listener is meant for logEvent. Calling execute()
+     * on it would hit the default branch and fail the cast.
+     */
+    public MultiBindingListener(M_2 host, String name) {
+        this.kind = 27;
+        this.target = new CostResultHandler(host, name);
+    }
+
+    /**
+     * The caller must pass a `kind` that matches the binding class used for that case in
+     * execute(). A mismatch fails only when the listener first fires.
+     */
+    public MultiBindingListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Pushes the changed view value back into the bound view model.
+    @Override
+    public final void execute() {
+        // Each case reads the view state first, then writes it only if both the view model and its
+        // LiveData field are non-null. Otherwise the change is dropped without notice.
+        // LiveData.setValue must be called on the main thread, so this must only run from view
+        // callbacks.
+        switch (this.kind) {
+            // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioBindingImpl
+            case 0: {
+                // Each case uses its own reader for its view field. The readers differ between
+                // cases, so keep every field paired with the reader used here.
+                String text = InputAdapters.getInputText(((ActivityAlraRioBindingImpl) this.target).amountInput);
+                AlraRioViewModel3 viewModel = ((ActivityAlraRioBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> amountText = viewModel.amountText;
+                    if (amountText != null) {
+                        amountText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBindingImpl
+            case 1: {
+                String text = ListUtils.getText(((ActivitySalesPaymentInputBindingImpl) this.target).chequeNumberInput);
+                SalesReceiptViewModel2 viewModel = ((ActivitySalesPaymentInputBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> chequeNumber = viewModel.chequeNumber;
+                    if (chequeNumber != null) {
+                        chequeNumber.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductInputBindingImpl
+            case 2: {
+                String text = com.bumptech.glide.c_2.K(((ActivitySalesProductInputBindingImpl) this.target).discountField);
+                ProductSalesViewModel viewModel = ((ActivitySalesProductInputBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> discountAmount = viewModel.discountAmount;
+                    if (discountAmount != null) {
+                        discountAmount.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.alpha.sales.databinding.ItemSerialNumberBindingImpl
+            case 3: {
+                // Unlike the other cases, this one writes back into the binding itself through
+                // setText, not into a view model. There is no null guard, so `item` must already
+                // be bound.
+                ListOneLine item = ((ItemSerialNumberBindingImpl) this.target).item;
+                String textItem = item.getTextItem();
+                ItemSerialNumberBindingImpl binding = (ItemSerialNumberBindingImpl) this.target;
+                String text = binding.text;
+                binding.setText(textItem);
+                break;
+            }
+            // implementation for com.velsalia.mobile.alpha.salesman.databinding.ActivitySalesmanInputBindingImpl
+            case 4: {
+                String text = BindingAdapters.getText(((ActivitySalesmanInputBindingImpl) this.target).input);
+                SalesmanInputViewModel viewModel = ((ActivitySalesmanInputBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySyreRiaBindingImpl
+            case 5: {
+                String text = ListUtils.getText(((ActivitySyreRiaBindingImpl) this.target).input);
+                SyreRiaViewModel viewModel = ((ActivitySyreRiaBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnInputBindingImpl
+            case 6: {
+                String text = com.bumptech.glide.c_2.J(((ActivitySalesReturnInputBindingImpl) this.target).input);
+                SalesReturnViewModel viewModel = ((ActivitySalesReturnInputBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnSearchBindingImpl
+            case 7: {
+                String text = BindingHelper.getText(((ActivitySalesReturnSearchBindingImpl) this.target).input);
+                SalesReturnSearchViewModel viewModel = ((ActivitySalesReturnSearchBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.alpha.tordania.databinding.ActivityPriceAdjustmentInputBindingImpl
+            case 8: {
+                String text = com.bumptech.glide.f_2.F(((ActivityPriceAdjustmentInputBindingImpl) this.target).input);
+                TordaNiaViewModel viewModel = ((ActivityPriceAdjustmentInputBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.alpha.tordania.databinding.PercentEditLayoutBindingImpl
+            case 9: {
+                String text = com.bumptech.glide.c_2.J(((PercentEditLayoutBindingImpl) this.target).input);
+                PercentEditViewModel viewModel = ((PercentEditLayoutBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.alpha.ralraren.databinding.ActivityInputRalraRenBindingImpl
+            case 10: {
+                String text = com.bumptech.glide.f_2.F(((ActivityInputRalraRenBindingImpl) this.target).input);
+                RalraRenViewModel viewModel = ((ActivityInputRalraRenBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.alpha.garredex.databinding.ActivityBrabeDexBindingImpl
+            case 11: {
+                String text = CommonUtils.getText(((ActivityBrabeDexBindingImpl) this.target).input);
+                BrabeDexViewModel viewModel = ((ActivityBrabeDexBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.alpha.garredex.databinding.ActivitySelectJalbeVioBindingImpl
+            case 12: {
+                String text = CommonUtils.getText(((ActivitySelectJalbeVioBindingImpl) this.target).input);
+                SelectJalbeVioViewModel viewModel = ((ActivitySelectJalbeVioBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.alpha.vendor.databinding.BottomSheetInputVendorOutstandingBalanceBindingImpl
+            case 13: {
+                String text = BindingAdapters.getText(((BottomSheetInputVendorOutstandingBalanceBindingImpl) this.target).input);
+                VendorOutstandingBalanceViewModel viewModel = ((BottomSheetInputVendorOutstandingBalanceBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.component.databinding.BottomSheetInputApprovalBindingImpl
+            case 14: {
+                // The checkbox cases store the raw state as a Boolean. There is no text
+                // conversion.
+                boolean isChecked = ((BottomSheetInputApprovalBindingImpl) this.target).checkBox.isChecked();
+                InputApprovalViewModel viewModel = ((BottomSheetInputApprovalBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<Boolean> checked = viewModel.checked;
+                    if (checked != null) {
+                        checked.setValue(isChecked);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.component.databinding.BottomSheetPriceCategoryBindingImpl
+            case 15: {
+                String text = BindingAdapters.getText(((BottomSheetPriceCategoryBindingImpl) this.target).input);
+                PriceCategoryViewModel viewModel = ((BottomSheetPriceCategoryBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.component.databinding.FragmentSerialNumberSelectBindingImpl
+            case 16: {
+                boolean isChecked = ((FragmentSerialNumberSelectBindingImpl) this.target).checkBox.isChecked();
+                SerialNumberSelectViewModel viewModel = ((FragmentSerialNumberSelectBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<Boolean> checked = viewModel.checked;
+                    if (checked != null) {
+                        checked.setValue(isChecked);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.component.databinding.FragmentShareWhatsappBindingImpl
+            case 17: {
+                boolean isChecked = ((FragmentShareWhatsappBindingImpl) this.target).checkBox.isChecked();
+                ShareWhatsappViewModel viewModel = ((FragmentShareWhatsappBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<Boolean> unchecked = viewModel.unchecked;
+                    if (unchecked != null) {
+                        // This case stores the inverse of the checkbox. A ticked box sets
+                        // `unchecked` to false, and a cleared box sets it to true.
+                        unchecked.setValue(!isChecked);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.login.databinding.ActivityForgotPasswordBindingImpl
+            case 18: {
+                String text = BindingAdapters.getText(((ActivityForgotPasswordBindingImpl) this.target).input);
+                ForgotPasswordViewModel viewModel = ((ActivityForgotPasswordBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.login.databinding.ActivityResetPasswordBindingImpl
+            case 19: {
+                String text = BindingAdapters.getText(((ActivityResetPasswordBindingImpl) this.target).input);
+                ResetPasswordViewModel viewModel = ((ActivityResetPasswordBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.settings.databinding.ActivityAgentCodeAddBindingImpl
+            case 20: {
+                // The view is a custom component, so its text comes from its own getter rather
+                // than a shared helper.
+                InputFieldWithCTA input = ((ActivityAgentCodeAddBindingImpl) this.target).input;
+                String textInput = input.getTextInput();
+                AgentCodeAddViewModel viewModel = ((ActivityAgentCodeAddBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(textInput);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.settings.databinding.ActivityCreateUserAccessBindingImpl
+            case 21: {
+                String text = InputAdapters.getText(((ActivityCreateUserAccessBindingImpl) this.target).input);
+                CreateUserAccessViewModel viewModel = ((ActivityCreateUserAccessBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.settings.databinding.ActivityFeedbackBindingImpl
+            case 22: {
+                String text = InputAdapters.getText(((ActivityFeedbackBindingImpl) this.target).input);
+                FeedbackViewModel viewModel = ((ActivityFeedbackBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.settings.databinding.ActivityProfileAccountBindingImpl
+            case 23: {
+                // Only the first text of the combination field is pushed. Any other value it holds
+                // is not synced by this case.
+                InputFieldCombinationNewUi input = ((ActivityProfileAccountBindingImpl) this.target).input;
+                String textInput1 = input.getTextInput1();
+                ProfileAccountViewModel viewModel = ((ActivityProfileAccountBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(textInput1);
+                    }
+                }
+                break;
+            }
+            // implementation for com.velsalia.mobile.settings.databinding.ActivityUserAccessBindingImpl
+            case 24: {
+                String text = CommonUtils.getText(((ActivityUserAccessBindingImpl) this.target).input);
+                UserAccessViewModel viewModel = ((ActivityUserAccessBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(text);
+                    }
+                }
+                break;
+            }
+            // Every kind not listed above, 25 or any other value including 26 and 27, ends here.
+            // It casts `target` to BottomSheetTopUpDepositBindingImpl.
+            default: {
+                InputFieldWithCTA input = ((BottomSheetTopUpDepositBindingImpl) this.target).input;
+                String textInput = input.getTextInput();
+                TopUpDepositViewModel viewModel = ((BottomSheetTopUpDepositBindingImpl) this.target).viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> inputText = viewModel.inputText;
+                    if (inputText != null) {
+                        inputText.setValue(textInput);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.binding.listener;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBinding;
+import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBindingImpl;
+
+import sales.input.SalesProductSelectViewModel;
+
+import app.databinding.internal.Runnable2Step;
+
+/**
+ * This is a two-way binding listener for one sales input screen. Kind 0 syncs the checkbox; any
+ * other kind syncs the discount field as a percent.
+ */
+public final class SalesInputListener implements Runnable2Step {
+    public final ActivitySalesInputBindingImpl binding;
+    public final int kind;
+
+    public SalesInputListener(ActivitySalesInputBindingImpl binding, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void execute() {
+        ActivitySalesInputBinding binding = this.binding;
+        switch (this.kind) {
+            // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBindingImpl
+            case 0: {
+                boolean isChecked = binding.checkBox.isChecked();
+                SalesProductSelectViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<Boolean> checked = viewModel.checked;
+                    if (checked != null) {
+                        checked.setValue(isChecked);
+                    }
+                }
+                break;
+            }
+            default: {
+                String text = com.bumptech.glide.c_2.J(binding.discountField);
+                SalesProductSelectViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> discountPercent = viewModel.discountPercent;
+                    if (discountPercent != null) {
+                        discountPercent.setValue(text);
+                    }
+                }
+            }
+        }
+    }
+}

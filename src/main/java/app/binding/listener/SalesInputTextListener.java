@@ -1,0 +1,55 @@
+package app.binding.listener;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBinding;
+import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBindingImpl;
+
+import sales.input.SalesProductSelectViewModel;
+
+import lists.ListUtils;
+
+import app.databinding.internal.Runnable2Step;
+
+/**
+ * This is a two-way binding listener for the sales input screen. Kind 0 syncs the option field;
+ * any other kind syncs the discount field as an amount.
+ */
+public final class SalesInputTextListener implements Runnable2Step {
+    public final ActivitySalesInputBindingImpl binding;
+    public final int kind;
+
+    public SalesInputTextListener(ActivitySalesInputBindingImpl binding, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void execute() {
+        ActivitySalesInputBinding binding = this.binding;
+        switch (this.kind) {
+            // implementation for com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBindingImpl
+            case 0: {
+                String text = ListUtils.getText(binding.optionField);
+                SalesProductSelectViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> option = viewModel.option;
+                    if (option != null) {
+                        option.setValue(text);
+                    }
+                }
+                break;
+            }
+            default: {
+                String text = com.bumptech.glide.c_2.K(binding.discountField);
+                SalesProductSelectViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> discountAmount = viewModel.discountAmount;
+                    if (discountAmount != null) {
+                        discountAmount.setValue(text);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.binding.listeners;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.component.InputFieldAddress;
+import com.velsalia.mobile.settings.databinding.ActivityBillingActivationBillingInfoBinding;
+import com.velsalia.mobile.settings.databinding.ActivityBillingActivationBillingInfoBindingImpl;
+
+import adapters.BindingAdapters;
+import billing.activation.BillingActivationViewModel;
+
+/**
+ * Copies edited billing-info fields back into the view model. The id picks the field: 0 is the
+ * country, 1 is the zip code, and any other value is the third basic input.
+ */
+public final class BillingInfoCountryZipListener implements k0.d_2 {
+    public final int id;
+    public final ActivityBillingActivationBillingInfoBindingImpl binding;
+
+    public BillingInfoCountryZipListener(ActivityBillingActivationBillingInfoBindingImpl binding, int id) {
+        this.id = id;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void u() {
+        int id = this.id;
+        ActivityBillingActivationBillingInfoBinding binding = this.binding;
+        switch (id) {
+            case 0:
+                {
+                    InputFieldAddress addressInput = binding.addressInput;
+                    String textInputCountry = addressInput.getTextInputCountry();
+                    BillingActivationViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 companyCountry = viewModel.companyCountry;
+                        if (companyCountry != null) {
+                            companyCountry.setValue(textInputCountry);
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    InputFieldAddress addressInput = binding.addressInput;
+                    String textInputZipCode = addressInput.getTextInputZipCode();
+                    BillingActivationViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 companyZipCode = viewModel.companyZipCode;
+                        if (companyZipCode != null) {
+                            companyZipCode.setValue(textInputZipCode);
+                        }
+                    }
+                    return;
+                }
+            // Every id other than 0 and 1 lands here.
+            default:
+                {
+                    String text = BindingAdapters.getText(binding.thirdBasicInput);
+                    BillingActivationViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 cardNumber = viewModel.cardNumber;
+                        if (cardNumber != null) {
+                            cardNumber.setValue(text);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

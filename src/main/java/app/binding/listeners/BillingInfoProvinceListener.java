@@ -1,0 +1,70 @@
+package app.binding.listeners;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.component.InputFieldAddress;
+import com.velsalia.mobile.settings.databinding.ActivityBillingActivationBillingInfoBinding;
+import com.velsalia.mobile.settings.databinding.ActivityBillingActivationBillingInfoBindingImpl;
+
+import adapters.BindingAdapters;
+import billing.activation.BillingActivationViewModel;
+
+/**
+ * Copies edited billing-info fields back into the view model. The id picks the field: 0 is the
+ * province, 1 is the first basic input, and any other value is the fourth basic input.
+ */
+public final class BillingInfoProvinceListener implements k0.d_2 {
+    public final int id;
+    public final ActivityBillingActivationBillingInfoBindingImpl binding;
+
+    public BillingInfoProvinceListener(ActivityBillingActivationBillingInfoBindingImpl binding, int id) {
+        this.id = id;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void u() {
+        int id = this.id;
+        ActivityBillingActivationBillingInfoBinding binding = this.binding;
+        switch (id) {
+            case 0:
+                {
+                    InputFieldAddress addressInput = binding.addressInput;
+                    String textInputProvince = addressInput.getTextInputProvince();
+                    BillingActivationViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 companyProvince = viewModel.companyProvince;
+                        if (companyProvince != null) {
+                            companyProvince.setValue(textInputProvince);
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    String text = BindingAdapters.getText(binding.firstBasicInput);
+                    BillingActivationViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 companyName = viewModel.companyName;
+                        if (companyName != null) {
+                            companyName.setValue(text);
+                        }
+                    }
+                    return;
+                }
+            // Every id other than 0 and 1 lands here.
+            default:
+                {
+                    String text = BindingAdapters.getText(binding.fourthBasicInput);
+                    BillingActivationViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 companyPhone = viewModel.companyPhone;
+                        if (companyPhone != null) {
+                            companyPhone.setValue(text);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.binding.listeners;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.component.InputFieldDouble;
+import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditcardBinding;
+import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditcardBindingImpl;
+
+import billing.activation.BillingActivationViewModel;
+
+/**
+ * Copies credit-card screen state into the view model. Id 0 handles the first text of the card
+ * number input, and any other id handles the auto-renew switch.
+ */
+public final class CreditCardInputListener implements k0.d_2 {
+    public final int id;
+    public final ActivityBillingActivationCreditcardBindingImpl binding;
+
+    public CreditCardInputListener(ActivityBillingActivationCreditcardBindingImpl binding, int id) {
+        this.id = id;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void u() {
+        int id = this.id;
+        ActivityBillingActivationCreditcardBinding binding = this.binding;
+        switch (id) {
+            case 0:
+                {
+                    InputFieldDouble cardNumberInput = binding.cardNumberInput;
+                    String textInput1 = cardNumberInput.getTextInput1();
+                    BillingActivationViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 cvv = viewModel.cvv;
+                        if (cvv != null) {
+                            cvv.setValue(textInput1);
+                        }
+                    }
+                    return;
+                }
+            // Every id other than 0 lands here.
+            default:
+                {
+                    boolean checked = binding.autoRenewSwitch.isChecked();
+                    BillingActivationViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 isCheckingCode = viewModel.isCheckingCode;
+                        if (isCheckingCode != null) {
+                            // The switch state is boxed, so the field always gets TRUE or FALSE,
+                            // never null.
+                            isCheckingCode.setValue(Boolean.valueOf(checked));
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

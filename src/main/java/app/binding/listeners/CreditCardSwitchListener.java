@@ -1,0 +1,58 @@
+package app.binding.listeners;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditcardBinding;
+import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditcardBindingImpl;
+
+import adapters.BindingAdapters;
+import billing.activation.BillingActivationViewModel;
+
+/**
+ * Copies credit-card screen state into the view model. Id 0 handles the agree checkbox, and any
+ * other id handles the card name input.
+ */
+public final class CreditCardSwitchListener implements k0.d_2 {
+    public final int id;
+    public final ActivityBillingActivationCreditcardBindingImpl binding;
+
+    public CreditCardSwitchListener(ActivityBillingActivationCreditcardBindingImpl binding, int id) {
+        this.id = id;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void u() {
+        int id = this.id;
+        ActivityBillingActivationCreditcardBinding binding = this.binding;
+        switch (id) {
+            case 0:
+                {
+                    boolean checked = binding.agreeCheckBox.isChecked();
+                    BillingActivationViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 isSubmitting = viewModel.isSubmitting;
+                        if (isSubmitting != null) {
+                            // The checkbox state is boxed, so the field always gets TRUE or FALSE,
+                            // never null.
+                            isSubmitting.setValue(Boolean.valueOf(checked));
+                        }
+                    }
+                    return;
+                }
+            // Every id other than 0 lands here.
+            default:
+                {
+                    String text = BindingAdapters.getText(binding.cardNameInput);
+                    BillingActivationViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 expiryDate = viewModel.expiryDate;
+                        if (expiryDate != null) {
+                            expiryDate.setValue(text);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.binding.listeners;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBinding;
+import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBindingImpl;
+
+import analytics.Analytics;
+import app.dbsettings.DatabaseSettingsViewModel;
+import fieldadapters.FieldBindingAdapters;
+
+/**
+ * Copies edit-database inputs into the view model labels. Id 0 takes the user from the address
+ * input, and any other id takes the name input text.
+ */
+public final class EditDatabaseDataListener implements k0.d_2 {
+    public final int id;
+    public final ActivityEditDatabaseBindingImpl binding;
+
+    public EditDatabaseDataListener(ActivityEditDatabaseBindingImpl binding, int id) {
+        this.id = id;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void u() {
+        int id = this.id;
+        ActivityEditDatabaseBinding binding = this.binding;
+        switch (id) {
+            case 0:
+                {
+                    String user = Analytics.getUser(binding.addressInput);
+                    DatabaseSettingsViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 userLabel = viewModel.userLabel;
+                        if (userLabel != null) {
+                            userLabel.setValue(user);
+                        }
+                    }
+                    return;
+                }
+            // Every id other than 0 lands here.
+            default:
+                {
+                    String text = FieldBindingAdapters.getText(binding.nameInput);
+                    DatabaseSettingsViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 sessionLabel = viewModel.sessionLabel;
+                        if (sessionLabel != null) {
+                            sessionLabel.setValue(text);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.binding.listeners;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBinding;
+import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBindingImpl;
+
+import analytics.Analytics;
+import app.dbsettings.DatabaseSettingsViewModel;
+import fieldadapters.FieldBindingAdapters;
+
+/**
+ * Copies edit-database inputs into the view model labels. Id 0 takes the port from the address
+ * input, 1 takes the database, and any other id takes the phone input text.
+ */
+public final class EditDatabaseHostListener implements k0.d_2 {
+    public final int id;
+    public final ActivityEditDatabaseBindingImpl binding;
+
+    public EditDatabaseHostListener(ActivityEditDatabaseBindingImpl binding, int id) {
+        this.id = id;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void u() {
+        int id = this.id;
+        ActivityEditDatabaseBinding binding = this.binding;
+        switch (id) {
+            case 0:
+                {
+                    String port = Analytics.getPort(binding.addressInput);
+                    DatabaseSettingsViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 portLabel = viewModel.portLabel;
+                        if (portLabel != null) {
+                            portLabel.setValue(port);
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    String database = Analytics.getDatabase(binding.addressInput);
+                    DatabaseSettingsViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 databaseLabel = viewModel.databaseLabel;
+                        if (databaseLabel != null) {
+                            databaseLabel.setValue(database);
+                        }
+                    }
+                    return;
+                }
+            // Every id other than 0 and 1 lands here.
+            default:
+                {
+                    String text = FieldBindingAdapters.getText(binding.phoneInput);
+                    DatabaseSettingsViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 hostLabel = viewModel.hostLabel;
+                        if (hostLabel != null) {
+                            hostLabel.setValue(text);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.binding.listeners;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBinding;
+import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBindingImpl;
+
+import analytics.Analytics;
+import app.dbsettings.DatabaseSettingsViewModel;
+
+/**
+ * Copies edit-database inputs into the view model labels. Id 0 takes the password from the address
+ * input, and any other id takes the name.
+ */
+public final class EditDatabaseSessionListener implements k0.d_2 {
+    public final int id;
+    public final ActivityEditDatabaseBindingImpl binding;
+
+    public EditDatabaseSessionListener(ActivityEditDatabaseBindingImpl binding, int id) {
+        this.id = id;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void u() {
+        int id = this.id;
+        ActivityEditDatabaseBinding binding = this.binding;
+        switch (id) {
+            case 0:
+                {
+                    String password = Analytics.getPassword(binding.addressInput);
+                    DatabaseSettingsViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 passwordLabel = viewModel.passwordLabel;
+                        if (passwordLabel != null) {
+                            passwordLabel.setValue(password);
+                        }
+                    }
+                    return;
+                }
+            // Every id other than 0 lands here.
+            default:
+                {
+                    String name = Analytics.getName(binding.addressInput);
+                    DatabaseSettingsViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 nameLabel = viewModel.nameLabel;
+                        if (nameLabel != null) {
+                            nameLabel.setValue(name);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.binding.listeners;
+
+import androidx.lifecycle.L_2;
+
+import app.databinding.internal.Runnable2Step;
+import app.printer5.PrinterSetupViewModel;
+import com.velsalia.mobile.settings.databinding.FragmentPrintDesignBindingImpl;
+import com.bumptech.glide.f_2;
+
+/**
+ * Writes edited print design inputs back into the view model; the index selects the field.
+ */
+public final class PrintDesignFieldSyncOne implements Runnable2Step {
+
+    /**
+     * Selects the branch in execute. Indices 0 to 5 map to inputFields Nine, Twelve, Fifteen,
+     * Eighteen, One and Four, and anything else maps to inputFieldSeven.
+     */
+    public final int index;
+    public final FragmentPrintDesignBindingImpl binding;
+
+    public PrintDesignFieldSyncOne(FragmentPrintDesignBindingImpl binding, int index) {
+        this.index = index;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void execute() {
+        // Each branch pairs an input field with the holder of the same number. For example, index
+        // 4 reads inputFieldOne into inputOneText.
+        switch (this.index) {
+            case 0:
+                // Read before the view model lookup. A null view model or holder drops the value
+                // silently.
+                String textZero = f_2.F(this.binding.inputFieldNine);
+                PrinterSetupViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    L_2 inputNineText = viewModel.inputNineText;
+                    if (inputNineText != null) {
+                        inputNineText.setValue(textZero);
+                    }
+                }
+                break;
+            case 1:
+                String textOne = f_2.F(this.binding.inputFieldTwelve);
+                PrinterSetupViewModel viewModelOne = this.binding.viewModel;
+                if (viewModelOne != null) {
+                    L_2 inputTwelveText = viewModelOne.inputTwelveText;
+                    if (inputTwelveText != null) {
+                        inputTwelveText.setValue(textOne);
+                    }
+                }
+                break;
+            case 2:
+                String textTwo = f_2.F(this.binding.inputFieldFifteen);
+                PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
+                if (viewModelTwo != null) {
+                    L_2 inputFifteenText = viewModelTwo.inputFifteenText;
+                    if (inputFifteenText != null) {
+                        inputFifteenText.setValue(textTwo);
+                    }
+                }
+                break;
+            case 3:
+                String someText = f_2.F(this.binding.inputFieldEighteen);
+                PrinterSetupViewModel viewModelThree = this.binding.viewModel;
+                if (viewModelThree != null) {
+                    L_2 inputEighteenText = viewModelThree.inputEighteenText;
+                    if (inputEighteenText != null) {
+                        inputEighteenText.setValue(someText);
+                    }
+                }
+                break;
+            case 4:
+                String textFour = f_2.F(this.binding.inputFieldOne);
+                PrinterSetupViewModel viewModelFour = this.binding.viewModel;
+                if (viewModelFour != null) {
+                    L_2 inputOneText = viewModelFour.inputOneText;
+                    if (inputOneText != null) {
+                        inputOneText.setValue(textFour);
+                    }
+                }
+                break;
+            case 5:
+                String textFive = f_2.F(this.binding.inputFieldFour);
+                PrinterSetupViewModel viewModelFive = this.binding.viewModel;
+                if (viewModelFive != null) {
+                    L_2 inputFourText = viewModelFive.inputFourText;
+                    if (inputFourText != null) {
+                        inputFourText.setValue(textFive);
+                    }
+                }
+                break;
+            // Reached for index 6 and for every index not listed, including negative ones.
+            default:
+                String textSix = f_2.F(this.binding.inputFieldSeven);
+                PrinterSetupViewModel viewModelSix = this.binding.viewModel;
+                if (viewModelSix != null) {
+                    L_2 inputSevenText = viewModelSix.inputSevenText;
+                    if (inputSevenText != null) {
+                        inputSevenText.setValue(textSix);
+                    }
+                }
+                break;
+        }
+    }
+
+}

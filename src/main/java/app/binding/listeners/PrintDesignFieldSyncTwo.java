@@ -1,0 +1,108 @@
+package app.binding.listeners;
+
+import androidx.lifecycle.L_2;
+
+import app.databinding.internal.Runnable2Step;
+import app.printer5.PrinterSetupViewModel;
+import com.velsalia.mobile.settings.databinding.FragmentPrintDesignBindingImpl;
+import com.bumptech.glide.f_2;
+
+/**
+ * Writes edited print design inputs back into the view model; the index selects the field.
+ */
+public final class PrintDesignFieldSyncTwo implements Runnable2Step {
+
+    /**
+     * Selects the branch in execute. Indices 0 to 5 map to inputFields Ten, Thirteen, Sixteen,
+     * checkBox, Two and Five, and anything else maps to inputFieldEight.
+     */
+    public final int index;
+    public final FragmentPrintDesignBindingImpl binding;
+
+    public PrintDesignFieldSyncTwo(FragmentPrintDesignBindingImpl binding, int index) {
+        this.index = index;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void execute() {
+        // Only case 3 reads a boolean. Every other branch reads text through f_2.F.
+        switch (this.index) {
+            case 0:
+                String textZero = f_2.F(this.binding.inputFieldTen);
+                PrinterSetupViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    L_2 inputTenText = viewModel.inputTenText;
+                    if (inputTenText != null) {
+                        inputTenText.setValue(textZero);
+                    }
+                }
+                break;
+            case 1:
+                String textOne = f_2.F(this.binding.inputFieldThirteen);
+                PrinterSetupViewModel viewModelOne = this.binding.viewModel;
+                if (viewModelOne != null) {
+                    // The local name differs from the holder it reads, inputThirteenText, which is
+                    // the one actually written.
+                    L_2 edtTextGoodsAddOne = viewModelOne.inputThirteenText;
+                    if (edtTextGoodsAddOne != null) {
+                        edtTextGoodsAddOne.setValue(textOne);
+                    }
+                }
+                break;
+            case 2:
+                String textTwo = f_2.F(this.binding.inputFieldSixteen);
+                PrinterSetupViewModel viewModelTwo = this.binding.viewModel;
+                if (viewModelTwo != null) {
+                    L_2 edtTextShopAddOne = viewModelTwo.inputSixteenText;
+                    if (edtTextShopAddOne != null) {
+                        edtTextShopAddOne.setValue(textTwo);
+                    }
+                }
+                break;
+            case 3:
+                // The checked state is written to resultEvent as is. Unchecking writes false.
+                boolean isCheckedOne = this.binding.checkBox.isChecked();
+                PrinterSetupViewModel viewModelThree = this.binding.viewModel;
+                if (viewModelThree != null) {
+                    L_2 resultEvent = viewModelThree.resultEvent;
+                    if (resultEvent != null) {
+                        resultEvent.setValue(isCheckedOne);
+                    }
+                }
+                break;
+            case 4:
+                String textFour = f_2.F(this.binding.inputFieldTwo);
+                PrinterSetupViewModel viewModelFour = this.binding.viewModel;
+                if (viewModelFour != null) {
+                    L_2 inputTwoText = viewModelFour.inputTwoText;
+                    if (inputTwoText != null) {
+                        inputTwoText.setValue(textFour);
+                    }
+                }
+                break;
+            case 5:
+                String textFive = f_2.F(this.binding.inputFieldFive);
+                PrinterSetupViewModel viewModelFive = this.binding.viewModel;
+                if (viewModelFive != null) {
+                    L_2 inputFiveText = viewModelFive.inputFiveText;
+                    if (inputFiveText != null) {
+                        inputFiveText.setValue(textFive);
+                    }
+                }
+                break;
+            // Reached for index 6 and for every index not listed.
+            default:
+                String textSix = f_2.F(this.binding.inputFieldEight);
+                PrinterSetupViewModel viewModelSix = this.binding.viewModel;
+                if (viewModelSix != null) {
+                    L_2 inputEightText = viewModelSix.inputEightText;
+                    if (inputEightText != null) {
+                        inputEightText.setValue(textSix);
+                    }
+                }
+                break;
+        }
+    }
+
+}

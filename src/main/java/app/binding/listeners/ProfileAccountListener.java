@@ -1,0 +1,56 @@
+package app.binding.listeners;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBinding;
+import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBindingImpl;
+
+import fieldadapters.FieldBindingAdapters;
+import profileaccount.ProfileAccountViewModel;
+
+/**
+ * Copies profile inputs into the view model. Id 0 copies the name input into the email data, and
+ * any other id copies the email input into the mobile data.
+ */
+public final class ProfileAccountListener implements k0.d_2 {
+    public final int id;
+    public final ActivityProfileAccountBindingImpl binding;
+
+    public ProfileAccountListener(ActivityProfileAccountBindingImpl binding, int id) {
+        this.id = id;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void u() {
+        int id = this.id;
+        ActivityProfileAccountBinding binding = this.binding;
+        switch (id) {
+            case 0:
+                {
+                    String text = FieldBindingAdapters.getText(binding.nameInput);
+                    ProfileAccountViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 emailData = viewModel.emailData;
+                        if (emailData != null) {
+                            emailData.setValue(text);
+                        }
+                    }
+                    return;
+                }
+            // Every id other than 0 lands here.
+            default:
+                {
+                    String text = FieldBindingAdapters.getText(binding.emailInput);
+                    ProfileAccountViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        L_2 mobileData = viewModel.mobileData;
+                        if (mobileData != null) {
+                            mobileData.setValue(text);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.bitmap3;
+
+import android.graphics.Bitmap;
+
+import app.receipt.PrintElement;
+
+import content.ContentBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import print.share.VeltaRexTemplate;
+
+import java.util.List;
+
+/**
+ * Print template that lays out a single bitmap framed by banner elements.
+ */
+public final class BitmapHolder extends VeltaRexTemplate {
+
+    public final Bitmap bitmap;
+
+    public BitmapHolder(Bitmap bitmap) {
+        Intrinsics.checkNotNullParameter(bitmap, "data");
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public List<PrintElement> getElements() {
+        // The order is banner, bitmap, banner, so the bitmap always prints between two identical
+        // banners.
+        return ai.b_2.g(new PrintElement[]{printBanner(), ContentBuilder.addBitmap(this, this.bitmap), printBanner()});
+    }
+}

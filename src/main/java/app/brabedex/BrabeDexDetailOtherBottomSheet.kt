@@ -1,0 +1,76 @@
+package app.brabedex
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.approval.ui2.FilterDialogActions
+import app.ui.base.BaseDialogFragment
+import com.velsalia.mobile.alpha.garredex.R
+import com.velsalia.mobile.alpha.garredex.databinding.BottomSheetBrabeDexDetailOtherBinding
+import com.velsalia.mobile.core.utlis.extension.clicks
+
+/**
+ * Dialog with delete and edit buttons for an opname result.
+ */
+class BrabeDexDetailOtherBottomSheet : BaseDialogFragment() {
+
+    /**
+     * Owner, extras and factory all come from the grandparent fragment, so this sheet shares that
+     * fragment's view model. Keep all three on the same fragment. Either requireParentFragment
+     * call throws if there are fewer than two parent levels.
+     */
+    private val viewModel: BrabeDexViewModel by viewModels(
+        ownerProducer = {
+            requireParentFragment().requireParentFragment()
+        },
+        extrasProducer = { requireParentFragment().requireParentFragment().defaultViewModelCreationExtras },
+        factoryProducer = {
+            requireParentFragment().requireParentFragment().defaultViewModelProviderFactory
+        }
+    )
+
+    private lateinit var binding: BottomSheetBrabeDexDetailOtherBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_opname_result_detail_other, container, false)
+        viewModel.apply {
+            binding.lifecycleOwner = bindingLifecycleOwner()
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Set in onViewCreated, after onCreateView has assigned the binding. Only the default
+        // toolbar id dismisses.
+        binding.header.listener = object : FilterDialogActions {
+            override fun onSelectedMenu(selectedMenu: Int, isChecked: Boolean, targetMenu: Int) {
+                when (selectedMenu) {
+                    R.id.defaultToolbar -> {
+                        dismiss()
+                    }
+                }
+            }
+        }
+
+        binding.buttonDeleteOpname.clicks {
+            // delete document
+        }
+
+        binding.buttonEditOpname.clicks {
+            // edit document
+        }
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
+}

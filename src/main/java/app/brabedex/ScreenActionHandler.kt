@@ -1,0 +1,461 @@
+package app.brabedex
+
+import app.list.adapter.MultiTypeListAdapter
+import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
+import attachmentmode.AttachmentMode
+import com.velsalia.mobile.alpha.garredex.domain.models.BrabeDexSaveResultModel
+import com.velsalia.mobile.alpha.garredex.presentation.detail.BrabeDexDetailActivity
+import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity
+import com.velsalia.mobile.alpha.garredex.presentation.input.BrabeDexInputActivity
+import com.velsalia.mobile.alpha.garredex.presentation.list.BrabeDexActivity
+import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity
+import com.velsalia.mobile.component.AppBarSearch
+import com.velsalia.mobile.component.AppBarSearchWithHeadline
+import com.velsalia.mobile.component.DropSelectBasic
+import com.velsalia.mobile.component.DropSelectBasicNewUi
+import com.velsalia.mobile.component.InputFieldBasic
+import com.velsalia.mobile.component.InputFieldBasicNewUi
+import com.velsalia.mobile.component.InputFieldCombinationCurrency
+import com.velsalia.mobile.component.InputFieldCombinationCurrencyNewUi
+import com.velsalia.mobile.component.InputFieldOutline
+import com.velsalia.mobile.component.InputFieldPrice
+import com.velsalia.mobile.component.InputFieldPriceNewUi
+import com.velsalia.mobile.component.InputFieldPriceVertical
+import com.velsalia.mobile.component.InputFieldPriceVerticalNewUi
+import com.velsalia.mobile.component.InputFieldQuantity
+import com.velsalia.mobile.component.InputFieldQuantityBasic
+import com.velsalia.mobile.component.InputFieldQuantityNewUi
+import com.velsalia.mobile.component.InputFieldQuantityNoLabel
+import com.velsalia.mobile.component.InputFieldWithCTA
+import com.velsalia.mobile.component.StepperView
+import com.velsalia.mobile.component.StepperViewNewUi
+import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText
+import com.velsalia.mobile.component.currency_edit_text.CurrencyEditTextNewUi
+import com.velsalia.mobile.component.databinding.InputfieldOutlineBinding
+import com.velsalia.mobile.component.databinding.InputfieldPriceVerticalBinding
+import com.velsalia.mobile.component.databinding.InputfieldPriceVerticalNewUiBinding
+import com.velsalia.mobile.core.base.BaseActivity
+import com.velsalia.mobile.core.generalmodel.GenericTitleAndContentModel
+import com.velsalia.mobile.core.repository.vendor.model.VendorDetailModel
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.getCompatColor
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.setColorText
+import detailmappers.toDetailItems
+import events.postEvent
+import kotlin.jvm.internal.Ref
+import app.databinding.internal.Runnable2Step
+import mappers.toIdAndName
+import mappers.toIdAndNameList
+import app.address.JalbeVioListUiModel
+import app.address.BrabeDexSaveUiModel
+import agentcode.SpecialPacketAdapter
+import agentcode.SpecialPacketViewHolder
+import app.inventory.model.BrabeDexDetailUiModel
+import app.inventory.model.OrderUiModel
+import resultinput.OpnameResultInputViewModel
+import textevents.AddressEvent
+import textevents.OtpTextChangedEvent
+import titlecontent.TitleContentInfoBinder
+import rx.functions.VendorDetailViewModel
+import app.vendor.payment.VendorDetailFragment
+import kotlin.jvm.lambda.BalanceInputViewModel
+import app.vendor.search.VendorSearchViewModel
+import app.sales2.VendorSummary
+import java.math.BigDecimal
+
+// Runs one of several captured callbacks, chosen by [kind].
+class ScreenActionHandler(val kind: Int, val receiver: Any?, val captured: Any?) :
+    Function1<Any?, Unit> {
+    /**
+     * Each kind casts receiver, captured and p1 to fixed types, so a mismatched kind or argument
+     * throws ClassCastException.
+     */
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> with(captured as BrabeDexDetailActivity) {
+                val owner = receiver as BrabeDexDetailActivity
+                val data = p1 as BrabeDexDetailUiModel
+                val detailInfo = arrayListOf<GenericTitleAndContentModel>().apply {
+                    add(
+                        GenericTitleAndContentModel(
+                            titleString = getString(R.string.label_description),
+                            contentString = data.summary.description
+                        )
+                    )
+                    add(
+                        GenericTitleAndContentModel(
+                            titleString = getString(R.string.label_category),
+                            contentString = data.summary.category
+                        )
+                    )
+                    add(
+                        GenericTitleAndContentModel(
+                            titleString = getString(R.string.label_vendor),
+                            contentString = data.summary.vendor
+                        )
+                    )
+                }
+                // Indexes follow the insertion order above: 0 description, 1 category, 2 vendor.
+                // Reordering the adds changes which view shows which entry.
+                with(detailInfo[0]) {
+                    TitleContentInfoBinder(owner, this, binding.textDetailNotes)
+                }
+                with(detailInfo[1]) {
+                    TitleContentInfoBinder(owner, this, binding.textCategoryProduct)
+                }
+                with(detailInfo[2]) {
+                    TitleContentInfoBinder(owner, this, binding.textProductVendor)
+                }
+                Unit
+            }
+
+            1 -> {
+                postEvent(
+                    captured as String,
+                    (receiver as BrabeDexViewModel).mutableSubtitle
+                )
+                Unit
+            }
+
+            2 -> with(receiver as JalbeVioActivity) {
+                val intent = Intent(captured as JalbeVioActivity, BrabeDexInputActivity::class.java)
+                intent.putExtra("EXTRA_FROM_OPNAME_ORDER_ACTIVITY",true)
+                // The current selected branch is passed as is, and it may be null.
+                intent.putExtra("EXTRA_BRANCH_LAST_AT_ORDER_LIST", viewModel.selectedBranch.value)
+                // Both launches into BrabeDexInputActivity use request code 10.
+                launchForResult(intent, 10)
+                Unit
+            }
+
+            3 -> with(receiver as BrabeDexInputActivity) {
+                val data = p1 as JalbeVioListUiModel
+                val owner = captured as BrabeDexInputActivity
+                binding.buttonBrabeDexAddProduct.setColorText(R.color.black)
+                binding.imageBrabeDexAddProduct.setColorFilter(getCompatColor(R.color.black))
+                val detailInfo = arrayListOf<GenericTitleAndContentModel>().apply {
+                    add(
+                        GenericTitleAndContentModel(
+                            titleString = getString(R.string.label_warehouse),
+                            contentString = data.warehouse?.name.orEmpty()
+                        )
+                    )
+                    add(
+                        GenericTitleAndContentModel(
+                            titleString = getString(R.string.label_vendor),
+                            contentString = data.vendorNames
+                        )
+                    )
+                    add(
+                        GenericTitleAndContentModel(
+                            titleString = getString(R.string.label_category),
+                            contentString = data.categoryNames.orEmpty()
+                        )
+                    )
+                    add(
+                        GenericTitleAndContentModel(
+                            titleString = getString(R.string.opname_order_branch),
+                            contentString = data.branch?.name ?:"-"
+                        )
+                    )
+                }
+                // Indexes follow the insertion order above: 0 warehouse, 1 vendor, 2 category, 3
+                // branch.
+                with(detailInfo[0]) {
+                    TitleContentInfoBinder(owner, this, binding.dropdownWarehouse.binding.imageOneLineCaption)
+                }
+                with(detailInfo[1]) {
+                    TitleContentInfoBinder(owner, this, binding.dropdownVendor.binding.imageOneLineCaption)
+                }
+                with(detailInfo[2]) {
+                    TitleContentInfoBinder(owner, this, binding.dropdownCategory.binding.imageOneLineCaption)
+                }
+                with(detailInfo[3]) {
+                    TitleContentInfoBinder(owner, this, binding.dropdownBranch.binding.imageOneLineCaption)
+                }
+                Unit
+            }
+
+            4 -> with(receiver as OpnameResultInputViewModel) {
+                val saveResult = captured as Ref.ObjectRef<BrabeDexSaveResultModel?>
+                // If the save result is null, success is null, and that null is still posted to
+                // toastSource.
+                val success = saveResult.element?.let { model ->
+                    BrabeDexSaveUiModel(
+                        id = model.id?.toLong() ?: -1L,
+                        lastUpdate = model.lastUpdate,
+                        approvalStatus = model.approvalStatus,
+                        number = model.number,
+                        transDateView = model.transDateView,
+                        userList = model.userList,
+                        orderWarehouse = model.orderWarehouse.toIdAndName(),
+                        orderBranch = model.orderBranch.toIdAndName(),
+                        orderCategoryList = model.orderCategoryList.toIdAndNameList(),
+                        orderVendorList = model.orderVendorList.toIdAndNameList(),
+                        order = model.order.run {
+                            OrderUiModel(
+                                id = this.id?.toLong() ?: -1L,
+                                number = this.number,
+                                transDate = this.transDate,
+                                startDate = this.startDate,
+                                status = this.status
+                            )
+                        },
+                        detailItem = model.detailItem.toDetailItems()
+                    )
+                }
+                // The value is assigned directly, so this must run on the main thread.
+                toastSource.value = success
+            }
+
+            5 -> with(receiver as BrabeDexActivity) {
+                val intent = Intent(captured as BrabeDexActivity, BrabeDexInputActivity::class.java)
+                intent.putExtra(
+                    "INTENT_KEY_OPNAME_SELECT_ORDER",
+                    viewModel.selectedOrder.value
+                )
+                intent.putExtra("EXTRA_FROM_RESULT_OPNAME_ACTIVITY", true)
+                launchForResult(intent, 10)
+                Unit
+            }
+
+            6 -> {
+                (receiver as VendorDetailViewModel).progressEvent.value =
+                    Event((captured as VendorSummary).name)
+            }
+
+            7 -> with(receiver as VendorDetailFragment) {
+                val attachmentList = p1 as List<Nothing>?
+                val activity = requireActivity() as BaseActivity
+                realViewBinding.attachments.configure(
+                    attachmentList!!,
+                    activity,
+                    AttachmentMode.DETAIL,
+                    (captured as VendorDetailViewModel).vendorId.value,
+                    "VDR"
+                )
+                Unit
+            }
+
+            8 -> (receiver as Ref.ObjectRef<VendorDetailModel?>).apply {
+                // The event is posted only when a vendor model is present; a null element posts
+                // nothing.
+                element?.let {
+                    (captured as BalanceInputViewModel).savedVendorEvent.value = Event(it)
+                }
+            }
+
+            9 -> with(receiver as VendorSearchViewModel) {
+                val data = p1 as ArrayList<*>?
+                hasSearchResult.value = !data.isNullOrEmpty()
+
+                with(captured as VendorSearchActivity) {
+                    val dataPreferePreferences = viewModel.searchUtil.readFromPreferences("LAST_VENDOR_SEARCH")
+                    val listData = viewModel.recentSearches.value
+                    listData?.let {
+                        // The list is refilled in place, so it is the same object that is passed
+                        // to the adapter below. Its contents become exactly the stored recent
+                        // searches.
+                        if (it.isNotEmpty()){
+                            it.clear()
+                        }
+                        it.addAll(dataPreferePreferences)
+                    }
+
+                    adapterLastSearch =
+                        MultiTypeListAdapter(
+                            23,
+                            viewModel.recentSearches.value!!
+                        ).apply { secondary = this@with }
+                    binding.recyclerLastSearch.apply {
+                        layoutManager = LinearLayoutManager(
+                            context,
+                            LinearLayoutManager.VERTICAL,
+                            false
+                        )
+                        adapter = adapterLastSearch
+                    }
+                }
+                Unit
+            }
+
+            10 -> with(receiver as SpecialPacketAdapter) {
+                val holder = captured as SpecialPacketViewHolder
+                // The position is read at click time, so it reflects rows moved since the holder
+                // was bound.
+                selectedIndex = holder.adapterPosition
+                val selectedItem = packets[selectedIndex]
+                listener.onItemClicked(selectedItem, selectedIndex)
+                // All rows are rebound, so both the old and the new selection redraw.
+                notifyDataSetChanged()
+                Unit
+            }
+
+            11 -> (receiver as Runnable2Step).apply {
+                // execute runs before the filled state is set. The same order applies to kinds 12,
+                // 13, 16 and 28.
+                execute()
+                (captured as AppBarSearch).setInputFilledSearch(true)
+                Unit
+            }
+
+            12 -> (receiver as Runnable2Step).apply {
+                execute()
+                (captured as AppBarSearchWithHeadline).setInputFilledSearch(true)
+                Unit
+            }
+
+            13 -> (receiver as Runnable2Step).apply {
+                execute()
+                (captured as InputFieldBasic).setInputFilled(true)
+                Unit
+            }
+
+            14 -> (receiver as Runnable2Step).apply {
+                // p1 must be a CharSequence, and its string form becomes the dropdown text.
+                execute()
+                (captured as DropSelectBasic).setText((p1 as CharSequence).toString())
+                Unit
+            }
+
+            15 -> (receiver as Runnable2Step).apply {
+                execute()
+                (captured as DropSelectBasicNewUi).setText((p1 as CharSequence).toString())
+                Unit
+            }
+
+            16 -> (receiver as Runnable2Step).apply {
+                execute()
+                (captured as InputFieldBasicNewUi).setInputFilled(true)
+                Unit
+            }
+
+            17 -> InputFieldCombinationCurrency.onPriceChanged(
+                receiver as CurrencyEditText,
+                captured as InputFieldCombinationCurrency,
+                p1 as String
+            )
+
+            18 -> InputFieldCombinationCurrencyNewUi.onPriceChanged(
+                receiver as CurrencyEditTextNewUi,
+                captured as InputFieldCombinationCurrencyNewUi,
+                p1 as String
+            )
+
+            // Label color follows whether the field holds text; a null text leaves it unchanged
+            19 -> with(receiver as InputfieldOutlineBinding) {
+                val data = p1 as AddressEvent
+                val text = (data as OtpTextChangedEvent).text
+                textLabel.setTextColor(
+                    (captured as InputFieldOutline).context.getCompatColor(
+                        when {
+                            // A null text becomes the string "null" in the template, which is not
+                            // empty, so the branch returns before setTextColor. For example, "a"
+                            // picks riskyCityIsland, "" picks blackSakura, and null changes
+                            // nothing.
+                            text?.length.orZero() >= 1 -> R.color.riskyCityIsland
+                            else -> if ("$text".isEmpty()) R.color.blackSakura else return
+                        }
+                    )
+                )
+                Unit
+            }
+
+            20 -> InputFieldPrice.onPriceChanged(
+                receiver as CurrencyEditText,
+                captured as InputFieldPrice,
+                p1 as String
+            )
+
+            21 -> InputFieldPriceNewUi.onPriceChanged(
+                receiver as CurrencyEditText,
+                captured as InputFieldPriceNewUi,
+                p1 as String
+            )
+
+            22 -> with(receiver as InputfieldPriceVerticalBinding) {
+                val data = p1 as String
+                (captured as InputFieldPriceVertical).apply {
+                    // The text is parsed once, and that one value drives both liveValue and the
+                    // label color.
+                    val value = amountInput.parseValue(data)
+                    liveValue.value = value
+                    setLabelColor(value)
+                }
+                Unit
+            }
+
+            23 -> with(receiver as InputfieldPriceVerticalNewUiBinding) {
+                val data = p1 as String
+                (captured as InputFieldPriceVerticalNewUi).apply {
+                    val value = amountInput.parseValue(data)
+                    liveValue.value = value
+                    setLabelColor(value)
+                }
+                Unit
+            }
+
+            24 -> with(receiver as InputFieldQuantity) {
+                val data = p1 as Boolean
+                val view = captured as StepperView
+                // When the Boolean is false and the value is zero, negative or null (orZero turns
+                // null into 0), the stepper is reset to 1 before onChanges runs. For example, 0 or
+                // -2 becomes 1, while 0.5 is kept.
+                if (!data && value.value.orZero().compareTo(BigDecimal.ZERO) <= 0)
+                    view.value = BigDecimal.ONE
+                onChanges(data)
+            }
+
+            25 -> with(receiver as CurrencyEditTextNewUi) {
+                val data = p1 as String
+                val basic = captured as InputFieldQuantityBasic
+                // The parsed value is reported before the raw text.
+                basic.onChanges(this.parseValue(data))
+                basic.onTextChanges(data)
+
+            }
+
+            26 -> with(receiver as InputFieldQuantityNewUi) {
+                val data = p1 as Boolean
+                val view = captured as StepperViewNewUi
+                // This follows the same reset rule as the InputFieldQuantity case, and the stepper
+                // also drops focus after being set to 1.
+                if (!data && value.value.orZero().compareTo(BigDecimal.ZERO) <= 0) {
+                    view.value = BigDecimal.ONE
+                    view.clearFocus()
+                }
+                onChanges(data)
+            }
+
+            27 -> with(receiver as InputFieldQuantityNoLabel) {
+                val data = p1 as Boolean
+                val view = captured as StepperView
+                // This follows the same reset rule, but it reports through onStateChanged instead
+                // of onChanges.
+                if (!data && value.value.orZero().compareTo(BigDecimal.ZERO) <= 0)
+                    view.value = BigDecimal.ONE
+                onStateChanged(data)
+            }
+
+            28 -> (receiver as Runnable2Step).apply {
+                execute()
+                (captured as InputFieldWithCTA).setInputFilled(true)
+                Unit
+            }
+            else -> with(receiver as CurrencyEditText) {
+                val data = p1 as String
+                val view = captured as StepperView
+
+                // The parsed value goes to onChanges and the raw text to onTextChanges, in that
+                // order.
+                val valueUnformatted = parseValue(data)
+                view.onChanges(valueUnformatted)
+                view.onTextChanges(data)
+                // Increase stays enabled only while the parsed value is strictly below maxValue.
+                // For example, with a max of 10, a value of 9 enables it and 10 disables it.
+                view.setIncreaseState(valueUnformatted.compareTo(view.maxValue) < 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.branch.adapter;
+
+import Dk.o_2;
+
+import I0.O1_2;
+import I0.R1_2;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.branch.BranchSelectionModelUi;
+
+import com.velsalia.mobile.alpha.branch.presentation.detail.BranchDetailActivity;
+import com.velsalia.mobile.alpha.branch.presentation.list.BranchActivity;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.utlis.Event;
+
+import dj.a_2;
+
+import Qk.b_2;
+
+/**
+ * One callback type serves several branch screen events. The action index given at construction
+ * decides how invoke casts its argument, so each instance must only receive the matching argument
+ * type.
+ */
+public final class BranchActionHandler implements b_2 {
+    public final int action;
+    public final BranchActivity activity;
+
+    public BranchActionHandler(BranchActivity branchActivity, int i) {
+        this.action = i;
+        this.activity = branchActivity;
+    }
+
+    @Override // Qk.b_2
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        int i = this.action;
+        BranchActivity this$0 = this.activity;
+        // Every case returns the shared unit value, so the result carries nothing.
+        switch (i) {
+            case 0:
+                BranchSelectionModelUi branchModel = (BranchSelectionModelUi) obj;
+                int i2 = BranchActivity.DEFAULT_VALUE;
+                a_2.p(this$0, "this$0");
+                a_2.p(branchModel, "branchModel");
+                BranchViewModel viewModel = this$0.getViewModel();
+                viewModel.getClass();
+                // The selection is posted to branchSelectedEvent, which branchSelected in the view
+                // model also refers to.
+                viewModel.branchSelectedEvent.setValue(new Event<>(branchModel));
+                return unit;
+            case 1:
+                String it = (String) obj;
+                int i3 = BranchActivity.DEFAULT_VALUE;
+                a_2.p(this$0, "this$0");
+                // The text itself is not used; any new value just triggers a reload.
+                a_2.p(it, "it");
+                this$0.reloadBranches();
+                return unit;
+            case 2:
+                O1_2 pagingData = (O1_2) obj;
+                int i4 = BranchActivity.DEFAULT_VALUE;
+                a_2.p(this$0, "this$0");
+                R1_2 branchAdapters = this$0.branchAdapters;
+                // If branchAdapters has not been assigned yet, this path never returns normally.
+                if (branchAdapters != null) {
+                    Lifecycle lifecycle = this$0.getLifecycle();
+                    a_2.m(pagingData);
+                    branchAdapters.b(lifecycle, pagingData);
+                    return unit;
+                }
+                a_2.n0("branchAdapters");
+                throw null;
+            case 3:
+                BranchSelectionModelUi it2 = (BranchSelectionModelUi) obj;
+                int i5 = BranchActivity.DEFAULT_VALUE;
+                a_2.p(this$0, "this$0");
+                a_2.p(it2, "it");
+                Intent intent = new Intent(this$0, BranchDetailActivity.class);
+                // The detail screen gets only the branch id, under "INTENT_KEY", and is launched
+                // with request code 200.
+                intent.putExtra("INTENT_KEY", it2.branchId);
+                this$0.launchForResult(intent, 200);
+                return unit;
+            case 4:
+                o_2 it3 = (o_2) obj;
+                int i6 = BranchActivity.DEFAULT_VALUE;
+                a_2.p(this$0, "this$0");
+                a_2.p(it3, "it");
+                // Same reload as action 1, triggered by a value with no content.
+                this$0.reloadBranches();
+                return unit;
+            // Any action other than 0 to 4 lands here and expects a GenericIdAndNameModel.
+            default:
+                GenericIdAndNameModel selectedFilter = (GenericIdAndNameModel) obj;
+                int i7 = BranchActivity.DEFAULT_VALUE;
+                a_2.p(this$0, "this$0");
+                a_2.p(selectedFilter, "selectedFilter");
+                BranchViewModel viewModel2 = this$0.getViewModel();
+                viewModel2.getClass();
+                // The filter is stored before reloading so that the reload sees the new selection.
+                viewModel2.selectedFilter = selectedFilter;
+                this$0.reloadBranches();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package app.branch.detail
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.ui.base.FilterSelectionViewModel
+import branch.data.BranchApiProvider
+import branchdomain.BranchDataSource
+import branchdomain.BranchSaveUseCase
+import app.branch.BranchDetailModelUi
+import branchmodel.toModelUi
+import com.velsalia.mobile.alpha.branch.domain.models.BranchSaveParam
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import livedata.createLiveData
+
+class BranchDetailViewModel(
+        private val api: BranchApiProvider,
+        private val dataSource: BranchDataSource,
+        private val saveUseCase: BranchSaveUseCase,
+) : FilterSelectionViewModel() {
+
+    /**
+     * loadDetail requests whatever id is set here, so it must be assigned first.
+     */
+    var branchId: Long = 0
+    private var errorShown: Boolean = false
+
+    /**
+     * This stays null until loadDetail succeeds. While it is null, saveBranch does nothing.
+     */
+    fun getDetail(): BranchDetailModelUi? = detailSource.value
+
+    val detailSource = MutableLiveData<BranchDetailModelUi>()
+
+    private val loadingSource = MutableLiveData<Boolean>()
+    val loadingExposed: LiveData<Boolean> = loadingSource
+
+    /**
+     * The payload is the error plus a flag, and handleError always sets that flag to true.
+     */
+    private val eventSource = MutableLiveData<Event<Pair<Throwable, Boolean>>>()
+    val eventExposed: LiveData<Event<Pair<Throwable, Boolean>>> = eventSource
+
+    private val saveSource = MutableLiveData<Event<Boolean>>()
+    val saveExposed: LiveData<Event<Boolean>> = saveSource
+
+    private val progressSource: MutableLiveData<Event<Boolean>> = createLiveData()
+    val progressExposed: LiveData<Event<Boolean>> = progressSource
+
+    private val errorSource = MutableLiveData<Event<Throwable>>()
+    val errorExposed: LiveData<Event<Throwable>> = errorSource
+
+    private val messageSource = MutableLiveData<Event<String>>()
+    val messageExposed: LiveData<Event<String>> = messageSource
+
+    val closeSource: MutableLiveData<Event<Unit>> = MutableLiveData()
+
+    private val refreshSource: MutableLiveData<Event<Unit>> = MutableLiveData()
+    val refreshExposed: LiveData<Event<Unit>> = refreshSource
+
+    val resultSource = MutableLiveData<Event<String>>()
+    /**
+     * This emits only after detailSource holds a value.
+     */
+    val resultState = detailSource.map { it.suspended }
+
+    /**
+     * loadingSource is set to true on subscribe. It is set back to false on both success and
+     * error.
+     */
+    fun loadDetail() {
+        api.getBranchDetail(branchId)
+            .threadIO()
+            .doOnSubscribe { loadingSource.value = true }
+            .map { it.toModelUi() }
+            .subscribe({ result ->
+                loadingSource.value = false
+                detailSource.value = result
+            }, {
+                loadingSource.value = false
+                handleError(it)
+            })
+            .also {
+                cpCompositeDisposable.launchOnScope(it)
+                cpCompositeDisposable.dispose(it)
+            }
+    }
+
+    fun saveBranch(suspend: Boolean) {
+        // The save params are rebuilt from the loaded detail, and only suspended is replaced. A
+        // null usedAllUser becomes false, and missing access lists become empty. A null role id
+        // becomes 0. For example, role ids [3, null] are sent as [3, 0].
+        getDetail()
+            ?.let { item ->
+                val id = item.branchId
+                val usedAllUser = item.usedAllUser.orFalse()
+                val useUserAccess = item.userAccessList?.map { it.userId } ?: emptyList()
+                val useUserRoleAccess =
+                    item.useUserRoleAccessList?.map { it.id.orZero() } ?: emptyList()
+                BranchSaveParam(
+                    branchId = id,
+                    branchName = item.name,
+                    branchAddress = item.street,
+                    branchCity = item.city,
+                    branchProvince = item.province,
+                    branchCountry = item.country,
+                    branchZipcode = item.zipCode,
+                    suspended = item.suspended,
+                    usedAllUser = usedAllUser,
+                    useUserAccess = useUserAccess,
+                    useUserRoleAccess = useUserRoleAccess
+                )
+            }
+            ?.copy(suspended = suspend)
+            ?.let { params ->
+                saveUseCase(params)
+                    .map { it }
+                    .doOnSubscribe { progressSource.value = Event(true) }
+                    .doFinally { progressSource.value = Event(false) }
+                    .subscribe({
+                        // On success this emits the requested suspend value, not a value read back
+                        // from the server.
+                        refreshSource.value = Event(Unit)
+                        emitSaveState(suspend)
+                    }, { errorSource.value = Event(it) })
+                    .also {
+                        cpCompositeDisposable.launchOnScope(it)
+                        cpCompositeDisposable.dispose(it)
+                    }
+            }
+    }
+
+    fun emitSaveState(isSuspended: Boolean) {
+        saveSource.value = Event(isSuspended)
+    }
+
+    // Only the first error is reported
+    fun handleError(throwable: Throwable) {
+        // The flag is read before it is set, so the first call still emits. Nothing in this class
+        // clears errorShown, so later errors are dropped.
+        val shown = errorShown
+        if (!shown) {
+            errorShown = true
+        }
+        if (!shown) eventSource.value = Event(
+                Pair(
+                        throwable,
+                        true
+                )
+        )
+    }
+
+}

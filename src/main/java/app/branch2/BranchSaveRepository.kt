@@ -1,0 +1,26 @@
+package app.branch2
+
+import app.customer.input.ObservableCallbackAdapter
+import branch.data.BranchApiProvider
+import branch.data.BranchResponseMapper
+import branch.domain.BranchRepository
+import com.velsalia.mobile.alpha.branch.domain.models.BranchSaveParam
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import ik.c_2
+import tk.y_2
+
+class BranchSaveRepository(val value: BranchRepository) {
+
+    fun save(param: BranchSaveParam): c_2 {
+        // The repository must be a BranchApiProvider. Any other BranchRepository fails this cast
+        // with ClassCastException before a request is built.
+        val dataSource = value as BranchApiProvider
+        val request = dataSource.accurateModule.postRequest(
+            "/accurate/api/branch/save.do",
+            Param.create(param)
+        )
+        val mapper = ObservableCallbackAdapter(12, BranchResponseMapper(dataSource, 0))
+        return y_2(request, mapper, 1).threadIO()
+    }
+}

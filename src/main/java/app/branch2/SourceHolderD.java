@@ -1,0 +1,15 @@
+package app.branch2;
+
+import app.source.Source;
+
+/**
+ * Holds one Source; the field is final and set only by the constructor.
+ */
+public final class SourceHolderD {
+
+    public final Source source;
+
+    public SourceHolderD(Source source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,139 @@
+package app.branch3;
+
+import app.common.ValuePair;
+
+import kotlin.collections.CollectionUtils2;
+
+import app.livedata.LiveDataTransformations;
+
+import app.paging.loadstate.PagingFlowFactory;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
+import com.velsalia.mobile.core.utlis.Event;
+
+import app.branch.BranchNavigator;
+
+import app.branch.BranchRepository;
+
+import app.purchaseorder.home.PurchaseOrderHomeHandler;
+
+import app.rx.source.StreamSource;
+
+import java.util.List;
+
+import app.rx.functions.DefaultCallbacks;
+
+import app.rx.functions.ErrorHandler;
+
+import app.rx.observer.ConsumerPair;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import app.purchase.detail3.CallbackAdapter;
+
+import app.purchaseorder.detail.IndexedFunction;
+
+import app.rx.disposable.DisposableBag;
+
+/**
+ * Screen state for picking a branch. Each xxxEvent or xxxState field is the same object as its
+ * private-named twin, so setting one is seen by observers of the other.
+ */
+public final class BranchSelectionViewModel extends FilterSelectionViewModel {
+    public final BranchNavigator branchNavigator;
+    public final BranchRepository repository;
+    public final PrivilegeModel purchaseOrderPrivilege = StaticData.INSTANCE.getPurchaseOrder();
+    public final List branchList = StaticData.INSTANCE.getBranchSelectionList();
+    /**
+     * Same list object as branchList, not a copy, so changes to one show in the other.
+     */
+    public final List branchSelectedList = this.branchList;
+    /**
+     * Starts on the first listed branch. With an empty list it falls back to the default model, so
+     * the value starts non-null.
+     */
+    public final MutableLiveData branchSelected = new MutableLiveData(CollectionUtils2.firstOrNull(this.branchSelectedList) != null ? (BranchSelectionModel) CollectionUtils2.firstOrNull(this.branchSelectedList) : BranchSelectionModel.Companion.getDefault());
+    public final MediatorLiveData selectedBranchName = LiveDataTransformations.map(this.branchSelected, new IndexedFunction(2));
+    public final MutableLiveData error = new MutableLiveData();
+    public final MutableLiveData errorEvent = this.error;
+    public final MutableLiveData toast = new MutableLiveData();
+    public final MutableLiveData toastEvent = this.toast;
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData loadingState = this.loading;
+    public final MutableLiveData branchChangedEvent = new MutableLiveData();
+    public final MutableLiveData branchChangedState = this.branchChangedEvent;
+    public final MutableLiveData dialog = new MutableLiveData();
+    public final MutableLiveData dialogEvent = this.dialog;
+    public final MutableLiveData branchSelection = new MutableLiveData();
+    public final MutableLiveData branchSelectionEvent = this.branchSelection;
+    public final MutableLiveData purchaseOrder = new MutableLiveData();
+    public final MutableLiveData purchaseOrderEvent = this.purchaseOrder;
+    public final MutableLiveData navigation = new MutableLiveData();
+    public final MutableLiveData navigationEvent = this.navigation;
+    public final MutableLiveData warehouse = new MutableLiveData();
+    public final MutableLiveData warehouseEvent = this.warehouse;
+    public final MutableLiveData retry = new MutableLiveData();
+    public final MutableLiveData retryEvent = this.retry;
+    public final MutableLiveData finish = new MutableLiveData();
+    public final MutableLiveData finishEvent = this.finish;
+    public final MutableLiveData refresh = new MutableLiveData();
+    public final MutableLiveData refreshEvent = this.refresh;
+    public final MutableLiveData close = new MutableLiveData();
+    public final MutableLiveData closeEvent = this.close;
+    public final MutableLiveData back = new MutableLiveData();
+    public final MutableLiveData backEvent = this.back;
+
+    /**
+     * The stream is subscribed once, here, and its observer goes into the shared bag so it is
+     * released along with the bag's other subscriptions.
+     */
+    public BranchSelectionViewModel(BranchNavigator branchNavigator, BranchRepository repository) {
+        this.branchNavigator = branchNavigator;
+        this.repository = repository;
+        DisposableBag disposableBag = this.disposables;
+        StreamSource source = new PagingFlowFactory(new PurchaseOrderHomeHandler(this, 2)).build(ViewModelKt.getViewModelScope(this));
+        PurchaseOrderHomeHandler handler = new PurchaseOrderHomeHandler(this, 1);
+        CallbackAdapter callbackAdapter = new CallbackAdapter(27, handler);
+        ErrorHandler errorHandler = DefaultCallbacks.errorHandler;
+        ConsumerPair observer = new ConsumerPair(callbackAdapter, errorHandler);
+        source.subscribe(observer);
+        disposableBag.add(observer);
+    }
+
+    /**
+     * Posts the current branch's details only when it is the current branch, but always reports
+     * the change flag afterwards.
+     */
+    public final void onBranchSelected(boolean isCurrentBranch) {
+        if (isCurrentBranch) {
+            MutableLiveData selected = this.branchSelected;
+            BranchSelectionModel value = (BranchSelectionModel) selected.getValue();
+            boolean isDefaultBranch = false;
+            if (value != null) {
+                Long id = value.getId();
+                // Only an id of exactly 0 marks the default branch; a missing value or a null id
+                // counts as not default.
+                if (id != null && id.longValue() == 0L) {
+                    isDefaultBranch = true;
+                }
+            }
+            BranchSelectionModel branchSelectionModel = (BranchSelectionModel) selected.getValue();
+            String name = branchSelectionModel != null ? branchSelectionModel.getName() : null;
+            // A missing model or name becomes an empty string, so the pair never carries a null
+            // name.
+            if (name == null) {
+                name = "";
+            }
+            this.branchSelection.setValue(new Event<>(new ValuePair(isDefaultBranch, name)));
+        }
+        // Set after branchSelection, so an observer of both gets the selection event before the
+        // flag.
+        this.branchChangedEvent.setValue(Boolean.valueOf(isCurrentBranch));
+    }
+}

@@ -1,0 +1,68 @@
+package app.brateren
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.velsalia.mobile.core.utlis.DateUtils
+import org.threeten.bp.LocalDateTime
+
+data class DetailCreatorModel(
+    val title: String?,
+    val creatorName: String?,
+    val creatorDate: LocalDateTime?,
+    val editorName: String?,
+    val editorDate: LocalDateTime?,
+    val isVisibleEditor: Boolean
+) : Parcelable {
+
+    /**
+     * Derived at construction and never parcelled; the parcel constructor rebuilds it from
+     * editorDate.
+     */
+    val editorDateText = DateUtils.formatDateTime(
+        editorDate,
+        "dd MMM yyyy",
+        true
+    )
+
+    val creatorDateText = DateUtils.formatDateTime(
+        creatorDate,
+        "dd MMM yyyy",
+        true
+    )
+
+    /**
+     * Reads must follow writeToParcel's exact order and types, or fields shift and the casts fail.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readSerializable() as LocalDateTime?,
+        parcel.readString(),
+        parcel.readSerializable() as LocalDateTime?,
+        parcel.readInt() == 1
+    )
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(title)
+        dest.writeString(creatorName)
+        dest.writeSerializable(creatorDate)
+        dest.writeString(editorName)
+        dest.writeSerializable(editorDate)
+        // The Boolean travels as an Int: 1 is true, anything else reads back as false.
+        dest.writeInt(if (isVisibleEditor) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<DetailCreatorModel> {
+        override fun createFromParcel(parcel: Parcel): DetailCreatorModel {
+            return DetailCreatorModel(parcel)
+        }
+
+        override fun newArray(size: Int): Array<DetailCreatorModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.bribetia
+
+import android.content.Intent
+import com.velsalia.mobile.alpha.analytic.AnalyticEvent
+import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivity
+import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity
+import com.velsalia.mobile.alpha.registration.RegisterActivity
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity
+import app.productsearch.ProductSearchViewModel
+import app.syverix.SelectProductViewModel
+import app.bribetia.success.BribeTiaPrintViewModel
+import app.projectinput.ProjectInputViewModel
+import salesproduct.SalesProductViewModel
+import app.invoice.print.PurchaseInvoiceViewModel
+import purchase.owing.PurchaseOwingViewModel
+import app.purchase.mapping.PickPurchasePaymentViewModel
+import app.purchase.mapping.VendorDetailPurchaseViewModel
+import app.purchase.detail3.PurchaseInvoiceDetailViewModel
+import app.purchase.owing.PurchaseOwingSearchViewModel
+import purchaseorder.PurchaseOrderInputViewModel
+import app.order.actions.PurchaseOrderSuccessViewModel
+import purchasereturn.PurchaseReturnDetailViewModel
+import app.quotation.QuotationOptionsSheet
+import productselect.SalesProductSelectViewModel
+import quotation.savedsuccess.QuotationSavedSuccessViewModel
+import app.balancesheet.callbacks.BalanceSheetViewModel
+import app.report.profitloss.ProfitLossViewModel
+import app.report2.CostReportViewModel
+import app.report.product.ReportProductViewModel
+import app.requisition.ui.RequisitionSaveViewModel
+import app.upload.RequisitionSavedSuccessViewModel
+import salesinvoice.detail.SalesInvoiceDetailSheet
+import alrario.AlraRioViewModel
+import salesinput.SalesInputViewModel
+import salesproductedit.SalesProductEditViewModel
+
+/**
+ * Kind selects both the cast applied to target and the effect, so pairing a kind with a target of
+ * another type throws ClassCastException.
+ */
+class ActionDispatcher(val target: Any, val kind: Int) : nk.a_2 {
+    override fun run() {
+        // Kinds 0 to 28 are matched exactly; every other value, negatives included, falls through
+        // to the SalesProductEditViewModel branch.
+        when (kind) {
+            0 -> (target as BribeTiaInputActivity).resetDialogs()
+            1 -> (target as ProductSearchViewModel).isRefreshing.value = false
+            2 -> (target as SelectProductViewModel).searchingFlag.setValue(false)
+            3 -> (target as BribeTiaPrintViewModel).isLoading.value = false
+            4 -> (target as ProjectInputViewModel).mutableLoading.setValue(false)
+            5 -> (target as SalesProductViewModel).savedPurchaseResult.value = false
+            6 -> (target as PurchaseInvoiceViewModel).setLoading(false)
+            7 -> (target as PurchaseOwingViewModel).loadingFlag.value = false
+            8 -> (target as PickPurchasePaymentViewModel).successSignalSource.value = false
+            9 -> (target as VendorDetailPurchaseViewModel).vendorNameLive.value = false
+            10 -> (target as PurchaseInvoiceDetailViewModel).setLoading(false)
+            11 -> (target as PurchaseOwingSearchViewModel).isLoading.value = false
+            // Cases 12, 17, 24 and 28 post Event(false) rather than a bare false because those
+            // holders carry Event values.
+            12 -> (target as PurchaseOrderInputViewModel).saveResult.value = Event(false)
+            13 -> (target as PurchaseOrderSuccessViewModel).loadingEvent.value = false
+            14 -> (target as PurchaseReturnDetailViewModel).detailLiveData.value = false
+            15 -> (target as QuotationOptionsSheet).resetDialogs()
+            16 -> {
+                // This case touches both the view binding and the view model, so target must be
+                // the activity itself, not its view model.
+                val activity = target as QuotationDetailActivity
+                activity.binding.layoutShimmer.containerShimmerInvoiceDetail.d()
+                activity.getViewModel().loading.value = false
+            }
+            17 -> (target as SalesProductSelectViewModel).saveEvent.value = Event(false)
+            18 -> (target as QuotationSavedSuccessViewModel).loading.value = false
+            19 -> {
+                val activity = target as RegisterActivity
+                // The signup is logged before navigation so it is recorded even though this
+                // activity is about to finish.
+                activity.tracker.value.logEvent(AnalyticEvent.SIGNUP)
+                // SelectDatabaseActivity is started before finishAffinity, which closes this
+                // activity and those below it in the same task, so the app stays open on the new
+                // screen.
+                activity.startActivity(Intent(activity, SelectDatabaseActivity::class.java))
+                activity.resetDialogs()
+                activity.finishAffinity()
+            }
+            20 -> (target as BalanceSheetViewModel).pieChartSource.value = false
+            21 -> (target as ProfitLossViewModel).isLoading.value = false
+            22 -> (target as CostReportViewModel).loading.value = false
+            23 -> (target as ReportProductViewModel).tableItems.value = false
+            24 -> (target as RequisitionSaveViewModel).errorLiveData.value = Event(false)
+            25 -> (target as RequisitionSavedSuccessViewModel).setLoading(false)
+            26 -> (target as SalesInvoiceDetailSheet).resetDialogs()
+            27 -> (target as AlraRioViewModel).loading.value = false
+            28 -> (target as SalesInputViewModel).confirmSignal.value = Event(false)
+            else -> (target as SalesProductEditViewModel).isSubmitting.value = false
+        }
+    }
+}

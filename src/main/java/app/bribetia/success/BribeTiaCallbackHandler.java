@@ -1,0 +1,175 @@
+package app.bribetia.success;
+
+import app.dispatch11.LambdaDispatcher;
+import app.print.ImagePrintBlock;
+import app.print.BribeTiaPrintBlock;
+import app.printer2.PrintBroker;
+import app.printer2.VeltaRexFactory;
+import app.bribetia.ActionDispatcher;
+import app.ui.base.ErrorDialogHelper;
+
+import common.GeneralHelper;
+
+import com.velsalia.mobile.alpha.bribetia.input.success.BribeTiaSuccessActivity;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModelKt;
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel;
+import com.velsalia.mobile.core.repository.bribetia.model.Summary;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
+import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import printing.BindingAdapters;
+
+/**
+ * Success-screen callbacks, chosen by branch. 0 is print error, 1 share request, 2 loading, 3
+ * share error, 4 detail print, 5 image print, 6 print loading, and any other branch is print
+ * failure.
+ */
+public final class BribeTiaCallbackHandler implements Function1 {
+    public final int branch;
+    public final BribeTiaSuccessActivity activity;
+
+    public BribeTiaCallbackHandler(BribeTiaSuccessActivity bribeTiaSuccessActivity, int branch) {
+        this.branch = branch;
+        this.activity = bribeTiaSuccessActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.branch) {
+            case 0: {
+                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
+                ErrorDialogHelper.showActionError(activity, new ErrorActionCategory.Print(null, 1, null), null, null, 14);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Expects a (detail, target) pair. The target string is passed unchanged to the
+                // share handler once the file is ready.
+                Pair<?, ?> request = (Pair<?, ?>) obj;
+                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
+                BribeTiaDetailModel detail = (BribeTiaDetailModel) request.getFirst();
+                StaticData data = StaticData.INSTANCE;
+                TypePrinterGoogleModel designAttach = data.getVeltaRexDesign().getItemTransferDesignAttach();
+                String title = activity.getString(2132019781, detail.getSummary().getNumber());
+                // The title includes the transfer number. It is sanitized before use as a file
+                // name, so it cannot carry characters a file name may not hold.
+                String fileName = StringExtensionsKt.sanitizeFileName(title);
+                ik.c_2 prepare;
+                // If the attached item-transfer design is the default one, the PDF is rendered
+                // locally. Otherwise the file comes from the repository.
+                if (TypePrinterGoogleModelKt.isDefault(designAttach)) {
+                    // Default design: render the PDF locally for the selected paper size.
+                    BribeTiaPrintBlock block = activity.createPrintBlock(detail);
+                    PrinterEntry entry = BindingAdapters.getDefaultPrinter();
+                    PrinterPaperType paperType = null;
+                    if (entry != null) {
+                        paperType = entry.getPaperType();
+                    }
+                    // When there is no default printer or it has no paper type, 58 mm paper is
+                    // used.
+                    prepare = VeltaRexFactory.createPdf(activity, paperType == null ? PrinterPaperType.SIZE_58 : paperType, block,
+                            GeneralHelper.concat(fileName, ".pdf"), 0.0F, false, 0.0F, 112);
+                } else {
+                    // Custom design: request the file from the repository.
+                    BribeTiaPrintViewModel current = activity.getViewModel();
+                    BribeTiaDetailModel loaded = current.detail;
+                    Summary summary;
+                    Long id;
+                    // A missing detail or summary gives a null id. orZero turns that into transfer
+                    // id 0.
+                    if (loaded != null && (summary = loaded.getSummary()) != null) {
+                        id = summary.getId();
+                    } else {
+                        id = null;
+                    }
+                    long transferId = PrimitiveExtensionsKt.orZero(id);
+                    TypePrinterGoogleModel attach = data.getVeltaRexDesign().getItemTransferDesignAttach();
+                    SalesShareParamModel model = new SalesShareParamModel(transferId,
+                            PrimitiveExtensionsKt.orZero(attach != null ? attach.getId() : null), null, null, 12, null);
+                    prepare = current.repository.getShareFile(fileName, model);
+                }
+                BribeTiaPrintViewModel viewModel = activity.getViewModel();
+                String target = (String) request.getSecond();
+                // File preparation runs through threadIO. Handler branch 3 sets loading to true on
+                // subscribe, and handler branch 4 posts a Share error to shareError on failure.
+                ik.c_2 onIo = RxExtensionKt.threadIO(prepare);
+                tk.r_2 withSubscribe = new tk.r_2(onIo, new ConsumerAdapter(0, new BribeTiaViewModelHandler(viewModel, 3)));
+                ik.c_2 withFinally = new tk.o_2(withSubscribe, new ActionDispatcher(viewModel, 3), 0);
+                rk.f_2 observer = new rk.f_2(
+                        new ConsumerAdapter(1, new ShareTargetHandler(viewModel, target, 0)),
+                        new ConsumerAdapter(2, new BribeTiaViewModelHandler(viewModel, 4)));
+                withFinally.i(observer);
+                ti.j0_2.d(observer, viewModel.disposables);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Boolean visible = (Boolean) obj;
+                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
+                if (visible) {
+                    ErrorDialogHelper.showLoading(activity, null, 3);
+                } else {
+                    activity.hideLoading();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Pair<?, ?> failure = (Pair<?, ?>) obj;
+                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
+                ErrorDialogHelper.showError(activity, (Throwable) failure.getSecond(), (ErrorActionCategory) failure.getFirst(), null, null, null, 28);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                BribeTiaDetailModel model = (BribeTiaDetailModel) obj;
+                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
+                BribeTiaPrintBlock block = activity.createPrintBlock(model);
+                LambdaDispatcher action = new LambdaDispatcher(27, activity, block);
+                PrintBroker broker = activity.printBroker;
+                // The print action is stored on the broker before connect() is called, so it is
+                // already set when connect runs.
+                broker.pendingAction = action;
+                broker.connect();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ImagePrintBlock composer = (ImagePrintBlock) obj;
+                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
+                // Same flow as branch 4, except the image block is printed as given rather than
+                // built from a detail.
+                LambdaDispatcher action = new LambdaDispatcher(27, activity, composer);
+                PrintBroker broker = activity.printBroker;
+                broker.pendingAction = action;
+                broker.connect();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                boolean visible = (Boolean) obj;
+                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
+                if (visible) {
+                    // Unlike branch 2, this loading dialog shows a message string.
+                    String message = activity.getString(2132019716);
+                    ErrorDialogHelper.showLoading(activity, message, 2);
+                } else {
+                    activity.hideLoading();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Throwable error = (Throwable) obj;
+                int state = BribeTiaSuccessActivity.DEFAULT_STATE;
+                // Print errors go to the broker instead of a dialog.
+                activity.printBroker.onFailure(error);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

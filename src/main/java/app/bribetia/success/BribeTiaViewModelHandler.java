@@ -1,0 +1,110 @@
+package app.bribetia.success;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.BitmapExtenionsKt;
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
+import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
+
+import app.print.ImagePrintBlock;
+
+import app.helpers.UiHelper;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import printing.BindingAdapters;
+
+/**
+ * Sets the print view model's LiveData by branch. Branches 0 to 2 drive printLoading. Branches 3
+ * and up drive loading, shareError and the print paths.
+ */
+public final class BribeTiaViewModelHandler implements Function1 {
+    public final int branch;
+    public final BribeTiaPrintViewModel viewModel;
+
+    public BribeTiaViewModelHandler(BribeTiaPrintViewModel bribeTiaPrintViewModel, int branch) {
+        this.branch = branch;
+        this.viewModel = bribeTiaPrintViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.branch) {
+            case 0: {
+                viewModel.printLoading.setValue(new Event<>(Boolean.TRUE));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                viewModel.printLoading.setValue(new Event<>(Boolean.FALSE));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Throwable error = (Throwable) obj;
+                // printLoading is cleared before the error is posted, so a failure never leaves
+                // the indicator on.
+                viewModel.printLoading.setValue(new Event<>(Boolean.FALSE));
+                UiHelper.postError(error, viewModel.error);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                viewModel.loading.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Throwable error = (Throwable) obj;
+                ErrorActionCategory.Share share = new ErrorActionCategory.Share(null, 1, null);
+                // This branch posts the Share error without clearing loading. The default branch
+                // clears it first.
+                viewModel.shareError.setValue(new Event<>(new Pair<>(share, error)));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                viewModel.loading.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Bitmap bitmap = (Bitmap) obj;
+                viewModel.loading.setValue(Boolean.FALSE);
+                PrinterEntry entry = BindingAdapters.getDefaultPrinter();
+                PrinterPaperType paperType;
+                if (entry != null) {
+                    paperType = entry.getPaperType();
+                } else {
+                    paperType = null;
+                }
+                // 48 mm paper: save the image and print it in the background; other sizes go through the composer.
+                if ((paperType == null ? PrinterPaperType.SIZE_58 : paperType).getWidthMM() == 48.0F) {
+                    // The bitmap must not be null here; a null fails this check.
+                    Intrinsics.checkNotNull(bitmap);
+                    Pair imageUri = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
+                    Gm.c_2.n0(ViewModelKt.getViewModelScope(viewModel), gm.M_2.c, 0, new PrintImageTask(imageUri, viewModel, null), 2);
+                } else {
+                    Intrinsics.checkNotNull(bitmap);
+                    viewModel.printComposer.setValue(new Event<>(new ImagePrintBlock(bitmap)));
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                viewModel.loading.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Throwable error = (Throwable) obj;
+                // Any other branch clears loading, then posts a Share error pairing the category
+                // with the throwable.
+                viewModel.loading.setValue(Boolean.FALSE);
+                ErrorActionCategory.Share share = new ErrorActionCategory.Share(null, 1, null);
+                viewModel.shareError.setValue(new Event<>(new Pair<>(share, error)));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.bribetia.success;
+
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel;
+import com.velsalia.mobile.core.utlis.Event;
+
+import java.io.File;
+
+/**
+ * A caseId of 0 expects a File in invoke, and any other value expects a
+ * BribeTiaDetailModel. A wrong type fails with ClassCastException at the cast.
+ */
+public final class ExportResultHandler implements Qk.b_2 {
+    public final int caseId;
+    public final String target;
+    public final BribeTiaPrintViewModel viewModel;
+
+    public ExportResultHandler(BribeTiaPrintViewModel viewModel, String to, int caseId) {
+        this.caseId = caseId;
+        this.viewModel = viewModel;
+        this.target = to;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int i = caseId;
+        String str = target;
+        BribeTiaPrintViewModel bribeTiaPrintViewModel = viewModel;
+        Dk.o_2 unit = Dk.o_2.a;
+        switch (i) {
+            case 0:
+                dj.a_2.p(bribeTiaPrintViewModel, "this$0");
+                dj.a_2.p(str, "$to");
+                // Observers receive the produced file together with the requested target.
+                bribeTiaPrintViewModel.fileEvent.setValue(new Event(new Dk.g_2((File) p0, str)));
+                return unit;
+            default:
+                BribeTiaDetailModel bribeTiaDetailModel = (BribeTiaDetailModel) p0;
+                dj.a_2.p(bribeTiaPrintViewModel, "this$0");
+                dj.a_2.p(str, "$to");
+                // Loading is cleared and detailModel is stored before dispatch. The PRINT branch
+                // calls printTransfer, which reads detailModel and posts an error if it is still
+                // null.
+                bribeTiaPrintViewModel.isLoading.setValue(Boolean.FALSE);
+                dj.a_2.m(bribeTiaDetailModel);
+                bribeTiaPrintViewModel.detailModel = bribeTiaDetailModel;
+                // In this string switch the hash picks the case and equals confirms it. A target
+                // other than SHARE_WA, PRINT or SHARE posts no event, and only the two steps above
+                // take effect.
+                switch (str.hashCode()) {
+                    case 38898506:
+                        if (str.equals("SHARE_WA")) {
+                            bribeTiaPrintViewModel.shareEvent.setValue(new Event(new Dk.g_2(bribeTiaDetailModel, "SHARE_WA")));
+                            break;
+                        }
+                        break;
+                    case 76397197:
+                        if (str.equals("PRINT")) {
+                            bribeTiaPrintViewModel.printTransfer(new ErrorActionCategory.Print(null, 1, null));
+                            break;
+                        }
+                        break;
+                    case 78862271:
+                        if (str.equals("SHARE")) {
+                            bribeTiaPrintViewModel.shareEvent.setValue(new Event(new Dk.g_2(bribeTiaDetailModel, "SHARE")));
+                            break;
+                        }
+                        break;
+                }
+                return unit;
+        }
+    }
+}

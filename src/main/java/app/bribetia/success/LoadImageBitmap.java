@@ -1,0 +1,57 @@
+package app.bribetia.success;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.print.ImagePrintBlock;
+
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
+import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
+
+import java.io.File;
+
+public final class LoadImageBitmap extends Jk.i_2 implements Qk.c_2 {
+    public final File $file;
+
+    public final BribeTiaPrintViewModel viewModel;
+
+    public LoadImageBitmap(File file, BribeTiaPrintViewModel viewModel, Hk.g_2 continuation) {
+        super(2, continuation);
+        this.$file = file;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Hk.g_2 create(Object value, Hk.g_2 continuation) {
+        // Each run gets a fresh instance carrying the same file and view model.
+        return new LoadImageBitmap(this.$file, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LoadImageBitmap lambda = (LoadImageBitmap) create(scope, (Hk.g_2) continuation);
+        Dk.o_2 unit = Dk.o_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+        Wk.J_2.Z($result);
+        // The file goes through a Base64 round trip before decoding. decodeByteArray returns null
+        // for data it cannot decode.
+        byte[] imageBytes = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.$file));
+        Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+        MutableLiveData bitmapEvent = this.viewModel.bitmapEvent;
+        dj.a_2.m(bitmap);
+        ImagePrintBlock block = new ImagePrintBlock(bitmap);
+        // MutableLiveData.setValue must be called on the main thread, so this body has to run
+        // there.
+        bitmapEvent.setValue(new Event(block));
+        return Dk.o_2.a;
+    }
+}

@@ -1,0 +1,173 @@
+package app.bribetia.success;
+
+import app.purchase.detail.PaymentViewHolder;
+
+import com.velsalia.mobile.alpha.bribetia.list.BribeTiaActivity;
+import com.velsalia.mobile.alpha.bribetia.search.BribeTiaSearchActivity;
+import com.velsalia.mobile.alpha.project.presentation.list.ProjectListActivity;
+
+/**
+ * Forwards each value it receives to handler unchanged. caseId only decides whether a static field
+ * is read first.
+ */
+public final class ResultConsumer implements nk.c_2 {
+    public final int caseId;
+    public final Qk.b_2 handler;
+
+    public ResultConsumer(int caseId, Qk.b_2 handler) {
+        this.caseId = caseId;
+        this.handler = handler;
+    }
+
+    /**
+     * Every case, including default, ends by passing p0 to handler and returning. Any caseId
+     * outside 0 to 28 therefore acts as a plain forwarding case.
+     */
+    @Override
+    public final void a(Object p0) {
+        int i = caseId;
+        Qk.b_2 function1 = handler;
+        // Only cases 9, 10, 26 and 27 differ: each touches one class before forwarding. The view
+        // model in this package uses ids 3 to 8, which all forward directly.
+        switch (i) {
+            case 0:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 1:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 2:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 3:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 4:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 5:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 6:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 7:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 8:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            // The local is otherwise unused. Removing the read would drop the class initialization
+            // that comes before handling in this case.
+            case 9: {
+                // reading the field makes sure the activity class is initialized
+                int initMarker = BribeTiaActivity.initMarker;
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            }
+            // A class is initialized at most once, so later calls for cases 9, 10, 26 and 27 cost
+            // only the field read.
+            case 10: {
+                // reading the field makes sure the activity class is initialized
+                int initMarker = BribeTiaSearchActivity.initMarker;
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            }
+            case 11:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 12:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 13:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 14:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 15:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 16:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 17:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 18:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 19:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 20:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 21:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 22:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 23:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 24:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            case 25:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            // Same pattern as cases 9 and 10, applied to ProjectListActivity and, in case 27, to
+            // PaymentViewHolder.
+            case 26: {
+                // reading the field makes sure the activity class is initialized
+                int initMarker = ProjectListActivity.initMarker;
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            }
+            case 27: {
+                // reading the field makes sure the view holder class is initialized
+                int initMarker = PaymentViewHolder.initMarker;
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            }
+            case 28:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+            default:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(p0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,1656 @@
+package app.callback
+
+import accountsheet.AccountActionSheet
+import accountsheet.AccountInfoSheet
+import app.tordania.ui.AdjustmentDetailDomain
+import adjustmentdetail.AdjustmentMenuSheet
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import banksheet.BankInfoSheet
+import base.showAlertDialog
+import bottomsheet.CloseConfirmListener
+import bottomsheet.ConfirmSheet
+import bottomsheet.InfoSheet
+import bottomsheet.MessageSheet
+import bottomsheet.OptionSheet
+import branchfilter.BranchFilterSheet
+import com.velsalia.mobile.WebViewActivity
+import com.velsalia.mobile.alpha.biaya.detailcost.DetailCostActivity
+import com.velsalia.mobile.alpha.biaya.inputcost.category.CostCategoryListActivity
+import com.velsalia.mobile.alpha.biaya.inputcost.category.searchcategory.SearchCategoryCostActivity
+import com.velsalia.mobile.alpha.biaya.listcost.ListCostActivity
+import com.velsalia.mobile.alpha.cashbank.balanceadjusment.BalanceAdjustmentActivity
+import com.velsalia.mobile.alpha.cashbank.create.CreateBankActivity
+import com.velsalia.mobile.alpha.cashbank.historytransaction.detailhistory.DetailHistoryTransactionActivity
+import com.velsalia.mobile.alpha.cashbank.historytransaction.historyperbranch.HistoryPerBranchActivity
+import com.velsalia.mobile.alpha.cashbank.topup.TopUpCashBankActivity
+import com.velsalia.mobile.alpha.cashbank.transfer.TransferActivity
+import com.velsalia.mobile.alpha.cashbank.withdrawal.WithdrawalActivity
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderListUiModel
+import com.velsalia.mobile.alpha.deliveryorder.presentation.home.all.DeliveryOrderAllActivity
+import com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderInputActivity
+import com.velsalia.mobile.alpha.deliveryorder.presentation.selectsalesorder.SelectSalesOrderActivity
+import com.velsalia.mobile.alpha.itemreceive.presentation.all.ItemReceiveAllActivity
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.ItemReceiveSearchActivity
+import com.velsalia.mobile.alpha.itemreceive.presentation.input.ItemReceiveInputActivity
+import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderListUiModel
+import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemReceiveListUiModel
+import com.velsalia.mobile.alpha.itemreceive.presentation.selectorder.SelectOrderActivity
+import com.velsalia.mobile.alpha.productstock.productwarehouse.presentation.list.ProductWarehouseListActivity
+import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivity
+import com.velsalia.mobile.alpha.bribetia.input.selectbranch.SelectBranchActivity
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.search.SelectNumberSearchFragment
+import com.velsalia.mobile.alpha.bribetia.input.selectwarehouse.SelectWarehouseActivity
+import com.velsalia.mobile.alpha.bribetia.list.BribeTiaActivity
+import com.velsalia.mobile.alpha.bribetia.search.BribeTiaSearchActivity
+import com.velsalia.mobile.alpha.project.presentation.input.ProjectInputActivity
+import com.velsalia.mobile.alpha.purchase.detail.PurchaseDetailActivity
+import com.velsalia.mobile.alpha.purchase.input.PurchaseInputActivity
+import com.velsalia.mobile.alpha.purchase.input.payment.PurchaseCreateAndSaveActivity
+import com.velsalia.mobile.alpha.purchase.input.payment.PurchasePaymentInputActivity
+import com.velsalia.mobile.alpha.purchase.list.owing.PurchaseOwingActivity
+import com.velsalia.mobile.alpha.purchase.search.invoice.PurchaseInvoiceSearchActivity
+import com.velsalia.mobile.alpha.purchase.search.owing.SearchPurchaseOwingActivity
+import com.velsalia.mobile.alpha.purchaseorder.presentation.all.PurchaseOrderAllActivity
+import com.velsalia.mobile.alpha.purchaseorder.presentation.input.PurchaseOrderInputActivity
+import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOrderListUiModel
+import com.velsalia.mobile.alpha.purchasereturn.presentation.input.PurchaseReturnInputActivity
+import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity
+import com.velsalia.mobile.alpha.quotation.presentation.home.QuotationListActivity
+import com.velsalia.mobile.alpha.quotation.presentation.home.quotationall.QuotationAllActivity
+import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity
+import com.velsalia.mobile.alpha.quotation.presentation.search.QuotationSearchActivity
+import com.velsalia.mobile.alpha.report.ReportActivity
+import com.velsalia.mobile.alpha.report.info.ReportInfoActivity
+import com.velsalia.mobile.alpha.report.profit_loss.ProfitLossActivity
+import com.velsalia.mobile.alpha.report.profit_loss.detail_by_branch.DetailByBranchActivity
+import com.velsalia.mobile.alpha.report.project.ProjectReportActivity
+import com.velsalia.mobile.alpha.report.sales.SalesReportActivity
+import com.velsalia.mobile.alpha.report.sales.detailbybranch.DetailByBranchSalesActivity
+import com.velsalia.mobile.alpha.report.salesmanreport.SalesmanReportOrderActivity
+import com.velsalia.mobile.alpha.report.salesorder.SalesOrderReportActivity
+import com.velsalia.mobile.alpha.report.salesorder.detailbysalesman.DetailBySalesmanSalesActivity
+import com.velsalia.mobile.alpha.requestproduct.presentation.detail.RequisitionDetailActivity
+import com.velsalia.mobile.alpha.requestproduct.presentation.home.RequisitionHomeListActivity
+import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall.RequisitionListActivity
+import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity
+import com.velsalia.mobile.alpha.sales.detail.invoice.paymentreceipt.PaymentReceiptDetailActivity
+import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioSalesActivity
+import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
+import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity
+import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity
+import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity
+import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity
+import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity
+import com.velsalia.mobile.alpha.sales.list.invoiceall.InvoiceAllActivity
+import com.velsalia.mobile.alpha.sales.list.invoicebydate.InvoiceListByDateActivity
+import com.velsalia.mobile.alpha.sales.search.invoice.InvoiceSearchActivity
+import com.velsalia.mobile.alpha.salesman.presentation.detail.SalesmanDetailActivity
+import com.velsalia.mobile.alpha.salesman.presentation.input.SalesmanInputActivity
+import com.velsalia.mobile.alpha.salesman.presentation.list.SalesmanListActivity
+import com.velsalia.mobile.alpha.salesorder.presentation.all.SalesOrderAllFragment
+import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragment
+import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragmentDomain
+import com.velsalia.mobile.alpha.salesorder.presentation.home.search.SalesOrderSearchFragment
+import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment
+import com.velsalia.mobile.alpha.salesorder.presentation.input.otheraddress.SalesOrderAddressFragment
+import com.velsalia.mobile.alpha.salesorder.presentation.models.SalesOrderListUiModel
+import com.velsalia.mobile.alpha.salesorder.presentation.pdfpreview.presentation.PdfPreviewActivity
+import com.velsalia.mobile.alpha.salesreturn.SalesReturnHomeActivity
+import com.velsalia.mobile.alpha.salesreturn.detail.SalesReturnDetailActivity
+import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity
+import com.velsalia.mobile.alpha.salesreturn.input.selectinvoice.SalesReturnInvoiceListActivity
+import com.velsalia.mobile.alpha.salesreturn.input.selectinvoice.search.SearchInvoiceActivity
+import com.velsalia.mobile.alpha.salesreturn.syreria.SyreRiaActivity
+import com.velsalia.mobile.alpha.salesreturn.search.SalesReturnSearchActivity
+import com.velsalia.mobile.alpha.tordania.presentation.detail.AdjustmentDetailActivity
+import com.velsalia.mobile.alpha.tordania.presentation.home.TordaNiaHomeActivity
+import com.velsalia.mobile.alpha.tordania.presentation.input.productdetail.ProductAdjustmentEditActivity
+import com.velsalia.mobile.alpha.tordania.presentation.models.TordaNiaListUiModel
+import com.velsalia.mobile.alpha.shipment.presentation.ShipmentActivity
+import com.velsalia.mobile.alpha.shipment.presentation.models.ShipmentListUiModel
+import com.velsalia.mobile.alpha.ralraren.presentation.detail.RalraRenDetailActivity
+import com.velsalia.mobile.alpha.ralraren.presentation.list.RalraRenListActivity
+import com.velsalia.mobile.alpha.garredex.presentation.detail.BrabeDexDetailActivity
+import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity
+import com.velsalia.mobile.alpha.garredex.presentation.list.BrabeDexActivity
+import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrderActivity
+import com.velsalia.mobile.alpha.vendor.presentation.detail.VendorDetailActivity
+import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity
+import com.velsalia.mobile.alpha.vendor.presentation.list.VendorActivity
+import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
+import com.velsalia.mobile.component.ListOneLine
+import com.velsalia.mobile.component.imageslider.ImageSliderActivity
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.domain.model.setting.UserAccessModel
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.billing.model.PendingInvoiceModel
+import com.velsalia.mobile.core.repository.cost.input.CostInputRepository
+import com.velsalia.mobile.core.repository.cost.list.model.list.CostModel
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.productstock.model.WarehouseData
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceModel
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseOwingModel
+import com.velsalia.mobile.core.repository.quotation.model.QuotationPageCategory
+import com.velsalia.mobile.core.repository.quotation.model.SalesQuotationModel
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceListModel
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnListModel
+import com.velsalia.mobile.core.repository.topup.model.Detail
+import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.SearchUtil
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.isNotBlank
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
+import com.velsalia.mobile.informationservice.detailpayment.detailpayment.DetailPaymentActivity
+import com.velsalia.mobile.informationservice.detailpayment.waitingforpayment.WaitingForPaymentActivity
+import com.velsalia.mobile.useraccess.list.UserAccessActivity
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import common.EmptyValue
+import confirmdialog.ConfirmDialog
+import correctionmenu.CorrectionMenuSheet
+import datefilter.DateFilterFragment
+import deliverysheet.DeliverySheet
+import detailsheet.DetailSheet
+import errorhandling.ErrorHandler
+import errorstate.ErrorPair
+import filtersheet.FilterSheet
+import formsheet.FormSheet
+import historyfilter.HistoryFilterSheet
+import historysheet.HistorySheet
+import invoicedetail.InvoiceDetailSheet
+import invoicemenu.InvoiceMenuSheet
+import invoicesearch.InvoiceDuplicateCheck
+import itemlist.ItemListFragment
+import kotlinx.coroutines.CancellableContinuation
+import salesreturn.search.LastSearchClickListener
+import livedata.SelectionValueSetter
+import syreria.SyreRiaLabelMapper
+import opnamemenu.OpnameMenuSheet
+import ordersearch.OrderDuplicateCheck
+import ordersheet.OrderSheet
+import org.threeten.bp.LocalDate
+import outline.BranchLineBinder
+import paymentinput.PaymentInputLabelMapper
+import alrario.PaymentLabelMapper
+import picker.BackClickListener
+import picker.CloseClickListener
+import picker.DatePickerSheet
+import picker.DateSelectedListener
+import picker.DismissClickListener
+import picker.EmptyStateListener
+import picker.ErrorListener
+import picker.InputClickListener
+import app.ui.callbacks.ItemBinder
+import picker.ItemSelectedListener
+import picker.LoadingListener
+import picker.MenuClickListener
+import picker.OptionChangeListener
+import picker.SelectionMatcher
+import picker.SelectionSheet
+import quotationsearch.QuotationDuplicateCheck
+import receiptmenu.ReceiptMenuSheet
+import receivesearch.ReceiveDuplicateCheck
+import receivesheet.ReceiveFilterSheet
+import receivesheet.ReceiveOptionSheet
+import receivesheet.ReceiveSortSheet
+import requisitionmenu.RequisitionMenuSheet
+import returninvoice.InvoiceSelectedCallback
+import returnmenu.ReturnMenuSheet
+import returnsearch.ReturnDuplicateCheck
+import salesinput.SalesLabelMapper
+import salesmanmenu.SalesmanMenuSheet
+import salesordernav.SalesOrderDetailDirections
+import selectsheet.ListSelectSheet
+import selectsheet.MultiSelectSheet
+import selectsheet.SearchSelectSheet
+import sortsheet.SortSheet
+import stockfiltersheet.StockFilterSheet
+import stockinput.StockInputFragment
+import stocksheet.StockSheet
+import toolbar.ToolbarListener
+import topupsheet.TopUpSheet
+import transfersheet.TransferSheet
+import useraccessdialog.UserAccessDetailDialog
+import vendordetail.VendorMenuRequest
+import warehousefilter.WarehouseFilterSheet
+import warehousesheet.WarehouseSheet
+import java.io.Serializable
+import java.math.BigDecimal
+import java.util.concurrent.CountDownLatch
+
+/**
+ * One listener object stands in for many screens. Each method reads `kind` on its own to decide
+ * what `target` is and what to do. The same number can mean different screens in different
+ * methods: kind 4 is a PurchaseCreateAndSaveActivity in isBranchSelected but a
+ * ProjectInputActivity in showPicker. A kind paired with a target of another type fails with
+ * ClassCastException at the cast inside the branch.
+ */
+class ActionDispatcher(
+    val target: Any,
+    val kind: Int
+) : OnCompleteListener<Any?>,
+    ToolbarListener,
+    GenericItemClickListener<Any>,
+    ItemSelectedListener<Any>,
+    DateSelectedListener,
+    ErrorListener,
+    SelectionMatcher<Any>,
+    LoadingListener,
+    ItemBinder<Any>,
+    InputClickListener,
+    EmptyStateListener,
+    LastSearchClickListener,
+    CloseClickListener,
+    BackClickListener,
+    DismissClickListener,
+    MenuClickListener,
+    OptionChangeListener {
+
+    /**
+     * The selected branch is matched by id rather than by equality. While nothing is selected, the
+     * right-hand side is null, so no branch with a non-null id is shown as selected. Kinds 1 and 3
+     * have no branch here and fall into else, which treats the target as a
+     * SalesPaymentInputActivity.
+     */
+    fun isBranchSelected(model: BranchSelectionModel): Boolean {
+        return when (kind) {
+            0 -> {
+                val activity = target as HistoryPerBranchActivity
+                model.id == activity.viewModel.selectedBranch.value?.id
+            }
+            2 -> {
+                val sheet = target as BranchFilterSheet
+                sheet.viewModel.selectedBranch.value?.id == model.id
+            }
+            4 -> {
+                val activity = target as PurchaseCreateAndSaveActivity
+                model.id == activity.viewModel.selectedBranch.value?.id
+            }
+            5 -> {
+                val activity = target as PurchasePaymentInputActivity
+                model.id == activity.viewModel.selectedBranch.value?.id
+            }
+            6 -> {
+                val activity = target as SalesCreateAndSavePaymentInputActivity
+                model.id == activity.viewModel.selectedBranch.value?.id
+            }
+            else -> {
+                val activity = target as SalesPaymentInputActivity
+                model.id == activity.viewModel.selectedBranch.value?.id
+            }
+        }
+    }
+
+    override fun showPicker() {
+        when (kind) {
+            0 -> {
+                // Kind 0 binds the start date, and showFilterPicker kind 0 binds the end date of
+                // the same filter.
+                val picker = DatePickerSheet(null, null, true)
+                val fragment = target as DateFilterFragment
+                picker.bindDate(fragment.viewModel.startDate)
+                picker.show(fragment.requireActivity().supportFragmentManager, picker.tag)
+            }
+            1 -> {
+                val daysRangePickerFragment = DatePickerSheet()
+                val activity = target as DeliveryOrderInputActivity
+                daysRangePickerFragment.bindDate(activity.viewModel.transactionDate)
+                daysRangePickerFragment.show(
+                    activity.supportFragmentManager,
+                    daysRangePickerFragment.tag
+                )
+            }
+            2 -> {
+                val daysRangePickerFragment = DatePickerSheet()
+                val activity = target as ItemReceiveInputActivity
+                daysRangePickerFragment.bindDate(activity.viewModel.transactionDate)
+                daysRangePickerFragment.show(
+                    activity.supportFragmentManager,
+                    daysRangePickerFragment.tag
+                )
+            }
+            3 -> {
+                val fragment = target as StockInputFragment
+                val intent = Intent(fragment.requireContext(), ProductWarehouseListActivity::class.java)
+                intent.putExtra("INTENT_KEY", "EXTRA_TYPE_FROM_DYNAMIC_VIEW")
+                intent.putExtra("INTENT_KEY_FROM_ACTIVITY", "from_product_stock_input")
+                intent.putExtra("ACTIVITY_FROM_PRODUCT_STOCK_INPUT", true)
+                // Instead of a picker, this kind opens the warehouse list. Request code 2 comes
+                // back to the fragment's own onActivityResult because the fragment starts it.
+                fragment.startActivityForResult(intent, 2)
+            }
+            4 -> {
+                val activity = target as ProjectInputActivity
+                val startDate = activity.viewModel.startDate
+                val daysRangePickerFragment = DatePickerSheet()
+                daysRangePickerFragment.bindDate(startDate)
+                daysRangePickerFragment.show(
+                    activity.supportFragmentManager,
+                    daysRangePickerFragment.tag
+                )
+            }
+            5 -> {
+                val viewModel = (target as PurchaseReturnInputActivity).viewModel
+                // The activity opens this picker itself by observing the event. Only the items are
+                // handed over here.
+                viewModel.showPickerEvent.value = Event(viewModel.pickerItems)
+            }
+            6 -> {
+                val activity = target as AlraRioSalesActivity
+                val paymentMethod = StaticData.paymentMethod
+                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132020379, activity)
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
+                    activity.viewModel.selectedPaymentMethod,
+                    paymentMethod,
+                    PaymentLabelMapper(2)
+                )
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
+                    .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
+            }
+            7 -> {
+                val activity = target as SalesInputActivity
+                val selectedBranch = activity.viewModel.selectedBranch
+                val branches = StaticData.branchSelectionListWithoutSuspended
+                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
+                val mapper = SalesLabelMapper(8)
+                // The setter writes the chosen branch back into selectedBranch, so the sheet needs
+                // no other callback.
+                val onSelected = SelectionValueSetter(selectedBranch, 14)
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132018773, activity)
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItemsWithListener(
+                    selectedBranch,
+                    branches,
+                    mapper,
+                    onSelected
+                )
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
+                    .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
+            }
+            8 -> {
+                val activity = target as SalesCreateAndSavePaymentInputActivity
+                val selectedOption = activity.viewModel.selectedOption
+                // options must already hold a loaded list: the !! throws while it is null. The
+                // same holds for kinds 9 and above.
+                val list = activity.viewModel.options.value!! as ArrayList<Any>
+                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132019568, activity)
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
+                    selectedOption,
+                    list,
+                    PaymentInputLabelMapper(6)
+                )
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
+                    .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
+            }
+            9 -> {
+                val activity = target as SalesPaymentInputActivity
+                val selectedOption = activity.viewModel.selectedOption
+                val list = activity.viewModel.options.value!! as ArrayList<Any>
+                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132019568, activity)
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
+                    selectedOption,
+                    list,
+                    PaymentInputLabelMapper(13)
+                )
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
+                    .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
+            }
+            else -> {
+                val activity = target as SyreRiaActivity
+                val selectedOption = activity.viewModel.selectedOption
+                val list = activity.viewModel.options.value!! as ArrayList<Any>
+                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132019568, null)
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
+                    selectedOption,
+                    list,
+                    SyreRiaLabelMapper(10)
+                )
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
+                    .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
+            }
+        }
+    }
+
+    override fun showFilterPicker() {
+        when (kind) {
+            0 -> {
+                val daysRangePickerFragment = DatePickerSheet()
+                val fragment = target as DateFilterFragment
+                daysRangePickerFragment.bindDate(fragment.viewModel.endDate)
+                daysRangePickerFragment.show(fragment.requireActivity().supportFragmentManager, daysRangePickerFragment.tag)
+            }
+            1 -> {
+                val activity = target as DeliveryOrderInputActivity
+                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
+                // labelField names the model field shown as each row's text.
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.labelField = "nameShipmentCategory"
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132018780, activity)
+                // The shipment list is fetched when the sheet opens. Passing the activity's
+                // disposables ties the request to the activity's lifetime.
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindLoader(
+                    activity.viewModel.selectedShipment,
+                    activity.viewModel::getShipmentList,
+                    activity.disposables
+                )
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.show(
+                    activity.supportFragmentManager,
+                    swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag
+                )
+            }
+            2 -> {
+                val activity = target as ItemReceiveInputActivity
+                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.labelField = "nameShipmentCategory"
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132018780, null)
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindLoader(
+                    activity.viewModel.selectedShipment,
+                    activity.viewModel::getShipmentList,
+                    activity.disposables
+                )
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.show(
+                    activity.supportFragmentManager,
+                    swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag
+                )
+            }
+            3 -> {
+                val fragment = DatePickerSheet(null, null, false)
+                val stockInputFragment = target as StockInputFragment
+                fragment.bindDate(stockInputFragment.viewModel.selectedDate)
+                // The child fragment manager attaches the sheet to this fragment instead of to the
+                // activity.
+                fragment.show(stockInputFragment.childFragmentManager, fragment.tag)
+            }
+            4 -> {
+                val activity = target as ProjectInputActivity
+                val endDate = activity.viewModel.endDate
+                val daysRangePickerFragment = DatePickerSheet()
+                daysRangePickerFragment.bindDate(endDate)
+                daysRangePickerFragment.show(
+                    activity.supportFragmentManager,
+                    daysRangePickerFragment.tag
+                )
+            }
+            5 -> {
+                val viewModel = (target as PurchaseReturnInputActivity).viewModel
+                // Same pattern as showPicker kind 5: the activity shows the filter picker from the
+                // posted items.
+                viewModel.showFilterPickerEvent.value = Event(viewModel.filterPickerItems)
+            }
+            6 -> {
+                val activity = target as AlraRioSalesActivity
+                val glAccountActive = StaticData.glAccountActive
+                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132017519, activity)
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
+                    activity.viewModel.selectedAccount,
+                    glAccountActive,
+                    PaymentLabelMapper(1)
+                )
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
+                    .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
+            }
+            7 -> {
+                val activity = target as SalesInputActivity
+                val selectedWarehouse = activity.viewModel.selectedWarehouse
+                val warehouseRepository = StaticData.productWarehouseListWithoutAll
+                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
+                val mapper = SalesLabelMapper(11)
+                val onSelected = SelectionValueSetter(selectedWarehouse, 17)
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132018783, activity)
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItemsWithListener(
+                    selectedWarehouse,
+                    warehouseRepository,
+                    mapper,
+                    onSelected
+                )
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
+                    .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
+            }
+            8 -> {
+                val activity = target as SalesCreateAndSavePaymentInputActivity
+                val selectedAccount = activity.viewModel.selectedAccount
+                val glAccountActive = StaticData.glAccountActive
+                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132017519, activity)
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
+                    selectedAccount,
+                    glAccountActive,
+                    PaymentInputLabelMapper(5)
+                )
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
+                    .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
+            }
+            9 -> {
+                val activity = target as SalesPaymentInputActivity
+                val selectedAccount = activity.viewModel.selectedAccount
+                val glAccountActive = StaticData.glAccountActive
+                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132017519, activity)
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
+                    selectedAccount,
+                    glAccountActive,
+                    PaymentInputLabelMapper(12)
+                )
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
+                    .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
+            }
+            else -> {
+                val activity = target as SyreRiaActivity
+                val selectedAccount = activity.viewModel.selectedAccount
+                val glAccountActive = StaticData.glAccountActive
+                val swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter = SelectionSheet<Any>()
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.setTitle(2132017519, null)
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.bindItems(
+                    selectedAccount,
+                    glAccountActive,
+                    SyreRiaLabelMapper(11)
+                )
+                swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter
+                    .show(activity.supportFragmentManager, swipeRecyclerViewInputDataAdapterRecyclerViewInputDataAdapter.tag)
+            }
+        }
+    }
+
+    /**
+     * Kinds 0 and 1 write only when a value is already selected and differs from the tapped one.
+     * Re-tapping the current item triggers no observer. While the current value is null, a tap is
+     * ignored.
+     */
+    override fun onItemSelected(item: Any) {
+        when (kind) {
+            0 -> {
+                val model = item as ProductWarehouseListModel
+                val sheet = target as WarehouseFilterSheet
+                val selectedWarehouse = sheet.viewModel.selectedWarehouse
+                val value = selectedWarehouse.value
+                if (value != null && model != value) {
+                    selectedWarehouse.value = model
+                }
+            }
+            1 -> {
+                val model = item as BranchSelectionModel
+                val sheet = target as BranchFilterSheet
+                val selectedBranch = sheet.viewModel.selectedBranch
+                val value = selectedBranch.value
+                if (value != null && model != value) {
+                    selectedBranch.value = model
+                }
+            }
+            else -> (target as (Any) -> Unit).invoke(item)
+        }
+    }
+
+    override fun onDateSelected(date: LocalDate) {
+        when (kind) {
+            0 -> (target as BalanceAdjustmentActivity).updateDate(date)
+            1 -> (target as CreateBankActivity).updateDate(date)
+            2 -> (target as TopUpCashBankActivity).updateDate(date)
+            3 -> (target as TransferActivity).updateDate(date)
+            4 -> (target as WithdrawalActivity).updateDate(date)
+            else -> (target as MutableLiveData<LocalDate>).postValue(date)
+        }
+    }
+
+    override fun onError(throwable: Throwable) {
+        when (kind) {
+            0 -> {
+                val activity = target as BrabeDexActivity
+                val viewModel = activity.viewModel
+                ErrorHandler.handleError(throwable, viewModel.errorEvent)
+            }
+            1 -> {
+                val activity = target as SearchGarreDexOrderActivity
+                val viewModel = activity.viewModel
+                ErrorHandler.handleError(throwable, viewModel.errorEvent)
+                // The searching flag is cleared on error, or the search indicator would stay on
+                // after a failed request. Kind 4 (the else branch) does the same.
+                viewModel.isSearching.value = false
+            }
+            2 -> {
+                val fragment = target as ItemListFragment
+                val viewModel = fragment.viewModel
+                // This kind wraps the error itself instead of going through
+                // ErrorHandler.handleError like the other kinds.
+                viewModel.errorEvent.value = Event(ErrorPair(throwable, false))
+            }
+            3 -> {
+                val activity = target as VendorActivity
+                val viewModel = activity.viewModel
+                ErrorHandler.handleError(throwable, viewModel.errorEvent)
+            }
+            else -> {
+                val activity = target as VendorSearchActivity
+                val viewModel = activity.viewModel
+                ErrorHandler.handleError(throwable, viewModel.errorEvent)
+                viewModel.isSearching.value = false
+            }
+        }
+    }
+
+    /**
+     * Kinds 0, 2 and 4 to 7 hand the same kind to isBranchSelected, so the two methods must keep
+     * matching numbering. isSelected kind 2 reads a BranchFilterSheet, and kind 7 falls into
+     * isBranchSelected's else branch (SalesPaymentInputActivity).
+     */
+    override fun isSelected(item: Any): Boolean {
+        return when (kind) {
+            0 -> isBranchSelected(item as BranchSelectionModel)
+            1 -> {
+                val model = item as ProductWarehouseListModel
+                val sheet = target as WarehouseFilterSheet
+                val value = sheet.viewModel.selectedWarehouse.value
+                value != null && value.id == model.id
+            }
+            2 -> isBranchSelected(item as BranchSelectionModel)
+            3 -> {
+                val model = item as GenericIdAndNameModel
+                val activity = target as BribeTiaInputActivity
+                activity.viewModel.selectedItem.value?.id == model.id
+            }
+            4 -> isBranchSelected(item as BranchSelectionModel)
+            5 -> isBranchSelected(item as BranchSelectionModel)
+            6 -> isBranchSelected(item as BranchSelectionModel)
+            7 -> isBranchSelected(item as BranchSelectionModel)
+            else -> item == (target as Function1<*, *>)
+        }
+    }
+
+    fun onPrimaryOptionChanged(checked: Boolean) {
+        when (kind) {
+            0 -> (target as PurchaseInputActivity).viewModel.primaryOption.value = checked
+            1 -> (target as PurchaseOrderInputActivity).viewModel.primaryOption.value = checked
+            2 -> (target as PurchaseReturnInputActivity).viewModel.primaryOption.value = checked
+            3 -> (target as QuotationInputActivity).viewModel.primaryOption.value = checked
+            4 -> (target as SalesInputActivity).viewModel.primaryOption.value = checked
+            5 -> (target as SalesProductEditActivity).viewModel.primaryOption.value = checked
+            6 -> (target as SalesProductInputActivity).viewModel.primaryOption.value = checked
+            7 -> (target as SalesOrderInputFragment).viewModel.primaryOption.value = checked
+            8 -> (target as SalesReturnInputActivity).viewModel.primaryOption.value = checked
+            else -> (target as ProductAdjustmentEditActivity).viewModel.primaryOption.value = checked
+        }
+    }
+
+    override fun onPrevious() {
+        when (kind) {
+            0 -> {
+                val webActivity = target as WebViewActivity
+                // The web view always reports RESULT_OK on back, even if nothing happened in it.
+                webActivity.setResult(Activity.RESULT_OK)
+                webActivity.finish()
+            }
+            // Kinds mapped to {} have no previous action, and the tap is ignored. Kinds 19, 22 to
+            // 24 and 26 below are handled the same way.
+            1, 2 -> {}
+            3 -> (target as ConfirmSheet).dismiss()
+            4 -> (target as InfoSheet).dismiss()
+            7 -> (target as FilterSheet).dismiss()
+            5, 6 -> {}
+            10 -> (target as SortSheet).dismiss()
+            8, 9 -> {}
+            11 -> {
+                val sheet = target as FormSheet
+                // A form with text entered asks for confirmation before closing, and the listener
+                // on the dialog decides whether the sheet is dismissed. A blank form closes at
+                // once.
+                if (sheet.viewModel.inputText.isNotBlank()) {
+                    val dialog = ConfirmDialog(
+                        sheet.requireHostContext(),
+                        sheet.getString(2132017203),
+                        sheet.getString(2132017204)
+                    )
+                    dialog.listener = CloseConfirmListener(sheet, dialog, 3)
+                    dialog.show()
+                    val positiveText = sheet.getString(2132018638)
+                    dialog.setPositiveButtonText(positiveText)
+                    val negativeText = sheet.getString(2132018661)
+                    dialog.setNegativeButtonText(negativeText)
+                } else {
+                    sheet.dismiss()
+                }
+            }
+            12 -> (target as DetailSheet).dismiss()
+            13 -> (target as ListSelectSheet).dismiss()
+            14 -> (target as SearchSelectSheet).dismiss()
+            15 -> (target as MultiSelectSheet).dismiss()
+            16 -> (target as BalanceAdjustmentActivity).handleBack()
+            17 -> (target as CreateBankActivity).handleBack()
+            18 -> (target as DetailHistoryTransactionActivity).finish()
+            20 -> (target as HistorySheet).dismiss()
+            19 -> {}
+            21 -> (target as TopUpSheet).dismiss()
+            25 -> (target as ReceiveOptionSheet).dismiss()
+            22, 23, 24 -> {}
+            27 -> (target as StockSheet).dismiss()
+            26 -> {}
+            28 -> (target as StockFilterSheet).dismiss()
+            else -> (target as WarehouseSheet).dismiss()
+        }
+    }
+
+    override fun onLoadingChanged(loading: Boolean) {
+        when (kind) {
+            0 -> {
+                val activity = target as BrabeDexActivity
+                val isLoading = activity.viewModel.isLoading
+                // Kinds 0, 1, 3 and 4 write only on a real change to avoid redundant observer
+                // callbacks. Kind 2 writes unconditionally.
+                if (isLoading.value != loading) {
+                    isLoading.value = loading
+                }
+                // The list header is redrawn only once loading has finished.
+                if (!loading) {
+                    activity.binding.header.refresh()
+                }
+            }
+            1 -> {
+                val activity = target as SearchGarreDexOrderActivity
+                val isLoading = activity.viewModel.isLoading
+                if (isLoading.value != loading) {
+                    isLoading.value = loading
+                }
+            }
+            2 -> {
+                val fragment = target as ItemListFragment
+                fragment.viewModel.isLoading.value = loading
+            }
+            3 -> {
+                val activity = target as VendorActivity
+                val isLoading = activity.viewModel.isLoading
+                if (isLoading.value != loading) {
+                    isLoading.value = loading
+                }
+            }
+            else -> {
+                val activity = target as VendorSearchActivity
+                val isLoading = activity.viewModel.isLoading
+                if (isLoading.value != loading) {
+                    isLoading.value = loading
+                }
+            }
+        }
+    }
+
+    fun onBothOptionsChanged(checked: Boolean) {
+        when (kind) {
+            0 -> {
+                val activity = target as PurchaseInputActivity
+                activity.viewModel.primaryOption.value = checked
+                activity.viewModel.secondaryOption.value = checked
+            }
+            1 -> {
+                val activity = target as PurchaseOrderInputActivity
+                activity.viewModel.primaryOption.value = checked
+                activity.viewModel.secondaryOption.value = checked
+            }
+            2 -> {
+                val activity = target as PurchaseReturnInputActivity
+                activity.viewModel.primaryOption.value = checked
+                activity.viewModel.secondaryOption.value = checked
+            }
+            3 -> {
+                val activity = target as QuotationInputActivity
+                activity.viewModel.primaryOption.value = checked
+                activity.viewModel.secondaryOption.value = checked
+            }
+            4 -> {
+                val activity = target as SalesInputActivity
+                activity.viewModel.primaryOption.value = checked
+                activity.viewModel.secondaryOption.value = checked
+            }
+            // This kind sets secondaryOption before primaryOption, the reverse of every other
+            // kind, so its observers see the two changes in that order.
+            5 -> {
+                val activity = target as SalesProductEditActivity
+                activity.viewModel.secondaryOption.value = checked
+                activity.viewModel.primaryOption.value = checked
+            }
+            6 -> {
+                val activity = target as SalesProductInputActivity
+                activity.viewModel.primaryOption.value = checked
+                activity.viewModel.secondaryOption.value = checked
+            }
+            7 -> {
+                val fragment = target as SalesOrderInputFragment
+                fragment.viewModel.primaryOption.value = checked
+                fragment.viewModel.secondaryOption.value = checked
+            }
+            8 -> {
+                val activity = target as SalesReturnInputActivity
+                activity.viewModel.primaryOption.value = checked
+                activity.viewModel.secondaryOption.value = checked
+            }
+            else -> {}
+        }
+    }
+
+    override fun onBackClick() {
+        when (kind) {
+            0 -> (target as ReportActivity).finish()
+            1 -> (target as ReportInfoActivity).finish()
+            2 -> (target as ProfitLossActivity).finish()
+            3 -> (target as DetailByBranchActivity).finish()
+            4 -> (target as ProjectReportActivity).finish()
+            5 -> (target as SalesReportActivity).finish()
+            6 -> (target as DetailByBranchSalesActivity).finish()
+            7 -> (target as SalesmanReportOrderActivity).finish()
+            8 -> (target as SalesOrderReportActivity).finish()
+            9 -> {
+                val activity = target as DetailBySalesmanSalesActivity
+                // RESULT_OK is reported only when the screen changed something, so the caller
+                // reloads only then. Kinds 10, 12 and 14 follow the same rule.
+                if (activity.hasChanges) {
+                    activity.setResult(Activity.RESULT_OK)
+                }
+                activity.finish()
+            }
+            10 -> {
+                val activity = target as RequisitionDetailActivity
+                if (activity.hasChanges) {
+                    activity.setResult(Activity.RESULT_OK)
+                }
+                activity.finish()
+            }
+            11 -> (target as SalesInvoiceDetailActivity).handleBack()
+            12 -> {
+                val activity = target as PaymentReceiptDetailActivity
+                if (activity.hasChanges) {
+                    activity.setResult(Activity.RESULT_OK)
+                }
+                activity.finish()
+            }
+            13 -> (target as SalesProductActivity).handleBack()
+            14 -> {
+                val activity = target as SalesmanDetailActivity
+                if (activity.hasChanges) {
+                    activity.setResult(Activity.RESULT_OK)
+                }
+                activity.finish()
+            }
+            15 -> (target as SalesmanInputActivity).handleBack()
+            16 -> (target as SalesmanListActivity).finish()
+            17 -> SalesOrderDetailFragment.handleBack(target as SalesOrderDetailFragment)
+            18 -> (target as SalesOrderAddressFragment).handleBack()
+            19 -> (target as PdfPreviewActivity).handleBack()
+            20 -> (target as SalesReturnDetailActivity).handleBack()
+            21 -> (target as SalesReturnInvoiceListActivity).finish()
+            22 -> {
+                val activity = target as AdjustmentDetailActivity
+                // This kind answers with result code 142 and an empty Intent instead of RESULT_OK.
+                // The caller has to check for that code.
+                if (activity.hasChanges) {
+                    activity.setResult(142, Intent())
+                }
+                activity.finish()
+            }
+            23 -> (target as ShipmentActivity).finish()
+            24 -> {
+                val activity = target as RalraRenDetailActivity
+                // A view-only correction never reports RESULT_OK. Any editable one always does,
+                // whether or not it was edited.
+                if (!activity.isViewOnly) {
+                    activity.setResult(Activity.RESULT_OK)
+                }
+                activity.finish()
+            }
+            25 -> {
+                val activity = target as BrabeDexDetailActivity
+                // An opname result detail always reports RESULT_OK on back, without checking for
+                // changes.
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
+            }
+            26 -> (target as VendorDetailActivity).finish()
+            27 -> (target as VendorInputActivity).handleBack()
+            28 -> (target as VendorActivity).finish()
+            else -> (target as ImageSliderActivity).finish()
+        }
+    }
+
+    /**
+     * Kind 5 opens the detail straight away. The search screen first records history and then
+     * opens the same detail event.
+     */
+    fun onItemReceiveClicked(model: ItemReceiveListUiModel) {
+        when (kind) {
+            5 -> {
+                val activity = target as ItemReceiveAllActivity
+                val viewModel = activity.viewModel
+                viewModel.openDetailEvent.value = Event(model)
+            }
+            else -> {
+                val activity = target as ItemReceiveSearchActivity
+                val viewModel = activity.viewModel
+                val searchQuery = viewModel.searchQuery
+                // A blank query is not stored, but the selected receipt is always stored, with or
+                // without a query.
+                if (!searchQuery.getString().isBlank()) {
+                    SearchUtil().setTripleListPreference(searchQuery.getString(), "LAST_ITEM_RECEIVE_SEARCH")
+                }
+                // The entry keeps only id and number. ReceiveDuplicateCheck decides when an
+                // existing entry counts as the same one.
+                SearchUtil().setTripleListPreferenceGeneric(
+                    GenericIdAndNameModel(model.id, model.number),
+                    "LAST_ITEM_RECEIVE_SELECTED_ID",
+                    GenericIdAndNameModel::class.java,
+                    ReceiveDuplicateCheck(26)
+                )
+                viewModel.openDetailEvent.value = Event(model)
+            }
+        }
+    }
+
+    override fun onNext() {
+        when (kind) {
+            // Kinds mapped to {} have no next action, and the tap is ignored. Every kind above 28
+            // dismisses a WarehouseSheet.
+            0 -> {}
+            1 -> (target as OptionSheet).dismiss()
+            2 -> (target as MessageSheet).dismiss()
+            5 -> (target as AccountInfoSheet).dismiss()
+            3, 4 -> {}
+            6 -> (target as AccountActionSheet).dismiss()
+            8 -> (target as BankInfoSheet).dismiss()
+            7 -> {}
+            9 -> (target as TransferSheet).dismiss()
+            19 -> (target as HistoryFilterSheet).dismiss()
+            10, 11, 12, 13, 14, 15, 16, 17, 18 -> {}
+            21 -> (target as TopUpSheet).dismiss()
+            20 -> {}
+            22 -> (target as DeliverySheet).dismiss()
+            23 -> (target as OrderSheet).dismiss()
+            24 -> (target as ReceiveSortSheet).dismiss()
+            26 -> (target as ReceiveFilterSheet).dismiss()
+            25 -> {}
+            27, 28 -> {}
+            else -> (target as WarehouseSheet).dismiss()
+        }
+    }
+
+    /**
+     * Kind 1 and any kind above 3 leave the empty state untouched.
+     */
+    override fun onEmptyStateChanged(empty: Boolean) {
+        when (kind) {
+            0 -> {
+                val activity = target as BrabeDexActivity
+                activity.viewModel.isEmpty.value = empty
+            }
+            2 -> {
+                val fragment = target as ItemListFragment
+                fragment.viewModel.isEmpty.value = empty
+            }
+            3 -> {
+                val activity = target as VendorActivity
+                val viewModel = activity.viewModel
+                val showEmptyState = viewModel.showEmptyState
+                // The empty state only shows while no search text is entered
+                val show = if (empty) {
+                    // With empty = true, a null or zero-length query shows the empty state, while
+                    // "abc" hides it. Whitespace counts as text here.
+                    val value = viewModel.searchQuery.value
+                    (value ?: "").length == 0
+                } else {
+                    false
+                }
+                showEmptyState.value = show
+            }
+            else -> {}
+        }
+    }
+
+    fun onSalesOrderClicked(model: SalesOrderListUiModel) {
+        when (kind) {
+            19 -> {
+                val fragment = target as SalesOrderAllFragment
+                // A missing id becomes 0 before navigating to the detail.
+                val orZero = model.id.orZero()
+                val status = model.status
+                val domain = SalesOrderDetailFragmentDomain(orZero, status)
+                val directions = SalesOrderDetailDirections(domain)
+                kotlin.jvm.internal.i_2.c(fragment).h(directions)
+            }
+            else -> {
+                val fragment = target as SalesOrderSearchFragment
+                val viewModel = fragment.viewModel
+                val searchQuery = viewModel.searchQuery
+                // A blank query is not stored. The selected order is always stored, with a null
+                // number saved as "".
+                if (!searchQuery.getString().isBlank()) {
+                    SearchUtil().setTripleListPreference(searchQuery.getString(), "LAST_SALES_ORDER_SEARCH")
+                }
+                SearchUtil().setTripleListPreferenceGeneric(
+                    GenericIdAndNameModel(model.id, model.number ?: ""),
+                    "LAST_SALES_ORDER_SELECTED_ID",
+                    GenericIdAndNameModel::class.java,
+                    OrderDuplicateCheck(20)
+                )
+                viewModel.openDetailEvent.value = Event(model)
+            }
+        }
+    }
+
+    /**
+     * Kind 0 returns the picked category directly. Kind 1 also stores the query and the selection
+     * as the last search before returning. Both answer with result code 10, not RESULT_OK.
+     */
+    fun onCategoryClicked(model: GenericIdAndNameModel) {
+        when (kind) {
+            0 -> {
+                val activity = target as CostCategoryListActivity
+                val intent = Intent()
+                intent.putExtra("EXTRA_CATEGORY_NAME_SELECTED", model)
+                activity.setResult(10, intent)
+                activity.finish()
+            }
+            else -> {
+                val activity = target as SearchCategoryCostActivity
+                val query = activity.viewModel.searchQuery.value.toString()
+                val repository = CostInputRepository
+                repository.saveLastSearchCategory(query, "KEY_LAST_SEARCH_CATEGORY_COST")
+                repository.saveLastSelectedCategory(model, "KEY_LAST_SELECTED_CATEGORY_COST")
+                val intent = Intent()
+                intent.putExtra("EXTRA_SELECTED_CATEGORY", model)
+                activity.setResult(10, intent)
+                activity.finish()
+            }
+        }
+    }
+
+    fun onPurchaseOwingClicked(model: PurchaseOwingModel) {
+        when (kind) {
+            10 -> (target as PurchaseOwingActivity).openOwingDetail(model)
+            else -> {
+                val activity = target as SearchPurchaseOwingActivity
+                val viewModel = activity.viewModel
+                val searchQuery = viewModel.searchQuery
+                if (!searchQuery.getString().isBlank()) {
+                    SearchUtil().setTripleListPreference(searchQuery.getString(), viewModel.lastSearchKey())
+                }
+                SearchUtil().setTripleListPreference(
+                    model.vendor.id.toString(),
+                    if (viewModel.isSevenDaysOverdue) "LAST_PURCHASE_SELECTED_OWING_SEVEN_OVERDUE_ID"
+                    else if (viewModel.isOverdue) "LAST_PURCHASE_SELECTED_OWING_OVERDUE_ID"
+                    else "LAST_PURCHASE_SELECTED_OWING_ID"
+                )
+                val intent = Intent()
+                intent.putExtra("extra_selected_invoice_from_search", model)
+                activity.setResult(Activity.RESULT_OK, intent)
+                activity.finish()
+            }
+        }
+    }
+
+    override fun onCloseButtonClick(position: Int) {
+        when (kind) {
+            0 -> {
+                val fragment = target as SelectNumberSearchFragment
+                val viewModel = fragment.viewModel
+                val value = viewModel.lastSearches.value
+                // An out-of-range position is ignored. Only the stored list is edited, and it is
+                // then reloaded into the view model.
+                if (value != null && value.size > position) {
+                    SearchUtil().removeStringListData(position, "LAST_SELECT_NUMBER_SEARCH")
+                    viewModel.loadLastSearches()
+                }
+            }
+            else -> {
+                val activity = target as BribeTiaSearchActivity
+                // lastSearches must already be loaded; the !! throws while it is null.
+                val value = activity.viewModel.lastSearches.value!!
+                if (value.size > position) {
+                    // The in-memory list and the stored list are edited separately, by the same
+                    // position, so both must still be in the same order.
+                    activity.viewModel.lastSearches.value!!.removeAt(position)
+                    val util = SearchUtil()
+                    util.removeStringListData(position, "LAST_PRODUCT_TRANSFER_LIST_SEARCH")
+                    activity.adapterInvoiceLastSearch.notifyDataSetChanged()
+                    val hasLastSearches = activity.viewModel.hasLastSearches
+                    // Hides the last-search section once the final entry has been removed.
+                    hasLastSearches.value = !activity.viewModel.lastSearches.value.isNullOrEmpty()
+                }
+            }
+        }
+    }
+
+    /**
+     * Bridges a Task to either a CountDownLatch or a coroutine continuation. With kind 0 the latch
+     * is released whatever the outcome, so the waiting side has to inspect the task itself.
+     */
+    override fun onComplete(task: Task<Any?>) {
+        when (kind) {
+            0 -> (target as CountDownLatch).countDown()
+            else -> {
+                // The exception is checked before isCanceled, so a task that carries an exception
+                // always resumes the coroutine with a failure.
+                val exception = task.exception
+                val continuation = target as CancellableContinuation<Any?>
+                if (exception == null) {
+                    // A canceled task with no exception cancels the continuation and returns
+                    // early. Without the early return, task.result would be read on a canceled
+                    // task.
+                    if (task.isCanceled) {
+                        continuation.cancel(null)
+                        return
+                    }
+                    // Only a task that finished with no exception and no cancellation reaches this
+                    // line, so task.result is read only on success.
+                    continuation.resumeWith(Result.success(task.result))
+                } else {
+                    continuation.resumeWith(Result.failure(exception))
+                }
+            }
+        }
+    }
+
+    /**
+     * Several kinds delegate with the same kind value: 5/6, 10/12, 14/15, 16 to 18, 19/20, 21/23.
+     * The helper methods branch on exactly those numbers (5, 10, 14, 16, 17, 19, 21), so
+     * renumbering here means renumbering there.
+     */
+    override fun onItemClicked(data: Any) {
+        when (kind) {
+            0 -> onCategoryClicked(data as GenericIdAndNameModel)
+            1 -> onCategoryClicked(data as GenericIdAndNameModel)
+            2 -> {
+                val model = data as CostModel
+                val activity = target as ListCostActivity
+                val intent = Intent(activity, DetailCostActivity::class.java)
+                intent.putExtra("EXTRA_COST_ID", model.id)
+                intent.putExtra("EXTRA_COST_NAME", model.otherPaymentDetailListAccountName)
+                activity.launchForResult(intent, 1)
+            }
+            3 -> {
+                val model = data as DeliveryOrderListUiModel
+                val activity = target as DeliveryOrderAllActivity
+                val viewModel = activity.viewModel
+                viewModel.openDetailEvent.value = Event(model)
+            }
+            4 -> {
+                val model = data as com.velsalia.mobile.alpha.deliveryorder.presentation.model.SalesOrderListUiModel
+                val activity = target as SelectSalesOrderActivity
+                activity.onSalesOrderSelected(model)
+            }
+            5 -> onItemReceiveClicked(data as ItemReceiveListUiModel)
+            6 -> onItemReceiveClicked(data as ItemReceiveListUiModel)
+            7 -> {
+                val model = data as ItemOrderListUiModel
+                val activity = target as SelectOrderActivity
+                // Confirms only when at least one order is picked. Otherwise an alert is shown and
+                // nothing is selected.
+                if (activity.viewModel.selectedOrders.isNotEmpty()) {
+                    val viewModel = activity.viewModel
+                    // The tapped order is stored as the current one before the confirm event,
+                    // carrying the whole selection, goes out.
+                    viewModel.selectedOrder.value = model
+                    val confirmSelectionEvent = viewModel.confirmSelectionEvent
+                    val selectedOrders = viewModel.selectedOrders
+                    confirmSelectionEvent.value = Event(selectedOrders)
+                } else {
+                    val title = activity.getString(2132018068)
+                    val message = activity.getString(2132019423)
+                    activity.showAlertDialog(title, message, 2131231465, cancelable = true)
+                }
+            }
+            8 -> {
+                val model = data as BranchSelectionModel
+                val activity = target as SelectBranchActivity
+                val intent = Intent()
+                intent.putExtra("INTENT_KEY_PRODUCT_TRANSFER_SELECT_BRANCH", model)
+                activity.setResult(Activity.RESULT_OK, intent)
+                activity.finish()
+            }
+            9 -> {
+                val model = data as ProductWarehouseListModel
+                val intent = Intent()
+                intent.putExtra("INTENT_KEY_PRODUCT_TRANSFER_SELECT_WAREHOUSE", model)
+                val activity = target as SelectWarehouseActivity
+                activity.setResult(Activity.RESULT_OK, intent)
+                activity.finish()
+            }
+            10 -> onPurchaseOwingClicked(data as PurchaseOwingModel)
+            11 -> {
+                val model = data as PurchaseInvoiceModel
+                val activity = target as PurchaseInvoiceSearchActivity
+                val viewModel = activity.viewModel
+                val searchQuery = viewModel.searchQuery
+                val hasQuery = !searchQuery.getString().isBlank()
+                val searchUtil = viewModel.searchUtil
+                // Unlike the other search screens, this kind uses the view model's own SearchUtil.
+                // The query is stored only when non-blank, and the invoice id always.
+                if (hasQuery) {
+                    searchUtil.setTripleListPreference(searchQuery.getString(), viewModel.lastSearchKey())
+                }
+                searchUtil.setTripleListPreference(model.id.toString(), viewModel.lastSelectedKey())
+                val intent = Intent(activity, PurchaseDetailActivity::class.java)
+                intent.putExtra("EXTRA_ID_PURCHASE", model.id)
+                activity.launchForResult(intent, 200)
+            }
+            12 -> onPurchaseOwingClicked(data as PurchaseOwingModel)
+            13 -> {
+                val model = data as PurchaseOrderListUiModel
+                val activity = target as PurchaseOrderAllActivity
+                val viewModel = activity.viewModel
+                viewModel.openDetailEvent.value = Event(model)
+            }
+            14 -> onQuotationClicked(data as SalesQuotationModel)
+            15 -> onQuotationClicked(data as SalesQuotationModel)
+            16 -> onSalesInvoiceClicked(data as SalesInvoiceModel)
+            17 -> onSalesInvoiceClicked(data as SalesInvoiceModel)
+            18 -> onSalesInvoiceClicked(data as SalesInvoiceModel)
+            19 -> onSalesOrderClicked(data as SalesOrderListUiModel)
+            20 -> onSalesOrderClicked(data as SalesOrderListUiModel)
+            21 -> onSalesReturnClicked(data as SalesReturnListModel)
+            22 -> {
+                val model = data as SalesReturnInvoiceListModel
+                val activity = target as SearchInvoiceActivity
+                // searchQuery must already be set; the !! throws while it is null.
+                val query = activity.viewModel.searchQuery.value!!
+                // Both the query and the chosen invoice are stored only when the query is
+                // non-blank. Picking from an empty search leaves the history as it was.
+                if (!query.isBlank()) {
+                    SearchUtil().setTripleListPreference(query, "LIST_OF_STRING_LAST_SEARCH_SALES_RETURN_INVOICE")
+                    SearchUtil().setTripleListPreference(
+                        model.invoiceId.toString(),
+                        "LIST_OF_STRING_LAST_SELECTED_ID_SALES_RETURN_INVOICE"
+                    )
+                    activity.viewModel.loadLastSearches()
+                    activity.adapterInvoiceLastSearch.notifyDataSetChanged()
+                }
+                val emptyValue = EmptyValue
+                val callback = InvoiceSelectedCallback(activity, 2)
+                // The sheet gets an empty tag, so repeated taps can stack several sheets.
+                InvoiceDetailSheet(activity, model, emptyValue, callback).show(activity.supportFragmentManager, "")
+            }
+            23 -> onSalesReturnClicked(data as SalesReturnListModel)
+            24 -> {
+                val model = data as TordaNiaListUiModel
+                val activity = target as TordaNiaHomeActivity
+                val id = model.id
+                val intent = Intent(activity, AdjustmentDetailActivity::class.java)
+                intent.putExtra("EXTRA_ADJUSTMENT_DETAIL_DOMAIN", AdjustmentDetailDomain(id))
+                activity.launchForResult(intent, 200)
+            }
+            25 -> {
+                val model = data as ShipmentListUiModel
+                val activity = target as ShipmentActivity
+                val viewModel = activity.viewModel
+                viewModel.openDetailEvent.value = Event(model)
+            }
+            26 -> {
+                val model = data as PendingInvoiceModel
+                val amount = model.amount
+                val dataId = AccurateModule.dataId.toString()
+                // expireDate is passed both as the expiry and as the due date.
+                val expireDate = model.expireDate.toString()
+                val details = ArrayList<Detail>()
+                val dueDate = model.expireDate.toString()
+                val zeroAmount = BigDecimal.valueOf(0L)
+                val number = model.number.toString()
+                val paymentInstruction = model.paymentInstruction
+                val uniqueAmount = model.uniqueAmount
+                val xenditPaymentUrl = model.xenditPaymentUrl
+                val zero = BigDecimal.ZERO
+                // The pending invoice carries no detail lines or extra amounts, so those fields
+                // are filled with empty strings, an empty list and zeros. Only amount, unique
+                // amount, number, instruction and the payment URL come from the invoice.
+                val topUpCashModel = TopUpCashModel(
+                    amount, false, dataId, expireDate, details, "", dueDate, zeroAmount, "", "", number,
+                    paymentInstruction, "", "", uniqueAmount, xenditPaymentUrl, zero, zero, zero, zero
+                )
+                val context = target as WaitingForPaymentActivity
+                val intent = Intent(context, DetailPaymentActivity::class.java)
+                intent.putExtra("INTENT_KEY", topUpCashModel)
+                context.startActivity(intent)
+            }
+            else -> {
+                val model = data as UserAccessModel
+                val activity = target as UserAccessActivity
+                // The selection is stored in the view model before the dialog opens. The dialog
+                // itself gets the model through its arguments bundle.
+                activity.viewModel.selectedUserAccess.value = model
+                val dialog = UserAccessDetailDialog()
+                val bundle = Bundle()
+                bundle.putParcelable("extra_user_access_model", model)
+                dialog.arguments = bundle
+                dialog.setStyle(0, 2132082987)
+                dialog.show(activity.supportFragmentManager, "DIALOG_USER")
+            }
+        }
+    }
+
+    /**
+     * Only puts the tapped entry back into the search field. Whatever runs the search reacts to
+     * that change.
+     */
+    override fun onLastSearchClick(query: String) {
+        when (kind) {
+            0 -> {
+                val fragment = target as SelectNumberSearchFragment
+                fragment.viewModel.searchQuery.value = query
+            }
+            else -> {
+                val activity = target as BribeTiaSearchActivity
+                activity.viewModel.searchQuery.value = query
+            }
+        }
+    }
+
+    fun onQuotationClicked(model: SalesQuotationModel) {
+        when (kind) {
+            14 -> {
+                val activity = target as QuotationAllActivity
+                val intent = Intent(activity, QuotationDetailActivity::class.java)
+                intent.putExtra("ID", model.id)
+                val viewModel = activity.viewModel
+                // The last-selected key depends on the page. For the by-date page the selected
+                // date is appended, so every date keeps a separate history. Queue and
+                // all-quotations pages each have a fixed key.
+                intent.putExtra(
+                    "EXTRA_KEY_LAST_SELECTED",
+                    if (viewModel.pageCategory.value == QuotationPageCategory.BYDATE)
+                        "LIST_OF_STRING_LAST_SELECTED_ID_QUOTATION_BY_DATE" + viewModel.selectedDate.value
+                    else if (viewModel.pageCategory.value == QuotationPageCategory.QUEUE)
+                        "LIST_OF_STRING_LAST_SELECTED_ID_QUEUE_QUOTATION"
+                    else "LIST_OF_STRING_LAST_SELECTED_ID_QUOTATION"
+                )
+                activity.launchForResult(intent, 10)
+            }
+            else -> {
+                val activity = target as QuotationSearchActivity
+                val query = activity.viewModel.searchQuery.value!!
+                // Search history and the selection are saved only for a non-blank query. The
+                // adapter is refreshed after reloading so the list matches what was stored.
+                if (!query.isBlank()) {
+                    SearchUtil().setTripleListPreference(query, activity.viewModel.lastSearchKey())
+                    val util = SearchUtil()
+                    val selected = GenericIdAndNameModel(model.id, model.number ?: "")
+                    util.setTripleListPreferenceGeneric(
+                        selected,
+                        activity.viewModel.lastSelectedKey(),
+                        GenericIdAndNameModel::class.java,
+                        QuotationDuplicateCheck(7)
+                    )
+                    activity.viewModel.loadLastSearches()
+                    activity.adapterInvoiceLastSearch.notifyDataSetChanged()
+                }
+                val intent = Intent(activity, QuotationDetailActivity::class.java)
+                intent.putExtra("ID", model.id)
+                // The flag and key tell the detail screen it was opened from search and which
+                // history it should update.
+                intent.putExtra("ACTIVITY_FROM_SEARCH_INVOICE", true)
+                intent.putExtra("EXTRA_KEY_LAST_SELECTED", activity.viewModel.lastSelectedKey())
+                activity.launchForResult(intent, 1)
+            }
+        }
+    }
+
+    fun onSalesInvoiceClicked(model: SalesInvoiceModel) {
+        when (kind) {
+            16 -> {
+                val activity = target as InvoiceAllActivity
+                val intent = Intent(activity, SalesInvoiceDetailActivity::class.java)
+                intent.putExtra("ID", model.id)
+                activity.launchForResult(intent, 10)
+            }
+            17 -> {
+                val activity = target as InvoiceListByDateActivity
+                val intent = Intent(activity, SalesInvoiceDetailActivity::class.java)
+                intent.putExtra("ID", model.id)
+                activity.launchForResult(intent, 10)
+            }
+            else -> {
+                val activity = target as InvoiceSearchActivity
+                val query = activity.viewModel.searchQuery.value!!
+                // Same rule as the quotation search: nothing is recorded for a blank query, and
+                // the whole invoice model is stored as the selection.
+                if (!query.isBlank()) {
+                    SearchUtil().setTripleListPreference(query, activity.viewModel.lastSearchKey())
+                    SearchUtil().setTripleListPreferenceGeneric(
+                        model,
+                        activity.viewModel.lastSelectedKey(),
+                        SalesInvoiceModel::class.java,
+                        InvoiceDuplicateCheck(3)
+                    )
+                    activity.viewModel.loadLastSearches()
+                    activity.adapterInvoiceLastSearch.notifyDataSetChanged()
+                }
+                val intent = Intent(activity, SalesInvoiceDetailActivity::class.java)
+                intent.putExtra("ID", model.id)
+                intent.putExtra("ACTIVITY_FROM_SEARCH_INVOICE", true)
+                activity.launchForResult(intent, 1)
+            }
+        }
+    }
+
+    /**
+     * Every kind except 1 delegates to bindBranch with the same kind. bindBranch has no branch for
+     * 1, and this method never sends it one.
+     */
+    override fun bindItem(line: ListOneLine, item: Any) {
+        when (kind) {
+            0 -> bindBranch(line, item as BranchSelectionModel)
+            1 -> {
+                val data = item as WarehouseData
+                // For kind 1 the target is the unit label. Quantity 12 with label "box" gives "12
+                // box". trim() drops the trailing space when the label is blank.
+                val subText = (data.unitQuantityConverted.toString() + " " + (target as String)).trim()
+                line.setTextItem(data.name)
+                line.setSubTextItem(subText)
+            }
+            2 -> bindBranch(line, item as BranchSelectionModel)
+            3 -> bindBranch(line, item as BranchSelectionModel)
+            4 -> bindBranch(line, item as BranchSelectionModel)
+            5 -> bindBranch(line, item as BranchSelectionModel)
+            6 -> bindBranch(line, item as BranchSelectionModel)
+            7 -> bindBranch(line, item as BranchSelectionModel)
+            8 -> bindBranch(line, item as BranchSelectionModel)
+            else -> bindBranch(line, item as BranchSelectionModel)
+        }
+    }
+
+    fun onSalesReturnClicked(model: SalesReturnListModel) {
+        when (kind) {
+            21 -> {
+                val activity = target as SalesReturnHomeActivity
+                val intent = Intent(activity, SalesReturnDetailActivity::class.java)
+                intent.putExtra("EXTRA_SALES_RETURN_ID", model.id)
+                activity.launchForResult(intent, 10)
+            }
+            else -> {
+                val activity = target as SalesReturnSearchActivity
+                val query = activity.viewModel.searchQuery.value!!
+                // Same rule: nothing is recorded for a blank query, and the whole return model is
+                // stored as the selection.
+                if (!query.isBlank()) {
+                    SearchUtil().setTripleListPreference(query, "LIST_OF_STRING_LAST_SEARCH_SALES_RETURN")
+                    SearchUtil().setTripleListPreferenceGeneric(
+                        model,
+                        "LIST_OF_STRING_LAST_SELECTED_ID_SALES_RETURN",
+                        SalesReturnListModel::class.java,
+                        ReturnDuplicateCheck(14)
+                    )
+                    activity.viewModel.loadLastSearches()
+                    activity.adapterInvoiceLastSearch.notifyDataSetChanged()
+                }
+                val intent = Intent(activity, SalesReturnDetailActivity::class.java)
+                intent.putExtra("EXTRA_SALES_RETURN_ID", model.id)
+                intent.putExtra("ACTIVITY_FROM_SEARCH_SALES_RETURN", true)
+                activity.launchForResult(intent, 1)
+            }
+        }
+    }
+
+    override fun onMenuClick() {
+        when (kind) {
+            0 -> {
+                val context = target as ReportActivity
+                context.startActivity(Intent(context, ReportInfoActivity::class.java))
+            }
+            10 -> {
+                val activity = target as RequisitionDetailActivity
+                val sheet = RequisitionMenuSheet()
+                sheet.show(activity.supportFragmentManager, sheet.tag)
+            }
+            11 -> {
+                val activity = target as SalesInvoiceDetailActivity
+                // isMenuDisabled must already be set; the !! throws while it is null. While it is
+                // true, the tap is ignored. Kinds 14 and 20 follow the same rule.
+                val value = activity.viewModel.isMenuDisabled.value!!
+                if (!value) {
+                    InvoiceMenuSheet().show(activity.supportFragmentManager, "")
+                }
+            }
+            12 -> {
+                val activity = target as PaymentReceiptDetailActivity
+                ReceiptMenuSheet(activity.paymentReceipt).show(activity.supportFragmentManager, "")
+            }
+            14 -> {
+                val activity = target as SalesmanDetailActivity
+                val value = activity.viewModel.isMenuDisabled.value!!
+                if (!value) {
+                    SalesmanMenuSheet().show(activity.supportFragmentManager, "")
+                }
+            }
+            15 -> {
+                val activity = target as SalesmanInputActivity
+                // The picked phone contact is handed to the view model to fill the form. Kind 27
+                // does the same for vendors.
+                activity.contactHelper.showContact(activity.viewModel::updateFromPhoneContact)
+            }
+            20 -> {
+                val activity = target as SalesReturnDetailActivity
+                val value = activity.viewModel.isMenuDisabled.value!!
+                if (!value) {
+                    ReturnMenuSheet().show(activity.supportFragmentManager, "")
+                }
+            }
+            21 -> {
+                val activity = target as SalesReturnInvoiceListActivity
+                val intent = Intent(activity, SearchInvoiceActivity::class.java)
+                intent.putExtra(
+                    "EXTRA_DATA_CUSTOMER_ID",
+                    activity.viewModel.customerId.value as Serializable?
+                )
+                activity.launchForResult(intent, 200)
+            }
+            22 -> AdjustmentMenuSheet().show((target as AdjustmentDetailActivity).supportFragmentManager, "")
+            24 -> {
+                val activity = target as RalraRenDetailActivity
+                val sheet = CorrectionMenuSheet()
+                sheet.show(activity.supportFragmentManager, sheet.tag)
+            }
+            25 -> {
+                val activity = target as BrabeDexDetailActivity
+                val sheet = OpnameMenuSheet()
+                sheet.show(activity.supportFragmentManager, sheet.tag)
+            }
+            26 -> {
+                val activity = target as VendorDetailActivity
+                val viewModel = activity.viewModel
+                val value = viewModel.vendorDetail.value
+                // Until the vendor detail has loaded, the menu is built as for an active vendor.
+                val inactive = value?.vendor?.isInactive ?: false
+                val request = VendorMenuRequest(inactive)
+                viewModel.menuEvent.value = Event(request)
+            }
+            27 -> {
+                val activity = target as VendorInputActivity
+                activity.contactHelper.showContact(activity.viewModel::updateFromPhoneContact)
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * The header is refreshed after every bound row, so each item binding also redraws the list
+     * header. Kind 1 is not handled and would fall into the JalbeVioActivity branch.
+     */
+    fun bindBranch(line: ListOneLine, model: BranchSelectionModel) {
+        when (kind) {
+            0 -> {
+                BranchLineBinder.bind(model, "data", line)
+                (target as ListCostActivity).binding.header.refresh()
+            }
+            2 -> {
+                BranchLineBinder.bind(model, "data", line)
+                (target as BribeTiaActivity).binding.header.refresh()
+            }
+            3 -> {
+                BranchLineBinder.bind(model, "data", line)
+                (target as QuotationListActivity).binding.header.refresh()
+            }
+            4 -> {
+                BranchLineBinder.bind(model, "data", line)
+                (target as RequisitionHomeListActivity).binding.header.refresh()
+            }
+            5 -> {
+                BranchLineBinder.bind(model, "data", line)
+                (target as RequisitionListActivity).binding.header.refresh()
+            }
+            6 -> {
+                BranchLineBinder.bind(model, "data", line)
+                (target as SalesHomeListActivity).binding.header.refresh()
+            }
+            7 -> {
+                BranchLineBinder.bind(model, "data", line)
+                (target as SalesReturnHomeActivity).binding.header.refresh()
+            }
+            8 -> {
+                BranchLineBinder.bind(model, "data", line)
+                (target as RalraRenListActivity).binding.header.refresh()
+            }
+            else -> {
+                BranchLineBinder.bind(model, "data", line)
+                (target as JalbeVioActivity).binding.header.refresh()
+            }
+        }
+    }
+
+    /**
+     * Records that the user changed the primary option. Kinds above 8 are ignored.
+     */
+    fun markPrimaryOptionEdited() {
+        when (kind) {
+            0 -> (target as PurchaseInputActivity).primaryOptionEdited = true
+            1 -> (target as PurchaseOrderInputActivity).primaryOptionEdited = true
+            2 -> (target as PurchaseReturnInputActivity).primaryOptionEdited = true
+            3 -> (target as QuotationInputActivity).primaryOptionEdited = true
+            4 -> (target as SalesInputActivity).primaryOptionEdited = true
+            5 -> (target as SalesProductEditActivity).primaryOptionEdited = true
+            6 -> (target as SalesProductInputActivity).primaryOptionEdited = true
+            7 -> (target as SalesOrderInputFragment).primaryOptionEdited = true
+            8 -> (target as SalesReturnInputActivity).primaryOptionEdited = true
+            else -> {}
+        }
+    }
+
+    /**
+     * Records that the user changed the secondary option. Kinds above 8 are ignored.
+     */
+    fun markSecondaryOptionEdited() {
+        when (kind) {
+            0 -> (target as PurchaseInputActivity).secondaryOptionEdited = true
+            1 -> (target as PurchaseOrderInputActivity).secondaryOptionEdited = true
+            2 -> (target as PurchaseReturnInputActivity).secondaryOptionEdited = true
+            3 -> (target as QuotationInputActivity).secondaryOptionEdited = true
+            4 -> (target as SalesInputActivity).secondaryOptionEdited = true
+            5 -> (target as SalesProductEditActivity).secondaryOptionEdited = true
+            6 -> (target as SalesProductInputActivity).secondaryOptionEdited = true
+            7 -> (target as SalesOrderInputFragment).secondaryOptionEdited = true
+            8 -> (target as SalesReturnInputActivity).secondaryOptionEdited = true
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.callback4;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+
+import app.di.modules.DependencyDefinitions;
+
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+
+import Kg.a_2;
+
+import app.ui.base.FilterSelectionViewModel;
+
+/**
+ * Each event field is paired with a View field holding the very same LiveData object, so a write
+ * to one is visible through both.
+ */
+public final class ProductStockViewModel extends FilterSelectionViewModel {
+    public final CombinedLiveData.fromTwo combinedQuantity;
+    public final CombinedLiveData.fromTwo combinedTotal;
+    public final MutableLiveData dismissEvent;
+    public final MutableLiveData dismissEventView;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData errorEventView;
+    public final MutableLiveData navigateEvent;
+    public final MutableLiveData navigateEventView;
+    public final MutableLiveData pendingAction;
+    public final MutableLiveData pendingActionView;
+    public final K_2 productCountLiveData;
+    public final MutableLiveData productList;
+    public final MutableLiveData productListSource;
+    public final MutableLiveData quantityInput;
+    public final MutableLiveData resultMessage;
+    public final MutableLiveData resultMessageView;
+    public long selectedItemId;
+    public final MutableLiveData stockInput;
+    public final K_2 totalAmountLiveData;
+    public final K_2 priceLiveData;
+    public final MutableLiveData scanEvent;
+    public final MutableLiveData scanEventView;
+    public final MutableLiveData salesEvent;
+    public final MutableLiveData salesEventView;
+
+    public ProductStockViewModel() {
+        MutableLiveData sourceLiveData = new MutableLiveData();
+        this.productListSource = sourceLiveData;
+        // Count, total and price are all derived from productListSource, so that is the single
+        // source to update.
+        this.productCountLiveData = a_2.V(sourceLiveData, new ItemGroupMapper(0));
+        this.totalAmountLiveData = a_2.V(sourceLiveData, new ItemGroupMapper(1));
+        this.priceLiveData = a_2.V(sourceLiveData, new ItemGroupMapper(2));
+        // -1 is the starting, unselected value.
+        this.selectedItemId = -1L;
+        this.quantityInput = new MutableLiveData();
+        this.productList = new MutableLiveData();
+        this.stockInput = new MutableLiveData();
+        MutableLiveData resultLiveData = new MutableLiveData();
+        this.resultMessage = resultLiveData;
+        this.resultMessageView = resultLiveData;
+        // combinedTotal joins totalAmountLiveData with an inner pair of that same total and
+        // quantityInput. It must be built after both are assigned; otherwise it would capture null
+        // fields.
+        this.combinedTotal = new CombinedLiveData.fromTwo<>(this.totalAmountLiveData, new CombinedLiveData.fromTwo<>(this.totalAmountLiveData, this.quantityInput, false, new DependencyDefinitions(16), 4, null), false, new DependencyDefinitions(17), 4, null);
+        // Likewise, quantityInput and resultMessageView have to be assigned above this line.
+        this.combinedQuantity = new CombinedLiveData.fromTwo<>(this.quantityInput, this.resultMessageView, false, new DependencyDefinitions(18), 4, null);
+        MutableLiveData pendingLiveData = new MutableLiveData();
+        this.pendingAction = pendingLiveData;
+        this.pendingActionView = pendingLiveData;
+        MutableLiveData errorLiveData = new MutableLiveData();
+        this.errorEvent = errorLiveData;
+        this.errorEventView = errorLiveData;
+        MutableLiveData navigateLiveData = new MutableLiveData();
+        this.navigateEvent = navigateLiveData;
+        this.navigateEventView = navigateLiveData;
+        MutableLiveData dismissLiveData = new MutableLiveData();
+        this.dismissEvent = dismissLiveData;
+        this.dismissEventView = dismissLiveData;
+        MutableLiveData scanLiveData = new MutableLiveData();
+        this.scanEvent = scanLiveData;
+        this.scanEventView = scanLiveData;
+        MutableLiveData salesLiveData = new MutableLiveData();
+        this.salesEvent = salesLiveData;
+        this.salesEventView = salesLiveData;
+    }
+}

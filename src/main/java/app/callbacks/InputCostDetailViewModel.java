@@ -1,0 +1,109 @@
+package app.callbacks;
+
+import app.attachment.handlers.ModuleLambda;
+import app.ui.base.FilterSelectionViewModel;
+import app.webview.LiveDataFunction;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Form state for one cost detail. Each *Live field is the same object as its mutable partner, so a
+ * value set on one is seen through the other.
+ */
+public final class InputCostDetailViewModel extends FilterSelectionViewModel {
+   public final MutableLiveData<List<DepartmentModel>> departmentList;
+   public final MutableLiveData<CostDetailUiModel> costDetail;
+   public final MutableLiveData<GenericIdAndNameModel> category;
+   public final MutableLiveData<String> categoryName;
+   public final MutableLiveData<String> currencySymbol;
+   public final CombinedLiveData.from isSaveEnabled;
+   public final MutableLiveData<GenericIdAndNameModel> selectedCategory;
+   public final MutableLiveData<Integer> validationError;
+   public final MutableLiveData<Boolean> isDeleted;
+   public final MutableLiveData<Boolean> isDeletedLive;
+   public final MutableLiveData<BigDecimal> amount;
+   public final MutableLiveData<String> notes;
+   public final MutableLiveData<DepartmentModel> department;
+   public final MutableLiveData<Boolean> isProcessing;
+   public final MutableLiveData<Boolean> isProcessingLive;
+   public final MutableLiveData<Boolean> isEditable;
+   public final MutableLiveData<Boolean> isEditableLive;
+   public final CombinedLiveData.fromTwo categoryNameAndAmount;
+   public final MutableLiveData<String> nameError;
+   public final MutableLiveData<String> nameErrorLive;
+   public final MutableLiveData<String> amountError;
+   public final MutableLiveData<String> amountErrorLive;
+   public final MutableLiveData<String> notesError;
+   public final MutableLiveData<String> notesErrorLive;
+   public final MutableLiveData<String> departmentError;
+   public final MutableLiveData<String> departmentErrorLive;
+   public final MutableLiveData<String> projectError;
+   public final MutableLiveData<String> projectErrorLive;
+   public final MutableLiveData<Boolean> isSubmitting;
+   public final MutableLiveData<Boolean> showDeleteButton;
+   public final MutableLiveData<Boolean> showDeleteButtonLive;
+
+   /**
+    * category must be non-null. category is set before categoryName, so observers of
+    * categoryNameAndAmount see the new name after the category has changed.
+    */
+   public final void selectCategory(GenericIdAndNameModel category) {
+      this.category.setValue(category);
+      this.categoryName.setValue(category.getName());
+   }
+
+   public InputCostDetailViewModel() {
+      CostDetailUiModel emptyDetail = CostDetailUiModel.EMPTY;
+      this.costDetail = new MutableLiveData(emptyDetail);
+      // The starting category has every field null until the user picks one.
+      GenericIdAndNameModel emptyCategory = new GenericIdAndNameModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+      this.category = new MutableLiveData(emptyCategory);
+      this.selectedCategory = this.category;
+      // Holds no value until selectCategory runs.
+      this.categoryName = new MutableLiveData();
+      // The symbol is read once here; later changes to StaticData are not picked up.
+      String symbol = StaticData.INSTANCE.getCurrencySymbol();
+      this.currencySymbol = new MutableLiveData(symbol);
+      this.validationError = new MutableLiveData();
+      // One false value serves as the starting value for several flags.
+      Boolean falseValue = false;
+      this.isDeleted = new MutableLiveData(falseValue);
+      this.isDeletedLive = this.isDeleted;
+      this.amount = new MutableLiveData(BigDecimal.ZERO);
+      this.notes = new MutableLiveData("");
+      this.departmentList = new MutableLiveData();
+      this.department = new MutableLiveData(DepartmentModel.Companion.empty());
+      this.isProcessing = new MutableLiveData(falseValue);
+      this.isProcessingLive = this.isProcessing;
+      this.isEditable = new MutableLiveData(falseValue);
+      this.isEditableLive = this.isEditable;
+      // Save availability is derived from costDetail alone.
+      CombinedLiveData.from saveEnabled = new CombinedLiveData.from(this.costDetail, false, new ModuleLambda(5), 2, null);
+      this.isSaveEnabled = saveEnabled;
+      // Recomputed whenever either categoryName or amount changes.
+      CombinedLiveData.fromTwo nameAndAmount = new CombinedLiveData.fromTwo(this.categoryName, this.amount, false, new LiveDataFunction(13), 4, null);
+      this.categoryNameAndAmount = nameAndAmount;
+      this.nameError = new MutableLiveData();
+      this.nameErrorLive = this.nameError;
+      this.amountError = new MutableLiveData();
+      this.amountErrorLive = this.amountError;
+      this.notesError = new MutableLiveData();
+      this.notesErrorLive = this.notesError;
+      this.departmentError = new MutableLiveData();
+      this.departmentErrorLive = this.departmentError;
+      this.projectError = new MutableLiveData();
+      this.projectErrorLive = this.projectError;
+      // These start with no value, unlike the flags above that start false.
+      this.isSubmitting = new MutableLiveData();
+      this.showDeleteButton = new MutableLiveData();
+      this.showDeleteButtonLive = this.showDeleteButton;
+   }
+}

@@ -1,0 +1,339 @@
+package app.callbacks2
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.printer2.PrintBroker
+import app.quavolor.ShareWhatsappFragment
+import app.salesorder.detail.ActionSalesOrderDetailToSalesOrderInput
+import app.salesorder2.SalesOrderHomeViewModel
+import app.ui.base.BaseDialogFragment
+import app.ui.base.ErrorDialogHelper
+import app.ui.dialog.DialogFactory
+import com.velsalia.mobile.alpha.salesorder.R
+import com.velsalia.mobile.alpha.salesorder.databinding.BottomSheetOtherOptionsSalesOrderBinding
+import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragmentDomain
+import com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeActivity
+import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputDomain
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.DateUtils
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.HtmlTextUtil
+import com.velsalia.mobile.core.utlis.SharePrintUtil
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.parcelableArgument
+import com.velsalia.mobile.core.utlis.extension.serializableArgument
+import com.velsalia.mobile.core.utlis.extension.stringArgument
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class SalesOrderOtherOptionsSheet : BaseDialogFragment() {
+
+    private lateinit var binding: BottomSheetOtherOptionsSalesOrderBinding
+    /**
+     * Shared with the host activity, while `domain` below is scoped to this sheet and is rebuilt
+     * with it.
+     */
+    private val viewModel: SalesOrderHomeViewModel by activityViewModels()
+    private val domain: SalesPrintViewModel by viewModel()
+    private val sharedModel: SalesOrderDetailModel? by serializableArgument("arg_ui_model")
+    private val statusValue: String by stringArgument("EXTRA_STATUS")
+    private var navigator: PrintBroker? = null
+    private val domainDetail: SalesOrderDetailFragmentDomain? by parcelableArgument("EXTRA_DOMAIN")
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Stays null when the host is not `SalesOrderHomeActivity`; every `navigator?.handle` call
+        // is then skipped.
+        navigator = (context as? SalesOrderHomeActivity)?.activityResultHelper
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.bottom_sheet_other_options_sales_order,
+            container,
+            false
+        )
+        // Lets the layout's LiveData bindings follow the view lifecycle, not the fragment's.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = domain
+        binding.header.listener = { dismiss() }
+
+        sharedModel?.let {
+            // Overrides the serialized summary's approval status with the status argument, so the
+            // sheet and the edit and delete checks below work from the same status.
+            val updatedModel = it.copy(summary = it.summary.copy(approvalStatus = statusValue))
+            domain.orderDetail.value = updatedModel
+            domain.loadingFlag.value = statusValue
+        }
+
+        domain.printedEvent.observe(viewLifecycleOwner, EventObserver {
+        }
+        )
+
+        domain.stateLiveData.observe(viewLifecycleOwner) { data ->
+        }
+        domain.closeEvent.observe(viewLifecycleOwner, EventObserver {
+            navigator?.handle(it, SharingTargetMode.NORMAL)
+            dismiss()
+        })
+
+        domain.snackbarEvent.observe(viewLifecycleOwner, EventObserver {
+            navigator?.handle(it, SharingTargetMode.NORMAL)
+        })
+
+        domain.shareResult.observe(viewLifecycleOwner, EventObserver { (file, target) ->
+            file?.let {
+                // Must match the target string passed by the WhatsApp button below; any other
+                // string takes the generic share path.
+                if (target == "SHARE_WA") {
+                    ShareWhatsappFragment(it) { dismiss() }.show(childFragmentManager, "wa")
+                } else {
+                    // A missing email or share template is passed as an empty string rather than
+                    // null.
+                    SharePrintUtil.shareReceipt(
+                        requireActivity(),
+                        domain.orderDetail.value?.summary?.customer?.contactInfo?.email ?: "",
+                        SharePrintUtil.replaceBodyContent(
+                            body = StaticData.veltaRexDesign.salesOrderShareTemplate ?: "",
+                            date = DateUtils.formatDate(domain.orderDetail.value?.summary?.transDate),
+                            customer = domain.orderDetail.value?.summary?.customer?.name ?: "",
+                            amount = domain.orderDetail.value?.summary?.totalAmountConverted ?: "",
+                            balance = domain.orderDetail.value?.summary?.primeOwingConverted ?: "",
+                            documentNumber = domain.orderDetail.value?.summary?.number ?: ""
+                        ),
+                        it
+                    )
+                    dismiss()
+                }
+                // Replaces the handled result with a null file, which the `file?.let` above skips,
+                // so a finished share is not run again from the stored value.
+                domain.shareResult.value = Event(Pair(null, ""))
+            }
+        })
+
+        domain.dialogEvent.observe(viewLifecycleOwner, EventObserver { (title, message, code) ->
+            val icon = DialogIconProvider.getDialogIcon(
+                DialogTypeResolver.determineDialogType(title, message),
+                code,
+                title
+            )
+
+            DialogFactory.newInstance(
+                icon = icon, title = title, description = message
+            ).let { sheet ->
+                sheet.onApplyClicked = {
+                }
+                sheet.onCloseClicked = {
+
+                }
+                sheet.show(parentFragmentManager, sheet.tag)
+            }
+        })
+
+        domain.reprintConfirm.observe(viewLifecycleOwner, EventObserver {
+            // Reprint runs from the dialog's callback, not as soon as the event arrives.
+            showReprintSalesOrderFailedDialog {
+                domain.precessReprint()
+            }
+        })
+
+        domain.showEvent.observe(viewLifecycleOwner, EventObserver {
+            if (it) {
+                showReprintSalesOrderPrintingDialog()
+            } else {
+                hidepddialog()
+            }
+        })
+
+        // Errors and exit events take the same path: the dialog's action hands the category and
+        // throwable back to `domain`.
+        domain.errorEvent.observe(viewLifecycleOwner, EventObserver { (category, throwable) ->
+            ErrorDialogHelper.showThrowableError(this, throwable, category) {
+                domain.doOnErrorAction(category, throwable)
+            }
+        })
+
+        domain.messageEvent.observe(viewLifecycleOwner, EventObserver {
+        })
+
+        domain.exitEvent.observe(viewLifecycleOwner, EventObserver { (category, throwable) ->
+            ErrorDialogHelper.showThrowableError(this, throwable, category) {
+                domain.doOnErrorAction(category, throwable)
+            }
+        })
+
+        domain.pageEvent.observe(viewLifecycleOwner, EventObserver {
+        })
+
+        domain.doneEvent.observe(viewLifecycleOwner, EventObserver {
+            // The home list is refreshed only on a true value; false is ignored.
+            if (it) viewModel.refresh(true)
+        })
+
+        binding.buttonProductDetailPrint.clicks {
+            domain.printSalesOrder(ErrorActionCategory.Print())
+        }
+
+        binding.buttonProductDetailShareWa.clicks {
+            domain.shareOrder(ErrorActionCategory.Share(), "SHARE_WA")
+        }
+
+        binding.buttonProductDetailShare.clicks {
+            domain.shareOrder(ErrorActionCategory.Share(), "SHARE")
+        }
+
+        binding.buttonProductDetailEdit.clicks {
+            val branchCount = StaticData.branchSelectionListWithoutSuspended
+            val warehouseCount = StaticData.productWarehouseListWithoutSuspended
+
+            // Editing is handled here only when the order's last app key is a lite key; any other
+            // key, or a missing one, goes to the edit dialog at the end.
+            if (APIUtil.isLiteAppKey(domain.orderDetail.value?.summary?.lastAppKey ?: "")) {
+                // The approval block is checked first, so an unapproved order is refused even when
+                // edit permission is granted. Without edit permission, only DRAFT orders get
+                // through.
+                if (StaticData.approvalSalesOrder && StaticData.featureApprovalAccess && statusValue == "UNAPPROVED") {
+                    showActionError(ErrorActionCategory.Edit())
+                } else if (!StaticData.editSalesOrder && statusValue != "DRAFT") {
+                    DialogFactory.newInstance(
+                        icon = R.drawable.ic_notification_warning,
+                        title = resources.getString(R.string.edit_sales_order),
+                        description = resources.getString(R.string.no_edit_permissions),
+                        buttonTitle = context?.getString(R.string.ok) ?: ""
+                    ).let { sheet ->
+                        sheet.onApplyClicked = {
+                        }
+                        sheet.onCloseClicked = {
+                        }
+                        sheet.show(parentFragmentManager, sheet.tag)
+                    }
+                } else if (branchCount.isEmpty() && warehouseCount.isEmpty()) {
+                    showFallbackDialog()
+                } else if (warehouseCount.isEmpty()) {
+                    closeDialog()
+                } else if (branchCount.isEmpty()) {
+                    hideLoading()
+                } else {
+                    // `viewModel` is activity-scoped, so the attachment list and detail domain
+                    // written here outlive this sheet and are still there for the input screen.
+                    dismiss()
+                    viewModel.mutableSyncState.value = domain.orderDetail.value?.attachment ?: emptyList()
+                    viewModel.mutableSyncError.value =
+                        domainDetail ?: SalesOrderDetailFragmentDomain()
+
+                    // If `orderDetail` holds nothing, `summary` is null and the `!!` below throws.
+                    val summary =
+                        domain.orderDetail.value?.summary?.copy(approvalStatus = domain.orderDetail.value?.summary?.approvalStatus)
+
+                    findNavController().navigate(
+                        ActionSalesOrderDetailToSalesOrderInput(
+                            domain = SalesOrderInputDomain(
+                                false,
+                                detail = domain.orderDetail.value?.copy(summary = summary!!),
+                                isFromDetailPage = true
+                            )
+                        )
+                    )
+                }
+            } else {
+                ErrorDialogHelper.showEditDialog(this)
+            }
+        }
+
+        binding.buttonProductDetailDelete.clicks {
+            // Unlike edit, delete has no DRAFT exception. Without delete permission it is refused
+            // whatever the status.
+            if (StaticData.approvalSalesOrder && StaticData.featureApprovalAccess && statusValue == "UNAPPROVED") {
+                showActionError(ErrorActionCategory.Delete())
+            } else if (!StaticData.deleteSalesOrder) {
+                DialogFactory.newInstance(
+                    icon = R.drawable.ic_delete_gray,
+                    title = resources.getString(R.string.delete_sales_order),
+                    description = resources.getString(R.string.no_delete_permissions),
+                    buttonTitle = context?.getString(R.string.ok) ?: "",
+                ).let { sheet ->
+                    sheet.onApplyClicked = {
+                    }
+
+                    sheet.onCloseClicked = {
+                    }
+                    sheet.show(parentFragmentManager, sheet.tag)
+                }
+            } else {
+                // The sheet does not delete anything itself. It sends a one-shot event to the
+                // activity-scoped view model and closes.
+                viewModel.mutableEndDate.value = Event(Unit)
+                dismiss()
+            }
+        }
+
+        binding.buttonApprovalHistory.clicks {
+            // Sends a one-shot event for the activity-level owner to handle, as the delete button
+            // does.
+            viewModel.mutableUpdatedBy.value = Event(Unit)
+            dismiss()
+        }
+
+        binding.buttonOrderCanceled.clicks {
+            viewModel.mutableSearchText.value = Event(Unit)
+            dismiss()
+        }
+        return binding.root
+    }
+
+    private fun showActionError(errorActionCategory: ErrorActionCategory) {
+        // Only `Delete` gets delete wording. Every other category, `Edit` included, falls to the
+        // edit strings.
+        val (titleRes, desRes) = when (errorActionCategory) {
+            is ErrorActionCategory.Delete -> Pair(R.string.delete_unsigned, R.string.no_permission_delete)
+            else -> Pair(R.string.edit_base_err_msg_ar, R.string.no_permission_edit)}
+        val text = getString(R.string.style_base_ar)
+        // The styled text becomes the format argument of the description string at 280.
+        val baseAr = HtmlTextUtil.encode(text, "title", "black")
+        val iconRes = when (errorActionCategory) {
+            is ErrorActionCategory.Delete -> R.drawable.ic_notification_warning
+            else -> R.drawable.ic_notification_edit
+        }
+        DialogFactory.newInstance(
+            icon = iconRes,
+            title = resources.getString(titleRes),
+            description = resources.getString(desRes, baseAr),
+            buttonTitle = context?.getString(R.string.ok) ?: "",
+        ).let { sheet ->
+            sheet.onApplyClicked = {
+            }
+
+            sheet.onCloseClicked = {
+            }
+            sheet.show(parentFragmentManager, sheet.tag)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // `dialog` is null when the fragment is not shown as a dialog, and sizing is skipped then.
+        // Landscape uses the 80% bottom sheet, portrait wraps its content.
+        dialog?.let {
+            if (Utils.isLandscape()) {
+                Utils.setup80PercentBottomSheet(it, requireActivity())
+            } else {
+                Utils.setWrapContent(it, requireActivity())
+            }
+        }
+    }
+}

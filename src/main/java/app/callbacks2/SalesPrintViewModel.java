@@ -1,0 +1,211 @@
+package app.callbacks2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.actions2.ActionDispatcher;
+import app.approval.ui2.ConditionPredicate;
+import app.deliveryorder.detail.ErrorEventHandler;
+import app.sales.common.SalesModuleDefinition2;
+import app.sales.invoice.ModuleLambda;
+import app.salesorder.detail.SwitchAdapter;
+import app.salesorder3.SalesOrderPdfService;
+import app.salesorder3.SalesOrderPngService;
+import app.ui.base.FilterSelectionViewModel;
+
+import common.HashCombiner;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.sales.SalesRepository;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
+import com.velsalia.mobile.core.repository.salesorder.SummarySalesInvoiceDetail;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import rx.DisposableExtensions;
+
+/**
+ * Holds the loaded order detail for printing and sharing. Print and share requests pass through
+ * guardReprint, so an order already marked printed asks for confirmation unless reprinting is
+ * allowed.
+ */
+public final class SalesPrintViewModel extends FilterSelectionViewModel {
+
+    public final SalesOrderPdfService printRepository;
+    public final SalesOrderPngService shareRepository;
+
+    public final MutableLiveData orderDetail;
+    public final MutableLiveData shareResult;
+    public final MutableLiveData pdfResult;
+    public final MutableLiveData pngResult;
+    public final MutableLiveData bitmapResult;
+    public final MutableLiveData loadingFlag;
+    public final MutableLiveData reprintConfirm;
+    public final MutableLiveData printedEvent;
+    public final CombinedLiveData.fromTwo approvalState;
+    public final CombinedLiveData.from loadingState;
+    public final CombinedLiveData.fromThree printState;
+    public final MutableLiveData printSuccess;
+    public final MutableLiveData pdfSuccess;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData shareEvent;
+    public final MutableLiveData printResult;
+    public final MutableLiveData shareSuccess;
+    public final MutableLiveData pdfEvent;
+
+    public SalesPrintViewModel(SalesOrderPdfService printRepository, SalesOrderPngService shareRepository) {
+
+        this.printRepository = printRepository;
+        this.shareRepository = shareRepository;
+        this.orderDetail = new MutableLiveData();
+        this.shareResult = new MutableLiveData();
+        this.pdfResult = new MutableLiveData();
+        this.pngResult = new MutableLiveData();
+        this.bitmapResult = new MutableLiveData();
+        this.loadingFlag = new MutableLiveData();
+        // The approval setting is read from StaticData once, when the view model is built. Later
+        // changes there are not picked up by approvalState or printState.
+        MutableLiveData approvalFlag = new MutableLiveData(StaticData.INSTANCE.getApprovalSalesOrder());
+        this.reprintConfirm = new MutableLiveData();
+        this.printedEvent = new MutableLiveData();
+        // Derived states start at false and are recomputed whenever any source they combine
+        // changes. loadingFlag feeds all three of them.
+        this.approvalState = new CombinedLiveData.fromTwo<Boolean, Boolean>(approvalFlag, loadingFlag, false, new SalesModuleDefinition2(20), 4, null);
+        this.loadingState = new CombinedLiveData.from<Boolean>(loadingFlag, false, new ModuleLambda(18), 2, null);
+        this.printState = new CombinedLiveData.fromThree<Boolean, Boolean, SalesOrderDetailModel>(loadingFlag, approvalFlag, orderDetail, false, new ConditionPredicate(24), 8, null);
+        this.printSuccess = new MutableLiveData();
+        this.pdfSuccess = new MutableLiveData();
+        this.errorEvent = new MutableLiveData();
+        this.shareEvent = new MutableLiveData();
+        this.shareSuccess = new MutableLiveData();
+        this.pdfEvent = new MutableLiveData();
+        this.printResult = new MutableLiveData();
+    }
+
+
+
+    /**
+     * Requests a PNG render of the order with the chosen design. A design without an id is sent as
+     * 0. Subscribe and success go to this view model's callbacks, and failures go to the error
+     * handler along with event, orderId and design.
+     */
+    public final void shareSalesOrder(long orderId, TypePrinterGoogleModel design, ErrorActionCategory event) {
+        dj.a_2.p(design, "design");
+        dj.a_2.p(event, "event");
+
+        SalesShareParamModel model = new SalesShareParamModel(
+                orderId,
+                PrimitiveExtensionsKt.orZero(design.getId()),
+                "png",
+                null,
+                8,
+                null
+        );
+
+        ik.c_2 single = shareRepository.printPng(model);
+        SalesPrintCallback subscribeCallback = new SalesPrintCallback(this, 7);
+        ErrorEventHandler onSubscribe = new ErrorEventHandler(15, subscribeCallback);
+        Xj.a_2 onDispose = pk.d_2.b;
+        SalesPrintCallback successCallback = new SalesPrintCallback(this, 8);
+        ErrorEventHandler onSuccess = new ErrorEventHandler(16, successCallback);
+        SwitchAdapter errorCallback = new SwitchAdapter(this, event, orderId, design, 13);
+        ErrorEventHandler onError = new ErrorEventHandler(17, errorCallback);
+        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        // subscribe may only throw NullPointerException. Any other failure is wrapped in one, and
+        // a NullPointerException is rethrown unchanged.
+        try {
+            single.i(new rk.e_2(observer, onSubscribe, onDispose));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw HashCombiner.wrapInNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        // The observer is kept in disposables together with the view model's other subscriptions.
+        DisposableExtensions.addTo(observer, this.disposables);
+    }
+
+
+
+
+    /**
+     * Printing needs a loaded detail. Without one, nothing is dispatched and an error event with a
+     * Print category is raised.
+     */
+    public final void printSalesOrder(ErrorActionCategory event) {
+        dj.a_2.p(event, "event");
+        SalesOrderDetailModel detail = (SalesOrderDetailModel) orderDetail.getValue();
+        if (detail != null) {
+            guardReprint(event, new ActionDispatcher(12, this, detail, event));
+        } else {
+            errorEvent.setValue(new Event(new Dk.g_2(
+                    new ErrorActionCategory.Print(null, 1, null),
+                    new Throwable("Rincian pesanan belum berhasil di-load")
+            )));
+        }
+    }
+
+
+
+    /**
+     * Unlike printSalesOrder, a missing detail makes this return silently with no error event.
+     */
+    public final void shareOrder(ErrorActionCategory.Share category, String filePath) {
+        SalesOrderDetailModel detail = (SalesOrderDetailModel) this.orderDetail.getValue();
+        if (detail != null) {
+            guardReprint(category, new ActionDispatcher(13, filePath, this, detail));
+        }
+    }
+
+
+    /**
+     * The id is read before the printed flag is set, and it stays null if the detail or its
+     * summary is missing. That null is still passed to the repository.
+     */
+    public final ik.c_2 markPrinted() {
+        LiveData detail = orderDetail;
+        SalesOrderDetailModel current = (SalesOrderDetailModel) detail.getValue();
+
+        Long orderId = null;
+        if (current != null) {
+            SummarySalesInvoiceDetail summary = current.getSummary();
+            if (summary != null) {
+                orderId = summary.getId();
+            }
+        }
+        SalesOrderDetailModel latest = (SalesOrderDetailModel) detail.getValue();
+        if (latest != null) {
+            SummarySalesInvoiceDetail summary = latest.getSummary();
+            if (summary != null) {
+                // The summary is changed in place and orderDetail is never set again, so its
+                // observers are not notified. printedEvent is the only signal of the change.
+                summary.setPrinted(true);
+            }
+        }
+
+        // postValue lets this run off the main thread.
+        printedEvent.postValue(new Event(true));
+        return SalesRepository.INSTANCE.setSalesPrintedOrder(orderId);
+    }
+
+    /**
+     * Nothing happens while no detail is loaded. A null printed flag counts as not printed. If the
+     * order was printed and reprinting is not allowed, the category is sent as a reprint
+     * confirmation and the dispatcher is not run.
+     */
+    public final void guardReprint(ErrorActionCategory category, ActionDispatcher dispatcher) {
+        SalesOrderDetailModel detail = (SalesOrderDetailModel) this.orderDetail.getValue();
+        if (detail != null) {
+            Boolean printed = detail.getSummary().getPrinted();
+            if (PrimitiveExtensionsKt.orFalse(printed) && !StaticData.INSTANCE.isReprintSalesOrder()) {
+                this.reprintConfirm.setValue(new Event(category));
+                return;
+            }
+            dispatcher.invoke();
+        }
+    }
+
+}

@@ -1,0 +1,161 @@
+package app.callbacks7
+
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.helpers.getLocalizedString
+import app.itemwrapper.SalesReturnPdfPrinter
+import app.itemwrapper.SalesReturnPngPrinter
+import app.livedata.CombinedLiveData
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel
+import com.velsalia.mobile.core.repository.preferences.model.orDefault
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailModel
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.orTrue
+import com.velsalia.mobile.core.utlis.extension.orZero
+
+/**
+ * Holds one loaded sales return and exposes button flags and one-shot events. Printing goes to
+ * printReadyEvent for the default design, otherwise to a PNG request.
+ */
+class SalesReturnDetailViewModel(
+    private val repository : SalesReturnPdfPrinter,
+    private val shareRepository: SalesReturnPngPrinter,
+) : FilterSelectionViewModel() {
+
+    private var salesReturn: SalesReturnDetailModel? = null
+
+    val summaryId = MutableLiveData(0L)
+    val title = MutableLiveData(getLocalizedString(2132018033))
+
+    val isLoading = MutableLiveData(false)
+
+    val trigger = MutableLiveData<Boolean>()
+
+    val canPrint = MutableLiveData(false)
+    val canShare = MutableLiveData(false)
+    val canSave = MutableLiveData(false)
+    val canEdit = MutableLiveData(false)
+    val canDelete = MutableLiveData(false)
+
+    val pdfPath = MutableLiveData("")
+    val imagePath = MutableLiveData("")
+
+    val printDesignState: LiveData<Boolean> = trigger.map {
+        StaticData.veltaRexDesign.salesReturnDesignPrinter.orDefault().isDefault()
+    }
+
+    val printEvent = MutableLiveData<Event<SalesReturnDetailModel>>()
+    val printEventView: LiveData<Event<SalesReturnDetailModel>> = printEvent
+
+    val shareEvent = MutableLiveData<Event<String>>()
+    val shareEventView: LiveData<Event<String>> = shareEvent
+
+    val errorMessage = MutableLiveData<Event<String?>>()
+    val successMessage = MutableLiveData<Event<String>>()
+    val navigateEvent = MutableLiveData<Event<Intent>>()
+    val navigateEventView = navigateEvent
+
+    val printResultEvent = MutableLiveData<Event<String>>()
+    val shareResultEvent = MutableLiveData<Event<String>>()
+
+    val shareAction = MutableLiveData<Event<Pair<SalesReturnDetailModel, String>>>()
+    val loadingState = MutableLiveData<Event<Boolean>>()
+    val printReadyEvent = MutableLiveData<Event<SalesReturnDetailModel>>()
+    val printErrorEvent = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable?>?>>()
+
+    val saveEvent = MutableLiveData<Event<SalesReturnDetailModel>>()
+    val deleteEvent = MutableLiveData<Event<Long>>()
+    val editEvent = MutableLiveData<Event<SalesReturnDetailModel>>()
+
+    val reloadEvent = MutableLiveData<Event<Long>>()
+    val dismissEvent = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * salesReturn is not observable, so item count and subtotal are only recomputed when trigger
+     * emits. Before any load they give 0 and null.
+     */
+    val itemCount = trigger.map { salesReturn?.detailItem?.size ?: 0 }
+    val totalAmount = trigger.map { salesReturn?.summary?.subtotal }
+    /**
+     * Recomputed when either trigger or canPrint changes. A null canPrint counts as disabled.
+     */
+    val summaryText: LiveData<String> = CombinedLiveData(trigger, canPrint).map { (_, printEnabled) ->
+        if (printEnabled == true) "Tekan Cetak untuk mencetak" else "Silahkan tarik kebawah untuk memuat ulang"
+    }
+
+    private val pendingItems = arrayListOf<SalesReturnDetailModel.DetailItemSalesInvoiceDetail>()
+
+    /**
+     * Stores a normalized copy for the following share or print. Rows that are not children get
+     * their own flag, or true when it is null. Example: parent(false), child(true), parent(null),
+     * child(false) gives false, false, true, true.
+     */
+    fun handleShareAction(vm: SalesReturnDetailModel, action: String) {
+        val grouped = vm.detailItem
+        // Starts true so child rows before any parent row still print.
+        var parentQty = true
+        // Child rows follow the print flag of the latest parent group
+        val updatedItems = grouped.mapIndexed { _, item ->
+            if (item.isParentGroup) {
+                parentQty = item.printChildGroup.orTrue()
+            }
+            item.copy(printChildGroup = if (item.isChildGroup.not()) item.printChildGroup.orTrue() else parentQty)
+        }
+        salesReturn = vm.copy(detailItem = updatedItems)
+        // Any other action string only stores the normalized copy and emits nothing.
+        if  (action == "SHARE") {
+            salesReturn?.let { shareAction.value = Event(it to "SHARE") }
+        } else if (action == "SHARE_WA") {
+            salesReturn?.let { shareAction.value = Event(it to "SHARE_WA") }
+        } else if (action == "PRINT") {
+            print(ErrorActionCategory.Print())
+        }
+    }
+
+    /**
+     * A missing design id is sent as 0. On success only the loading state is cleared. On failure
+     * the error is also reported under the caller's category.
+     */
+    private fun shareSalesReturn(summaryId: Long, typePrinter: TypePrinterGoogleModel, action: ErrorActionCategory) {
+        compositeDisposable.add(
+            shareRepository.printPng(
+                SalesShareParamModel(
+                    id = summaryId,
+                    designId = typePrinter.id.orZero(),
+                    resourceType = "png",
+                )
+            )
+                .doOnSubscribe { loadingState.value = Event(true) }
+                .subscribe({
+                    loadingState.value = Event(false)
+                }, { error ->
+                    loadingState.value = Event(false)
+                    printErrorEvent.value = Event(action to error)
+                })
+        )
+    }
+
+    private fun print(action: ErrorActionCategory) {
+        // Reads the copy stored by handleShareAction. Without a loaded return it reports an error
+        // instead.
+        salesReturn?.let { vm ->
+            val typePrinter = StaticData.veltaRexDesign.salesReturnDesignPrinter.orDefault()
+            // The default design goes to printReadyEvent, any other design to a server-side PNG
+            // request.
+            if (typePrinter.isDefault()) {
+                printReadyEvent.value = Event(vm)
+            } else {
+                shareSalesReturn(vm.summary.id.orZero(), typePrinter, action)
+            }
+        } ?: run {
+            printErrorEvent.value = Event(ErrorActionCategory.Print() to Throwable("Rincian retur penjualan belum berhasil di-load"))
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.cashaccount.history;
+
+import app.attachment.handlers.ModuleLambda;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+
+import java.math.BigDecimal;
+
+import org.threeten.bp.LocalDate;
+
+import livedata.Transformations;
+
+import app.ui.base.FilterSelectionViewModel;
+
+public final class HistoryTransactionViewModel extends FilterSelectionViewModel {
+   public final MutableLiveData isLoading;
+   public final MutableLiveData isRefreshing;
+   public final MutableLiveData loadingState;
+   public final MutableLiveData emptyState;
+   public final MutableLiveData transactions;
+   public final MutableLiveData selectedCustomer;
+   public final MutableLiveData filterLabel;
+   public final MutableLiveData selectedCategory;
+   public final MutableLiveData selectedDate;
+   public final MutableLiveData totalAmount;
+   public final MutableLiveData summary;
+   public final MutableLiveData branchSelected;
+   public final LiveData branchName;
+
+   public HistoryTransactionViewModel() {
+      this.loadingState = new MutableLiveData();
+      this.emptyState = new MutableLiveData();
+      Boolean initial = Boolean.FALSE;
+      this.isLoading = new MutableLiveData(initial);
+      this.isRefreshing = new MutableLiveData(initial);
+      this.branchSelected = new MutableLiveData();
+      // Derived from branchSelected, so it changes whenever the branch is set.
+      this.branchName = Transformations.map(this.branchSelected, new ModuleLambda(22));
+      this.transactions = new MutableLiveData();
+      // Starts with no customer and no category; the label "Filter", today's date and a zero total
+      // match the reset action's defaults.
+      this.selectedCustomer = new MutableLiveData((Object)null);
+      this.filterLabel = new MutableLiveData("Filter");
+      this.selectedCategory = new MutableLiveData((Object)null);
+      this.selectedDate = new MutableLiveData(LocalDate.now());
+      this.totalAmount = new MutableLiveData(BigDecimal.ZERO);
+      this.summary = new MutableLiveData();
+      // The shared branch selection is read once here; later changes to it are not picked up here.
+      this.branchSelected.setValue(StaticData.INSTANCE.getBranchSelected());
+      new Throwable();
+   }
+}

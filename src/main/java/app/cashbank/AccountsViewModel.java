@@ -1,0 +1,111 @@
+package app.cashbank;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.approval.ui2.ScreenEventHandler;
+import app.attachment.handlers.ModuleLambda;
+import app.cashbank.createbank.RxFunctionAdapter;
+import app.handlers.ErrorConsumer;
+import app.login.FunctionDelegate;
+import app.ui.base.FilterSelectionViewModel;
+import app.webview.LiveDataFunction;
+
+import com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepository;
+import com.velsalia.mobile.core.repository.glaccount.GLAccountRepository;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+/**
+ * State for the cash bank account screen. loadAccounts fills it, and errors receives at most one
+ * error per load.
+ */
+public final class AccountsViewModel extends FilterSelectionViewModel
+{
+
+    public final MutableLiveData summaryData;
+
+    public final MutableLiveData detailsData;
+
+    public final MutableLiveData summaryView;
+
+    public final MutableLiveData errors;
+
+    public final MutableLiveData loadingFlag;
+
+    public final MutableLiveData refreshFlag;
+
+    public final CombinedLiveData.fromTwo combinedState;
+
+    public boolean errorReported;
+
+    public AccountsViewModel()
+    {
+        errors = new MutableLiveData();
+        // Both flags start true, so observers see that state before loadAccounts runs.
+        loadingFlag = new MutableLiveData(Boolean.TRUE);
+
+        refreshFlag = new MutableLiveData(Boolean.TRUE);
+
+        combinedState = new CombinedLiveData.fromTwo(loadingFlag, refreshFlag, false, new LiveDataFunction(27), 4, null);
+        detailsData = new MutableLiveData();
+        summaryData = new MutableLiveData();
+        // summaryView is the same object as summaryData, so a value posted to one reaches
+        // observers of both.
+        summaryView = summaryData;
+    }
+
+    /**
+     * Loads the main account and the GL accounts together; subscribing marks loading, and the
+     * first error of a load is posted to [errors].
+     */
+    public final void loadAccounts()
+    {
+        ik.c_2 mainAccount = MainAccountRepository.INSTANCE.getMainAccount();
+        ik.j_2 io = Bk.e_2.c;
+        tk.o_2 mainAccountObservable = mainAccount.l(io);
+
+        ik.c_2 glAccounts = GLAccountRepository.INSTANCE.list();
+        FunctionDelegate mapper = new FunctionDelegate(0, new ModuleLambda(25));
+        tk.o_2 GLAccountObservable = new tk.y_2(glAccounts, mapper, 1).l(io);
+
+        // Both results go unchanged to ScreenEventHandler kind 4, since ResponseCaster kind 0 adds
+        // nothing.
+        ResponseCaster biFunction = new ResponseCaster(new ScreenEventHandler(this, 4), 0);
+
+        ik.c_2 combinedObservable = RxExtensionKt.threadIO(
+                ik.c_2.p(mainAccountObservable, GLAccountObservable, biFunction)
+        );
+
+        // Clears errorReported and posts refreshFlag for this load.
+        AccountLoadObserver retrySignal = new AccountLoadObserver(this, 0);
+
+        tk.r_2 retryObservable = new tk.r_2(
+                combinedObservable,
+                new RxFunctionAdapter(14, retrySignal)
+        );
+
+        ErrorConsumer errorHandler = new ErrorConsumer(this, 6);
+
+        ik.c_2 errorHandledObservable = new tk.o_2(
+                retryObservable,
+                errorHandler,
+                0
+        );
+
+        RxFunctionAdapter resultConsumer = new RxFunctionAdapter(15, new ModuleLambda(23));
+
+        // Receives this load's errors and posts only the first one to errors.
+        AccountLoadObserver errorConsumer = new AccountLoadObserver(this, 1);
+
+        rk.f_2 disposable = new rk.f_2(
+                resultConsumer,
+                new RxFunctionAdapter(16, errorConsumer)
+        );
+
+        // Each call subscribes anew; no earlier load is disposed here.
+        errorHandledObservable.i(disposable);
+        // The subscription is registered with disposables together with the others.
+        ti.j0_2.d(disposable, disposables);
+    }
+
+}

@@ -1,0 +1,330 @@
+package app.cashbank.createbank
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
+import app.ui.base.showThrowableError
+import app.productstock2.SearchCategoryAndWarehouseCallback
+import app.adapter3.FunctionObserver
+import app.orders.adapter.ProductInputAdapter
+import app.dispatch.ActionRouter
+import app.rx.ConsumerPair
+import app.scheduler.SchedulerPool
+import app.mainthread.MainThreadScheduler
+import app.paging.BaseListAdapter
+import app.paging.ReferenceFilter
+import app.paging.StaleReferenceFilter
+import app.paging.ImmutableSnapshot
+import app.paging.PagedSnapshot
+import app.paging.SnapshotCollector
+import app.paging.DiffTask
+import belbelor.DataSourceBinder
+import com.velsalia.mobile.alpha.R
+import com.velsalia.mobile.alpha.cashbank.create.CreateBankActivity
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.search.SearchCategoryAndWarehouseActivity
+import com.velsalia.mobile.alpha.purchase.input.PurchaseInputActivity
+import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity
+import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
+import com.velsalia.mobile.billing.BillingActivationInputActivity
+import com.velsalia.mobile.core.repository.cashaccount.createbank.CreateBankRepository
+import com.velsalia.mobile.core.utlis.Constants
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.isNotBlankOrNull
+import com.velsalia.mobile.informationservice.InformationServiceActivity
+import com.velsalia.mobile.settings.SettingActivity
+import kotlin.jvm.internal.t_2
+import java.lang.ref.WeakReference
+import java.util.concurrent.Executor
+
+/**
+ * A LiveData observer that dispatches on an integer kind:
+ *   0 = bank name check (CreateBankActivity)
+ *   1 = category delete result (SearchCategoryAndWarehouseActivity)
+ *   2 = purchase product list
+ *   3 = quotation product list
+ *   4 = sales product list
+ *   5 = billing activation email
+ *   6 = paged list submitted to an adapter
+ *   7 = information service load error
+ *   any other = settings load error
+ */
+class ObserverDispatcher(
+    val kind: Int,
+    val owner: Any?,
+    val extra: Any?
+) : Observer<Any?> {
+
+    /**
+     * Reorders arguments: the guard is stored as extra and the kind is passed last.
+     */
+    constructor(firstTimeGuard: t_2, owner: BaseActivity<*, *>, kind: Int) :
+            this(kind, owner, firstTimeGuard)
+
+    override fun onChanged(value: Any?) {
+        // Owner and extra are cast per kind, so a kind that does not match its owner and extra
+        // throws ClassCastException.
+        when (kind) {
+            0 -> handleBankError(owner as CreateBankActivity, extra as t_2, value as String?)
+            1 -> handleIsEditChanged(owner as SearchCategoryAndWarehouseActivity, extra as t_2, value as Boolean?)
+            2 -> handleCategoryModelChanged(owner as PurchaseInputActivity, extra as t_2, value)
+            3 -> handleProductModelChanged(owner as QuotationInputActivity, extra as t_2, value)
+            4 -> handleProductInputChanged(owner as SalesInputActivity, extra as t_2, value)
+            5 -> handleLiveData(owner as BillingActivationInputActivity, extra as t_2, value as String?)
+            6 -> handleLiveDataAndBindAdapter(owner as BaseListAdapter<*>, extra as DataSourceBinder, value as PagedSnapshot?)
+            7 -> handleError(owner as InformationServiceActivity, extra as t_2, value as Throwable?)
+            else -> handleError(owner as SettingActivity, extra as t_2, value as Throwable?)
+        }
+    }
+
+    // --- Kind = 0 ---
+    private fun handleBankError(
+        activity: CreateBankActivity,
+        firstTimeGuard: t_2,
+        text: String?
+    ) {
+        // In EDIT mode the first delivered value skips the server check and marks the name
+        // available; clearing the flag makes this happen once.
+        if (activity.mode.value == "EDIT" && firstTimeGuard.a) {
+            firstTimeGuard.a = false
+            activity.viewModel.isBankNameAvailable.value = true
+            return
+        }
+
+        if (isNotBlankOrNull(text)) {
+            val viewModel = activity.viewModel
+            // The check sends the view model's bankName, not the observed text.
+            val request = CreateBankRepository.checkAvailabilityBankName(viewModel.bankName.value)
+                .subscribeOn(SchedulerPool.io)
+                .observeOn(MainThreadScheduler.get())
+            val onSuccess = HandlerConsumer(2, BankNameCheckHandler(viewModel, 2))
+            val onError = HandlerConsumer(3, BankNameCheckHandler(viewModel, 3))
+            val observer = ConsumerPair(onSuccess, onError)
+            request.subscribe(observer)
+            val disposables = viewModel.disposables
+            // Kept in the view model's disposables together with the registration below.
+            disposables.add(observer)
+            disposables.register(observer)
+        } else if (text.isNullOrBlank()) {
+            activity.viewModel.isBankNameValid.value = false
+        }
+    }
+
+    // --- Kind = 1 ---
+    private fun handleIsEditChanged(
+        activity: SearchCategoryAndWarehouseActivity,
+        firstTimeGuard: t_2,
+        isEdit: Boolean?
+    ) {
+        // LiveData replays its current value to a new observer, so the first delivery only clears
+        // the flag.
+        if (firstTimeGuard.a) {
+            firstTimeGuard.a = false
+            return
+        }
+
+        // After the first delivery a null value throws NullPointerException.
+        if (isEdit!!) {
+            Constants.REFRESH_DATA = true
+            Constants.REFRESH_DATA_PRODUCT_STOCK_CATEGORY = true
+            activity.viewModel.doGetCategory()
+            activity.viewModel.categoryState.observe(
+                activity,
+                FunctionObserver(7, SearchCategoryAndWarehouseCallback(activity, 5))
+            )
+        } else {
+            showCustomToast(
+                activity,
+                activity.getString(R.string.coa_data_not_available),
+                "CUSTOM_TOAST_RED_ACCURATE_OVAL",
+                12
+            )
+        }
+    }
+
+    // --- Kind = 2 ---
+    private fun handleCategoryModelChanged(
+        activity: PurchaseInputActivity,
+        firstTimeGuard: t_2,
+        newList: Any?
+    ) {
+        // The adapter and layout manager are rebuilt on every delivery, including the first.
+        // selectedProducts must be non-null.
+        val productList = activity.viewModel.selectedProducts.value!!
+        activity.productSelectedAdapter =
+            ProductInputAdapter(1, ActionRouter(activity, 0), productList)
+
+        activity.binding.listProductInput.apply {
+            layoutManager = LinearLayoutManager(1)
+            adapter = activity.productSelectedAdapter
+        }
+
+        activity.productSelectedAdapter.notifyDataSetChanged()
+
+        if (firstTimeGuard.a) {
+            firstTimeGuard.a = false
+            return
+        }
+
+        // The value must be an ArrayList; hasProducts is only ever set false here.
+        if ((newList as ArrayList<*>).isEmpty()) {
+            activity.viewModel.hasProducts.value = false
+        }
+
+        // isUpdateProductItem suppresses exactly one summary update and is then reset.
+        if (!activity.isUpdateProductItem) {
+            activity.viewModel.updateSummary(true)
+        } else {
+            activity.isUpdateProductItem = false
+        }
+    }
+
+    // --- Kind = 3 ---
+    private fun handleProductModelChanged(
+        activity: QuotationInputActivity,
+        firstTimeGuard: t_2,
+        newList: Any?
+    ) {
+        // Notified before the guard so the first delivery still refreshes the list.
+        activity.productAdapter.value.notifyDataSetChanged()
+        if (firstTimeGuard.a) {
+            firstTimeGuard.a = false
+            return
+        }
+
+        if ((newList as ArrayList<*>).isEmpty()) {
+            activity.viewModel.hasProducts.value = false
+        }
+
+        activity.viewModel.updateSummary(true)
+    }
+
+    // --- Kind = 4 ---
+    private fun handleProductInputChanged(
+        activity: SalesInputActivity,
+        firstTimeGuard: t_2,
+        newList: Any?
+    ) {
+        activity.productAdapter.value.notifyDataSetChanged()
+
+        if (firstTimeGuard.a) {
+            firstTimeGuard.a = false
+            return
+        }
+
+        if ((newList as ArrayList<*>).isEmpty()) {
+            activity.viewModel.hasProducts.value = false
+        }
+
+        activity.viewModel.updateSummary(true)
+    }
+
+    // --- Kind = 5 ---
+    private fun handleLiveData(
+        activity: BillingActivationInputActivity,
+        firstTimeGuard: t_2,
+        email: String?
+    ) {
+        if (firstTimeGuard.a) {
+            firstTimeGuard.a = false
+            return
+        }
+
+        // After the first delivery the email must be non-null.
+        if (Utils.isEmail(email!!)) {
+            activity.binding.billingInfoBinding.emailField.clearError()
+        } else {
+            activity.binding.billingInfoBinding.emailField.showError()
+        }
+
+        // Button state is recomputed after every change, valid or not.
+        activity.updateActivateButton()
+    }
+
+    // --- Kind = 6 ---
+    private fun handleLiveDataAndBindAdapter(
+        adapter: BaseListAdapter<*>,
+        binder: DataSourceBinder,
+        value: PagedSnapshot?
+    ) {
+        val differ = adapter.differ
+        // The counter advances even when the same list is resubmitted; the diff task receives this
+        // value.
+        val generation = ++differ.maxScheduledGeneration
+        val current = differ.pagedList
+        // Identity comparison: resubmitting the same instance changes nothing but the binder.
+        if (value !== current) {
+            val snapshot = differ.snapshot
+            // A pending snapshot takes precedence over the current list as the previous list.
+            val previous = snapshot ?: current
+            val loadStateListener = differ.loadStateListener
+            val pagedListCallback = differ.pagedListCallback
+            if (value == null) {
+                // Clearing the list: detach from the current list and report all items removed
+                val removedCount = differ.itemCount
+                val pagedList = differ.pagedList
+                if (pagedList != null) {
+                    pagedList.callbacks.removeAll(ReferenceFilter(pagedListCallback, 2))
+                    pagedList.loadStateListeners.removeAll(ReferenceFilter(loadStateListener, 3))
+                    differ.pagedList = null
+                } else if (differ.snapshot != null) {
+                    differ.snapshot = null
+                }
+                differ.updateCallback.a(0, removedCount)
+                differ.onCurrentListChanged(previous, null, null)
+            } else if (previous == null) {
+                // First list: attach and report all items inserted
+                differ.pagedList = value
+                val listeners = value.loadStateListeners
+                // Stale weak references are purged before the listener is added again.
+                listeners.removeAll(StaleReferenceFilter.INSTANCE)
+                listeners.add(WeakReference(loadStateListener))
+                value.addLoadStateListener(loadStateListener)
+                value.addWeakCallback(pagedListCallback)
+                differ.updateCallback.c(0, value.storage.size)
+                differ.onCurrentListChanged(null, value, null)
+            } else {
+                // Replacing a list: snapshot the old one and diff in the background
+                if (current != null) {
+                    current.callbacks.removeAll(ReferenceFilter(pagedListCallback, 2))
+                    current.loadStateListeners.removeAll(ReferenceFilter(loadStateListener, 3))
+                    // A list that is not immutable is wrapped in ImmutableSnapshot before diffing;
+                    // an immutable one is used as is.
+                    differ.snapshot = if (!current.isImmutable()) ImmutableSnapshot(current) else current
+                    differ.pagedList = null
+                }
+                val oldSnapshot = differ.snapshot
+                // Invariant before diffing: a snapshot exists and pagedList is null. If current
+                // was null, the snapshot must remain from an earlier replacement.
+                if (oldSnapshot == null || differ.pagedList != null) {
+                    throw IllegalStateException("must be in snapshot state to diff")
+                }
+                val newSnapshot = if (value.isImmutable()) value else ImmutableSnapshot(value)
+                val collector = SnapshotCollector()
+                // The collector is attached to the new list before the diff is queued on the
+                // background executor.
+                value.addWeakCallback(collector)
+                (differ.config.backgroundExecutor as Executor).execute(
+                    DiffTask(differ, oldSnapshot, newSnapshot, generation, value, collector)
+                )
+            }
+        }
+        // The binder is updated on every delivery, including null and unchanged lists.
+        binder.dataSource = value
+    }
+
+    // --- Kind = 7 and any other kind ---
+    private fun handleError(
+        activity: BaseActivity<*, *>,
+        firstTimeGuard: t_2,
+        throwable: Throwable?
+    ) {
+        // The first delivery is a replay and only clears the flag.
+        if (firstTimeGuard.a) {
+            firstTimeGuard.a = false
+            return
+        }
+        // After the first delivery the throwable must be non-null.
+        showThrowableError(activity, throwable!!, null, null, null, null, 30)
+    }
+}

@@ -1,0 +1,268 @@
+package app.cashbank.list;
+
+import kotlin.Unit;
+
+import functions.Function0;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cashbank.search.ActivityHolder;
+import cashbanksearch.CashBankSearchViewModel;
+import closeablelist.CloseableItemViewHolder;
+import app.customer.search.LastCustomerViewHolder;
+import app.adapter.LastReceiveSearchViewHolder;
+import itemreceivesearch.ItemReceiveSearchViewModel;
+import itemreceive.search.SearchActivityRef;
+import productsearch.LastProductSearchViewHolder;
+import app.purchase.adapter.OverviewsViewHolder;
+import app.purchase.adapter.PurchaseActivityHolder;
+import requisitionsearch.LastRequisitionSearchViewHolder;
+import app.sales.invoicelist.SalesHomeListItemListener;
+import app.sales.invoicelist.SalesOverviewsViewHolder;
+import app.adapters.LastSalesOrderSearchViewHolder;
+import app.salesorder.search.SalesOrderSearchViewModel;
+import app.salesorder.search.SearchFragmentHolder;
+import viewmodel.factory.LastSearchGarreDexViewHolder;
+import vendorsearch.VendorSearchViewHolder;
+
+import com.velsalia.mobile.alpha.cashbank.main.search.SearchCashBankActivity;
+import com.velsalia.mobile.alpha.customer.presentation.search.CustomerSearchActivity;
+import com.velsalia.mobile.alpha.itemreceive.presentation.home.search.ItemReceiveSearchActivity;
+import com.velsalia.mobile.alpha.purchase.list.PurchaseActivity;
+import com.velsalia.mobile.alpha.requestproduct.presentation.search.SearchRequisitionActivity;
+import com.velsalia.mobile.alpha.sales.input.searchproduct.SalesProductSearchActivity;
+import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity;
+import com.velsalia.mobile.alpha.sales.list.outstandingall.OutstandingAllActivity;
+import com.velsalia.mobile.alpha.salesorder.presentation.home.search.SalesOrderSearchFragment;
+import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrderActivity;
+import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity;
+import com.velsalia.mobile.core.utlis.SearchUtil;
+
+import intrinsics.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Function0 run when a row's clear or close control is used. kind selects which holder type holder
+ * is cast to, so a kind that does not match the holder's class throws ClassCastException. Always
+ * returns Unit.
+ */
+public final class SearchClearCallback implements Function0 {
+
+    public final int kind;
+
+    public final int position;
+
+    public final RecyclerView.ViewHolder holder;
+
+    /**
+     * Same fields as the other constructor; only the parameter order differs.
+     */
+    public SearchClearCallback(int position, RecyclerView.ViewHolder holder, int kind) {
+
+        this.kind = kind;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        int position = this.position;
+        RecyclerView.ViewHolder holder = this.holder;
+        // Kinds 0 to 9 are matched explicitly. Any other value is treated as a vendor search row.
+        switch (kind) {
+            case 0:
+                {
+                    CashBankSearchViewHolder viewHolder = (CashBankSearchViewHolder) holder;
+                    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    ActivityHolder presenter = viewHolder.presenter;
+                    presenter.getClass();
+                    int flag = SearchCashBankActivity.COMPANION_FLAG;
+                    CashBankSearchViewModel viewModel = presenter.activity.getViewModel();
+                    ArrayList value = (ArrayList) viewModel.lastSearches.getValue();
+                    // Removes only when the current list has more than position entries. For
+                    // example, size 3 with position 3 does nothing, so a stale or repeated tap
+                    // cannot remove the wrong entry. A null list also does nothing.
+                    if (value != null && value.size() > position) {
+                        // Storage is changed first and then reloaded, so the observed list
+                        // reflects the removal. Reloading first would show the old entry.
+                        new SearchUtil().removeStringListData(position, "LAST_CASH_BANK_SEARCH");
+                        viewModel.loadLastSearches();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    LastCustomerViewHolder viewHolder = (LastCustomerViewHolder) holder;
+                    int viewType = LastCustomerViewHolder.VIEW_TYPE;
+                    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    CustomerSearchActivity activity = (CustomerSearchActivity) viewHolder.listener;
+                    ArrayList value = (ArrayList) activity.getViewModel().lastSearches.getValue();
+                    if (value != null && value.size() > position) {
+                        SearchUtil util = new SearchUtil();
+                        activity.getViewModel().getClass();
+                        // The key must match the one these searches were saved under, or nothing
+                        // is removed.
+                        util.removeStringListData(position, "LAST_SALES_CUSTOMER_SEARCH");
+                        activity.getViewModel().loadLastSearches();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    LastReceiveSearchViewHolder viewHolder = (LastReceiveSearchViewHolder) holder;
+                    int viewType = LastReceiveSearchViewHolder.VIEW_TYPE;
+                    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    SearchActivityRef listener = viewHolder.listener;
+                    listener.getClass();
+                    int flag = ItemReceiveSearchActivity.COMPANION_FLAG;
+                    ItemReceiveSearchViewModel viewModel = listener.activity.getViewModel();
+                    ArrayList value = (ArrayList) viewModel.lastSearches.getValue();
+                    if (value != null && value.size() > position) {
+                        new SearchUtil().removeStringListData(position, "LAST_ITEM_RECEIVE_SEARCH");
+                        viewModel.loadLastSearches();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    CloseableItemViewHolder viewHolder = (CloseableItemViewHolder) holder;
+                    int viewType = CloseableItemViewHolder.VIEW_TYPE;
+                    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    // The position is handed on without a bounds check; the listener has to handle
+                    // out-of-range values.
+                    viewHolder.listener.onCloseButtonClick(position);
+                    return unit;
+                }
+            case 4:
+                {
+                    OverviewsViewHolder viewHolder = (OverviewsViewHolder) holder;
+                    int viewType = OverviewsViewHolder.VIEW_TYPE;
+                    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    PurchaseActivityHolder listener = viewHolder.listener;
+                    // Position 2 and every other position call refreshList with opposite flag
+                    // pairs.
+                    if (position == 2) {
+                        listener.getClass();
+                        Boolean enabled = Boolean.TRUE;
+                        int flag = PurchaseActivity.COMPANION_FLAG;
+                        listener.activity.refreshList(enabled, false);
+                    } else {
+                        PurchaseActivity activity = listener.activity;
+                        int flag = PurchaseActivity.COMPANION_FLAG;
+                        activity.refreshList(Boolean.FALSE, true);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    LastRequisitionSearchViewHolder viewHolder = (LastRequisitionSearchViewHolder) holder;
+                    int viewType = LastRequisitionSearchViewHolder.VIEW_TYPE;
+                    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    SearchRequisitionActivity activity = (SearchRequisitionActivity) viewHolder.listener;
+                    ArrayList value = (ArrayList) activity.getViewModel().lastSearches.getValue();
+                    if (value != null && value.size() > position) {
+                        // The key comes from the view model rather than a fixed string, so it
+                        // follows whatever key that view model saved under.
+                        new SearchUtil().removeStringListData(position, activity.getViewModel().getSearchKey());
+                        activity.getViewModel().loadLastSearches();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    LastProductSearchViewHolder viewHolder = (LastProductSearchViewHolder) holder;
+                    int viewType = LastProductSearchViewHolder.VIEW_TYPE;
+                    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    SalesProductSearchActivity activity = (SalesProductSearchActivity) viewHolder.listener;
+                    ArrayList value = (ArrayList) activity.getViewModel().lastSearches.getValue();
+                    if (value != null && value.size() > position) {
+                        new SearchUtil().removeStringListData(position, activity.getViewModel().getSearchKey());
+                        activity.getViewModel().loadLastSearches();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    SalesOverviewsViewHolder viewHolder = (SalesOverviewsViewHolder) holder;
+                    int viewType = SalesOverviewsViewHolder.VIEW_TYPE;
+                    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    SalesHomeListItemListener listener = viewHolder.listener;
+                    if (position == 2) {
+                        listener.getClass();
+                        // The static flag is cleared before refreshing, so the refresh runs with
+                        // it false.
+                        OutstandingAllActivity.outstandingFlag = false;
+                        Boolean enabled = Boolean.TRUE;
+                        SalesHomeListActivity.refreshList(listener.activity, null, enabled, 1);
+                    } else {
+                        Boolean enabled = Boolean.TRUE;
+                        SalesHomeListActivity.refreshList(listener.activity, enabled, null, 2);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    LastSalesOrderSearchViewHolder viewHolder = (LastSalesOrderSearchViewHolder) holder;
+                    int viewType = LastSalesOrderSearchViewHolder.VIEW_TYPE;
+                    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    SearchFragmentHolder listener = viewHolder.listener;
+                    listener.getClass();
+                    int flag = SalesOrderSearchFragment.COMPANION_FLAG;
+                    SalesOrderSearchViewModel viewModel = listener.fragment.getViewModel();
+                    ArrayList value = (ArrayList) viewModel.lastSearches.getValue();
+                    if (value != null && value.size() > position) {
+                        new SearchUtil().removeStringListData(position, "LAST_SALES_ORDER_SEARCH");
+                        viewModel.loadLastSearches();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    LastSearchGarreDexViewHolder viewHolder = (LastSearchGarreDexViewHolder) holder;
+                    int viewType = LastSearchGarreDexViewHolder.VIEW_TYPE;
+                    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    SearchGarreDexOrderActivity activity = (SearchGarreDexOrderActivity) viewHolder.listener;
+                    ArrayList value = (ArrayList) activity.getViewModel().lastSearches.getValue();
+                    if (value != null && value.size() > position) {
+                        SearchUtil util = new SearchUtil();
+                        activity.getViewModel().getClass();
+                        // The key is used exactly as spelled. It must stay identical to the key
+                        // used when saving, or removal silently misses.
+                        util.removeStringListData(position, "LIST_OF_STRING_LASTL_SEARCH_STOCK_OPNAME");
+                        activity.getViewModel().loadLastSearches();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    VendorSearchViewHolder viewHolder = (VendorSearchViewHolder) holder;
+                    int viewType = VendorSearchViewHolder.VIEW_TYPE;
+                    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    VendorSearchActivity activity = (VendorSearchActivity) viewHolder.listener;
+                    ArrayList value = (ArrayList) activity.getViewModel().lastSearches.getValue();
+                    if (value != null && value.size() > position) {
+                        SearchUtil util = new SearchUtil();
+                        activity.getViewModel().getClass();
+                        util.removeStringListData(position, "LAST_VENDOR_SEARCH");
+                        activity.getViewModel().loadLastSearches();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Same fields as the other constructor with holder first. Both orders exist, so check argument
+     * order at call sites.
+     */
+    public SearchClearCallback(RecyclerView.ViewHolder holder, int position, int kind) {
+
+        this.kind = kind;
+        this.holder = holder;
+        this.position = position;
+    }
+
+}

@@ -1,0 +1,123 @@
+package app.cashbank.search;
+
+import Dk.o_2;
+
+import I0.O1_2;
+import I0.R1_2;
+
+import app.ui.base.ErrorDialogHelper;
+import app.cashbank.history.HistoryModel2;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.velsalia.mobile.alpha.cashbank.historytransaction.HistoryTransactionActivity;
+import com.velsalia.mobile.alpha.cashbank.main.search.SearchCashBankActivity;
+import com.velsalia.mobile.alpha.cashbank.main.search.models.AccountListUiModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import java.util.Optional;
+
+// Handles the search screen's callbacks, chosen by the action id.
+public final class CashBankActionHandler implements Qk.b_2 {
+    /**
+     * Fixed per instance. Ids 0–6 pick their own branch; every other value takes the refresh
+     * branch.
+     */
+    public final int actionId;
+    public final SearchCashBankActivity activity;
+
+    public CashBankActionHandler(SearchCashBankActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // The same value is returned whatever branch runs.
+        o_2 result = o_2.a;
+        switch (actionId) {
+            case 0:
+                AccountListUiModel cashBank = (AccountListUiModel) value;
+                dj.a_2.p(cashBank, "cashBank");
+                SearchViewModel searchViewModel = activity.getViewModel();
+                // Save the selection
+                searchViewModel.saveSelection(cashBank);
+                searchViewModel.saveSelection(cashBank);
+                // Published only after the selection has been persisted, and wrapped in a new
+                // Event per pick.
+                searchViewModel.mutableAccountPick.setValue(new Event(cashBank));
+                break;
+            case 1:
+                O1_2 pagingDataAction = (O1_2) value;
+                R1_2 listAdapter = activity.cashBankListAdapter;
+                // A missing adapter never reaches b(): throw null raises a NullPointerException.
+                if (listAdapter == null) {
+                    dj.a_2.n0("cashBankListAdapter");
+                    throw null;
+                }
+                Lifecycle lifecycle = activity.getLifecycle();
+                dj.a_2.m(pagingDataAction);
+                listAdapter.b(lifecycle, pagingDataAction);
+                break;
+            case 2: //Error Handling
+                Throwable error = (Throwable) value;
+                dj.a_2.p(error, "it");
+                ErrorDialogHelper.showError(activity, error, null, null, null, null, 30);
+                break;
+            case 3:
+                AccountListUiModel historyUiModel = (AccountListUiModel) value;
+                dj.a_2.p(historyUiModel, "model");
+                // Null number and name become empty strings so the parcelled history model always
+                // carries text.
+                var historyItem = new HistoryModel2(
+                        PrimitiveExtensionsKt.orZero(historyUiModel.balance),
+                        PrimitiveExtensionsKt.orZero(Long.valueOf(historyUiModel.id)),
+                        Optional.ofNullable(historyUiModel.no).orElse(""),
+                        Optional.ofNullable(historyUiModel.name).orElse("")
+                        );
+                var intent = new Intent(activity, HistoryTransactionActivity.class);
+                intent.putExtra("EXTRA_HISTORY_BANK", historyItem);
+                // Request code 200 identifies this launch when its result returns.
+                activity.launchForResult(intent, 200);
+                break;
+            case 4: //Back/Close
+                o_2 unit = (o_2) value;
+                dj.a_2.p(unit, "it");
+                activity.finish();
+                break;
+            case 5:
+                o_2 closeUnit = (o_2) value;
+                dj.a_2.p(closeUnit, "it");
+                // Result code 7 is set with no data before closing.
+                activity.setResult(7);
+                activity.finish();
+                break;
+            case 6:
+                String cashBankName = (String) value;
+                dj.a_2.p(cashBankName, "bankName");
+
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("EXTRA_BANK_NAME", cashBankName);
+                // Result code 10 carries the picked name under EXTRA_BANK_NAME.
+                activity.setResult(10, resultIntent);
+                activity.finish();
+                break;
+            default: //Refresh
+                o_2 refresh = (o_2) value;
+                dj.a_2.p(refresh, "it");
+                // As in case 1, a null adapter ends in a NullPointerException instead of a
+                // refresh.
+                if (activity.cashBankListAdapter != null) {
+                    activity.cashBankListAdapter.a();
+                } else {
+                    dj.a_2.n0("cashBankListAdapter");
+                    throw null;
+                }
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,107 @@
+package app.cashbank.search;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.base.FilterSelectionViewModel;
+import app.delegate.DelegateHolder;
+import app.webview.LiveDataFunction;
+
+import com.velsalia.mobile.alpha.cashbank.main.search.models.AccountListUiModel;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.SearchUtil;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import kotlin.text.o_2;
+
+import java.util.ArrayList;
+
+/**
+ * Screen state for the cash/bank search. Every Mutable* event source is also exposed through a
+ * second field pointing to the same object.
+ */
+public final class SearchViewModel
+extends FilterSelectionViewModel {
+    public final DelegateHolder delegateHolder;
+    public final SearchUtil searchUtil;
+    public final MutableLiveData<String> searchQuery;
+    public final MutableLiveData selectedAccountIds;
+    public final MutableLiveData<Boolean> isSearchActive;
+    public final MutableLiveData<Boolean> isRefreshing;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData recentSearches;
+    public final MutableLiveData<Boolean> isLoadingMore;
+    public final CombinedLiveData.fromTwo combinedState;
+    public final MutableLiveData mutableBack;
+    public final MutableLiveData back;
+    public final MutableLiveData mutableError;
+    public final MutableLiveData error;
+    public final MutableLiveData mutableFinish;
+    public final MutableLiveData finish;
+    public final MutableLiveData mutableAccountPick;
+    public final MutableLiveData accountPick;
+    public final MutableLiveData mutableHistory;
+    public final MutableLiveData historyOpen;
+    public final MutableLiveData mutableMessage;
+    public final MutableLiveData message;
+    public final MutableLiveData mutableRefresh;
+    public final MutableLiveData refresh;
+
+    public SearchViewModel(DelegateHolder delegateHolder, SearchUtil searchUtil) {
+        this.delegateHolder = delegateHolder;
+        this.searchUtil = searchUtil;
+        this.searchQuery = new MutableLiveData<String>("");
+        this.selectedAccountIds = new MutableLiveData();
+        this.isSearchActive = new MutableLiveData<Boolean>(false);
+        this.isRefreshing = new MutableLiveData<Boolean>(false);
+        this.isLoading = new MutableLiveData<Boolean>(false);
+        this.recentSearches = new MutableLiveData(new ArrayList());
+        this.isLoadingMore = new MutableLiveData<Boolean>(false);
+        // Combines isLoading and isSearchActive, so both must already exist here.
+        this.combinedState = new CombinedLiveData.fromTwo(this.isLoading, this.isSearchActive, false, new LiveDataFunction(28), 4, null);
+        // Each pair below shares one instance, so a value set on the mutable field is what
+        // observers of the exposed field receive.
+        mutableBack = new MutableLiveData();
+        this.back = this.mutableBack;
+        mutableError = new MutableLiveData();
+        this.error = this.mutableError;
+        mutableFinish = new MutableLiveData();
+        this.finish = this.mutableFinish;
+        mutableAccountPick = new MutableLiveData();
+        this.accountPick = this.mutableAccountPick;
+        mutableHistory = new MutableLiveData();
+        this.historyOpen = this.mutableHistory;
+        mutableMessage = new MutableLiveData();
+        this.message = this.mutableMessage;
+        mutableRefresh = new MutableLiveData();
+        this.refresh = this.mutableRefresh;
+        // Must run last: it reads searchQuery and searchUtil and writes selectedAccountIds and
+        // recentSearches, all assigned above.
+        this.restoreSavedState();
+    }
+
+    // Saved selections and searches are only restored while the query is blank.
+    public final void restoreSavedState() {
+        String value = this.searchQuery.getValue();
+        // When needReload is true, neither preference key is read and both lists start as new
+        // empty lists.
+        boolean needReload = !o_2.Q0(value != null ? value : "");
+        SearchUtil searchUtil = this.searchUtil;
+        // Reads the same key that saveSelection writes the chosen id under.
+        ArrayList selectedIds = needReload ? new ArrayList<>() : searchUtil.readFromPreferences("LAST_CASH_BANK_SELECTED_ID");
+        this.selectedAccountIds.setValue(selectedIds);
+        ArrayList searches = needReload ? new ArrayList<>() : searchUtil.readFromPreferences("LAST_CASH_BANK_SEARCH");
+        this.recentSearches.setValue(searches);
+    }
+
+    /**
+     * Persists the query and the chosen account id under the keys restoreSavedState reads. The
+     * query is stored only when o_2.Q0 rejects it; the id is always stored, as its decimal string.
+     */
+    public final void saveSelection(AccountListUiModel model) {
+        dj.a_2.p(model, "model");
+        if (!o_2.Q0(RxExtensionKt.getString(this.searchQuery))) {
+            this.searchUtil.setTripleListPreference(RxExtensionKt.getString(this.searchQuery), "LAST_CASH_BANK_SEARCH");
+        }
+        this.searchUtil.setTripleListPreference(String.valueOf(model.id), "LAST_CASH_BANK_SELECTED_ID");
+    }
+}

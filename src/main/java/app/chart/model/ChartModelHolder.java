@@ -1,0 +1,17 @@
+package app.chart.model;
+
+import chartdata.ChartModel;
+
+/**
+ * Holds a single chart model.
+ */
+public final class ChartModelHolder {
+    public final ChartModel model;
+
+    /**
+     * The model is stored as given and never checked for null.
+     */
+    public ChartModelHolder(ChartModel model) {
+        this.model = model;
+    }
+}

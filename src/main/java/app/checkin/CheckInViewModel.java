@@ -1,0 +1,84 @@
+package app.checkin;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.cashbank.createbank.RxFunctionAdapter;
+import app.helpers.UiHelper;
+import app.paging.loadstate.PagingFlowFactory;
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import lk.CompositeDisposable;
+import z3.AuthUseCase;
+
+/**
+ * Check-in list state. Each private m-prefixed LiveData is exposed through a second field.
+ */
+public final class CheckInViewModel extends FilterSelectionViewModel {
+
+    public final AuthUseCase repository;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<String> query;
+    public final MutableLiveData mLoading;
+    public final MutableLiveData loading;
+    public final MutableLiveData mError;
+    public final MutableLiveData error;
+    public final MutableLiveData mSelected;
+    public final MutableLiveData selected;
+    public final MutableLiveData mEvent;
+    public final MutableLiveData event;
+    public final MutableLiveData<Boolean> mSubmitEnabled;
+    public final MutableLiveData<Boolean> submitEnabled;
+    public final MutableLiveData mMessage;
+    public final MutableLiveData message;
+    public final MutableLiveData mResult;
+    public final MutableLiveData result;
+
+
+    public CheckInViewModel(AuthUseCase repository2) {
+        this.repository = repository2;
+        this.title = new MutableLiveData<>(UiHelper.getLocalizedString(2132017837));
+        this.query = new MutableLiveData<>("");
+        // The plain-named fields refer to the same objects as the m-prefixed ones, so a value set
+        // on one is seen through the other.
+        this.mLoading = new MutableLiveData();
+        this.loading = this.mLoading;
+        this.mError = new MutableLiveData();
+        this.error = this.mError;
+        this.mSelected = new MutableLiveData();
+        this.selected = this.mSelected;
+        this.mEvent = new MutableLiveData();
+        this.event = this.mEvent;
+        this.mSubmitEnabled = new MutableLiveData<>();
+        this.submitEnabled = this.mSubmitEnabled;
+        this.mMessage = new MutableLiveData();
+        this.message = this.mMessage;
+        this.mResult = new MutableLiveData();
+        this.result = this.mResult;
+        CompositeDisposable compositeDisposable = this.disposables;
+        // A paging flow is fed by loader kind 1 and consumed through loader kind 0. The observer
+        // is added to disposables so it is cleared with them.
+        ik.c_2 source = new PagingFlowFactory(new CheckInListLoader(this, 1)).createFlow(ViewModelKt.getViewModelScope(this));
+        CheckInListLoader listLoader = new CheckInListLoader(this, 0);
+        RxFunctionAdapter consumer = new RxFunctionAdapter(27, listLoader);
+        pk.b_2 errorConsumer = pk.d_2.d;
+        rk.f_2 observer = new rk.f_2(consumer, errorConsumer);
+        source.i(observer);
+        compositeDisposable.d(observer);
+    }
+
+    /**
+     * True only when z is true and the query is reported empty. In every other case false is set,
+     * so the value is never left unset after a call.
+     */
+    public final void updateSubmitEnabled(boolean z) {
+        MutableLiveData<Boolean> mutableLiveData = this.mSubmitEnabled;
+        boolean z2 = false;
+        if (z && RxExtensionKt.isEmpty(this.query)) {
+            z2 = true;
+        }
+        mutableLiveData.setValue(z2);
+    }
+}

@@ -1,0 +1,53 @@
+package app.checkin.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.attachment.MenuItem2
+import com.velsalia.mobile.alpha.checkin.databinding.ItemAddTransactionBinding
+import com.velsalia.mobile.core.utlis.extension.clicks
+import java.util.Locale
+
+class AddTransactionAdapter(
+    private val onAddTransactionClick: (MenuItem2) -> Unit
+) : ListAdapter<MenuItem2, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Safe only because onCreateViewHolder creates nothing else.
+        val viewHolder = holder as AddTransactionViewHolder
+        val item = getItem(position)
+        val binding = viewHolder.binding
+        binding.item = item
+        binding.imageIcon.setImageResource(item.iconRes)
+        val root = binding.root
+        // Locale.ROOT keeps the description the same whatever the device language.
+        val title = root.resources.getString(item.titleRes).lowercase(Locale.ROOT)
+        // A multi-line title such as "Sales\nOrder" gives "transaction_sales_order".
+        binding.itemContainer.contentDescription = "transaction_" + title.replace("\n", "_")
+        // The listener is set again on each bind so it captures the item now shown, not a recycled
+        // one.
+        root.clicks {
+            viewHolder.onAddTransactionClick(item)
+        }
+        binding.executePendingBindings()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ItemAddTransactionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return AddTransactionViewHolder(binding, onAddTransactionClick)
+    }
+
+    companion object {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MenuItem2>() {
+            // Identity is full equality, so any changed field shows as a removal and an insertion
+            // rather than an update.
+            override fun areItemsTheSame(oldItem: MenuItem2, newItem: MenuItem2): Boolean =
+                oldItem == newItem
+
+            override fun areContentsTheSame(oldItem: MenuItem2, newItem: MenuItem2): Boolean =
+                oldItem == newItem
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.checkin.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.paging.loadstate.LoadStateAdapterBase
+import com.velsalia.mobile.alpha.checkin.databinding.ItemCheckinBinding
+import com.velsalia.mobile.alpha.checkin.presentation.models.CheckInListUiModel
+import com.velsalia.mobile.core.utlis.extension.clicks
+
+class CheckInListAdapter(
+    private val onClicked: (CheckInListUiModel) -> Unit
+) :
+    LoadStateAdapterBase<CheckInListUiModel, RecyclerView.ViewHolder>(
+        DIFF_CALLBACK
+    ) {
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as CheckinViewHolder
+        // A null item, such as a paging placeholder, binds nothing, so the recycled row keeps its
+        // previous content and click.
+        getItem(position)?.let { item ->
+            val binding = viewHolder.binding
+            binding.item = item
+            binding.checkInItem.apply {
+                // Headline limited to one line, ellipsized like the second extra content line, so
+                // rows keep a uniform height.
+                setMaxlineHeadline(1)
+                setEllipsizeHeadline(true)
+                setEllipsizeContentExtra2(true)
+            }
+            binding.root.clicks {
+                viewHolder.onClicked(item)
+            }
+            binding.executePendingBindings()
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        val binding = ItemCheckinBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return CheckinViewHolder(binding, onClicked)
+    }
+
+    companion object {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<CheckInListUiModel>() {
+            // Rows are matched by sale number title alone; two items with the same title count as
+            // the same row.
+            override fun areItemsTheSame(oldItem: CheckInListUiModel, newItem: CheckInListUiModel): Boolean =
+                oldItem.saleNumberUiModel.title == newItem.saleNumberUiModel.title
+
+            // Full equality decides whether a matched row is rebound.
+            override fun areContentsTheSame(oldItem: CheckInListUiModel, newItem: CheckInListUiModel): Boolean =
+                oldItem == newItem
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.checkin.detail
+
+import android.graphics.Bitmap
+import android.os.Parcelable
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.checkin.usecase.AccountUseCase
+import app.checkin.usecase.CheckInRepository
+import app.checkin.usecase.ConfigUseCase
+import app.hpp.setup.SwitchLambda
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.alpha.checkin.data.models.Attachment
+import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel
+import com.velsalia.mobile.alpha.checkin.domain.models.AddTransaction
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.addTo
+import com.velsalia.mobile.core.utlis.extension.threadIO
+
+class CheckInDetailViewModel(
+	private val apiSource: AccountUseCase,
+	private val localSource: ConfigUseCase,
+	private val preferences: CheckInRepository
+) : FilterSelectionViewModel() {
+	
+	private val _mutableItems = MutableLiveData<List<BaseMenu>>()
+	val items = _mutableItems
+	
+	private val _mutableIsLoading = MutableLiveData(false)
+	val isLoading = _mutableIsLoading
+	
+	private val _mutableCustomer =
+		MutableLiveData<Event<Parcelable>>()
+	
+	val customer = _mutableCustomer
+	
+	private val _mutableStore = MutableLiveData<Event<StoreModel>>()
+	
+	val store = _mutableStore
+	
+	private val _mutableError = MutableLiveData<Event<Throwable>>()
+	
+	val error = _mutableError
+	
+	/**
+	 * Carries the loaded detail with the chosen menu category for the screen to act on.
+	 */
+	private val _mutableEvent = MutableLiveData<Event<Pair<CheckInDetailModel, String>>>()
+	
+	val event = _mutableEvent
+	
+	val mutableDetail = MutableLiveData<CheckInDetailModel>()
+	
+	val mutableDetailPreview = MutableLiveData<CheckInDetailModel>()
+	
+	val mutableSaveState = MutableLiveData<Int>()
+	
+	val mutableTransactionTypes = MutableLiveData<List<String>>(ArrayList())
+	
+	private val _phone = MutableLiveData<String>()
+	
+	val phone = _phone
+	
+	val mutableToast = MutableLiveData<Event<String>>()
+	
+	val toast = mutableToast
+	
+	val mutableAttachment = MutableLiveData<Attachment>()
+	
+	val mutableImage = MutableLiveData<Bitmap>()
+	
+	private val _mutableNavigation = MutableLiveData<Event<String>>()
+	
+	val navigation = _mutableNavigation
+	
+	private val _mutableCopy = MutableLiveData<Event<String>>()
+	
+	val copy = _mutableCopy
+	
+	private val _mutableRefresh = MutableLiveData<Event<Boolean>>()
+	
+	val refresh = _mutableRefresh
+	
+	val displayDetail = mutableDetail.map(SwitchLambda(5))
+	
+	/**
+	 * Shows "-" until a transaction type is set.
+	 */
+	val displayTransactionType = MutableLiveData("-")
+	
+	init {
+		// Replaces the empty initial list with every AddTransaction type as soon as the model is
+		// built.
+		mutableTransactionTypes.value = AddTransaction.all
+	}
+	
+	/**
+	 * The loading flag is set on subscribe and cleared on both success and failure. On failure the
+	 * previous detail stays as it was, and the error is sent as an Event.
+	 */
+	fun loadDetail(id: Long) {
+		apiSource
+			.checkInDetail(id)
+			.threadIO()
+			.doOnSubscribe {
+				_mutableIsLoading.value = true
+			}
+			.subscribe({
+				_mutableIsLoading.value = false
+				mutableDetail.value = it
+			}, {
+				_mutableIsLoading.value = false
+				_mutableError.value = Event(it)
+			}).addTo(disposables)
+	}
+}

@@ -1,0 +1,27 @@
+package app.checkin.input;
+
+import Dk.o_2;
+
+import app.ui.callbacks.DialogListener;
+
+import com.velsalia.mobile.alpha.checkin.presentation.input.CheckInInputActivity;
+import com.velsalia.mobile.core.utlis.Event;
+
+/** Dialog actions of the check-in input screen, one per kind. */
+public final class CheckInEventCallback implements DialogListener {
+  public final int kind; public final CheckInInputActivity activity;
+  public CheckInEventCallback(CheckInInputActivity activity, int kind){this.kind=kind;this.activity=activity;}
+  /**
+   * Each action posts a new Event, even when its payload is the same object as before.
+   */
+  @Override public final void onAction(){
+    switch(kind){
+      case 0:{ CheckInInputActivity this$0=activity; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
+        this$0.getViewModel().mutableCode.setValue(new Event<>(o_2.a)); return; }
+      default:{ CheckInInputActivity this$0=activity; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
+        DataCheckInViewModel VM=this$0.getViewModel();
+        // Re-posts the current branchSelections list, not a copy.
+        VM.mutableBranch.setValue(new Event<>(VM.branchSelections)); return; }
+    }
+  }
+}

@@ -1,0 +1,199 @@
+package app.checkin.input;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import Ek.s_2;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.FunctionUtilKt;
+
+import app.hpp.setup.SwitchLambda;
+import app.approval.ui2.ConditionPredicate;
+
+import combiners.CombinerLambda;
+
+import kotlin.text.o_2;
+
+import java.util.List;
+
+import usecase.NotificationUseCase;
+
+/**
+ * Form state for a data check-in screen. Each underscored holder is also exposed through a public
+ * field that points to the same instance, so a write through either name reaches every observer.
+ */
+public final class DataCheckInViewModel extends FilterSelectionViewModel {
+
+    public final NotificationUseCase checkInService;
+
+    public final L_2 checkInTitle;
+
+    public final L_2 addressText;
+
+    public final L_2 cityText;
+
+    public final L_2 provinceText;
+
+    public final L_2 countryText;
+
+    public final L_2 zipCodeText;
+
+    public final L_2 locationInput;
+
+    public final L_2 remarksText;
+
+    public final L_2 _notice;
+
+    public final L_2 notice;
+
+    public final L_2 _saved;
+
+    public final L_2 saved;
+
+    public final L_2 _result;
+
+    public final L_2 result;
+
+    public final L_2 _locationData;
+
+    public final L_2 locationData;
+
+    public final L_2 searchQuery;
+
+    public final L_2 isLoading;
+
+    public final L_2 selectedCustomer;
+
+    public final List branchSelectionList;
+
+    public final List branchSelections;
+
+    public final L_2 selectedBranch;
+
+    public final L_2 _branch;
+
+    public final L_2 branch;
+
+    public final L_2 _date;
+
+    public final L_2 date;
+
+    public final L_2 _amount;
+
+    public final L_2 amount;
+
+    public final L_2 _code;
+
+    public final L_2 code;
+
+    public final L_2 _flag;
+
+    public final L_2 flag;
+
+    public final CombinedLiveData.fromTwo isValid;
+
+    public final K_2 isButtonEnabled;
+
+    public final K_2 locationSummary;
+
+    public final K_2 locationLabel;
+
+    public final L_2 errorMessage;
+
+    public final K_2 canSubmit;
+
+    public DataCheckInViewModel(NotificationUseCase checkInService) {
+        super();
+        this.checkInService = checkInService;
+        this.checkInTitle = new L_2("Data Check In");
+        this.addressText = new L_2("");
+        this.cityText = new L_2("");
+        this.provinceText = new L_2("");
+        this.countryText = new L_2("");
+        this.zipCodeText = new L_2("");
+        this.locationInput = new L_2();
+        this.remarksText = new L_2("");
+        this._notice = new L_2();
+        this.notice = _notice;
+        this._saved = new L_2();
+        this.saved = _saved;
+        this._result = new L_2();
+        this.result = _result;
+        this._locationData = new L_2();
+        this.locationData = _locationData;
+        this.searchQuery = new L_2("");
+        this.isLoading = new L_2(false);
+        // Starts with a model whose fields are all null rather than a null value, so readers get
+        // an object before any customer is picked.
+        this.selectedCustomer = new L_2(new GenericIdAndNameModel(null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, 65535, null));
+        this.branchSelectionList = StaticData.INSTANCE.getBranchSelectionListWithoutAll();
+        this.branchSelections = branchSelectionList;
+        // When the lookup over the branch list yields null, the default branch is used instead, so
+        // selectedBranch never starts out null.
+        BranchSelectionModel firstOrNull = (BranchSelectionModel) s_2.i2(branchSelections);
+        if (firstOrNull == null) {
+            firstOrNull = BranchSelectionModel.Companion.getDefault();
+        }
+        this.selectedBranch = new L_2(firstOrNull);
+        this._branch = new L_2();
+        this.branch = _branch;
+        this._date = new L_2();
+        this.date = _date;
+        this._amount = new L_2();
+        this.amount = _amount;
+        this._code = new L_2();
+        this.code = _code;
+        this._flag = new L_2();
+        this.flag = _flag;
+        this.isValid = new CombinedLiveData.fromTwo(searchQuery, isLoading, false, new CombinerLambda(8), 4, null);
+        this.isButtonEnabled = Kg.a_2.V(this.isLoading, new SwitchLambda(7));
+        this.locationSummary = Kg.a_2.V(this.locationInput, new BinderCallback(this, 4));
+        this.locationLabel = Kg.a_2.V(this.locationData, new SwitchLambda(8));
+        this.errorMessage = new L_2();
+        final ConditionPredicate calculate = new ConditionPredicate(1);
+        CombinedLiveData.fromThree canSubmitSource = new CombinedLiveData.fromThree(locationInput, remarksText, locationSummary, false, calculate, 8, null);
+        // The five address fields are combined first. The result then feeds canSubmit together
+        // with search, loading, customer and canSubmitSource.
+        K_2 addressLocation = Kg.a_2.V(new lc.d_2(this.addressText, this.cityText, this.provinceText, this.countryText, this.zipCodeText), new SwitchLambda(9));
+        this.canSubmit = Kg.a_2.V(new lc.d_2(addressLocation, this.searchQuery, this.isLoading, this.selectedCustomer, canSubmitSource), new SwitchLambda(10));
+    }
+
+    /**
+     * Publishes the raw data before copying its location into the form fields. Data and
+     * data.location must both be non-null, because both are dereferenced unchecked.
+     */
+    public final void bindLocation(ClickCallback data) {
+        this._locationData.setValue(data);
+        L_2 addressField = this.addressText;
+        GenericLocationModel location = data.location;
+        String address = location.getAddress();
+        String text = "";
+        // first three comma-separated parts of the address, followed by the locality
+        if (FunctionUtilKt.isNotEmptyOrNull(address == null ? "" : address)) {
+            StringBuilder builder = new StringBuilder();
+            String fullAddress = location.getAddress();
+            if (fullAddress != null) {
+                text = fullAddress;
+            }
+            // The joined parts and the locality are concatenated with no separator between them.
+            text = builder.append(o_2.v1(s_2.m2((Iterable) s_2.D2((Iterable) o_2.i1(text, new String[]{","}), 3), ",", null,
+                    null, null, 62)).toString()).append(location.getLocalityAddress()).toString();
+        }
+
+        addressField.setValue(text);
+        // These four values are copied exactly as returned, without the "" fallback that the
+        // address gets.
+        this.cityText.setValue(location.getCity());
+        this.provinceText.setValue(location.getProvince());
+        this.zipCodeText.setValue(location.getZipCode());
+        this.countryText.setValue(location.getCountry());
+    }
+}

@@ -1,0 +1,74 @@
+package app.checkin.input2;
+
+import bindingutil.BindingAdapters;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.L_2;
+
+import app.checkin.input.DataCheckInViewModel;
+
+import com.velsalia.mobile.alpha.checkin.databinding.ActivityCheckInInputBinding;
+import com.velsalia.mobile.alpha.checkin.databinding.ActivityCheckInInputBindingImpl;
+
+import textutil.TextBindingUtils;
+
+public final class CheckInInputTextUpdater implements InverseBindingListener {
+    public final int kind;
+    public final ActivityCheckInInputBindingImpl binding;
+
+    /**
+     * Kind selects the field: 0 is remarks, 1 is city, and any other value is zip code.
+     */
+    public CheckInInputTextUpdater(ActivityCheckInInputBindingImpl activityCheckInInputBindingImpl, int i) {
+        this.kind = i;
+        this.binding = activityCheckInInputBindingImpl;
+    }
+
+    @Override
+    public final void onChange() {
+        int i = this.kind;
+        ActivityCheckInInputBinding activityCheckInInputBinding = this.binding;
+        // Every branch silently drops the text when no view model is bound or its target field is
+        // null, so edits made before binding are lost.
+        switch (i) {
+            case 0:
+                String obj = BindingAdapters.getText(activityCheckInInputBinding.etRemarks);
+                DataCheckInViewModel dataCheckInViewModel = activityCheckInInputBinding.mViewModel;
+                if (dataCheckInViewModel != null) {
+                    L_2 l_2 = dataCheckInViewModel.remarksText;
+                    if (l_2 != null) {
+                        l_2.setValue(obj);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                String obj2 = TextBindingUtils.getTextString(activityCheckInInputBinding.etCity);
+                DataCheckInViewModel dataCheckInViewModel2 = activityCheckInInputBinding.mViewModel;
+                if (dataCheckInViewModel2 != null) {
+                    L_2 l_22 = dataCheckInViewModel2.cityText;
+                    if (l_22 != null) {
+                        l_22.setValue(obj2);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Any kind other than 0 or 1 lands here, so an unexpected kind writes into zip code
+            // text.
+            default:
+                String obj3 = TextBindingUtils.getTextString(activityCheckInInputBinding.etZipCode);
+                DataCheckInViewModel dataCheckInViewModel3 = activityCheckInInputBinding.mViewModel;
+                if (dataCheckInViewModel3 != null) {
+                    L_2 l_23 = dataCheckInViewModel3.zipCodeText;
+                    if (l_23 != null) {
+                        l_23.setValue(obj3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

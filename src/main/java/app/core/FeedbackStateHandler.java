@@ -1,0 +1,78 @@
+package app.core;
+
+import nullsafety.NullChecks;
+
+import androidx.lifecycle.MutableLiveData;
+
+import androidx.lifecycle.combined.Quadruple;
+
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.utlis.FunctionUtilKt;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import functions.Callback;
+
+import events.LoadingEvent;
+
+import results.NoResult;
+
+/**
+ * Same kind-based dispatch as FeedbackResultHandler, acting on a LoginViewModel.
+ */
+public final class FeedbackStateHandler implements Callback {
+
+   public final int kind;
+   public final LoginViewModel viewModel;
+
+
+   public FeedbackStateHandler(LoginViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      NoResult unit = NoResult.INSTANCE;
+      int kindValue = this.kind;
+      LoginViewModel viewModelValue = viewModel;
+      switch (kindValue) {
+         case 0:
+         {
+            Quadruple quadruple = (Quadruple) value;
+
+            NullChecks.checkNotNullParameter(viewModelValue, "this$0");
+            MutableLiveData loading = viewModelValue.loading;
+            GenericIdAndNameModel model = (GenericIdAndNameModel) quadruple.first;
+            // True only when the first item has a non-zero id, the second and third are non-blank,
+            // and the fourth is not TRUE. A null fourth counts as false, so it does not block the
+            // result.
+            loading.setValue(FunctionUtilKt.isNotZeroOrNull(model != null ? model.getId() : null) && FunctionUtilKt.isNotBlankOrNull((String) quadruple.second) && FunctionUtilKt.isNotBlankOrNull((String) quadruple.third) && !PrimitiveExtensionsKt.orFalse((Boolean) quadruple.fourth));
+            return unit;
+         }
+         case 1:
+         {
+            LoadingEvent event = (LoadingEvent) value;
+            NullChecks.checkNotNullParameter(viewModelValue, "this$0");
+            // Any event sets isBusy, and this branch never clears it.
+            viewModelValue.isBusy.setValue(Boolean.TRUE);
+            return unit;
+         }
+         case 2:
+         {
+            NoResult ignored = (NoResult) value;
+            NullChecks.checkNotNullParameter(viewModelValue, "this$0");
+            // postValue may be called off the main thread. A value posted before the main thread
+            // runs can be replaced by a later one.
+            viewModelValue.dialogMessage.postValue(unit);
+            return unit;
+         }
+         default:
+         {
+            Throwable throwable = (Throwable) value;
+            NullChecks.checkNotNullParameter(viewModelValue, "this$0");
+            viewModelValue.errorEvent.postValue(throwable);
+            return unit;
+         }
+      }
+   }
+}

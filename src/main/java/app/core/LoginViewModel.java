@@ -1,0 +1,76 @@
+package app.core;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.utlis.PreferenceUtil;
+import com.velsalia.mobile.core.utlis.Utils;
+
+import render.StringResourcesKt;
+
+import java.util.ArrayList;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import androidx.lifecycle.combined.CombinedLiveData2;
+
+import livedata.LiveDataTransforms;
+
+import service.NotificationService;
+
+/**
+ * Holds the login screen state, seeded from the saved last user.
+ */
+public final class LoginViewModel extends FilterSelectionViewModel {
+    public final NotificationService repository;
+    public final MutableLiveData lastUser;
+    public final MutableLiveData rememberMe;
+    public final MutableLiveData emailInput;
+    public final MutableLiveData loading;
+    public final MutableLiveData selectedItem;
+    public final MutableLiveData options;
+    public final K_2 combinedState;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData dialogMessage;
+    public final MutableLiveData isBusy;
+
+    public LoginViewModel(NotificationService repository) {
+        this.repository = repository;
+        PreferenceUtil preferenceUtil = PreferenceUtil.INSTANCE;
+        // Missing preferences become empty strings, so lastUser never starts as null.
+        String preferences = preferenceUtil.getPreferences("LOGIN_LAST_USER", true);
+        if (preferences == null) {
+            preferences = "";
+        }
+        String preferences2 = preferenceUtil.getPreferences("LOGIN_LAST_USER_EMAIL", true);
+        String lastEmail = preferences2 == null ? "" : preferences2;
+        // A last user saved as a phone number is shown as the saved e-mail instead.
+        String lastUserName = Utils.INSTANCE.isPhoneNumber(preferences) ? lastEmail : preferences;
+        this.lastUser = new MutableLiveData(lastUserName);
+        // Remember-me starts switched on.
+        this.rememberMe = new MutableLiveData(true);
+        this.emailInput = new MutableLiveData("");
+        this.loading = new MutableLiveData(false);
+        this.selectedItem = new MutableLiveData(new GenericIdAndNameModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null));
+        // There are three fixed options with ids 1, 2 and 3 in display order.
+        ArrayList arrayList = new ArrayList();
+        Long l = 1L;
+        String strI = StringResourcesKt.getString(R.string.txt_country, "getString(...)");
+        arrayList.add(new GenericIdAndNameModel(l, strI, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null));
+        Long l2 = 2L;
+        String strI2 = StringResourcesKt.getString(R.string.missed_calls, "getString(...)");
+        arrayList.add(new GenericIdAndNameModel(l2, strI2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null));
+        Long l3 = 3L;
+        String strI3 = StringResourcesKt.getString(R.string.sms, "getString(...)");
+        arrayList.add(new GenericIdAndNameModel(l3, strI3, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null));
+        this.options = new MutableLiveData(arrayList);
+        // The four sources passed here must be assigned above this line, or null would be
+        // combined.
+        this.combinedState = LiveDataTransforms.map(new CombinedLiveData2(this.selectedItem, this.lastUser, this.emailInput, this.rememberMe), new SwitchingMapper(this, 0));
+        this.errorEvent = new MutableLiveData();
+        this.dialogMessage = new MutableLiveData();
+        // Starts with no value until a callback sets it to false.
+        this.isBusy = new MutableLiveData();
+    }
+}

@@ -1,0 +1,58 @@
+package app.cost;
+
+import app.callback.ActionDispatcher;
+
+import lang.Unit;
+import functions.Function0;
+
+import kotlin.collections.CollectionUtils2;
+
+import app.category.AddCategoryCostFragment;
+
+import com.velsalia.mobile.alpha.biaya.inputcost.category.CostCategoryListActivity;
+import com.velsalia.mobile.core.appmodule.StaticData;
+
+import checks.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Kind 0 shows the add-category dialog; any other kind builds the category list adapter.
+ */
+public final class CostCategoryListProvider implements Function0 {
+    public final int kind;
+    public final CostCategoryListActivity activity;
+
+    public CostCategoryListProvider(CostCategoryListActivity costCategoryListActivity, int kind) {
+        this.kind = kind;
+        this.activity = costCategoryListActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                CostCategoryListActivity costCategoryListActivity = this.activity;
+                int flag = CostCategoryListActivity.INITIAL_FLAG;
+                Intrinsics.checkNotNullParameter(costCategoryListActivity, "this$0");
+                AddCategoryCostFragment addCategoryCostFragment = new AddCategoryCostFragment(new CostCategoryActivityRef(this.activity));
+                // Style 0 is DialogFragment.STYLE_NORMAL; the second argument is a theme resource
+                // id.
+                addCategoryCostFragment.setStyle(0, 2132082987);
+                // The fragment's own tag is used as the transaction tag.
+                addCategoryCostFragment.show(this.activity.getSupportFragmentManager(), addCategoryCostFragment.getTag());
+                return Unit.INSTANCE;
+            default:
+                CostCategoryListActivity costCategoryListActivity2 = this.activity;
+                int flag2 = CostCategoryListActivity.INITIAL_FLAG;
+                Intrinsics.checkNotNullParameter(costCategoryListActivity2, "this$0");
+                ActionDispatcher actionDispatcher = new ActionDispatcher(costCategoryListActivity2, 0);
+                CostCategoryViewModel viewModel = (CostCategoryViewModel) costCategoryListActivity2.viewModel.getValue();
+                // The adapter receives StaticData's expense account list as an ArrayList, so the
+                // list must already be loaded when this runs.
+                ArrayList list = CollectionUtils2.toArrayList((Collection) StaticData.INSTANCE.getGlAccountExpenseList());
+                return new CostCategoryAdapter(actionDispatcher, list);
+        }
+    }
+}

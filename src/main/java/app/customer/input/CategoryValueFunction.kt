@@ -1,0 +1,42 @@
+package app.customer.input
+
+import app.function.FunctionAdapter
+import com.velsalia.mobile.core.repository.sales.SalesRepository
+import kotlin.jvm.internal.FunctionReference
+import tk.y_2
+
+/**
+ * Kind 1 names this reference getPriceCategoryValue. Every other kind names it
+ * getDiscountCategoryValue.
+ */
+class CategoryValueFunction(customerInputViewModel: CustomerInputViewModel, val kind: Int) : FunctionReference(0,
+    customerInputViewModel,
+    CustomerInputViewModel::class.java,
+    if (kind != 1) "getDiscountCategoryValue" else "getPriceCategoryValue",
+    if (kind != 1) "getDiscountCategoryValue()Lio/reactivex/Observable;" else "getPriceCategoryValue()Lio/reactivex/Observable;",
+    0), () -> Any? {
+
+    // Both variants read the price category list; only the mapping applied to it differs
+    fun loadCategoryValue() = when (kind) {
+        0 -> {
+            val customerInputViewModel = receiver as CustomerInputViewModel
+            val priceCategoryList = SalesRepository.getPriceCategoryList()
+            // The discount variant maps the price category list through view-model function 11.
+            y_2(priceCategoryList, FunctionAdapter(25, ViewModelFunction(customerInputViewModel, 11)), 1)
+        }
+        else -> {
+            val customerInputViewModel = receiver as CustomerInputViewModel
+            val priceCategoryList = SalesRepository.getPriceCategoryList()
+            // Kind 1 and any other unknown kind map through function 10.
+            y_2(priceCategoryList, FunctionAdapter(24, ViewModelFunction(customerInputViewModel, 10)), 1)
+        }
+    }
+
+    override fun invoke(): Any? {
+        return when (kind) {
+            // Both branches make the same call; kind only matters inside loadCategoryValue.
+            0 -> loadCategoryValue()
+            else -> loadCategoryValue()
+        }
+    }
+}

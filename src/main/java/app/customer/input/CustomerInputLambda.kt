@@ -1,0 +1,79 @@
+package app.customer.input
+
+import android.content.Intent
+import app.callback.CallbackAdapter
+import app.customer.CustomerDataSource
+import app.customer.CustomerDataSourceFunction
+import app.customer.model.CustomerOpenBalanceUiModel
+import app.function.FunctionAdapter
+import app.util.CompositeObservable
+import com.velsalia.mobile.alpha.customer.presentation.input.CustomerInputActivity
+import com.velsalia.mobile.component.scanner.presentation.ScannerActivityComponent
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.ContactHelper
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import rk.f_2
+import tk.o_2
+import tk.r_2
+import tk.y_2
+
+/**
+ * One class stands in for several no-argument callbacks of the input screen. Kind picks the body,
+ * and any kind other than 0 to 3 loads tax-number information.
+ */
+class CustomerInputLambda(val activity: CustomerInputActivity, val kind: Int) :
+    () -> Any? {
+    override fun invoke(): Any? {
+        when (kind) {
+            // Kind 0 returns a new ContactHelper on each call instead of Unit.
+            0 -> return ContactHelper(activity)
+            1 -> {
+                // Wrapping the empty model in Event posts a fresh value even when the previous one
+                // was also empty.
+                activity.viewModel.openBalanceEvent.value = Event(CustomerOpenBalanceUiModel.EMPTY)
+                return Unit
+            }
+            2 -> {
+                val intent = Intent(activity, ScannerActivityComponent::class.java)
+                intent.putExtra("EXTRA_MODE", "EXTRA_SCAN_MODE")
+                // The scanner's result comes back under request code 4.
+                activity.launchForResult(intent, 4)
+                return Unit
+            }
+            3 -> {
+                CompositeObservable.emit(Unit, activity.viewModel.customerOpenBalance)
+                return Unit
+            }
+            else -> {
+                // Loads the NPWP information for the entered tax number
+                val customerInputViewModel = activity.viewModel
+                // The tax number is read once here, so edits made after this call do not change
+                // the request.
+                val wpNpwp = customerInputViewModel.npwp.getString()
+                val customerDataSource = customerInputViewModel.customerUseCase.repository as CustomerDataSource
+                val param = Param()
+                param.addString("wpNpwp", wpNpwp)
+                val request = customerDataSource.module.postRequest(
+                    "/accurate/api/company/load-npwp-information.do",
+                    param
+                )
+                val mapped = y_2(request, FunctionAdapter(10, CustomerDataSourceFunction(customerDataSource, 0)), 1).threadIO()
+                val subscribed = r_2(mapped, CallbackAdapter(29, ViewModelFunction(customerInputViewModel, 7)))
+                val finished = o_2(subscribed, ViewModelAction(customerInputViewModel, 1), 0)
+                val observer = f_2(
+                    CallbackConsumerAdapter(0, ViewModelFunction(customerInputViewModel, 8)),
+                    CallbackConsumerAdapter(1, ViewModelFunction(customerInputViewModel, 9))
+                )
+                // The observer is registered with the view model's disposables only after
+                // subscribing.
+                finished.subscribe(observer)
+                val disposables = customerInputViewModel.disposables
+                disposables.b(observer)
+                disposables.d(observer)
+                return Unit
+            }
+        }
+    }
+}

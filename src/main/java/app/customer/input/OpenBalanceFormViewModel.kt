@@ -1,0 +1,543 @@
+package app.customer.input
+
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.FilterSelectionViewModel
+import app.customer3.CustomerSaveRepository
+import app.customer3.TargetHolderC
+import core.livedata.TwoWayLiveData
+import app.customer.model.CustomerSummaryUiModel
+import app.customer.model.CustomerOpenBalanceUiModel
+import app.customer.model.AddressModel
+import app.attachment.handlers.AttachmentResultHandler
+import app.dispatch10.CallbackLambda
+import app.checkin.detail.LambdaAdapter
+import app.hpp.setup.SwitchLambda
+import app.livedata.LiveDataFactory
+import app.login.FunctionDelegate
+import app.helpers.UiHelper
+import app.mapper.TextBindingAdapter
+import app.rx.ChainedSource
+import app.rx.CostRetryObservable
+import app.rx.observer.ConsumerPair
+import app.transform.LiveDataMapper
+import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.component.otheraddress.presentation.list.OtherAddressFragmentIntent
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.repository.customer.model.CustomerCategoryModel
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.isZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.getBoolean
+import com.velsalia.mobile.core.utlis.extension.getCompatColor
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.orZero
+import java.math.BigDecimal
+import kotlin.jvm.internal.Ref
+
+/**
+ * Form state for a customer with open balances. Each field is a LiveData, the valid* flags gate
+ * saving, and submit builds the save request from all of them.
+ */
+class OpenBalanceFormViewModel(
+    val repository: CustomerSaveRepository,
+    val dispatcher: TargetHolderC
+) : FilterSelectionViewModel() {
+
+    /**
+     * A trailing space is added so the symbol can be placed straight before an amount.
+     */
+    val currencySymbol = MutableLiveData<Any?>(StaticData.currencySymbol + " ")
+
+    val isEditable = MutableLiveData(true)
+
+    private val isEnabled = MutableLiveData<Any?>(true)
+
+    val isSaving = MutableLiveData(false)
+
+    val isBusy = LiveDataFactory.create()
+
+    val isSubmitting = MutableLiveData<Any?>()
+
+    val balanceAmount = TwoWayLiveData(MutableLiveData<Any?>(BigDecimal.ZERO), MutableLiveData<Any?>(BigDecimal.ZERO))
+
+    val creditLimit = TwoWayLiveData(MutableLiveData<Any?>(BigDecimal.ZERO), MutableLiveData<Any?>(BigDecimal.ZERO))
+
+    /**
+     * Hidden only when the user is a salesman, the salesman feature is on, and the user is not
+     * company admin.
+     */
+    val isSalesmanVisible = MutableLiveData<Any?>(!StaticData.isSalesmen || !StaticData.featureSalesman || UiHelper.isCompanyAdmin(StaticData))
+
+    val customerState = MutableLiveData<Any?>()
+
+    val hasChangedAddresses = LiveDataMapper.map(customerState, SwitchLambda(27))
+
+    val name = MutableLiveData<Any?>()
+
+    val code = MutableLiveData<Any?>()
+
+    val description = MutableLiveData<Any?>()
+
+    val reference = MutableLiveData<Any?>()
+
+    val type = MutableLiveData<Any?>()
+
+    val shipNameLabel = MutableLiveData<Any?>()
+
+    val shipNameInput = MutableLiveData<Any?>()
+
+    val npwpLabel = LiveDataFactory.create()
+
+    val streetInput = MutableLiveData<Any?>()
+
+    val cityInput = MutableLiveData<Any?>()
+
+    val zipCodeInput = MutableLiveData<Any?>()
+
+    val provinceInput = MutableLiveData<Any?>()
+
+    val countryInput = MutableLiveData<Any?>()
+
+    val streetLabel = MutableLiveData<Any?>()
+
+    val cityLabel = MutableLiveData<Any?>()
+
+    val zipCodeLabel = MutableLiveData<Any?>()
+
+    val provinceLabel = MutableLiveData<Any?>()
+
+    val countryLabel = MutableLiveData<Any?>()
+
+    val selectedPriceCategory = MutableLiveData(StaticData.defaultPriceCategory)
+
+    val selectedCustomerCategory = MutableLiveData<Any?>()
+
+    val locationList = MutableLiveData<Any?>()
+
+    val extraLocations = MutableLiveData<Any?>()
+
+    val priceCategoryName = LiveDataMapper.map(selectedPriceCategory, SwitchLambda(28))
+
+    val discountCategoryName = LiveDataMapper.map(selectedCustomerCategory, SwitchLambda(29))
+
+    val typeLabel = LiveDataMapper.map(type, ValueMapper(0))
+
+    val descriptionLabel = LiveDataMapper.map(description, OpenBalanceFormLambda(this, 3))
+
+    val referenceLabel = LiveDataMapper.map(reference, OpenBalanceFormLambda(this, 4))
+
+    val closeEvent = MutableLiveData<Any?>()
+
+    val closeEventLive = closeEvent
+
+    val cancelEvent = MutableLiveData<Any?>()
+
+    val cancelEventLive = cancelEvent
+
+    val errorEvent = MutableLiveData<Any?>()
+
+    val errorEventLive = errorEvent
+
+    val successEvent = MutableLiveData<Any?>()
+
+    val successEventLive = successEvent
+
+    val openBalances = MutableLiveData<Any?>(emptyList<Any?>())
+
+    val openBalancesLive = openBalances
+
+    val validType = MutableLiveData(false)
+
+    val validTypeLive = validType
+
+    val validReference = MutableLiveData(false)
+
+    val validReferenceLive = validReference
+
+    val validAddress = MutableLiveData(false)
+
+    val validAddressLive = validAddress
+
+    /**
+     * Only the name starts as valid. The other flags start false, and resetValidation can clear
+     * them again.
+     */
+    val validName = MutableLiveData(true)
+
+    val validNameLive = validName
+
+    val validCode = MutableLiveData(false)
+
+    val validCodeLive = validCode
+
+    val validDescription = MutableLiveData(false)
+
+    val validDescriptionLive = validDescription
+
+    val validBalance = MutableLiveData(false)
+
+    val validBalanceLive = validBalance
+
+    val navigateEvent = MutableLiveData<Any?>()
+
+    val navigateEventLive = navigateEvent
+
+    val dialogEvent = MutableLiveData<Any?>()
+
+    val dialogEventLive = dialogEvent
+
+    val toastEvent = MutableLiveData<Any?>()
+
+    val toastEventLive = toastEvent
+
+    val pickerEvent = MutableLiveData<Any?>()
+
+    val pickerEventLive = pickerEvent
+
+    val shipReady = CombinedLiveData.fromTwo(shipNameLabel, validDescriptionLive, false, TwoSourceCombiner(1))
+
+    val shipReadyLoading = CombinedLiveData.fromTwo(npwpLabel, validDescriptionLive, false, TwoSourceCombiner(2))
+
+    val canSubmit = CombinedLiveData.fromSix(name, typeLabel, descriptionLabel, referenceLabel, shipReady, shipReadyLoading, false, SixSourceCombiner(1))
+
+    /**
+     * fromSix takes six sources and there are seven flags, so reference and address are combined
+     * first.
+     */
+    val canSave = CombinedLiveData.fromSix(CombinedLiveData.fromTwo(validReferenceLive, validAddressLive, false, TwoSourceCombiner(3)), validNameLive, validCodeLive, validDescriptionLive, validTypeLive, validBalanceLive, false, SixSourceCombiner(0))
+
+    val balanceReady = CombinedLiveData.fromTwo(validDescriptionLive, shipNameLabel, false, TwoSourceCombiner(0))
+
+    val addressLabelsEvent = MutableLiveData<Any?>()
+
+    val addressLabelsEventLive = addressLabelsEvent
+
+    val loadingState = MutableLiveData<Any?>()
+
+    val loadingStateLive = loadingState
+
+    var openBalanceItems: List<Any?> = emptyList()
+
+    var lastOpenBalanceItems: List<Any?> = emptyList()
+
+    val selectedBranch = MutableLiveData<Any?>()
+
+    val customerCategoryOption = MutableLiveData<Any?>()
+
+    val openBalanceList = MutableLiveData<Any?>()
+
+    val openBalanceListView = openBalanceList
+
+    val deletedOpenBalances = ArrayList<CustomerOpenBalanceUiModel>()
+
+    val branchLiveSource = MutableLiveData<Any?>()
+
+    val branchLiveSourceLive = branchLiveSource
+
+    val errorMessage = MutableLiveData<Any?>()
+
+    val errorMessageLive = errorMessage
+
+    val successMessage = MutableLiveData<Any?>()
+
+    val successMessageLive = successMessage
+
+    val colors = listOf(
+        getCompatColor(app().context, 2131099711),
+        getCompatColor(app().context, 2131099995)
+    )
+
+    val salesmanVisibleLabel = LiveDataMapper.map(isSalesmanVisible, OpenBalanceFormLambda(this, 2))
+
+    val addressMode = MutableLiveData<Any?>()
+
+    val addressModeLive = addressMode
+
+    init {
+        // Gives both flags a defined false before submit reads them.
+        isBusy.setValue(false)
+        isSubmitting.setValue(false)
+    }
+
+    /**
+     * True only when the active branch list holds an entry with this id. Any element that is not a
+     * BranchSelectionModel makes the cast throw.
+     */
+    fun isBranchSelected(branchId: Long): Boolean {
+        val activeBranchSelectionAllList = StaticData.activeBranchSelectionAllList
+        with(activeBranchSelectionAllList as Iterable<*>) {
+            val find = find { element ->
+                (element as BranchSelectionModel).id == branchId
+            }
+
+            return (find as BranchSelectionModel?)?.id != null
+        }
+    }
+
+    /**
+     * If addresses changed and z is false, only the customer name (or "") is posted to
+     * errorMessage and nothing is saved.
+     */
+    fun submit(multiAttachment: MultiAttachment, z: Boolean) {
+        val value = hasChangedAddresses.value
+
+        if (value == true && !z) {
+            val customerSummaryUiModel = customerState.value as CustomerSummaryUiModel?
+
+            UiHelper.postEvent(customerSummaryUiModel?.name ?: "", errorMessage)
+        } else {
+            val customerSummaryUiModel2 = customerState.value as CustomerSummaryUiModel? ?: CustomerSummaryUiModel.EMPTY
+
+            val emptyList2: List<Any?> = emptyList()
+
+            // Any null required field or a missing branch ends the call without saving and without
+            // posting an event.
+            val value2 = name.value as String? ?: return
+
+            val value3 = code.value as String? ?: return
+
+            val value4 = type.value as String? ?: return
+
+            val value5 = description.value as String? ?: return
+
+            val value6 = reference.value as String? ?: return
+
+            val value7 = selectedBranch.value as BranchSelectionModel? ?: return
+
+            val id = value7.id
+
+            val branchId = id ?: -1L
+
+            val list = openBalanceList.value as List<CustomerOpenBalanceUiModel>? ?: emptyList()
+
+            val customerCategory = customerCategoryOption.value as CustomerCategoryModel?
+
+            val priceCategoryText = getString(priceCategoryName)
+
+            val discountCategoryText = getString(discountCategoryName)
+
+            val customerAddressModel = customerSummaryUiModel2.billAddress
+
+            val billAddress = AddressModel(customerAddressModel.id, customerAddressModel.address, streetInput.value as String? ?: "", cityInput.value as String? ?: "", provinceInput.value as String? ?: "", zipCodeInput.value as String? ?: "", countryInput.value as String? ?: "")
+
+            val customer = (customerState.value as CustomerSummaryUiModel?)?.customer
+
+            val long = if (customer != null) {
+                customer.id
+            } else {
+                null
+            }
+
+            val arrayList = ArrayList<Any?>()
+
+            // Deleted entries are sent together with the current list, with the deleted ones
+            // first.
+            for (openBalanceList in deletedOpenBalances + list) {
+                val customerOpenBalanceUiModel = openBalanceList as CustomerOpenBalanceUiModel
+
+                // Entries with id -1 get the customer id attached
+                val orNull = sequenceOf(customerOpenBalanceUiModel).firstOrNull {
+                    it.id == -1L
+                }
+
+                // customerId is null when customerState has no customer. Entries whose id is not
+                // -1 are passed on unchanged.
+                arrayList.add(if (orNull != null) orNull.copy(customerId = long) else customerOpenBalanceUiModel)
+            }
+
+            val attachmentList = multiAttachment.getAttachmentList
+
+            // True only for a non-null attachment list that has at least one item.
+            val b = !(attachmentList ?: emptyList2).isEmpty()
+
+            val n = branchId
+
+            val c = if (isZeroOrNull(n)) -1L else n
+
+            val categoryName = (if (customerCategory != null) {
+                customerCategory.name
+            } else {
+                // categoryId is always sent as null, and a missing category sends an empty name.
+                null
+            }) ?: ""
+
+            val boolean = getBoolean(isEditable)
+
+            // Address fields in the request come from the label LiveData, which loadAddressLabels
+            // fills from the inputs.
+            val customerPriceAddressStreetLabelText = getString(streetLabel)
+
+            val customerPriceAddressCityLabelText = getString(cityLabel)
+
+            val customerPriceAddressCountryLabelText = getString(countryLabel)
+
+            val customerPriceAddressZipCodeLabelText = getString(zipCodeLabel)
+
+            val customerAddressStreetLabelText = getString(streetLabel)
+
+            val customerAddressProvinceLabelText = getString(provinceLabel)
+
+            val customerShipToNameLabelText = getString(shipNameLabel)
+
+            var string = getString(shipNameInput)
+
+            // An empty ship name falls back to the customer name
+            if (string.length == 0) {
+                string = value2
+            }
+
+            val customerNpwpLabelText = getString(npwpLabel)
+
+            val arrayList2 = ArrayList<Any?>()
+
+            val intent = addressModeLive.value as OtherAddressFragmentIntent?
+
+            val otherListAddress = intent?.otherListAddress
+
+            // With no intent or no address list, nothing is added. When addresses changed, ids are
+            // kept; otherwise they are dropped.
+            arrayList2.addAll(if (intent != null && otherListAddress != null) {
+                val boolean2 = getBoolean(hasChangedAddresses)
+
+                ArrayList<GenericLocationModel>(otherListAddress.size).apply {
+                    for (genericLocationModel in otherListAddress) {
+                        add(if (boolean2) generateNewGenericLocationModelHandleSmart(genericLocationModel) else generateNewGenericLocationModelHandelSmartInverse(genericLocationModel))
+                    }
+                }
+            } else {
+                emptyList2
+            })
+
+            // Deleted other addresses are sent only when addresses changed.
+            if (getBoolean(hasChangedAddresses)) {
+                arrayList2.addAll((addressModeLive.value as OtherAddressFragmentIntent?)?.otherListAddressDeleted ?: emptyList2)
+            }
+
+            val boolean3 = getBoolean(isBusy)
+
+            // toInt drops the fraction, so 1234.99 becomes 1234, and values beyond the Int range
+            // wrap. A null amount stays null.
+            val orZero = (balanceAmount.first.value as BigDecimal?)?.toInt()
+
+            val boolean2 = getBoolean(isSubmitting)
+
+            // A null credit limit is sent as zero, kept as BigDecimal.
+            val orZero2 = (creditLimit.first.value as BigDecimal?).orZero()
+
+            val customerSummaryUiModel3 = TextBindingAdapter.toSaveRequest(customerSummaryUiModel2.copy(name = value2, type = value4, code = value3, description = value5, reference = value6, billAddress = billAddress, branchId = c, openBalances = arrayList, categoryId = null, categoryName = categoryName, isEditable = boolean, priceAddressStreet = customerPriceAddressStreetLabelText, addressStreet = customerAddressStreetLabelText, priceAddressCity = customerPriceAddressCityLabelText, addressProvince = customerAddressProvinceLabelText, priceAddressZipCode = customerPriceAddressZipCodeLabelText, priceAddressCountry = customerPriceAddressCountryLabelText, shipToName = customerShipToNameLabelText, shipName = string, npwp = customerNpwpLabelText, otherAddresses = arrayList2, priceCategoryName = priceCategoryText, discountCategoryName = discountCategoryText, isBusy = boolean3, balanceAmount = orZero, isSubmitting = boolean2, creditLimit = orZero2, hasAttachment = b))
+
+            // The same holder is passed to both the map step and the result callback.
+            val objectRef = Ref.ObjectRef<Any?>()
+
+            // The save result passes through two map steps bound to the attachment, then the retry
+            // wrapper and the chained consumer, before the callback pair receives it.
+            val repositoryObservable = repository.save(customerSummaryUiModel3)
+
+            val consumer = DialogClickListener(objectRef, multiAttachment, 0)
+
+            val mapFnWrapper = repositoryObservable.map(FunctionDelegate(22, consumer))
+
+            val consumer2 = AttachmentResultHandler(multiAttachment, 2)
+
+            val mapFnWrapper2 = mapFnWrapper.map(FunctionDelegate(23, consumer2))
+
+            val consumer3 = OpenBalanceFormLambda(this, 5)
+
+            val lambdaAdapter27 = LambdaAdapter(27, consumer3)
+
+            val costRetryObservable = CostRetryObservable(mapFnWrapper2, lambdaAdapter27)
+
+            val consumerWrapper = ConsumerWrapper(this, 0)
+
+            val chainedSource = ChainedSource(costRetryObservable, consumerWrapper, 0)
+
+            val callbackLambda = CallbackLambda(27, objectRef, this)
+
+            val lambdaAdapter28 = LambdaAdapter(28, callbackLambda)
+
+            val lambdaAdapter6 = OpenBalanceFormLambda(this, 6)
+
+            val lambdaAdapter26 = LambdaAdapter(26, lambdaAdapter6)
+
+            val consumerPair = ConsumerPair(lambdaAdapter28, lambdaAdapter26)
+
+            chainedSource.subscribe(consumerPair)
+            disposables.add(consumerPair)
+            disposables.addOnce(consumerPair)
+        }
+    }
+
+    /**
+     * Drops the id and keeps only the address text fields.
+     */
+    private fun generateNewGenericLocationModelHandelSmartInverse(genericLocationModel: GenericLocationModel): GenericLocationModel {
+        return generateNewGenericLocationModel(null, genericLocationModel.street, genericLocationModel.city, genericLocationModel.zipCode, genericLocationModel.province, genericLocationModel.country)
+    }
+
+    /**
+     * Keeps the id of the existing address.
+     */
+    private fun generateNewGenericLocationModelHandleSmart(genericLocationModel: GenericLocationModel): GenericLocationModel {
+        return generateNewGenericLocationModel(genericLocationModel.id, genericLocationModel.street, genericLocationModel.city, genericLocationModel.zipCode, genericLocationModel.province, genericLocationModel.country)
+    }
+
+    private fun generateNewGenericLocationModel(l: Long?, str: String?, str2: String?, str3: String?, str4: String?, str5: String?): GenericLocationModel {
+        // The second and last fields are always null here.
+        return GenericLocationModel(l, null, str, str2, str3, str4, str5, null)
+    }
+
+    // Copies the address inputs into the label fields while isEditable is set
+    fun loadAddressLabels() {
+        // When isEditable is false, the labels keep their previous values.
+        if (!getBoolean(isEditable)) {
+            return
+        }
+
+        streetLabel.setValue(getString(streetInput))
+        cityLabel.setValue(getString(cityInput))
+        zipCodeLabel.setValue(getString(zipCodeInput))
+        provinceLabel.setValue(getString(provinceInput))
+        countryLabel.setValue(getString(countryInput))
+    }
+
+    fun setCloseEvent(z: Boolean) {
+        closeEvent.setValue(Event(z))
+    }
+
+    /**
+     * Each false argument clears its flag, in the order name, code, description, reference, type,
+     * balance, address. A true argument leaves the flag unchanged and never sets it.
+     */
+    fun resetValidation(z: Boolean, z2: Boolean, z3: Boolean, z4: Boolean, z5: Boolean, z6: Boolean, z7: Boolean) {
+        if (!z) {
+            validName.setValue(false)
+        }
+
+        if (!z2) {
+            validCode.setValue(false)
+        }
+
+        if (!z3) {
+            validDescription.setValue(false)
+        }
+
+        if (!z4) {
+            validReference.setValue(false)
+        }
+
+        if (!z5) {
+            validType.setValue(false)
+        }
+
+        if (!z6) {
+            validBalance.setValue(false)
+        }
+
+        if (!z7) {
+            validAddress.setValue(false)
+        }
+    }
+}

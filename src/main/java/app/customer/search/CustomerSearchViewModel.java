@@ -1,0 +1,113 @@
+package app.customer.search;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.customer.model.CustomerListUiModel;
+import app.customer3.CustomerRepository2;
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.SearchUtil;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * State for the customer search screen. Paired fields share one MutableLiveData, so a value set
+ * through either name reaches observers of both.
+ */
+public final class CustomerSearchViewModel extends FilterSelectionViewModel {
+    public final CustomerRepository2 repository;
+
+    public final SearchUtil searchUtil;
+
+    public final MutableLiveData<String> searchText;
+
+    public final MutableLiveData<List<String>> selectedCustomer;
+
+    public final MutableLiveData<Boolean> hasSearchResults;
+
+    public final MutableLiveData<Boolean> isSearching;
+
+    public final MutableLiveData<List<String>> lastSearchList;
+
+    public final MutableLiveData<Boolean> hasLastSearch;
+
+    public final MutableLiveData<Boolean> isProgressVisible;
+
+    public final MutableLiveData<Boolean> isErrorVisible;
+
+    public final MutableLiveData<Object> customerSelectionSource;
+
+    // Same instance as customerSelectionSource
+    public final MutableLiveData<Object> customerSelection;
+
+    public final MutableLiveData<Event<CustomerListUiModel>> customerClickEvent;
+
+    // Same instance as customerClickEvent
+    public final MutableLiveData<Event<CustomerListUiModel>> customerClick;
+
+    public final MutableLiveData<Event<Object>> navigationEvent;
+
+    // Same instance as navigationEvent
+    public final MutableLiveData<Event<Object>> navigation;
+
+    public boolean isFirstLoad;
+
+    public CustomerSearchViewModel(CustomerRepository2 repository, SearchUtil searchUtil) {
+        this.repository = repository;
+        this.searchUtil = searchUtil;
+        this.searchText = new MutableLiveData<>("");
+        this.selectedCustomer = new MutableLiveData<>();
+        this.hasSearchResults = new MutableLiveData<>(Boolean.FALSE);
+        this.isSearching = new MutableLiveData<>(Boolean.FALSE);
+        this.lastSearchList = new MutableLiveData<>(new ArrayList());
+        this.hasLastSearch = new MutableLiveData<>(Boolean.FALSE);
+        this.isProgressVisible = new MutableLiveData<>(Boolean.FALSE);
+        this.isErrorVisible = new MutableLiveData<>(Boolean.FALSE);
+        this.customerSelectionSource = new MutableLiveData<>();
+        this.customerSelection = this.customerSelectionSource;
+        this.customerClickEvent = new MutableLiveData<>();
+        this.customerClick = this.customerClickEvent;
+        this.navigationEvent = new MutableLiveData<>();
+        this.navigation = this.navigationEvent;
+        new MutableLiveData<>();
+        this.isFirstLoad = true;
+    }
+
+    /**
+     * A non-blank search text clears the selected ids and the last-search list. Only a blank query
+     * loads both from preferences. A null searchText throws here.
+     */
+    public final void loadLastSearch() {
+        List<String> arrayList;
+        String str = this.searchText.getValue();
+        Intrinsics.checkNotNull(str);
+        if (!StringsKt.isBlank(str)) {
+            this.selectedCustomer.setValue(new ArrayList());
+            arrayList = new ArrayList<>();
+        } else {
+            this.selectedCustomer.setValue(this.searchUtil.readFromPreferences("LAST_SALES_CUSTOMER_SELECTED_ID"));
+            arrayList = this.searchUtil.readFromPreferences("LAST_SALES_CUSTOMER_SEARCH");
+        }
+        this.lastSearchList.setValue(arrayList);
+    }
+
+    /**
+     * Stores the search text under LAST_SALES_CUSTOMER_SEARCH only when it is not blank, so text
+     * of only spaces is skipped. The customer id is always stored, as a string, under
+     * LAST_SALES_CUSTOMER_SELECTED_ID.
+     */
+    public final void saveSelectedCustomer(CustomerListUiModel model) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        MutableLiveData<String> searchTextData = this.searchText;
+        if (!StringsKt.isBlank(RxExtensionKt.getString(searchTextData))) {
+            this.searchUtil.setTripleListPreference(RxExtensionKt.getString(searchTextData), "LAST_SALES_CUSTOMER_SEARCH");
+        }
+        this.searchUtil.setTripleListPreference(String.valueOf(model.id), "LAST_SALES_CUSTOMER_SELECTED_ID");
+    }
+}

@@ -1,0 +1,40 @@
+package app.customer.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import customer.list.CustomerListObserver
+import app.customer.model.CustomerListUiModel
+import app.paging.loadstate.LoadStateAdapterBase
+import app.recycler.ModelDiffCallback
+import com.velsalia.mobile.alpha.customer.databinding.ItemCustomerBinding
+
+class CustomerSearchAdapter(
+    private val clickListener: CustomerListObserver
+) : LoadStateAdapterBase<CustomerListUiModel, CustomerSelectHolder>(DIFF_CALLBACK) {
+
+    companion object {
+        /**
+         * Rows match by id, so an edited customer updates in place. Contents compare whole models
+         * with ==.
+         */
+        private val DIFF_CALLBACK = ModelDiffCallback<CustomerListUiModel>(
+            itemsTheSame = { old, new -> old.id == new.id },
+            contentsTheSame = { old, new -> old == new }
+        )
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomerSelectHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = ItemCustomerBinding.inflate(inflater, parent, false)
+        return CustomerSelectHolder(binding, clickListener)
+    }
+
+    override fun onBindViewHolder(holder: CustomerSelectHolder, position: Int) {
+        getItem(position)?.let { item ->
+            holder.bindTo(item)
+            // Set after bindTo so it overrides any line limit bindTo applies. A null item skips
+            // this step.
+            holder.binding.tvNameOutlet.maxlineHeadline = 3
+        }
+    }
+}

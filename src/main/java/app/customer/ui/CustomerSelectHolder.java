@@ -1,0 +1,24 @@
+package app.customer.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.customer.databinding.ItemCustomerBinding;
+
+/**
+ * Same shape as CustomerHolder over the same item layout, but kept as a separate type.
+ */
+public final class CustomerSelectHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
+
+    public final ItemCustomerBinding binding;
+    public final Qk.b_2 callback;
+
+    public CustomerSelectHolder(
+            ItemCustomerBinding binding,
+            Qk.b_2 callback
+    ) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,75 @@
+package app.customer.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.V_2;
+import androidx.recyclerview.widget.x_2;
+
+import app.recycler.ModelDiffCallback;
+
+import com.velsalia.mobile.alpha.customer.databinding.ItemOtherContactDetailBinding;
+import com.velsalia.mobile.alpha.customer.databinding.ItemOtherContactDetailContentBinding;
+import com.velsalia.mobile.core.repository.customer.model.DetailContactModel;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The first row uses the ItemOtherContactDetail layout and every later row the content layout.
+ * Both are bound to the same model type.
+ */
+public final class OtherContactAdapter extends V_2<DetailContactModel, RecyclerView.ViewHolder> {
+
+    public OtherContactAdapter(@NotNull x_2<DetailContactModel> differ) {
+        super(differ);
+    }
+
+    public static final ModelDiffCallback<DetailContactModel> DIFF_CALLBACK = new ModelDiffCallback<>(22);
+
+    /**
+     * @param position
+     * The position to query.
+     */
+    @Override
+    public int getItemViewType(int position) {
+       // Position 0 maps to type 1 and all others to type 2. For example, three items give types
+       // 1, 2, 2.
+       return position == 0 ? 1 : 2;
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
+        dj.a_2.p(holder, "holder");
+        DetailContactModel item = getItem(position);
+        // The holder's class, not the position, picks the binding. Both branches set the same
+        // model.
+        if (holder instanceof OtherContactHolder) {
+            dj.a_2.m(item);
+            ((OtherContactHolder) holder).binding.setContactModel(item);
+            ((OtherContactHolder) holder).binding.a0();
+        } else if (holder instanceof OtherContactContentHolder) {
+            dj.a_2.m(item);
+            ((OtherContactContentHolder) holder).binding.setContactModel(item);
+            ((OtherContactContentHolder) holder).binding.a0();
+        }
+    }
+
+    @NotNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        dj.a_2.p(parent, "parent");
+        // Only type 1 yields OtherContactHolder. Any other value, including an unknown one, falls
+        // back to the content holder, so this test must stay in step with getItemViewType.
+        if (viewType == 1) {
+            ItemOtherContactDetailBinding binding = ItemOtherContactDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            dj.a_2.o(binding, "inflate(...)");
+            return new OtherContactHolder(binding);
+        } else {
+            ItemOtherContactDetailContentBinding binding = ItemOtherContactDetailContentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            dj.a_2.o(binding, "inflate(...)");
+            return new OtherContactContentHolder(binding);
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package app.customercredit
+
+import android.content.Intent
+import androidx.core.view.isVisible
+import app.creditdetail.CreditDetailRoute
+import app.customer.model.CustomerDetailUiModel
+import app.navigation.IntentNavigator
+import com.velsalia.mobile.alpha.customer.R
+import com.velsalia.mobile.core.utlis.extension.showEmptyView
+
+/**
+ * Callback shared by [CustomerCreditsFragment]: [mode] 0 opens the clicked credit by its id,
+ * any other mode shows the observed customer detail.
+ */
+class CreditsCallback(
+    @JvmField val fragment: CustomerCreditsFragment,
+    @JvmField val mode: Int
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (mode) {
+            0 -> {
+                // Mode 0 expects a Long id; a null or non-Long value throws.
+                val id = value as Long
+                val intent = Intent(fragment.requireActivity(), CreditDetailRoute.activityClass)
+                intent.putExtra("ID", id)
+                // Request code 100 identifies this launch when its result returns to the fragment.
+                IntentNavigator.startForResult(fragment, intent, 100)
+            }
+            else -> {
+                val model = value as CustomerDetailUiModel
+                val filteredInvoices = model.outstandingUiModel.invoices
+                fragment.creditsAdapter.submitList(filteredInvoices)
+                fragment.binding.apply {
+                    // With no invoices the total group is hidden and the empty view shows the
+                    // credits-empty subtitle.
+                    totalAmountGroup.isVisible = filteredInvoices.isNotEmpty()
+                    creditsEmptyViewStub.showEmptyView(
+                        filteredInvoices.isEmpty(),
+                        R.string.orders_empty_title,
+                        R.string.rn_outstanding_credits_empty_subtitle
+                    )
+                }
+            }
+        }
+    }
+}

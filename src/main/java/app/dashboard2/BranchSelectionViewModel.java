@@ -1,0 +1,153 @@
+package app.dashboard2;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.d0_2;
+
+import app.itemreceive.detail.FunctionWrapper;
+import app.paging.loadstate.PagingFlowFactory;
+import app.repository.PrintRepository;
+import app.repository.ShippingRepository;
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.utlis.Event;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * Holds the chosen branch and screen texts. The branch list is read from StaticData once, at
+ * construction.
+ */
+public final class BranchSelectionViewModel extends FilterSelectionViewModel {
+    public final MutableLiveData mutableBranchEvent;
+    public final MutableLiveData branchEvent;
+    public final MutableLiveData mutableFooter;
+    public final MutableLiveData footer;
+    public final MutableLiveData mutableMessage;
+    public final MutableLiveData message;
+    public final MutableLiveData mutableSubtitle;
+    public final MutableLiveData subtitle;
+    public final MutableLiveData mutableTitle;
+    public final MutableLiveData title;
+    public final MutableLiveData mutableResult;
+    public final MutableLiveData result;
+    public final MutableLiveData mutableSummary;
+    public final MutableLiveData summary;
+    public final MutableLiveData mutableSelectedState;
+    public final MutableLiveData selectedState;
+    public final MutableLiveData mutableNameState;
+    public final MutableLiveData nameState;
+    public final List branchNames;
+    public final List branchList;
+    public final MutableLiveData mutableSelectedBranch;
+    public final K_2 selectedBranch;
+    public final MutableLiveData mutableBranchOptions;
+    public final MutableLiveData branchOptions;
+    public final MutableLiveData mutableToggle;
+    public final MutableLiveData toggle;
+    public final MutableLiveData mutableSelectionEvent;
+    public final MutableLiveData selectionEvent;
+    public final MutableLiveData mutableLoadingState;
+    public final MutableLiveData mutableFlag;
+    public final MutableLiveData flag;
+    public final MutableLiveData mutableHeader;
+    public final MutableLiveData header;
+    public final MutableLiveData footerState;
+    public final PrintRepository branchRepository;
+    public final ShippingRepository settingsSource;
+
+    public BranchSelectionViewModel(PrintRepository branchRepository, ShippingRepository settingsSource) {
+        this.branchRepository = branchRepository;
+        this.settingsSource = settingsSource;
+        this.mutableBranchEvent = new MutableLiveData();
+        this.branchEvent = this.mutableBranchEvent;
+        this.mutableSelectedState = new MutableLiveData();
+        this.selectedState = this.mutableSelectedState;
+        this.mutableNameState = new MutableLiveData();
+        this.nameState = this.mutableNameState;
+        this.branchNames = StaticData.INSTANCE.getBranchSelectionAllList();
+        // Both fields refer to the same list object.
+        this.branchList = this.branchNames;
+        BranchSelectionModel model;
+        // Cabang awal dari daftar, atau cabang bawaan bila daftar kosong.
+        this.mutableSelectedBranch = new MutableLiveData((model = (BranchSelectionModel) Ek.s_2.i2(this.branchList)) == null
+                ? BranchSelectionModel.Companion.getDefault() : model);
+        // Exposed selection is mapped through LiveDataMapper(3), not shared directly.
+        this.selectedBranch = Kg.a_2.V(this.mutableSelectedBranch, new LiveDataMapper(3));
+        this.mutableBranchOptions = new MutableLiveData();
+        this.branchOptions = this.mutableBranchOptions;
+        this.mutableToggle = new MutableLiveData();
+        this.toggle = this.mutableToggle;
+        this.mutableSelectionEvent = new MutableLiveData();
+        this.selectionEvent = this.mutableSelectionEvent;
+        this.mutableLoadingState = new MutableLiveData();
+        // Only flag starts with a value (false). The other live data hold nothing until set.
+        this.mutableFlag = new MutableLiveData(false);
+        this.flag = this.mutableFlag;
+        this.footerState = new MutableLiveData();
+        this.mutableHeader = new MutableLiveData();
+        this.header = this.mutableHeader;
+        this.mutableFooter = new MutableLiveData();
+        this.footer = this.mutableFooter;
+        this.mutableMessage = new MutableLiveData();
+        this.message = this.mutableMessage;
+        this.mutableSubtitle = new MutableLiveData();
+        this.subtitle = this.mutableSubtitle;
+        this.mutableTitle = new MutableLiveData();
+        this.title = this.mutableTitle;
+        this.mutableResult = new MutableLiveData();
+        this.result = this.mutableResult;
+        this.mutableSummary = new MutableLiveData();
+        this.summary = this.mutableSummary;
+        lk.a_2 disposables = this.disposables;
+        // All live data are assigned above. Callbacks fired while subscribing therefore find them
+        // in place, and moving this earlier would expose null fields.
+        ik.c_2 flow = new PagingFlowFactory(new BranchSelectionCallback(this, 2)).createFlow(d0_2.f(this));
+        BranchSelectionCallback callback = new BranchSelectionCallback(this, 1);
+        FunctionWrapper consumer = new FunctionWrapper(18, callback);
+        pk.b_2 errorConsumer = pk.d_2.d;
+        rk.f_2 observer = new rk.f_2(consumer, errorConsumer);
+        flow.i(observer);
+        // The observer is passed to disposables only after subscribing.
+        disposables.d(observer);
+    }
+
+    /**
+     * When state is true, emits a pair of the all-branches flag and the branch name. The state
+     * itself is stored on every call.
+     */
+    public final void onSelectionChanged(boolean state) {
+        if (state) {
+            LiveData selected = this.mutableSelectedBranch;
+            BranchSelectionModel value = (BranchSelectionModel) selected.getValue();
+            boolean allBranches = false;
+            if (value != null) {
+                Long id = value.getId();
+                // Only an id of exactly 0 sets allBranches. A null selection or null id leaves it
+                // false.
+                if (id != null && id.longValue() == 0L) {
+                    allBranches = true;
+                }
+            }
+            BranchSelectionModel current = (BranchSelectionModel) selected.getValue();
+            String name;
+            // A null selection or null name becomes the empty string, so the pair never carries
+            // null.
+            if (current == null || (name = current.getName()) == null) {
+                name = "";
+            }
+            Event event = new Event<>(new Pair(allBranches, name));
+            this.mutableSelectionEvent.setValue(event);
+        }
+
+        Boolean boxedState = state;
+        // This is stored after the event, so selectionEvent observers fire before selectedState
+        // changes.
+        this.mutableSelectedState.setValue(boxedState);
+    }
+}

@@ -1,0 +1,160 @@
+package app.dashboard2;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+
+import app.data.flow.ConverterFactory;
+import app.data.flow.DataStoreHolder;
+import app.data.repository.OverviewRepository;
+import app.itemreceive.detail.FunctionWrapper;
+import app.outline.SubscribeErrors;
+import app.parcel.util.ReceiveItemOverviewSource;
+import app.repository.ItemReceiveRepository;
+import app.settings.AppSettings;
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.core.appmodule.NucleusModule;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.threeten.bp.LocalDateTime;
+
+/**
+ * Each mutable field has an exposed partner. Most partners are the same object; sourceResult and
+ * deliveryCount are instead mapped from their sources through LiveDataMapper.
+ */
+public final class DashboardViewModel extends FilterSelectionViewModel {
+    public final MutableLiveData mutableDeliveryCount;
+    public final K_2 deliveryCount;
+    public final MutableLiveData mutableSourceResult;
+    public final K_2 sourceResult;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData status;
+    public final MutableLiveData mutableSyncState;
+    public final MutableLiveData syncState;
+    public final MutableLiveData mutableFirstEvent;
+    public final MutableLiveData firstEvent;
+    public final MutableLiveData mutableSecondEvent;
+    public final MutableLiveData secondEvent;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData loading;
+    public final MutableLiveData mutableError;
+    public final MutableLiveData error;
+    public final MutableLiveData mutableReceiveInput;
+    public final MutableLiveData receiveInput;
+    public final MutableLiveData mutableDeliveryInput;
+    public final MutableLiveData deliveryInput;
+    public final ItemReceiveRepository localDataSource;
+    public final AppSettings remoteDataSource;
+    public final ConverterFactory syncManager;
+
+    public DashboardViewModel(ItemReceiveRepository localDataSource, AppSettings remoteDataSource) {
+        this.localDataSource = localDataSource;
+        this.remoteDataSource = remoteDataSource;
+        // The data store comes from the app context while the view model is being built, so the
+        // app module must already be available.
+        m0.i_2 dataStore = DataStoreHolder.INSTANCE.getDataStore(AppModuleKt.app().getContext());
+        this.syncManager = new ConverterFactory(new bj.p_2(), dataStore);
+        this.mutableFirstEvent = new MutableLiveData();
+        this.firstEvent = this.mutableFirstEvent;
+        this.mutableSecondEvent = new MutableLiveData();
+        this.secondEvent = this.mutableSecondEvent;
+        this.mutableSourceResult = new MutableLiveData();
+        this.sourceResult = Kg.a_2.V(this.mutableSourceResult, new LiveDataMapper(1));
+        this.mutableLoading = new MutableLiveData();
+        this.loading = this.mutableLoading;
+        this.mutableError = new MutableLiveData();
+        this.error = this.mutableError;
+        this.mutableReceiveInput = new MutableLiveData();
+        this.receiveInput = this.mutableReceiveInput;
+        this.mutableDeliveryInput = new MutableLiveData();
+        this.deliveryInput = this.mutableDeliveryInput;
+        this.mutableDeliveryCount = new MutableLiveData();
+        this.deliveryCount = Kg.a_2.V(this.mutableDeliveryCount, new LiveDataMapper(2));
+        this.mutableStatus = new MutableLiveData();
+        this.status = this.mutableStatus;
+        this.mutableSyncState = new MutableLiveData();
+        this.syncState = this.mutableSyncState;
+    }
+
+    // Kunci yang mengikat data lokal ke pengguna dan database yang aktif.
+    public static final String buildUserKey(DashboardViewModel viewModel) {
+        long dataId = AccurateModule.INSTANCE.getDataId();
+        // For example, userId 7 with dataId 3 produces the text "KeyData(userId=7, databaseId=3)"
+        // before conversion. Stored items match only when their key was produced the same way.
+        return dm.o_2.v1("KeyData(userId=" + NucleusModule.INSTANCE.getUserId() + ", databaseId=" + dataId + ")")
+                .toString();
+    }
+
+    /**
+     * This uses setValue, so it is for main-thread callers only.
+     */
+    public final void setLoading(boolean loading) {
+        this.mutableLoading.setValue(loading);
+    }
+
+    /**
+     * Subscribes to the local overview for branchId. DashboardCallback variants 0 and 1 handle
+     * subscribe and error, and localTime is handed to the result callback.
+     */
+    public final void requestFirstSync(long branchId, LocalDateTime localTime) {
+        // A null localTime fails here, before any subscription is made.
+        Intrinsics.checkNotNullParameter(localTime, "localTime");
+        // The cast fails with ClassCastException unless the repository is also a
+        // ReceiveItemOverviewSource.
+        ik.c_2 source = ((ReceiveItemOverviewSource)this.localDataSource).fetchOverview(branchId);
+        DashboardCallback subscribeCallback = new DashboardCallback(this, 0);
+        FunctionWrapper subscribeConsumer = new FunctionWrapper(12, subscribeCallback);
+        Xj.a_2 disposeAction = pk.d_2.b;
+        OverviewResultCallback resultCallback = new OverviewResultCallback(localTime, this, 0);
+        FunctionWrapper successConsumer = new FunctionWrapper(13, resultCallback);
+        DashboardCallback errorCallback = new DashboardCallback(this, 1);
+        FunctionWrapper errorConsumer = new FunctionWrapper(14, errorCallback);
+        rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
+        try {
+            source.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            // Pola subscribe RxJava: kesalahan lain dibungkus sebagai NullPointerException.
+            throw SubscribeErrors.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        // These calls are reached only when subscribe did not throw. Both receive the same
+        // observer.
+        lk.a_2 disposables = this.disposables;
+        disposables.b(observer);
+        disposables.d(observer);
+    }
+
+    /**
+     * Same flow as requestFirstSync, but it reads the remote source and uses callback variants 2
+     * and 3 and result variant 1.
+     */
+    public final void requestSecondSync(long branchId, LocalDateTime localTime) {
+        Intrinsics.checkNotNullParameter(localTime, "localTime");
+        // The cast fails with ClassCastException unless the settings object is also an
+        // OverviewRepository.
+        ik.c_2 source = ((OverviewRepository)this.remoteDataSource).fetchOverview(branchId);
+        DashboardCallback subscribeCallback = new DashboardCallback(this, 2);
+        FunctionWrapper subscribeConsumer = new FunctionWrapper(15, subscribeCallback);
+        Xj.a_2 disposeAction = pk.d_2.b;
+        OverviewResultCallback resultCallback = new OverviewResultCallback(localTime, this, 1);
+        FunctionWrapper successConsumer = new FunctionWrapper(16, resultCallback);
+        DashboardCallback errorCallback = new DashboardCallback(this, 3);
+        FunctionWrapper errorConsumer = new FunctionWrapper(17, errorCallback);
+        rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
+        try {
+            source.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            // Pola subscribe RxJava: kesalahan lain dibungkus sebagai NullPointerException.
+            throw SubscribeErrors.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        lk.a_2 disposables = this.disposables;
+        disposables.b(observer);
+        disposables.d(observer);
+    }
+}

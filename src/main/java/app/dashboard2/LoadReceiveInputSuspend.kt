@@ -1,0 +1,20 @@
+package app.dashboard2
+
+import com.velsalia.mobile.alpha.itemreceive.presentation.model.ReceiveInputUiModel
+
+/**
+ * Unlike removal, collect handles every emitted list and suspends until the flow completes.
+ */
+suspend fun loadReceiveInputSuspend(repository: DashboardViewModel) {
+    repository.converterFactory
+        .createCollector<ReceiveInputUiModel>(
+            DataStoreKey("DATA_STORE_RI_KEY"),
+            ReceiveInputReadTypeToken().type
+        )
+        .catchErrors(
+            ErrorSuspendLambda(repository, 4)
+        )
+        .collect(
+            FindReceiveInputCoroutine(repository)
+        )
+}

@@ -1,0 +1,33 @@
+package app.dashboard2
+
+import com.velsalia.mobile.alpha.deliveryorder.presentation.models.DeliveryInputLocalModel
+import kotlinx.coroutines.flow.first
+
+/**
+ * Keeps entries of other keys under DATA_STORE_DO_KEY and writes the remaining list back whole.
+ */
+suspend fun removeDeliveryInputSuspend(repository: DashboardViewModel) {
+    // first() takes one stored list and stops collecting; an empty flow makes it throw.
+    repository.converterFactory
+        .createCollector<DeliveryInputLocalModel>(
+            DataStoreKey("DATA_STORE_DO_KEY"),
+            DeliveryInputReadTypeToken().type
+        )
+        .catchErrors(
+            ErrorSuspendLambda(repository, 3)
+        ).first()
+        // Drop the stored entries that belong to the current key and write the rest back.
+        .filter { it.key != DashboardViewModel.buildUserKey(repository) }.toMutableList()
+        .let { filtered ->
+            repository.converterFactory
+                .createResultFlow<DeliveryInputLocalModel>(
+                    filtered,
+                    DataStoreKey("DATA_STORE_DO_KEY"),
+                    DeliveryInputWriteTypeToken().type
+                )
+                .catchErrors(
+                    ErrorSuspendLambda(repository, 2)
+                )
+                .collect(PostDeliveryCountCoroutine(repository))
+        }
+}

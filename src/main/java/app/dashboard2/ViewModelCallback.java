@@ -1,0 +1,56 @@
+package app.dashboard2;
+
+import app.helpers.UiHelper;
+
+/**
+ * Loading and error handler for DashboardViewModel. caseIndex picks which one runs.
+ */
+public final class ViewModelCallback implements Qk.b_2 {
+    @Override
+    public Object invoke(Object ob) {
+        Dk.o_2 unit = Dk.o_2.a;
+        int i = this.caseIndex;
+        DashboardViewModel viewModel = this.viewModel;
+        switch (i) {
+            // Cases 0 and 2 only switch loading on. The event itself is not read.
+            case 0: {
+                lk.b_2 loadingEvent = (lk.b_2) ob;
+                dj.a_2.p(viewModel, "this$0");
+                viewModel.setLoading(true);
+                return unit;
+            }
+            case 1: {
+                Throwable throwable = (Throwable) ob;
+                dj.a_2.p(viewModel, "this$0");
+                // Loading is cleared before the error is posted to mutableFirstEvent.
+                viewModel.setLoading(false);
+                UiHelper.postErrorEvent(throwable, viewModel.mutableFirstEvent);
+                return unit;
+            }
+            case 2: {
+                lk.b_2 loadingEvent = (lk.b_2) ob;
+                dj.a_2.p(viewModel, "this$0");
+                viewModel.setLoading(true);
+                return unit;
+            }
+            // Every index above 2 is treated as an error, so its argument must be a Throwable.
+            default: {
+                Throwable throwable = (Throwable) ob;
+                dj.a_2.p(viewModel, "this$0");
+                viewModel.setLoading(false);
+                UiHelper.postErrorEvent(throwable, viewModel.mutableFirstEvent);
+                return unit;
+            }
+        }
+    }
+
+    private final int caseIndex;
+
+    public ViewModelCallback(DashboardViewModel viewModel, int caseIndex) {
+        super();
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    private final DashboardViewModel viewModel;
+}

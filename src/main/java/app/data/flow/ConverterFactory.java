@@ -1,0 +1,34 @@
+package app.data.flow;
+
+import bj.p_2;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import m0.i_2;
+
+import p0.f_2;
+
+public final class ConverterFactory {
+    public final p_2 dispatcher;
+    public final i_2 dataStore;
+
+    public ConverterFactory(p_2 dispatcher, i_2 dataStore) {
+        this.dispatcher = dispatcher;
+        this.dataStore = dataStore;
+    }
+
+    /**
+     * The collector reads the data store's data with the given key and type.
+     */
+    public final ConvertingCollector createCollector(f_2 key, Type type) {
+        return new ConvertingCollector(this.dataStore.getData(), key, this, type);
+    }
+
+    /**
+     * The list, type and key are handed to LoadValueCoroutine.
+     */
+    public final jm.i_2 createResultFlow(ArrayList arrayList, f_2 key, Type type) {
+        return new jm.i_2(new LoadValueCoroutine(this, arrayList, type, key, null));
+    }
+}

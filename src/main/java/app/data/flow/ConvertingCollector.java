@@ -1,0 +1,34 @@
+package app.data.flow;
+
+import Dk.o_2;
+
+import Hk.g_2;
+
+import Ik.a_2;
+
+import jm.e_2;
+
+import java.lang.reflect.Type;
+
+public final class ConvertingCollector implements e_2 {
+    public final e_2 upstream;
+    public final p0.f_2 typeAdapter;
+    public final ConverterFactory converterFactory;
+    public final Type resultType;
+
+    public ConvertingCollector(e_2 upstream, p0.f_2 key, ConverterFactory converterFactory, Type type) {
+        this.upstream = upstream;
+        this.typeAdapter = key;
+        this.converterFactory = converterFactory;
+        this.resultType = type;
+    }
+
+    @Override
+    public final Object c(jm.f_2 downstream, g_2 continuation) {
+        ConverterFactory converterFactory = this.converterFactory;
+        Type type = this.resultType;
+        p0.f_2 key = this.typeAdapter;
+        Object objC = this.upstream.c(new DecodingFlow(downstream, key, converterFactory, type), continuation);
+        return objC == a_2.COROUTINE_SUSPENDED ? objC : o_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.data.flow;
+
+import Hk.g_2;
+
+import Jk.c_2;
+
+public final class ResultContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final DecodingFlow collector;
+
+    public ResultContinuation(DecodingFlow decodingFlow, g_2 continuation) {
+        super(continuation);
+        this.collector = decodingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the high bit of label before re-entering collector.a
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.a(null, this);
+    }
+}

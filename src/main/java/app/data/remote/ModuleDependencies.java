@@ -1,0 +1,21 @@
+package app.data.remote;
+
+import app.api.ApiClientHolder;
+
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.utlis.APIUtil;
+
+/**
+ * Keeps the module and API helper given at construction; neither is checked for null or replaced
+ * later.
+ */
+public final class ModuleDependencies implements ApiClientHolder {
+    public final AccurateModule accurateModule;
+    public final APIUtil apiUtil;
+
+    public ModuleDependencies(AccurateModule accurateModule, APIUtil apiUtil) {
+        this.accurateModule = accurateModule;
+        this.apiUtil = apiUtil;
+    }
+
+}

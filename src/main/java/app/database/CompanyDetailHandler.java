@@ -1,0 +1,48 @@
+package app.database;
+
+import app.voucher.ui.FunctionCallback;
+
+import com.velsalia.mobile.core.repository.company.DetailCompanyRepository;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import tk.D_2;
+import tk.y_2;
+
+/**
+ * Index 0 builds the company detail request. Every other index expects a Throwable and posts it to
+ * errorState.
+ */
+public final class CompanyDetailHandler implements Function1 {
+    public final int index;
+    public final AccountViewModel owner;
+
+    public CompanyDetailHandler(AccountViewModel accountViewModel, int i) {
+        this.index = i;
+        this.owner = accountViewModel;
+    }
+
+    // Index 0 loads the company detail, any other index reports the error.
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0: {
+                String value = (String) this.owner.companyId.getValue();
+                // A missing companyId or companyCode is sent as an empty string, so the request is
+                // always built rather than skipped.
+                String first = value == null ? "" : value;
+                String value1 = (String) this.owner.companyCode.getValue();
+                String second = value1 != null ? value1 : "";
+                D_2 request = DetailCompanyRepository.INSTANCE.detail(first, second).g(kk.b_2.a());
+                ResultMapper mapper = new ResultMapper(4);
+                FunctionCallback callback = new FunctionCallback(1, mapper);
+                // Returns the wrapped request instead of Unit, unlike the error branch.
+                return new y_2(request, callback, 1);
+            }
+            default:
+                this.owner.errorState.setValue((Throwable) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.database;
+
+import com.velsalia.mobile.core.repository.database.DatabaseRepository;
+import com.velsalia.mobile.core.repository.database.model.DatabaseListModel;
+import com.velsalia.mobile.selectdatabase.R;
+import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
+
+import app.callbacks7.DialogAction;
+import app.dialog2.ConfirmDeleteDialog;
+import app.otp.listeners2.DatabaseActionMapper;
+import app.purchase.detail3.CallbackAdapter;
+import app.support.ExceptionWrapper;
+import app.ui.base.ErrorDialogHelper;
+import app.ui.callbacks.CallbackDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Action behind a database's bottom sheet, chosen by kind. Each branch closes the sheet itself.
+ */
+public final class DatabaseDialogHandler implements Function0 {
+    // 0: open as admin, 1: select, 2: confirm delete
+    public final int kind;
+    public final SelectDatabaseActivity activity;
+    public final DatabaseListModel database;
+    public final ih.f_2 dialog;
+
+    /**
+     * This constructor always gives kind 2, the delete confirmation. Kinds 0 and 1 come only
+     * through the four-argument constructor.
+     */
+    public DatabaseDialogHandler(DatabaseListModel databaseListModel, SelectDatabaseActivity selectDatabaseActivity, ih.f_2 bottomSheetDialog) {
+        this.kind = 2;
+        this.dialog = bottomSheetDialog;
+        this.activity = selectDatabaseActivity;
+        this.database = databaseListModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        DatabaseListModel databaseListModel2 = this.database;
+        SelectDatabaseActivity selectDatabaseActivity = this.activity;
+        ih.f_2 bottomSheetDialog = this.dialog;
+        switch (i) {
+            case 0:
+                int i2 = SelectDatabaseActivity.NO_FLAG;
+                Intrinsics.checkNotNullParameter(selectDatabaseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(databaseListModel2, "$database");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$this_apply");
+                // Only admins get the open request. Others see the enter dialog instead, and the
+                // sheet is dismissed in both cases.
+                if (databaseListModel2.getAdmin()) {
+                    AccountViewModel viewModel = selectDatabaseActivity.getViewModel();
+                    viewModel.getClass();
+                    ik.c_2 openRequest = DatabaseRepository.INSTANCE.open(databaseListModel2.getId());
+                    CallbackDispatcher callbackDispatcher = new CallbackDispatcher(27, databaseListModel2, viewModel);
+                    CallbackAdapter callbackAdapter = new CallbackAdapter(27, callbackDispatcher);
+                    ik.c_2 mapped = new tk.y_2(openRequest, callbackAdapter, 1);
+                    CompanyDetailHandler companyDetailHandler = new CompanyDetailHandler(viewModel, 0);
+                    ik.c_2 single = mapped.e(new CallbackAdapter(28, companyDetailHandler));
+                    SelectDatabaseAction selectDatabaseAction = new SelectDatabaseAction(selectDatabaseActivity, 18);
+                    DatabaseActionMapper actionMapper = new DatabaseActionMapper(18, selectDatabaseAction);
+                    Xj.a_2 scheduler = pk.d_2.b;
+                    DatabaseActionHandler databaseActionHandler = new DatabaseActionHandler(selectDatabaseActivity, databaseListModel2, 1);
+                    DatabaseActionMapper successMapper = new DatabaseActionMapper(19, databaseActionHandler);
+                    SelectDatabaseAction selectDatabaseAction2 = new SelectDatabaseAction(selectDatabaseActivity, 19);
+                    DatabaseActionMapper errorMapper = new DatabaseActionMapper(20, selectDatabaseAction2);
+                    rk.f_2 observer = new rk.f_2(successMapper, errorMapper);
+                    // A NullPointerException from subscribing passes through as is. Any other
+                    // Throwable is rethrown wrapped as a NullPointerException.
+                    try {
+                        single.i(new rk.e_2(observer, actionMapper, scheduler));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable th) {
+                        throw ExceptionWrapper.asNullPointer(th, th, "Actually not, but can't throw other exceptions due to RS", th);
+                    }
+                    // This subscription is tied to the activity's disposables, not the view
+                    // model's.
+                    selectDatabaseActivity.disposables.d(observer);
+                } else {
+                    ErrorDialogHelper.showEnterDialog(selectDatabaseActivity, null, null, null, 15);
+                }
+                bottomSheetDialog.dismiss();
+                return unit;
+            case 1:
+                int i3 = SelectDatabaseActivity.NO_FLAG;
+                Intrinsics.checkNotNullParameter(selectDatabaseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(databaseListModel2, "$database");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$this_apply");
+                // Selection is handed to the activity before the sheet closes.
+                selectDatabaseActivity.handleDatabaseSelection(databaseListModel2);
+                bottomSheetDialog.dismiss();
+                return unit;
+            default:
+                int i4 = SelectDatabaseActivity.NO_FLAG;
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(selectDatabaseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(databaseListModel2, "$database");
+                // The sheet closes first, so the confirm dialog is not stacked on top of it.
+                bottomSheetDialog.dismiss();
+                // The alias is joined into HTML markup. A null alias shows as the text "null".
+                ConfirmDeleteDialog confirmDeleteDialog = new ConfirmDeleteDialog(selectDatabaseActivity, selectDatabaseActivity.getResources().getString(R.string.ttl_confirm), selectDatabaseActivity.getResources().getString(R.string.confirm_delete_database) + " <b><font color='#484848'>" + databaseListModel2.getAlias() + "</font></b>?", null, null, 24);
+                // Confirming passes the activity and this database to DialogAction with code 14.
+                confirmDeleteDialog.listener = new DialogAction(14, selectDatabaseActivity, databaseListModel2);
+                confirmDeleteDialog.show();
+                return unit;
+        }
+    }
+
+    /**
+     * Kind is stored as given. Any value other than 0 or 1 acts as the delete confirmation.
+     */
+    public DatabaseDialogHandler(SelectDatabaseActivity selectDatabaseActivity, DatabaseListModel databaseListModel, ih.f_2 bottomSheetDialog, int i) {
+        this.kind = i;
+        this.activity = selectDatabaseActivity;
+        this.database = databaseListModel;
+        this.dialog = bottomSheetDialog;
+    }
+}

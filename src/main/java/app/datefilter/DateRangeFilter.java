@@ -1,0 +1,26 @@
+package app.datefilter;
+
+import androidx.lifecycle.L_2;
+
+/**
+ * startDate and endDate can be swapped for other holders and selected can toggle, while label and
+ * note stay fixed.
+ */
+public final class DateRangeFilter {
+
+    public L_2 startDate;
+    public L_2 endDate;
+    public final String label;
+    public final String note;
+    public boolean selected;
+
+    public DateRangeFilter(L_2 startDate, L_2 endDate, String label, String note, boolean selected) {
+        dj.a_2.p(startDate, "startDate");
+        dj.a_2.p(endDate, "endDate");
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.label = label;
+        this.note = note;
+        this.selected = selected;
+    }
+}

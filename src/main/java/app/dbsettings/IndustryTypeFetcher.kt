@@ -1,0 +1,12 @@
+package app.dbsettings
+
+import com.velsalia.mobile.core.repository.industrytype.IndustryTypeModel
+import com.velsalia.mobile.core.repository.industrytype.IndustryTypeRepository
+import io.reactivex.rxjava3.core.Single
+
+class IndustryTypeFetcher(private val receiver: DatabaseSettingsViewModel) : Function0<Single<PagingWrapper<IndustryTypeModel>>> {
+    override fun invoke(): Single<PagingWrapper<IndustryTypeModel>> {
+        // The whole list arrives in a single PagingWrapper, so there is only ever one page.
+        return IndustryTypeRepository.loadIndustryTypeList().map { PagingWrapper(it) }
+    }
+}

@@ -1,0 +1,31 @@
+package app.defaults;
+
+import collect.ListUtils;
+
+import modules.ModuleScope;
+
+import java.util.List;
+
+import ralraren.MappingDispatchLambda;
+
+/** Module scopes, each set up by its own dispatch lambda. */
+public abstract class DefaultSelections {
+    /**
+     * Three scopes are built with dispatch indexes 27, 28 and 29. Each scope is set up by its
+     * lambda before it enters the list, so list order follows index order.
+     */
+    public static final List items;
+
+    static {
+        MappingDispatchLambda l0 = new MappingDispatchLambda(27);
+        ModuleScope s0 = new ModuleScope(false);
+        l0.invoke(s0);
+        MappingDispatchLambda l1 = new MappingDispatchLambda(28);
+        ModuleScope s1 = new ModuleScope(false);
+        l1.invoke(s1);
+        MappingDispatchLambda l2 = new MappingDispatchLambda(29);
+        ModuleScope s2 = new ModuleScope(false);
+        l2.invoke(s2);
+        items = ListUtils.listOf(new ModuleScope[]{s0, s1, s2});
+    }
+}

@@ -1,0 +1,169 @@
+package app.deliveryorder;
+
+import runtime.ValuePair;
+
+import livedata.Transformations;
+
+import app.paging.loadstate.PagingFlowFactory;
+
+import app.customer.input.DeliveryOrderFunctions;
+import app.customer.input.ObservableCallbackAdapter;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.d0_2;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import data.SearchModel;
+
+import reactive.Observable;
+
+import java.util.List;
+
+import listutil.CollectionUtils;
+
+import disposables.CompositeDisposable;
+
+import functions.ErrorHandler;
+import functions.Functions;
+
+import observers.ConsumerPair;
+
+import app.ui.base.FilterSelectionViewModel;
+
+/**
+ * Holds the selected branch and the list-screen state. Each public LiveData is the same object as
+ * its mutable counterpart, so a write to one is seen through the other.
+ */
+public final class BranchSelectionViewModel extends FilterSelectionViewModel {
+    public final SearchModel repository;
+    public final MutableLiveData branchNameLive;
+    public final MutableLiveData codeLive;
+    public final MutableLiveData nameLive;
+    public final MutableLiveData addressLive;
+    public final List branchSelectionList;
+    public final List branchSelectionListCopy;
+    public final MutableLiveData selectedBranchLive;
+    public final K_2 selectedBranchName;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData loading;
+    public final MutableLiveData mutableMessage;
+    public final MutableLiveData message;
+    public final MutableLiveData mutableError;
+    public final MutableLiveData error;
+    public final MutableLiveData mutableEmpty;
+    public final MutableLiveData empty;
+    public final MutableLiveData branchEventLive;
+    public final MutableLiveData branchEvent;
+    public final MutableLiveData mutableRefresh;
+    public final MutableLiveData refresh;
+    public final MutableLiveData dialog;
+    public final MutableLiveData filterEnabled;
+    public final MutableLiveData mutableSearch;
+    public final MutableLiveData search;
+    public final MutableLiveData mutableBack;
+    public final MutableLiveData back;
+    public final MutableLiveData mutableSubmit;
+    public final MutableLiveData submit;
+    public final MutableLiveData mutableDone;
+    public final MutableLiveData done;
+    public final MutableLiveData mutableCancel;
+    public final MutableLiveData cancel;
+    public final MutableLiveData mutableClose;
+    public final MutableLiveData close;
+
+    public BranchSelectionViewModel(SearchModel repository) {
+        this.repository = repository;
+        this.branchNameLive = new MutableLiveData("");
+        this.codeLive = new MutableLiveData("");
+        this.nameLive = new MutableLiveData("");
+        this.addressLive = new MutableLiveData("");
+        List branchSelectionList = StaticData.INSTANCE.getBranchSelectionList();
+        this.branchSelectionList = branchSelectionList;
+        // Assigns the same reference, so both fields always point to one list object.
+        this.branchSelectionListCopy = this.branchSelectionList;
+        BranchSelectionModel branchSelectionModel = (BranchSelectionModel) CollectionUtils.firstOrNull(this.branchSelectionListCopy);
+        // Starts on the first branch in the list, or on the default model when the list is empty.
+        this.selectedBranchLive = new MutableLiveData(branchSelectionModel == null ? BranchSelectionModel.Companion.getDefault() : branchSelectionModel);
+        this.selectedBranchName = Transformations.map(this.selectedBranchLive, new DeliveryOrderFunctions(19));
+        this.mutableLoading = new MutableLiveData();
+        this.loading = this.mutableLoading;
+        this.mutableMessage = new MutableLiveData();
+        this.message = this.mutableMessage;
+        this.mutableError = new MutableLiveData();
+        this.error = this.mutableError;
+        this.mutableEmpty = new MutableLiveData();
+        this.empty = this.mutableEmpty;
+        this.branchEventLive = new MutableLiveData();
+        this.branchEvent = this.branchEventLive;
+        this.mutableRefresh = new MutableLiveData();
+        this.refresh = this.mutableRefresh;
+        this.dialog = new MutableLiveData();
+        // filterEnabled and dialog are one object; setFilterEnabled writes through dialog.
+        this.filterEnabled = this.dialog;
+        this.mutableSearch = new MutableLiveData();
+        this.search = this.mutableSearch;
+        this.mutableBack = new MutableLiveData();
+        this.back = this.mutableBack;
+        this.mutableSubmit = new MutableLiveData();
+        this.submit = this.mutableSubmit;
+        this.mutableDone = new MutableLiveData();
+        this.done = this.mutableDone;
+        this.mutableCancel = new MutableLiveData();
+        this.cancel = this.mutableCancel;
+        this.mutableClose = new MutableLiveData();
+        this.close = this.mutableClose;
+        CompositeDisposable compositeDisposable = this.disposables;
+        // Two fetchers share this view model: kind 1 drives the paging flow and kind 0 receives
+        // its emissions. Errors go to the default handler.
+        Observable observableCreateFlow = new PagingFlowFactory(new DeliveryOrderListFetcher(this, 1)).createFlow(d0_2.f(this));
+        DeliveryOrderListFetcher deliveryOrderListFetcher = new DeliveryOrderListFetcher(this, 0);
+        ObservableCallbackAdapter observableCallbackAdapter = new ObservableCallbackAdapter(25, deliveryOrderListFetcher);
+        ErrorHandler errorHandler = Functions.DEFAULT_ERROR_HANDLER;
+        ConsumerPair consumerPair = new ConsumerPair(observableCallbackAdapter, errorHandler);
+        observableCreateFlow.subscribe(consumerPair);
+        // The subscription is kept in disposables with the model's other subscriptions.
+        compositeDisposable.add(consumerPair);
+    }
+
+    // When enabled, emits whether all branches are selected together with the selected branch name
+    public final void setFilterEnabled(boolean z) {
+        MutableLiveData dialog = this.dialog;
+        Boolean enabled;
+        if (z) {
+            LiveData selectedBranch = this.selectedBranchLive;
+            BranchSelectionModel branchSelectionModel = (BranchSelectionModel) selectedBranch.getValue();
+            boolean showFilter = true;
+            Long id;
+            boolean allBranches;
+            // Id 0 marks the all-branches selection. A missing model or a null id counts as not
+            // all branches.
+            if (branchSelectionModel != null && (id = branchSelectionModel.getId()) != null && id.longValue() == 0L) {
+                allBranches = true;
+            } else {
+                allBranches = false;
+            }
+            BranchSelectionModel branchSelectionModel2 = (BranchSelectionModel) selectedBranch.getValue();
+            String str;
+            // A missing model or a null name is sent as an empty string rather than null.
+            if (branchSelectionModel2 == null || (str = branchSelectionModel2.getName()) == null) {
+                str = "";
+            }
+            Event event = new Event<>(new ValuePair(allBranches, str));
+            this.branchEventLive.setValue(event);
+            // Here z is true, so !z is false and the result depends only on branchNameLive. It is
+            // true when isEmpty reports it empty, as with the initial "", and false once it holds
+            // a name such as "Main".
+            enabled = !z || !RxExtensionKt.isEmpty((LiveData) this.branchNameLive) ? false : showFilter;
+        } else {
+            // Disabling sends no branch event and always stores false.
+            enabled = z;
+        }
+        dialog.setValue(enabled);
+    }
+}

@@ -1,0 +1,63 @@
+package app.deliveryorder.detail
+
+import app.core.config.ResponseMapper
+import app.data.repository.CancelDeliveryOrderRepositoryImpl
+import app.data.repository.DeleteDeliveryOrderRepositoryImpl
+import app.dialog2.ConfirmDialogListener
+import com.velsalia.mobile.alpha.deliveryorder.presentation.detail.DeliveryOrderDetailActivity
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
+
+/**
+ * Runs the confirmed dialog action: action 0 cancels the selected delivery order, any other value
+ * deletes it.
+ */
+class DeliveryOrderActionRunnable(
+    private val activity: DeliveryOrderDetailActivity,
+    private val action: Int
+) : ConfirmDialogListener {
+    /**
+     * Dismissing the dialog does nothing.
+     */
+    override fun onCancel() {}
+
+    override fun onConfirm() {
+        when (action) {
+            0 -> with(activity.viewModel) {
+                // The id is null when no order is selected.
+                val request = GenericIdAndNameModel(selectedOrder.value?.id, "DELIVERY_ORDER")
+                val api = (cancelRepository as CancelDeliveryOrderRepositoryImpl).api
+                val param = Param()
+                param.addLong("transactionId", request.id)
+                param.addString("transactionType", request.name)
+                val disposable = api.module
+                        .postRequest("/accurate/api/approval/alpha2/cancel-by-transaction-id.do", param)
+                        .map(ResponseMapper(api, 3))
+                        .threadIO()
+                        .doOnSubscribe(DetailEventHandler(this, 2))
+                        .doAfterTerminate(DetailFinishAction(this, 0))
+                        .subscribe(DetailEventHandler(this, 3), DetailEventHandler(this, 4))
+                compositeDisposable.add(disposable)
+                compositeDisposable.delete(disposable)
+            }
+            else -> with(activity.viewModel) {
+                // Falls back to -1 when no order is selected.
+                val selectedId = mutableSelectedOrder.value?.id ?: -1L
+                // Read before the request so the success handler gets the customer name as it was
+                // before deletion.
+                val selectedCustomer = mutableItemDetail.value?.summary?.customer?.name
+                val api = (deleteRepository as DeleteDeliveryOrderRepositoryImpl).api
+                val disposable = api.module
+                        .postRequest("/accurate/api/delivery-order/delete.do", Param(selectedId))
+                        .map(ResponseMapper(api, 2))
+                        .threadIO()
+                        .doOnSubscribe(DetailEventHandler(this, 5))
+                        .doAfterTerminate(DetailFinishAction(this, 1))
+                        .subscribe(DeleteSuccessHandler(this, selectedCustomer, 0), DetailEventHandler(this, 6))
+                compositeDisposable.add(disposable)
+                compositeDisposable.delete(disposable)
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.deliveryorder.detail
+
+import android.graphics.Bitmap
+import app.bitmap3.BitmapHolder
+import app.helpers.UiHelper
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemDeliveryDetailModel
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.generalmodel.ErrorModuleCategory
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import java.io.File
+
+/**
+ * Callbacks of the delivery order detail view model, selected by [index].
+ */
+class DeliveryOrderDetailHandler(val viewModel: DeliveryOrderDetailViewModel, val index: Int) : (Any?) -> Any? {
+
+    /**
+     * Builds the summary rows. A null field becomes "" and its row is dropped. Ids are then
+     * numbered 1..n after filtering. For example, with an empty PO number, branch gets id 4
+     * instead of 5.
+     */
+    private fun mapDeliveryOrderModel(data: ItemDeliveryDetailModel?): List<GenericIdAndNameModel> {
+        val context = app().contextLanguage
+        return listOf(
+            GenericIdAndNameModel(
+                name = context.getString(R.string.customer_delivery_order_detail_delivery_date),
+                customValue1 = data?.summary?.readableDate ?: ""
+            ),
+            GenericIdAndNameModel(
+                name = context.getString(R.string.customer_delivery_order_detail_shipping_method),
+                customValue1 = data?.summary?.shipment?.name ?: ""
+            ),
+            GenericIdAndNameModel(
+                name = context.getString(R.string.delivery_detail_so_number),
+                customValue1 = data?.summary?.salesOrder?.number ?: "",
+                isReference = true, reference = data?.summary?.salesOrder?.id
+            ),
+            GenericIdAndNameModel(
+                name = context.getString(R.string.customer_input_po_number_title),
+                customValue1 = data?.summary?.poNumber ?: ""
+            ),
+            GenericIdAndNameModel(
+                name = context.getString(R.string.core_branch),
+                customValue1 = data?.summary?.branch?.name ?: ""
+            ),
+            GenericIdAndNameModel(
+                name = context.getString(R.string.sales_invoice_detail_project),
+                customValue1 = data?.summary?.project ?: ""),
+            GenericIdAndNameModel(
+                name = context.getString(R.string.core_warehouse),
+                customValue1 = data?.summary?.warehouse ?: ""
+            )
+        ).filter {
+            // Keeps only rows with a value, so a missing detail never shows as an empty row.
+            isNotEmptyOrNull(it.customValue1)
+        }.mapIndexed { index, model ->
+            model.copy(
+                id = index.toLong() + 1)
+        }
+    }
+
+    /**
+     * The type of data depends on index. A mismatched type fails the cast with ClassCastException.
+     */
+    override fun invoke(data: Any?): Any? {
+        viewModel.apply {
+            when (index) {
+                0, 1 -> loadItemDetail()
+
+                // Subscription started
+                2, 5 -> showProgress(true)
+
+                // Cancel finished: publish the customer name for the confirmation dialog
+                3 -> mutableCanceledCustomerName.value =
+                    Event(mutableItemDetail.value?.summary?.customer?.name ?: "")
+
+                4 -> {
+                    mutableLoadEvent.value =
+                        Event(
+                            Triple(
+                                ErrorModuleCategory.SalesInvoice,
+                                ErrorActionCategory.DeleteorEdit(),
+                                data as Throwable))
+                }
+
+                6 -> mutableDeleteError.value = Event(ErrorActionCategory.Delete() to (data as Throwable))
+
+                7 -> {
+                    val file = data as String
+                    // Only 7 and 14 return something other than Unit: the markPrinted result
+                    // mapped to the value passed in.
+                    return markPrinted().map { file }
+                }
+
+                /**
+                 * Mark printed status
+                 */
+                8 -> mutableStatus.value = Event(true)
+                9 -> mutableStatus.value = Event(false)
+                10 -> {
+                    // Clears the status like 9, then also posts the error.
+                    mutableStatus.value = Event(false)
+                    UiHelper.postErrorEvent(data as Throwable, mutableMarkPrintedFlag)
+                }
+
+                11 -> mutableIsLoading.value = true
+
+                /**
+                 * Result delivery detail
+                 */
+                12 -> {
+                    // Stored first so later reads of mutableItemDetail see this model.
+                    val model = data as ItemDeliveryDetailModel
+                    mutableItemDetail.value = model
+                    val sharePendingModel = (model.attachment).asAttachmentParams()
+                    mutableSharePending.value = sharePendingModel
+
+                    mutableNotice.value = model.summary.statusHistory
+                    // A null process history is published as an empty list, never as null.
+                    mutableEmptyList.value = model.processHistory ?: listOf()
+
+                    val value = mutableItemDetail.value
+
+                    // The ids already run 1..n in list order, so sorting by id keeps the order
+                    // built in mapDeliveryOrderModel.
+                    mutableItemList.value = mapDeliveryOrderModel(value).sortedBy { genericIdAndNameModel -> genericIdAndNameModel.id }
+
+                    // Loading ends only after every detail field has been published.
+                    mutableIsLoading.value = false
+                }
+
+                /**
+                 * Error delivery detail
+                 */
+                13 -> {
+                    // Loading is cleared even on failure, so the progress state cannot stay on.
+                    mutableIsLoading.value = false
+                    UiHelper.postErrorEvent(data as Throwable, mutableDetailFlag)
+                }
+
+                14 -> {
+                    val file = data as File
+                    return markPrinted().map { file }
+                }
+
+                15, 17 -> mutableSignal.value = true
+
+                16 -> mutableContact.value = Event(
+                    ErrorActionCategory.Share() to (data as Throwable)
+                )
+
+                else -> {
+                    mutableSignal.value = false
+                    // Any index not listed, including negative ones, lands here and expects a
+                    // Bitmap.
+                    mutableDate.value = Event(BitmapHolder(data as Bitmap))
+                }
+            }
+        }
+        return Unit
+    }
+}

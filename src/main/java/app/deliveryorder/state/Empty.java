@@ -1,0 +1,8 @@
+package app.deliveryorder.state;
+
+/**
+ * Carries no data, so code can reuse the shared INSTANCE instead of creating new ones.
+ */
+public final class Empty extends ActivityCallback {
+   public static final Empty INSTANCE = new Empty();
+}

@@ -1,0 +1,37 @@
+package app.deliveryorder.state;
+
+import com.velsalia.mobile.alpha.deliveryorder.presentation.model.DeliveryOrderListByDayUiModel;
+
+/**
+ * Value state: two instances are equal when their data are equal, and hashCode follows data.
+ */
+public final class ListByDay extends ActivityCallback {
+   public final DeliveryOrderListByDayUiModel data;
+
+   public ListByDay(DeliveryOrderListByDayUiModel data) {
+      this.data = data;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ListByDay)) {
+         return false;
+      } else {
+         ListByDay that = (ListByDay)other;
+         return dj.a_2.e(this.data, that.data);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Calls data.hashCode() directly, so a null data throws here.
+      return this.data.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "ListByDay(data=" + this.data + ")";
+   }
+}

@@ -1,0 +1,49 @@
+package app.deliveryorder2;
+
+import Dk.o_2;
+
+import com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderSuccessActivity;
+
+/**
+ * Close handlers for the success screen. Actions 0 and 1 both finish with result 240, any other
+ * action with 244. setResult comes before finish so the code reaches the starting activity.
+ */
+public final class DeliveryOrderSuccessCloseCallback implements Qk.a_2 {
+    public final int action;
+    public final DeliveryOrderSuccessActivity activity;
+
+    public DeliveryOrderSuccessCloseCallback(DeliveryOrderSuccessActivity deliveryOrderSuccessActivity, int i) {
+        this.action = i;
+        this.activity = deliveryOrderSuccessActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        o_2 unit = o_2.a;
+        int i = this.action;
+        DeliveryOrderSuccessActivity deliveryOrderSuccessActivity = this.activity;
+        switch (i) {
+            case 0: {
+                int marker = DeliveryOrderSuccessActivity.defaultResultCode;
+                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
+                deliveryOrderSuccessActivity.setResult(240);
+                deliveryOrderSuccessActivity.finish();
+                return unit;
+            }
+            case 1: {
+                int marker = DeliveryOrderSuccessActivity.defaultResultCode;
+                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
+                deliveryOrderSuccessActivity.setResult(240);
+                deliveryOrderSuccessActivity.finish();
+                return unit;
+            }
+            default: {
+                int marker = DeliveryOrderSuccessActivity.defaultResultCode;
+                dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
+                deliveryOrderSuccessActivity.setResult(244);
+                deliveryOrderSuccessActivity.finish();
+                return unit;
+            }
+        }
+    }
+}

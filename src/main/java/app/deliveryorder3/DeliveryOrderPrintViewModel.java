@@ -1,0 +1,138 @@
+package app.deliveryorder3;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemDeliveryDetailModel;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModelKt;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import callbacks.Callbacks;
+import app.ui.base.FilterSelectionViewModel;
+import data.AppSettingsImpl;
+import data.StatsModelImpl;
+import disposables.DisposableBag;
+import domain.AppSettings;
+import domain.ReportModel;
+import domain.StatsModel;
+import errors.ThrowableUtils;
+import extensions.TextBindingAdapter;
+import app.deliveryorder.detail.ErrorEventHandler;
+import observers.CallbackObserver;
+import observers.SubscribeHookObserver;
+import reactive.ReactiveSource;
+import stdlib.ValuePair;
+
+/**
+ * Loads a delivery order and either prints it locally or shares it as an image through the
+ * configured print design.
+ */
+public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel {
+
+    public final ReportModel deliveryOrderRepository;
+    public final AppSettings salesOrderRepository;
+    public final StatsModel salesShareRepository;
+
+    public ItemDeliveryDetailModel selectedDeliveryOrder;
+
+    public final MutableLiveData<ItemDeliveryDetailModel> deliveryDetailState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> deliveryDetailLoading = new MutableLiveData<>();
+
+    public final MutableLiveData<Event<Long>> veltaRexEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Throwable>> shareErrorEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<ItemDeliveryDetailModel>> printEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<ValuePair>> errorEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> shareSuccessEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> shareLoading = new MutableLiveData<>();
+
+    public final MutableLiveData<Event<Object>> shareDialogEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> navigationEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> toastEvent = new MutableLiveData<>();
+
+    public DeliveryOrderPrintViewModel(
+        ReportModel deliveryOrderRepository,
+        StatsModel salesShareRepository,
+        AppSettings salesOrderRepository
+    ) {
+        this.deliveryOrderRepository = deliveryOrderRepository;
+        this.salesShareRepository = salesShareRepository;
+        this.salesOrderRepository = salesOrderRepository;
+    }
+
+    /**
+     * Requests a PNG rendering of the order for the given design. A null design id becomes zero.
+     * Failures go to a handler that receives the category, order id and design.
+     */
+    public final void shareDesign(final long orderId, final TypePrinterGoogleModel design, final ErrorActionCategory event) {
+        SalesShareParamModel model = new SalesShareParamModel(orderId, PrimitiveExtensionsKt.orZero(design.getId()), "png", true);
+
+        ReactiveSource source = ((StatsModelImpl) this.salesShareRepository).printPng(model);
+        LambdaConsumer onSubscribe = new LambdaConsumer(5, new CostErrorHandler(this, 7));
+        LambdaConsumer onSuccess = new LambdaConsumer(6, new CostErrorHandler(this, 8));
+        LambdaConsumer onError = new LambdaConsumer(7, new ErrorEventHandler(this, event, orderId, design, 1));
+        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        // subscribe may only surface a NullPointerException, so any other throwable is rethrown as
+        // one.
+        try {
+            source.subscribe(new SubscribeHookObserver(observer, onSubscribe, Callbacks.EMPTY_ACTION));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ThrowableUtils.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        // The subscription is kept in the ViewModel's disposable bag.
+        TextBindingAdapter.addTo(observer, this.disposables);
+    }
+
+    /**
+     * Only orderId drives the fetch; orderNumber is handed to the success handler.
+     */
+    public final void loadDeliveryOrder(long orderId, String orderNumber) {
+        ReactiveSource source = ((AppSettingsImpl) this.salesOrderRepository).fetchOverview(orderId);
+        LambdaConsumer onSubscribe = new LambdaConsumer(8, new CostErrorHandler(this, 9));
+        LambdaConsumer onSuccess = new LambdaConsumer(9, new DialogClickListener(this, orderNumber, 1));
+        LambdaConsumer onError = new LambdaConsumer(10, new CostErrorHandler(this, 10));
+        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        try {
+            source.subscribe(new SubscribeHookObserver(observer, onSubscribe, Callbacks.EMPTY_ACTION));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ThrowableUtils.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+
+        // Removing before adding leaves this observer in the bag exactly once.
+        DisposableBag compositeDisposable = this.disposables;
+        compositeDisposable.remove(observer);
+        compositeDisposable.add(observer);
+    }
+
+    /**
+     * Without a loaded order this only emits a Print error event, and nothing is printed or
+     * shared.
+     */
+    public final void printDeliveryOrder(ErrorActionCategory event) {
+        ItemDeliveryDetailModel deliveryOrder = this.selectedDeliveryOrder;
+        if (deliveryOrder != null) {
+            // orDefault turns a missing setting into a design. A default design triggers local
+            // printing; any other design goes to shareDesign with the summary id, which is zero
+            // when absent.
+            TypePrinterGoogleModel model = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign().getDeliveryOrderDesignPrinter());
+            if (model.isDefault()) {
+                printEvent.setValue(new Event<>(deliveryOrder));
+            } else {
+                shareDesign(PrimitiveExtensionsKt.orZero(deliveryOrder.getSummary().getId()), model, event);
+            }
+        } else {
+            errorEvent.setValue(new Event<>(new ValuePair(
+                new ErrorActionCategory.Print(),
+                new Throwable("Rincian pengiriman pesanan belum berhasil di-load")
+            )));
+        }
+    }
+
+}

@@ -1,0 +1,396 @@
+package app.deliveryorder3
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderSave
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DetailItemUiModel
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemOrderDetailUiModel
+import com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderInputDomain
+import com.velsalia.mobile.alpha.itemreceive.domain.models.DetailDeliveryOrderSave
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.NucleusModule
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.sales.model.asSaveParam
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.isZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.getBoolean
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.notifyObserver
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import converter.Converters
+import app.data.flow.ConverterFactory
+import app.data.flow.DataStoreHolder
+import mapper.toSelectedItemListModel
+import notification.NotificationModel
+import java.math.BigDecimal
+import org.threeten.bp.LocalDate
+
+/**
+ * State for creating or editing one delivery order. Edit mode is decided only by deliveryOrderId;
+ * see isNewOrder.
+ */
+class DeliveryOrderViewModel(private val repository: NotificationModel) :
+    FilterSelectionViewModel() {
+
+    var deliveryOrderId: Long? = null
+    val cacheStore = ConverterFactory(Converters(), DataStoreHolder.getDataStore(app().context))
+
+    /**
+     * The key combines the current user and database, so cached data is kept apart per user and
+     * per database.
+     */
+    private fun buildCacheKey(): String {
+        val databaseId = AccurateModule.dataId
+        return "KeyData(userId=${NucleusModule.userId}, databaseId=$databaseId)".trim()
+    }
+
+    private val itemOrderDetailData = MutableLiveData<ItemOrderDetailUiModel?>()
+    val itemOrderDetail = itemOrderDetailData
+
+    val notes = MutableLiveData("")
+    val customerName = MutableLiveData("")
+    val customer = MutableLiveData(CustomerListModel.createEmpty())
+    val referenceNo = MutableLiveData("")
+    val remarks = MutableLiveData("")
+    val isSelectable = MutableLiveData(false)
+    val approvalStatusData = MutableLiveData<String?>()
+    val approvalRequired = MutableLiveData(false)
+    val approvalNote = MutableLiveData("")
+    private val approvalNoteData = MutableLiveData("")
+    private val draftNote = MutableLiveData("")
+    val isDraft = MutableLiveData(false)
+
+    private val inputDomainData = MutableLiveData<DeliveryOrderInputDomain?>()
+    val inputDomain = inputDomainData
+
+    var selectedPosition = -1
+
+    private val salesOrderEventData = MutableLiveData<Event<Unit>?>()
+    val salesOrderEvent = salesOrderEventData
+    private val warehouseEventData = MutableLiveData<Event<Unit>?>()
+    val warehouseEvent = warehouseEventData
+    private val projectEventData = MutableLiveData<Event<Unit>?>()
+    val projectEvent = projectEventData
+    private val dateEventData = MutableLiveData<Event<Unit>?>()
+    val dateEvent = dateEventData
+
+    private val deliveryDate = MutableLiveData(LocalDate.now())
+    /**
+     * LocalDate.toString gives the ISO form yyyy-MM-dd. A null date becomes an empty string.
+     */
+    val deliveryDateText = deliveryDate.map { localDate ->
+        localDate?.toString().orEmpty()
+    }
+
+    private val selectedProjectData = MutableLiveData<GenericIdAndNameModel?>()
+    val projectLabel = selectedProjectData.map { value ->
+        value?.name.orEmpty()
+    }
+
+    val poNumberText = itemOrderDetail.map { value ->
+        value?.poNumber.orEmpty()
+    }
+
+    val inclusiveTaxFlag = itemOrderDetail.map { value ->
+        value?.inclusiveTax ?: false
+    }
+    /**
+     * Status is 0 when no order detail is loaded.
+     */
+    val itemOrderStatus = itemOrderDetail.map { value ->
+        value?.status ?: 0
+    }
+    private val branchSelections = StaticData.branchSelectionListWithoutSuspended
+    /**
+     * The copies have isSelected cleared. The first copy becomes the initial branch, or
+     * BranchSelectionModel.default when the list is empty.
+     */
+    private val branchSelectionsCopy =
+        branchSelections.map { it.copy(isSelected = null) } as ArrayList<BranchSelectionModel>
+    private val branchSelectionData = MutableLiveData<ArrayList<BranchSelectionModel>>()
+    val branchSelectionLive = branchSelectionData
+    val selectedBranch =
+        MutableLiveData(branchSelectionsCopy.firstOrNull() ?: BranchSelectionModel.default)
+    private val branchEventData = MutableLiveData<Event<Unit>?>()
+    val branchEvent = branchEventData
+
+    private val isLoadingData = MutableLiveData(false)
+
+    val isLoading = isLoadingData
+
+    private val detailItemsData = MutableLiveData<List<DetailItemUiModel>?>(ArrayList())
+    val detailItems = detailItemsData
+    private val originalDetailItems = ArrayList<DetailItemUiModel>()
+    private val parentDetailItems = ArrayList<DetailItemUiModel>()
+    private val childDetailItems = ArrayList<DetailItemUiModel>()
+    private val errorEventData = MutableLiveData<Event<String>?>()
+    val errorEvent = errorEventData
+    private val toastEventData = MutableLiveData<Event<String>?>()
+    val toastEvent = toastEventData
+
+    private val deleteEventData = MutableLiveData<Event<Unit>?>()
+    val deleteEvent = deleteEventData
+    private val saveEventData = MutableLiveData<Event<Unit>?>()
+    val saveEvent = saveEventData
+    private val navigationEventData = MutableLiveData<Event<Unit>?>()
+    val navigationEvent = navigationEventData
+
+    private val showDialogEventData = MutableLiveData<Event<Unit>?>()
+    val showDialogEvent = showDialogEventData
+
+    private val detailNameList = MutableLiveData(ArrayList<String?>())
+    private val defaultNameList = MutableLiveData(ArrayList<String?>())
+    /**
+     * Each read clears and refills the same backing list from the current items. A list returned
+     * earlier therefore changes on the next read. Null names become empty strings.
+     */
+    val detailNames: List<String?>
+        get() {
+            detailNameList.value?.clear()
+            for (item in getDetailItems()) {
+                detailNameList.value?.add(item.detailName.orEmpty())
+            }
+            return detailNameList.value.orEmpty()
+        }
+
+    val defaultNames: List<String?>
+        get() {
+            defaultNameList.value?.clear()
+            for (item in getDetailItems()) {
+                defaultNameList.value?.add(item.defaultName.orEmpty())
+            }
+            return defaultNameList.value.orEmpty()
+        }
+
+    private val successEventData = MutableLiveData<Event<Any?>?>()
+    val successEvent = successEventData
+
+    val loadingEventData = MutableLiveData<Event<Unit>?>()
+    val loadingEvent = loadingEventData
+
+    private val refreshEventData = MutableLiveData<Event<Unit>?>()
+
+    val salesOrderNumber = inputDomain.map { domain ->
+        domain?.resultData?.number.orEmpty()
+    }
+    private val productEventData = MutableLiveData<Event<Unit>?>()
+    val hasDetailItems = detailItems.map { items ->
+        !items.isNullOrEmpty()
+    }
+    val combinedDetailItems = CombinedLiveData.from(detailItems) { it }
+
+    fun getDetailItems(): List<DetailItemUiModel> {
+        return detailItems.value ?: ArrayList()
+    }
+    /**
+     * A null, zero or negative id counts as a new order.
+     */
+    fun isNewOrder(): Boolean {
+        return (deliveryOrderId ?: -1L) < 1L
+    }
+
+    fun selectDetailItem(item: DetailItemUiModel) {
+
+        // If the tapped item's id appears in more than one row, only a toast with its name is
+        // shown and nothing changes.
+        val duplicateCount = getDetailItems().count { it.item?.id == item.item?.id }
+
+        if (duplicateCount > 1) {
+
+            toastEventData.value = Event(item.detailName ?: "")
+            return
+        }
+
+        val updatedDetailItems = getDetailItems().mapIndexed { i, ds ->
+            if (item.item?.id == ds.item?.id) {
+                // Matching rows gain one unit, so 2 becomes 3 and null becomes 1. They are marked
+                // with selectedItem -1, and every other row stores its own position.
+                val updatedQty = ds.currentQty.orZero() + BigDecimal.ONE
+                ds.copy(currentQty = updatedQty, selectedItem = -1)
+            } else {
+                ds.copy(selectedItem = i)
+            }
+        }.map {
+            it.copy(isLoading = isSelectable.getBoolean())
+        }.map { newDetail ->
+            val newChildGroups = newDetail.childGroups?.map { selectedDetailItem ->
+                selectedDetailItem.copy(currentQty = newDetail.currentQty.orZero())
+            }
+            newDetail.copy(childGroups = newChildGroups)
+        }
+
+        setDetailItems(updatedDetailItems.sortedBy { it.groupSeq })
+
+    }
+
+    private fun setDetailItems(items: List<DetailItemUiModel>) {
+        // The list is copied so observers never share a list with the caller.
+        detailItemsData.value = items.toMutableList()
+        detailItemsData.notifyObserver()
+    }
+
+    fun saveOrder(
+        attachment: MultiAttachment,
+        emptyQty: Boolean? = false,
+        forEdit: String? = null,
+        emptyNegativeValue: Boolean? = false
+    ) {
+
+        val warehouseId = inputDomain.value?.resultData?.warehouse?.id
+        var index = 1
+
+        // Each parent and its children get consecutive groupSeq values, and the next parent skips
+        // one number. A parent with two children takes 1, its children 2 and 3, and the next
+        // parent 4. Children of a parent group receive the parent's number as multiplier.
+        getDetailItems().mapIndexed { _, item ->
+            val parentMultiplier = if (item.isParentGroup) index else 1
+            val selectedItem = item.copy(
+                groupSeq = index
+            )
+            parentDetailItems.add(selectedItem)
+            item.childGroups?.forEachIndexed { _, child ->
+                index++
+                parentDetailItems.add(
+                    child.toSelectedItemListModel(
+                        parentMultiplier,
+                        index,
+                        isNewOrder(),
+                        child.salesOrderDetailId
+                    )
+                )
+            }
+            index += 1
+        }
+
+        var deletedIndex = 1
+        // Originally loaded rows are renumbered with a separate counter in the same way.
+        originalDetailItems.mapIndexed { _, item ->
+            val parentMultiplier = if (item.isParentGroup) deletedIndex else 1
+            childDetailItems.add(item.copy(groupSeq = deletedIndex))
+            // child rows of the originally loaded items are sent flagged as deleted
+            item.childGroups?.forEachIndexed { _, child ->
+                deletedIndex++
+                childDetailItems.add(
+                    child.toSelectedItemListModel(
+                        parentMultiplier,
+                        deletedIndex,
+                        isNewOrder(),
+                        child.salesOrderDetailId
+                    ).copy(isDeleted = true)
+                )
+            }
+            deletedIndex += 1
+        }
+
+        // Rows built from the loaded items come before the current rows.
+        val allDetailItems = childDetailItems + parentDetailItems
+        val deliveryOrderNo = inputDomain.value?.resultData?.number.orEmpty()
+        val isNew = isNewOrder()
+        val allData = allDetailItems.map { detail ->
+            val departmentId =
+                if (!detail.department?.id.isZeroOrNull()) detail.department?.id else null
+            val serialNumbers = detail.detailSerialNumber.map { serial ->
+                if (isNew) serial.copy(id = null) else serial.asSaveParam()
+            }
+            DetailDeliveryOrderSave(
+                detail.id,
+                detail.item?.id,
+                detail.item?.no,
+                detail.detailName,
+                detail.detailNotes,
+                if (detail.isDeleted.orFalse()) "delete" else null,
+                detail.itemUnit?.name,
+                if (isNew) deliveryOrderNo else null,
+                detail.currentQty,
+                departmentId,
+                detail.unitPrice,
+                serialNumbers,
+                warehouseId,
+                detail.project?.id,
+                detail.salesOrderDetailId,
+                detail.itemCashDiscount,
+                detail.groupSeq,
+                detail.seq,
+                listOf(detail.salesman1?.number.orEmpty()),
+                detail.itemDiscPercent
+            )
+        }
+        // The id is dropped only for a new order that is not a draft. A draft keeps
+        // deliveryOrderId.
+        val id = if ((isNewOrder() && !emptyQty.orFalse())) null else deliveryOrderId
+        // Draft wins over every other status. A new order, or an edit forced to UNAPPROVED, is
+        // sent as UNAPPROVED. An existing order that is UNAPPROVED, DRAFT or REJECTED is
+        // resubmitted as UNAPPROVED, and any other status is sent as null.
+        val status =
+            if (emptyQty.orFalse()) "DRAFT" else if (isNewOrder() || forEdit == "UNAPPROVED") {
+                "UNAPPROVED"
+            } else if (approvalStatusData.getString() == "UNAPPROVED" || approvalStatusData.getString() == "DRAFT" || approvalStatusData.getString() == "REJECTED") "UNAPPROVED" else null
+
+
+        // Approval fields are sent only when delivery order approval is enabled, and are null
+        // otherwise.
+        val isApprovalRequired =
+            if (StaticData.approvalDeliveryOrder) approvalRequired.getBoolean() else null
+        val approvalNoteValue =
+            if (StaticData.approvalDeliveryOrder) approvalNoteData.getString() else null
+        val attachmentList = attachment.getAttachmentList.orEmpty()
+        val hasAttachment = attachmentList.isNotEmpty()
+
+        val createDeliveryOrder = DeliveryOrderSave(
+            id = id,
+            snBranch = selectedBranch.value?.id,
+            snCustomer = customerName.getString(),
+            snTransactionDate = deliveryDate.value,
+            snDescription = referenceNo.getString(),
+            detailItem = allData,
+            projectId = selectedProjectData.value?.id,
+            status = status,
+            approvalNote = approvalNoteValue,
+            isRequiredApproval = isApprovalRequired,
+            draftNote = draftNote.getString(),
+            poNumber = itemOrderDetail.value?.poNumber,
+            inclusiveTax = itemOrderDetail.value?.inclusiveTax,
+            hasAttachment = hasAttachment
+        )
+
+        // The create response is captured here because the later flatMaps replace the emitted
+        // value. The success event carries this response, not the attachment results.
+        var savedResponse: Any? = null
+        val observer = repository.createDeliveryOrder(createDeliveryOrder)
+            .flatMap { response ->
+                savedResponse = response
+                // Attachments are uploaded only after the order is created, and deleted
+                // attachments are removed after that. A failure at any step ends in errorEvent.
+                attachment.uploadAttachment(response, emptyQty, emptyNegativeValue)
+            }
+            .flatMap { result ->
+                attachment.removeDeletedAttachment(result)
+            }
+            .threadIO()
+            .doOnSubscribe {
+                // The loading flag is raised on subscribe and cleared in doFinally, so it resets
+                // on both success and error.
+                isLoadingData.value = true
+            }
+            .doFinally {
+                isLoadingData.value = false
+            }
+            .subscribe({
+                successEventData.value = Event(savedResponse)
+            }, {
+                errorEventData.value = Event(it.message.orEmpty())
+            })
+        disposables.b(observer)
+        disposables.d(observer)
+    }
+
+}

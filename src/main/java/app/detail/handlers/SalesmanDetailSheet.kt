@@ -1,0 +1,66 @@
+package app.detail.handlers
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import app.ui.base.BaseDialogFragment
+import com.velsalia.mobile.alpha.salesman.R
+import com.velsalia.mobile.alpha.salesman.databinding.BottomSheetSalesmanDetailBinding
+import com.velsalia.mobile.core.utlis.extension.clicks
+
+/**
+ * Bottom sheet with delete, edit and activation actions for the salesman in the activity's
+ * SalesmanDetailViewModel.
+ */
+class SalesmanDetailSheet : BaseDialogFragment() {
+
+    private lateinit var binding : BottomSheetSalesmanDetailBinding
+    private val viewModel : SalesmanDetailViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.bottom_sheet_salesman_detail,
+            container,
+            false
+        )
+
+        binding.apply {
+            viewModel = this@SalesmanDetailSheet.viewModel
+            // Bindings follow the activity's lifecycle, not this sheet's, so they keep observing
+            // after the sheet is dismissed.
+            lifecycleOwner = getBaseActivity()
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Listeners are wired in onViewCreated, after the binding exists.
+        binding.header.listener = { dismiss() }
+
+        binding.buttonDeleteSalesman.clicks {
+            SalesmanDetailMenuAction(this).onDeleteSalesman()
+        }
+
+        binding.buttonEditSalesman.clicks {
+            SalesmanDetailMenuAction(this).onNavigateToEditDetail()
+        }
+
+        binding.buttonActivationSalesman.clicks {
+            SalesmanDetailMenuAction(this).onActivateSalesman()
+        }
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.di
+
+import app.checkin.data.HttpClientProvider
+import app.checkin.domain.CheckInRepository
+import com.velsalia.mobile.alpha.checkin.domain.models.CheckinCustomerSaveModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
+
+class CheckinCustomerSaveRepository(
+    val api: HttpClientProvider
+) : CheckInRepository {
+
+    /**
+     * Returns the API save call with threadIO applied; the caller subscribes and handles the
+     * result.
+     */
+    override fun saveCustomer(model: CheckinCustomerSaveModel) = api
+        .saveCustomer(model)
+        .threadIO()
+}

@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import org.koin.core.module.Module;
+
+import app.dashboard2.ItemReceiveMapper;
+
+import java.util.List;
+
+public abstract class FilterPresets {
+    public static final List filters;
+
+    static {
+        // each block fills its own fresh module
+        ItemReceiveMapper dslBlock = new ItemReceiveMapper(22);
+        // Built once at class load; the three modules keep this order in the list.
+        Module builder = new Module(false);
+        dslBlock.invoke(builder);
+        ItemReceiveMapper dslBlock2 = new ItemReceiveMapper(23);
+        Module builder2 = new Module(false);
+        dslBlock2.invoke(builder2);
+        ItemReceiveMapper dslBlock3 = new ItemReceiveMapper(24);
+        Module builder3 = new Module(false);
+        dslBlock3.invoke(builder3);
+        filters = ai.b_2.Q0(new Module[]{builder, builder2, builder3});
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.provider
+
+import app.module.AppModuleHolder
+import app.module.PurchaseReturnResponseParser
+import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveModel
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import tk.y_2
+
+class PurchaseReturnHeaderCalculator(val api: AppModuleProvider) : PurchaseReturnHeaderSource {
+
+    /**
+     * The whole save model goes through Param.create. api must be an AppModuleHolder, and the cast
+     * fails on each call, not at construction.
+     */
+    override fun calculateHeader(body: PurchaseReturnSaveModel) =
+        y_2(
+            (api as AppModuleHolder).accurateModule.postRequest(
+                "/accurate/api/purchase-return/calculate-header.do",
+                Param.create(body)
+            ),
+            PurchaseReturnResponseParser((api as AppModuleHolder), 8),
+            1
+        ).threadIO()
+
+}

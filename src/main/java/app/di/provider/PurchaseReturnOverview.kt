@@ -1,0 +1,25 @@
+package app.di.provider
+
+import app.module.AppModuleHolder
+import app.module.PurchaseReturnResponseParser
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import tk.y_2
+
+class PurchaseReturnOverview(val api: AppModuleProvider) : PurchaseReturnOverviewSource {
+
+    /**
+     * The id goes straight into the Param constructor, not as a named field. api must be an
+     * AppModuleHolder or the cast throws.
+     */
+    override fun overview(purchaseReturnId: Long) =
+        y_2(
+            (api as AppModuleHolder).accurateModule.postRequest(
+                "/accurate/api/purchase-return/overview.do",
+                Param(purchaseReturnId)
+            ),
+            PurchaseReturnResponseParser((api as AppModuleHolder), 1),
+            1
+        ).threadIO()
+
+}

@@ -1,0 +1,26 @@
+package app.di.provider
+
+import app.dispatch10.DispatchLambda
+import app.module.AppModuleHolder
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import tk.y_2
+
+class PurchaseReturnPdfPrinter(val api: AppModuleProvider) : PurchaseReturnPdfSource {
+
+    /**
+     * Unlike the other purchase-return sources, this result is not passed through threadIO. api
+     * must be an AppModuleHolder or the cast throws.
+     */
+    override fun printPdf(
+        filename: String, param: SalesShareParamModel
+    ) = y_2(
+        (api as AppModuleHolder).accurateModule.postRequest(
+            "/accurate/api/purchase-return/print-pdf.do",
+            Param.create(param)
+        ),
+        DispatchLambda(24, (api as AppModuleHolder), filename, param),
+        1
+    )
+
+}

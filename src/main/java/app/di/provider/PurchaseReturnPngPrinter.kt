@@ -1,0 +1,26 @@
+package app.di.provider
+
+import app.module.AppModuleHolder
+import app.module.PurchaseReturnResponseParser
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import tk.y_2
+
+class PurchaseReturnPngPrinter(val api: AppModuleProvider) : PurchaseReturnPngSource {
+
+    /**
+     * api must be an AppModuleHolder or the cast throws ClassCastException when printPng is
+     * called. The whole param goes through Param.create.
+     */
+    override fun printPng(param: SalesShareParamModel) =
+        y_2(
+            (api as AppModuleHolder).accurateModule.postRequest(
+                "/accurate/api/purchase-return/print-png.do",
+                Param.create(param)
+            ),
+            PurchaseReturnResponseParser((api as AppModuleHolder), 2),
+            1
+        ).threadIO()
+
+}

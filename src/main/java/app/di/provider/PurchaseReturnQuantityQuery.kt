@@ -1,0 +1,34 @@
+package app.di.provider
+
+import app.module.AppModuleHolder
+import app.purchaseorder.detail.IndexedFunction
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import tk.y_2
+
+class PurchaseReturnQuantityQuery(val api: AppModuleProvider) : PurchaseReturnQuerySource {
+
+    /**
+     * The inner y_2 with IndexedFunction(16) applies before the outer one with
+     * IndexedFunction(17). Swapping the nesting changes the order.
+     */
+    override fun getQuantityForReturn(purchaseInvoiceId: Long, exceptReturnId: Long) =
+        y_2(
+            y_2(
+                (api as AppModuleHolder).accurateModule.postRequest(
+                    "/accurate/api/purchase-return/alpha2/get-quantity-for-return.do",
+                    Param().apply {
+                        // Both ids are sent as named long fields, unlike the single-id calls that
+                        // use Param(id).
+                        addLong("purchaseInvoiceId", purchaseInvoiceId)
+                        addLong("exceptReturnId", exceptReturnId)
+                    }
+                ),
+                IndexedFunction(16),
+                1
+            ),
+            IndexedFunction(17),
+            1
+        ).threadIO()
+
+}

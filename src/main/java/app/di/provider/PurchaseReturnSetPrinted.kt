@@ -1,0 +1,25 @@
+package app.di.provider
+
+import app.module.AppModuleHolder
+import app.module.PurchaseReturnResponseParser
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import tk.y_2
+
+class PurchaseReturnSetPrinted(val api: AppModuleProvider) : PurchaseReturnSetPrintedSource {
+
+    /**
+     * api must be an AppModuleHolder. The cast fails when setPrinted is called, not when this
+     * object is built.
+     */
+    override fun setPrinted(purchaseReturnId: Long) =
+        y_2(
+            (api as AppModuleHolder).accurateModule.postRequest(
+                "/accurate/api/purchase-return/set-printed.do",
+                Param(purchaseReturnId)
+            ),
+            PurchaseReturnResponseParser((api as AppModuleHolder), 5),
+            1
+        ).threadIO()
+
+}

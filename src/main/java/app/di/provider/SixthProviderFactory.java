@@ -1,0 +1,15 @@
+package app.di.provider;
+
+import app.provider.ProviderApi;
+import app.providercontract.SixthProvider;
+
+/**
+ * Wraps the given ProviderApi as a SixthProvider, with no other state.
+ */
+public final class SixthProviderFactory implements SixthProvider {
+    public final ProviderApi source;
+
+    public SixthProviderFactory(ProviderApi source) {
+        this.source = source;
+    }
+}

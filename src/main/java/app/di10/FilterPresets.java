@@ -1,0 +1,29 @@
+package app.di10;
+
+import Im.a_2;
+
+import ai.b_2;
+
+import app.database.ModuleLambda;
+import app.purchase.mapping.PurchaseMappingFunction;
+
+import java.util.List;
+
+public abstract class FilterPresets {
+
+    public static final List presets;
+
+    // Each module is created with eager start disabled and then filled by its declaration block.
+    static {
+        PurchaseMappingFunction purchaseMappingFunction = new PurchaseMappingFunction(19);
+        // Both modules are built here in the class initializer, so they exist before any code
+        // reads presets. The list keeps firstModule first, then secondModule.
+        a_2 firstModule = new a_2(false);
+        purchaseMappingFunction.invoke(firstModule);
+        ModuleLambda moduleLambda = new ModuleLambda(20);
+        a_2 secondModule = new a_2(false);
+        moduleLambda.invoke(secondModule);
+        // The list order follows the array order, so swapping the entries reorders the presets.
+        presets = b_2.Q0(new a_2[]{firstModule, secondModule});
+    }
+}

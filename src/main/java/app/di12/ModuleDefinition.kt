@@ -1,0 +1,232 @@
+package app.di12
+
+import app.cashbank.search.SearchViewModel
+import app.customer.CustomerDataSource
+import app.customer.detail.CustomerDetailViewModel
+import app.customer.input.CustomerInputViewModel
+import app.customer.input.OpenBalanceViewModel
+import app.customer.search.CustomerSearchViewModel
+import app.customer3.CustomerDetailActionUseCase
+import app.customer3.CustomerDetailUseCase
+import app.customer3.CustomerInputUseCase
+import app.customer3.CustomerListUseCase
+import app.customer3.CustomerSaveRepository
+import app.customer3.CustomerSearchUseCase
+import app.customer3.PaymentDetailUseCase
+import app.customer3.PaymentUseCase
+import app.data.DataSource
+import app.delegate.DelegateHolder
+import app.hpp.setup.DefaultFilters
+import app.modules.ModuleHolder
+import app.payment.ui.PaymentViewModel
+import app.presets.PresetList
+import com.velsalia.mobile.alpha.customer.data.models.CustomerListDto
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.SearchUtil
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import customer.list.CustomerListViewModel
+import render.resolveStringRes
+
+/**
+ * One factory type serves many bindings, and id selects what invoke builds. Where first is cast to
+ * Mm.a_2, any other type throws ClassCastException. second is read only by ids 8 to 11.
+ */
+class ModuleDefinition(val id: Int) : Function2<Any?, Any?, Any> {
+    override fun invoke(first: Any?, second: Any?): Any {
+        return when (id) {
+            0 -> {
+                val module = first as Mm.a_2
+                SearchViewModel(
+                    module.a(DelegateHolder::class, null, null) as DelegateHolder,
+                    module.a(SearchUtil::class, null, null) as SearchUtil
+                )
+            }
+            // Ids 1 and 2 return the shared objects themselves, not new instances.
+            1 -> AccurateModule
+            2 -> APIUtil
+            3 -> {
+                val module = first as Mm.a_2
+                ModuleHolder(
+                    module.a(AccurateModule::class, null, null) as AccurateModule,
+                    module.a(APIUtil::class, null, null) as APIUtil
+                )
+            }
+            // A new SearchUtil is built on every call, unlike the shared objects above.
+            4 -> SearchUtil()
+            5 -> {
+                val module = first as Mm.a_2
+                DelegateHolder(
+                    module.a(ModuleHolder::class, null, null) as ModuleHolder
+                )
+            }
+            6 -> {
+                // Reads the module list so its holder class gets initialized.
+                DefaultFilters.filters
+                AccurateModule
+            }
+            // This is the same initialization read as id 6, done before returning APIUtil.
+            7 -> {
+                DefaultFilters.filters
+                APIUtil
+            }
+            8 -> {
+                val name = first as String?
+                val isBlank = second as Boolean
+                // name is dereferenced only when the flag is false, and must then be non-null or
+                // this throws NullPointerException.
+                if (!isBlank && !name!!.trim().isNotEmptyOrNull()) {
+                    resolveStringRes(2131099695)
+                } else {
+                    resolveStringRes(2131099995)
+                }
+            }
+            9 -> {
+                // Ids 9 and 10 are the same predicate: true when the DTO's id equals first.
+                val id = first as Long
+                val output = second as CustomerListDto
+                output.id == id
+            }
+            10 -> {
+                val id = first as Long
+                val output = second as CustomerListDto
+                output.id == id
+            }
+            11 -> {
+                // False only when both flags are false.
+                val isEmpty = first as Boolean
+                val hasFilters = second as Boolean
+                isEmpty || hasFilters
+            }
+            12 -> {
+                // Reads the module list so its holder class gets initialized.
+                PresetList.presets
+                AccurateModule
+            }
+            13 -> {
+                PresetList.presets
+                APIUtil
+            }
+            // Ids 14 to 28 and the fallback all read PresetList.presets first, as id 12 notes,
+            // before building.
+            14 -> {
+                PresetList.presets
+                val module = first as Mm.a_2
+                CustomerDataSource(
+                    module.a(AccurateModule::class, null, null) as AccurateModule,
+                    module.a(APIUtil::class, null, null) as APIUtil
+                )
+            }
+            15 -> {
+                PresetList.presets
+                SearchUtil()
+            }
+            16 -> {
+                PresetList.presets
+                val module = first as Mm.a_2
+                // The use cases from 16 to 23 each ask for DataSource by class, not
+                // CustomerDataSource.
+                CustomerSearchUseCase(
+                    module.a(DataSource::class, null, null) as DataSource
+                )
+            }
+            17 -> {
+                PresetList.presets
+                val module = first as Mm.a_2
+                CustomerListUseCase(
+                    module.a(DataSource::class, null, null) as DataSource
+                )
+            }
+            18 -> {
+                PresetList.presets
+                val module = first as Mm.a_2
+                CustomerDetailUseCase(
+                    module.a(DataSource::class, null, null) as DataSource
+                )
+            }
+            19 -> {
+                PresetList.presets
+                val module = first as Mm.a_2
+                PaymentUseCase(
+                    module.a(DataSource::class, null, null) as DataSource
+                )
+            }
+            20 -> {
+                PresetList.presets
+                val module = first as Mm.a_2
+                PaymentDetailUseCase(
+                    module.a(DataSource::class, null, null) as DataSource
+                )
+            }
+            21 -> {
+                PresetList.presets
+                val module = first as Mm.a_2
+                CustomerSaveRepository(
+                    module.a(DataSource::class, null, null) as DataSource
+                )
+            }
+            22 -> {
+                PresetList.presets
+                val module = first as Mm.a_2
+                CustomerDetailActionUseCase(
+                    module.a(DataSource::class, null, null) as DataSource
+                )
+            }
+            23 -> {
+                PresetList.presets
+                val module = first as Mm.a_2
+                CustomerInputUseCase(
+                    module.a(DataSource::class, null, null) as DataSource
+                )
+            }
+            24 -> {
+                PresetList.presets
+                val module = first as Mm.a_2
+                CustomerListViewModel(
+                    module.a(CustomerListUseCase::class, null, null) as CustomerListUseCase
+                )
+            }
+            25 -> {
+                PresetList.presets
+                val module = first as Mm.a_2
+                CustomerDetailViewModel(
+                    module.a(CustomerDetailUseCase::class, null, null) as CustomerDetailUseCase,
+                    module.a(CustomerSaveRepository::class, null, null) as CustomerSaveRepository,
+                    module.a(CustomerDetailActionUseCase::class, null, null) as CustomerDetailActionUseCase
+                )
+            }
+            26 -> {
+                PresetList.presets
+                val module = first as Mm.a_2
+                PaymentViewModel(
+                    module.a(PaymentUseCase::class, null, null) as PaymentUseCase,
+                    module.a(PaymentDetailUseCase::class, null, null) as PaymentDetailUseCase
+                )
+            }
+            27 -> {
+                PresetList.presets
+                val module = first as Mm.a_2
+                CustomerInputViewModel(
+                    module.a(CustomerSaveRepository::class, null, null) as CustomerSaveRepository,
+                    module.a(CustomerInputUseCase::class, null, null) as CustomerInputUseCase
+                )
+            }
+            28 -> {
+                PresetList.presets
+                // This has no dependencies, so first is not cast and may be anything.
+                OpenBalanceViewModel()
+            }
+            else -> {
+                // Catch-all: every unlisted id, including negatives and values above 28, builds
+                // CustomerSearchViewModel instead of failing.
+                PresetList.presets
+                val module = first as Mm.a_2
+                CustomerSearchViewModel(
+                    module.a(CustomerSearchUseCase::class, null, null) as CustomerSearchUseCase,
+                    module.a(SearchUtil::class, null, null) as SearchUtil
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,308 @@
+package app.di6
+
+import app.di9.FirstDependencyProvider
+import app.di9.SecondDependencyProvider
+import app.di9.ThirdDependencyProvider
+import app.di.parameter.ModuleParameters
+import app.di.provider.FifthProviderFactory
+import app.di.provider.FirstProviderFactory
+import app.di.provider.PurchaseReturnHeaderCalculator
+import app.di.provider.PurchaseReturnOverview
+import app.di.provider.PurchaseReturnPdfPrinter
+import app.di.provider.PurchaseReturnPngPrinter
+import app.di.provider.PurchaseReturnQuantityQuery
+import app.di.provider.PurchaseReturnSetPrinted
+import app.di.provider.SecondProviderFactory
+import app.di.provider.SixthProviderFactory
+import app.di.scope.ModuleScope
+import app.purchasereturn.PurchaseReturnDetailViewModel
+import app.purchasereturn.data.ProviderSource
+import app.purchasereturn.detail.PurchaseReturnItemsViewModel
+import app.purchasereturn.domain.PurchaseReturnDetailRepository
+import app.purchasereturn.domain.PurchaseReturnDetailSource
+import app.purchasereturn.domain.PurchaseReturnInvoiceListRepository
+import app.purchasereturn.domain.PurchaseReturnListRemote
+import app.purchasereturn.domain.PurchaseReturnPrintHandler
+import app.purchasereturn.domain.PurchaseReturnPrintRemote
+import app.purchasereturn.domain.PurchaseReturnPrintedRepository
+import app.purchasereturn.domain.PurchaseReturnRepository
+import app.purchasereturn.domain.PurchaseReturnSaveRemote
+import app.purchasereturn.domain.PurchaseReturnStatusRepository
+import app.purchasereturn.domain.PurchaseReturnSummarySource
+import app.purchasereturn2.PurchaseReturnInvoiceListViewModel
+import app.purchasereturn.summary.PurchaseReturnSummaryViewModel
+import app.purchasereturn.ui.PurchaseReturnViewModel
+import shipment.ShipmentViewModel
+import app.shipment.domain.ShipmentDetailSource
+import app.shipment.domain.ShipmentListSource
+import app.shipment.domain.ShipmentRepository
+import app.shipment.remote.BaseRemoteSource
+import app.shipment.source.DependencySource
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.utlis.APIUtil
+import kotlin.jvm.internal.Reflection
+
+// Builds one dependency-graph instance; caseIndex selects which one.
+class ServiceDefinitions(private val caseIndex: Int) :
+    Function2<ModuleScope, ModuleParameters, Any> {
+    /**
+     * Same contract as the other definition class: p1 supplies every dependency, and the Any
+     * result must be treated by the caller as the type its index stands for.
+     */
+    override fun invoke(
+        p1: ModuleScope,
+        p2: ModuleParameters,
+    ): Any {
+        // Any index other than 0 through 18 falls to the else branch and returns a
+        // ShipmentViewModel without any error. Changing the numbering changes what existing
+        // callers receive.
+        return when (caseIndex) {
+            // Lookups use Reflection.getOrCreateKotlinClass as the key, null for the other two
+            // arguments, and an as cast that throws ClassCastException on a mismatched type.
+            0 -> PurchaseReturnSetPrinted(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
+                    null,
+                    null,
+                ) as ProviderSource,
+            )
+
+            // There are seven positional dependencies, resolved left to right in constructor
+            // parameter order. If one lookup fails, the objects already resolved before it are
+            // left unused.
+            1 -> PurchaseReturnDetailViewModel(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnDetailRepository::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnDetailRepository,
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnPrintRemote::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnPrintRemote,
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnSaveRemote::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnSaveRemote,
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnRepository::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnRepository,
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnListRemote::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnListRemote,
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnPrintedRepository::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnPrintedRepository,
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnPrintHandler::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnPrintHandler,
+            )
+
+            2 -> PurchaseReturnSummaryViewModel(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnDetailSource::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnDetailSource,
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnSummarySource::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnSummarySource,
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnPrintHandler::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnPrintHandler,
+            )
+
+            // This case takes four of the same types as case 1 but in a different order:
+            // PurchaseReturnRepository, PurchaseReturnListRemote, PurchaseReturnDetailRepository,
+            // PurchaseReturnPrintedRepository. The argument list cannot be copied between the two.
+            3 -> PurchaseReturnItemsViewModel(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnRepository::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnRepository,
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnListRemote::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnListRemote,
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnDetailRepository::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnDetailRepository,
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnPrintedRepository::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnPrintedRepository,
+            )
+
+            4 -> PurchaseReturnInvoiceListViewModel(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnInvoiceListRepository::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnInvoiceListRepository,
+            )
+
+            5 -> PurchaseReturnViewModel(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(PurchaseReturnStatusRepository::class.java),
+                    null,
+                    null,
+                ) as PurchaseReturnStatusRepository,
+            )
+
+            // Case 0 and cases 6 through 14 each take a single ProviderSource. Only the class
+            // constructed differs, so the index is the only thing that tells them apart.
+            6 -> FirstProviderFactory(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
+                    null,
+                    null,
+                ) as ProviderSource,
+            )
+
+            7 -> SecondProviderFactory(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
+                    null,
+                    null,
+                ) as ProviderSource,
+            )
+
+            8 -> PurchaseReturnPdfPrinter(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
+                    null,
+                    null,
+                ) as ProviderSource,
+            )
+
+            9 -> PurchaseReturnPngPrinter(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
+                    null,
+                    null,
+                ) as ProviderSource,
+            )
+
+            10 -> PurchaseReturnOverview(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
+                    null,
+                    null,
+                ) as ProviderSource,
+            )
+
+            11 -> FifthProviderFactory(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
+                    null,
+                    null,
+                ) as ProviderSource,
+            )
+
+            12 -> PurchaseReturnHeaderCalculator(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
+                    null,
+                    null,
+                ) as ProviderSource,
+            )
+
+            13 -> SixthProviderFactory(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
+                    null,
+                    null,
+                ) as ProviderSource,
+            )
+
+            14 -> PurchaseReturnQuantityQuery(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(ProviderSource::class.java),
+                    null,
+                    null,
+                ) as ProviderSource,
+            )
+
+            // BaseRemoteSource takes an AccurateModule followed by an APIUtil, the same pair and
+            // order used by the remote sources in the other definition class.
+            15 -> BaseRemoteSource(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(AccurateModule::class.java),
+                    null,
+                    null,
+                ) as AccurateModule,
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(APIUtil::class.java),
+                    null,
+                    null,
+                ) as APIUtil,
+            )
+
+            // Cases 16 through 18 each take a single DependencySource and differ only in the class
+            // built.
+            16 -> FirstDependencyProvider(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(DependencySource::class.java),
+                    null,
+                    null,
+                ) as DependencySource,
+            )
+
+            17 -> SecondDependencyProvider(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(DependencySource::class.java),
+                    null,
+                    null,
+                ) as DependencySource,
+            )
+
+            // This is the highest explicit index. Index 19 and every other value not listed reach
+            // the else branch, so a new type needs its own numbered case rather than relying on
+            // the fallback.
+            18 -> ThirdDependencyProvider(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(DependencySource::class.java),
+                    null,
+                    null,
+                ) as DependencySource,
+            )
+
+            else -> ShipmentViewModel(
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(ShipmentListSource::class.java),
+                    null,
+                    null,
+                ) as ShipmentListSource,
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(ShipmentDetailSource::class.java),
+                    null,
+                    null,
+                ) as ShipmentDetailSource,
+                p1.get(
+                    Reflection.getOrCreateKotlinClass(ShipmentRepository::class.java),
+                    null,
+                    null,
+                ) as ShipmentRepository,
+            )
+        }
+    }
+}

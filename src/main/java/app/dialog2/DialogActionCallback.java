@@ -1,0 +1,39 @@
+package app.dialog2;
+
+/**
+ * Shared button action for MessageBottomSheet. In both branches the listener is told first, then
+ * the sheet is dismissed.
+ */
+public final class DialogActionCallback implements Qk.a_2 {
+    // 0 cancels, any other value confirms
+    public final int actionId;
+    public final MessageBottomSheet bottomSheet;
+
+    public DialogActionCallback(MessageBottomSheet messageBottomSheet, int i) {
+        this.actionId = i;
+        this.bottomSheet = messageBottomSheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        Dk.o_2 unit = Dk.o_2.a;
+        int i = this.actionId;
+        MessageBottomSheet messageBottomSheet = this.bottomSheet;
+        switch (i) {
+            case 0:
+                int defaultValue = MessageBottomSheet.defaultValue;
+                dj.a_2.p(messageBottomSheet, "this$0");
+                // dismissListener is used without a null check, so it must be set before either
+                // button fires.
+                messageBottomSheet.dismissListener.onCancel();
+                messageBottomSheet.dismiss();
+                return unit;
+            default:
+                int defaultValue2 = MessageBottomSheet.defaultValue;
+                dj.a_2.p(messageBottomSheet, "this$0");
+                messageBottomSheet.dismissListener.onConfirm();
+                messageBottomSheet.dismiss();
+                return unit;
+        }
+    }
+}

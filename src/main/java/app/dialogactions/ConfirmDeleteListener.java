@@ -1,0 +1,91 @@
+package app.dialogactions;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.dialog2.ConfirmDeleteDialog;
+
+import checks.Intrinsics;
+
+import kotlin.collections.CollectionUtils;
+import kotlin.collections.EmptyList;
+
+import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel;
+import com.velsalia.mobile.core.repository.cost.detail.model.Detail;
+
+import functions.Function0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lang.Unit;
+
+import util.ListUtils;
+
+/**
+ * Action 0 shows the delete confirmation, and any other value calls deleteCost directly.
+ * CostDeleteResultHandler gives action 1 to its error dialog.
+ */
+public final class ConfirmDeleteListener implements Function0 {
+
+    // 0 asks for confirmation, anything else deletes the cost
+    public final int action;
+    public final CostDetailDialogFragment fragment;
+
+    public ConfirmDeleteListener(CostDetailDialogFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        CostDetailDialogFragment fragment = this.fragment;
+        switch (this.action) {
+            case 0: {
+                // forces class initialization
+                int init = CostDetailDialogFragment.CLASS_INIT;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Dismisses the current dialog before building the confirmation.
+                fragment.dismiss();
+                CostDetailModel value = (CostDetailModel) fragment.getViewModel().detailCostData.getValue();
+                List<Detail> detail;
+                if (value != null) {
+                    detail = value.getDetail();
+                } else {
+                    detail = null;
+                }
+                // A null detail list is treated as empty, and null names become empty strings, so
+                // there is one entry per detail.
+                Iterable iterable = (Iterable) (detail == null ? EmptyList.INSTANCE : detail);
+                int collectionSizeOrDefault = CollectionUtils.collectionSize(iterable);
+                ArrayList arrayList = new ArrayList<>(collectionSizeOrDefault);
+                for (Detail item : (Iterable<Detail>) iterable) {
+                    String str = item.getDetailName();
+                    if (str == null) {
+                        str = "";
+                    }
+                    arrayList.add(str);
+                }
+
+                String selectedNames = ListUtils.joinNames(arrayList);
+                FragmentActivity activity = fragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                String title = fragment.getResources().getString(2132020163);
+                // The joined names fill the message's format argument.
+                String message = fragment.getResources().getString(2132019562, selectedNames);
+                ConfirmDeleteDialog confirmDeleteDialog = new ConfirmDeleteDialog(activity, title, message, null, null, 24);
+                // On confirm, DeleteConfirmCallback receives the dialog, the fragment and the same
+                // joined names.
+                confirmDeleteDialog.onConfirm = new DeleteConfirmCallback(confirmDeleteDialog, fragment, selectedNames);
+                confirmDeleteDialog.show();
+                return unit;
+            }
+            default: {
+                int init = CostDetailDialogFragment.CLASS_INIT;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.deleteCost();
+                return unit;
+            }
+        }
+    }
+}

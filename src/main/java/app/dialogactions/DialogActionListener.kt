@@ -1,0 +1,597 @@
+package app.dialogactions
+
+import app.account.ApiDataSource
+import app.account.ResponseParser
+import actions.ActionConsumer
+import app.database.ConsumerAdapter
+import app.save.dialog.AdditionToSave
+import callbacks.CallbackConsumer
+import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivity
+import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity
+import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
+import com.velsalia.mobile.alpha.salesman.domain.models.EmployeeDetail
+import com.velsalia.mobile.alpha.tordania.presentation.input.PriceAdjustmentInputActivity
+import com.velsalia.mobile.alpha.garredex.presentation.input.BrabeDexInputActivity
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.productstock.model.ProductWarehouseSaveModel
+import com.velsalia.mobile.core.repository.profile.ProfileRepository
+import com.velsalia.mobile.core.repository.sales.SalesRepository
+import com.velsalia.mobile.core.repository.useraccess.model.UserAccessDetailModel
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.dashboard.DashboardActivity
+import com.velsalia.mobile.profileaccount.ProfileAccountActivity
+import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity
+import com.velsalia.mobile.settings.SettingActivity
+import com.velsalia.mobile.useraccess.create.CreateUserAccessActivity
+import consumers.EmployeeConsumer
+import app.amount.DashboardCallback
+import dashboardactions.DashboardConsumer
+import app.amount.DashboardDeferredAction
+import dashboardactions.DashboardResultCallback
+import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
+import app.dispatch11.ValueForwarder
+import lambdas.ValueCallback
+import mapping.ResponseMapper
+import observers.CallbackObserver
+import operators.FinallySource
+import operators.MappedSource
+import operators.SubscribeHookSource
+import profileaccount.CallbackForwarder
+import profileaccount.ProfileViewModelCallback
+import receipt.ReceiptCallback
+import receipt.ReceiptFinallyAction
+import app.detail.handlers.SalesmanDetailDismissRunnable
+import app.detail.handlers.SalesmanDetailSheet
+import app.detail.handlers.SalesmanDetailStateHandler
+import savestate.SavingStateCallback
+import selectdatabase.SelectDatabaseAction
+import selectdatabase.SelectDatabaseCallback
+import selectdatabase.SelectDatabaseConsumer
+import settings.adapter.SettingAction
+import app.ui.tasks.DeferredActionRunnable
+import warehouse.ConsumerWrapper
+import warehouse.WarehouseDetailAction
+import app.warehouse.detail.WarehouseDetailBottomSheet
+import warehouse.WarehouseDetailCallback
+
+// One listener for many confirmation dialogs; type selects which screen and action it handles.
+class DialogActionListener(val target: Any?, val argument: Any?, val dialog: ConfirmDeleteDialog, val type: Int) : ConfirmDialogListener {
+    /**
+     * Builds a type 10 listener: the activity is the target and the action string is the argument.
+     */
+    constructor(action: String, activity: SelectDatabaseActivity, dialog: ConfirmDeleteDialog) : this(activity, action, dialog, 10)
+    /**
+     * Builds a type 0 listener: the callback is the target and the category name is the argument.
+     */
+    constructor(dialog: ConfirmDeleteDialog, callback: ClickCallback, categoryName: String) : this(callback, categoryName, dialog, 0)
+
+    /**
+     * Only the type 0 handler calls dialog.dismiss() on a positive click; no other type dismisses
+     * the dialog from here.
+     */
+    override fun onPositiveClick() {
+        when (type) {
+            0 -> onDeleteDialogPositiveResult(target as ClickCallback, argument as String, dialog)
+            1 -> onDeleteDialogPositiveResult(target as WarehouseDetailBottomSheet, argument as Boolean?)
+            // Type 2 swaps the usual order: target is the selection model and argument is the
+            // activity.
+            2 -> onDeleteDialogPositiveResult(target as GenericIdAndNameModel, argument as BribeTiaInputActivity)
+            3 -> onDeleteDialogPositiveResult(target as QuotationInputActivity, argument as AdditionToSave)
+            4 -> onDeleteDialogPositiveResult(target as SalesInputActivity, argument as AdditionToSave)
+            5 -> onDeleteDialogPositiveResult(target as SalesmanDetailSheet, argument as Boolean?)
+            6 -> onDeleteDialogPositiveResult(target as PriceAdjustmentInputActivity, argument as AdditionToSave)
+            7 -> onDeleteDialogPositiveResult(target as BrabeDexInputActivity, argument as String)
+            8 -> onDeleteDialogPositiveResult(target as DashboardActivity, argument as String)
+            9 -> onDeleteDialogPositiveResult(target as ProfileAccountActivity, argument as String)
+            10 -> onDeleteDialogPositiveResult(target as SelectDatabaseActivity, argument as String)
+            11 -> onDeleteDialogPositiveResult(target as SettingActivity, argument as String)
+            else -> onDeleteDialogPositiveResult(target as CreateUserAccessActivity, argument as UserAccessDetailModel)
+        }
+    }
+
+    /**
+     * Dismissal always runs first, whatever the type.
+     */
+    override fun onNegativeClick() {
+        dialog.dismiss()
+        // Only type 2 reports a rejection. selectionConfirmed is set to false so anything
+        // observing it sees a cancelled selection, the opposite of the true set on a positive
+        // click.
+        if (type == 2) {
+            val activity = argument as BribeTiaInputActivity
+            activity.viewModel.selectionConfirmed.value = false
+        }
+    }
+
+    companion object {
+        /**
+         * Runs DashboardDeferredAction before the request starts. An action string matching none
+         * of the four branches still runs that runnable but sends no request.
+         */
+        private fun onDeleteDialogPositiveResult(activity: DashboardActivity, action: String) {
+            activity.runOnUiThread(DashboardDeferredAction(activity, 1))
+            when (action) {
+                "VERIFICATION_EMAIL" -> {
+                    // The four branches differ only in the repository call and the numeric codes
+                    // given to the callbacks and consumers. A code copied between branches routes
+                    // results to another branch's callback.
+                    val viewModel = activity.viewModel
+                    val request = ProfileRepository.cancelVerificationEmail()
+                    val successCallback = DashboardCallback(viewModel, 29)
+                    val successConsumer = DashboardConsumer(19, successCallback)
+                    // Only this branch uses DashboardResultCallback for errors. The other three
+                    // use DashboardCallback.
+                    val errorCallback = DashboardResultCallback(viewModel, 0)
+                    val errorConsumer = DashboardConsumer(20, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    request.observe(observer)
+                    // The observer is passed to both track and add on the view model's
+                    // disposables. Every branch here and in the profile, setting and
+                    // select-database handlers does the same.
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+                "VERIFICATION_PHONE" -> {
+                    val viewModel = activity.viewModel
+                    val request = ProfileRepository.cancelVerificationPhone()
+                    val successCallback = DashboardCallback(viewModel, 25)
+                    val successConsumer = DashboardConsumer(15, successCallback)
+                    val errorCallback = DashboardCallback(viewModel, 26)
+                    val errorConsumer = DashboardConsumer(16, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    request.observe(observer)
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+                "VALIDATION_EMAIL" -> {
+                    val viewModel = activity.viewModel
+                    val request = ProfileRepository.cancelValidationEmail()
+                    val successCallback = DashboardCallback(viewModel, 27)
+                    val successConsumer = DashboardConsumer(17, successCallback)
+                    val errorCallback = DashboardCallback(viewModel, 28)
+                    val errorConsumer = DashboardConsumer(18, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    request.observe(observer)
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+                "VALIDATION_PHONE" -> {
+                    val viewModel = activity.viewModel
+                    val request = ProfileRepository.cancelValidationPhone()
+                    val successCallback = DashboardCallback(viewModel, 23)
+                    val successConsumer = DashboardConsumer(13, successCallback)
+                    val errorCallback = DashboardCallback(viewModel, 24)
+                    val errorConsumer = DashboardConsumer(14, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    request.observe(observer)
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+            }
+        }
+
+        private fun onDeleteDialogPositiveResult(activity: ProfileAccountActivity, action: String) {
+            // Same layout as the dashboard handler: the runnable is posted first, and an unknown
+            // action sends no request.
+            activity.runOnUiThread(DeferredActionRunnable(activity, 2))
+            when (action) {
+                "VERIFICATION_EMAIL" -> {
+                    // Each branch pairs one ProfileRepository cancel call with its own success and
+                    // error codes. The codes rise in step across the branches, e.g. 16/17, then
+                    // 18/19.
+                    val viewModel = activity.viewModel
+                    val request = ProfileRepository.cancelVerificationEmail()
+                    val successCallback = ProfileViewModelCallback(viewModel, 16)
+                    val successConsumer = CallbackForwarder(14, successCallback)
+                    val errorCallback = ProfileViewModelCallback(viewModel, 17)
+                    val errorConsumer = CallbackForwarder(15, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    request.observe(observer)
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+                "VERIFICATION_PHONE" -> {
+                    val viewModel = activity.viewModel
+                    val request = ProfileRepository.cancelVerificationPhone()
+                    val successCallback = ProfileViewModelCallback(viewModel, 18)
+                    val successConsumer = CallbackForwarder(16, successCallback)
+                    val errorCallback = ProfileViewModelCallback(viewModel, 19)
+                    val errorConsumer = CallbackForwarder(17, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    request.observe(observer)
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+                "VALIDATION_EMAIL" -> {
+                    val viewModel = activity.viewModel
+                    val request = ProfileRepository.cancelValidationEmail()
+                    val successCallback = ProfileViewModelCallback(viewModel, 20)
+                    val successConsumer = CallbackForwarder(18, successCallback)
+                    val errorCallback = ProfileViewModelCallback(viewModel, 21)
+                    val errorConsumer = CallbackForwarder(19, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    request.observe(observer)
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+                "VALIDATION_PHONE" -> {
+                    val viewModel = activity.viewModel
+                    val request = ProfileRepository.cancelValidationPhone()
+                    val successCallback = ProfileViewModelCallback(viewModel, 22)
+                    val successConsumer = CallbackForwarder(20, successCallback)
+                    val errorCallback = ProfileViewModelCallback(viewModel, 23)
+                    val errorConsumer = CallbackForwarder(21, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    request.observe(observer)
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+            }
+        }
+
+        /**
+         * Passes the binding's attachment view and the activity's attachment list. The quotation
+         * and price-adjustment handlers make the same call with their own views.
+         */
+        private fun onDeleteDialogPositiveResult(activity: SalesInputActivity, attachmentItem: AdditionToSave) {
+            val viewModel = activity.viewModel
+            val attachment = activity.binding.multiAttachmentSalesInput
+            viewModel.deleteAttachment(attachment, attachmentItem, activity.attachments)
+        }
+
+        /**
+         * This view model's deleteAttachment takes a flag and the attachment name instead of an
+         * item and a list.
+         */
+        private fun onDeleteDialogPositiveResult(activity: BrabeDexInputActivity, attachmentName: String) {
+            val viewModel = activity.viewModel
+            val attachment = activity.binding.multiAttachmentBrabeDexInput
+            viewModel.deleteAttachment(true, attachmentName, attachment)
+        }
+
+        private fun onDeleteDialogPositiveResult(settingActivity: SettingActivity, action: String) {
+            // Posts DeferredActionRunnable with 4 before any request. The profile handler posts
+            // the same class with 2.
+            settingActivity.runOnUiThread(DeferredActionRunnable(settingActivity, 4))
+            when (action) {
+                "VERIFICATION_EMAIL" -> {
+                    val viewModel = settingActivity.viewModel
+                    val request = ProfileRepository.cancelVerificationEmail()
+                    val successCallback = SettingAction(viewModel, 17)
+                    val successConsumer = ActionConsumer(16, successCallback)
+                    val errorCallback = SettingAction(viewModel, 18)
+                    val errorConsumer = ActionConsumer(17, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    request.observe(observer)
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+                "VERIFICATION_PHONE" -> {
+                    val viewModel = settingActivity.viewModel
+                    val request = ProfileRepository.cancelVerificationPhone()
+                    val successCallback = SettingAction(viewModel, 19)
+                    val successConsumer = ActionConsumer(18, successCallback)
+                    val errorCallback = SettingAction(viewModel, 20)
+                    val errorConsumer = ActionConsumer(19, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    request.observe(observer)
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+                "VALIDATION_EMAIL" -> {
+                    val viewModel = settingActivity.viewModel
+                    val request = ProfileRepository.cancelValidationEmail()
+                    // The setting handler's codes aren't in branch order: the validation branches
+                    // use 12–16, below the verification branches' 16–20.
+                    val successCallback = SettingAction(viewModel, 13)
+                    val successConsumer = ActionConsumer(12, successCallback)
+                    val errorCallback = SettingAction(viewModel, 14)
+                    val errorConsumer = ActionConsumer(13, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    request.observe(observer)
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+                "VALIDATION_PHONE" -> {
+                    val viewModel = settingActivity.viewModel
+                    val request = ProfileRepository.cancelValidationPhone()
+                    val successCallback = SettingAction(viewModel, 15)
+                    val successConsumer = ActionConsumer(14, successCallback)
+                    val errorCallback = SettingAction(viewModel, 16)
+                    val errorConsumer = ActionConsumer(15, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    request.observe(observer)
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+            }
+        }
+
+        /**
+         * No runnable is posted before the request, unlike the dashboard, profile and setting
+         * handlers. An unknown action does nothing at all.
+         */
+        private fun onDeleteDialogPositiveResult(selectDatabaseActivity: SelectDatabaseActivity, action: String) {
+            when (action) {
+                "VERIFICATION_EMAIL" -> {
+                    val viewModel = selectDatabaseActivity.viewModel
+                    // Casts the use case's repository to ApiDataSource. A use case built on
+                    // another repository type throws here.
+                    val dataSource = viewModel.removeEmailUseCase.repository as ApiDataSource
+                    // Sends an empty Param, so the request carries no fields of its own.
+                    val param = Param()
+                    // Verification actions call the "remove" endpoints, while validation actions
+                    // call the "cancel-validate" endpoints.
+                    val request = dataSource.api.postRequest("/api/user-profile-remove-email.do", param)
+                    val parser = ResponseParser(dataSource, 1)
+                    val mapper = ResponseMapper(3, parser)
+                    // threadIO wraps the mapped source, so mapping the response shares the
+                    // threading applied to the request.
+                    val mapped = MappedSource(request, mapper, 1).threadIO()
+                    val subscribeCallback = SelectDatabaseCallback(viewModel, 3)
+                    val subscribeConsumer = ConsumerAdapter(24, subscribeCallback)
+                    // The subscribe hook wraps the mapped source and the finally action wraps the
+                    // hook. Both surround the whole request, mapping included.
+                    val subscribed = SubscribeHookSource(mapped, subscribeConsumer)
+                    val finallyAction = SelectDatabaseAction(viewModel, 1)
+                    val guarded = FinallySource(subscribed, finallyAction, 0)
+                    val successCallback = SelectDatabaseCallback(viewModel, 4)
+                    val successConsumer = ConsumerAdapter(25, successCallback)
+                    val errorCallback = SelectDatabaseCallback(viewModel, 5)
+                    val errorConsumer = ConsumerAdapter(26, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    guarded.observe(observer)
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+                "VERIFICATION_PHONE" -> {
+                    val viewModel = selectDatabaseActivity.viewModel
+                    val dataSource = viewModel.removeMobileUseCase.repository as ApiDataSource
+                    val param = Param()
+                    val request = dataSource.api.postRequest("/api/user-profile-remove-mobile.do", param)
+                    val parser = ResponseParser(dataSource, 4)
+                    val mapper = ResponseMapper(6, parser)
+                    val mapped = MappedSource(request, mapper, 1).threadIO()
+                    val subscribeCallback = SelectDatabaseCallback(viewModel, 6)
+                    val subscribeConsumer = ConsumerAdapter(27, subscribeCallback)
+                    val subscribed = SubscribeHookSource(mapped, subscribeConsumer)
+                    val finallyAction = SelectDatabaseAction(viewModel, 2)
+                    val guarded = FinallySource(subscribed, finallyAction, 0)
+                    val successCallback = SelectDatabaseCallback(viewModel, 7)
+                    val successConsumer = ConsumerAdapter(28, successCallback)
+                    val errorCallback = SelectDatabaseCallback(viewModel, 8)
+                    val errorConsumer = ConsumerAdapter(29, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    guarded.observe(observer)
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+                "VALIDATION_EMAIL" -> {
+                    val viewModel = selectDatabaseActivity.viewModel
+                    val dataSource = viewModel.cancelValidateEmailUseCase.repository as ApiDataSource
+                    val param = Param()
+                    val request = dataSource.api.postRequest("/api/user-profile-cancel-validate-email.do", param)
+                    val parser = ResponseParser(dataSource, 3)
+                    val mapper = ResponseMapper(5, parser)
+                    val mapped = MappedSource(request, mapper, 1).threadIO()
+                    val subscribeCallback = SelectDatabaseCallback(viewModel, 19)
+                    // Validation branches use SelectDatabaseConsumer where verification branches
+                    // use ConsumerAdapter, each with its own code range.
+                    val subscribeConsumer = SelectDatabaseConsumer(12, subscribeCallback)
+                    val subscribed = SubscribeHookSource(mapped, subscribeConsumer)
+                    val finallyAction = SelectDatabaseAction(viewModel, 7)
+                    val guarded = FinallySource(subscribed, finallyAction, 0)
+                    val successCallback = SelectDatabaseCallback(viewModel, 20)
+                    val successConsumer = SelectDatabaseConsumer(13, successCallback)
+                    val errorCallback = SelectDatabaseCallback(viewModel, 21)
+                    val errorConsumer = SelectDatabaseConsumer(14, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    guarded.observe(observer)
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+                "VALIDATION_PHONE" -> {
+                    val viewModel = selectDatabaseActivity.viewModel
+                    val dataSource = viewModel.cancelValidateMobileUseCase.repository as ApiDataSource
+                    val param = Param()
+                    val request = dataSource.api.postRequest("/api/user-profile-cancel-validate-mobile.do", param)
+                    val parser = ResponseParser(dataSource, 8)
+                    val mapper = ResponseMapper(10, parser)
+                    val mapped = MappedSource(request, mapper, 1).threadIO()
+                    val subscribeCallback = SelectDatabaseCallback(viewModel, 24)
+                    val subscribeConsumer = SelectDatabaseConsumer(17, subscribeCallback)
+                    val subscribed = SubscribeHookSource(mapped, subscribeConsumer)
+                    val finallyAction = SelectDatabaseAction(viewModel, 8)
+                    val guarded = FinallySource(subscribed, finallyAction, 0)
+                    val successCallback = SelectDatabaseCallback(viewModel, 25)
+                    val successConsumer = SelectDatabaseConsumer(18, successCallback)
+                    val errorCallback = SelectDatabaseCallback(viewModel, 26)
+                    val errorConsumer = SelectDatabaseConsumer(19, errorCallback)
+                    val observer = CallbackObserver(successConsumer, errorConsumer)
+                    guarded.observe(observer)
+                    val disposables = viewModel.disposables
+                    disposables.track(observer)
+                    disposables.add(observer)
+                }
+            }
+        }
+
+        /**
+         * An empty selection finishes the activity without applying anything and leaves
+         * selectionConfirmed untouched.
+         */
+        private fun onDeleteDialogPositiveResult(selection: GenericIdAndNameModel, activity: BribeTiaInputActivity) {
+            if (selection.isEmpty()) {
+                activity.finish()
+            } else {
+                // The selection is applied before the flag turns true, so observers of
+                // selectionConfirmed see the applied selection.
+                activity.viewModel.applySelection(selection)
+                activity.viewModel.selectionConfirmed.value = true
+            }
+        }
+
+        private fun onDeleteDialogPositiveResult(activity: PriceAdjustmentInputActivity, attachmentItem: AdditionToSave) {
+            val viewModel = activity.viewModel
+            val attachment = activity.binding.multiAttachmentPriceAdjustmentInput
+            viewModel.deleteAttachment(attachment, attachmentItem, activity.attachments)
+        }
+
+        private fun onDeleteDialogPositiveResult(quotationInputActivity: QuotationInputActivity, attachmentItem: AdditionToSave) {
+            val viewModel = quotationInputActivity.viewModel
+            val attachment = quotationInputActivity.binding.multiAttachmentQuotationInput
+            viewModel.deleteAttachment(attachment, attachmentItem, quotationInputActivity.attachments)
+        }
+
+        /**
+         * The confirmed dialog saves the user access; no request is built here.
+         */
+        private fun onDeleteDialogPositiveResult(activity: CreateUserAccessActivity, userAccess: UserAccessDetailModel) {
+            activity.viewModel.saveUserAccess(userAccess)
+        }
+
+        /**
+         * A null checked is read as false, so the warehouse is saved as not suspended.
+         */
+        private fun onDeleteDialogPositiveResult(sheet: WarehouseDetailBottomSheet, checked: Boolean?) {
+            val viewModel = sheet.viewModel
+            val isChecked = checked.orFalse()
+            // With no current detail, saveModel is null and nothing is sent.
+            val detail = viewModel.currentDetail()
+            val saveModel = if (detail != null) {
+                // Users and branches with a null id are dropped, not sent as null. For example,
+                // ids [3, null, 7] become [3, 7].
+                val userIds = detail.users.mapNotNull { it.id }
+                val branchIds = detail.branches.mapNotNull { it.id }
+                // detail.suspended fills the model here, but the copy below always replaces it
+                // with isChecked.
+                ProductWarehouseSaveModel(
+                    detail.id, detail.name, detail.street, detail.city, detail.province, detail.zipCode, detail.country,
+                    detail.suspended, userIds, branchIds, detail.useAllUser, detail.isScrapWarehouse
+                )
+            } else {
+                null
+            }
+            val warehouseToSave = saveModel?.copy(suspended = isChecked)
+            if (warehouseToSave != null) {
+                val request = viewModel.saveWarehouseUseCase.execute(warehouseToSave)
+                val subscribeCallback = WarehouseDetailCallback(viewModel, 2)
+                val subscribeConsumer = ValueForwarder(29, subscribeCallback)
+                val subscribed = SubscribeHookSource(request, subscribeConsumer)
+                val finallyAction = WarehouseDetailAction(viewModel, 1)
+                val guarded = FinallySource(subscribed, finallyAction, 0)
+                // The success callback gets isChecked, the same value that was saved.
+                val successCallback = SavingStateCallback(2, viewModel, isChecked)
+                val successConsumer = ConsumerWrapper(0, successCallback)
+                val errorCallback = WarehouseDetailCallback(viewModel, 3)
+                val errorConsumer = ConsumerWrapper(1, errorCallback)
+                val observer = CallbackObserver(successConsumer, errorConsumer)
+                guarded.observe(observer)
+                val disposables = viewModel.disposables
+                disposables.track(observer)
+                disposables.add(observer)
+            }
+        }
+
+        /**
+         * Unlike the other handlers, this one dismisses the dialog before starting the request.
+         */
+        private fun onDeleteDialogPositiveResult(fragment: ClickCallback, categoryName: String, dialog: ConfirmDeleteDialog) {
+            dialog.dismiss()
+            val viewModel = fragment.viewModel
+            val receiptId = viewModel.receiptId
+            // The receipt is cancelled under the fixed type "PAYMENT"; categoryName doesn't change
+            // the request.
+            val request = SalesRepository.cancelUnapprovedReceipt(receiptId, "PAYMENT")
+            val subscribeCallback = ReceiptCallback(viewModel, 2)
+            val subscribeConsumer = CallbackConsumer(17, subscribeCallback)
+            val subscribed = SubscribeHookSource(request, subscribeConsumer)
+            val finallyAction = ReceiptFinallyAction(viewModel, 1)
+            val guarded = FinallySource(subscribed, finallyAction, 0)
+            // categoryName reaches only the success callback.
+            val successCallback = ValueCallback(3, viewModel, categoryName)
+            val successConsumer = CallbackConsumer(18, successCallback)
+            val errorCallback = ReceiptCallback(viewModel, 3)
+            val errorConsumer = CallbackConsumer(19, errorCallback)
+            val observer = CallbackObserver(successConsumer, errorConsumer)
+            guarded.observe(observer)
+            // This handler adds the observer to disposables but never calls track, unlike the
+            // other request handlers.
+            viewModel.disposables.add(observer)
+        }
+
+        /**
+         * A null checked is read as false, so the employee is saved as not suspended. With no
+         * employee value, nothing is sent.
+         */
+        private fun onDeleteDialogPositiveResult(sheet: SalesmanDetailSheet, checked: Boolean?) {
+            val viewModel = sheet.viewModel
+            val isChecked = checked.orFalse()
+            val value = viewModel.employee.value
+            val detail = if (value != null) {
+                // An employee without a branch is saved with a null branchId.
+                val branchId = value.branch?.id
+                // joinDate and description are always sent as null, whatever the loaded employee
+                // holds.
+                EmployeeDetail(
+                    value.id,
+                    name = value.name,
+                    salutation = value.salutation,
+                    email = value.email,
+                    mobilePhone = value.mobilePhone,
+                    position = value.position,
+                    joinDate = null,
+                    description = null,
+                    isSalesman = value.isSalesman,
+                    suspended = value.suspended,
+                    branchId = branchId
+                )
+            } else {
+                null
+            }
+            // "-" is the placeholder for an empty contact field
+            val email = if (detail?.email == "-") "" else detail?.email
+            val mobilePhone = if (detail?.mobilePhone == "-") "" else detail?.mobilePhone
+            // Only email, mobilePhone and suspended differ from the loaded values. An email or
+            // phone that is null stays null; only the exact string "-" becomes empty.
+            val employeeToSave = detail?.copy(email = email, mobilePhone = mobilePhone, suspended = isChecked)
+            if (employeeToSave != null) {
+                val request = viewModel.saveEmployeeUseCase.execute(employeeToSave)
+                val subscribeCallback = SalesmanDetailStateHandler(viewModel, 0)
+                val subscribeConsumer = EmployeeConsumer(16, subscribeCallback)
+                val subscribed = SubscribeHookSource(request, subscribeConsumer)
+                val finallyAction = SalesmanDetailDismissRunnable(viewModel, 0)
+                val guarded = FinallySource(subscribed, finallyAction, 0)
+                // The success callback gets isChecked, the same value that was saved. The
+                // warehouse handler passes 2 where this one passes 4.
+                val successCallback = SavingStateCallback(4, viewModel, isChecked)
+                val successConsumer = EmployeeConsumer(17, successCallback)
+                val errorCallback = SalesmanDetailStateHandler(viewModel, 1)
+                val errorConsumer = EmployeeConsumer(18, errorCallback)
+                val observer = CallbackObserver(successConsumer, errorConsumer)
+                guarded.observe(observer)
+                val disposables = viewModel.disposables
+                disposables.track(observer)
+                disposables.add(observer)
+            }
+        }
+    }
+}

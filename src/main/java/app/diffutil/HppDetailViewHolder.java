@@ -1,0 +1,23 @@
+package app.diffutil;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.hpp.databinding.ItemHppDetailBinding;
+
+/**
+ * Holds the detail item binding and the callback given at construction. Both fields are final and
+ * never replaced.
+ */
+public final class HppDetailViewHolder extends RecyclerView.ViewHolder
+{
+    public static final int DETAIL_TYPE = 0;
+    public final ItemHppDetailBinding detailBinding;
+    public final Qk.b_2 callback;
+
+   public HppDetailViewHolder(final ItemHppDetailBinding detailBinding, final Qk.b_2 callback)
+   {
+      super(detailBinding.e);
+      this.detailBinding = detailBinding;
+      this.callback = callback;
+   }
+}

@@ -1,0 +1,241 @@
+package app.dispatch10
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.alpha.approval.domain.models.CancelApprovalModel
+import com.velsalia.mobile.alpha.approval.domain.models.SaveApprovalModel
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.isMissingApproval
+import com.velsalia.mobile.core.utlis.extension.isSaveRejectedApproval
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import app.helpers.ApprovalActionResult
+import helpers.ApprovalStatusCodes
+import helpers.ApproveActionResult
+import helpers.DraftActionResult
+import app.helpers.EmptyActionResult
+import helpers.RejectedActionResult
+import helpers.SubmitActionResult
+import approval.data.ApprovalRemoteSource
+import usecase.ApprovalHolder
+import app.holder3.ManagerHolder
+import app.holder3.ServiceHolder
+
+/**
+ * Each holder's repository is cast to ApprovalRemoteSource before use, so a holder carrying any
+ * other repository type throws ClassCastException when its action is called.
+ */
+class ApprovalViewModel(
+    val detailRepository: ServiceHolder,
+    val saveRepository: ManagerHolder,
+    val cancelRepository: ApprovalHolder
+) : FilterSelectionViewModel() {
+
+    // ===== INPUT =====
+    val approvalId: MutableLiveData<Long> = MutableLiveData(0L)
+    val approvalIdLive: MutableLiveData<Long> = MutableLiveData(0L)
+    val pageIndex: MutableLiveData<Int> = MutableLiveData(0)
+    val title = MutableLiveData("")
+    val subtitle = MutableLiveData("")
+    val message = MutableLiveData("")
+    val keyword = MutableLiveData("")
+    val filter = MutableLiveData("")
+    val refreshTrigger = MutableLiveData(0L)
+    val items: ArrayList<Any> = ArrayList()
+
+    // ===== REQUEST =====
+    val approvalDetail: MutableLiveData<Any?> = MutableLiveData()
+    val historyItem: MutableLiveData<Any?> = MutableLiveData()
+    val remark: MutableLiveData<String?> = MutableLiveData()
+    val loadingState: MutableLiveData<Boolean?> = MutableLiveData()
+    /**
+     * Alias of loadingState, the same object, so writing through either name updates both and
+     * their observers.
+     */
+    val loading: MutableLiveData<Boolean?> = loadingState
+    val eventMessage: MutableLiveData<Event<Boolean>?> = MutableLiveData()
+    val eventMessageView = eventMessage
+
+    // ===== RESPONSE =====
+    val successState: MutableLiveData<Any?> = MutableLiveData()
+    val success = successState
+    val errorState: MutableLiveData<Any?> = MutableLiveData()
+    val error = errorState
+    val dialogState: MutableLiveData<Any?> = MutableLiveData()
+    val dialog = dialogState
+    val navigationState: MutableLiveData<Any?> = MutableLiveData()
+    val navigation = navigationState
+    val cancelState = MutableLiveData<Any?>()
+    val cancelResult = cancelState
+    val statusHolder = MutableLiveData<ApprovalActionResult>(EmptyActionResult())
+    val statusValue = statusHolder
+    val saveState = MutableLiveData<Any?>()
+    val saveResult = saveState
+    val detailState = MutableLiveData<Any?>()
+    val detailResult = detailState
+
+    // ===== EVENTS =====
+    val actionEvent = MutableLiveData<Any?>()
+    val saveEvent = MutableLiveData<Any?>()
+    val saveEventView = saveEvent
+    val cancelEvent = MutableLiveData<Any?>()
+    val cancelEventView = cancelEvent
+    val reloadEvent = MutableLiveData<Any?>()
+    val reloadEventView = reloadEvent
+    val dismissEvent = MutableLiveData<Any?>()
+    val dismissEventView = dismissEvent
+    val toastEvent = MutableLiveData<Any?>()
+    val toastEventView = toastEvent
+    val refreshEvent = MutableLiveData<Any?>()
+    val refreshEventView = refreshEvent
+    val errorEvent = MutableLiveData<Any?>()
+    val errorEventView = errorEvent
+
+    // ===== UI =====
+    val approvalIdDisplay: LiveData<String> = refreshTrigger.map { it.toString() }
+    val actionPending = MutableLiveData(false)
+    /**
+     * map returns a read-only LiveData that re-emits every value of actionPending.
+     */
+    val actionPendingView = actionPending.map { it }
+    val pendingNavigation = MutableLiveData<Any?>()
+    val pendingEvent = MutableLiveData<Any?>()
+    val pendingEventView = pendingEvent
+
+    /**
+     * Sends a cancel for the current id. On success it posts a message event and navigates with
+     * EmptyActionResult, whatever status was passed.
+     */
+    fun cancelApproval(status: ApprovalActionResult) {
+        val model = CancelApprovalModel(currentApprovalId())
+
+        val source = cancelRepository.repository as ApprovalRemoteSource
+        source.module.postRequest("/accurate/api/approval/alpha2/cancel.do", Param.create(model))
+            .map { it }
+            .threadIO()
+            .doOnSubscribe { setLoading(true) }
+            .subscribe({
+                setLoading(false)
+                eventMessage.value = Event(true)
+                navigation.value = EmptyActionResult()
+            }, {
+                setLoading(false)
+                error.value = it
+            })
+            .apply {
+                disposables.b(this)
+                disposables.d(this)
+            }
+    }
+
+    /**
+     * No doOnSubscribe here, so this call never turns loading on itself. doOnNext clears it before
+     * the result reaches successState.
+     */
+    fun loadDetail() {
+        approvalIdLive.value = currentApprovalId()
+        val id = currentApprovalId().orZero()
+
+        val source = detailRepository.repository as ApprovalRemoteSource
+        source.module.postRequest("/accurate/api/approval/alpha2/detail.do", Param(id))
+            .map { source.parseDetail(it) }
+            .threadIO()
+            .doOnNext { setLoading(false) }
+            .map { it }
+            .subscribe({
+                successState.value = it
+            }, {
+                error.value = it
+                handleError(it)
+            })
+            .apply {
+                disposables.b(this)
+                disposables.d(this)
+            }
+    }
+
+    /**
+     * A null approvalId yields 0, and requests are then sent with id 0.
+     */
+    fun currentApprovalId(): Long = approvalId.value.orZero()
+
+    fun saveApproval(status: ApprovalActionResult) {
+        val id = currentApprovalId()
+
+        // The when has no else branch, so a new ApprovalActionResult subtype will not compile
+        // until it is mapped here. Index 3 is never sent, and codes needs at least six entries or
+        // this throws an index error.
+        val codeStatus = when (status) {
+            is DraftActionResult -> ApprovalStatusCodes.codes[0]
+            is SubmitActionResult -> ApprovalStatusCodes.codes[1]
+            is EmptyActionResult -> ApprovalStatusCodes.codes[2]
+            is ApproveActionResult -> ApprovalStatusCodes.codes[4]
+            is RejectedActionResult -> ApprovalStatusCodes.codes[5]
+        }
+
+        // A null remark is passed into the model unchanged.
+        val remarkValue = remark.value
+
+        val model = SaveApprovalModel(id, codeStatus, remarkValue)
+
+        val source = saveRepository.repository as ApprovalRemoteSource
+        source.module.postRequest("/accurate/api/approval/alpha2/save.do", Param.create(model))
+            .map { it }
+            .threadIO()
+            .doOnSubscribe { setLoading(true) }
+            .subscribe({
+                setLoading(false)
+                eventMessage.value = Event(true)
+                // Navigation receives the status that was saved, so its observer can tell which
+                // action finished.
+                navigation.value = status
+            }, {
+                setLoading(false)
+                error.value = it
+
+                handleError(it)
+            })
+            .apply {
+                disposables.b(this)
+                disposables.d(this)
+            }
+    }
+
+    /**
+     * Every call clears actionPending, even when the loading value does not change.
+     */
+    fun setLoading(isLoading: Boolean) {
+        if (actionPending.value.orFalse()) {
+            actionPending.value = false
+        }
+
+        // LiveData notifies observers even when the same value is set again. This guard avoids
+        // repeated loading notifications.
+        if (loadingState.value == isLoading) return
+        loadingState.value = isLoading
+    }
+
+    fun postMessage(showMessage: Boolean) {
+        eventMessage.value = Event(showMessage)
+    }
+
+    /**
+     * Only messages matching the missing-approval or save-rejected checks change detailState.
+     * Other errors only reach error, which the caller has already set.
+     */
+    fun handleError(it: Throwable) {
+        val message = it.message.orEmpty()
+        val isHandledJsonError = message.isMissingApproval()
+                || message.isSaveRejectedApproval()
+
+        when {
+            isHandledJsonError -> {
+                detailState.value = RejectedActionResult()
+            }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package app.dispatch10
+
+import android.graphics.Bitmap
+import android.util.Base64
+import app.cache.disk.CacheState
+import app.filestore.FileStore
+import app.filestore.SnapshotParser
+import app.loader.Loader
+import app.printer5.PrinterSetupViewModel
+import app.splash2.NavigationActivity
+import com.velsalia.mobile.core.appmodule.NucleusModule
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.repository.company.model.CompanyAlphaCreateModel
+import com.velsalia.mobile.core.repository.preferences.model.CompanyProfileSaveDto
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.or
+import com.velsalia.mobile.core.utlis.extension.rescale
+import com.velsalia.mobile.core.utlis.extension.toBase64Image
+import com.velsalia.mobile.core.utlis.glidemodule.loadRemoteBitmap
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.util.concurrent.Callable
+import org.json.JSONException
+import org.json.JSONObject
+
+class BackgroundTask(
+  val target: Any?,
+  val kind: Int,
+) : Callable<Any?> {
+  /**
+   * The kind decides both the job and the type target is cast to; a mismatched target throws
+   * ClassCastException.
+   */
+  override fun call(): Any? = when (kind) {
+    0 -> {
+      val callbackManager = target as ApplyScope
+      val encodeToString = Base64.encodeToString(
+        Utils.compressBitmap(callbackManager.viewModelProvider.value as Bitmap),
+        0,
+      )
+      val edit =
+        app().context.getSharedPreferences("TempImgPreferences", 0).edit()
+      edit.putString("EXTRA_ATTACHMENT_IMAGE_PREVIEW", encodeToString)
+      // commit writes synchronously, and its Boolean result becomes the value returned by call.
+      edit.commit()
+    }
+    1 -> {
+      val navigationActivity = target as NavigationActivity
+      val fromNotification = navigationActivity.fromNotification
+      NucleusModule.accurateStatusCheck(
+        navigationActivity.fromHppNotification || fromNotification,
+        navigationActivity.notificationId,
+        navigationActivity.messageText,
+      )
+    }
+    2 -> NucleusModule.executeCreateDb(target as CompanyAlphaCreateModel)
+    3 -> loadRemoteBitmap(target as String)
+    4 -> {
+      val printerSetupViewModel = target as PrinterSetupViewModel
+      // An unset link becomes empty, which the check below treats as clearing the logo.
+      val obj = printerSetupViewModel.pendingShareLink.value as String? ?: ""
+      // Logo is cleared when deleted or blank, re-encoded when edited, otherwise left out
+      var logoImage: String? = null
+      if (printerSetupViewModel.draftText != "delete_logo" && obj.trim().isNotEmpty()) {
+        if (printerSetupViewModel.draftText == "EXTRA_EDIT_LOGO") {
+          logoImage = obj.toBase64Image().replace("null", "", false)
+        }
+      } else {
+        logoImage = ""
+      }
+      val nameOrDefault = printerSetupViewModel.logoFileName.or("Logo.jpg")
+      CompanyProfileSaveDto(
+        logoImage, 
+        nameOrDefault, 
+        printerSetupViewModel.salesInvoiceTemplate.value as String?, 
+        printerSetupViewModel.salesReceiptTemplate.value as String?, 
+        printerSetupViewModel.salesOwingTemplate.value as String?, 
+        printerSetupViewModel.quotationTemplate.value as String?, 
+        printerSetupViewModel.salesOrderTemplate.value as String?, 
+        printerSetupViewModel.headerText.value as String?, 
+        printerSetupViewModel.footerText.value as String?, 
+        printerSetupViewModel.printerNameInput.value as String?, 
+        printerSetupViewModel.printerAddress.value as String?, 
+        getString(printerSetupViewModel.paperSize), 
+        getString(printerSetupViewModel.fontSize), 
+        getString(printerSetupViewModel.salesInvoiceNote), 
+        getString(printerSetupViewModel.salesReceiptNote), 
+        printerSetupViewModel.salesReturnTemplate.value as String?, 
+        getString(printerSetupViewModel.salesOwingNote), 
+        getString(printerSetupViewModel.quotationNote), 
+        getString(printerSetupViewModel.salesOrderNote), 
+        getString(printerSetupViewModel.salesReturnNote), 
+        getString(printerSetupViewModel.salesInvoiceCopies), 
+        getString(printerSetupViewModel.salesReceiptCopies), 
+        getString(printerSetupViewModel.deliveryOrderNote), 
+        getString(printerSetupViewModel.deliveryOrderCopies), 
+        printerSetupViewModel.deliveryOrderTemplate.value as String?, 
+        getString(printerSetupViewModel.purchaseOrderNote), 
+        getString(printerSetupViewModel.purchaseOrderCopies), 
+        printerSetupViewModel.purchaseOrderTemplate.value as String?, 
+        getString(printerSetupViewModel.purchaseReturnNote), 
+        getString(printerSetupViewModel.purchaseReturnCopies), 
+        printerSetupViewModel.purchaseReturnTemplate.value as String?
+      )
+    }
+    5 -> {
+      val bitmapClamped = target as Bitmap
+      bitmapClamped.rescale()
+    }
+    6 -> {
+      val cacheState = target as CacheState
+      cacheState.pendingRef.set(null)
+      var mediaRootDelegate: Map<String?, Any?>? = null
+      // Copying the map and resetting the mark happen together under the lock, while the disk
+      // write runs after it, outside the lock.
+      synchronized(cacheState) {
+        if (cacheState.snapshotRef.isMarked) {
+          // toMap takes a copy, so later changes to the live map do not alter what gets saved.
+          mediaRootDelegate = cacheState.snapshotRef.reference.toMap()
+          // The mark is cleared but the reference is kept, so an unchanged map is not saved again
+          // on the next run.
+          cacheState.snapshotRef.set(cacheState.snapshotRef.reference, false)
+        }
+      }
+      if (mediaRootDelegate != null) {
+        val containerComponent2 = cacheState.entry
+        containerComponent2.store.saveSnapshot(
+          containerComponent2.key,
+          mediaRootDelegate!!,
+          cacheState.cacheKey,
+        )
+      }
+      // This kind always returns null.
+      null
+    }
+    7 -> {
+      (target as Loader).load()
+    }
+    else -> {
+      val fileStore = target as FileStore
+      var fileInputStream: FileInputStream? = null
+      synchronized(fileStore) {
+        try {
+          fileInputStream = fileStore.context.openFileInput(fileStore.fileName)
+          // The buffer is sized from available(), and the bytes are decoded as UTF-8 JSON.
+          val str = ByteArray(fileInputStream!!.available())
+          fileInputStream!!.read(str, 0, str.size)
+          SnapshotParser.parse(JSONObject(String(str, Charsets.UTF_8)))
+        } catch (_: JSONException) {
+          null
+        } catch (_: FileNotFoundException) {
+          null
+        } finally {
+          // Closes the stream on every path; it stays null if opening the file failed.
+          fileInputStream?.close()
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,492 @@
+package app.dispatch10
+
+import app.attachment.handlers.LambdaConsumer
+import app.attachment.handlers.ModuleLambda
+import app.branch.detail.BranchDetailAction
+import app.branch.detail.BranchDetailBottomSheet
+import app.branch.detail.BranchDetailLambda
+import app.callback4.AddItemGroupSheet
+import app.callbacks3.CallbackWrapper
+import app.cashbank.createbank.RxFunctionAdapter
+import app.category.AddCategoryCostFragment
+import app.category.ObserverAdapter
+import app.checkin.attachment.PreviewAttachmentOtherFragment
+import app.checkin.detail.LambdaAdapter
+import app.customer.input.ObservableCallbackAdapter
+import app.deliveryorder.detail.ActionHandler
+import app.detail.handlers.SalesmanDetailDismissRunnable
+import app.detail.handlers.SalesmanDetailSheet
+import app.detail.handlers.SalesmanDetailStateHandler
+import app.di.factory.SecondSourceFactory
+import app.dialog2.ConfirmDeleteDialog
+import app.dialog2.ConfirmDialogListener
+import app.dialogactions.CostDetailDialogFragment
+import app.dispatch11.LambdaDispatcher
+import app.dispatch11.ValueForwarder
+import app.helpers.ApprovalDetailEvent
+import app.productdetail.ProductStockDetailHandler
+import app.productdetail.ProductStockDetailSheet
+import app.productdetail.ProductStockResultConsumer
+import app.productdetail.ProductStockStateResetTask
+import app.producthistory.DateFilterBottomSheet
+import app.productstock3.AddProductStockBottomSheet
+import app.bribetia.success.ResultConsumer
+import app.project.ProjectDetailOtherBottomSheet
+import app.project.ProjectLoadingRunnable
+import app.project.ProjectViewModelCallback
+import app.project.data.ProjectFetcher
+import app.project.data.ProjectRemoteSource
+import app.purchase.detail.PurchaseDetailHandler
+import app.purchase.detail.PurchaseDetailOtherSheet
+import app.purchase.detail.RepositoryDelegate
+import app.purchasereturn.CallbackAdapter
+import app.quotation.HideLoadingAction
+import app.quotation.QuotationDetailHandler2
+import app.quotation.QuotationOptionsSheet
+import app.requisition.ui.ArgumentFunction
+import app.sales.dispatch.ReceiptDetailBottomSheet
+import app.sales.dispatch.SalesActionHandler
+import salesinvoice.detail.FunctionConsumer
+import salesinvoice.detail.InvoiceDetailAction
+import salesinvoice.detail.LoadingResetRunnable
+import salesinvoice.detail.SalesInvoiceDetailSheet
+import app.salesman.callbacks.SalesmanConsumer
+import app.salesman.remote.SalesmanDataSource
+import app.salesman.remote.SalesmanResponseMapper
+import app.ui.base.BaseDialogFragment
+import app.ui.base.ErrorDialogHelper
+import app.unitinput.AddUnitBottomSheet
+import app.util.HashCombiner
+import app.warehouse.ProductWarehouseParser
+import app.warehouse.ProductWarehouseRepository2
+import app.warehouse.detail.WarehouseDetailAction
+import app.warehouse.detail.WarehouseDetailBottomSheet
+import app.warehouse.detail.WarehouseDetailLambda
+import branch.data.BranchApiProvider
+import branch.data.BranchResponseMapper
+import salesorder.input.FunctionAdapter
+import com.velsalia.mobile.alpha.approval.presentation.detail.ApprovalDetailPagerFragment
+import com.velsalia.mobile.alpha.biaya.inputcost.detail.InputCostDetailActivity
+import com.velsalia.mobile.alpha.branch.presentation.detail.BranchDetailActivity
+import com.velsalia.mobile.alpha.cashbank.balanceadjusment.BalanceAdjustmentActivity
+import com.velsalia.mobile.alpha.cashbank.create.CreateBankActivity
+import com.velsalia.mobile.alpha.cashbank.topup.TopUpCashBankActivity
+import com.velsalia.mobile.alpha.cashbank.transfer.TransferActivity
+import com.velsalia.mobile.alpha.cashbank.withdrawal.WithdrawalActivity
+import com.velsalia.mobile.alpha.checkin.presentation.input.CheckInInputActivity
+import com.velsalia.mobile.alpha.productstock.presentation.productstockadjustment.StockAdjustmentInputActivity
+import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivity
+import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity
+import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
+import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.repository.cost.detail.CostDetailRepository
+import com.velsalia.mobile.core.repository.cost.detail.param.AttachmentImageParam
+import com.velsalia.mobile.core.repository.productstock.ProductDetailRepository
+import com.velsalia.mobile.core.repository.purchase.detail.PurchaseDetailRepository
+import com.velsalia.mobile.core.repository.sales.SalesRepository
+import com.velsalia.mobile.core.utlis.DateUtils
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.hideKeyboard
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.threadIO
+
+/**
+ * Runs the confirm action selected by [action] on [target]; cancelling only dismisses [dialog].
+ */
+class DialogActionHandler(
+    val target: Any,
+    val dialog: ConfirmDeleteDialog,
+    val action: Int
+) : ConfirmDialogListener {
+
+    /**
+     * This takes the dialog first and narrows target to BaseDialogFragment, then forwards to the
+     * primary constructor in its (target, dialog, action) order.
+     */
+    constructor(
+        dialog: ConfirmDeleteDialog,
+        target: BaseDialogFragment,
+        action: Int
+    ) : this(target, dialog, action)
+
+    override fun onConfirm() {
+        // Each branch casts target to the type its action expects, so an action paired with the
+        // wrong target throws ClassCastException here rather than doing nothing.
+        when (action) {
+
+            0 -> {
+                (target as ApprovalDetailPagerFragment).detailViewModel.dispatch(
+                    ApprovalDetailEvent()
+                )
+            }
+
+            1 -> {
+                (target as CostDetailDialogFragment).deleteCost()
+            }
+
+            2 -> {
+                val fragment = target as PreviewAttachmentOtherFragment
+                val arguments = fragment.arguments
+
+                if (arguments != null && arguments.getBoolean("EXTRA_INPUT_COST_FLAG", false)) {
+                    val param = AttachmentImageParam(
+                        attachmentId = "",
+                        name = "",
+                        size = 0L
+                    )
+                    // The input-cost flow deletes through the fragment's dependency and makes no
+                    // repository call. The param carries blank fields and a size of 0.
+                    fragment.dependency.onDelete(param)
+                } else {
+                    // The loading dialog is shown on the fragment's activity before the attachment
+                    // id is read.
+                    ErrorDialogHelper.showLoadingDialog(
+                        fragment.baseActivity,
+                        null,
+                        3
+                    )
+
+                    // The else branch runs when arguments are null or the flag is false. getLong
+                    // falls back to -1 when the key is absent, so attachmentId is null only when
+                    // arguments are null, and then no request is made.
+                    val attachmentId = fragment.arguments
+                        ?.getLong("EXTRA_ATTACHMENT_IMAGE_ID_DELETE", -1L)
+
+                    if (attachmentId != null) {
+                        val viewModel = fragment.viewModel
+                        val request = CostDetailRepository.deleteImageAttachment(attachmentId)
+                        val onSuccess = LambdaConsumer(26, ModuleLambda(viewModel, 7))
+                        val observer = rk.f_2(onSuccess, pk.d_2.d)
+                        request.i(observer)
+                        val disposables = viewModel.disposables
+                        disposables.b(observer)
+                        disposables.d(observer)
+                    }
+                }
+            }
+
+            3 -> {
+                val fragment = target as AddCategoryCostFragment
+                // The keyboard is hidden while the fragment's binding is still attached, then the
+                // confirm dialog and the fragment are both dismissed.
+                fragment.binding.root.hideKeyboard()
+                dialog.dismiss()
+                fragment.dismiss()
+            }
+
+            4 -> {
+                (target as InputCostDetailActivity).finish()
+            }
+
+            5 -> {
+                (target as BranchDetailActivity).viewModel
+                    .setEditMode(false)
+            }
+
+            6 -> {
+                val sheet = target as BranchDetailBottomSheet
+                // This delete shows the loading dialog on the sheet itself before the request is
+                // built. The warehouse, project and salesman deletes below do not call
+                // showLoadingDialog.
+                ErrorDialogHelper.showLoadingDialog(sheet, null, 3)
+                val viewModel = sheet.viewModel
+                val name = viewModel.selectedBranch()?.name
+                // With no selected branch, -1 is sent as the id. The name is read now, so the
+                // success callback receives the name that was selected when confirm was pressed.
+                val branchId = viewModel.selectedBranch()?.id ?: -1L
+                val source = viewModel.repository.dataSource as BranchApiProvider
+                val param = Param(branchId)
+                val request = source.module.postRequest("/accurate/api/branch/delete.do", param)
+                val mapper = ObservableCallbackAdapter(14, BranchResponseMapper(source, 2))
+                val mapped = tk.y_2(request, mapper, 1).threadIO()
+                val converted = mapped.e(ObservableCallbackAdapter(18, LambdaAdapter(11)))
+                val withLoading = tk.r_2(converted, ObserverAdapter(12, BranchDetailLambda(viewModel, 2)))
+                val withFinally = tk.o_2(withLoading, BranchDetailAction(viewModel, 1), 0)
+                val onSuccess = ObserverAdapter(13, NameCallback(10, viewModel, name))
+                val onError = ObserverAdapter(14, BranchDetailLambda(viewModel, 3))
+                val observer = rk.f_2(onSuccess, onError)
+                withFinally.i(observer)
+                val disposables = viewModel.disposables
+                disposables.b(observer)
+                disposables.d(observer)
+            }
+
+            7 -> {
+                (target as BalanceAdjustmentActivity).finish()
+            }
+
+            8 -> {
+                (target as CreateBankActivity).finish()
+            }
+
+            9 -> {
+                (target as TopUpCashBankActivity).finish()
+            }
+
+            10 -> {
+                (target as TransferActivity).finish()
+            }
+
+            11 -> {
+                (target as WithdrawalActivity).finish()
+            }
+
+            12 -> {
+                (target as CheckInInputActivity).finish()
+            }
+
+            13 -> {
+                val sheet = target as ProductStockDetailSheet
+                val viewModel = sheet.viewModel
+                // The product to delete comes from the view model's current productId().
+                val request = ProductDetailRepository.deleteProduct(viewModel.productId())
+                val withLoading = tk.r_2(
+                    request,
+                    ProductStockResultConsumer(3, ProductStockDetailHandler(viewModel, 5))
+                )
+                val withFinally = tk.o_2(withLoading, ProductStockStateResetTask(viewModel, 1), 0)
+                val onSuccess = ProductStockResultConsumer(4, ProductStockDetailHandler(viewModel, 6))
+                val onError = ProductStockResultConsumer(
+                    5,
+                    ActionHandler(20, "karena telah digunakan", viewModel)
+                )
+                val observer = rk.f_2(onSuccess, onError)
+                withFinally.i(observer)
+                val disposables = viewModel.disposables
+                disposables.b(observer)
+                disposables.d(observer)
+            }
+
+            14 -> {
+                val sheet = target as DateFilterBottomSheet
+                // The sheet is dismissed before its view model is reset. The reset touches only
+                // view-model state.
+                sheet.dismiss()
+                val viewModel = sheet.viewModel
+                val unit = Dk.o_2.a
+                viewModel.resetEvent.value = Event(unit)
+                val startDate = viewModel.startDate
+                val utils = DateUtils
+                startDate.value = utils.emptyDateFake()
+                val endDate = viewModel.endDate
+                endDate.value = utils.emptyDateFake()
+                // The selected dates copy the just-set LiveData values. If a value reads back
+                // null, emptyDateFake() is used instead, so neither field is left null.
+                viewModel.selectedStartDate = startDate.value ?: utils.emptyDateFake()
+                viewModel.selectedEndDate = endDate.value ?: utils.emptyDateFake()
+                // filterEvent is posted last, so anything reacting to it already sees both
+                // selected dates cleared. resetEvent goes out before the dates change.
+                HashCombiner.postEvent(unit, viewModel.filterEvent)
+            }
+
+            15 -> {
+                (target as AddItemGroupSheet).dismiss()
+            }
+
+            16 -> {
+                (target as AddProductStockBottomSheet).dismiss()
+            }
+
+            17 -> {
+                (target as AddUnitBottomSheet).dismiss()
+            }
+
+            18 -> {
+                (target as StockAdjustmentInputActivity).finish()
+            }
+
+            19 -> {
+                val sheet = target as WarehouseDetailBottomSheet
+                val viewModel = sheet.viewModel
+                // With no selected warehouse, -1 is sent as the id. The name is captured here for
+                // the success callback, the same way as in the branch delete.
+                val warehouseId = viewModel.selectedWarehouse()?.id ?: -1L
+                val name = viewModel.selectedWarehouse()?.name
+                val source = viewModel.repository.dataSource as ProductWarehouseRepository2
+                val param = Param(warehouseId)
+                val request = source.module.postRequest("/accurate/api/warehouse/delete.do", param)
+                val mapper = CallbackAdapter(9, ProductWarehouseParser(source, 2))
+                val mapped = tk.y_2(request, mapper, 1).threadIO()
+                val withLoading = tk.r_2(mapped, LambdaDispatcher(26, WarehouseDetailLambda(viewModel, 0)))
+                val withFinally = tk.o_2(withLoading, WarehouseDetailAction(viewModel, 0), 0)
+                val onSuccess = LambdaDispatcher(27, ValueForwarder(6, viewModel, name))
+                val onError = LambdaDispatcher(28, WarehouseDetailLambda(viewModel, 1))
+                val observer = rk.f_2(onSuccess, onError)
+                withFinally.i(observer)
+                val disposables = viewModel.disposables
+                disposables.b(observer)
+                disposables.d(observer)
+            }
+
+            20 -> {
+                (target as BribeTiaInputActivity)
+                    .saveBribeTia()
+            }
+
+            21 -> {
+                val sheet = target as ProjectDetailOtherBottomSheet
+                val viewModel = sheet.viewModel
+                // A missing project gives id 0 through orZero, whereas the branch, warehouse and
+                // salesman deletes fall back to -1.
+                val projectId = (viewModel.selectedProject()?.id).orZero()
+                val name = viewModel.selectedProject()?.name ?: ""
+                val source = (viewModel.repository as SecondSourceFactory).dataSource as ProjectRemoteSource
+                val param = Param(projectId)
+                val request = source.module.postRequest("/accurate/api/project/delete.do", param)
+                val mapper = FunctionAdapter(1, ProjectFetcher(source, 2))
+                val mapped = tk.y_2(request, mapper, 1).threadIO()
+                val converted = mapped.e(FunctionAdapter(5, ProjectViewModelCallback(viewModel, 7)))
+                val withLoading = tk.r_2(converted, ResultConsumer(17, ProjectViewModelCallback(viewModel, 8)))
+                val withFinally = tk.o_2(withLoading, ProjectLoadingRunnable(viewModel, 1), 0)
+                val onSuccess = ResultConsumer(18, ValueForwarder(29, viewModel, name))
+                val onError = ResultConsumer(19, ProjectViewModelCallback(viewModel, 9))
+                val observer = rk.f_2(onSuccess, onError)
+                withFinally.i(observer)
+                val disposables = viewModel.disposables
+                disposables.b(observer)
+                disposables.d(observer)
+
+                // The sheet is dismissed right after subscribing, without waiting for the result.
+                // The success and error callbacks are bound to viewModel, not to the sheet.
+                sheet.dismiss()
+            }
+
+            22 -> {
+                val sheet = target as PurchaseDetailOtherSheet
+                val viewModel = sheet.viewModel
+                val request = PurchaseDetailRepository.deletePurchase(viewModel.purchaseId)
+                val onSubscribe = RepositoryDelegate(10, PurchaseDetailHandler(viewModel, 11))
+                val onDispose = pk.d_2.b
+                val onSuccess = RepositoryDelegate(11, PurchaseDetailHandler(viewModel, 12))
+                val onError = RepositoryDelegate(12, PurchaseDetailHandler(viewModel, 13))
+                val observer = rk.f_2(onSuccess, onError)
+                // Subscribes through a wrapper that runs onSubscribe; other failures are rethrown as NPE
+                try {
+                    // onSubscribe and onDispose are passed only in this branch. The other flows
+                    // subscribe the plain observer.
+                    request.i(rk.e_2(observer, onSubscribe, onDispose))
+                } catch (e: NullPointerException) {
+                    throw e
+                } catch (e: Throwable) {
+                    throw HashCombiner.toNullPointerException(
+                        e,
+                        e,
+                        "Actually not, but can't throw other exceptions due to RS",
+                        e
+                    )
+                }
+                // The observer is registered only after subscribe returns, so a subscription that
+                // throws above leaves nothing registered with disposables.
+                val disposables = viewModel.disposables
+                disposables.b(observer)
+                disposables.d(observer)
+            }
+
+            23 -> {
+                // Only actions 3, 23, 25 and 26 dismiss the confirm dialog themselves. Every other
+                // branch leaves the dialog to its own owner.
+                dialog.dismiss()
+
+                val sheet = target as QuotationOptionsSheet
+                val viewModel = sheet.viewModel
+                val detail = viewModel.invoiceDetail()
+                val detailId = (detail?.id).orZero()
+                // The second argument selects the document type. With no loaded detail the id is
+                // 0.
+                val request = SalesRepository.cancelUnapprovedReceipt(detailId, "SALES_QUOTATION")
+                val withLoading = tk.r_2(request, CallbackWrapper(10, QuotationDetailHandler2(viewModel, 1)))
+                val withFinally = tk.o_2(withLoading, HideLoadingAction(viewModel, 0), 0)
+                val onSuccess = CallbackWrapper(11, QuotationDetailHandler2(viewModel, 2))
+                val onError = CallbackWrapper(12, QuotationDetailHandler2(viewModel, 3))
+                val observer = rk.f_2(onSuccess, onError)
+                withFinally.i(observer)
+                // Unlike the delete flows above, only d is called on disposables here; b is not.
+                viewModel.disposables.d(observer)
+            }
+
+            24 -> {
+                val activity = target as QuotationInputActivity
+                if (activity.isChanged) {
+                    // -1 is Activity.RESULT_OK. The caller gets it only when the input changed;
+                    // otherwise the activity keeps its default result, RESULT_CANCELED.
+                    activity.setResult(-1)
+                }
+                activity.finish()
+            }
+
+            25 -> {
+                dialog.dismiss()
+
+                val sheet = target as SalesInvoiceDetailSheet
+                val viewModel = sheet.viewModel
+                val detail = viewModel.invoiceDetail()
+                val detailId = (detail?.id).orZero()
+                // This is the same cancel call as action 23, but with the invoice document type.
+                val request = SalesRepository.cancelUnapprovedReceipt(detailId, "SALES_INVOICE")
+                val withLoading = tk.r_2(request, RxFunctionAdapter(29, InvoiceDetailAction(viewModel, 8)))
+                val withFinally = tk.o_2(withLoading, LoadingResetRunnable(viewModel, 1), 0)
+                val onSuccess = FunctionConsumer(0, InvoiceDetailAction(viewModel, 9))
+                val onError = FunctionConsumer(1, InvoiceDetailAction(viewModel, 10))
+                val observer = rk.f_2(onSuccess, onError)
+                withFinally.i(observer)
+                // Only d is called on disposables here, the same as in the quotation cancel.
+                viewModel.disposables.d(observer)
+            }
+
+            26 -> {
+                dialog.dismiss()
+
+                val sheet = target as ReceiptDetailBottomSheet
+
+                // The confirm dialog is closed before submit runs, so it is already gone when
+                // submit starts its work.
+                sheet.viewModel.submit()
+            }
+
+            27 -> {
+                val activity = target as SalesInputActivity
+                if (activity.isChanged) {
+                    // This follows the same rule as action 24: RESULT_OK is set only when
+                    // isChanged is true.
+                    activity.setResult(-1)
+                }
+                activity.finish()
+            }
+
+            28 -> {
+                (target as SalesProductInputActivity).finish()
+            }
+
+            else -> {
+                // Every action outside 0 to 28, negatives included, lands here and treats target
+                // as a SalesmanDetailSheet.
+                val sheet = target as SalesmanDetailSheet
+                val viewModel = sheet.viewModel
+                // With no employeeId value, -1 is sent as the id. The name defaults to "" when the
+                // detail is not loaded.
+                val employeeId = viewModel.employeeId.value ?: -1L
+                val name = viewModel.employeeDetail.value?.name ?: ""
+                val source = viewModel.repository.dataSource as SalesmanDataSource
+                val param = Param(employeeId)
+                val request = source.module.postRequest("/accurate/api/employee/delete.do", param)
+                val mapper = ArgumentFunction(18, SalesmanResponseMapper(source, 1))
+                val mapped = tk.y_2(request, mapper, 1).threadIO()
+                val withLoading = tk.r_2(mapped, SalesmanConsumer(19, SalesmanDetailStateHandler(viewModel, 2)))
+                val withFinally = tk.o_2(withLoading, SalesmanDetailDismissRunnable(viewModel, 1), 0)
+                val onSuccess = SalesmanConsumer(20, SalesActionHandler(23, viewModel, name))
+                val onError = SalesmanConsumer(21, SalesmanDetailStateHandler(viewModel, 3))
+                val observer = rk.f_2(onSuccess, onError)
+                withFinally.i(observer)
+                val disposables = viewModel.disposables
+                disposables.b(observer)
+                disposables.d(observer)
+            }
+        }
+    }
+
+    override fun onCancel() {
+        // Cancel never touches target, whatever the action; it only closes the confirm dialog.
+        dialog.dismiss()
+    }
+}

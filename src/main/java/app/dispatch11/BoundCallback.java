@@ -1,0 +1,16 @@
+package app.dispatch11;
+
+import keyboard.BindingListener;
+
+public final class BoundCallback implements BindingListener {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Stores a kind and a target and declares no methods of its own.
+     */
+    public BoundCallback(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

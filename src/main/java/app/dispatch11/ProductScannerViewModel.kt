@@ -1,0 +1,78 @@
+package app.dispatch11
+
+import androidx.lifecycle.MutableLiveData
+import common.GeneralHelper
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.alpha.productstock.R
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.navigator.model.ProductScannerFilterModel
+import com.velsalia.mobile.core.repository.scanner.model.ProductScanResultModel
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.PreferenceUtil
+import com.velsalia.mobile.core.utlis.extension.getCompatColor
+import com.velsalia.mobile.core.utlis.extension.isZero
+
+class ProductScannerViewModel : FilterSelectionViewModel() {
+    /**
+     * Each pair is read by index. Index 0 holds the error, inactive or grey form, and index 1 the
+     * online, active or green form.
+     */
+    val colors = listOf(
+        app().context.getCompatColor(R.color.theme_error),
+        app().context.getCompatColor(R.color.theme_online)
+    )
+
+    val statusIcons = listOf(
+        GeneralHelper.getDrawable(R.drawable.ic_status_inactive),
+        GeneralHelper.getDrawable(R.drawable.ic_status_active)
+    )
+
+    val stockIcons = listOf(
+        GeneralHelper.getDrawable(R.drawable.ic_stock_grey),
+        GeneralHelper.getDrawable(R.drawable.ic_stock_green)
+    )
+
+    val scanIcons = listOf(
+        GeneralHelper.getDrawable(R.drawable.ic_green_background_img_25),
+        GeneralHelper.getDrawable(R.drawable.ic_purple_barcode_background_img_16)
+    )
+
+    /**
+     * Must be assigned before first read, or access throws UninitializedPropertyAccessException.
+     */
+    lateinit var productScannerFilterModel: ProductScannerFilterModel
+
+    var isSearchEnabled: Boolean = false
+
+    val inputText = MutableLiveData("")
+    var scanResult: ProductScanResultModel? = null
+    val isBusy = MutableLiveData(false)
+    val isSearchEnabledLive = MutableLiveData(false)
+
+    val mutableScanEvent = MutableLiveData<Event<Int>>()
+    val scanEvent: MutableLiveData<Event<Int>> = mutableScanEvent
+    /**
+     * The primary slot starts with the error color and inactive icon. The secondary slot starts
+     * with the online color and green stock icon.
+     */
+    val primaryColor = MutableLiveData(colors[0])
+    val secondaryColor = MutableLiveData(colors[1])
+    val primaryIcon = MutableLiveData(statusIcons[0])
+    val secondaryIcon = MutableLiveData(stockIcons[1])
+    val tertiaryIcon = MutableLiveData(scanIcons[0])
+    val quaternaryIcon = MutableLiveData(scanIcons[1])
+
+    val loadState  = MutableLiveData<Any>()
+
+    /**
+     * The event is set at construction, so an observer receives the latest scanned id as soon as
+     * it subscribes.
+     */
+    init {
+        val latestScanned = PreferenceUtil.getPreferencesInt("USER_LATEST_SCANNED")
+        // falls back to 1 when nothing was scanned yet
+        val latestId = if (!latestScanned.isZero()) latestScanned else 1
+
+        mutableScanEvent.value = Event(latestId)
+    }
+}

@@ -1,0 +1,21 @@
+package app.dispatch2;
+
+import androidx.recyclerview.widget.J0_2;
+
+import com.velsalia.mobile.alpha.sales.databinding.ItemSalesOutstandingAllBinding;
+
+/**
+ * Row holder for the outstanding list. It keeps the row binding and the listener, and VIEW_TYPE is
+ * 0.
+ */
+public final class OutstandingAllViewHolder extends J0_2 {
+   public static final int VIEW_TYPE = 0;
+   public final ItemSalesOutstandingAllBinding binding;
+   public final OnSalesOutstandingListener listener;
+
+   public OutstandingAllViewHolder(ItemSalesOutstandingAllBinding binding, OnSalesOutstandingListener listener) {
+      super(binding.root);
+      this.binding = binding;
+      this.listener = listener;
+   }
+}

@@ -1,0 +1,110 @@
+package app.dispatch2;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import util.HashCombiner;
+
+import app.cashbank.createbank.RxFunctionAdapter;
+import app.sales.common.SalesResultMapper;
+import app.sales.savedsuccess.FunctionConsumerAdapter;
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.alpha.sales.list.outstandingall.OutstandingAllActivity;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.sales.SalesRepository;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import java.util.ArrayList;
+
+import tk.D_2;
+import tk.y_2;
+
+/**
+ * Loads all outstanding items for the selected branch and the current filters. The callback
+ * indexes 2 to 5 update the items, loading, UI state and error outputs.
+ */
+public final class OutstandingAllViewModel extends FilterSelectionViewModel {
+   /**
+    * Starts as true so the screen shows loading before the first request subscribes.
+    */
+   public final L_2 isLoading = new L_2(true);
+   public final ArrayList outstandingItems = new ArrayList();
+   public final L_2 searchQuery = new L_2("");
+   public final L_2 title;
+   public final L_2 isSelectionEnabled;
+   public final L_2 isSelectionEnabledDefault;
+   public final L_2 itemsMutable;
+   public final L_2 items;
+   public final L_2 errorMessageMutable;
+   public final L_2 errorMessage;
+   public final L_2 toastMutable;
+   public final L_2 toast;
+   public final L_2 uiStateMutable;
+   public final L_2 uiState;
+   public final L_2 selectedBranch;
+   public final K_2 selectedBranchName;
+
+   public OutstandingAllViewModel() {
+      new L_2();
+      this.title = new L_2("Semua Piutang");
+      this.isSelectionEnabled = new L_2(false);
+      this.isSelectionEnabledDefault = new L_2(false);
+      new L_2("");
+      this.itemsMutable = new L_2();
+      // Both names point to the same object. Writes go through the Mutable name.
+      this.items = this.itemsMutable;
+      this.errorMessageMutable = new L_2();
+      this.errorMessage = this.errorMessageMutable;
+      this.toastMutable = new L_2();
+      this.toast = this.toastMutable;
+      this.uiStateMutable = new L_2();
+      this.uiState = this.uiStateMutable;
+      // Starts with a default branch because loadOutstandingAll reads its id on every call. A null
+      // value here would break the load.
+      this.selectedBranch = new L_2(new BranchSelectionModel());
+      this.selectedBranchName = Kg.a_2.V(this.selectedBranch, new SalesResultMapper(21));
+   }
+
+   public final void loadOutstandingAll() {
+      SalesRepository repository = SalesRepository.INSTANCE;
+      String query = (String)this.searchQuery.getValue();
+      // The overdue flags are static fields on the activity, read at call time. Changing them
+      // later does not affect a request already sent.
+      boolean overdue = OutstandingAllActivity.overdue;
+      Object branch = this.selectedBranch.getValue();
+      dj.a_2.m(branch);
+      Long branchId = ((BranchSelectionModel)branch).getId();
+      boolean sevenOverdue = OutstandingAllActivity.sevenOverdue;
+      D_2 outstanding = repository.getOutstandingAll(new SalesInvoiceFilterModel(null, query, branchId, null, null, Boolean.valueOf(overdue), null, null, null, Boolean.valueOf(sevenOverdue), null, null, null, 7640, null)).g(kk.b_2.a());
+      // Order of results: the items step (index 2) fills outstandingItems first, then success
+      // (index 4) checks whether it is empty.
+      OutstandingAllCallback onItems = new OutstandingAllCallback(this, 2);
+      RxFunctionAdapter itemsMapper = new RxFunctionAdapter(12, onItems);
+      ik.c_2 request = RxExtensionKt.threadIO(new y_2(outstanding, itemsMapper, 1));
+      OutstandingAllCallback onSubscribe = new OutstandingAllCallback(this, 3);
+      FunctionConsumerAdapter subscribeConsumer = new FunctionConsumerAdapter(16, onSubscribe);
+      request.getClass();
+      Xj.a_2 emptyAction = pk.d_2.b;
+      OutstandingAllCallback onSuccess = new OutstandingAllCallback(this, 4);
+      FunctionConsumerAdapter successConsumer = new FunctionConsumerAdapter(17, onSuccess);
+      OutstandingAllCallback onError = new OutstandingAllCallback(this, 5);
+      FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(18, onError);
+      rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
+      // A NullPointerException passes through unchanged. Any other Throwable is wrapped by
+      // HashCombiner.nullPointerWithCause, so only that type leaves this call.
+      try {
+         request.i(new rk.e_2(observer, subscribeConsumer, emptyAction));
+      } catch (NullPointerException e) {
+         throw e;
+      } catch (Throwable e) {
+         throw HashCombiner.nullPointerWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+      }
+
+      // Keep the subscription so it is disposed together with the view model
+      lk.a_2 disposables = this.disposables;
+      disposables.b(observer);
+      disposables.d(observer);
+   }
+}

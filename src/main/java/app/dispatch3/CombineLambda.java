@@ -1,0 +1,155 @@
+package app.dispatch3;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList;
+import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import app.sales.ProductAdjustmentEditClass;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import alrario.AlraRioInvoiceDomain;
+import alrario.AlraRioViewModel2;
+import sales.input.SalesProductSelectViewModel;
+import sales.priceadjustment.PriceAdjustmentDomain;
+
+/**
+ * A three-argument function whose body is picked by classId. The owner is cast to the type that
+ * body expects, so an id paired with the wrong owner fails with a ClassCastException.
+ */
+public final class CombineLambda implements Qk.d_2 {
+  // Picks which of the merged lambda bodies runs.
+  public final int classId;
+
+  public final Object owner;
+
+  public CombineLambda(Object obj, int i) {
+    this.classId = i;
+    this.owner = obj;
+  }
+
+  @Override
+  public final Object h(Object obj, Object obj2, Object obj3) {
+    Unit unit = Unit.INSTANCE;
+    int i = this.classId;
+    Object obj4 = this.owner;
+    switch (i) {
+      case 0:
+        SalesProductViewModel this$0 = (SalesProductViewModel) obj4;
+        ArrayList a = (ArrayList) obj;
+        BigDecimal b = (BigDecimal) obj2;
+        Boolean c = (Boolean) obj3;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // The flag path returns the stored discount value, run through orZero. The other path
+        // returns the passed-in amount b.
+        BigDecimal orZero = PrimitiveExtensionsKt.orZero((BigDecimal) this$0.discountValue.getValue());
+        // b and c must both be non-null even when c alone decides the result. checkNotNull throws
+        // otherwise.
+        Intrinsics.checkNotNull(b);
+        Intrinsics.checkNotNull(c);
+        return c.booleanValue() ? orZero : b;
+      case 1:
+        AlraRioViewModel2 this$02 = (AlraRioViewModel2) obj4;
+        GlAccountCashList a2 = (GlAccountCashList) obj;
+        BigDecimal b2 = (BigDecimal) obj2;
+        BigDecimal c2 = (BigDecimal) obj3;
+        Intrinsics.checkNotNullParameter(this$02, "this$0");
+        // Total owing across all invoices, starting from zero. For example, invoices owing 100 and
+        // 50 sum to 150.
+        Iterable iterable = (Iterable) this$02.invoices;
+        BigDecimal valueOf = BigDecimal.valueOf(0L);
+        Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(...)");
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            AlraRioInvoiceDomain alraRioInvoiceDomain = (AlraRioInvoiceDomain) it.next();
+            valueOf = valueOf.add(alraRioInvoiceDomain.primeOwing);
+            Intrinsics.checkNotNullExpressionValue(valueOf, "add(...)");
+        }
+        // An empty account never enables. If the invoices are non-empty and owe 0 in total, it
+        // enables whatever b2 and c2 are. Otherwise, including an empty invoice list, b2 or c2
+        // must be above zero.
+        boolean enabled = false;
+        if (!a2.getEmpty()) {
+            if (((Collection) this$02.invoices).isEmpty() || !PrimitiveExtensionsKt.isEqualTo(valueOf, BigDecimal.ZERO)) {
+                // b2 and c2 are compared directly, so a null in either throws a
+                // NullPointerException.
+                if (b2.compareTo(BigDecimal.ZERO) > 0 || c2.compareTo(BigDecimal.ZERO) > 0) {
+                    enabled = true;
+                }
+            } else {
+                enabled = true;
+            }
+        }
+        return Boolean.valueOf(enabled);
+      case 2:
+        SalesProductSelectViewModel this$03 = (SalesProductSelectViewModel) obj4;
+        ArrayList a3 = (ArrayList) obj;
+        BigDecimal b3 = (BigDecimal) obj2;
+        Boolean c3 = (Boolean) obj3;
+        Intrinsics.checkNotNullParameter(this$03, "this$0");
+        BigDecimal orZero2 = PrimitiveExtensionsKt.orZero((BigDecimal) this$03.discountValue.getValue());
+        Intrinsics.checkNotNull(b3);
+        Intrinsics.checkNotNull(c3);
+        return c3.booleanValue() ? orZero2 : b3;
+      case 3:
+        SalesProductActivity this$04 = (SalesProductActivity) obj4;
+        Object a4 = obj;
+        Object b4 = obj2;
+        ((Boolean) obj3).getClass();
+        int i2 = SalesProductActivity.INIT_MARKER;
+        Intrinsics.checkNotNullParameter(this$04, "this$0");
+        Intrinsics.checkNotNullParameter((SalesProductListModel) a4, "model");
+        Intrinsics.checkNotNullParameter((View) b4, "view");
+        // cartMode is checked before selectMode, so when both are set the product goes to the
+        // cart.
+        if (this$04.cartMode) {
+            this$04.animateFloatingCart((View) b4);
+            this$04.addProductToCart((SalesProductListModel) a4);
+        } else if (this$04.selectMode) {
+            this$04.returnSelectedProduct((SalesProductListModel) a4);
+        } else {
+            this$04.openInputActivity((SalesProductListModel) a4);
+        }
+        return unit;
+      default:
+        SalesProductSearchActivity this$05 = (SalesProductSearchActivity) obj4;
+        Object a5 = obj;
+        Object b5 = obj2;
+        boolean z = ((Boolean) obj3).booleanValue();
+        int i3 = SalesProductSearchActivity.NO_RESULT_FLAG;
+            Intrinsics.checkNotNullParameter(this$05, "this$0");
+            Intrinsics.checkNotNullParameter((SalesProductListModel) a5, "model");
+            Intrinsics.checkNotNullParameter((View) b5, "view");
+            // Branch order matters. Price adjustment wins, then the edit flag, then the sales and
+            // sales-order paths, then product input or stock correction. Anything else opens the
+            // input screen.
+            if (this$05.isFromPriceAdjustment()) {
+                this$05.launchForResult(new Intent(this$05, ProductAdjustmentEditClass.editClass).putExtra("EXTRA_ADJUSTMENT_DOMAIN", new PriceAdjustmentDomain((String) this$05.priceAdjustmentType.getValue(), this$05.getSalesViewModel().toAdjustmentProduct((SalesProductListModel) a5))), 200);
+            } else if (z) {
+                this$05.openEditActivity((SalesProductListModel) a5);
+            } else if (this$05.isFromSales() || this$05.isFromSalesOrder()) {
+                this$05.animateFloatingCart((View) b5);
+                this$05.addProductFromScan((SalesProductListModel) a5);
+            } else if (this$05.isFromProductInput() || this$05.isFromRalraRen()) {
+                Intent intent = new Intent();
+                intent.putExtra("EXTRA_PRODUCT_STOCK_INPUT", (SalesProductListModel) a5);
+                // -1 is Activity.RESULT_OK. The chosen product goes back in the intent under
+                // "EXTRA_PRODUCT_STOCK_INPUT".
+                this$05.setResult(-1, intent);
+                this$05.finish();
+            } else {
+                this$05.openInputActivity((SalesProductListModel) a5);
+            }
+            return unit;
+    }
+  }
+}

@@ -1,0 +1,225 @@
+package app.dispatch3
+
+import java.math.BigDecimal
+import java.util.concurrent.Callable
+
+import app.ui.base.FilterSelectionViewModel
+import app.purchasereturn.PurchaseReturnInputViewModel
+import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnInputProductModel
+import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveModel
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseSaveModel
+import com.velsalia.mobile.core.utlis.CurrencyUtils
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import com.velsalia.mobile.core.utlis.isZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orTrue
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.getBoolean
+import com.velsalia.mobile.core.utlis.extension.getLocalDate
+
+/**
+ * Index 0 casts viewModel to SalesProductViewModel and any other index casts it to
+ * PurchaseReturnInputViewModel, so the wrong pairing throws ClassCastException.
+ */
+class PurchaseSaveBuilder(
+    val viewModel: FilterSelectionViewModel,
+    val isSubmit: Boolean?,
+    val documentApprovalStatus: String?,
+    val isCreate: Boolean,
+    val printFlag: Boolean?,
+    val index: Int,
+) : Callable<Any?> {
+    override fun call(): Any? {
+        when (index) {
+            0 -> {
+                val viewModel = this.viewModel as SalesProductViewModel
+                // The id is sent only when editing an existing document or when submitting; a new
+                // document saved without submitting goes without an id.
+                val editId = viewModel.documentId.takeIf { viewModel.isNew().not() || isSubmit.orFalse() }
+                // Submitting always sends "DRAFT". Otherwise new documents, and those whose
+                // approval or live status is unapproved, draft or rejected, go as "UNAPPROVED",
+                // and any other status sends null.
+                val displayId = if (isSubmit.orFalse()) "DRAFT" else {
+                    if (viewModel.isNew() || documentApprovalStatus == "UNAPPROVED") {
+                        "UNAPPROVED"
+                    } else if (viewModel.statusLive
+                            .getString() == "UNAPPROVED" || viewModel.statusLive.getString() == "DRAFT" || viewModel.statusLive.getString() == "REJECTED"
+                    ) {
+                        "UNAPPROVED"
+                    } else {
+                        null
+                    }
+                }
+                val taxInfo = viewModel.getTaxInfo()
+                // first non-group item that carries a second tax
+                val item = viewModel.detailItems.value!!.filter { it.isChildGroup.not() }
+                    .map { it.item.tax2 }
+                    .firstOrNull { it != null && it.id > 0L }
+                    ?.let { tax ->
+                        tax.id to tax.rate
+                    } ?: (null to null)
+                // If no item carries a second tax with a positive id, both taxId2 and taxRate2 are
+                // null.
+                val discount: BigDecimal?
+                val discountLabel: String?
+                if (viewModel.detailItems.value?.isNotEmpty().orFalse()) {
+                    // When a discount input is present, the discount is sent only as a label and
+                    // the amount is null. Otherwise the amount string goes through
+                    // CurrencyUtils.removeDot.
+                    discount = if (isNotEmptyOrNull(viewModel.discountInput.getString())) null
+                    else CurrencyUtils.removeDot(viewModel.discountAmount.getString())
+                    // The percent sign is stripped, so an input of "10%" becomes the label "10".
+                    discountLabel = viewModel.discountInput.getString().replace("%", "")
+                } else {
+                    // With no items, neither discount field is sent.
+                    discount = null
+                    discountLabel = null
+                }
+                // Without the due flag, dueDate repeats the document date. The remark is sent only
+                // while the document is editable or that flag is unset.
+                val saveModel = PurchaseSaveModel(
+                    id = editId,
+                    vendorId = viewModel.vendorSelection.value?.id,
+                    date = viewModel.documentDate.getLocalDate(),
+                    dueDate = if (viewModel.dueFlag.getBoolean()) viewModel.dueDate.getLocalDate()
+                    else viewModel.documentDate.getLocalDate(),
+                    remark = if (viewModel.isEditableAlias.value.orTrue()) viewModel.remarkLive.getString() else null,
+                    branchId = viewModel.branchSelection.value?.id,
+                    currencyCode = StaticData.currencyId,
+                    currencyRate = 1L,
+                    isUrgent = isCreate,
+                    discount = discount,
+                    discountLabel = discountLabel,
+                    taxInclude = viewModel.vendorSelection.value?.defaultIncTax.orFalse(),
+                    taxId1 = taxInfo.first,
+                    taxRate1 = taxInfo.second,
+                    taxId2 = item.first,
+                    taxRate2 = item.second,
+                    paymentTermId = viewModel.paymentTerm.value?.id,
+                    sourceDocument = viewModel.noteValue.value.orEmpty(),
+                    declaration = viewModel.notesLive.getString(),
+                    details = mutableListOf<PurchaseSaveModel.DetailItem>().apply {
+                        // Current items come first, followed by one deletion entry per deletedIds
+                        // value, so removals travel in the same list.
+                        viewModel.detailItems.value?.forEach {
+                            add(
+                                PurchaseSaveModel.DetailItem.create(
+                                    isCreate,
+                                    it,
+                                    viewModel.warehouse.value,
+                                    viewModel.project.value!!,
+                                    viewModel.isNew()
+                                )
+                            )
+                        }
+                        viewModel.deletedIds.forEach {
+                            add(PurchaseSaveModel.DetailItem.createDeleted(it))
+                        }
+                    },
+                    referenceNumber = null,
+                    statusDocument = displayId,
+                    approvalRemark = if (StaticData.approvalPurchaseInvoice) viewModel.approvalRemark.getString() else null,
+                    approvalRequired = if (StaticData.approvalPurchaseInvoice) viewModel.approvalRequired.getBoolean() else null,
+                    ownerId = if (isZeroOrNull(viewModel.ownerSelection.value?.id).not()) viewModel.ownerSelection.value?.id else null,
+                    submittedAt = viewModel.documentDate.getLocalDate(),
+                    generalLedger = printFlag
+                )
+                return saveModel
+            }
+            else -> {
+                val viewModel = this.viewModel as PurchaseReturnInputViewModel
+                // Same id rule as the sales branch: the id is sent only when editing or
+                // submitting.
+                val editId = viewModel.purchaseReturnId
+                    .takeIf { viewModel.isNewDocument().not() || isSubmit.orFalse() }
+                val taxInfo = viewModel.getTaxInfo()
+                // first item that carries a second tax
+                val item =
+                    viewModel.detailItems.value!!.map { it.item?.tax2 }
+                        .firstOrNull { it != null && it.id > 0L }
+                        ?.let { tax ->
+                            tax.id to tax.rate
+                        } ?: (null to null)
+                val discount: BigDecimal?
+                val discountLabel: String?
+                if (viewModel.getItemList().isNotEmpty()) {
+                    discount = if (isNotEmptyOrNull(viewModel.cashDiscountInput.getString())) null
+                    else CurrencyUtils.removeDot(viewModel.cashDiscountAmount.getString())
+                    discountLabel = viewModel.cashDiscountInput.getString().replace("%", "")
+                } else {
+                    discount = null
+                    discountLabel = null
+                }
+                // Five lines are joined with four newlines even when some of them are empty.
+                val remark = viewModel.line1.value + "\n" + viewModel.line2.value + "\n" + viewModel.line3.value + "\n" + viewModel.line4.value + "\n" + viewModel.line5.value
+                // Unlike the sales branch, the live status is not consulted. Only a new document
+                // or an "UNAPPROVED" approval status yields "UNAPPROVED".
+                val displayId = if (isSubmit.orFalse()) "DRAFT" else {
+                    if (viewModel.isNewDocument() || documentApprovalStatus == "UNAPPROVED") {
+                        "UNAPPROVED"
+                    } else {
+                        null
+                    }
+                }
+                // Negative ids are treated as unsaved and sent as null, so -1 becomes null.
+                // Details are renumbered from 1 in list order, so three items get seq 1, 2, 3
+                // whatever their stored seq. The source type is "INVOICE" once approved and
+                // otherwise comes from getInvoiceType. A reference number is sent only when the
+                // selected invoice id is positive.
+                val saveModel = PurchaseReturnSaveModel(
+                    id = if (editId.orZero() < 0L) null else editId,
+                    vendorCode = viewModel.vendorLive.value?.vendorNo,
+                    date = viewModel.dateRange.value!!,
+                    vendorId = viewModel.vendorLive.value?.id,
+                    taxInvoiceDate = viewModel.dateRange.value!!,
+                    branchId = viewModel.branchSelection.value?.id,
+                    projectId = viewModel.projectSelection.value?.id,
+                    currencyCode = StaticData.currencyId,
+                    currencyRate = 1L,
+                    isUrgent = isCreate,
+                    discountValue = discount,
+                    discountLabel = discountLabel,
+                    isTaxInclude = viewModel.vendorLive.value?.defaultIncTax.orFalse(),
+                    taxId1 = taxInfo.first,
+                    taxRate1 = taxInfo.second,
+                    taxId2 = item.first,
+                    taxRate2 = item.second,
+                    remark = remark,
+                    sourceDocument = viewModel.noteText.getString(),
+                    details = viewModel.detailItems.value.orEmpty().mapIndexed { i, item ->
+                        return@mapIndexed PurchaseReturnInputProductModel.create(
+                            isCreate,
+                            item.copy(seq = i + 1),
+                            viewModel.warehouse.value,
+                            viewModel.projectSelection.value!!,
+                            viewModel.isNewDocument()
+                        )
+                    }.toMutableList().apply {
+                        // Deletion entries are added only when editing, so a new document sends
+                        // just its current items.
+                        if (viewModel.isNewDocument().not()) {
+                            viewModel.deletedItems.forEach {
+                                add(
+                                    PurchaseReturnInputProductModel.createDeleted(
+                                        it.id.orZero(), it.seq
+                                    )
+                                )
+                            }
+                        }
+                    },
+                    sourceDocumentType = if (viewModel.approvalStatus == "APPROVED") "INVOICE" else viewModel.getInvoiceType(),
+                    statusDocument = displayId,
+                    approvalRemark = if (StaticData.approvalPurchaseReturn) viewModel.approvalRemark.getString() else null,
+                    approvalRequired = if (StaticData.approvalPurchaseReturn) viewModel.approvalRequired.getBoolean() else null,
+                    referenceNumber = viewModel.getInvoiceListUi()
+                        .takeIf { viewModel.getInvoiceListUi()?.invoiceId.orZero() > 0 }
+                        ?.invoiceNumber,
+                    generalLedger = printFlag
+                )
+                return saveModel
+            }
+        }
+    }
+}

@@ -1,0 +1,355 @@
+package app.dispatch3
+
+import app.bribetia.ActionDispatcher
+import app.cashbank.ResponseCaster
+import androidx.lifecycle.MutableLiveData
+import app.attachment.handlers.AttachmentResultHandler
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseCalculateHeaderModel
+import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseResultSaveModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
+import com.velsalia.mobile.core.utlis.CalculateUtil
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import com.velsalia.mobile.core.utlis.extension.getBigDecimal
+import com.velsalia.mobile.core.utlis.extension.getBoolean
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import errors.ErrorHelper
+import functions.FunctionDefaults
+import java.math.BigDecimal
+import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+import app.di2.KoinModuleLambda
+import androidx.lifecycle.combined.CombinedLiveData2
+import app.purchase.di.PurchaseModuleDefinitions
+import observers.CallbackObserver
+import observers.HookedObserver
+import operators.CallableStream
+import operators.StreamOperator
+import operators.StreamPeek
+import operators.StreamTransform
+import org.threeten.bp.LocalDate
+import app.approval.ui2.ConditionPredicate
+import app.listener.ReceiveActionHandler2
+import app.purchase.detail.RepositoryDelegate
+import rx.Stream
+import schedulers.SchedulerPool
+import app.dispatch5.BackgroundTask
+import transforms.LiveDataTransforms
+import uithread.UiSchedulers
+import wrappers.FunctionWrapper
+
+class SalesProductViewModel : FilterSelectionViewModel() {
+    var documentId: Long? = null
+    var savedPurchaseResult: PurchaseResultSaveModel? = null
+
+    val editable = MutableLiveData(false)
+    /**
+     * This is the same LiveData instance as editable, so a write through either name is seen by
+     * observers of both.
+     */
+    val isEditableAlias: MutableLiveData<Boolean> = editable
+    val orderData: MutableLiveData<Any?> = MutableLiveData()
+    val description: MutableLiveData<String> = MutableLiveData("")
+
+    val isProcessing: MutableLiveData<Boolean?> = MutableLiveData(false)
+    val isSubmitting: MutableLiveData<Boolean?> = MutableLiveData(false)
+    val vendor: MutableLiveData<Any?> = MutableLiveData(StaticData.getDefaultVendorModel())
+    /**
+     * Each default takes index 0, so the branch, warehouse and project lists must be non-empty
+     * when the view model is created, or construction throws IndexOutOfBoundsException.
+     */
+    val branch: MutableLiveData<Any?> = MutableLiveData(StaticData.getBranchSelectionListWithoutSuspended()[0])
+    val warehouse: MutableLiveData<Any?> = MutableLiveData(StaticData.getProductWarehouseListWithoutAll()[0])
+    val project: MutableLiveData<Any?> = MutableLiveData(StaticData.getProjectList()[0])
+    val referenceData: MutableLiveData<Any?> = MutableLiveData()
+
+    val address: MutableLiveData<Any?> = MutableLiveData()
+    /**
+     * Both dates are taken once, at construction, not when the form is shown.
+     */
+    val transactionDate: MutableLiveData<LocalDate> = MutableLiveData(LocalDate.now())
+    val shipDate: MutableLiveData<LocalDate> = MutableLiveData(LocalDate.now())
+    val shipmentData: MutableLiveData<Any?> = MutableLiveData()
+    val paymentTerm: MutableLiveData<Any?> = MutableLiveData(StaticData.getDefaultPaymentTerm())
+
+    val remarks: MutableLiveData<String> = MutableLiveData("")
+    val paymentTermLabel = LiveDataTransforms.map(paymentTerm, KoinModuleLambda(12))
+
+    val isExpanded: MutableLiveData<Boolean?> = MutableLiveData(false)
+    val isPercentPending: MutableLiveData<Boolean?> = MutableLiveData(false)
+    val isOptionChecked: MutableLiveData<Boolean?> = MutableLiveData(false)
+    val expandedState = LiveDataTransforms.map(isExpanded, KoinModuleLambda(13))
+    val includeTax: MutableLiveData<Boolean?> = MutableLiveData(false)
+
+    val itemBuffer: ArrayList<Any?> = ArrayList()
+    val items: MutableLiveData<ArrayList<Any?>> = MutableLiveData<ArrayList<Any?>>(ArrayList())
+    var selectModel: SalesProductSelectModel = SalesProductSelectModel()
+
+    val itemsState = LiveDataTransforms.map(items, KoinModuleLambda(14))
+    val itemsTaxState = LiveDataTransforms.map(CombinedLiveData2(items, includeTax), KoinModuleLambda(15))
+
+    val isTaxable: MutableLiveData<Boolean> = MutableLiveData(true)
+    val subtotal: MutableLiveData<BigDecimal> = MutableLiveData(BigDecimal.ZERO)
+    val totalAmount: MutableLiveData<BigDecimal> = MutableLiveData(BigDecimal.ZERO)
+    val taxAmount: MutableLiveData<BigDecimal> = MutableLiveData(BigDecimal.ZERO)
+
+    val taxableState = LiveDataTransforms.map(isTaxable, BinderCallback(this, 4))
+    val totalAmountLabel = LiveDataTransforms.map(totalAmount, KoinModuleLambda(16))
+    val isAmountOverride: MutableLiveData<Boolean?> = MutableLiveData(false)
+    val amountState = CombinedLiveData.fromThree(isAmountOverride, isTaxable, totalAmount, false, ConditionPredicate(10))
+
+    val amountOverrideState = LiveDataTransforms.map(CombinedLiveData2(includeTax, isAmountOverride), KoinModuleLambda(17))
+    val amountOverrideVisibility = LiveDataTransforms.map(CombinedLiveData2(includeTax, isAmountOverride), KoinModuleLambda(18))
+    val amountType: MutableLiveData<String> = MutableLiveData("PERCENT")
+    val percentAmountText: MutableLiveData<String> = MutableLiveData()
+    val isPercentMode: MutableLiveData<Boolean?> = MutableLiveData(false)
+    val amountNote: MutableLiveData<String> = MutableLiveData("")
+    val downPayment: MutableLiveData<BigDecimal> = MutableLiveData(BigDecimal.ZERO)
+    val otherCost: MutableLiveData<BigDecimal> = MutableLiveData(BigDecimal.ZERO)
+
+    val percentValue: MutableLiveData<String> = MutableLiveData()
+    val isAmountEditable: MutableLiveData<Boolean?> = MutableLiveData(true)
+    val taxSummary: MutableLiveData<Any?> = MutableLiveData()
+    val costSummary: MutableLiveData<Any?> = MutableLiveData()
+    val itemsSummary = CombinedLiveData.from(items, false, KoinModuleLambda(19))
+
+    val totalState = LiveDataTransforms.map(CombinedLiveData2(items, otherCost, isTaxable), BinderCallback(this, 2))
+    val itemsTotal = LiveDataTransforms.map(items, BinderCallback(this, 3))
+
+    val hasCalculated: MutableLiveData<Boolean?> = MutableLiveData(false)
+    val calculationResult: MutableLiveData<Any?> = MutableLiveData()
+    private val totalsSource = CombinedLiveData.fromThree(items, otherCost, isTaxable, false, CombineLambda(this, 0))
+    /**
+     * The editable flag combined with referenceData; formState and saveState both depend on it and
+     * recompute when it changes.
+     */
+    private val editableSource = CombinedLiveData.fromTwo(isEditableAlias, referenceData, false, PurchaseModuleDefinitions(24))
+    val formState = CombinedLiveData.fromThree(items, hasCalculated, editableSource, false, ConditionPredicate(9))
+    val saveState = CombinedLiveData.fromFour(items, hasCalculated, totalsSource, editableSource, false, FlagCheckLambda(0))
+    val shipVia: MutableLiveData<Any?> = MutableLiveData()
+    val fob: MutableLiveData<Any?> = MutableLiveData()
+    val shipAddress: MutableLiveData<Any?> = MutableLiveData()
+    val billAddress: MutableLiveData<Any?> = MutableLiveData()
+
+    val saveResultData: MutableLiveData<Any?> = MutableLiveData()
+    /**
+     * The public names here and below are the same instances as their backing fields, not copies.
+     */
+    val saveResult: MutableLiveData<Any?> = saveResultData
+    val errorData: MutableLiveData<Any?> = MutableLiveData()
+    val error: MutableLiveData<Any?> = errorData
+    val messageData: MutableLiveData<Any?> = MutableLiveData()
+    val message: MutableLiveData<Any?> = messageData
+
+    val isUploading: MutableLiveData<Boolean?> = MutableLiveData(false)
+    val uploadStatus: MutableLiveData<String> = MutableLiveData("")
+    val attachmentData: MutableLiveData<Any?> = MutableLiveData()
+    val attachmentResult: MutableLiveData<Any?> = attachmentData
+    /**
+     * The last percent text accepted by setPercentInput. When it is blank while percentAmountText
+     * is not, setPercentInput keeps percent mode on.
+     */
+    var percentInput: String = ""
+    var isFirstLoad: Boolean = true
+    val attachmentList: MutableLiveData<ArrayList<Any?>> = MutableLiveData<ArrayList<Any?>>(ArrayList())
+
+    /**
+     * Runs only when no calculation has been recorded yet, or when force is true.
+     */
+    fun calculate(force: Boolean) {
+        val isCalculated = hasCalculated.getValue()
+        if (isCalculated == null || !isCalculated || force) {
+            // Wrapped in a Ref so the background task can swap the header it was given for another
+            // one.
+            val calBase = Ref.ObjectRef<PurchaseCalculateHeaderModel>().apply {
+                element = PurchaseCalculateHeaderModel.createEmpty()
+            }
+            val calBaseRow = PurchaseCalculateHeaderModel.createEmpty()
+
+            // Both calculations run on the calculation scheduler, and zip waits for both results
+            // before combining them. The combined result is delivered on the main thread.
+            val call1 = Stream.zip(
+                CallableStream(BackgroundTask(2, this, calBase)).subscribeOn(SchedulerPool.calculationScheduler),
+                CallableStream(BackgroundTask(3, this, calBaseRow)).subscribeOn(SchedulerPool.calculationScheduler),
+                ResponseCaster(PurchaseModuleDefinitions(25), 8)
+            ).subscribeOn(SchedulerPool.mergeScheduler).observeOn(UiSchedulers.mainThread())
+
+            val onSubscribe = RepositoryDelegate(28, BinderCallback(this, 1))
+            val observer = CallbackObserver(
+                RepositoryDelegate(29, KoinModuleLambda(10)),
+                SelectorCallback(0, KoinModuleLambda(11))
+            )
+            // Subscription failures other than NullPointerException are rethrown wrapped in one
+            try {
+                call1.subscribe(HookedObserver(observer, onSubscribe, FunctionDefaults.emptyAction))
+            } catch (e: NullPointerException) {
+                throw e
+            } catch (e: Throwable) {
+                throw ErrorHelper.subscribeFailure(e, e, "Actually not, but can't throw other exceptions due to RS", e)
+            }
+
+            // Registered with disposables so the running calculation is tracked with the view
+            // model's other subscriptions.
+            disposables.add(observer)
+            disposables.track(observer)
+        }
+    }
+
+    /**
+     * Branch order matters. A forced call only decides the mode from the stored percent text; it
+     * never stores newPercent. Percent mode with a non-empty percent text also needs at least one
+     * item.
+     */
+    fun setPercentInput(newPercent: String, force: Boolean) {
+        val currentPercent = percentAmountText.getString()
+        val currentArray = items.getValue() ?: ArrayList<Any?>()
+
+        if (force && !currentPercent.isBlank()) {
+            isPercentMode.setValue(!currentArray.isEmpty())
+            return
+        }
+
+        if (force && currentPercent.isBlank()) {
+            isPercentMode.setValue(false)
+            return
+        }
+
+        // Entering percent mode records the input and resets amountType to "PERCENT".
+        if (!newPercent.isBlank() && !currentArray.isEmpty()) {
+            isPercentMode.setValue(true)
+            percentValue.setValue(newPercent)
+
+            if (newPercent.length == 0) {
+                percentAmountText.setValue("")
+            }
+
+            percentInput = newPercent
+            amountType.setValue("PERCENT")
+
+            return
+        }
+
+        // Existing percent text with no remembered input keeps percent mode. In this case
+        // newPercent is not stored.
+        if (!currentPercent.isBlank() && percentInput.isBlank()) {
+            isPercentMode.setValue(true)
+            return
+        }
+
+        // Fallback: store the input and leave percent mode. Only a truly empty string clears
+        // percentAmountText; whitespace such as " " leaves it as it is.
+        percentValue.setValue(newPercent)
+        if (newPercent.length == 0) {
+            percentAmountText.setValue("")
+        }
+
+        isPercentMode.setValue(false)
+        percentInput = newPercent
+    }
+
+    fun formatAmount(amount: MutableLiveData<BigDecimal>, unitAmount: MutableLiveData<BigDecimal>): String {
+        // Taxable forms show amount, non-taxable forms show unitAmount.
+        return if (isTaxable.getBoolean()) {
+            amount.getBigDecimal().formatCurrency()
+        } else {
+            unitAmount.getBigDecimal().formatCurrency()
+        }
+    }
+
+    fun calculatePercentAmount(unitPrice: BigDecimal) {
+        val percentAmount = percentValue.getString()
+        // The amount is recomputed only when percentValue is neither null nor empty. The pending
+        // flag is cleared in every case.
+        if (percentAmount.isNotEmptyOrNull()) {
+            val newPercentAmount = percentAmount
+            val result = CalculateUtil.calculatePercent(newPercentAmount, unitPrice)
+            percentAmountText.setValue(result.formatCurrency())
+        }
+
+        isPercentPending.setValue(false)
+    }
+
+    /**
+     * Returns the id and rate of the first item whose tax1 id is above zero, or (null, null) when
+     * there is none. Throws if items is null or holds anything other than SalesProductDetailModel.
+     */
+    fun getTaxInfo(): Pair<Long?, Double?> {
+        val dataList = items.getValue()!!
+        for (model in dataList) {
+            val item = model
+            val taxModel = (item as SalesProductDetailModel).item.tax1
+            if (taxModel != null && taxModel.id > 0L) {
+                return Pair(taxModel.id, taxModel.rate)
+            }
+        }
+        return Pair(null, null)
+    }
+
+    fun isNew(): Boolean {
+        val docId = documentId
+        // A null id counts as -1, so null and any id below 1 mean new. For example, null gives
+        // true, 0 gives true, and 5 gives false.
+        return (docId ?: -1L) < 1L
+    }
+
+    fun uploadAttachments(
+        attachment: MultiAttachment,
+        draft: Boolean? = false,
+        status: String? = null,
+        isCreate: Boolean? = false
+    ) {
+        val attachmentList = attachment.getAttachmentList
+        // True only when the attachment list is non-null and non-empty. This value is passed as
+        // createRequest's fourth argument.
+        val hasAttachment = !(attachmentList ?: emptyList()).isEmpty()
+        // The steps run in order: build the request on the request scheduler, apply the two
+        // save-result steps, then handle the attachments. threadIO comes after these, before the
+        // peek and the final operator.
+        val request = createRequest(
+            isTaxable.getBoolean(),
+            draft,
+            status,
+            hasAttachment
+        )
+            .flatMap(FunctionWrapper(19, KoinModuleLambda(20)))
+            .let { StreamTransform(it, FunctionWrapper(20, BinderCallback(this, 9)), 1) }
+            .flatMap(FunctionWrapper(17, ReceiveActionHandler2(attachment, this, isCreate, draft, 1)))
+            .flatMap(FunctionWrapper(18, AttachmentResultHandler(attachment, 5)))
+            .threadIO()
+            .let { StreamPeek(it, SelectorCallback(2, BinderCallback(this, 5))) }
+            .let { StreamOperator(it, ActionDispatcher(this, 5), 0) }
+
+        val observer = CallbackObserver(
+            SelectorCallback(3, BinderCallback(this, 6)),
+            SelectorCallback(1, BinderCallback(this, 7))
+        )
+        // The observer is registered with disposables so it is tracked alongside the calculation
+        // subscriptions.
+        request.subscribe(observer)
+        disposables.add(observer)
+        disposables.track(observer)
+    }
+
+    // Builds the save request for the current form, run on the request scheduler
+    fun createRequest(
+        status: Boolean,
+        draft: Boolean? = false,
+        statusOverride: String? = null,
+        isCreate: Boolean? = false
+    ) = CallableStream(
+        PurchaseSaveBuilder(
+            this,
+            draft,
+            statusOverride,
+            status,
+            isCreate,
+            0
+        )
+    ).subscribeOn(SchedulerPool.requestScheduler)
+}

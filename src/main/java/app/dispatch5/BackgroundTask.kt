@@ -1,0 +1,455 @@
+package app.dispatch5
+
+import android.bluetooth.BluetoothDevice
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
+import app.actions2.SalesProductCalculation
+import app.actions2.SalesProductLambda
+import app.actions2.SalesProductSelectViewModel
+import app.actions2.SalesProductViewModelLambda
+import app.dispatch3.PurchaseConsumer
+import app.dispatch3.PurchaseViewModelLambda
+import app.dispatch3.SalesProductViewModel
+import app.functions.SharedFunction
+import app.imagepicker.ChooseLogoPrintSheet
+import app.inputconsumers.SalesInputConsumer
+import app.inputfunctions.SalesInputFunction
+import app.order.actions.PurchaseOrderConsumer
+import app.order.actions.PurchaseOrderInputViewModel
+import app.order.actions.PurchaseOrderViewModelLambda
+import app.orderfunctions.SalesOrderFunction
+import app.orderlambdas.OrderLambda
+import app.printer2.PrinterConnector
+import app.printer6.ListConstants
+import app.productconsumers.SalesProductConsumer
+import app.bribetia.BribeTiaViewModel
+import app.purchaselambdas.PurchaseLambda
+import app.purchaseresult.PurchaseResultLambda
+import app.purchasereturn3.PurchaseReturnDetailViewModel
+import app.purchasereturn.detail.PurchaseReturnLambda
+import app.purchasereturn.detail.PurchaseReturnViewModelLambda
+import app.returnconsumers.PurchaseReturnConsumer
+import app.returnfunctions.SalesReturnFunction
+import app.salesreturn.SalesReturnCalculation
+import app.salesreturn.SalesReturnLambda
+import app.sales.mapping.SalesReturnViewModel
+import app.salesreturn.SalesReturnViewModelLambda
+import app.salesreturnconsumers.SalesReturnConsumer
+import useraccess.UserAccessViewModel
+import app.useraccessmodel.AccessItem
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.NucleusModule
+import com.velsalia.mobile.core.appmodule.NucleusOauth
+import com.velsalia.mobile.core.appmodule.NucleusOauthRegisterModel
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.repository.bribetia.model.DetailItemSaveModel
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaSaveModel
+import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseCalculateHeaderModel
+import com.velsalia.mobile.core.repository.sales.model.SalesCalculateHeaderModel
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnCalculateHeaderModel
+import com.velsalia.mobile.core.repository.useraccess.model.UserAccessUpdateModel
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.toBitmap
+import java.util.Queue
+import java.util.concurrent.Callable
+import kotlin.jvm.internal.Ref
+import org.threeten.bp.LocalDate
+import sales.input.SalesInputLambda
+import sales.input.SalesInputViewModelLambda
+import salesorder.input.SalesOrderConsumer
+import salesorder.input.SalesOrderInputViewModel
+import salesorder.input.SalesOrderLambda
+import salesorder.input.SalesOrderViewModelLambda
+import sales.input.SalesProductSelectViewModel as SalesInputProductSelectViewModel
+
+/**
+ * Runs one of several unrelated jobs chosen by taskId. firstArg and secondArg mean something
+ * different for each id, and each branch casts them. A mismatched argument throws
+ * ClassCastException from call() rather than returning a value.
+ */
+class BackgroundTask(
+    val taskId: Int,
+    val firstArg: Any?,
+    val secondArg: Any?,
+) : Callable<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    private fun startMessagingService(): Int {
+        val context = firstArg as Context
+        val intent = secondArg as Intent
+        val strategy = Qi.t_2.l()
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
+            Log.d("FirebaseMessaging", "Starting service")
+        }
+        (strategy.e as Queue<Intent>).offer(intent)
+
+        val target = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
+        val serviceClassName: String?
+        synchronized(strategy) {
+            val cachedName = strategy.b as String?
+            if (cachedName != null) {
+                serviceClassName = cachedName
+            } else {
+                val resolveInfo = context.packageManager.resolveService(target, 0)
+                val serviceInfo = resolveInfo?.serviceInfo
+                if (resolveInfo != null && serviceInfo != null) {
+                    val className = serviceInfo.name
+                    // The target is restricted to a class only when the resolved service belongs
+                    // to this app's own package. Otherwise the intent stays implicit.
+                    if (context.packageName == serviceInfo.packageName && className != null) {
+                        // A class name starting with "." is relative to the package
+                        strategy.b =
+                            if (className.startsWith(".")) context.packageName + serviceInfo.name else serviceInfo.name
+                        // For example, ".MyService" in package "com.example" becomes
+                        // "com.example.MyService".
+                        serviceClassName = strategy.b as String?
+                    } else {
+                        Log.e(
+                            "FirebaseMessaging",
+                            "Error resolving target intent service, skipping classname enforcement. Resolved service was: " +
+                                serviceInfo.packageName + "/" + serviceInfo.name
+                        )
+                        serviceClassName = null
+                    }
+                } else {
+                    // Failed to resolve intent service, so classname enforcement will be skipped.
+                    Log.e(
+                        "FirebaseMessaging",
+                        "Failed to resolve target intent service, skipping classname enforcement"
+                    )
+                    serviceClassName = null
+                }
+            }
+        }
+        if (serviceClassName != null) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
+                Log.d(
+                    "FirebaseMessaging",
+                    "Restricting intent to a specific service: $serviceClassName"
+                )
+            }
+            target.setClassName(context.packageName, serviceClassName)
+        }
+        return try {
+            // When this check fails, the service is started directly with startService and only a
+            // delay warning is logged.
+            val componentName: ComponentName? = if (strategy.o(context)) {
+                Qi.C_2.d(context, target)
+            } else {
+                val result = context.startService(target)
+                Log.d(
+                    "FirebaseMessaging",
+                    "Missing wake lock permission, service start may be delayed"
+                )
+                result
+            }
+            // A null component means no matching service was found. That result maps to 404, not
+            // an exception.
+            if (componentName == null) {
+                Log.e("FirebaseMessaging", "Error while delivering the message: ServiceIntent not found.")
+                404
+            } else
+                -1
+        } catch (e: SecurityException) {
+            Log.e("FirebaseMessaging", "Error while delivering the message to the serviceIntent", e)
+            401
+        } catch (e: IllegalStateException) {
+            Log.e("FirebaseMessaging", "Failed to start service while in background: $e")
+            402
+        }
+    }
+
+    private fun applyFetchSettings() {
+        val remoteConfig = firstArg as Ti.b_2
+        val configSettings = secondArg as r0.A_2
+        val metadata = remoteConfig.i
+        // The lock keeps the two keys written together. commit() writes synchronously, so both
+        // values are stored when this returns.
+        synchronized(metadata.b) {
+            metadata.a.edit()
+                .putLong("fetch_timeout_in_seconds", configSettings.a)
+                .putLong("minimum_fetch_interval_in_seconds", configSettings.b)
+                .commit()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun call(): Any? {
+        when (taskId) {
+            0 -> {
+                val activity = firstArg as ActivityCallback
+                val device = secondArg as BluetoothDevice
+                // Throws NullPointerException if the adapter or the remote device is null.
+                // Pair(device, true) is returned only when connect() returns without throwing.
+                val remoteDevice = activity.bluetoothAdapter!!.getRemoteDevice(device.address)
+                PrinterConnector.connect(remoteDevice!!)
+                return Pair(device, true)
+            }
+            1 -> {
+                val viewModel = firstArg as BribeTiaViewModel
+                val saveFlag = secondArg as Boolean?
+                var detailItems = ArrayList<DetailItemSaveModel>()
+                val receivedItems = ArrayList<DetailItemSaveModel>()
+                val products = viewModel.products.value as ArrayList<BribeTiaProductModel>?
+                if (products != null) {
+                    // A null product list contributes no rows. Deleted ids are still appended
+                    // below.
+                    for (product in products) {
+                        detailItems.add(
+                            DetailItemSaveModel.create(product, viewModel.isEditMode(), viewModel.isTransferIn()).copy()
+                        )
+                    }
+                }
+                for (deletedId in viewModel.deletedIds) {
+                    detailItems.add(DetailItemSaveModel.createDeleted(deletedId))
+                }
+                // When editing a transfer-in, the detail list becomes the rows that already have
+                // an id, followed by copies of the unreceived rows with their id cleared.
+                if (viewModel.isTransferIn() && viewModel.isEditMode()) {
+                    val existingItems = detailItems.filter { it.id != null }
+                    val unreceivedItems = detailItems.filter { it.isUnreceivedItem == true }
+                    val resetItems = unreceivedItems.map { it.copy(id = null) }
+                    receivedItems.addAll(existingItems)
+                    receivedItems.addAll(resetItems)
+                    val serialNumberIds = viewModel.serialNumberIds.toMap()
+                    for (item in receivedItems) {
+                        val serialNumbers = item.detailSerialNumber
+                        if (serialNumbers != null) {
+                            for (serialNumber in serialNumbers) {
+                                // Serial numbers of unreceived rows keep their current id. All
+                                // others get the id recorded for their serial number, or null when
+                                // the map has no entry.
+                                if (!item.isUnreceivedItem.orFalse()) {
+                                    serialNumber.id = serialNumberIds[serialNumber.serialNumberNo]
+                                }
+                            }
+                        }
+                    }
+                }
+                // A transaction with no date is saved with today's date.
+                val date = viewModel.transactionDate.value ?: LocalDate.now()
+                val isTransferIn = viewModel.isTransferIn()
+                val warehouse = viewModel.warehouse
+                val targetWarehouse = viewModel.targetWarehouse
+                // Transfer-in swaps the warehouse order. The target warehouse goes first and the
+                // source warehouse second, the reverse of transfer-out.
+                val firstWarehouseId = if (isTransferIn) targetWarehouse.value?.id else warehouse.value?.id
+                val secondWarehouseId = if (viewModel.isTransferIn()) warehouse.value?.id else targetWarehouse.value?.id
+                val branchId = viewModel.branch.value?.id
+                val transferType = if (viewModel.isTransferIn()) "TRANSFER_IN" else "TRANSFER_OUT"
+                val description = viewModel.description.getString()
+                // Replaces the list built above, so deleted-id rows are kept only if they passed
+                // the id filter.
+                if (viewModel.isTransferIn() && viewModel.isEditMode()) {
+                    detailItems = receivedItems
+                }
+                val id = viewModel.detail.value?.summary?.id
+                // The transfer-out number is sent only when creating a new transfer-in, and is
+                // null in every other case.
+                val transferOutNumber =
+                    if (viewModel.isTransferIn() && !viewModel.isEditMode()) viewModel.transferOutNumber.getString() else null
+                return BribeTiaSaveModel(
+                    id, date, firstWarehouseId, secondWarehouseId, branchId, transferType, description,
+                    detailItems, transferOutNumber, saveFlag
+                )
+            }
+            2 -> {
+                val viewModel = firstArg as SalesProductViewModel
+                val recalculateResult = secondArg as Ref.ObjectRef<PurchaseCalculateHeaderModel>
+                // Passes true where branch 3 passes false, and returns whatever the result ref
+                // holds once subscribe() returns.
+                val calculation = SalesProductViewModel.calculateHeader(viewModel, true, null, null, null, 22)
+                    .l(Bk.e_2.a)
+                val lambda = PurchaseLambda(23)
+                val observed = calculation.e(SalesOrderConsumer(22, lambda)).g(kk.b_2.a())
+                val resultLambda = PurchaseResultLambda(6, recalculateResult, viewModel)
+                val successConsumer = PurchaseConsumer(7, resultLambda)
+                val viewModelLambda = PurchaseViewModelLambda(viewModel, 11)
+                val errorConsumer = PurchaseConsumer(8, viewModelLambda)
+                observed.i(rk.f_2(successConsumer, errorConsumer))
+                // This reads the ref right after subscribing. It holds a value only if the result
+                // lambda has already set it by then.
+                return recalculateResult.element
+            }
+            3 -> {
+                val viewModel = firstArg as SalesProductViewModel
+                // Returns the model it was given, whatever the calculation chain later produces.
+                // Branches 4 to 9 follow the same pattern.
+                val recalculateResult = secondArg as PurchaseCalculateHeaderModel
+                val calculation = SalesProductViewModel.calculateHeader(viewModel, false, null, null, null, 22)
+                    .l(Bk.e_2.a)
+                val lambda = PurchaseLambda(21)
+                val observed = calculation.e(SalesOrderConsumer(21, lambda)).g(kk.b_2.a())
+                val viewModelLambda = PurchaseViewModelLambda(viewModel, 10)
+                val successConsumer = PurchaseConsumer(5, viewModelLambda)
+                val errorLambda = PurchaseLambda(22)
+                val errorConsumer = PurchaseConsumer(6, errorLambda)
+                observed.i(rk.f_2(successConsumer, errorConsumer))
+                return recalculateResult
+            }
+            4 -> {
+                val viewModel = firstArg as PurchaseOrderInputViewModel
+                val recalculateResult = secondArg as SalesCalculateHeaderModel
+                val calculation = PurchaseOrderInputViewModel.calculateHeader(viewModel, false).l(Bk.e_2.a)
+                val viewModelLambda = PurchaseOrderViewModelLambda(viewModel, 9)
+                val observed = calculation.e(SharedFunction(1, viewModelLambda)).g(kk.b_2.a())
+                val successLambda = PurchaseOrderViewModelLambda(viewModel, 10)
+                val successConsumer = PurchaseOrderConsumer(2, successLambda)
+                val errorLambda = OrderLambda(15)
+                val errorConsumer = PurchaseOrderConsumer(3, errorLambda)
+                observed.i(rk.f_2(successConsumer, errorConsumer))
+                return recalculateResult
+            }
+            5 -> {
+                val viewModel = firstArg as PurchaseReturnDetailViewModel
+                val recalculateResult = secondArg as SalesCalculateHeaderModel
+                val calculation = PurchaseReturnDetailViewModel.calculateHeader(viewModel, false).l(Bk.e_2.a)
+                val viewModelLambda = PurchaseReturnViewModelLambda(viewModel, 15)
+                val observed = calculation.e(SharedFunction(28, viewModelLambda)).g(kk.b_2.a())
+                val successLambda = PurchaseReturnViewModelLambda(viewModel, 16)
+                val successConsumer = PurchaseReturnConsumer(18, successLambda)
+                val errorLambda = PurchaseReturnLambda(6)
+                val errorConsumer = PurchaseReturnConsumer(19, errorLambda)
+                observed.i(rk.f_2(successConsumer, errorConsumer))
+                return recalculateResult
+            }
+            6 -> {
+                val viewModel = firstArg as SalesProductSelectViewModel
+                val recalculateResult = secondArg as SalesCalculateHeaderModel
+                // The calculation is wrapped as a source here, rather than calling a
+                // calculateHeader helper as the other branches do.
+                val calculation = SalesProductCalculation(viewModel, false, true, null, false, 0)
+                val source = tk.z_2(calculation)
+                val scheduler = Bk.e_2.a
+                val scheduled = source.l(scheduler).l(scheduler)
+                val viewModelLambda = SalesProductViewModelLambda(viewModel, 10)
+                val observed = scheduled.e(SalesProductConsumer(22, viewModelLambda)).g(kk.b_2.a())
+                val successLambda = SalesProductViewModelLambda(viewModel, 11)
+                val successConsumer = SalesProductConsumer(28, successLambda)
+                val errorLambda = SalesProductLambda(3)
+                val errorConsumer = SalesProductConsumer(29, errorLambda)
+                observed.i(rk.f_2(successConsumer, errorConsumer))
+                return recalculateResult
+            }
+            7 -> {
+                val viewModel = firstArg as SalesInputProductSelectViewModel
+                val recalculateResult = secondArg as SalesCalculateHeaderModel
+                val calculation = SalesInputProductSelectViewModel.calculateHeader(viewModel, false, true)
+                    .l(Bk.e_2.a)
+                val lambda = SalesInputLambda(3)
+                val observed = calculation.e(SalesInputFunction(29, lambda)).g(kk.b_2.a())
+                val successLambda = SalesInputViewModelLambda(viewModel, 11)
+                val successConsumer = SalesInputConsumer(26, successLambda)
+                val errorLambda = SalesInputLambda(4)
+                val errorConsumer = SalesInputConsumer(27, errorLambda)
+                observed.i(rk.f_2(successConsumer, errorConsumer))
+                return recalculateResult
+            }
+            8 -> {
+                val viewModel = firstArg as SalesOrderInputViewModel
+                val recalculateResult = secondArg as SalesCalculateHeaderModel
+                val calculation = SalesOrderInputViewModel.calculateHeader(viewModel, false).l(Bk.e_2.a)
+                val viewModelLambda = SalesOrderViewModelLambda(viewModel, 20)
+                val observed = calculation.e(SalesOrderFunction(16, viewModelLambda)).g(kk.b_2.a())
+                val successLambda = SalesOrderViewModelLambda(viewModel, 21)
+                val successConsumer = SalesOrderConsumer(2, successLambda)
+                val errorLambda = SalesOrderLambda(12)
+                val errorConsumer = SalesOrderConsumer(3, errorLambda)
+                observed.i(rk.f_2(successConsumer, errorConsumer))
+                return recalculateResult
+            }
+            9 -> {
+                val viewModel = firstArg as SalesReturnViewModel
+                val recalculateResult = secondArg as SalesReturnCalculateHeaderModel
+                val calculation = SalesReturnCalculation(viewModel, false, false)
+                val source = tk.z_2(calculation)
+                val scheduler = Bk.e_2.a
+                val scheduled = source.l(scheduler).l(scheduler)
+                val lambda = SalesReturnLambda(6)
+                val observed = scheduled.e(SalesReturnFunction(2, lambda)).g(kk.b_2.a())
+                val successLambda = SalesReturnViewModelLambda(viewModel, 7)
+                val successConsumer = SalesReturnConsumer(27, successLambda)
+                val errorLambda = SalesReturnLambda(7)
+                val errorConsumer = SalesReturnConsumer(28, errorLambda)
+                observed.i(rk.f_2(successConsumer, errorConsumer))
+                return recalculateResult
+            }
+            10 -> {
+                val path = firstArg as String
+                return AccurateModule.execute(secondArg, path)
+            }
+            11 -> {
+                return NucleusModule.execute(
+                    firstArg as String,
+                    secondArg as Param
+                )
+            }
+            12 -> {
+                return NucleusOauth.register(
+                    firstArg as NucleusOauthRegisterModel,
+                    secondArg as NucleusOauth
+                )
+            }
+            13 -> {
+                val uri = firstArg as Uri
+                val sheet = secondArg as ChooseLogoPrintSheet
+                val context = sheet.requireContext()
+                return uri.toBitmap(context)
+            }
+            14 -> {
+                val printerList = firstArg as ListConstants
+                val device = secondArg as BluetoothDevice
+                val remoteDevice = printerList.bluetoothAdapter!!.getRemoteDevice(device.address)
+                PrinterConnector.connect(remoteDevice!!)
+                return Pair(device, true)
+            }
+            15 -> {
+                val viewModel = firstArg as UserAccessViewModel
+                val selectedIds = secondArg as List<Long>?
+                val userAccess = viewModel.userAccess.value!!
+                val accessId = userAccess.id
+                val items = viewModel.accessItems.value as List<AccessItem>?
+                val itemIds = items?.map { it.id }
+                // A null item list or a null selection is sent as an empty list, never as null.
+                return UserAccessUpdateModel(accessId, itemIds ?: emptyList(), selectedIds ?: emptyList())
+            }
+            16 -> {
+                val entry = firstArg as wi.c_2
+                val values = secondArg as List<*>?
+                (entry.b as si.g_2).h(entry.a as String, values)
+                return null
+            }
+            17 -> {
+                return startMessagingService()
+            }
+            18 -> {
+                applyFetchSettings()
+                return null
+            }
+            else -> {
+                // Every taskId not matched above lands here, including negative and out-of-range
+                // ids, and writes the container to a file.
+                val cacheClient = firstArg as Ui.e_2
+                val container = secondArg as Ui.f_2
+                val storage = cacheClient.b
+                // Holding the storage lock keeps concurrent writers from interleaving their bytes
+                // in the same file.
+                synchronized(storage) {
+                    val stream = storage.a.openFileOutput(storage.b, 0)
+                    try {
+                        // The container is stored as its UTF-8 text form, and the stream is closed
+                        // even if the write throws.
+                        stream.write(container.a.toString().toByteArray(Charsets.UTF_8))
+                    } finally {
+                        stream.close()
+                    }
+                }
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.employee;
+
+import K9.SalesOrderRepository;
+
+/**
+ * Wraps one SalesOrderRepository in a distinct type; fixed at construction.
+ */
+public final class SalesDataHolderFirst {
+
+    public final SalesOrderRepository data;
+    public SalesDataHolderFirst(SalesOrderRepository data){
+        this.data = data;
+    }
+
+}

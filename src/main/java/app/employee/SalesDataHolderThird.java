@@ -1,0 +1,13 @@
+package app.employee;
+
+import K9.SalesOrderRepository;
+
+/**
+ * Same shape as the other holders, kept as a separate type.
+ */
+public final class SalesDataHolderThird {
+    public final SalesOrderRepository data;
+    public SalesDataHolderThird(SalesOrderRepository data){
+        this.data = data;
+    }
+}

@@ -1,0 +1,35 @@
+package app.error.privilege;
+
+import Dk.o_2;
+import dialog.ConfirmationDialog;
+
+/**
+ * Runs a dialog action with no argument. Every classId value does the same thing: it dismisses the
+ * dialog and returns unit.
+ */
+public final class DismissDialogAction implements Qk.a_2 {
+    public final /* synthetic */ int classId;
+    public final PrivilegeErrorDialog dialog;
+
+    public /* synthetic */ DismissDialogAction(PrivilegeErrorDialog dialog, int classId) {
+        this.classId = classId;
+        this.dialog = dialog;
+    }
+
+    @Override // Qk.a_2
+    public final Object invoke() {
+        o_2 unit = o_2.a;
+        int classId = this.classId;
+        ConfirmationDialog confirmationDialog = this.dialog;
+        switch (classId) {
+            case 0:
+                dj.a_2.p(confirmationDialog, "this$0");
+                confirmationDialog.dismiss();
+                return unit;
+            default:
+                dj.a_2.p(confirmationDialog, "this$0");
+                confirmationDialog.dismiss();
+                return unit;
+        }
+    }
+}

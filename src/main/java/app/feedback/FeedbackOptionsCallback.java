@@ -1,0 +1,18 @@
+package app.feedback;
+
+import com.velsalia.mobile.feedbackoptions.FeedbackOptionsActivity;
+
+import app.ui.callbacks.Pair2;
+
+/**
+ * Carries the activity and an index; neither changes after construction.
+ */
+public final class FeedbackOptionsCallback implements Pair2 {
+    public final int index;
+    public final FeedbackOptionsActivity activity;
+
+    public FeedbackOptionsCallback(FeedbackOptionsActivity feedbackOptionsActivity, int index) {
+        this.index = index;
+        this.activity = feedbackOptionsActivity;
+    }
+}

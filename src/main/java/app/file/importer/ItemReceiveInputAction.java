@@ -1,0 +1,86 @@
+package app.file.importer;
+
+import app.adapter.ProductReceiveInputAdapter;
+
+import com.velsalia.mobile.alpha.itemreceive.databinding.ActivityItemReceiveInputBinding;
+import com.velsalia.mobile.alpha.itemreceive.presentation.input.ItemReceiveInputActivity;
+import com.velsalia.mobile.alpha.itemreceive.presentation.input.ItemReceiveInputDomain;
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import functions.Function0;
+
+import jvminternal.Intrinsics;
+
+import listeners.AdapterListener;
+
+import runtime.Unit;
+
+/**
+ * Action selected by actionType. 0 builds the product adapter, 1 saves, and 2 or any other value
+ * finishes only when the screen was opened from the dashboard.
+ */
+public final class ItemReceiveInputAction implements Function0 {
+    public final int actionType;
+    public final ItemReceiveInputActivity activity;
+
+    public ItemReceiveInputAction(ItemReceiveInputActivity itemReceiveInputActivity, int i) {
+        this.actionType = i;
+        this.activity = itemReceiveInputActivity;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.actionType;
+        Boolean bool = null;
+        ItemReceiveInputActivity itemReceiveInputActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = ItemReceiveInputActivity.DEFAULT_VALUE;
+                Intrinsics.p(itemReceiveInputActivity, "this$0");
+                // This case returns the adapter instead of Unit, so callers of this case get an
+                // object back.
+                return new ProductReceiveInputAdapter(new AdapterListener(itemReceiveInputActivity, 9));
+            case 1:
+                int i3 = ItemReceiveInputActivity.DEFAULT_VALUE;
+                Intrinsics.p(itemReceiveInputActivity, "this$0");
+                ItemReceiveCreateViewModel viewModel = itemReceiveInputActivity.getViewModel();
+                ActivityItemReceiveInputBinding activityItemReceiveInputBinding = itemReceiveInputActivity.binding;
+                // Saving needs the binding's attachment list. With a null binding this path calls
+                // n0 and then throws.
+                if (activityItemReceiveInputBinding != null) {
+                    MultiAttachment multiAttachment = activityItemReceiveInputBinding.multiAttachmentReceiveInput;
+                    // Passes the activity's isSaving value along with the attachments.
+                    ItemReceiveCreateViewModel.saveItemReceive$default(viewModel, multiAttachment, null, itemReceiveInputActivity.isSaving, 6);
+                    return unit;
+                }
+                Intrinsics.n0("binding");
+                throw null;
+            case 2:
+                int i4 = ItemReceiveInputActivity.DEFAULT_VALUE;
+                Intrinsics.p(itemReceiveInputActivity, "this$0");
+                ItemReceiveInputDomain inputDomain = itemReceiveInputActivity.getDomain();
+                // A null domain or a null flag counts as false, so outside the dashboard flow
+                // nothing happens.
+                if (PrimitiveExtensionsKt.orFalse(inputDomain != null ? inputDomain.getFromDashboard() : null)) {
+                    itemReceiveInputActivity.finishWithResult(false);
+                    return unit;
+                }
+                return unit;
+            // Same behaviour as case 2.
+            default:
+                int i5 = ItemReceiveInputActivity.DEFAULT_VALUE;
+                Intrinsics.p(itemReceiveInputActivity, "this$0");
+                ItemReceiveInputDomain domain = itemReceiveInputActivity.getDomain();
+                if (domain != null) {
+                    bool = domain.getFromDashboard();
+                }
+                if (PrimitiveExtensionsKt.orFalse(bool)) {
+                    itemReceiveInputActivity.finishWithResult(false);
+                    return unit;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.file.importer;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModelKt;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import app.itemreceive.model.ItemReceiveDetailUiModel;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
+
+/**
+ * Action 0 routes a loaded detail by its target, 1 posts an error categorized as Print or Share,
+ * and the default posts a produced file together with its target.
+ */
+public final class ItemReceiveShareHandler implements Function1 {
+    public final int action;
+    public final String to;
+    public final ItemReceiveViewModel viewModel;
+
+    public ItemReceiveShareHandler(ItemReceiveViewModel viewModel, String to) {
+        // The two-argument constructor always builds the error reporter; the other actions need
+        // the three-argument constructor.
+        action = 1;
+        this.to = to;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Unit unit = Unit.INSTANCE;
+        int action = this.action;
+        String to = this.to;
+        ItemReceiveViewModel viewModel = this.viewModel;
+        switch (action) {
+            case 0: {
+                ItemReceiveDetailUiModel detail = (ItemReceiveDetailUiModel) input;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(to, "$to");
+                Intrinsics.checkNotNull(detail);
+                // Stored before branching, so it is set even when the target matches nothing.
+                viewModel.currentItemReceive = detail;
+                int hashCode = to.hashCode();
+                L_2 loading = viewModel.loadingState;
+                // Each hash test is confirmed with equals, so only the exact strings SHARE, PRINT
+                // and SHARE_WA take action; any other target only clears saving.
+                if (hashCode != 38898506) {
+                    if (hashCode != 76397197) {
+                        if (hashCode == 78862271 && to.equals("SHARE")) {
+                            loading.setValue(new Event<>(new Pair(detail, "SHARE")));
+                        }
+                    } else if (to.equals("PRINT")) {
+                        TypePrinterGoogleModel model = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign().getItemReceiveDesignPrinter());
+                        // When the design printer resolves to the default, the detail goes to
+                        // errorState and no print design is requested.
+                        if (model.isDefault()) {
+                            viewModel.errorState.setValue(new Event<>(detail));
+                        } else {
+                            // A null summary id becomes 0 through orZero.
+                            viewModel.sharePrintDesign(PrimitiveExtensionsKt.orZero(detail.summary.id), model);
+                        }
+                    }
+                } else if (to.equals("SHARE_WA")) {
+                    loading.setValue(new Event<>(new Pair(detail, "SHARE_WA")));
+                }
+                // Saving is cleared for every target, including targets that match nothing.
+                viewModel.setSaving(false);
+                return unit;
+            }
+            case 1: {
+                Throwable throwable = (Throwable) input;
+                Intrinsics.checkNotNullParameter(to, "$to");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                // Only an exact "PRINT" gets the Print category; every other target, SHARE_WA
+                // included, is reported as Share.
+                ErrorActionCategory category = Intrinsics.areEqual(to, "PRINT") ? new ErrorActionCategory.Print(null, 1, null) : new ErrorActionCategory.Share(null, 1, null);
+                viewModel.messageState.setValue(new Event<>(new Pair(category, throwable)));
+                return unit;
+            }
+            default: {
+                File file = (File) input;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(to, "$to");
+                // The file is posted as it arrives, null included; action 1 of
+                // ItemReceiveResultHandler skips a null file.
+                viewModel.shareState.setValue(new Event<>(new Pair(file, to)));
+                return unit;
+            }
+        }
+    }
+
+    public ItemReceiveShareHandler(ItemReceiveViewModel viewModel, String to, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
+        this.to = to;
+    }
+}

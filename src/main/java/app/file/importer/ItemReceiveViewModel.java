@@ -1,0 +1,205 @@
+package app.file.importer;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.dashboard2.ItemReceiveMapper;
+import app.itemreceive.api.ItemReceiveDispatcher;
+import app.itemreceive.model.ItemReceiveDetailUiModel;
+import app.itemreceive.model.SummaryItemReceiveDetailUiModel;
+import app.parcel.util.ReceiveItemOverviewSource;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import callbacks.ReceiveErrorCallback;
+
+import cleanup.CleanupAction;
+
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import defaults.RxDefaults;
+
+import disposables.DisposableBag;
+
+import errors.ErrorFactory;
+
+import handlers.ConsumerDispatcher;
+
+import jvminternal.Intrinsics;
+
+import observers.ConsumerPair;
+import observers.SubscribeObserver;
+
+import operators.ChainedSource;
+import operators.MappedSingle;
+import operators.SubscribeHookSource;
+
+import receiveitem.ReceiveItemPrintPngRepository;
+import receiveitem.ReceiveItemSetPrintedRepository;
+
+import repository.ItemReceiveRepository;
+
+import rx.ReactiveStream;
+
+import rxext.DisposableExtensions;
+
+import rxfunctions.Action;
+
+import usecase.CacheSource;
+import usecase.ConfigSource;
+import usecase.ItemReceiveSaveUseCase;
+
+/**
+ * Holds the item-receive screen state as LiveData fields and wires the load, print, share and send
+ * streams. Every observer is added to the inherited disposables bag.
+ */
+public final class ItemReceiveViewModel extends FilterSelectionViewModel {
+    public final MutableLiveData _resultState;
+    public final MutableLiveData detailState;
+    public final MutableLiveData errorState;
+    public final MutableLiveData loadingState;
+    public final ItemReceiveRepository loadUseCase;
+    public final MutableLiveData messageState;
+    public final ConfigSource navigationState;
+    public final MutableLiveData printState;
+    public final MutableLiveData projectState;
+    public final MutableLiveData saveState;
+    public final ItemReceiveSaveUseCase saveUseCase;
+    public final MutableLiveData savingState;
+    public final MutableLiveData shareState;
+    public final CacheSource shareRepository;
+
+    /**
+     * Can be null before anything is loaded. buildSaveParam accepts that and falls back to a zero
+     * id.
+     */
+    public ItemReceiveDetailUiModel currentItemReceive;
+
+    public ItemReceiveViewModel(ItemReceiveRepository loadUseCase, ConfigSource navigationState, ItemReceiveSaveUseCase saveUseCase, CacheSource shareRepository) {
+        this.loadUseCase = loadUseCase;
+        this.navigationState = navigationState;
+        this.saveUseCase = saveUseCase;
+        this.shareRepository = shareRepository;
+        this.loadingState = new MutableLiveData();
+        this.shareState = new MutableLiveData();
+        this.saveState = new MutableLiveData();
+        this.printState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
+        this.savingState = new MutableLiveData();
+        this.detailState = new MutableLiveData();
+        this.projectState = new MutableLiveData();
+        this.messageState = new MutableLiveData();
+        this._resultState = new MutableLiveData();
+    }
+
+    public final void setSaving(boolean z) {
+        this.savingState.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * Marks the current receive as printed locally, then returns the repository call. The id is
+     * null when there is no current receive or no summary, and it goes through orZero before use.
+     */
+    public final ReactiveStream buildSaveParam() {
+        Long l;
+        SummaryItemReceiveDetailUiModel summaryItemReceiveDetailUiModel;
+        ItemReceiveDetailUiModel itemReceiveDetailUiModel = this.currentItemReceive;
+        if (itemReceiveDetailUiModel == null || (summaryItemReceiveDetailUiModel = itemReceiveDetailUiModel.summary) == null) {
+            l = null;
+        } else {
+            l = summaryItemReceiveDetailUiModel.id;
+        }
+        if (itemReceiveDetailUiModel != null) {
+            SummaryItemReceiveDetailUiModel summaryItemReceiveDetailUiModel2 = itemReceiveDetailUiModel.summary;
+            if (summaryItemReceiveDetailUiModel2 != null) {
+                // The local flag is set before the returned stream is subscribed, and nothing here
+                // reverts it if the call fails.
+                summaryItemReceiveDetailUiModel2.printed = Boolean.TRUE;
+            }
+        }
+        return ((ReceiveItemSetPrintedRepository) this.shareRepository).setPrinted(PrimitiveExtensionsKt.orZero(l));
+    }
+
+    /**
+     * The retry wrapper is the innermost layer. The subscribe hook and the cleanup action wrap it,
+     * so they run once per call, not once per retry.
+     */
+    public final void sendItemReceive(ReactiveStream data, String to, ItemReceiveDetailUiModel itemReceive) {
+        Intrinsics.p(data, "data");
+        Intrinsics.p(to, "to");
+        Intrinsics.p(itemReceive, "itemReceive");
+        ItemReceiveViewModelHandler retryHandler = new ItemReceiveViewModelHandler(this, 7);
+        ReactiveStream threaded = RxExtensionKt.threadIO(data.retryWhen(new ItemReceiveDispatcher(26, retryHandler)));
+        ItemReceiveViewModelHandler subscribeHandler = new ItemReceiveViewModelHandler(this, 8);
+        ItemReceiveConsumer onSubscribe = new ItemReceiveConsumer(2, subscribeHandler);
+        SubscribeHookSource subscribeHook = new SubscribeHookSource(threaded, onSubscribe);
+        CleanupAction cleanupAction = new CleanupAction(this, 19);
+        ReactiveStream chained = new ChainedSource(subscribeHook, cleanupAction, 0);
+        ItemReceiveShareHandler shareHandler = new ItemReceiveShareHandler(this, to, 2);
+        ItemReceiveConsumer onSuccess = new ItemReceiveConsumer(3, shareHandler);
+        // The error callback gets the receive being sent, together with the view model.
+        ReceiveErrorCallback errorCallback = new ReceiveErrorCallback(14, this, itemReceive);
+        ItemReceiveConsumer onError = new ItemReceiveConsumer(4, errorCallback);
+        ConsumerPair observer = new ConsumerPair(onSuccess, onError);
+        chained.subscribe(observer);
+        // Adding the observer to the bag ties its disposal to the view model's other
+        // subscriptions.
+        DisposableExtensions.addTo(observer, this.disposables);
+    }
+
+    /**
+     * Shares the print design as a png. A null design id goes through orZero before it is placed
+     * in the parameter model.
+     */
+    public final void sharePrintDesign(long id, TypePrinterGoogleModel design) {
+        Intrinsics.p(design, "design");
+        SalesShareParamModel salesShareParamModel = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png", Boolean.TRUE);
+        ReactiveStream printPng = ((ReceiveItemPrintPngRepository) this.saveUseCase).printPng(salesShareParamModel);
+        ItemReceiveViewModelHandler subscribeHandler = new ItemReceiveViewModelHandler(this, 5);
+        ConsumerDispatcher onSubscribe = new ConsumerDispatcher(29, subscribeHandler);
+        // No extra work is attached to disposal.
+        Action onDispose = RxDefaults.emptyAction;
+        ItemReceiveViewModelHandler successHandler = new ItemReceiveViewModelHandler(this, 6);
+        ItemReceiveConsumer onSuccess = new ItemReceiveConsumer(0, successHandler);
+        SharePrintHandler sharePrintHandler = new SharePrintHandler(this, id, design, 0);
+        ItemReceiveConsumer onError = new ItemReceiveConsumer(1, sharePrintHandler);
+        ConsumerPair observer = new ConsumerPair(onSuccess, onError);
+        // Subscribes with the subscribe hook attached; failures other than NullPointerException are rethrown wrapped
+        try {
+            printPng.subscribe(new SubscribeObserver(observer, onSubscribe, onDispose));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            // The message states the reason: under Reactive Streams, subscribe may only throw
+            // NullPointerException, so every other Throwable is wrapped as one.
+            throw ErrorFactory.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        DisposableExtensions.addTo(observer, this.disposables);
+    }
+
+    /**
+     * Loads the overview and maps it to the UI model. Both the success handler and the error
+     * handler receive the from value.
+     */
+    public final void loadItemReceive(long id, String from) {
+        ReactiveStream overviewReceiveItem = ((ReceiveItemOverviewSource) this.loadUseCase).getOverviewReceiveItem(id);
+        ItemReceiveViewModelHandler subscribeHandler = new ItemReceiveViewModelHandler(this, 4);
+        ConsumerDispatcher onSubscribe = new ConsumerDispatcher(26, subscribeHandler);
+        SubscribeHookSource subscribeHook = new SubscribeHookSource(overviewReceiveItem, onSubscribe);
+        ItemReceiveMapper mapper = new ItemReceiveMapper(12);
+        ItemReceiveDispatcher mapFunction = new ItemReceiveDispatcher(25, mapper);
+        ReactiveStream map = new MappedSingle(subscribeHook, mapFunction, 1);
+        ItemReceiveShareHandler successHandler = new ItemReceiveShareHandler(this, from, 0);
+        ConsumerDispatcher onSuccess = new ConsumerDispatcher(27, successHandler);
+        ItemReceiveShareHandler errorHandler = new ItemReceiveShareHandler(this, from);
+        ConsumerDispatcher onError = new ConsumerDispatcher(28, errorHandler);
+        ConsumerPair observer = new ConsumerPair(onSuccess, onError);
+        map.subscribe(observer);
+        DisposableBag disposables = this.disposables;
+        // Here the observer is both added and tracked, whereas the other methods call addTo only.
+        disposables.add(observer);
+        disposables.track(observer);
+    }
+}

@@ -1,0 +1,117 @@
+package app.filter.dialog;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.actions2.CallbackAdapter;
+import app.actions2.DispatchFunction;
+import app.datefilter.DateRangeFilter;
+import app.functions.BiFunctionAdapter;
+import app.report.product.ReportProductConsumer;
+import app.report3.ProfitLossCallback;
+import app.report3.ProfitLossCombiner;
+import app.report3.ProfitLossViewModel;
+
+import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel;
+import com.velsalia.mobile.core.repository.report.ReportRepository;
+import com.velsalia.mobile.core.utlis.BarFilterType;
+import com.velsalia.mobile.core.utlis.Utils;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * Callbacks from the custom date range picker. Kind 0 is reset; any other kind applies the range
+ * passed in.
+ */
+public final class FilterOptionResultAction implements Qk.b_2 {
+    public final int kind;
+    public final ProfitLossFilterSheet sheet;
+
+    public FilterOptionResultAction(ProfitLossFilterSheet sheet, int kind) {
+        this.kind = kind;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dk.o_2 unit = Dk.o_2.a;
+        int kind = this.kind;
+        ProfitLossFilterSheet sheet = this.sheet;
+        switch (kind) {
+            case 0:
+                {
+                    // Reset only falls back to the month filter and relabels. It neither dismisses
+                    // the sheet nor reloads data.
+                    sheet.getViewModel().setFilterType(BarFilterType.MONTH);
+                    sheet.updateFilterLabel();
+                    return unit;
+                }
+            default:
+                {
+                    // obj must be the DateRangeFilter the picker returns.
+                    DateRangeFilter dateRangeFilter = (DateRangeFilter) obj;
+                    sheet.dismiss();
+                    ProfitLossViewModel profitLossViewModel = sheet.getViewModel();
+                    profitLossViewModel.isDataReady.setValue(dateRangeFilter.selected);
+                    MutableLiveData showFilter = profitLossViewModel.showFilter;
+                    Boolean enabled = Boolean.TRUE;
+                    showFilter.setValue(enabled);
+                    // The range is written both to yearStart/selectedDate, which seed the picker
+                    // next time, and to startDate/endDate.
+                    profitLossViewModel.yearStart.setValue(dateRangeFilter.startDate.getValue());
+                    profitLossViewModel.selectedDate.setValue(dateRangeFilter.endDate.getValue());
+                    profitLossViewModel.startDate.setValue(dateRangeFilter.startDate.getValue());
+                    profitLossViewModel.endDate.setValue(dateRangeFilter.endDate.getValue());
+                    // The label "start - end" is stored in selectedBranch, with each date
+                    // formatted by Utils.localDateToString.
+                    MutableLiveData rangeLabel = profitLossViewModel.selectedBranch;
+                    Utils utils = Utils.INSTANCE;
+                    Object start = dateRangeFilter.startDate.getValue();
+                    dj.a_2.m(start);
+                    String startText = utils.localDateToString((LocalDate) start);
+                    Object end = dateRangeFilter.endDate.getValue();
+                    dj.a_2.m(end);
+                    rangeLabel.setValue(startText + " - " + utils.localDateToString((LocalDate) end));
+                    // A custom range switches the parameter to WEEK and carries year and month
+                    // over from the current value, so selectedParameter must already be set.
+                    BarFilterType type = BarFilterType.WEEK;
+                    MutableLiveData selectedParameter = sheet.getViewModel().selectedParameter;
+                    Object currentForYear = sheet.getViewModel().selectedParameter.getValue();
+                    dj.a_2.m(currentForYear);
+                    int year = ((FilterSelectedParameterModel) currentForYear).getYear();
+                    Object currentForMonth = sheet.getViewModel().selectedParameter.getValue();
+                    dj.a_2.m(currentForMonth);
+                    Integer month = ((FilterSelectedParameterModel) currentForMonth).getMonth();
+                    selectedParameter.setValue(new FilterSelectedParameterModel(type, year, month, null, null, null, null, 120, null));
+                    // loading is set TRUE before the two requests are built.
+                    profitLossViewModel.loading.setValue(enabled);
+                    ReportRepository reportRepository = ReportRepository.INSTANCE;
+                    // Both requests build their filter here, after the dates and parameter above
+                    // were stored.
+                    ik.c_2 profitLossRequest = reportRepository.getProfitLoss(profitLossViewModel.buildDateRangeFilter());
+                    ProfitLossCallback profitLossCallback = new ProfitLossCallback(profitLossViewModel, 7);
+                    CallbackAdapter profitLossAdapter = new CallbackAdapter(5, profitLossCallback);
+                    ik.c_2 mappedProfitLoss = new tk.y_2(profitLossRequest, profitLossAdapter, 1);
+                    ik.j_2 scheduler = Bk.e_2.c;
+                    tk.o_2 profitLossOnScheduler = mappedProfitLoss.l(scheduler);
+                    ik.c_2 profitLossByBranch = reportRepository.getProfitLossByBranch(profitLossViewModel.buildDateRangeFilter());
+                    ProfitLossCallback branchCallback = new ProfitLossCallback(profitLossViewModel, 6);
+                    CallbackAdapter branchAdapter = new CallbackAdapter(4, branchCallback);
+                    tk.o_2 branchOnScheduler = new tk.y_2(profitLossByBranch, branchAdapter, 1).l(scheduler);
+                    ProfitLossCombiner combiner = new ProfitLossCombiner(profitLossViewModel, 1);
+                    // The profit-loss and by-branch results are joined through ProfitLossCombiner
+                    // into one stream with a single success and error handler.
+                    ik.c_2 combined = ik.c_2.p(profitLossOnScheduler, branchOnScheduler, new BiFunctionAdapter(combiner, 17));
+                    DispatchFunction dispatchFunction = new DispatchFunction(24);
+                    ReportProductConsumer onSuccess = new ReportProductConsumer(3, dispatchFunction);
+                    ProfitLossCallback errorCallback = new ProfitLossCallback(profitLossViewModel, 5);
+                    ReportProductConsumer onError = new ReportProductConsumer(4, errorCallback);
+                    rk.f_2 subscriber = new rk.f_2(onSuccess, onError);
+                    combined.i(subscriber);
+                    lk.a_2 disposables = profitLossViewModel.disposables;
+                    disposables.b(subscriber);
+                    disposables.d(subscriber);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.filter2;
+
+import app.common.Analytics;
+
+/**
+ * Single shared instance for the active filter; use INSTANCE.
+ */
+public final class ActiveFilterObject extends Analytics {
+    public static final ActiveFilterObject INSTANCE = new ActiveFilterObject();
+}

@@ -1,0 +1,10 @@
+package app.filter2;
+
+import app.common.Analytics;
+
+/**
+ * Single shared instance for the inactive filter; use INSTANCE.
+ */
+public final class InactiveFilterObject extends Analytics {
+    public static final InactiveFilterObject INSTANCE = new InactiveFilterObject();
+}

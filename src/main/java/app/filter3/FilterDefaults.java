@@ -1,0 +1,24 @@
+package app.filter3;
+
+import lists.ListUtils;
+import modules.ModuleScope;
+import app.sales.invoice.ModuleLambda;
+
+import java.util.List;
+
+public abstract class FilterDefaults {
+    public static final List defaultFilters;
+
+    static {
+        ModuleLambda lambda = new ModuleLambda(20);
+        ModuleScope moduleScope = new ModuleScope(false);
+        lambda.invoke(moduleScope);
+        ModuleLambda lambda2 = new ModuleLambda(21);
+        ModuleScope moduleScope2 = new ModuleScope(false);
+        lambda2.invoke(moduleScope2);
+        ModuleLambda lambda3 = new ModuleLambda(22);
+        ModuleScope moduleScope3 = new ModuleScope(false);
+        lambda3.invoke(moduleScope3);
+        defaultFilters = ListUtils.listOf(new ModuleScope[]{moduleScope, moduleScope2, moduleScope3});
+    }
+}

@@ -1,0 +1,21 @@
+package app.garredex
+
+import app.requisition.ui.ArgumentFunction
+import com.velsalia.mobile.alpha.garredex.domain.models.OpnameFilterModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import garredex.datasource.OpnameDataSource
+import garredex.remote.OpnameRemoteSource
+import garredex.remote.OpnameResponseParser
+
+class GarreDexOrderRepository(
+    private val service: OpnameDataSource,
+) {
+    fun fetchOrders(model: OpnameFilterModel, i: Int): ik.c_2<*> {
+        val params = model.toParam(i)
+        // Throws ClassCastException if the injected data source is not an OpnameRemoteSource.
+        return (service as OpnameRemoteSource).accurateModule
+            .postRequest("/accurate/api/stock-opname-order/alpha2/list.do", params)
+            .e(ArgumentFunction(7, OpnameResponseParser(service, 3)))
+            .threadIO()
+    }
+}

@@ -1,0 +1,74 @@
+package app.greeting
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import profileaccount.ProfileAccountViewModel
+import app.recycler.MultiTypeListAdapter
+import app.ui.base.BaseDialogFragment
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.settings.R
+import com.velsalia.mobile.settings.databinding.BottomSheetSettingsGreetingBinding
+
+class GreetingSettingsSheet : BaseDialogFragment() {
+
+    /**
+     * Scoped to the host activity, so the sheet and the activity share one selection state.
+     */
+    private val viewModel: ProfileAccountViewModel by activityViewModels()
+
+    lateinit var binding: BottomSheetSettingsGreetingBinding
+    private lateinit var greetingAdapter: MultiTypeListAdapter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The sheet's layout binds to both the shared view model and this fragment, so both are
+        // set before the root is returned.
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_settings_greeting, container, false)
+        binding.viewModel = viewModel
+        binding.fragment = this@GreetingSettingsSheet
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Sizing happens here because the dialog window exists only once the dialog is started;
+        // landscape gets 80 percent height, otherwise wrap content.
+        val bottomSheetDialog = dialog
+        bottomSheetDialog?.let {
+            if (Utils.isLandscape()) {
+                Utils.setup80PercentBottomSheet(it, requireActivity())
+            } else {
+                Utils.setWrapContent(it, requireActivity())
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val dataSetList = viewModel.genderOptions
+        // A null state is passed as an empty id, never null.
+        val selectedId = viewModel.profileUserState.value.orEmpty()
+        // Picking an item closes the sheet through this callback.
+        greetingAdapter = MultiTypeListAdapter(
+            dataSetList, selectedId,
+        ) {
+            dismiss()
+        }
+
+        with(binding.recyclerView) {
+            adapter = greetingAdapter
+            layoutManager = LinearLayoutManager(activity)
+        }
+
+        greetingAdapter.notifyDataSetChanged()
+        binding.headerBasic.listener = { dismiss() }
+    }
+}

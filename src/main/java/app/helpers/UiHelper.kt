@@ -1,0 +1,200 @@
+package app.helpers
+
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.os.Parcel
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.MutableLiveData
+import app.di.DefinitionRegistry
+import app.di.Qualifier
+import app.di6.CoreDefinitions
+import app.di6.ServiceDefinitionFactory
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.dashboard.DashboardActivity
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.ReflectionFactory
+import org.threeten.bp.temporal.TemporalField
+
+/**
+ * Assigning value must happen on the main thread.
+ */
+fun postErrorEvent(error: Throwable, target: MutableLiveData<Event<Throwable>>) { target.value = Event(error) }
+
+fun assertNull(x: AtomicInteger?) {
+    // Null passes, and any non-null value throws ClassCastException.
+    if (x != null) throw ClassCastException()
+}
+
+fun isLocalizedEqual(resId: Int, value: String): Boolean {
+    val localized = app().contextLanguage.getString(resId)
+    return value == localized
+}
+
+fun isCompanyAdmin(data: StaticData): Boolean = data.company.admin.orFalse()
+
+/**
+ * Codes 1 to 3 map to names. Anything else returns the text "null", not a null reference.
+ */
+fun flexibilityName(i: Int) = when (i) {
+    1 -> "INFLEXIBLE"
+    2 -> "FLEXIBLE_UPPER_BOUND"
+    3 -> "FLEXIBLE_LOWER_BOUND"
+
+    else -> "null"
+}
+
+/**
+ * Codes 1 to 4 pass through unchanged. Any other value throws NullPointerException, as in the two
+ * lookups below.
+ */
+fun toCode(i: Int): Int =
+    when (i) {
+        1 -> 1
+        2 -> 2
+        3 -> 3
+        4 -> 4
+        else -> throw NullPointerException()
+    }
+
+/**
+ * True for codes 2 and 4.
+ */
+fun isFlagSet(i: Int): Boolean =
+    when (i) {
+        1 -> false
+        2 -> true
+        3 -> false
+        4 -> true
+        else -> throw NullPointerException()
+    }
+
+/**
+ * True for codes 3 and 4.
+ */
+fun isCodeExempt(i: Int): Boolean =
+    when (i) {
+        1 -> false
+        2 -> false
+        3 -> true
+        4 -> true
+        else -> throw NullPointerException()
+    }
+
+/**
+ * Only keys 1 and 2 exist, and others throw.
+ */
+fun getAccountSelectionKey(k: Int): String =
+    when (k) {
+        1 -> "account_selection_token"
+        2 -> "account_selection_state"
+        else -> throw NullPointerException()
+    }
+
+/**
+ * Reads one item at the parcel's current position, so calls must follow the write order. The
+ * returned sum ignores what was read.
+ */
+fun readSerializableInto(parcel: Parcel, dest: ArrayList<Any?>, sizeAcc: Int, add: Int): Int {
+    dest.add(parcel.readSerializable())
+    return sizeAcc + add
+}
+
+fun createFactoryA(factory: ReflectionFactory, type: Class<*>, q: Qualifier?, id: Int): ServiceDefinitionFactory {
+    DefinitionRegistry.register(q, factory.b(type))
+    return ServiceDefinitionFactory(id)
+}
+
+fun createFactoryB(factory: ReflectionFactory, type: Class<*>, q: Qualifier?, id: Int): CoreDefinitions {
+    DefinitionRegistry.register(q, factory.b(type))
+    return CoreDefinitions(id)
+}
+
+fun loadDrawable(resId: Int): Drawable? = com.bumptech.glide.c_2.L(app().context, resId)
+
+/**
+ * Only the parent's context is used. fn and the name are ignored.
+ */
+fun inflateLayout(fn: Function1<*, *>, @Suppress("UNUSED_PARAMETER") staticayoutName: String, parent: ViewGroup): LayoutInflater =
+    LayoutInflater.from(parent.context)
+
+/**
+ * Sets the value from primary but returns from backup, with independent indices.
+ */
+fun setValueAndGet(primary: List<Any?>, i: Int, liveData: MutableLiveData<Any?>, backup: List<Any?>, j: Int): Any? {
+    liveData.value = primary[i]
+    return backup[j]
+}
+
+fun getLocalizedString(resId: Int): String = app().contextLanguage.getString(resId)
+
+/**
+ * capacity only sizes the buffer: (4, "id", 7) gives "id7".
+ */
+fun joinWithInt(capacity: Int, s: String, l: Int): String = StringBuilder(capacity).append(s).append(l).toString()
+
+fun setDescriptionAndConcat(view: AppCompatTextView, desc: String, value: String, l: Int): String {
+    view.contentDescription = desc
+    return StringBuilder(value).append(l).toString()
+}
+
+fun appendChar(s: String, ch: Char): String = StringBuilder(s).append(ch).toString()
+
+fun getActivityStringChecked(@Suppress("UNUSED_PARAMETER") a: String, @Suppress("UNUSED_PARAMETER") b: String, activity: DashboardActivity, resId: Int, @Suppress("UNUSED_PARAMETER") tag: String): String =
+    activity.getString(resId)
+
+fun concatThree(a: String, b: String, c: String): String = a + b + c
+
+fun concatField(s: String, field: TemporalField): String = StringBuilder(s).append(field).toString()
+
+/**
+ * Mutates the caller's builder, and the appended text stays in sb.
+ */
+fun appendLongAndChar(sb: StringBuilder, l: Long, ch: Char): String {
+    sb.append(l)
+    sb.append(ch)
+    return sb.toString()
+}
+
+/**
+ * A null value appends the text "null", so ("x", null, ';') gives "xnull;".
+ */
+fun appendIntegerAndChar(sb: StringBuilder, value: Int?, ch: Char): String {
+    sb.append(value)
+    sb.append(ch)
+    return sb.toString()
+}
+
+fun appendLongObjAndChar(sb: StringBuilder, l: Long?, ch: Char): String {
+    sb.append(l)
+    sb.append(ch)
+    return sb.toString()
+}
+
+fun appendTwoStrings(sb: StringBuilder, s1: String, s2: String): String {
+    sb.append(s1)
+    sb.append(s2)
+    return sb.toString()
+}
+
+fun newBuilderWithIntAndChar(l: Int, ch: Char): StringBuilder = StringBuilder().append(l).append(ch)
+
+fun newBuilderWithStringAndChar(s: String, ch: Char): StringBuilder = StringBuilder().append(s).append(ch)
+
+/**
+ * Observers of target1 run before target2 changes, so they still see its old value.
+ */
+fun postTwoValues(target1: MutableLiveData<Any?>, b: Any?, source: List<Any?>, idx: Int, target2: MutableLiveData<Any?>) {
+    target1.value = b
+    target2.value = source[idx]
+}
+
+fun startActivityOf(activity: DashboardActivity, cls: Class<*>) {
+    activity.startActivity(Intent(activity, cls))
+}
+
+fun postEvent(label: String, target: MutableLiveData<Event<String>>) { target.value = Event(label) }

@@ -1,0 +1,15 @@
+package app.holder;
+
+import app.data.Repository;
+
+/**
+ * Holds one Repository reference, fixed at construction and stored without a null check.
+ */
+public final class ReferenceHolder {
+    public final Repository value;
+
+    public ReferenceHolder(Repository repository) {
+        this.value = repository;
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.holder;
+
+import app.data.Repository;
+
+/**
+ * Holds one Repository reference, fixed at construction and stored without a null check.
+ */
+public final class ThirdReferenceHolder {
+    public final Repository value;
+
+    public ThirdReferenceHolder(Repository repository) {
+        this.value = repository;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.holder
+
+import com.velsalia.mobile.alpha.vendor.data.models.asSaveDto
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import ik.c_2
+import repository.Repository
+import resulthandlers.CostResultHandler
+import tk.y_2
+import app.vendor.VendorSummary
+import app.vendor.remote.VendorRepository2
+import app.vendor.remote.VendorResponseParser
+
+class VendorSaver(
+    val repository: Repository
+) {
+
+    fun save(v: VendorSummary): c_2<*> {
+        // The repository must be a VendorRepository2, or this cast throws ClassCastException.
+        val vendorRepo = repository as VendorRepository2
+        val vendor = v
+        val saveDto = vendor.asSaveDto()
+        val param = Param.create(saveDto)
+        val vendorResponseParser = VendorResponseParser(vendorRepo, 1)
+        val costResultHandler = CostResultHandler(
+            18,
+            vendorResponseParser
+        )
+
+        // The request body comes from asSaveDto. The response passes through
+        // CostResultHandler(18), which wraps VendorResponseParser.
+        val request = vendorRepo.accurateModule.postRequest("/accurate/api/vendor/save.do", param)
+        val mapped = y_2(request, costResultHandler, 1)
+        // threadIO is applied after the handler is attached, and the chain is returned to the
+        // caller.
+        val androidSchedulers = threadIO(mapped)
+
+        return androidSchedulers
+    }
+}

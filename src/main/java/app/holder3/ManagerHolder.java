@@ -1,0 +1,14 @@
+package app.holder3;
+
+import source.Source;
+
+/**
+ * Immutable wrapper that carries one Source reference in a final field.
+ */
+public final class ManagerHolder {
+    public final Source source;
+
+    public ManagerHolder(Source source) {
+        this.source = source;
+    }
+}

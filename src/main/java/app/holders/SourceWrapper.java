@@ -1,0 +1,14 @@
+package app.holders;
+
+import hb.Source;
+
+/**
+ * Holds a single final Source reference. Null is not rejected here.
+ */
+public final class SourceWrapper {
+    public final Source source;
+
+    public SourceWrapper(Source source) {
+        this.source = source;
+    }
+}

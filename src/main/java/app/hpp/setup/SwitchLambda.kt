@@ -1,0 +1,365 @@
+package app.hpp.setup
+
+import android.graphics.Bitmap
+import app.binding.TextBindingAdapter
+import app.checkin.input.CheckInInputDomain
+import androidx.lifecycle.combined.Quintuple
+import app.compress.compressSize
+import app.customer2.CustomerDetail
+import app.customer2.CustomerPayment
+import app.customer.detail.CustomerDetailViewModel
+import app.customer.input.CustomerInputViewModel
+import app.customer.input.OpenBalanceViewModel
+import app.customer.model.CustomerDetailUiModel
+import app.customer.model.CustomerSalesReceiptUiModel
+import app.customer.model.ProductStockViewModel
+import app.customer.repository.CreateDownPaymentRepository
+import app.customer.repository.CustomerRemoveRepository
+import app.customer3.CustomerRepository2
+import app.customer3.CustomerSaveRepository
+import app.customer.repository.OpenBalanceRepository
+import app.customer.repository.PaymentReceiptRepository
+import app.customer.repository.PriceDiscountPermissionRepository
+import app.customer.repository.SalesOrdersRepository
+import app.customer.search.CustomerSearchViewModel
+import app.image.ImageFile
+import app.payment.ui.PaymentViewModel
+import app.presets.PresetList
+import app.resize.resizeImage
+import app.search.SearchRepository
+import com.bumptech.glide.d_2
+import com.bumptech.glide.f_2
+import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel
+import com.velsalia.mobile.alpha.checkin.data.models.CheckInListModel
+import com.velsalia.mobile.alpha.checkin.data.models.asUiModels
+import com.velsalia.mobile.alpha.checkin.presentation.CheckInHomeActivity
+import com.velsalia.mobile.alpha.checkin.presentation.detail.CheckInDetailActivity
+import com.velsalia.mobile.alpha.checkin.presentation.input.CheckInInputActivity
+import com.velsalia.mobile.alpha.customer.presentation.detail.CustomerDetailActivity
+import com.velsalia.mobile.alpha.customer.presentation.input.CustomerInputActivity
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.customer.model.CustomerCategoryModel
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.SearchUtil
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.paging.common.PagingResponse
+import customer.list.CustomerListViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+/** Shared lambda; [caseIndex] selects which body runs. */
+internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
+    /**
+     * Every branch casts `it` without a check, so the caller must pass the type that matches
+     * caseIndex or a ClassCastException is thrown. Registration and image branches return Unit;
+     * the others return the computed value.
+     */
+    override operator fun invoke(it: Any?): Any? = when (caseIndex) {
+        0 -> {
+            it as Module
+            it.apply {
+                // single keeps one instance per Koin container. Each get() must resolve to a
+                // definition in a loaded module, or creation fails when the instance is first
+                // requested.
+                single { AccurateModule(get(), get()) }
+                single { APIUtil(get()) }
+            }
+            Unit
+        }
+
+        1 -> {
+            it as Boolean
+            CheckInHomeActivity.NO_RESULT_CODE
+            Unit
+        }
+
+        2 -> {
+            it as ImageFile
+            // Cases 2 and 11 run the same resize, quality, compress and f_2.m0 steps on the same
+            // ImageFile in this order. Only the target size differs: 612x816 here and 300x500 in
+            // case 11.
+            resizeImage(width = 612, height = 816, imageFile = it)
+            TextBindingAdapter.applyQuality(it)
+            compressSize(
+                imageFile = it,
+                compressFormat = Bitmap.CompressFormat.JPEG
+            )
+            f_2.m0(it)
+            Unit
+        }
+
+        3 -> {
+            it as PagingResponse<CheckInListModel>
+            // The paging metadata is kept as-is, so page position survives the conversion to UI
+            // models.
+            PagingResponse(
+                data = it.data.asUiModels(),
+                paging = it.paging
+            )
+        }
+
+        4 -> {
+            it as Boolean
+            CheckInDetailActivity.NO_RESULT_CODE
+            Unit
+        }
+
+        5 -> {
+            it as CheckInDetailModel
+            // A missing firstTransaction passes null into isNotZeroOrNull rather than throwing.
+            it.firstTransaction?.id.isNotZeroOrNull
+        }
+
+        6 -> {
+            it as BranchSelectionModel
+            CheckInInputActivity.DEFAULT_FLAGS
+            it.isNewSelected
+        }
+
+        7 -> {
+            // Returns the Boolean unchanged.
+            it as Boolean
+        }
+
+        8 -> {
+            it as CheckInInputDomain
+            // True when the address is null or empty. A whitespace-only address has length above
+            // zero, so it gives false.
+            it.storeAddress.address.orEmpty().length == 0
+        }
+
+        9 -> {
+            it as Quintuple<String?, String?, String?, String?, String?>
+            // A null or empty field makes the whole result false through orFalse().
+            // Whitespace-only strings still count as non-empty, because nothing is trimmed here.
+            it.first?.isNotEmpty().orFalse() &&
+                    it.second?.isNotEmpty().orFalse() &&
+                    it.third?.isNotEmpty().orFalse() &&
+                    it.fourth?.isNotEmpty().orFalse() &&
+                    it.five?.isNotEmpty().orFalse()
+        }
+
+        10 -> {
+            it as Quintuple<Boolean?, String?, Boolean?, GenericIdAndNameModel?, Boolean?>
+            // && binds tighter than ||, so this reads: first and five must be true, and then
+            // either third is true with a non-zero fourth id, or third is false/null with a
+            // non-blank trimmed second. Example: third=true with fourth.id=0 gives false even when
+            // second holds text.
+            it.first.orFalse() &&
+                    (it.third.orFalse() && it.fourth?.id.isNotZeroOrNull ||
+                            !it.third.orFalse() && it.second?.trim().orEmpty().length > 0
+                            ) &&
+                    it.five.orFalse()
+        }
+
+        11 -> {
+            it as ImageFile
+            resizeImage(300, 500, it)
+            TextBindingAdapter.applyQuality(it)
+            compressSize(
+                imageFile = it,
+                compressFormat = Bitmap.CompressFormat.JPEG
+            )
+            f_2.m0(it)
+            Unit
+        }
+
+        12 -> {
+            it as Boolean
+            CustomerDetailActivity.DEFAULT_ZERO
+            Unit
+        }
+
+        13 -> {
+            it as CustomerDetail
+            d_2.h(it)
+        }
+
+        14 -> {
+            it as CustomerDetailUiModel
+            it.customerInfoUiModel.priceCategoryName.isNotEmptyOrNull
+        }
+
+        15 -> {
+            it as CustomerDetailUiModel
+            it.customerInfoUiModel.discountCategoryName.isNotEmptyOrNull
+        }
+
+        16 -> {
+            it as CustomerDetailUiModel
+            // Either limit flag is enough; null flags count as false. Cases 17 and 18 test each
+            // flag on its own.
+            it.customerInfoUiModel.customerLimitAge.orFalse() || it.customerInfoUiModel.customerLimitAmount.orFalse()
+        }
+
+        17 -> {
+            it as CustomerDetailUiModel
+            it.customerInfoUiModel.customerLimitAge.orFalse()
+        }
+
+        18 -> {
+            it as CustomerDetailUiModel
+            it.customerInfoUiModel.customerLimitAmount.orFalse()
+        }
+
+        19 -> {
+            it as CustomerDetailUiModel
+            it.customerInfoUiModel.detailContact.orEmpty().isNotEmpty()
+        }
+
+        20 -> {
+            it as CustomerDetailUiModel
+            // True only when detailContact holds at least six entries; a null list is treated as
+            // empty and gives false.
+            it.customerInfoUiModel.detailContact.orEmpty().isNotEmpty() &&
+                    it.customerInfoUiModel.detailContact.orEmpty().size > 5
+        }
+
+        21 -> {
+            it as PagingResponse<CustomerPayment>
+            PagingResponse(
+                data = it.data.map {
+                    CustomerSalesReceiptUiModel(
+                        id = it.id,
+                        receiptNumber = it.number,
+                        bankName = it.bankName,
+                        transactionDate = it.transDate,
+                        totalAmount = it.amount,
+                        paymentTerm = it.paymentTermId,
+                        currencyCode = it.currencyCode
+                    )
+                },
+                paging = it.paging
+            )
+
+        }
+
+        22 -> {
+            it as Module
+            PresetList.presets
+            it.apply {
+                single { AccurateModule(get(), get()) }
+                single { APIUtil(get()) }
+                single { SearchRepository(get()) }
+                single { SearchUtil(get()) }
+            }
+            Unit
+        }
+
+        23 -> {
+            it as Module
+            PresetList.presets
+            it.apply {
+                single { CustomerRepository2(get(), get()) }
+                single { PaymentReceiptRepository() }
+                single { SalesOrdersRepository() }
+                single { PriceDiscountPermissionRepository() }
+                single { CreateDownPaymentRepository() }
+                single { CustomerSaveRepository(get(), get()) }
+                single { CustomerRemoveRepository() }
+                single { OpenBalanceRepository() }
+            }
+            Unit
+        }
+
+        24 -> {
+            it as Module
+            PresetList.presets
+            it.apply {
+                // Each viewModel definition is created per ViewModel owner. savedStateHandle =
+                // get() is supplied by Koin from that owner's saved state.
+                viewModel {
+                    CustomerListViewModel(
+                        customerRepository = get(),
+                        acAppSettings = get(),
+                        savedStateHandle = get()
+                    )
+                }
+                viewModel {
+                    CustomerDetailViewModel(
+                        customerRepository = get(),
+                        paymentReceiptRepository = get(),
+                        accurateRepository = get(),
+                        paymentListLivePaging = get(),
+                        salesOrdersRepository = get(),
+                        priceDiscountPermissionRepository = get(),
+                        createDownPaymentRepository = get(),
+                        customerRemoveRepository = get(),
+                        savedStateHandle = get()
+                    )
+                }
+                viewModel {
+                    PaymentViewModel(
+                        paymentRepository = get(),
+                        activityCtx = get(),
+                        paymentAmountUtils = get(),
+                        paymentReceiptRepository = get(),
+                        paymentReceiptPrintUtils = get(),
+                        bluetoothHelper = get(),
+                        appSettings = get(),
+                        printerLoadPrintSettings = get(),
+                        savedStateHandle = get()
+                    )
+                }
+                viewModel {
+                    CustomerInputViewModel(
+                        saveCustomerRepository = get(),
+                        acAppSettings = get(),
+                        savedStateHandle = get(),
+                        paymentTermRepository = get()
+                    )
+                }
+                viewModel {
+                    OpenBalanceViewModel(
+                        savedStateHandle = get(),
+                        acAppSettings = get(),
+                        openBalanceRepository = get(),
+                        createDownPaymentRepository = get(),
+                        paymentReceiptRepositoryRoomData = get()
+                    )
+                }
+                viewModel {
+                    CustomerSearchViewModel(
+                        customerRepository = get(),
+                        acAppSettings = get(),
+                        savedStateHandle = get()
+                    )
+                }
+            }
+            Unit
+        }
+
+        25 -> {
+            it as BranchSelectionModel
+            CustomerInputActivity.DEFAULT_INDEX
+            it.isNewSelected
+        }
+
+        26 -> {
+            it as CustomerCategoryModel
+            CustomerInputActivity.DEFAULT_INDEX
+            it.name
+        }
+
+        27 -> {
+            it as ProductStockViewModel
+            // Only -1 is excluded, so an id of 0 still yields true.
+            it.productId != -1L
+        }
+
+        28 -> {
+            it as GenericIdAndNameModel?
+            it?.name ?: StaticData.getDefaultPriceCategory().name
+        }
+
+        else -> {
+            it as GenericIdAndNameModel?
+            it?.name ?: StaticData.getDefaultPriceCategory().name
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.image;
+
+import app.databinding.mapper.LayoutIdBinderMapper;
+
+import kotlin.collections.CollectionUtils2;
+
+import core.ValuePair;
+
+import decode.Decoder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class ComponentRegistry {
+    public final ArrayList mappers;
+    public final ArrayList keyers;
+    public final ArrayList fetchers;
+    public final ArrayList decoders;
+    public final ArrayList transcoders;
+
+    /**
+     * Takes the five lists from the registry as mutable lists, keeping their order, so entries
+     * added here come after them.
+     */
+    public ComponentRegistry(MapperRegistry registry) {
+        this.mappers = CollectionUtils2.toMutableList((Collection)registry.mappers);
+        this.keyers = CollectionUtils2.toMutableList((Collection)registry.keyers);
+        this.fetchers = CollectionUtils2.toMutableList((Collection)registry.fetchers);
+        this.decoders = CollectionUtils2.toMutableList((Collection)registry.decoders);
+        this.transcoders = CollectionUtils2.toMutableList((Collection)registry.transcoders);
+    }
+
+    /**
+     * The pair is appended last, so mapModel tries it only after every entry that is already
+     * present.
+     */
+    public final void addMapper(LayoutIdBinderMapper typeMapper, Class type) {
+        // The keyers list is the one MapperRegistry.mapModel walks.
+        this.keyers.add(new ValuePair(typeMapper, type));
+    }
+
+    /**
+     * Decoders are kept as (decoder, type) pairs, appended in the order they are added.
+     */
+    public final void addDecoder(Decoder decoder, Class type) {
+        this.decoders.add(new ValuePair(decoder, type));
+    }
+}

@@ -1,0 +1,67 @@
+package app.imagedetail;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.itemreceive.model.MultiTypeParcelCreator;
+
+import render.StringResourcesKt;
+
+import java.io.Serializable;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Parcelable holder for one list; equality, hash and string form depend only on productWarehouse.
+ */
+public final class ProductDetailsPageDomain implements Parcelable {
+    public final List productWarehouse;
+
+    /**
+     * Reading is left to the shared creator, which has to consume the values in the order
+     * writeToParcel writes them.
+     */
+    public static final Parcelable.Creator<ProductDetailsPageDomain> CREATOR = new MultiTypeParcelCreator(4);
+
+    public ProductDetailsPageDomain(List list) {
+        dj.a_2.p(list, "productWarehouse");
+        this.productWarehouse = list;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProductDetailsPageDomain)) {
+            return false;
+        }
+        if (!dj.a_2.e(this.productWarehouse, ((ProductDetailsPageDomain) obj).productWarehouse)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.productWarehouse.hashCode();
+    }
+
+    public final String toString() {
+        return StringResourcesKt.appendAndClose(new StringBuilder("ProductDetailsPageDomain(productWarehouse="), this.productWarehouse, ')');
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        dj.a_2.p(parcel, "dest");
+        // Every element is cast to Serializable, so a list holding anything else makes writing
+        // fail with ClassCastException.
+        Iterator it = StringResourcesKt.parcelIterator(this.productWarehouse, parcel);
+        while (it.hasNext()) {
+            parcel.writeSerializable((Serializable) it.next());
+        }
+    }
+}

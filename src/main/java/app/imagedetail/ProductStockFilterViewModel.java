@@ -1,0 +1,226 @@
+package app.imagedetail;
+
+import Ek.EmptyList;
+
+import Kg.Transformations;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.collections.ListUtils;
+import app.helpers.UiHelper;
+import app.productstock.category.MultiStepInvoker;
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.utlis.BarFilterType;
+import com.velsalia.mobile.core.utlis.WeekUtil;
+
+import render.StringResourcesKt;
+
+import java.util.ArrayList;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * Holds the state of the product stock filter screen. selectedParameter, from the base class,
+ * drives the period labels and is changed by the drawable taps.
+ */
+public final class ProductStockFilterViewModel
+        extends FilterSelectionViewModel {
+
+    public String filterLabel = "-";
+
+    public final MutableLiveData isLoading = new MutableLiveData(Boolean.TRUE);
+
+    /**
+     * Fields assigned from another field, such as loadingFlag, pendingState, sortedItems and
+     * filterOptionsView, are the same LiveData object under a second name. A value set through one
+     * is seen through the other.
+     */
+    public final MutableLiveData loadingFlag = this.isLoading;
+
+    public final MutableLiveData headerLabel = new MutableLiveData("-");
+
+    public final MutableLiveData errorState = new MutableLiveData();
+
+    public final MutableLiveData resultState = new MutableLiveData();
+
+    public final MutableLiveData pendingState = this.resultState;
+
+    public final MutableLiveData dateLabel = new MutableLiveData("-");
+
+    public final MutableLiveData periodLabel = new MutableLiveData("-");
+
+    public final MutableLiveData isVisible = new MutableLiveData(Boolean.TRUE);
+
+    public final MutableLiveData isExpanded = new MutableLiveData(Boolean.FALSE);
+
+    public final MutableLiveData displayText = new MutableLiveData("-");
+
+    public final MutableLiveData rangeLabel = new MutableLiveData("-");
+
+    public final MutableLiveData isEnabled = new MutableLiveData(Boolean.TRUE);
+
+    public final MutableLiveData searchText = new MutableLiveData("");
+
+    public final MutableLiveData selectedItems = new MutableLiveData(EmptyList.INSTANCE);
+
+    public final MutableLiveData codeLabel = new MutableLiveData("-");
+
+    /**
+     * Step used when moving the period back.
+     */
+    public final MutableLiveData stepCount = new MutableLiveData(Integer.valueOf(10));
+
+    public final MutableLiveData queryText = new MutableLiveData("");
+
+    public final MutableLiveData warehouseName = new MutableLiveData("-");
+
+    public final MutableLiveData productName = new MutableLiveData("-");
+
+    public final MutableLiveData categoryName = new MutableLiveData("-");
+
+    public final MutableLiveData brandName = new MutableLiveData("-");
+
+    public final MutableLiveData skuLabel = new MutableLiveData("-");
+
+    public final MutableLiveData priceLabel = new MutableLiveData("-");
+
+    /**
+     * Step used when moving the period forward. The forward and back steps come from different
+     * fields.
+     */
+    public final int incrementStep = 100000;
+
+    public final MutableLiveData selectedWarehouses;
+
+    public final MutableLiveData defaultItem;
+
+    public final ArrayList pendingItems;
+
+    public final MutableLiveData warehouseList;
+
+    public final MutableLiveData selectedWarehouse;
+
+    public final MutableLiveData availableItems;
+
+    public final MutableLiveData sortedItems;
+
+    public final MediatorLiveData yearLabel;
+
+    public final MutableLiveData filterOptions;
+
+    public final MutableLiveData filterOptionsView;
+
+    public final MutableLiveData pickerState;
+
+    public final MutableLiveData pickerStateView;
+
+    public final MediatorLiveData monthLabel;
+
+    public final MediatorLiveData weekNameLive;
+
+    public final MediatorLiveData weekLabel;
+
+    public final MutableLiveData detailVisibilityState;
+
+    public final MutableLiveData detailVisibility;
+
+    public final MutableLiveData isFilterOpen;
+
+    public final MutableLiveData isWeekMode;
+
+    public final MutableLiveData isLoadingMore;
+
+    public final MutableLiveData loadingMoreFlag;
+
+    public final MutableLiveData isBusy;
+
+    public final MediatorLiveData weekModeLabel;
+
+    public final MediatorLiveData warehouseLabel;
+
+    public final MutableLiveData searchSource;
+
+    public final MediatorLiveData searchResult;
+
+    public ProductStockFilterViewModel() {
+        new MutableLiveData(Boolean.TRUE);
+        LocalDate today;
+        // Receives the three filter type options added at the end of the constructor.
+        this.selectedWarehouses = new MutableLiveData(new ArrayList<GenericIdAndNameModel>());
+        String var_localized = StringResourcesKt.getCheckedString(2132020512, "getString(...)");
+        // Id 0 and the same localized name as the first option, so the default matches the first
+        // entry.
+        this.defaultItem = new MutableLiveData(
+                new GenericIdAndNameModel(0L, var_localized, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, 65532, null));
+        this.pendingItems = new ArrayList<>();
+
+        this.warehouseList = new MutableLiveData(
+                new ArrayList<>());
+        this.selectedWarehouse = new MutableLiveData();
+
+        this.availableItems = new MutableLiveData(
+                new ArrayList<GenericIdAndNameModel>());
+        this.sortedItems = this.availableItems;
+
+        // These maps are built before selectedParameter gets its first value at the end of the
+        // constructor. They pick that value up when it is set.
+        this.weekNameLive = Transformations.map(this.selectedParameter, new MultiStepInvoker(7));
+        // Passing this lets the mapper read the filter type, year and month on each change.
+        this.weekLabel = Transformations.map(this.selectedParameter, new FilterStateMapper(this, 0));
+
+        this.isWeekMode = new MutableLiveData(Boolean.TRUE);
+        this.weekModeLabel = Transformations.map(this.isWeekMode, new MultiStepInvoker(8));
+        this.monthLabel = Transformations.map(this.selectedItems, new MultiStepInvoker(9));
+
+        this.detailVisibilityState = new MutableLiveData(Boolean.FALSE);
+        this.detailVisibility = this.detailVisibilityState;
+        this.isFilterOpen = new MutableLiveData(Boolean.FALSE);
+
+        this.isLoadingMore = new MutableLiveData(Boolean.FALSE);
+        this.loadingMoreFlag = this.isLoadingMore;
+        this.isBusy = new MutableLiveData(Boolean.FALSE);
+        ArrayList var_emptyFilterList = new ArrayList<GenericIdAndNameModel>();
+        this.filterOptions = new MutableLiveData(var_emptyFilterList);
+        this.filterOptionsView = this.filterOptions;
+
+        this.pickerState = new MutableLiveData();
+        this.pickerStateView = this.pickerState;
+
+        this.yearLabel = Transformations.map(this.selectedItems, new MultiStepInvoker(10));
+
+        this.searchSource = new MutableLiveData();
+        // Maps a Boolean: true yields the full warehouse list, false the short form, and never
+        // null.
+        this.searchResult = Transformations.map(this.searchSource, new FilterStateMapper(this, 1));
+        Transformations.map(this.searchText, new MultiStepInvoker(11));
+        this.warehouseLabel = Transformations.map(this.warehouseName, new MultiStepInvoker(12));
+
+        // One option per filter type, the index becomes the option id
+        ArrayList var_filterNames = ListUtils.arrayListOf(new String[]{ UiHelper.getLocalizedString(2132020512)
+                , UiHelper.getLocalizedString(2132020498)
+                , UiHelper.getLocalizedString(2132020513)});
+        // Ids follow list order as 0, 1 and 2. FilterStateMapper matches by name, so reordering
+        // changes the ids but not which type is chosen.
+        int var_count = var_filterNames.size();
+        for (int index = 0; index < var_count; index++) {
+            ((ArrayList) this.selectedWarehouses.getValue()).add(new GenericIdAndNameModel((long) index,
+                      (String) var_filterNames.get(index),
+                      null, null, null,
+                      null, null, null,
+                      null, null, null,
+                      null, null, null,
+                      null, null, 65532, null));
+        }
+
+        // The screen starts in WEEK mode on today's year, month and week index.
+        today = LocalDate.now();
+        this.selectedParameter.setValue(new FilterSelectedParameterModel(BarFilterType.WEEK,
+                today.getYear(), Integer.valueOf(today.getMonthValue()),
+                WeekUtil.INSTANCE.getWeekIndex(today), null, null, null, 112, null));
+    }
+}

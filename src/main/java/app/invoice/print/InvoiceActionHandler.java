@@ -1,0 +1,135 @@
+package app.invoice.print;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.d0_2;
+
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.BitmapExtenionsKt;
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
+import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
+
+import app.bitmap4.BitmapItemList;
+import app.deliveryorder.detail.FileIdentityFunction;
+import salesorder.input.FunctionAdapter;
+import app.printer.PrinterStore;
+import app.helpers.UiHelper;
+
+import gm.M_2;
+
+import java.io.File;
+
+import tk.y_2;
+
+/**
+ * One callback type whose behaviour is picked by index. exportInvoice uses 0 and 1,
+ * printSalesBitmap uses 6 and 7, and sendInvoice uses 8, which falls to the default branch.
+ */
+public final class InvoiceActionHandler implements Qk.b_2 {
+    public final int index;
+    public final PurchaseInvoiceViewModel viewModel;
+
+    public InvoiceActionHandler(PurchaseInvoiceViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    // Runs the callback selected by index.
+    @Override
+    public Object invoke(Object input) {
+        Dk.o_2 defaultResult = Dk.o_2.a;
+        int index = this.index;
+        PurchaseInvoiceViewModel viewModel = this.viewModel;
+
+        switch (index) {
+            case 0: {
+                File file = (File)input;
+                dj.a_2.p(viewModel, "this$0");
+                dj.a_2.p(file, "file");
+                // The markPrinted request is built here, so the printed flag on the cached invoice
+                // is set each time a file arrives.
+                ik.c_2 upstream = viewModel.markPrinted();
+                FileIdentityFunction transformFn = new FileIdentityFunction(file, 5);
+                return new y_2(upstream, new FunctionAdapter(29, transformFn), 1);
+            }
+            case 1: {
+                lk.b_2 loadingEvent = (lk.b_2)input;
+                dj.a_2.p(viewModel, "this$0");
+                // The input is ignored; only the loading flag changes. Cases 6 and default behave
+                // the same way.
+                viewModel.setLoading(true);
+                return defaultResult;
+            }
+            case 2: {
+                String it = (String)input;
+                dj.a_2.p(viewModel, "this$0");
+                dj.a_2.p(it, "it");
+                return viewModel.markPrinted();
+            }
+            case 3: {
+                lk.b_2 loadingEvent = (lk.b_2)input;
+                dj.a_2.p(viewModel, "this$0");
+                // Cases 3 to 5 report the print outcome. Only this case reports true; 4 and 5
+                // report false, and 5 also posts the error to errorLog.
+                viewModel.printCompletedEvent.setValue(new Event<>(Boolean.TRUE));
+                return defaultResult;
+            }
+            case 4: {
+                Dk.o_2 unit = (Dk.o_2)input;
+                dj.a_2.p(viewModel, "this$0");
+                viewModel.printCompletedEvent.setValue(new Event<>(Boolean.FALSE));
+                return defaultResult;
+            }
+            case 5: {
+                Throwable error = (Throwable)input;
+                dj.a_2.p(viewModel, "this$0");
+                viewModel.printCompletedEvent.setValue(new Event<>(Boolean.FALSE));
+                UiHelper.postErrorEvent(error, viewModel.errorLog);
+                return defaultResult;
+            }
+            case 6: {
+                lk.b_2 loadingEvent = (lk.b_2)input;
+                dj.a_2.p(viewModel, "this$0");
+                viewModel.setLoading(true);
+                return defaultResult;
+            }
+            case 7: {
+                Bitmap bitmap = (Bitmap)input;
+                dj.a_2.p(viewModel, "this$0");
+                // Loading is cleared before branching, so both the 48 mm path and the other path
+                // end with it off.
+                viewModel.setLoading(false);
+
+                PrinterEntry printerEntry = PrinterStore.currentPrinter();
+                PrinterPaperType paperType = null;
+                if(printerEntry != null) {
+                    paperType = printerEntry.getPaperType();
+                }
+                // With no current printer or no paper type, the SIZE_58 width is used.
+                float paperWidth = (paperType == null ? PrinterPaperType.SIZE_58 : paperType).getWidthMM();
+                // Only an exact width of 48 mm takes the file path. The bitmap is written to a uri
+                // and copied in a coroutine in the view model's scope. Any other width posts the
+                // bitmap through bitmapEvent.
+                if (paperWidth == 48f) {
+                    dj.a_2.m(bitmap);
+                    Dk.g_2 pair = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
+                    Gm.c_2.n0(d0_2.f(viewModel), M_2.c, 0, new UriFileCopier(pair, viewModel, null), 2);
+                    return defaultResult;
+                }
+                L_2 bitmapEvent = viewModel.bitmapEvent;
+                dj.a_2.m(bitmap);
+                BitmapItemList bitmapItemList = new BitmapItemList(bitmap);
+                bitmapEvent.setValue(new Event<>(bitmapItemList));
+                return defaultResult;
+            }
+            default: {
+                lk.b_2 loadingEvent = (lk.b_2)input;
+                dj.a_2.p(viewModel, "this$0");
+                viewModel.setLoading(true);
+                return defaultResult;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.invoice.print;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
+import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
+
+import app.bitmap4.BitmapItemList;
+
+import gm.D_2;
+
+import java.io.File;
+
+/**
+ * Coroutine body that reads the file, decodes it as a bitmap and posts it through bitmapEvent.
+ */
+public final class LoadBitmapJob extends Jk.i_2 implements Qk.c_2 {
+    public final File file;
+    public final PurchaseInvoiceViewModel viewModel;
+
+    public LoadBitmapJob(File file, PurchaseInvoiceViewModel viewModel, Hk.g_2 continuation) {
+        super(2, continuation);
+        this.file = file;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Hk.g_2 create(Object coroutineScope, Hk.g_2 continuation) {
+        return new LoadBitmapJob(this.file, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Each call builds a fresh job and runs its body at once; the returned value is always
+        // Unit.
+        LoadBitmapJob job = (LoadBitmapJob)this.create((D_2)coroutineScope, (Hk.g_2)continuation);
+        Dk.o_2 unit = Dk.o_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Ik.a_2 coroutineSuspended = Ik.a_2.COROUTINE_SUSPENDED;
+        Wk.J_2.Z(result);
+
+        byte[] byteArray = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.file));
+        L_2 bitmapEvent = this.viewModel.bitmapEvent;
+
+        // BitmapFactory returns null when the bytes are not a decodable image.
+        Bitmap bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
+
+        dj.a_2.m(bitmap);
+        BitmapItemList bitmapItemList = new BitmapItemList(bitmap);
+        bitmapEvent.setValue(new Event<>(bitmapItemList));
+        return Dk.o_2.a;
+    }
+}

@@ -1,0 +1,206 @@
+package app.invoice.print
+
+import androidx.lifecycle.MutableLiveData
+import app.attachment.handlers.AttachmentResultHandler
+import app.attachment.upload.AttachmentUploadStep
+import app.callbacks.ConsumerAdapter
+import app.combiners.SelectionCombiner
+import app.livedata.LiveDataTransforms
+import app.mappers.LiveDataMapper
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import com.velsalia.mobile.core.repository.purchase.input.PurchaseInputRepository
+import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseCreateAndPaySaveModel
+import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseResultSaveModel
+import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseSaveModel
+import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.getLocalDate
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.withDot
+import core.livedata.TwoWayLiveData
+import org.threeten.bp.LocalDate
+import reactive.observers.CallbackObserver
+import reactive.operators.AfterActionSingle
+import reactive.operators.OnSubscribeSingle
+import salesorder.input.FunctionAdapter
+import java.math.BigDecimal
+
+/**
+ * Holds the purchase input screen state and builds the create-and-pay request in savePurchase.
+ */
+class PurchaseInputViewModel : FilterSelectionViewModel() {
+
+    var saveModel: PurchaseSaveModel? = null
+
+    val amountHint = MutableLiveData("Ex: ${withDot(StaticData.currencySymbol)} 88.888")
+
+    val mutableAccounts = MutableLiveData<Any?>()
+    val accounts = mutableAccounts
+
+    val mutablePaymentMethods = MutableLiveData<List<PaymentMethodModel>?>()
+    val paymentMethods = mutablePaymentMethods
+
+    /**
+     * Set from the calculated header. It is the default paid amount and the bound for the below
+     * and above checks.
+     */
+    var totalAmount: BigDecimal = BigDecimal.ZERO
+
+    val mutableSelectedAmount = MutableLiveData<String?>()
+    val selectedAmount = mutableSelectedAmount
+
+    val selectedPaymentMethod =
+        MutableLiveData(MutableLiveData(StaticData.paymentMethod).value.orEmpty().firstOrNull())
+
+    val selectedCashAccount = MutableLiveData<GlAccountCashList?>()
+
+    init {
+        // Created but never stored
+        MutableLiveData<Any?>()
+    }
+
+    /**
+     * input holds the amount the user typed, and output receives the calculated total.
+     */
+    val amountCalculator = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
+
+    val mutableSubmitting = MutableLiveData<Boolean>()
+    val submitting = mutableSubmitting
+
+    val mutableError: MutableLiveData<Throwable?> = MutableLiveData()
+    val error = mutableError
+
+    val mutableUiError: MutableLiveData<Throwable?> = MutableLiveData()
+    val uiError = mutableUiError
+    val mutableEvent = MutableLiveData<Event<PurchaseResultSaveModel>?>()
+    val event = mutableEvent
+
+    val memo: MutableLiveData<String> = MutableLiveData("")
+    val chequeNumber = MutableLiveData<String?>()
+    val transactionDate = MutableLiveData(LocalDate.now())
+
+    var saveResult: PurchaseResultSaveModel = PurchaseResultSaveModel.empty()
+
+    val dateText = LiveDataTransforms.map(transactionDate, LiveDataMapper(26))
+
+    val amountText = LiveDataTransforms.map(selectedPaymentMethod, LiveDataMapper(27))
+
+    /**
+     * totalAmount is not observed, so these mappings recompute only when the typed amount changes.
+     */
+    val formattedAmount = LiveDataTransforms.map(amountCalculator.input, PurchaseInputCallback(this, 4))
+
+    val isBelowTotal = LiveDataTransforms.map(amountCalculator.input, PurchaseInputCallback(this, 5))
+
+    val isAboveTotal = LiveDataTransforms.map(amountCalculator.input, PurchaseInputCallback(this, 6))
+
+    /**
+     * Recomputed whenever either the cash account or the typed amount changes.
+     */
+    val canSave = SelectionCombiner(this, 14).let { combiner ->
+        CombinedLiveData.fromTwo(selectedCashAccount, amountCalculator.input) { account, amount ->
+            combiner(account, amount)
+        }
+    }
+
+    val selectedDate = MutableLiveData(LocalDate.now())
+
+    val formattedDate = LiveDataTransforms.map(selectedDate, LiveDataMapper(28))
+
+    val selectedBranch = MutableLiveData<BranchSelectionModel?>()
+
+    val mutableIsLoading = MutableLiveData(false)
+
+    val isLoading: MutableLiveData<Boolean> = mutableIsLoading
+
+    val mutableCashAccount = MutableLiveData<Any?>()
+
+    val cashAccountSelection = mutableCashAccount
+
+    val mutableSelectedBranch2 = MutableLiveData<Any?>()
+
+    val selectedBranch2 = mutableSelectedBranch2
+
+    val attachments = MutableLiveData<ArrayList<AttachmentParam>>(arrayListOf())
+
+    /**
+     * Copies each attachment with the given mime type and transaction id. A null id becomes zero,
+     * and a null list gives an empty list.
+     */
+    fun List<AttachmentParam>?.copyAttachments(
+        mime: String,
+        id: Long?
+    ) = this?.map {
+        it.copy(mimeType = mime, transId = id.orZero())
+    }.orEmpty()
+
+    /**
+     * Throws when saveModel was never assigned, so savePurchase needs it set first.
+     */
+    fun purchaseSaveModel(): PurchaseSaveModel = saveModel ?: throw Exception("null")
+
+    fun savePurchase(attachmentComponent: MultiAttachment) {
+        val paymentMethodKey = selectedPaymentMethod.value?.name.orEmpty()
+        val defAmount = totalAmount
+        // The typed amount is sent when it differs from the total by equals, and a null input then
+        // sends zero. With a total of 100, an input of 60 sends 60 and no input sends 0.
+        val selectedAmount = if (amountCalculator.input.value != defAmount)
+            amountCalculator.input.value.orZero() else defAmount
+
+        // The cheque date and number are sent only for BANK_CHEQUE. Every other method sends null.
+        val cheque = if (paymentMethodKey == "BANK_CHEQUE")
+            getLocalDate(transactionDate) else null
+
+        val chequeNum = if (paymentMethodKey == "BANK_CHEQUE")
+            getString(chequeNumber) else null
+
+        // A missing selection or a null first element gives an empty list, making hasAccounts
+        // false.
+        val accounts = ((cashAccountSelection.value as Pair<*, *>?)?.first as List<*>?) ?: emptyList<Any?>()
+        val hasAccounts = accounts.isNotEmpty()
+        val hasAttachments = attachmentComponent.getAttachmentList.orEmpty().isNotEmpty()
+
+        val detail = purchaseSaveModel()
+        val cashAccountNo = selectedCashAccount.value?.no.orEmpty()
+        val memoText = getString(memo)
+        // Falls back to the purchase's own branch and to today's date when nothing was picked.
+        val branch = selectedBranch.value?.id ?: detail.branchId
+        val paymentDate = selectedDate.value ?: LocalDate.now()
+
+        val model = PurchaseCreateAndPaySaveModel(
+            detail.id, detail.vendorId, detail.transDate, detail.shipDate, detail.billNumber, detail.branchId,
+            detail.currencyId, detail.rate,
+            detail.taxable, detail.cashDiscount, detail.cashDiscPercent, detail.inclusiveTax,
+            detail.tax1Id, detail.tax1Rate,
+            detail.paymentTermId, detail.toAddress, detail.description, detail.detailItem,
+            selectedAmount, paymentMethodKey, cashAccountNo, chequeNum, cheque,
+            memoText, false, paymentDate, branch, null, detail.shipmentId,
+            hasAccounts, hasAttachments
+        )
+
+        // Create-and-save runs first, then the attachment result handler, then the upload step.
+        val request = PurchaseInputRepository.createAndSave(model)
+            .then(FunctionAdapter(23, AttachmentResultHandler(10, this, attachmentComponent)))
+            .then(FunctionAdapter(24, AttachmentUploadStep(attachmentComponent, 6)))
+        // submitting is set to true as soon as the request is subscribed.
+        val subscribed = OnSubscribeSingle(request, ConsumerAdapter(13, PurchaseInputCallback(this, 7)))
+        val finished = AfterActionSingle(subscribed, PurchaseInputAction(this, 1), 0)
+        // Success posts saveResult as a one-shot Event, and failure goes to uiError.
+        val observer = CallbackObserver(
+            ConsumerAdapter(14, PurchaseInputCallback(this, 8)),
+            ConsumerAdapter(12, PurchaseInputCallback(this, 9))
+        )
+        finished.subscribe(observer)
+        // The observer is kept in disposables so the subscription stays tracked after this method
+        // returns.
+        disposables.add(observer)
+        disposables.register(observer)
+    }
+}

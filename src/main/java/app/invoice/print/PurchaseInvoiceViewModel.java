@@ -1,0 +1,217 @@
+package app.invoice.print;
+
+import app.file.importer.LambdaDispatcher;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel;
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseSummaryModel;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import app.ui.base.FilterSelectionViewModel;
+import app.rx.TextBindingAdapter;
+import app.bribetia.ActionDispatcher;
+import app.projectinput.PurchaseActionFunction;
+import app.dispatch3.SelectorCallback;
+import salesorder.input.FunctionAdapter;
+import app.parcel.util.ParcelListReader;
+import app.livedata.Transformations;
+import app.util.HashCombiner;
+import app.purchaseinvoice.api.OverviewApi;
+import app.purchaseinvoice.api.PrintPdfApi;
+import app.purchaseinvoice.api.PrintPngApi;
+import app.purchaseinvoice.api.SetPrintedApi;
+
+/**
+ * Drives printing and sharing of one purchase invoice; results reach the UI through its LiveData
+ * fields.
+ */
+public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
+    public final SetPrintedApi printRepository;
+    public final OverviewApi invoiceRepository;
+
+    public final PrintPdfApi detailRepository;
+
+    public final PrintPngApi salesShareRepository;
+
+    // Internal state.
+    public final L_2 bitmapEvent;
+    public final L_2 shareEvent;
+    public final L_2 errorLog;
+    public final L_2 printInvoiceEvent;
+    public final L_2 loading;
+    public final L_2 paperEvent;
+    public final L_2 navigationEvent;
+    public final L_2 messageEvent;
+    public final L_2 printCompletedEvent;
+    public final L_2 errorEvent;
+
+    // Current invoice.
+    public PurchaseInvoiceDetailModel invoice;
+
+    public PurchaseInvoiceViewModel(
+            OverviewApi printRepository,
+            PrintPdfApi detailRepository,
+            PrintPngApi salesShareRepository,
+            SetPrintedApi printPdfRepository
+    ) {
+        // Fields follow the API type, not the parameter name. invoiceRepository holds the
+        // OverviewApi and printRepository holds the SetPrintedApi.
+        this.invoiceRepository = printRepository;
+        this.detailRepository = detailRepository;
+        this.salesShareRepository = salesShareRepository;
+        this.printRepository = printPdfRepository;
+
+        this.loading = new L_2();
+        this.printCompletedEvent = new L_2();
+        this.errorLog = new L_2();
+        this.messageEvent = ParcelListReader.newLiveData();
+        Transformations.map(
+            new L_2(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())),
+            new ProductStockViewModel(4)
+        );
+        this.shareEvent = new L_2();
+        this.errorEvent = new L_2();
+        this.navigationEvent = new L_2();
+        this.printInvoiceEvent = new L_2();
+        this.bitmapEvent = new L_2();
+        this.paperEvent = new L_2();
+    }
+
+    /**
+     * Each emitted file first goes through markPrinted via handler case 0, with threadIO applied
+     * after that step. ShareOrPrintHandler action 0 then posts the file and target to
+     * messageEvent.
+     */
+    public final void exportInvoice(ik.c_2 invoiceObservable, String to,  PurchaseInvoiceDetailModel invoice) {
+        dj.a_2.p(invoiceObservable, "data");
+        dj.a_2.p(to, "to");
+        dj.a_2.p(invoice, "invoice");
+        InvoiceActionHandler markPrintedHandler = new InvoiceActionHandler(this, 0);
+        ik.c_2 markPrintedObservable = invoiceObservable.e(new FunctionAdapter(27, 
+            markPrintedHandler));
+
+        ik.c_2 threadObservable = RxExtensionKt.threadIO(markPrintedObservable);
+        InvoiceActionHandler loadingHandler = new InvoiceActionHandler(this, 1);
+
+        tk.r_2 loadingObservable = new tk.r_2(
+            threadObservable,
+            new SelectorCallback(17, loadingHandler)
+        );
+
+        ActionDispatcher actionDispatcher = new ActionDispatcher(this, 6);
+        ik.c_2 wrappedObservable = new tk.o_2(loadingObservable, actionDispatcher, 0);
+        ShareOrPrintHandler errorHandler = new ShareOrPrintHandler(this, to, 0);
+        SelectorCallback errorCallback = new SelectorCallback(18, errorHandler);
+        PurchaseActionFunction purchaseActionFunction = new PurchaseActionFunction(13, this, invoice);
+        SelectorCallback callback2 = new SelectorCallback(19, purchaseActionFunction);
+        rk.f_2 pair = new rk.f_2(errorCallback, callback2);
+        wrappedObservable.i(pair);
+        // Held with the view model's other subscriptions.
+        TextBindingAdapter.addTo(pair, disposables);
+    }
+
+    /**
+     * Requests the invoice rendered as a png with the given design, and a missing design id goes
+     * through orZero. Handler case 6 sets loading, and case 7 handles the returned bitmap.
+     */
+    public final void printSalesBitmap(long invoiceId, TypePrinterGoogleModel printerModel) {
+        dj.a_2.p(printerModel, "design");
+        SalesShareParamModel shareParam = new SalesShareParamModel(invoiceId, PrimitiveExtensionsKt.orZero(printerModel.getId()), "png", Boolean.TRUE);
+        ik.c_2 observable = salesShareRepository.printPng(shareParam);
+        InvoiceActionHandler loadingHandler = new InvoiceActionHandler(this, 6);
+        SelectorCallback loadingCallback = new SelectorCallback(23, loadingHandler);
+        ik.c_2 threadObservable = observable;
+        Xj.a_2 emptyAction = pk.d_2.b;
+        InvoiceActionHandler bitmapHandler = new InvoiceActionHandler(this, 7);
+        SelectorCallback bitmapCallback = new SelectorCallback(24, bitmapHandler);
+        LambdaDispatcher printSalesBitmapHandler = new LambdaDispatcher(this, invoiceId, printerModel, 1);
+        SelectorCallback callback2 = new SelectorCallback(25, printSalesBitmapHandler);
+        rk.f_2 pair = new rk.f_2(bitmapCallback, callback2);
+        // Subscribe with error handling.
+        try {
+            // A NullPointerException from subscribing is rethrown unchanged. Any other Throwable
+            // is passed to HashCombiner.toNullPointer, and its result is thrown.
+            rk.e_2 wrapper = new rk.e_2(pair, loadingCallback, emptyAction);
+            threadObservable.i(wrapper);
+        } catch (NullPointerException npe) {
+            throw npe;
+        } catch (Throwable t) {
+            throw HashCombiner.toNullPointer(
+                t,
+                t,
+                "Actually not, but can't throw other exceptions due to RS",
+                t
+            );
+        }
+        TextBindingAdapter.addTo(pair,  disposables);
+    }
+
+    /**
+     * Loads the overview for invoiceId. Handler case 8 sets loading through the default branch,
+     * and action 1 dispatches the invoice by target. The two-argument handler reports errors to
+     * errorEvent.
+     */
+    public final void sendInvoice(long invoiceId, String to) {
+        ik.c_2 invoiceObservable = invoiceRepository.getOverview(invoiceId);
+        SelectorCallback loadingCallback = new SelectorCallback(
+            26, new InvoiceActionHandler(this, 8));
+
+        ik.c_2 invoiceObservableThread = invoiceObservable;
+        Xj.a_2 emptyAction = pk.d_2.b;
+        ShareOrPrintHandler bitmapHandler = new ShareOrPrintHandler(this, to, 1);
+        SelectorCallback bitmapCallback = new SelectorCallback(27, bitmapHandler);
+
+        ShareOrPrintHandler loadingHandler = new ShareOrPrintHandler(this, to);
+        SelectorCallback callback2 = new SelectorCallback(28, loadingHandler);
+        rk.f_2 pair = new rk.f_2(bitmapCallback, callback2);
+        // Subscribe with error handling.
+        try {
+            // Same rethrow rule as in printSalesBitmap.
+            rk.e_2 observer = new rk.e_2(pair, loadingCallback, emptyAction);
+            invoiceObservableThread.i(observer);
+        } catch (NullPointerException npe) {
+            throw npe;
+        } catch (Throwable t) {
+            throw HashCombiner.toNullPointer(
+                t,
+                t,
+                "Actually not, but can't throw other exceptions due to RS",
+                t
+            );
+        }
+        // Add disposable.
+        lk.a_2 disposables = this.disposables;
+        // Held with the view model's other subscriptions.
+        disposables.b(pair);
+        disposables.d(pair);
+    }
+
+    public final void setLoading(boolean loading) {
+        L_2 loadingEvent = this.loading;
+        loadingEvent.setValue(Boolean.valueOf(loading));
+    }
+
+    public final ik.c_2 markPrinted() {
+        PurchaseSummaryModel summary = null;
+        // The id is read before the flag is set. With no invoice, summary or id, orZero supplies
+        // the id that is sent.
+        Long invoiceId = (invoice != null && (summary = invoice.getSummary()) != null ? summary.getId() : null);
+        PurchaseInvoiceDetailModel invoice = this.invoice;
+        if(invoice != null) {
+            PurchaseSummaryModel purchaseSummaryModel = invoice.getSummary();
+            // The printed flag is set on the cached summary before the request is built.
+            if(purchaseSummaryModel != null) {
+                purchaseSummaryModel.setPrinted(Boolean.TRUE);
+            }
+        }
+        ik.c_2 result = printRepository.setPrinted(
+            PrimitiveExtensionsKt.orZero(invoiceId)
+        );
+        return result;
+    }
+}

@@ -1,0 +1,131 @@
+package app.invoice.print;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseResultSaveModel;
+import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+
+import java.math.BigDecimal;
+
+import org.threeten.bp.LocalDate;
+
+import app.ui.base.FilterSelectionViewModel;
+import core.livedata.TwoWayLiveData;
+import androidx.lifecycle.combined.CombinedLiveData2;
+import app.layout.Transformations;
+
+/**
+ * State for the payment input screen. saveModel is reassignable and starts empty; the result
+ * handler and dialog launcher read its total and transaction date.
+ */
+public final class PurchasePaymentInputViewModel extends FilterSelectionViewModel {
+    public final MutableLiveData inputState = new MutableLiveData();
+
+    public PurchaseResultSaveModel saveModel = PurchaseResultSaveModel.Companion.empty();
+
+    public final MutableLiveData paymentMethod;
+
+    public final MutableLiveData amountHint;
+
+    public final MutableLiveData referenceAmount;
+
+    public final TwoWayLiveData amountPair;
+
+    public final MutableLiveData description;
+
+    public final LiveData amountState;
+
+    public final LiveData amountError;
+
+    public final LiveData amountLabel;
+
+    public final LiveData amountComparison;
+
+    public final MutableLiveData errorMessage;
+
+    public final MutableLiveData note;
+
+    public final MutableLiveData mutablePaymentResult;
+
+    public final MutableLiveData paymentResult;
+
+    public final MutableLiveData transDate;
+
+    public final LiveData transDateText;
+
+    public final LiveData paymentMethodText;
+
+    public final MutableLiveData dueDate;
+
+    public final LiveData dueDateText;
+
+    public final MutableLiveData selectedBranch;
+
+    public final MutableLiveData mutableAttachmentVisibility;
+
+    public final MutableLiveData attachmentVisibility;
+
+    public final MutableLiveData mutablePaymentError;
+
+    public final MutableLiveData paymentError;
+
+    public PurchasePaymentInputViewModel() {
+
+        super();
+        StaticData data = StaticData.INSTANCE;
+        // At least one payment method must be configured. The first one becomes the default, and
+        // an empty list makes get(0) throw.
+        this.paymentMethod = new MutableLiveData(data.getPaymentMethod().get(0));
+
+        // The hint is built once at construction, so a later change of currency symbol does not
+        // update it.
+        this.amountHint = new MutableLiveData("Ex: " + StringExtensionsKt.withDot(data.getCurrencySymbol()) + " 88.888");
+
+        this.referenceAmount = new MutableLiveData();
+        BigDecimal zero = BigDecimal.ZERO;
+        // Both sides start at zero, so every amount-derived value has an input before the user
+        // types.
+        this.amountPair = new TwoWayLiveData(new MutableLiveData<BigDecimal>(zero), new MutableLiveData(zero));
+        this.description = new MutableLiveData("");
+
+        PaymentInputCallback callback = new PaymentInputCallback(this, 1);
+        MutableLiveData AmountValue = this.amountPair.input;
+
+        // Amount state, error and label all derive from amountPair.input.
+        this.amountState = Transformations.map(AmountValue, callback);
+        this.amountError = Transformations.map(AmountValue, new PaymentInputCallback(this,2));
+
+        this.amountLabel = Transformations.map(AmountValue, new PaymentInputCallback(this,3));
+        // Recomputes when either the reference amount or the input changes.
+        this.amountComparison = Transformations.map(new CombinedLiveData2(this.referenceAmount, AmountValue), new PaymentInputCallback(this, 4));
+
+        this.errorMessage = new MutableLiveData();
+        this.note = new MutableLiveData();
+        this.mutablePaymentResult = new MutableLiveData();
+        // This is the same object as mutablePaymentResult, not a separate read-only copy. The same
+        // holds for attachmentVisibility and paymentError.
+        this.paymentResult = this.mutablePaymentResult;
+
+        // The transaction date defaults to today. The result handler resets it to today when a
+        // non-cheque method is chosen.
+        this.transDate = new MutableLiveData(LocalDate.now());
+        this.transDateText = Transformations.map(this.transDate, new ModelMapper(1));
+        this.paymentMethodText = Transformations.map(this.paymentMethod, new ModelMapper(2));
+
+        // The due date also defaults to today. The date picker writes here.
+        this.dueDate = new MutableLiveData(LocalDate.now());
+        this.dueDateText = Transformations.map(this.dueDate, new ModelMapper(3));
+
+        this.selectedBranch = new MutableLiveData();
+        // Attachments start hidden.
+        this.mutableAttachmentVisibility = new MutableLiveData(Boolean.FALSE);
+        this.attachmentVisibility = this.mutableAttachmentVisibility;
+
+        this.mutablePaymentError = new MutableLiveData();
+        this.paymentError = this.mutablePaymentError;
+
+    }
+
+}

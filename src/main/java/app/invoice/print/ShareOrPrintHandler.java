@@ -1,0 +1,106 @@
+package app.invoice.print;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModelKt;
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import java.io.File;
+
+/**
+ * Callback picked by action. Action 0 takes a File, 1 takes an invoice, and any other value takes
+ * a Throwable.
+ */
+public final class ShareOrPrintHandler implements Qk.b_2 {
+    public final int action;
+    public final PurchaseInvoiceViewModel viewModel;
+    public final String target;
+
+    public ShareOrPrintHandler(PurchaseInvoiceViewModel viewModel, String target) {
+        // Action 2 reaches the default branch, so this constructor always builds the error
+        // handler.
+        this(viewModel, target, 2);
+    }
+
+    public ShareOrPrintHandler(PurchaseInvoiceViewModel viewModel, String target, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
+        this.target = target;
+    }
+
+    // Runs the callback selected by action.
+    @Override
+    public Object invoke(Object input) {
+        Dk.o_2 defaultResult = Dk.o_2.a;
+        int action = this.action;
+        PurchaseInvoiceViewModel viewModel = this.viewModel;
+        String target = this.target;
+
+        switch (action) {
+            default: {
+                Throwable error = (Throwable)input;
+                dj.a_2.p(target, "$to");
+                dj.a_2.p(viewModel, "this$0");
+                // Only the exact target "PRINT" gives a Print error category. Every other target,
+                // including the share ones, gives Share.
+                ErrorActionCategory errorAction = dj.a_2.e(target, "PRINT")
+                        ? new ErrorActionCategory.Print(null, 1, null)
+                        : new ErrorActionCategory.Share(null, 1, null);
+                viewModel.errorEvent.setValue(new Event<>(new Dk.g_2(errorAction, error)));
+                return defaultResult;
+            }
+            case 1: {
+                PurchaseInvoiceDetailModel invoice = (PurchaseInvoiceDetailModel)input;
+                dj.a_2.p(viewModel, "this$0");
+                dj.a_2.p(target, "$to");
+                dj.a_2.m(invoice);
+                // Kept on the view model so markPrinted can read its summary later.
+                viewModel.invoice = invoice;
+
+                // SWITCH on target
+                int targetHash = target.hashCode();
+                // Case labels are the String.hashCode of each literal, and the equals check rules
+                // out hash collisions. A target that matches none of them only clears loading.
+                switch (targetHash) {
+                    case 38898506:
+                        if (target.equals("SHARE_WA")) {
+                            viewModel.shareEvent.setValue(new Event<>(new Dk.g_2(invoice, "SHARE_WA")));
+                        }
+                        break;
+                    case 76397197:
+                        if (target.equals("PRINT")) {
+                            TypePrinterGoogleModel printerModel = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign().getPurchaseInvoiceDesignPrinter());
+                            // A non-default design is requested as a png by invoice id, and a
+                            // missing id goes through orZero. The default design posts the invoice
+                            // to printInvoiceEvent instead.
+                            if (!printerModel.isDefault()) {
+                                long invoiceId = PrimitiveExtensionsKt.orZero(invoice.getSummary().getId());
+                                viewModel.printSalesBitmap(invoiceId, printerModel);
+                            } else {
+                                viewModel.printInvoiceEvent.setValue(new Event<>(invoice));
+                            }
+                        }
+                        break;
+                    case 78862271:
+                        if (target.equals("SHARE")) {
+                            viewModel.shareEvent.setValue(new Event<>(new Dk.g_2(invoice, "SHARE")));
+                        }
+                        break;
+                }
+                // Runs for every target, whether it matched or not.
+                viewModel.setLoading(false);
+                return defaultResult;
+            }
+            case 0: {
+                File file = (File)input;
+                dj.a_2.p(viewModel, "this$0");
+                dj.a_2.p(target, "$to");
+                viewModel.messageEvent.setValue(new Event<>(new Dk.g_2(file, target)));
+                return defaultResult;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.invoice.print
+
+import android.content.Context
+import android.net.Uri
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.utlis.FileUtil
+import imagejobs.CompressImageJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * Suspends until both steps finish. The main-thread step runs only after the IO step returns the
+ * compressed file.
+ */
+suspend fun copyUriToTarget(uri: Pair<Uri, String>, target: PurchaseInvoiceViewModel) {
+    val ctx: Context = app().context
+    val file = FileUtil.from(app().context, uri.first)
+    // Compress the picked image on the IO dispatcher, then hand the result over on the main thread
+    val copied: File = withContext(Dispatchers.IO, CompressImageJob(ModelMapper(5), ctx, file))
+    withContext(Dispatchers.Main, LoadBitmapJob(copied, target))
+}

@@ -1,0 +1,74 @@
+package app.itemhistory
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.base.BaseViewModel
+import hpp.HppDataSource
+import app.remote.HppRemoteDataSource
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.threadIO
+
+class HistoryViewModel(
+    val dataSource: HppDataSource
+) : BaseViewModel() {
+
+  val mutableItem = MutableLiveData<ItemHistoryBottomSheetDomain>()
+  /**
+   * Same instance as mutableItem, so both names write the same data.
+   */
+  val item = mutableItem
+
+  /**
+   * Starts true so the loading state shows before the request is subscribed.
+   */
+  private val mutableLoading = MutableLiveData(true)
+  val loading = mutableLoading
+
+  private val mutableHistoryList = MutableLiveData<MutableList<HppHistoryDomain>>(arrayListOf())
+  val historyList = mutableHistoryList
+
+  private val mutableMessage = MutableLiveData<Event<Any>>()
+  val message = mutableMessage
+
+  /**
+   * Recomputed on each new item; nothing is emitted until an item is set.
+   */
+  val summary = item.map { item -> item.calculateSummary() }
+  val trend = item.map { item -> item.calculateTrend() }
+
+  fun loadHistory(widgetId: Long, itemId: Long) {
+
+    // Throws ClassCastException if remote is any other type.
+    val remote = dataSource.remote as HppRemoteDataSource
+
+    val param = Param().apply {
+      addLong("widgetId", widgetId)
+      addLong("itemId", itemId)
+    }
+
+    val disposable = remote.accurateModule.postRequest(
+        "/accurate/api/cogs-monitoring/history-purchase-cost.do", param)
+      .map { response -> remote.parseHistory(response) }
+      .threadIO()
+      .doOnSubscribe { mutableLoading.value = true }
+      .map { responses -> responses.map { it.toDomain() }.toMutableList() }
+      .subscribe({ items ->
+
+        mutableLoading.value = false
+
+        // Replaced only on success. On error the previous list stays and loading is cleared.
+        mutableHistoryList.value = items
+
+      }, { throwable ->
+
+        mutableLoading.value = false
+
+      })
+
+    compositeDisposable.b(disposable)
+    compositeDisposable.d(disposable)
+  }
+
+
+}

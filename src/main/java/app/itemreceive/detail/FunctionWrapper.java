@@ -1,0 +1,285 @@
+package app.itemreceive.detail;
+
+import com.velsalia.mobile.component.AppBarSearch;
+import com.velsalia.mobile.component.AppBarSearchWithHeadline;
+import com.velsalia.mobile.component.InlineSearch;
+import com.velsalia.mobile.component.InputFieldAddress;
+import com.velsalia.mobile.component.InputFieldBasic;
+import com.velsalia.mobile.component.InputFieldBasicNewUi;
+import com.velsalia.mobile.component.InputFieldCombination;
+import com.velsalia.mobile.component.InputFieldCombinationNewUi;
+import com.velsalia.mobile.component.InputFieldDouble;
+import com.velsalia.mobile.component.InputFieldDoubleNewUi;
+import com.velsalia.mobile.component.InputFieldWithCTA;
+import com.velsalia.mobile.paging.common.PagingResponse;
+
+import render.ParcelHelper;
+
+// Forwards to the wrapped function; the type only selects the expected result type.
+public final class FunctionWrapper implements nk.c_2, nk.f_2 {
+
+    /**
+     * Decides which cast apply puts on the result. In a, every value behaves the same.
+     */
+    public final int type;
+
+    /**
+     * Both a and apply call this function with the incoming value.
+     */
+    public final Qk.b_2 function;
+
+    public FunctionWrapper(int i, Qk.b_2 function1) {
+        this.type = i;
+        this.function = function1;
+    }
+
+    /**
+     * Passes the value to the function and discards its result. Types 0 to 28 and the default
+     * branch all do the same thing.
+     */
+    @Override
+    public void a(Object obj) {
+        int intValue = this.type;
+        Qk.b_2 tmp0 = this.function;
+        switch (intValue) {
+            case 0:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 1:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 2:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 3:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 4:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 5:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 6:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 7:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 8:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 9:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 10:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 11:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 12:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 13:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 14:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 15:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 16:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 17:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 18:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 19:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 20:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 21:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 22:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 23:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 24:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 25:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 26:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 27:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            case 28:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            // Covers every value outside 0 to 28, including negative ones.
+            default:
+                dj.a_2.p(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        int intValue2 = this.type;
+        Qk.b_2 tmp0 = this.function;
+        // type only decides the cast on the function's result. If the function returns a different
+        // type, this throws ClassCastException.
+        switch (intValue2) {
+            case 0:
+                // Type 0 expects a PagingResponse and type 1 expects an ik.f_2.
+                return (PagingResponse) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            case 1:
+                return (ik.f_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            case 2:
+                // Types 2, 3, 6 and 7 expect the unit value.
+                return (Dk.o_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            case 3:
+                return (Dk.o_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            case 4: {
+                // Types 4, 5, 8 to 15, 17, 21, 25, 27 and the default branch expect a String.
+                int index = AppBarSearch.DEFAULT_INDEX;
+                return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 5: {
+                int index = AppBarSearchWithHeadline.DEFAULT_INDEX;
+                return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 6:
+                return (Dk.o_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            case 7:
+                return (Dk.o_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            case 8: {
+                int index = InlineSearch.DEFAULT_INDEX;
+                return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 9: {
+                int index = InputFieldAddress.DEFAULT_INDEX;
+                return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 10: {
+                int index = InputFieldAddress.DEFAULT_INDEX;
+                return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 11: {
+                int index = InputFieldAddress.DEFAULT_INDEX;
+                return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 12: {
+                int index = InputFieldAddress.DEFAULT_INDEX;
+                return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 13: {
+                int index = InputFieldAddress.DEFAULT_INDEX;
+                return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 14: {
+                int index = InputFieldBasic.DEFAULT_INDEX;
+                return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 15: {
+                int index = InputFieldBasicNewUi.DEFAULT_INDEX;
+                return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 16: {
+                int index = InputFieldCombination.DEFAULT_INDEX;
+                // Each of the components read in 16, 20, 24, 26 and 28 expects a CharSequence
+                // there and a String in the type that follows it.
+                return (CharSequence) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 17: {
+                int index = InputFieldCombination.DEFAULT_INDEX;
+                return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 18:
+                // Types 18, 19, 22 and 23 expect a CharSequence and read no component field.
+                return (CharSequence) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            case 19:
+                return (CharSequence) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            case 20: {
+                int index = InputFieldCombinationNewUi.DEFAULT_INDEX;
+                return (CharSequence) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 21: {
+                int index = InputFieldCombinationNewUi.DEFAULT_INDEX;
+                return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 22:
+                return (CharSequence) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            case 23:
+                return (CharSequence) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            case 24: {
+                int index = InputFieldDouble.DEFAULT_INDEX;
+                return (CharSequence) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 25: {
+                int index = InputFieldDouble.DEFAULT_INDEX;
+                return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 26: {
+                int index = InputFieldDoubleNewUi.DEFAULT_INDEX;
+                return (CharSequence) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 27: {
+                int index = InputFieldDoubleNewUi.DEFAULT_INDEX;
+                return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            case 28: {
+                int index = InputFieldWithCTA.DEFAULT_INDEX;
+                return (CharSequence) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+            // Any type above 28 or below 0 ends up here and expects a String.
+            default: {
+                int index = InputFieldWithCTA.DEFAULT_INDEX;
+                return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+            }
+        }
+    }
+}

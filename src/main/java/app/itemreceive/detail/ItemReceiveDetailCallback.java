@@ -1,0 +1,150 @@
+package app.itemreceive.detail;
+
+import Dk.o_2;
+
+import app.dialog.DialogFactory;
+import app.notification.NotificationSheet;
+import app.save.dialog.ResultSave;
+import app.save.dialog.SaveSuccessBottomSheet;
+import app.deliveryorder3.DispatchingLambda;
+import app.customer.input.ActionLambda;
+import app.dispatch10.ActionDispatcher;
+import app.ui.base.ErrorDialogHelper;
+
+import com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.utlis.HtmlTextUtil;
+
+/**
+ * Behaviour depends on type. 0 shows a notification built from a returned title and reloads. 1 to
+ * 3 only mark the result as changed and reload. 4 also shows a save-success sheet. 5, 6 and any
+ * other value show an error dialog with a retry.
+ */
+public final class ItemReceiveDetailCallback implements Qk.b_2 {
+
+    // Selects which of the detail screen callbacks this instance performs.
+    public final int type;
+
+    public final ItemReceiveDetailActivity activity;
+
+    public final ReceiveDetailViewModel viewModel;
+
+    public ItemReceiveDetailCallback(ItemReceiveDetailActivity itemReceiveDetailActivity, ReceiveDetailViewModel receiveDetailViewModel, int i) {
+        this.type = i;
+        this.activity = itemReceiveDetailActivity;
+        this.viewModel = receiveDetailViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        int i = this.type;
+        ReceiveDetailViewModel this_apply = this.viewModel;
+        ItemReceiveDetailActivity this$0 = this.activity;
+        switch (i) {
+            case 0: {
+                String it = (String) obj;
+                int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
+                dj.a_2.p(this$0, "this$0");
+                dj.a_2.p(this_apply, "$this_apply");
+                dj.a_2.p(it, "it");
+                // Every success branch marks resultChanged before it reloads the detail.
+                this$0.resultChanged = true;
+                // The returned text is HTML-encoded with title styling before it is placed into
+                // the message string.
+                String htmlText = HtmlTextUtil.Companion.encode(it, "title", "black");
+                int style = NotificationSheet.DEFAULT_STYLE;
+                String string = this$0.getResources().getString(2132017505);
+                dj.a_2.o(string, "getString(...)");
+                String string2 = this$0.getResources().getString(2132019078, htmlText);
+                dj.a_2.o(string2, "getString(...)");
+                NotificationSheet notificationSheet = DialogFactory.createNotificationSheet(2131231896, string, string2, null, false, null, 56);
+                notificationSheet.show(this$0.getSupportFragmentManager(), notificationSheet.getTag());
+                // Showing the sheet does not block, so the reload starts while the notification is
+                // still on screen.
+                this_apply.loadDetail();
+                return unit;
+            }
+            case 1: {
+                o_2 it = (o_2) obj;
+                int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
+                dj.a_2.p(this$0, "this$0");
+                dj.a_2.p(this_apply, "$this_apply");
+                dj.a_2.p(it, "it");
+                this$0.resultChanged = true;
+                this_apply.loadDetail();
+                return unit;
+            }
+            case 2: {
+                o_2 it = (o_2) obj;
+                int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
+                dj.a_2.p(this$0, "this$0");
+                dj.a_2.p(this_apply, "$this_apply");
+                dj.a_2.p(it, "it");
+                this$0.resultChanged = true;
+                this_apply.loadDetail();
+                return unit;
+            }
+            case 3: {
+                o_2 it = (o_2) obj;
+                int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
+                dj.a_2.p(this$0, "this$0");
+                dj.a_2.p(this_apply, "$this_apply");
+                dj.a_2.p(it, "it");
+                // Identical to types 1 and 2.
+                this$0.resultChanged = true;
+                this_apply.loadDetail();
+                return unit;
+            }
+            case 4: {
+                ResultSave it = (ResultSave) obj;
+                int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
+                dj.a_2.p(this$0, "this$0");
+                dj.a_2.p(this_apply, "$this_apply");
+                dj.a_2.p(it, "it");
+                this$0.resultChanged = true;
+                // The reload is started before the success sheet is shown.
+                this_apply.loadDetail();
+                DispatchingLambda dismissAction = new DispatchingLambda(14);
+                final SaveSuccessBottomSheet saveSuccessBottomSheet = new SaveSuccessBottomSheet(it, dismissAction);
+                saveSuccessBottomSheet.show(this$0.getSupportFragmentManager(), saveSuccessBottomSheet.getTag());
+                return unit;
+            }
+            case 5: {
+                Dk.l_2 errorResult = (Dk.l_2) obj;
+                int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
+                dj.a_2.p(this$0, "this$0");
+                dj.a_2.p(this_apply, "$this_apply");
+                dj.a_2.p(errorResult, "it");
+                // The retry action is built from the view model and the whole error value.
+                ActionLambda retryAction = new ActionLambda(21, this_apply, errorResult);
+                // If b is not a Throwable or a is not an ErrorActionCategory, this line throws
+                // ClassCastException.
+                ErrorDialogHelper.showThrowableError(this$0, (Throwable) errorResult.b, (ErrorActionCategory) errorResult.a, null, null, retryAction, 12);
+                return unit;
+            }
+            case 6: {
+                Dk.g_2 valuePair = (Dk.g_2) obj;
+                int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
+                dj.a_2.p(this$0, "this$0");
+                dj.a_2.p(this_apply, "$this_apply");
+                dj.a_2.p(valuePair, "it");
+                // Matches type 5 except for the retry action code and the value's class.
+                ActionLambda retryAction = new ActionLambda(20, this_apply, valuePair);
+                ErrorDialogHelper.showThrowableError(this$0, (Throwable) valuePair.b, (ErrorActionCategory) valuePair.a, null, null, retryAction, 12);
+                return unit;
+            }
+            default: {
+                final Dk.l_2 errorResult = (Dk.l_2) obj;
+                int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
+                dj.a_2.p(this$0, "this$0");
+                dj.a_2.p(this_apply, "$this_apply");
+                dj.a_2.p(errorResult, "it");
+                // Unlike types 5 and 6, this retry also receives the activity.
+                ActionDispatcher actionDispatcher = new ActionDispatcher(5, this$0, errorResult, this_apply);
+                ErrorDialogHelper.showThrowableError(this$0, (Throwable) errorResult.b, (ErrorActionCategory) errorResult.a, null, null, actionDispatcher, 12);
+                return unit;
+            }
+        }
+    }
+}

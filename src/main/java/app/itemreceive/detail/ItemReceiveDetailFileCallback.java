@@ -1,0 +1,52 @@
+package app.itemreceive.detail;
+
+import Dk.o_2;
+
+import com.velsalia.mobile.core.utlis.Event;
+
+import java.io.File;
+
+/**
+ * Type 0 posts a navigation event carrying to. Any other value posts the received file paired with
+ * to.
+ */
+public final class ItemReceiveDetailFileCallback implements Qk.b_2 {
+
+    public final int type;
+
+    public final ReceiveDetailViewModel viewModel;
+
+    public final String to;
+
+    public ItemReceiveDetailFileCallback(ReceiveDetailViewModel receiveDetailViewModel, String str, int i) {
+        this.type = i;
+        this.viewModel = receiveDetailViewModel;
+        this.to = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        int i = this.type;
+        String str = this.to;
+        ReceiveDetailViewModel this$0 = this.viewModel;
+        switch (i) {
+            case 0:
+                o_2 it = (o_2) obj;
+                dj.a_2.p(this$0, "this$0");
+                // A null target navigates with an empty string rather than stopping here.
+                if (str == null) {
+                    str = "";
+                }
+                this$0.navigationState.setValue(new Event(str));
+                return unit;
+            default:
+                File file = (File) obj;
+                dj.a_2.p(this$0, "this$0");
+                dj.a_2.p(str, "$to");
+                // The file and the target are wrapped together in a single event.
+                this$0.resultEventView.setValue(new Event(new Dk.g_2(file, str)));
+                return unit;
+        }
+    }
+}

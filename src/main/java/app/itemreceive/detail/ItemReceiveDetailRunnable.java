@@ -1,0 +1,36 @@
+package app.itemreceive.detail;
+
+/**
+ * All branches clear the refreshing flag on the view model, so type does not change the behaviour.
+ */
+public final class ItemReceiveDetailRunnable implements nk.a_2 {
+
+    public final int type;
+
+    public final ReceiveDetailViewModel viewModel;
+
+    public ItemReceiveDetailRunnable(ReceiveDetailViewModel receiveDetailViewModel, int i) {
+        this.type = i;
+        this.viewModel = receiveDetailViewModel;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.type;
+        ReceiveDetailViewModel this$0 = this.viewModel;
+        switch (i) {
+            case 0:
+                dj.a_2.p(this$0, "this$0");
+                this$0.setRefreshing(false);
+                return;
+            case 1:
+                dj.a_2.p(this$0, "this$0");
+                this$0.setRefreshing(false);
+                return;
+            default:
+                dj.a_2.p(this$0, "this$0");
+                this$0.setRefreshing(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,432 @@
+package app.itemreceive.detail;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+
+import app.customer.input.LambdaDispatcher;
+import app.data.flow.ConverterFactory;
+import app.data.flow.DataStoreHolder;
+import app.deliveryorder.detail.ActionHandler;
+import app.deliveryorder.detail.ErrorEventHandler;
+import app.deliveryorder3.DispatchingLambda;
+import app.dispatch10.ActionDispatcher;
+import app.itemreceive.api.ItemReceiveDispatcher;
+import app.itemreceive.model.ItemReceiveDetailUiModel;
+import app.itemreceive.model.SummaryItemReceiveDetailUiModel;
+import app.parcel.util.ParcelListReader;
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.alpha.itemreceive.domain.models.LastUpdateUser;
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import repository.AddressRepository;
+import repository.ItemReceiveRepository;
+import repository.ProfileRepository2;
+
+import usecase.CacheSource;
+import usecase.ConfigSource;
+import usecase.ItemReceiveSaveUseCase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Backs the item receive detail screen: loading, sharing, downloading and printing.
+public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
+    public final ItemReceiveRepository detailRepository;
+    public final MutableLiveData<Object> loadingState;
+    public final MutableLiveData<Object> loadingStateView;
+    public final MutableLiveData<Object> detailDomain;
+    public final MutableLiveData<Object> detailDomainView;
+    public final MutableLiveData<Object> invoice = new MutableLiveData<>();
+    public final MutableLiveData<Object> shareState = new MutableLiveData<>();
+    public final MutableLiveData<Object> deliveryState;
+    public final MutableLiveData<Object> deliveryStateView;
+    public final MutableLiveData<Object> pdfState;
+    public final MutableLiveData<Object> pdfStateView;
+    public final MutableLiveData<Object> shareEvent;
+    public final MutableLiveData<Object> shareEventView;
+    public final MutableLiveData<Object> errorState;
+    public final MutableLiveData<Object> errorStateView;
+    public final MutableLiveData<Object> successState;
+    public final MutableLiveData<Object> successStateView;
+    public final MutableLiveData<Object> dialogState;
+    public final MutableLiveData<Object> dialogStateView;
+    public final MutableLiveData<Object> refreshEvent;
+    public final MutableLiveData<Object> refreshEventView;
+    public final MutableLiveData<Object> navigationState;
+    public final MutableLiveData<Object> navigationStateView;
+    public final MutableLiveData<Object> backState;
+    public final MutableLiveData<Object> backStateView;
+    public final MutableLiveData<Object> dismissState;
+    public final MutableLiveData<Object> dismissStateView;
+    public final MutableLiveData<Object> downloadState;
+    public final MutableLiveData<Object> downloadStateView;
+    public final MutableLiveData<Object> approvalState;
+    public final MutableLiveData<Object> approvalStateView;
+    public final MutableLiveData<Object> printState;
+    public final MutableLiveData<Object> printStateView;
+    public final MutableLiveData<Object> shareResultState;
+    public final MutableLiveData<Object> shareResultStateView;
+    public final MutableLiveData<Object> exportState;
+    public final MutableLiveData<Object> exportStateView;
+    public final MutableLiveData<Object> confirmState;
+    public final MutableLiveData<Object> confirmStateView;
+    public final MutableLiveData<Object> deleteState;
+    public final MutableLiveData<Object> deleteStateView;
+    public final MutableLiveData<Object> finishEvent;
+    public final MutableLiveData<Object> finishEventView;
+    public final MutableLiveData<Object> listState;
+    public final MutableLiveData<Object> listStateView;
+    public final MutableLiveData<Object> itemList;
+    public final MutableLiveData<Object> itemListView;
+    public final MutableLiveData<Object> toastState;
+    public final MutableLiveData<Object> toastEvent;
+    public final MutableLiveData<Object> warningState;
+    public final MutableLiveData<Object> warningStateView;
+    public final MutableLiveData<Object> refreshState;
+    public final MutableLiveData<Object> refreshStateView;
+    public final MutableLiveData<Object> reviewState;
+    public final MutableLiveData<Object> reviewStateView;
+    public final MutableLiveData<Object> attachments;
+    public final MutableLiveData<Object> attachmentsView;
+    public final MutableLiveData<Object> hasMatchingItem;
+    public final AddressRepository receiveDataSource;
+    public final ProfileRepository2 printDataSource;
+    public final ItemReceiveSaveUseCase shareUseCase;
+    public final ConfigSource downloadUseCase;
+    public final CacheSource printUseCase;
+    public final ConverterFactory sessionHelper;
+    public final CombinedLiveData.fromTwo printEnabled;
+    public final K_2 printButtonState;
+    public final K_2 shareButtonState;
+    public final K_2 downloadButtonState;
+    public final K_2 approveButtonState;
+    public final CombinedLiveData.fromTwo shareEnabled;
+    public final CombinedLiveData.fromTwo downloadEnabled;
+    public final K_2 reviewButtonState;
+    public final MutableLiveData<Object> cancelState;
+    public final MutableLiveData<Object> cancelStateView;
+    public final MutableLiveData<Object> retryState;
+    public final MutableLiveData<Object> retryStateView;
+    public final MutableLiveData<Object> blockedEvent;
+    public final MutableLiveData<Object> blockedEventView;
+    public final MutableLiveData<Object> errorEvent;
+    public final MutableLiveData<Object> defaultState;
+    public final MutableLiveData<Object> resultEvent;
+    public final MutableLiveData<Object> resultEventView;
+    public final MutableLiveData<Object> messageEvent;
+    public final K_2 sendButtonState;
+    public final K_2 sendButtonStateView;
+    public final CombinedLiveData.from anyReady;
+    public final CombinedLiveData.fromTwo canEdit;
+
+    /**
+     * Most *View fields are the same LiveData object as their state field, so a value set through
+     * one is seen through the other.
+     */
+    public ReceiveDetailViewModel(
+            ItemReceiveRepository detailRepository,
+            AddressRepository receiveDataSource,
+            ProfileRepository2 printDataSource,
+            ItemReceiveSaveUseCase shareUseCase,
+            ConfigSource downloadUseCase,
+            CacheSource printUseCase
+    ) {
+        this.detailRepository = detailRepository;
+        this.receiveDataSource = receiveDataSource;
+        this.printDataSource = printDataSource;
+        this.shareUseCase = shareUseCase;
+        this.downloadUseCase = downloadUseCase;
+        this.printUseCase = printUseCase;
+        this.loadingState = new MutableLiveData<>();
+        this.loadingStateView = loadingState;
+        MutableLiveData<Object> detailState = new MutableLiveData<>();
+        this.detailDomain = detailState;
+        this.detailDomainView = detailState;
+        this.deliveryState = new MutableLiveData<>();
+        this.deliveryStateView = deliveryState;
+        this.pdfState = new MutableLiveData<>();
+        this.pdfStateView = pdfState;
+        this.shareEvent = new MutableLiveData<>();
+        this.shareEventView = shareEvent;
+        this.errorState = new MutableLiveData<>();
+        this.errorStateView = errorState;
+        this.successState = new MutableLiveData<>();
+        this.successStateView = successState;
+        this.dialogState = new MutableLiveData<>();
+        this.dialogStateView = dialogState;
+        this.refreshEvent = new MutableLiveData<>();
+        this.refreshEventView = refreshEvent;
+        this.navigationState = new MutableLiveData<>();
+        this.navigationStateView = navigationState;
+        this.backState = new MutableLiveData<>();
+        this.backStateView = backState;
+        this.dismissState = new MutableLiveData<>();
+        this.dismissStateView = dismissState;
+        this.downloadState = new MutableLiveData<>();
+        this.downloadStateView = downloadState;
+        this.approvalState = new MutableLiveData<>(false);
+        this.approvalStateView = approvalState;
+        this.printState = new MutableLiveData<>();
+        this.printStateView = printState;
+        this.shareResultState = new MutableLiveData<>();
+        this.shareResultStateView = shareResultState;
+        this.exportState = new MutableLiveData<>();
+        this.exportStateView = exportState;
+        this.confirmState = new MutableLiveData<>();
+        this.confirmStateView = confirmState;
+        this.deleteState = new MutableLiveData<>();
+        this.deleteStateView = deleteState;
+        this.finishEvent = new MutableLiveData<>();
+        this.finishEventView = finishEvent;
+        this.listState = new MutableLiveData<>();
+        this.listStateView = listState;
+        // itemList and attachments start with empty lists rather than null.
+        this.itemList = new MutableLiveData<>(new ArrayList());
+        this.itemListView = itemList;
+        this.toastState = new MutableLiveData<>();
+        this.toastEvent = new MutableLiveData<>();
+        this.warningState = new MutableLiveData<>();
+        this.warningStateView = warningState;
+        this.refreshState = new MutableLiveData<>();
+        this.refreshStateView = refreshState;
+        this.reviewState = new MutableLiveData<>();
+        this.reviewStateView = reviewState;
+        this.attachments = new MutableLiveData<>(new ArrayList());
+        this.attachmentsView = attachments;
+        // hasMatchingItem starts as false until ReceiveItemMatchRoutine sets it.
+        MutableLiveData<Object> trigger = new MutableLiveData<>(false);
+        this.hasMatchingItem = trigger;
+        // The data store is obtained from the application context, not from any screen.
+        m0.i_2 dataStore = DataStoreHolder.INSTANCE.getDataStore(AppModuleKt.app().getContext());
+        this.sessionHelper = new ConverterFactory(new bj.p_2(), dataStore);
+        StaticData staticData = StaticData.INSTANCE;
+        // The approval setting is read once here. Later changes to it in StaticData do not reach
+        // shareEnabled or downloadEnabled.
+        MutableLiveData<Object> approval = new MutableLiveData<>(staticData.getApprovalItemReceive());
+        Kg.a_2.V(this.invoice, new DispatchingLambda(15));
+        // printEnabled combines invoice with approvalStateView, which the last constructor line
+        // sets to true.
+        this.printEnabled = new CombinedLiveData.fromTwo(this.invoice, this.approvalStateView, false, new LambdaDispatcher(21), 4, null);
+        Kg.a_2.V(this.invoice, new DispatchingLambda(20));
+        this.printButtonState = Kg.a_2.V(this.invoice, new DispatchingLambda(21));
+        this.shareButtonState = Kg.a_2.V(this.invoice, new DispatchingLambda(22));
+        this.downloadButtonState = Kg.a_2.V(this.invoice, new DispatchingLambda(23));
+        this.approveButtonState = Kg.a_2.V(this.invoice, new DispatchingLambda(24));
+        this.shareEnabled = new CombinedLiveData.fromTwo(approval, this.invoice, false, new LambdaDispatcher(22), 4, null);
+        this.downloadEnabled = new CombinedLiveData.fromTwo(approval, this.invoice, false, new LambdaDispatcher(23), 4, null);
+        this.reviewButtonState = Kg.a_2.V(this.invoice, new DispatchingLambda(25));
+        Kg.a_2.V(this.invoice, new DispatchingLambda(16));
+        // Unlike the other pairs, cancel, retry, blocked and result each get two separate LiveData
+        // instances. A value set on cancelState is therefore not seen through cancelStateView, and
+        // the same holds for the other three.
+        this.cancelState = new MutableLiveData<>();
+        this.cancelStateView = new MutableLiveData<>();
+        this.retryState = new MutableLiveData<>();
+        this.retryStateView = new MutableLiveData<>();
+        this.blockedEvent = new MutableLiveData<>();
+        this.blockedEventView = new MutableLiveData<>();
+        this.errorEvent = new MutableLiveData<>();
+        this.defaultState = ParcelListReader.create();
+        this.resultEvent = new MutableLiveData<>();
+        this.resultEventView = new MutableLiveData<>();
+        this.messageEvent = new MutableLiveData<>();
+        this.sendButtonState = Kg.a_2.V(this.invoice, new DispatchingLambda(17));
+        this.sendButtonStateView = Kg.a_2.V(this.invoice, new DispatchingLambda(18));
+        this.anyReady = new CombinedLiveData.from(this.invoice, false, new DispatchingLambda(19), 2, null);
+        this.canEdit = new CombinedLiveData.fromTwo(this.loadingStateView, this.invoice, false, new LambdaDispatcher(20), 4, null);
+        // approvalState starts as false, and false is not equal to true, so this line sets it to
+        // true. After construction it holds true.
+        this.approvalStateView.setValue(!dj.a_2.e(this.approvalStateView.getValue(), true));
+    }
+
+    /**
+     * The chain is built inside out: the mapping step, threadIO, the error consumer, the doFinally
+     * runnable, then the subscriber. shareType reaches only the success callback, and invoice only
+     * the share error callback.
+     */
+    public final void shareInvoice(ik.c_2 data, String shareType, ItemReceiveDetailUiModel invoice) {
+        ReceiveDetailHandler callback = new ReceiveDetailHandler(this, 10);
+        ik.c_2 threaded = RxExtensionKt.threadIO(data.e(new ItemReceiveDispatcher(18, callback)));
+        ReceiveDetailHandler errorFn = new ReceiveDetailHandler(this, 11);
+        FunctionWrapper errorConsumer = new FunctionWrapper(3, errorFn);
+        tk.r_2 retried = new tk.r_2(threaded, errorConsumer);
+        ItemReceiveDetailRunnable doFinally = new ItemReceiveDetailRunnable(this, 1);
+        ik.c_2 afterDone = new tk.o_2(retried, doFinally, 0);
+        ItemReceiveDetailFileCallback onSuccess = new ItemReceiveDetailFileCallback(this, shareType, 1);
+        FunctionWrapper successConsumer = new FunctionWrapper(4, onSuccess);
+        ActionHandler onShareError = new ActionHandler(8, this, invoice);
+        FunctionWrapper shareErrorConsumer = new FunctionWrapper(5, onShareError);
+        rk.f_2 subscription = new rk.f_2(successConsumer, shareErrorConsumer);
+        afterDone.i(subscription);
+        ti.j0_2.d(subscription, this.disposables);
+    }
+
+    /**
+     * design must be non-null because its id is read directly. A null id becomes 0, and the share
+     * is requested as "png".
+     */
+    public final void sharePdf(long invoiceId, TypePrinterGoogleModel design, ErrorActionCategory event) {
+        SalesShareParamModel param = new SalesShareParamModel(
+                invoiceId,
+                PrimitiveExtensionsKt.orZero(design.getId()),
+                "png",
+                null,
+                8,
+                null
+        );
+        ik.c_2 observable = this.shareUseCase.printPng(param);
+        ReceiveDetailHandler callback = new ReceiveDetailHandler(this, 15);
+        FunctionWrapper subscribeConsumer = new FunctionWrapper(9, callback);
+        Xj.a_2 emptyAction = pk.d_2.b;
+        ReceiveDetailHandler resultHandler = new ReceiveDetailHandler(this, 16);
+        FunctionWrapper resultConsumer = new FunctionWrapper(10, resultHandler);
+        ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, invoiceId, design, 2);
+        FunctionWrapper errorConsumer = new FunctionWrapper(11, errorHandler);
+        rk.f_2 subscription = new rk.f_2(resultConsumer, errorConsumer);
+        // A NullPointerException from subscribing is rethrown unchanged. Any other Throwable is
+        // passed to A.g_2.q and the result is thrown. In both cases the subscription is never
+        // added to disposables.
+        try {
+            observable.i(new rk.e_2(subscription, subscribeConsumer, emptyAction));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        ti.j0_2.d(subscription, this.disposables);
+    }
+
+    /**
+     * With no key in detailDomain the id is -1, and that value is still sent to fetchOverview.
+     */
+    public final void loadDetail() {
+        ReceiveDetailKey domain = (ReceiveDetailKey) this.detailDomain.getValue();
+        long receiveId = domain != null ? domain.id : -1L;
+        ik.c_2 overview = detailRepository.fetchOverview(receiveId);
+        ReceiveDetailHandler onStart = new ReceiveDetailHandler(this, 7);
+        tk.r_2 started = new tk.r_2(overview, new FunctionWrapper(0, onStart));
+        DispatchingLambda mapper = new DispatchingLambda(26);
+        ik.c_2 mapped = new tk.y_2(started, new ItemReceiveDispatcher(17, mapper), 1);
+        ReceiveDetailHandler onSuccess = new ReceiveDetailHandler(this, 8);
+        FunctionWrapper successConsumer = new FunctionWrapper(1, onSuccess);
+        ReceiveDetailHandler onError = new ReceiveDetailHandler(this, 9);
+        FunctionWrapper errorConsumer = new FunctionWrapper(2, onError);
+        rk.f_2 subscription = new rk.f_2(successConsumer, errorConsumer);
+        mapped.i(subscription);
+        lk.a_2 compositeDisposable = this.disposables;
+        compositeDisposable.b(subscription);
+        compositeDisposable.d(subscription);
+    }
+
+    /**
+     * Returns an empty string, never null, when the invoice, summary, updater list, selected user
+     * or its key is missing.
+     */
+    public final String getLastAppKey() {
+        ItemReceiveDetailUiModel value = (ItemReceiveDetailUiModel) this.invoice.getValue();
+        SummaryItemReceiveDetailUiModel summary = value != null ? value.summary : null;
+        List lastUpdater = summary != null ? summary.lastUpdater : null;
+        LastUpdateUser user = lastUpdater != null ? (LastUpdateUser) Ek.s_2.o2(lastUpdater) : null;
+        String lastAppKey = user != null ? user.getLastAppKey() : null;
+        return lastAppKey == null ? "" : lastAppKey;
+    }
+
+    /**
+     * Without a loaded invoice the id is 0, and without an attachment design the design id is 0;
+     * both are still sent. No format is set here, unlike the "png" used by sharePdf.
+     */
+    public final ik.c_2 downloadAttachment(String fileName) {
+        ItemReceiveDetailUiModel value = (ItemReceiveDetailUiModel) this.invoice.getValue();
+        SummaryItemReceiveDetailUiModel summary = value != null ? value.summary : null;
+        long invoiceId = PrimitiveExtensionsKt.orZero(summary != null ? summary.id : null);
+        StaticData staticData = StaticData.INSTANCE;
+        TypePrinterGoogleModel design = staticData.getVeltaRexDesign().getItemReceiveDesignAttach();
+        SalesShareParamModel param = new SalesShareParamModel(
+                invoiceId,
+                PrimitiveExtensionsKt.orZero(design != null ? design.getId() : null),
+                null,
+                null,
+                12,
+                null
+        );
+        return this.downloadUseCase.printPdf(fileName, param);
+    }
+
+    /**
+     * When an invoice is loaded, goes through checkPrintPermission. Otherwise emits a Print error
+     * event carrying a Throwable.
+     */
+    public final void printInvoice(ErrorActionCategory event) {
+        ItemReceiveDetailUiModel item = (ItemReceiveDetailUiModel) this.invoice.getValue();
+        if (item != null) {
+            checkPrintPermission(event, new ActionDispatcher(7, this, item, event));
+        } else {
+            this.errorEvent.setValue(new Event(new Dk.g_2(
+                    new ErrorActionCategory.Print(null, 1, null),
+                    new Throwable("Rincian pesanan belum berhasil di-load")
+            )));
+        }
+    }
+
+    /**
+     * Unlike printInvoice, does nothing at all when no invoice is loaded.
+     */
+    public final void shareInvoiceVia(ErrorActionCategory.Share share, String shareType) {
+        ItemReceiveDetailUiModel item = (ItemReceiveDetailUiModel) this.invoice.getValue();
+        if (item != null) {
+            checkPrintPermission(share, new ActionDispatcher(6, shareType, this, item));
+        }
+    }
+
+    public final void setRefreshing(boolean refreshing) {
+        this.refreshEvent.setValue(new Event(refreshing));
+    }
+
+    /**
+     * The in-memory printed flag is set before the returned stream is subscribed, so it stays true
+     * even if setPrinted fails or is never subscribed. The field is changed in place without
+     * setValue, so invoice observers are not notified. A missing id is sent as 0.
+     */
+    public final ik.c_2 markAsPrinted() {
+        ItemReceiveDetailUiModel value = (ItemReceiveDetailUiModel) this.invoice.getValue();
+        SummaryItemReceiveDetailUiModel summary = value != null ? value.summary : null;
+        Long id = summary != null ? summary.id : null;
+        ItemReceiveDetailUiModel s = (ItemReceiveDetailUiModel) this.invoice.getValue();
+        if (s != null) {
+            SummaryItemReceiveDetailUiModel sm = s.summary;
+            if (sm != null) {
+                sm.printed = Boolean.TRUE;
+            }
+        }
+        return this.printUseCase.setPrinted(PrimitiveExtensionsKt.orZero(id));
+    }
+
+    public final void finish() {
+        this.finishEvent.setValue(new Event(Dk.o_2.a));
+    }
+
+    // Runs the action unless the receive was already printed and reprinting is not allowed.
+    public final void checkPrintPermission(ErrorActionCategory category, ActionDispatcher action) {
+        // Without an invoice, neither the action nor blockedEvent runs. A null printed flag counts
+        // as not printed.
+        ItemReceiveDetailUiModel value = (ItemReceiveDetailUiModel) this.invoice.getValue();
+        if (value != null) {
+            boolean printed = PrimitiveExtensionsKt.orFalse(value.summary.printed);
+            StaticData staticData = StaticData.INSTANCE;
+            if (printed && !staticData.isPrintReceiveItem()) {
+                this.blockedEvent.setValue(new Event(category));
+            } else {
+                action.invoke();
+            }
+        }
+    }
+}

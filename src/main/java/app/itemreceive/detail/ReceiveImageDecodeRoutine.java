@@ -1,0 +1,59 @@
+package app.itemreceive.detail;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.bitmap.BitmapItemsSource;
+
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
+import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
+
+import java.io.File;
+
+/**
+ * Decodes the given file into a bitmap and publishes it on the view model's
+ * {@code defaultState}.
+ */
+public final class ReceiveImageDecodeRoutine extends Jk.i_2 implements Qk.c_2 {
+    public final File imageFile;
+    public final ReceiveDetailViewModel viewModel;
+
+    public ReceiveImageDecodeRoutine(File imageFile, ReceiveDetailViewModel viewModel, Hk.g_2 continuation) {
+        super(2, continuation);
+        this.imageFile = imageFile;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Hk.g_2 create(Object value, Hk.g_2 continuation) {
+        // Returns a fresh routine with the same file and view model; the value argument is not
+        // used.
+        return new ReceiveImageDecodeRoutine(imageFile, viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReceiveImageDecodeRoutine) create(obj, (Hk.g_2) obj2)).invokeSuspend(Dk.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+        Wk.J_2.Z(obj);
+        // The bytes come from the file's Base64 text passed through toByteArray, so the whole file
+        // is held in memory at once.
+        byte[] bytes = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(imageFile));
+        // decodeByteArray returns null when the bytes are not a decodable image, and that null
+        // still reaches dj.a_2.m before it is published.
+        Bitmap bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        MutableLiveData mutableLiveData = viewModel.defaultState;
+        dj.a_2.m(bmp);
+        // LiveData.setValue throws unless called on the main thread, so this routine must run on a
+        // main dispatcher.
+        mutableLiveData.setValue(new Event(new BitmapItemsSource(bmp)));
+        return Dk.o_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.itemreceive.detail;
+
+import com.velsalia.mobile.alpha.itemreceive.presentation.model.ReceiveInputUiModel;
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.appmodule.NucleusModule;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Sets {@code hasMatchingItem} to whether any of the given inputs carries the key
+ * built from the current user id and database id.
+ */
+public final class ReceiveItemMatchRoutine extends Jk.i_2 implements Qk.c_2 {
+    public Object items;
+    public final ReceiveDetailViewModel viewModel;
+
+    public ReceiveItemMatchRoutine(ReceiveDetailViewModel viewModel, Hk.g_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Hk.g_2 create(Object value, Hk.g_2 continuation) {
+        // The value becomes the list this run scans. It must be a List of ReceiveInputUiModel, or
+        // the cast in invokeSuspend fails.
+        ReceiveItemMatchRoutine routine = new ReceiveItemMatchRoutine(viewModel, continuation);
+        routine.items = value;
+        return routine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReceiveItemMatchRoutine) create(obj, (Hk.g_2) obj2)).invokeSuspend(Dk.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+        Wk.J_2.Z(obj);
+        Iterator iterator = ((List) items).iterator();
+        ReceiveInputUiModel firstMatch;
+        String key;
+        long dataId;
+        // Stops at the first input whose key equals the v1 result for "KeyData(userId=U,
+        // databaseId=D)". With user 7 and data id 42, that text is "KeyData(userId=7,
+        // databaseId=42)". The data id is read again for each element.
+        do {
+            if (!iterator.hasNext()) {
+                firstMatch = null;
+                break;
+            }
+            firstMatch = (ReceiveInputUiModel) iterator.next();
+            key = firstMatch.getKey();
+            dataId = AccurateModule.INSTANCE.getDataId();
+        } while (!dj.a_2.e(key,
+                dm.o_2.v1("KeyData(userId=" + NucleusModule.INSTANCE.getUserId()
+                        + ", databaseId=" + dataId + ")").toString()));
+        // An empty list, or one with no match, leaves firstMatch null, and false is set.
+        ReceiveDetailViewModel vm = viewModel;
+        vm.hasMatchingItem.setValue(firstMatch != null);
+        // Returns true whatever the match result.
+        return Boolean.TRUE;
+    }
+}

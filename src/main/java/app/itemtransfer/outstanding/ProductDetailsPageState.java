@@ -1,0 +1,14 @@
+package app.itemtransfer.outstanding;
+
+import api.ApiClientHolder;
+
+/**
+ * Keeps the given ApiClientHolder in a final field set once.
+ */
+public final class ProductDetailsPageState {
+    public final ApiClientHolder model;
+
+    public ProductDetailsPageState(ApiClientHolder apiClientHolder) {
+        this.model = apiClientHolder;
+    }
+}

@@ -1,0 +1,23 @@
+package app.lambda;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.report.databinding.ItemSalesDetailByBranchBinding;
+
+import java.math.BigDecimal;
+
+/**
+ * Row holder for one branch's sales line. Only the binding is kept from the constructor arguments.
+ */
+public final class BranchSalesDetailViewHolder extends RecyclerView.ViewHolder {
+    public final ItemSalesDetailByBranchBinding binding;
+    public static final int viewType = 0;
+
+    public BranchSalesDetailViewHolder(ItemSalesDetailByBranchBinding itemSalesDetailByBranchBinding, BigDecimal totalSales, Qk.b_2 onItemClicked) {
+        // The holder is built on the binding's root view, so the binding has to be inflated before
+        // this constructor runs.
+        super(itemSalesDetailByBranchBinding.e);
+        dj.a_2.p(onItemClicked, "onItemClicked");
+        this.binding = itemSalesDetailByBranchBinding;
+    }
+}

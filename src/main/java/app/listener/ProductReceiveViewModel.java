@@ -1,0 +1,239 @@
+package app.listener;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.dispatch11.LambdaDispatcher;
+import app.ui.base.FilterSelectionViewModel;
+import app.deliveryorder.detail.ErrorEventHandler;
+import app.dispatch10.ActionDispatcher;
+import errors.RxErrors;
+import itemtransfer.ItemTransferApi;
+import app.itemtransfer.ItemTransferOverviewApi;
+import app.itemtransfer.ItemTransferPdfApi;
+import app.itemtransfer.ItemTransferPngApi;
+import itemtransfer.ItemTransferPrinterApi;
+import itemtransfer.ItemTransferReceiveApi;
+import app.bribetia.model.BribeTiaDetailUiModel;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.bribetia.model.Summary;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ti.j0_2;
+
+import tk.o_2;
+import tk.r_2;
+
+/**
+ * Where a mutable field has a plainly named twin, both refer to the same instance, not a read-only
+ * copy. mutableLoading starts false and mutableSuccess starts true; the other live data start with
+ * no value.
+ */
+public final class ProductReceiveViewModel extends FilterSelectionViewModel {
+    public final ItemTransferOverviewApi printRepository;
+    public final ItemTransferReceiveApi receiveRepository;
+    public final ItemTransferPrinterApi printerRepository;
+    public final ItemTransferPdfApi fileRepository;
+    public final ItemTransferPngApi shareRepository;
+    public long currentRequestId;
+    public final MutableLiveData mutableInvoice;
+    public final MutableLiveData invoice;
+    public final MutableLiveData mutableDetail;
+    public final MutableLiveData detail;
+    public final MutableLiveData mutablePrintResult;
+    public final MutableLiveData mutableShareEvent;
+    public final MutableLiveData shareEvent;
+    public final MutableLiveData mutableReceive;
+    public final MutableLiveData receive;
+    public final MutableLiveData mutableHistory;
+    public final MutableLiveData history;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData loading;
+    public final MutableLiveData mutableThrowable;
+    public final MutableLiveData mutableSuccess;
+    public final MutableLiveData mutableProcessing;
+    public final MutableLiveData mutableAttachment;
+    public final MutableLiveData attachment;
+    public String searchQuery;
+    public final MutableLiveData mutableCancel;
+    public final MutableLiveData mutableEdit;
+    public final MutableLiveData mutablePrintConfirm;
+    public final MutableLiveData mutableSnackbar;
+    public final MutableLiveData mutableDeleteDialog;
+    public final MutableLiveData mutableDownload;
+    public final MutableLiveData mutableBitmap;
+    public final MutableLiveData mutableSave;
+    public final MutableLiveData mutableRefresh;
+    public final MutableLiveData mutableCost;
+    public final MutableLiveData mutableError;
+    public final MutableLiveData mutableSaveResult;
+    public final MutableLiveData mutableErrorEvent;
+    public final MutableLiveData errorEvent;
+
+    public ProductReceiveViewModel(ItemTransferOverviewApi purchaseRepository, ItemTransferReceiveApi purchaseReceiveRepository, ItemTransferPrinterApi sharedRepository, ItemTransferPdfApi pdfRepository, ItemTransferPngApi sharedRepository2, ItemTransferApi saleHeaderRepository) {
+        this.printRepository = purchaseRepository;
+        this.receiveRepository = purchaseReceiveRepository;
+        this.printerRepository = sharedRepository;
+        this.fileRepository = pdfRepository;
+        this.shareRepository = sharedRepository2;
+        this.currentRequestId = -1L;
+        this.mutableInvoice = new MutableLiveData();
+        this.invoice = this.mutableInvoice;
+        this.mutableDetail = new MutableLiveData();
+        this.detail = this.mutableDetail;
+        this.mutablePrintResult = new MutableLiveData();
+        this.mutableShareEvent = new MutableLiveData();
+        this.shareEvent = this.mutableShareEvent;
+        this.mutableReceive = new MutableLiveData();
+        this.receive = this.mutableReceive;
+        this.mutableHistory = new MutableLiveData();
+        this.history = this.mutableHistory;
+        this.mutableLoading = new MutableLiveData(Boolean.FALSE);
+        this.loading = this.mutableLoading;
+        this.mutableThrowable = new MutableLiveData();
+        this.mutableSuccess = new MutableLiveData(Boolean.TRUE);
+        this.mutableProcessing = new MutableLiveData();
+        this.mutableAttachment = new MutableLiveData();
+        this.attachment = this.mutableAttachment;
+        this.searchQuery = "";
+        this.mutableCancel = new MutableLiveData();
+        this.mutableEdit = new MutableLiveData();
+        this.mutablePrintConfirm = new MutableLiveData();
+        this.mutableSnackbar = new MutableLiveData();
+        this.mutableDeleteDialog = new MutableLiveData();
+        this.mutableDownload = new MutableLiveData();
+        this.mutableBitmap = new MutableLiveData();
+        this.mutableSave = new MutableLiveData();
+        this.mutableRefresh = new MutableLiveData();
+        this.mutableCost = new MutableLiveData();
+        this.mutableError = new MutableLiveData();
+        this.mutableSaveResult = new MutableLiveData();
+        this.mutableErrorEvent = new MutableLiveData();
+        this.errorEvent = this.mutableErrorEvent;
+    }
+
+    /**
+     * Requires non-null data and invoice; fileName is not checked. Adapter kind 7 casts the result
+     * of callback 9 to File, so that callback must return one. Success goes through adapter 8 to
+     * dispatcher 18 with fileName. Errors go through adapter 9 to dispatcher 19 with invoice.
+     */
+    public final void processInvoice(ik.c_2 data, String fileName, BribeTiaDetailUiModel invoice) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(invoice, "invoice");
+        ik.c_2 threaded = RxExtensionKt.threadIO(data);
+        ReceiveViewModelCallback resultCallback = new ReceiveViewModelCallback(this, 9);
+        RxCallbackAdapter resultAdapter = new RxCallbackAdapter(7, resultCallback);
+        r_2 withResult = new r_2(threaded, resultAdapter);
+        // Sets the snackbar flag back to false (ResetLoadingRunnable kind 2).
+        ResetLoadingRunnable resetSnackbar = new ResetLoadingRunnable(this, 2);
+        ik.c_2 source = new o_2(withResult, resetSnackbar, 0);
+        LambdaDispatcher successAction = new LambdaDispatcher(18, this, fileName);
+        RxCallbackAdapter successAdapter = new RxCallbackAdapter(8, successAction);
+        LambdaDispatcher errorAction = new LambdaDispatcher(19, this, invoice);
+        RxCallbackAdapter errorAdapter = new RxCallbackAdapter(9, errorAction);
+        rk.f_2 observer = new rk.f_2(successAdapter, errorAdapter);
+        // Subscribes first; only then is the observer passed with compositeDisposable to j0_2.d.
+        source.i(observer);
+        j0_2.d(observer, compositeDisposable);
+    }
+
+    /**
+     * Shares the summary as PNG with the design's id, or 0 when the design has no id.
+     */
+    public final void sharePrintedImage(long summaryId, TypePrinterGoogleModel design, ErrorActionCategory event) {
+        Intrinsics.checkNotNullParameter(design, "design");
+        Intrinsics.checkNotNullParameter(event, "event");
+        SalesShareParamModel model = new SalesShareParamModel(summaryId, PrimitiveExtensionsKt.orZero(design.getId()), "png", null, 8, null);
+        ik.c_2 source = this.shareRepository.sharePng(model);
+        ReceiveViewModelCallback subscribeCallback = new ReceiveViewModelCallback(this, 7);
+        RxCallbackAdapter subscribeAdapter = new RxCallbackAdapter(4, subscribeCallback);
+        Xj.a_2 onDispose = pk.d_2.b;
+        ReceiveViewModelCallback successCallback = new ReceiveViewModelCallback(this, 8);
+        RxCallbackAdapter successAdapter = new RxCallbackAdapter(5, successCallback);
+        // The error handler receives event, summaryId and design along with the error.
+        ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, summaryId, design, 4);
+        RxCallbackAdapter errorAdapter = new RxCallbackAdapter(6, errorHandler);
+        rk.f_2 observer = new rk.f_2(successAdapter, errorAdapter);
+        // Subscription failures reach the caller only as NullPointerException. One is rethrown
+        // unchanged. Any other throwable goes through RxErrors.wrapAsNullPointer, and its result
+        // is thrown.
+        try {
+            source.i(new rk.e_2(observer, subscribeAdapter, onDispose));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw RxErrors.wrapAsNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        j0_2.d(observer, compositeDisposable);
+    }
+
+    /**
+     * Builds the PDF source for fileName. The summary id falls back to 0 when no invoice is
+     * loaded, the invoice has no summary, or the id is null. The design id falls back to 0 when no
+     * attach design is set or it has no id.
+     */
+    public final ik.c_2 buildShareFile(String fileName) {
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        BribeTiaDetailUiModel bribeTiaDetailUiModel = (BribeTiaDetailUiModel) this.mutableInvoice.getValue();
+        Summary summary;
+        Long id;
+        if (bribeTiaDetailUiModel != null && (summary = bribeTiaDetailUiModel.summary) != null) {
+            id = summary.getId();
+        } else {
+            id = null;
+        }
+        long summaryId = PrimitiveExtensionsKt.orZero(id);
+        TypePrinterGoogleModel itemTransferDesignAttach = StaticData.INSTANCE.getVeltaRexDesign().getItemTransferDesignAttach();
+        return this.fileRepository.printPdf(fileName, new SalesShareParamModel(summaryId, PrimitiveExtensionsKt.orZero(itemTransferDesignAttach != null ? itemTransferDesignAttach.getId() : null), null, null, 12, null));
+    }
+
+    /**
+     * With no invoice loaded, this posts a Print error event with a fixed message on mutableError
+     * and does not print. The event passed in is not used for that error.
+     */
+    public final void printInvoice(ErrorActionCategory event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        BribeTiaDetailUiModel value = (BribeTiaDetailUiModel) this.mutableInvoice.getValue();
+        if (value != null) {
+            runIfAllowed(event, new ActionDispatcher(15, this, value, event));
+            return;
+        }
+        this.mutableError.setValue(new Event(new Dk.g_2(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pesanan belum berhasil di-load"))));
+    }
+
+    /**
+     * Does nothing when no invoice is loaded. event and fileName are not null-checked.
+     */
+    public final void shareInvoice(ErrorActionCategory.Share event, String fileName) {
+        BribeTiaDetailUiModel value = (BribeTiaDetailUiModel) this.mutableInvoice.getValue();
+        if (value != null) {
+            runIfAllowed(event, new ActionDispatcher(16, fileName, this, value));
+        }
+    }
+
+    /**
+     * Reads the invoice again, so nothing happens if it is null by now. A loaded invoice must have
+     * a summary, or the check below throws NullPointerException.
+     */
+    public final void runIfAllowed(ErrorActionCategory event, ActionDispatcher action) {
+        BribeTiaDetailUiModel value = (BribeTiaDetailUiModel) this.mutableInvoice.getValue();
+        if (value != null) {
+            // Runs the action when the summary is not marked printed (a null flag counts as not
+            // printed) or when StaticData.isPrintReceiveItem() is true.
+            if (!PrimitiveExtensionsKt.orFalse(value.summary.getPrinted()) || StaticData.INSTANCE.isPrintReceiveItem()) {
+                action.invoke();
+                return;
+            }
+            // Otherwise the action is not run, and the event is posted on mutablePrintConfirm
+            // instead.
+            this.mutablePrintConfirm.setValue(new Event(event));
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.listener;
+
+import base.BaseActivity;
+import app.ui.base.ErrorDialogHelper;
+
+import com.velsalia.mobile.alpha.bribetia.detail.receive.DetailProductReceiveActivity;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+
+import app.dispatch10.ActionDispatcher;
+
+import app.productstock.input.ActionLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One callback type for several screen events. kind picks the branch, and any kind other than 0, 1
+ * or 2 takes the default branch. Each branch casts the argument to its own type, so a kind paired
+ * with the wrong argument throws ClassCastException.
+ */
+public final class ReceiveActionHandler implements Function1 {
+    public final int kind;
+    public final DetailProductReceiveActivity activity;
+    public final ProductReceiveViewModel viewModel;
+
+    public ReceiveActionHandler(DetailProductReceiveActivity detailProductReceiveActivity, ProductReceiveViewModel productReceiveViewModel, int i) {
+        this.kind = i;
+        this.activity = detailProductReceiveActivity;
+        this.viewModel = productReceiveViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Throwable th = null;
+        BaseActivity baseActivity = this.activity;
+        ProductReceiveViewModel productReceiveViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                Dk.l_2 errorResult = (Dk.l_2) obj;
+                int i = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productReceiveViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(errorResult, "it");
+                // b is shown as the throwable and a as the error category. The follow-up action
+                // gets both the view model and this same result.
+                ErrorDialogHelper.showThrowableError$default(baseActivity, (Throwable) errorResult.b, (ErrorActionCategory) errorResult.a, null, null, new ActionLambda(20, productReceiveViewModel, errorResult), 12);
+                return unit;
+            case 1:
+                Dk.g_2 valuePair = (Dk.g_2) obj;
+                int i2 = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productReceiveViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(valuePair, "it");
+                // Same dialog as kind 0, but for a Dk.g_2 value and with ActionLambda kind 21.
+                ErrorDialogHelper.showThrowableError$default(baseActivity, (Throwable) valuePair.b, (ErrorActionCategory) valuePair.a, null, null, new ActionLambda(21, productReceiveViewModel, valuePair), 12);
+                return unit;
+            case 2:
+                // A null argument throws NullPointerException when unboxed. False does nothing at
+                // all.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                int i3 = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productReceiveViewModel, "$this_apply");
+                if (booleanValue) {
+                    // Dialogs are reset on true even when no throwable is stored below.
+                    baseActivity.resetDialogs();
+                    Object obj2 = productReceiveViewModel.mutableThrowable.getValue();
+                    // A stored value that is null or not a Throwable shows no dialog.
+                    if (obj2 instanceof Throwable) {
+                        th = (Throwable) obj2;
+                    }
+                    if (th != null) {
+                        // A null message is shown as an empty string.
+                        String message2 = th.getMessage();
+                        ErrorDialogHelper.showPurchaseInputError(baseActivity, dm.o_2.c1(dm.o_2.c1(dm.o_2.c1(message2 == null ? "" : message2, false, "barang", "produk"), false, "produknya", "produk"), false, "barangnya", "produk"), new ErrorActionCategory.DeleteorEdit(null, 1, null), null, null, null, 28);
+                    }
+                }
+                return unit;
+            default:
+                Dk.l_2 errorResult2 = (Dk.l_2) obj;
+                int i4 = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productReceiveViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(errorResult2, "it");
+                // Unlike kind 0, the follow-up action here also receives the activity.
+                ErrorDialogHelper.showThrowableError$default(baseActivity, (Throwable) errorResult2.b, (ErrorActionCategory) errorResult2.a, null, null, new ActionDispatcher(14, baseActivity, errorResult2, productReceiveViewModel), 12);
+                return unit;
+        }
+    }
+}

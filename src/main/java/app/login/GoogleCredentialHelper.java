@@ -1,0 +1,126 @@
+package app.login;
+
+import analytics.events.GoogleIdTokenParser;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Base64;
+
+import app.helpers.UiHelper;
+
+import app.parcel.util.ParcelListReader;
+
+import app.reflect.ResultKt;
+
+import binding.BindingAdapters;
+
+import com.velsalia.mobile.login.LoginActivity;
+
+import credentials.CredentialData;
+import credentials.CredentialResponse;
+import credentials.IdPasswordCredential;
+import credentials.JsonCredential;
+import credentials.TypedCredential;
+
+import dashboard.adapter.DashboardActionLambda;
+
+import googleid.IdTokenParseException;
+
+import jvm.Intrinsics;
+
+import lang.Lazy2;
+
+import java.io.Serializable;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public final class GoogleCredentialHelper {
+    public final Context context;
+    public final Lazy2 lazyHelper;
+
+    /**
+     * The helper value is held as a Lazy2 built from DashboardActionLambda 9 and is not created in
+     * this constructor.
+     */
+    public GoogleCredentialHelper(LoginActivity context) {
+        this.context = context;
+        DashboardActionLambda lambda = new DashboardActionLambda(this, 9);
+        Lazy2 m0 = BindingAdapters.lazyOf(lambda);
+        this.lazyHelper = m0;
+    }
+
+    /** Returns the credential's token or password pair, or a failure value. */
+    public static final Serializable credentialResult(GoogleCredentialHelper helper, CredentialResponse credentialResponse) {
+        CredentialData credential = credentialResponse.credential;
+        Serializable data;
+        if (credential instanceof JsonCredential) {
+            JsonCredential cred = (JsonCredential) credential;
+            data = cred.value;
+        } else if (credential instanceof IdPasswordCredential) {
+            IdPasswordCredential userCred = (IdPasswordCredential) credential;
+            data = UiHelper.builderOf(userCred.id, ':').append(userCred.password).toString();
+        } else {
+            Exception e;
+            if (credential instanceof TypedCredential) {
+                if (Intrinsics.e(credential.type, "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
+                    try {
+                        Bundle dataMap = credential.data;
+                        String token = GoogleIdTokenParser.parse(dataMap).idToken;
+                        data = token;
+                        // The token is returned only when dm.o_2.Q0 is false for it. Otherwise the
+                        // "ID Token is null" exception goes to ResultKt.k.
+                        if (!dm.o_2.Q0(token)) {
+                            return data;
+                        }
+                        return ResultKt.k(new NullPointerException("ID Token is null"));
+                    } catch (IdTokenParseException e2) {
+                        e = e2;
+                    }
+                } else {
+                    e = new IllegalStateException("Unexpected type of credential");
+                }
+            } else {
+                e = new IllegalStateException("Unexpected type of credential");
+            }
+            data = ResultKt.k(e);
+        }
+        return data;
+    }
+
+    /**
+     * SHA-256 is taken over the nonce's bytes in charset dm.a_2.a. Flags 10 are URL_SAFE |
+     * NO_WRAP. The whole 32-byte digest is encoded, giving 44 characters including padding.
+     */
+    public static final String hashNonce(GoogleCredentialHelper helper, String nonce) throws NoSuchAlgorithmException {
+        Charset UTF_8 = dm.a_2.a;
+        MessageDigest instance = MessageDigest.getInstance("SHA-256");
+        byte[] self = nonce.getBytes(UTF_8);
+        Intrinsics.o(self, "getBytes(...)");
+        byte[] digest = instance.digest(self);
+        int n = 10;
+        String truncatedHash = Base64.encodeToString(digest, n);
+        Intrinsics.o(truncatedHash, "encodeToString(...)");
+        return truncatedHash;
+    }
+
+    /**
+     * Codes 1, 2, 3 and 9 have fixed texts. Any other code, including 0, gets the generic prefix
+     * combined with the code number.
+     */
+    public static final String playServicesErrorMessage(GoogleCredentialHelper helper, int code) {
+        String body;
+        if (code == 1) {
+            body = "Google Play Services is missing";
+        } else if (code == 2) {
+            body = "Google Play Services needs update";
+        } else if (code == 3) {
+            body = "Google Play Services is disabled";
+        } else if (code != 9) {
+            body = ParcelListReader.concatNumber("Google Play Services error code: ", code);
+        } else {
+            body = "Google Play Services is invalid";
+        }
+        return body;
+    }
+}

@@ -1,0 +1,119 @@
+package app.minstock.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.product.adapter.MinStockProductAdapter
+import app.product.request.RequestListViewModel
+import com.velsalia.mobile.alpha.requestproduct.R
+import com.velsalia.mobile.alpha.requestproduct.databinding.FragmentMinStockProductBinding
+import app.ui.base.BaseFragment
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.orZero
+import kotlin.LazyThreadSafetyMode.NONE
+import listener.ScrollPagingFlowListener
+import recycler.bindStockReportList
+import resources.getAppString
+
+class MinStockProductFragment : BaseFragment(null) {
+
+    /**
+     * Nullable because it is cleared in onDestroyView; the observers use binding?. so they skip
+     * updates once the view is gone.
+     */
+    private var binding: FragmentMinStockProductBinding? = null
+
+    private lateinit var minStockProductAdapter: MinStockProductAdapter
+
+    /**
+     * Scoped to the activity, so the selection and search text are shared with the other fragments
+     * of that activity.
+     */
+    private val viewModel by lazy(NONE) {
+        activityViewModels<RequestListViewModel>().value
+    }
+
+    private val stockViewModel by lazy(NONE) {
+        activityViewModels<MinStockViewModel>().value
+    }
+
+    private val scrollListener = ScrollPagingFlowListener(this)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_min_stock_product, container, false
+        )
+        binding!!.apply {
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = stockViewModel
+            // The selected warehouse name is the adapter title, with a string resource as fallback
+            minStockProductAdapter = MinStockProductAdapter(
+                MinStockEventHandler(this@MinStockProductFragment),
+                this@MinStockProductFragment.viewModel.selectedItems.value?.name?.takeIf { it.isNotEmpty() }
+                    ?: getAppString(2132018616)
+            )
+            recyclerView.apply {
+                layoutManager = LinearLayoutManager(requireContext())
+                bindStockReportList(minStockProductAdapter, scrollListener)
+                itemAnimator = null
+            }
+        }
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onResume() {
+        // With no selected warehouse the id falls back to 0. The subscription goes into
+        // compositeDisposable so it is released with the others.
+        stockViewModel.fetchMinStockList(viewModel.selectedItems.value?.id.orZero())
+            .subscribe {
+                minStockProductAdapter.submitData(lifecycle, it)
+            }
+            .let { compositeDisposable.add(it) }
+        // Search text typed elsewhere in the activity is passed on to this list's query.
+        viewModel.searchText.observe(viewLifecycleOwner) {
+            stockViewModel.searchProducts(it)
+        }
+        // A new query reloads the paged data from the start.
+        stockViewModel.searchQuery.observe(viewLifecycleOwner) {
+            minStockProductAdapter.refresh()
+        }
+        stockViewModel.loadingLive.observe(viewLifecycleOwner) {
+            binding?.isLoading = it
+        }
+        stockViewModel.refreshingLive.observe(viewLifecycleOwner) {
+            binding?.isShowBottom = it
+        }
+        stockViewModel.emptyLive.observe(viewLifecycleOwner) {
+            binding?.isEmpty = it
+        }
+        // EventObserver handles each message once, so the toast is not shown again when observing
+        // restarts.
+        stockViewModel.errorMessageLive.observe(viewLifecycleOwner, EventObserver {
+            toast(it)
+        })
+        stockViewModel.productSelectedLive.observe(viewLifecycleOwner, EventObserver {
+            ahead(GENERAL_SEARCH_REQUEST_PRODUCT.withBundle(requestProduct to it))
+        })
+        super.onResume()
+    }
+
+    companion object {
+
+        private const val defaultIndex = 0
+
+    }
+
+}

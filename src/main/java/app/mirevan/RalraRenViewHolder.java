@@ -1,0 +1,25 @@
+package app.mirevan;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.ralraren.databinding.ItemRalraRenBinding;
+
+import app.listener.ItemListener;
+
+/**
+ * Row holder for a stock correction item. It keeps the binding and the listener for row events.
+ */
+public final class RalraRenViewHolder extends RecyclerView.ViewHolder {
+    public static final int viewType = 0;
+    public final ItemRalraRenBinding binding;
+    public final ItemListener listener;
+
+    /**
+     * The listener is stored as given; this holder does not check it for null.
+     */
+    public RalraRenViewHolder(ItemRalraRenBinding itemRalraRenBinding, ItemListener listener) {
+        super(itemRalraRenBinding.e);
+        this.binding = itemRalraRenBinding;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,125 @@
+package app.mirevan;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.parcel.util.ParcelListReader;
+
+import app.holder2.HolderD;
+
+import app.correction.uimodel.CorrectionNavigationModel;
+
+import app.livedata.LiveDataTransformations;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionUtils;
+
+import app.product.model.ProductPriceModel;
+
+import ralraren.MappingDispatchLambda;
+
+import app.binding.TextBindingAdapter;
+
+/**
+ * Each xxxData field is the same object as its twin, so a value set on one is seen by observers of
+ * both.
+ */
+public final class RalraRenViewModel extends FilterSelectionViewModel {
+
+    public final HolderD repository;
+    /**
+     * The query starts as an empty string, not null.
+     */
+    public final MutableLiveData searchQuery = new MutableLiveData("");
+    public final List productWarehouseList;
+    public final MutableLiveData listState;
+    public final MutableLiveData listStateData;
+    public final MutableLiveData progressState;
+    public final MutableLiveData errorState;
+    public final MutableLiveData errorStateData;
+    public final MutableLiveData infoState;
+    public final MutableLiveData infoStateData;
+    public final MutableLiveData messageEvent;
+    public final MutableLiveData messageEventData;
+    public final MutableLiveData filterState;
+    public final MutableLiveData actionEvent;
+    public final MutableLiveData actionEventData;
+    public final MutableLiveData selectedWarehouse;
+    public final MutableLiveData refreshState;
+    public final MutableLiveData branchSelected;
+    public final MediatorLiveData selectedBranchName;
+
+    public RalraRenViewModel(HolderD holderD) {
+        this.repository = holderD;
+        StaticData data = StaticData.INSTANCE;
+        // Read from StaticData once, at construction; suspended warehouses are left out.
+        this.productWarehouseList = data.getProductWarehouseListWithoutSuspended();
+        MutableLiveData listLiveData = new MutableLiveData();
+        this.listState = listLiveData;
+        this.listStateData = listLiveData;
+        this.progressState = new MutableLiveData();
+        MutableLiveData errorLiveData = new MutableLiveData();
+        this.errorState = errorLiveData;
+        this.errorStateData = errorLiveData;
+        MutableLiveData infoLiveData = new MutableLiveData();
+        this.infoState = infoLiveData;
+        this.infoStateData = infoLiveData;
+        MutableLiveData messageLiveData = new MutableLiveData();
+        this.messageEvent = messageLiveData;
+        this.messageEventData = messageLiveData;
+        this.filterState = ParcelListReader.create();
+        MutableLiveData actionLiveData = new MutableLiveData();
+        this.actionEvent = actionLiveData;
+        this.actionEventData = actionLiveData;
+        this.selectedWarehouse = ParcelListReader.create();
+        this.refreshState = new MutableLiveData();
+        // The initial branch comes from StaticData at construction.
+        this.branchSelected = new MutableLiveData(data.getBranchSelected());
+        this.selectedBranchName = LiveDataTransformations.map(this.branchSelected, new MappingDispatchLambda(2));
+    }
+
+    // A set bit in mask replaces the matching argument with null.
+    public static void showMessage(RalraRenViewModel ralraRenViewModel, String title, String message, int mask) {
+        // Example: mask 2 keeps the title and sends a null message; mask 3 nulls both.
+        ralraRenViewModel.messageEvent.setValue(new Event<>(new CorrectionNavigationModel((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : message)));
+    }
+
+    /**
+     * Builds fresh price models and repoints the selection at the new instance with the same id.
+     */
+    public final List<ProductPriceModel> getWarehouseItems() {
+        ProductPriceModel productPriceModel = (ProductPriceModel) this.selectedWarehouse.getValue();
+        // With no selection, the id passed to orZero is null.
+        long jOrZero = PrimitiveExtensionsKt.orZero(productPriceModel != null ? productPriceModel.id : null);
+        List list = this.productWarehouseList;
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            // Each warehouse is converted with a zero price.
+            arrayList.add(TextBindingAdapter.toPriceModel((ProductWarehouseListModel) it.next(), BigDecimal.ZERO));
+        }
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            ProductPriceModel productPriceModel2 = (ProductPriceModel) it2.next();
+            Long id2 = productPriceModel2.id;
+            // If several ids match, the last match is kept; if none match, the selection is left
+            // unchanged.
+            if (id2 != null && id2.longValue() == jOrZero) {
+                this.selectedWarehouse.setValue(productPriceModel2);
+            }
+        }
+        // The list holds one model per warehouse, in the same order.
+        return arrayList;
+    }
+}

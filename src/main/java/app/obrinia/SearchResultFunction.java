@@ -1,0 +1,59 @@
+package app.obrinia;
+
+import I0.O1_2;
+
+import Qk.b_2;
+
+import app.checkin.detail.LambdaAdapter;
+
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import kotlin.text.o_2;
+
+import app.filter5.SelectNumberFilterModel;
+
+import ik.c_2;
+
+import app.itemtransfer.outstanding.OutstandingTransferOutRepository;
+
+import app.stock.adjust.ProductLambda;
+
+import tk.y_2;
+
+/**
+ * One class plays two roles chosen by classId: 0 fetches a page of search results, any other id
+ * publishes paging data. SearchViewModel creates one instance of each.
+ */
+public final class SearchResultFunction implements b_2 {
+    public final int classId;
+    public final SearchViewModel owner;
+
+    public SearchResultFunction(SearchViewModel searchViewModel, int i) {
+        this.classId = i;
+        this.owner = searchViewModel;
+    }
+
+    // classId 0 loads one page of search results, any other id publishes the loaded paging data
+    @Override
+    public final Object invoke(Object obj) {
+        switch (classId) {
+            case 0:
+                // obj must be an Integer page number; any other type throws ClassCastException,
+                // and null throws NullPointerException on unboxing.
+                int page = (Integer) obj;
+                SearchViewModel viewModel = this.owner;
+                // The filter is rebuilt for every page, so each request uses the query text as it
+                // is when that page loads.
+                SelectNumberFilterModel selectNumberFilterModel = new SelectNumberFilterModel(0L, o_2.v1(RxExtensionKt.getString(viewModel.query)).toString(), 100, null, 8);
+                OutstandingTransferOutRepository outstandingTransferOutRepository = viewModel.searchUseCase;
+                c_2 fetchOutstandingTransferOut = outstandingTransferOutRepository.fetchOutstandingTransferOut(selectNumberFilterModel, page);
+                ProductLambda productLambda = new ProductLambda(24);
+                fetchOutstandingTransferOut.getClass();
+                return new y_2(fetchOutstandingTransferOut, new LambdaAdapter(25, productLambda), 1);
+            default:
+                // obj must be an O1_2 here, or the cast throws ClassCastException.
+                this.owner.mutableResult.setValue((O1_2) obj);
+                return Dk.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.obrinia;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.d0_2;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import ik.c_2;
+
+import app.itemtransfer.outstanding.OutstandingTransferOutRepository;
+
+import app.listener.RxCallbackAdapter;
+
+import app.paging.loadstate.PagingFlowFactory;
+
+import lk.a_2;
+
+import pk.b_2;
+import pk.d_2;
+
+import rk.f_2;
+
+/**
+ * Runs a paged search over outstanding transfers, driven by the text in query.
+ */
+public final class SearchViewModel extends FilterSelectionViewModel {
+    public final OutstandingTransferOutRepository searchUseCase;
+    public final MutableLiveData query;
+    public final MutableLiveData mutableItems;
+    public final MutableLiveData items;
+    public final MutableLiveData mutableHistory;
+    public final MutableLiveData history;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData mutableSelection;
+    public final MutableLiveData selection;
+    public final MutableLiveData mutableResult;
+    public final MutableLiveData result;
+
+    public SearchViewModel(OutstandingTransferOutRepository outstandingTransferOutRepository) {
+        this.searchUseCase = outstandingTransferOutRepository;
+        this.query = new MutableLiveData("");
+        // Each mutable field shares its LiveData instance with its read-only twin, so writes
+        // through mutableX reach observers of X.
+        MutableLiveData itemsData = new MutableLiveData();
+        this.mutableItems = itemsData;
+        this.items = itemsData;
+        MutableLiveData historyData = new MutableLiveData();
+        this.mutableHistory = historyData;
+        this.history = historyData;
+        // mutableLoading is the only one with no read-only twin.
+        this.mutableLoading = new MutableLiveData();
+        MutableLiveData selectionData = new MutableLiveData();
+        this.mutableSelection = selectionData;
+        this.selection = selectionData;
+        MutableLiveData resultData = new MutableLiveData();
+        this.mutableResult = resultData;
+        this.result = resultData;
+        a_2 compositeDisposable = this.disposables;
+        SearchResultFunction searchResultFunction = new SearchResultFunction(this, 0);
+        // Paging is subscribed in the constructor, so the search starts as soon as the view model
+        // exists.
+        c_2 pagedResults = new PagingFlowFactory(searchResultFunction).create(d0_2.f(this));
+        // The classId 1 instance writes each emitted page into mutableResult, which observers read
+        // through result.
+        RxCallbackAdapter callbackAdapter = new RxCallbackAdapter(20, new SearchResultFunction(this, 1));
+        b_2 onError = d_2.d;
+        f_2 observer = new f_2(callbackAdapter, onError);
+        pagedResults.i(observer);
+        // Adding the observer to disposables ties the subscription to them; without it nothing
+        // here would ever dispose it.
+        compositeDisposable.d(observer);
+    }
+}

@@ -1,0 +1,64 @@
+package app.obrinia;
+
+import Dk.Unit;
+
+import I0.O1_2;
+import I0.R1_2;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.SelectNumberFragment;
+
+import dj.Intrinsics;
+
+import Qk.Function1;
+
+/**
+ * Id 0 submits paging data to the list adapter, and any other id handles a Unit event.
+ */
+public final class SelectNumberObserver implements Function1 {
+    public final int id;
+    public final SelectNumberFragment fragment;
+    public SelectNumberObserver(SelectNumberFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int action = this.id;
+        SelectNumberFragment this$0;
+        switch (action) {
+            case 0:
+                this$0 = this.fragment;
+                O1_2 pagingData = (O1_2) obj;
+                Intrinsics.p(this$0, "this$0");
+                // Both branches need selectNumberListAdapter assigned first. If it is still null
+                // the branch throws, so observers must be registered after the adapter exists.
+                R1_2 adapter = this$0.selectNumberListAdapter;
+                if (adapter != null) {
+                    Lifecycle lifecycle = this$0.getLifecycle();
+                    Intrinsics.o(lifecycle, "<get-lifecycle>(...)");
+                    Intrinsics.m(pagingData);
+                    // Paging data is tied to the fragment's lifecycle.
+                    adapter.b(lifecycle, pagingData);
+                    return unit;
+                } else {
+                    Intrinsics.n0("selectNumberListAdapter");
+                    throw null;
+                }
+            default:
+                this$0 = this.fragment;
+                Unit it = (Unit) obj;
+                Intrinsics.p(this$0, "this$0");
+                Intrinsics.p(it, "it");
+                R1_2 listAdapter = this$0.selectNumberListAdapter;
+                if (listAdapter != null) {
+                    listAdapter.a();
+                    return unit;
+                } else {
+                    Intrinsics.n0("selectNumberListAdapter");
+                    throw null;
+                }
+        }
+    }
+}

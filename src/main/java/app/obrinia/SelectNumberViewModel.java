@@ -1,0 +1,58 @@
+package app.obrinia;
+
+import Ek.EmptyList;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.itemtransfer.outstanding.ProductDetailsPageState;
+import app.parcel.util.ParcelListReader;
+
+import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel;
+
+import dj.Intrinsics;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * searchQuery starts as "" and showEmpty starts TRUE, before any data arrives.
+ */
+public final class SelectNumberViewModel extends FilterSelectionViewModel {
+    public final MutableLiveData items;
+    public final MutableLiveData loading;
+    public final MutableLiveData searchQuery;
+    public final MutableLiveData selectedNumber;
+    public final MutableLiveData showEmpty;
+    public final ProductDetailsPageState repository;
+    public final MutableLiveData visibleItems;
+    public SelectNumberViewModel(ProductDetailsPageState repository) {
+        super();
+        this.repository = repository;
+        this.searchQuery = new MutableLiveData("");
+        new MutableLiveData();
+        this.items = new MutableLiveData(new ArrayList());
+        // visibleItems is the same object as items, so a value set on either is seen through both.
+        this.visibleItems = this.items;
+        this.showEmpty = new MutableLiveData(Boolean.TRUE);
+        this.loading = ParcelListReader.create();
+        this.selectedNumber = new MutableLiveData();
+    }
+    /**
+     * A null list counts as empty. Only items whose selected flag is exactly TRUE are kept, in
+     * their order, and null counts as unselected.
+     */
+    public final ArrayList getSelectedItems() {
+        List value = (List) this.items.getValue();
+        Iterable iterable = (Iterable) (value != null ? value : EmptyList.INSTANCE);
+        ArrayList selected = new ArrayList();
+        for (Object item : iterable) {
+            if (Intrinsics.e(((SelectNumberItemListUiModel) item).getSelected(), Boolean.TRUE)) {
+                selected.add(item);
+            }
+        }
+
+        return selected;
+    }
+}

@@ -1,0 +1,312 @@
+package app.observer
+
+import android.content.Intent
+import android.view.View
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.billing.BillingDetailFragment
+import app.callback.ActionDispatcher
+import app.cashbank.dialog.OptionHistoryTransactionDialog
+import app.list.adapter.MultiTypeListAdapter
+import app.navigation.launchForResult
+import app.searchcategory.SearchCategoryAdapter
+import app.ui.base.showCustomToast
+import app.ui.base.showThrowableError
+
+import account.AccountCashBottomSheet
+import account.AccountSelectDialog
+import account.TransferSelectDialog
+
+import filterhistory.FilterHistoryTransactionBottomSheet
+
+import com.velsalia.mobile.alpha.biaya.inputcost.category.searchcategory.SearchCategoryCostActivity
+import com.velsalia.mobile.alpha.cashbank.create.CreateBankActivity
+import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel
+import com.velsalia.mobile.core.repository.profile.model.ProfileModel
+import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.extension.wrongVerifCode
+import com.velsalia.mobile.informationservice.detailpayment.waitingforpayment.WaitingForPaymentActivity
+import com.velsalia.mobile.informationservice.profilebilling.ProfileBillingActivity
+import com.velsalia.mobile.profileaccount.inputotp.InputOtpActivity
+import com.velsalia.mobile.settings.SettingActivity
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * One observer serves several screens; type selects the branch, and target and value must be of
+ * the classes that branch casts to, or the cast throws ClassCastException.
+ */
+class ChangeObserver(val target: Any, val type: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (type) {
+            // SearchCategoryCostActivity
+            0 -> with(target as SearchCategoryCostActivity) {
+                // The adapter is rebuilt on every emission from viewModel.categories.value; the
+                // emitted value itself is not read.
+                searchCategoryAdapter = SearchCategoryAdapter(ActionDispatcher(this, 1), viewModel.categories.value)
+                binding.categoryList.let {
+                    it.layoutManager = LinearLayoutManager(this)
+                    it.adapter = searchCategoryAdapter
+                    // Notifying after attaching makes the list redraw even if this adapter
+                    // instance was already attached.
+                    searchCategoryAdapter.notifyDataSetChanged()
+                }
+            }
+
+            // AccountSelectDialog
+            1 -> with(target as AccountSelectDialog) {
+                val currentItemCount = (value as Int?)
+                // A count of 0 leaves the sheet as it is; 7 or more goes full height, and anything
+                // below 7 gets 80% height.
+                if (currentItemCount != 0) {
+                    if (currentItemCount!! >= 7) {
+                        Utils.setupFullHeightBottomSheet(dialog, bottomSheetContainer())
+                    } else {
+                        // The 80% setup runs only while dialog is non-null.
+                        dialog?.let { Utils.setup80PercentBottomSheet(it, bottomSheetContainer()) }
+                    }
+                }
+            }
+
+            // TransferSelectDialog
+            2 -> with(target as TransferSelectDialog) {
+                val currentItemCount = (value as Int?)
+                if (currentItemCount != 0) {
+                    if (currentItemCount!! >= 7) {
+                        Utils.setupFullHeightBottomSheet(dialog, bottomSheetContainer())
+                    } else {
+                        dialog?.let { Utils.setup80PercentBottomSheet(it, bottomSheetContainer()) }
+                    }
+                }
+            }
+
+            // AccountCashBottomSheet
+            3 -> with(target as AccountCashBottomSheet) {
+                val currentItemCount = (value as Int?)
+                if (currentItemCount != 0) {
+                    if (currentItemCount!! >= 7) {
+                        Utils.setupFullHeightBottomSheet(dialog, bottomSheetContainer())
+                    } else {
+                        dialog?.let { Utils.setup80PercentBottomSheet(it, bottomSheetContainer()) }
+                    }
+                }
+            }
+
+            // FilterHistoryTransactionBottomSheet
+            4 -> with(target as FilterHistoryTransactionBottomSheet) {
+                (value as Boolean).let {
+                    // The value must be a non-null Boolean here.
+                    binding.headerButton.toggleMode(it)
+                }
+            }
+
+            // OptionHistoryTransactionDialog
+            5 -> with(target as OptionHistoryTransactionDialog) {
+                // Only an explicit false acts; true and null are ignored.
+                if (value == false) {
+                    resetDialogs()
+                    // With no open balance, nothing is launched and the dialog stays open.
+                    viewModel.value.openBalance.value?.let { balance ->
+                        val context = requireContext()
+                        val model = AccountListModel.create(balance)
+                        launchForResult(
+                            this,
+                            Intent(context, CreateBankActivity::class.java).apply {
+                                putExtra("EXTRA_CASH_BANK_MODEL", model)
+                                putExtra("INTENT_KEY", "EDIT")
+                            },
+                            0
+                        )
+                        // Dismissing after the launch closes this dialog once the edit screen has
+                        // been started.
+                        dismiss()
+                    }
+                }
+            }
+
+            // SelectWarehouseActivity: isFirstLoad flag captured by the observer
+            6 -> with(target as Ref.BooleanRef) {
+                // One-shot flag: the first emission turns true into false, and later emissions
+                // leave it false. The emitted value is never read.
+                if (element) element = false
+            }
+
+            // BillingDetailFragment
+            7 -> with(target as BillingDetailFragment) {
+                // The detail list is shown with item type 9.
+                adapterDetail = (value as TopUpCashModel).detail?.let {
+                    MultiTypeListAdapter(
+                        itemType = 9,
+                        list = it
+                    )
+                }!!
+                binding.recyclerView.let {
+                    it.layoutManager = LinearLayoutManager(activity)
+                    it.adapter = adapterDetail
+                    adapterDetail.notifyDataSetChanged()
+                }
+            }
+
+            // WaitingForPaymentActivity
+            8 -> with(target as WaitingForPaymentActivity) {
+                // Dialogs are reset on every emission, but pending invoices are shown only on true
+                // and only when present.
+                resetDialogs()
+                if (value as Boolean) {
+                    viewDelegate.value.viewModel.pendingInvoice?.let { showPendingInvoices(it) }
+                }
+            }
+
+            // ProfileBillingActivity
+            9 -> with(target as ProfileBillingActivity) {
+                if (value as Boolean) {
+                    // Stopping auto billing clears the stop flag and the auto-billing fields,
+                    // keeps this screen open and reloads the profile. Any other save finishes the
+                    // activity.
+                    if (viewModel.stopAutoBillingSync) {
+                        binding.scrollView.fullScroll(View.FOCUS_UP)
+                        viewModel.stopAutoBillingSync = false
+                        binding.autoBillingSwitch.isEnabled = true
+                        binding.autoBillingSwitch.isChecked = false
+                        viewModel.autoBillingMethod.value = ""
+                        viewModel.autoBillingAccount.value = ""
+                        viewModel.autoBillingAccountName.value = ""
+                        viewModel.autoBillingAgreement.value = false
+                        binding.autoBillingLayout.visibility = View.GONE
+                        showCustomToast("Stop Auto Billing berhasil disimpan", "CUSTOM_TOAST_BLUE_LITE_OVAL")
+                        loadProfileBilling()
+                    } else {
+                        // The auto-billing toast needs both autoBilling and autoBillingConfirmed;
+                        // otherwise the profile toast is shown.
+                        if (viewModel.autoBilling && viewModel.autoBillingConfirmed) {
+                            showCustomToast("Auto Billing berhasil disimpan", "CUSTOM_TOAST_BLUE_LITE_OVAL")
+                        } else {
+                            showCustomToast("Profil Tagihan berhasil disimpan", "CUSTOM_TOAST_BLUE_LITE_OVAL")
+                        }
+                        finish()
+                    }
+                }
+            }
+
+            // InputOtpActivity
+            10 -> with(target as InputOtpActivity) {
+                // Three states: true is success, false is failure, and null does nothing.
+                val isSuccess = value as Boolean?
+                when (isSuccess) {
+                    true -> {
+                        // Success handling with bothVerification parameter
+                        val bothVerification = intent.data?.getQueryParameter("isBothVerification")?.toBoolean()
+
+                        if (bothVerification != null && bothVerification) {
+                            finishWithResult(
+                                "SUCCESS_OTP",
+                                bothVerification,
+                                getString(2132018992),
+                                flagActivity
+                            )
+                        } else {
+                            finishWithResult(
+                                action = "SUCCESS_OTP",
+                                message = getString(2132018992),
+                                flagActivity = flagActivity
+                            )
+                        }
+                    }
+                    false -> {
+                        // Error handling
+                        if (wrongVerifCode(viewModel.error.message.orEmpty())) {
+                            showCustomToast(
+                                msg = getString(2132018991),
+                                type = "CUSTOM_TOAST_RED_ACCURATE_OVAL"
+                            )
+                            // The OTP fields are cleared only for a wrong-code error; other errors
+                            // keep the entered digits.
+                            clearAllOtpFields()
+                        } else {
+                            showThrowableError(viewModel.error)
+                        }
+                    }
+                    else -> {
+                        // null case - do nothing
+                    }
+                }
+            }
+
+            // SettingActivity
+            else -> with(target as SettingActivity) {
+                // A null profile shows nothing.
+                val data = value as ProfileModel?
+
+                data?.let { model ->
+                    if (!model.verifyEmail && !model.verifyMobile) {
+                        // Belum ada verifikasi sama sekali
+                        showConfirmationDialog(
+                            "",
+                            getString(2132020910),
+                            resources.getString(2132019837),
+                            true,
+                            false,
+                            "",
+                            false,
+                            ""
+                        )
+                    } else if (!model.emptyEmail) {
+                        // Already has email - check verification status
+                        if (model.verifyEmail && model.validateEmail) {
+                            // The branch order matters: a verified and validated email goes
+                            // straight to the verification dialog.
+                            showVerificationDialog(model)
+                        } else if (!model.verifyEmail) {
+                            val description = resources.getString(2132019839, model.email)
+                            // The two calls differ only in their last two arguments: false and an
+                            // empty string here, true and a label below.
+                            if (model.emptyMobile || model.verifyEmail) {
+                                showConfirmationDialog(
+                                    "VERIFICATION_EMAIL",
+                                    getString(2132020913),
+                                    description,
+                                    false,
+                                    true,
+                                    getString(2132020920),
+                                    false,
+                                    ""
+                                )
+                            } else {
+                                showConfirmationDialog(
+                                    "VERIFICATION_EMAIL",
+                                    getString(2132020913),
+                                    description,
+                                    false,
+                                    true,
+                                    getString(2132020920),
+                                    true,
+                                    getString(2132018872)
+                                )
+                            }
+                        } else if (!model.validateEmail) {
+                            // This dialog is reached when the email is verified but not validated.
+                            // It fills in the updated email and the mobile number.
+                            showConfirmationDialog(
+                                "VALIDATION_EMAIL",
+                                getString(2132020870),
+                                getString(2132019838, model.updateEmail, model.mobile),
+                                false,
+                                true,
+                                getString(2132020878),
+                                true,
+                                getString(2132017363)
+                            )
+                        }
+                    } else if (!model.emptyMobile) {
+                        // With no email but a mobile number, the verification dialog is shown.
+                        // With both empty, nothing is shown.
+                        showVerificationDialog(model)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,449 @@
+package app.order.actions
+
+import androidx.lifecycle.MutableLiveData
+
+import base.BaseViewModel
+import calctask.HeaderCalculationTask
+import combiner.StateCombiner
+import consumer.ConsumerAdapter
+import errorhandler.SaveErrorHandler
+import finalizer.FinallyAction
+import flatmap.FlatMapFunction
+import inputmapper.InputStateMapper
+import liveext.mapState
+import livesource.MultiSourceLiveData
+import mapping.FunctionAdapter
+import orderdata.PurchaseOrderPreferences
+import orderdata.PurchaseOrderRepository
+import summarytask.SummaryCalculationTask
+import tripleop.TripleStateCombiner
+import upload.AttachmentUploadStep
+import zipper.ZipFunctionAdapter
+
+import com.velsalia.mobile.alpha.purchaseorder.presentation.input.PurchaseOrderInputActivity
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
+import com.velsalia.mobile.canvasser.repository.generic.model.WarehouseAddress
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.paymentterm.model.PaymentTermModel
+import com.velsalia.mobile.core.repository.project.model.ProjectModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import com.velsalia.mobile.core.repository.sales.model.SalesCalculateHeaderModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
+import com.velsalia.mobile.core.utlis.CalculateUtil
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.bigDecimal
+import com.velsalia.mobile.core.utlis.extension.boolean
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.string
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.core.utlis.extension.withDotZero
+
+import java.math.BigDecimal
+
+import kotlin.jvm.internal.Ref
+
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+
+/**
+ * Holds the purchase order input screen's state as LiveData. Derived flags are built from these
+ * sources with mapState and CombinedLiveData, so they update whenever a source changes.
+ */
+class PurchaseOrderInputViewModel(
+    private val repository: PurchaseOrderRepository,
+    private val preferences: PurchaseOrderPreferences
+) : BaseViewModel() {
+    var purchaseOrderId: Long? = null
+    val customerNoteField = MutableLiveData("")
+    val selectedContactPersonField = MutableLiveData(GenericIdAndNameModel())
+    val transactionDateState = MutableLiveData(LocalDate.now())
+    private val validationErrorEvent = MutableLiveData<Event<Unit>>()
+    var isContactPersonDataLoaded = true
+        set(value) {
+            field = value
+        }
+    val totalPriceLiveData = MutableLiveData(BigDecimal.ZERO)
+
+
+    val isProcessingState = MutableLiveData(false)
+    val searchQueryState = MutableLiveData("")
+    val items = MutableLiveData<List<SalesProductDetailModel>>(arrayListOf())
+
+    val isLoadingTaxState = MutableLiveData(false)
+    val isDiscountEditingState = MutableLiveData(false)
+    val customerNoteText = MutableLiveData("")
+
+    val billingDateState = MutableLiveData(LocalDate.now())
+
+    var selectedTermPosition = -1
+    val selectedTerm = MutableLiveData(StaticData.defaultPaymentTermFirst)
+    val paymentTerms = StaticData.paymentTermList
+    val paymentTermList = paymentTerms
+    val paymentTermsField = MutableLiveData<List<PaymentTermModel>>()
+    val paymentTermsState = paymentTermsField
+    val vendorState = MutableLiveData<GenericIdAndNameModel>()
+    val isVendorSelectedState = mapState(vendorState, InputStateMapper(7))
+    val paymentTermLabelState = mapState(selectedTerm, InputStateMapper(10))
+    val vendorNameField = MutableLiveData("")
+    private val originalBranches = StaticData.branchSelectionListWithoutSuspended
+    val branches = originalBranches
+    /**
+     * Falls back to BranchSelectionModel.default when there are no non-suspended branches, so the
+     * state is never null.
+     */
+    val selectedBranchPlantState = MutableLiveData(branches.firstOrNull() ?: BranchSelectionModel.default)
+    val branchListField = MutableLiveData<List<BranchSelectionModel>>()
+    val branchListState = branchListField
+
+
+    private val originalWarehouseData =
+        StaticData.productWarehouseListWithoutAll
+    private val warehouseData =
+        originalWarehouseData
+    val warehouseDataState = MutableLiveData<List<ProductWarehouseListModel>>()
+    val warehouseListState = warehouseDataState
+
+    val vendorEmptyEvent = MutableLiveData<Event<Unit>>()
+    val vendorEmptyEventState = vendorEmptyEvent
+
+
+    /**
+     * A warehouse is preselected only when exactly one exists. With zero or several, DEFAULT is
+     * used and the user has to pick one.
+     */
+    val branchPlantSelectedDataState = MutableLiveData(
+        when {
+            warehouseData.size == 1 -> warehouseData.first()
+            else -> ProductWarehouseListModel.DEFAULT
+        }
+    )
+    val projectDataState = MutableLiveData<List<ProjectModel>>()
+    val projectListState = projectDataState
+
+    val isMultiBranchField = MutableLiveData(false)
+    val isMultiBranchState = isMultiBranchField
+    val isBranchPlantSelectedState =
+        mapState(MultiSourceLiveData(isMultiBranchState, selectedBranchPlantState), InputStateMapper(11))
+
+
+    /**
+     * Uses the first project, or ProjectModel.default when the filtered list is empty.
+     */
+    val projectSelectedDataState = MutableLiveData(StaticData.projectListFilter.firstOrNull() ?: ProjectModel.default)
+
+
+
+    val defaultRateData = StaticData.projectListFilter
+    val projectList = defaultRateData
+
+    val printEventState = MutableLiveData<Event<Unit>>()
+    val printEventLiveData = printEventState
+    val shareEventState = MutableLiveData<Event<Unit>>()
+    val shareEventLiveData = shareEventState
+    val emailEventState = MutableLiveData<Event<Unit>>()
+    val emailEventLiveData = emailEventState
+    val printAgainEvent = MutableLiveData<Event<Unit>>()
+    val printAgainEventLiveData = printAgainEvent
+
+    val purchaseOrderDetailEventState = MutableLiveData<Event<Unit>>()
+    val salesCalculateSuccessEventState = MutableLiveData<Event<Unit>>()
+    val salesCalculateSuccessLiveData = salesCalculateSuccessEventState
+
+    val purchaseOrderStatusState = MutableLiveData<String>()
+    val purchaseOrderStatusLiveData = purchaseOrderStatusState
+
+    val dataOrderModeState = MutableLiveData("")
+
+    val reloadEventState = MutableLiveData<Event<Unit>>()
+    val reloadEventLiveData = reloadEventState
+
+    val currentSelectedPaymentSalesOrderDetail = arrayListOf<SalesProductDetailModel>()
+
+    private var lastDiscountPercent = ""
+
+    val addressState = StaticData.shipmentAddressList
+    val addressDataState = MutableLiveData<WarehouseAddress>()
+    val addressDataLiveData = addressDataState
+
+    val showBottomSheetTaxEvent = MutableLiveData<Event<Unit>>()
+
+    val isTaxVisibleModeState = MutableLiveData(true)
+    val isTaxVisibleEditableState = MutableLiveData(false)
+    val isTaxEditableState = isTaxVisibleEditableState
+
+    val currencySymbolState = MutableLiveData(StaticData.currencySymbol.withDotZero())
+
+    val itemDetailsEventState = MutableLiveData<Event<SalesProductDetailModel>>()
+    val itemDetailsEventLiveData = itemDetailsEventState
+
+    val isDetailLoadingState = MutableLiveData(false)
+    val isLoadingState = MutableLiveData(false)
+
+    val itemDiscountPercentState = MutableLiveData<String>()
+    val itemDiscountAmountState = MutableLiveData<String>()
+    val isItemDiscountInPercentState = MutableLiveData(false)
+    val isCurrencyFormattedState = MutableLiveData(true)
+
+
+    val summarySalesEventState = MutableLiveData<Event<Unit>>()
+    val warehouseStateMainWarehouse =
+        MutableLiveData(StaticData.mainWarehouse.targetWarehouse?.name)
+
+    val attachmentFileAddedState = MutableLiveData<List<AttachmentParam>>(emptyList())
+    val attachmentFileAddedLiveData = attachmentFileAddedState
+
+    val clearMenuEvent = MutableLiveData<Event<Unit>>()
+
+    val clearMenuEventState = clearMenuEvent
+
+    val closeEvenState = MutableLiveData<Event<Unit>>()
+    val closeEvenLiveData = closeEvenState
+
+    val backToMainEvenState = MutableLiveData<Event<Unit>>()
+
+    val isShowSelectItemDetail = MutableLiveData(true)
+
+    val showLoading = MutableLiveData<Event<Unit>>()
+
+    val selectedItemsState = items
+
+    val salesProductSelectModelNew = MutableLiveData(SalesProductSelectModel())
+
+    val subtotalState = MutableLiveData(BigDecimal.ZERO)
+    val taxAmountTotalState = MutableLiveData(BigDecimal.ZERO)
+    val grandTotalState = MutableLiveData(BigDecimal.ZERO)
+    val discountAmountTotalState = MutableLiveData(BigDecimal.ZERO)
+
+    val saveToUiEvent = MutableLiveData<Event<Unit>>()
+    val saveToUiEventState = saveToUiEvent
+
+    val calculateEventState = MutableLiveData<Event<Unit>>()
+
+    val isDetailEditableState =
+        CombinedLiveData.fromTwo(isDetailLoadingState, isTaxEditableState, combine = StateCombiner(4))
+
+    val canAttachment =
+        mapState(
+            MultiSourceLiveData(isDetailLoadingState, isLoadingState, isTaxVisibleModeState),
+            InputStateMapper(12)
+        )
+
+    init {
+        CombinedLiveData.fromTwo(isTaxEditableState, isLoadingState, combine = StateCombiner(5))
+    }
+
+    val isTaxEditableVisibleState =
+        CombinedLiveData.fromTwo(isTaxEditableState, isTaxVisibleModeState, combine = StateCombiner(6))
+
+    val isTaxAmountVisibleState =
+        CombinedLiveData.fromThree(
+            isTaxEditableVisibleState,
+            isCurrencyFormattedState,
+            taxAmountTotalState,
+            combine = TripleStateCombiner(11)
+        )
+
+    val isSalesOrderNew =
+        mapState(
+            MultiSourceLiveData(isDetailLoadingState, isLoadingState, isTaxVisibleModeState, isTaxEditableState),
+            InputStateMapper(13)
+        )
+
+    val isSalesOrderSaved =
+        mapState(MultiSourceLiveData(isLoadingState, isTaxVisibleModeState), InputStateMapper(14))
+
+    val taxInclusiveLabelState = mapState(isCurrencyFormattedState, InputViewModelAction(this, 4))
+
+    val hasTaxAmountState = mapState(taxAmountTotalState, InputStateMapper(8))
+
+    val totalAmountTextState =
+        mapState(
+            MultiSourceLiveData(selectedItemsState, discountAmountTotalState, isCurrencyFormattedState),
+            InputViewModelAction(this, 5)
+        )
+
+    val isSalesCalculationEnabled =
+        mapState(MultiSourceLiveData(selectedItemsState, isLoadingTaxState), InputStateMapper(9))
+
+    fun formatDateState(
+        localDate: LocalDate,
+        context: PurchaseOrderInputActivity
+    ): String {
+        // Today's date shows a string resource instead of a date. Any other day is formatted as
+        // "dd MMM yyyy", with the month name taken from the default locale.
+        return if (localDate == LocalDate.now()) context.getString(2132018807) else {
+            localDate.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
+        }
+    }
+
+    /**
+     * Whatever the branch, this always ends by emitting saveToUiEvent through
+     * onErrorDueToTaxNotFound(false).
+     */
+    fun onDiscountPercentChanged(value: String) {
+        val products = getSelectedItems()
+        val isAmountFilled = itemDiscountAmountState.string.isNotBlank()
+        val isAmountBlank = itemDiscountAmountState.string.isBlank()
+        if (!isAmountFilled && !isAmountBlank) {
+            if (value.isNotBlank() && products.isNotEmpty()) {
+                itemDiscountPercentState.value = value
+                if (value.isEmpty()) {
+                    itemDiscountAmountState.value = ""
+                }
+                lastDiscountPercent = value
+            } else if (!isAmountFilled || lastDiscountPercent.isBlank()) {
+                itemDiscountPercentState.value = value
+                if (value.isEmpty()) {
+                    itemDiscountAmountState.value = ""
+                }
+                lastDiscountPercent = value
+            }
+        }
+        onErrorDueToTaxNotFound(false)
+    }
+
+    /**
+     * Builds the same save task as uploadAttachment, only with different flags; the attachment
+     * flag is false here.
+     */
+    fun createSaveRequest(isTaxInclusive: Boolean): tk.o_2 {
+        return tk.z_2(SaveRequestTask(this, false, null, isTaxInclusive, true, false, 0)).l(Bk.e_2.a)
+    }
+
+    /**
+     * Skipped while tax is still loading, unless force is true. The header and summary
+     * calculations are zipped, and their combined result is handed to InputViewModelAction(this,
+     * 6).
+     */
+    fun recalculateTotals(force: Boolean = false) {
+        if (isLoadingTaxState.value.orFalse() && !force) {
+            return
+        }
+        // Ref wrappers let the task share a mutable header and flag that it can read and replace
+        // after construction.
+        val header = Ref.ObjectRef<SalesCalculateHeaderModel>()
+        header.element = SalesCalculateHeaderModel.createEmpty()
+        val hasTax = Ref.BooleanRef()
+        // The tax rate is checked, not the id. An item whose tax has an id but a zero or null rate
+        // still counts as untaxed.
+        hasTax.element = getFirstTaxInfo().first.isNotZeroOrNull()
+        val taxCalculation = tk.z_2(HeaderCalculationTask(2, this, hasTax, header)).l(Bk.e_2.c)
+        val summaryCalculation =
+            tk.z_2(SummaryCalculationTask(4, this, SalesCalculateHeaderModel.createEmpty())).l(Bk.e_2.c)
+        val result = ik.c_2.p(taxCalculation, summaryCalculation, ZipFunctionAdapter(StateCombiner(7), 11))
+            .l(Bk.e_2.b)
+            .g(kk.b_2.a())
+        // The subscription is registered with compositeDisposable so it is tied to this view
+        // model's lifetime.
+        val disposable = tk.r_2(result, ConsumerAdapter(28, InputViewModelAction(this, 6))).h()
+        compositeDisposable.b(disposable)
+        compositeDisposable.d(disposable)
+    }
+
+    fun formatAmount(
+        taxIncluded: MutableLiveData<BigDecimal>,
+        taxAddOnLiveData: MutableLiveData<BigDecimal>
+    ) = when {
+        // A true isCurrencyFormattedState shows the tax-included amount; otherwise the add-on
+        // amount is shown.
+        isCurrencyFormattedState.boolean -> taxIncluded.bigDecimal.formatCurrency()
+        else -> taxAddOnLiveData.bigDecimal.formatCurrency()
+    }
+
+    /**
+     * A null items value becomes an empty list, so callers never need a null check.
+     */
+    fun getSelectedItems(): List<SalesProductDetailModel> = items.value ?: arrayListOf()
+
+    /**
+     * Child group rows are skipped. The first remaining item whose tax1 exists with an id above 0
+     * wins. With no match, including an empty list, the result is (null, null).
+     */
+    fun getFirstTaxInfo(): Pair<Long?, BigDecimal?> {
+        return getSelectedItems()
+            .filter { !it.isChildGroup }
+            .firstNotNullOfOrNull { item ->
+                val tax = item.item.tax1
+                if (tax != null && tax.id > 0L) {
+                    tax.id to tax.rate
+                } else null
+            } ?: (null to null)
+    }
+
+    val isNewPurchaseOrder: Boolean
+        get() = (purchaseOrderId ?: -1L) < 1L
+
+    fun uploadAttachment(
+        multiAttachment: MultiAttachment,
+        isBackPress: Boolean? = false,
+        purchaseOrderUrl: String? = null,
+        isEdit: Boolean? = false
+    ) {
+        val savedResult = Ref.ObjectRef<Any?>()
+        // A vendor name that is empty or only whitespace emits vendorEmptyEvent, and nothing is
+        // saved or uploaded.
+        if (vendorNameField.string.trim().isEmpty()) {
+            vendorEmptyEvent.value = Event(Unit)
+            return
+        }
+        // A null attachment list is treated as having no attachments.
+        val hasAttachment = (multiAttachment.getAttachmentList ?: emptyList()).isNotEmpty()
+        val isTaxInclusive = isCurrencyFormattedState.boolean
+        val request: ik.c_2 = tk.z_2(
+            SaveRequestTask(this, isBackPress, purchaseOrderUrl, isTaxInclusive, false, hasAttachment, 0)
+        ).l(Bk.e_2.a)
+        // Order matters: save first, then process the saved result, then upload the attachments on
+        // the IO thread. Each step runs only after the previous one emits.
+        val savedRequest = request.e(FunctionAdapter(0, InputViewModelAction(this, 8)))
+        val resultRequest = savedRequest.e(
+            FlatMapFunction(28, SaveResultStep(savedResult, this, multiAttachment, isEdit, isBackPress, 0))
+        )
+        val uploadRequest = resultRequest.e(FlatMapFunction(29, AttachmentUploadStep(multiAttachment, 11))).threadIO()
+        val loadingRequest = tk.r_2(uploadRequest, ConsumerWrapper(0, InputViewModelAction(this, 7)))
+        // FinallyAction runs on both success and error.
+        val finalRequest: ik.c_2 = tk.o_2(loadingRequest, FinallyAction(this, 12), 0)
+        val observer = rk.f_2(
+            ConsumerWrapper(1, SaveSuccessHandler(savedResult, this, 0)),
+            ConsumerAdapter(29, SaveErrorHandler(23, this, isBackPress, purchaseOrderUrl))
+        )
+        finalRequest.i(observer)
+        compositeDisposable.b(observer)
+        compositeDisposable.d(observer)
+    }
+
+    fun onErrorDueToTaxNotFound(throwableValue: Boolean?) {
+        // A null throwableValue counts as false, so the event is emitted unless it is exactly
+        // true.
+        if (!throwableValue.orFalse()) {
+            saveToUiEvent.value = Event(Unit)
+        }
+    }
+
+    fun setCustomerNote(value: String) {
+        customerNoteField.value = value
+    }
+
+    fun setSelectedItems(value: List<SalesProductDetailModel>) {
+        // Copies into a new list, so later changes to the caller's list do not reach items.
+        items.value = value.toMutableList()
+    }
+
+    fun calculateDiscountAmount(decimal: BigDecimal) {
+        // The amount is recomputed only when a percent is present. isDiscountEditingState is
+        // cleared either way.
+        if (itemDiscountPercentState.string.isNotEmptyOrNull()) {
+            val percent = itemDiscountPercentState.string
+            itemDiscountAmountState.value = CalculateUtil.calculatePercent(percent, decimal).formatCurrency()
+        }
+        isDiscountEditingState.value = false
+    }
+
+}

@@ -1,0 +1,168 @@
+package app.order.actions;
+
+import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel;
+import com.velsalia.mobile.alpha.purchaseorder.domain.models.SummaryPurchaseOrderDetailModel;
+import com.velsalia.mobile.alpha.purchaseorder.presentation.input.PurchaseOrderSuccessActivity;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
+import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
+
+import app.binding.BindingAdapters;
+import app.bitmap3.PrintDocumentBuilder;
+import app.bitmap4.BitmapItemList;
+import app.listener.RxCallbackAdapter;
+import app.printer2.PrintBroker;
+import app.printer2.VeltaRexFactory;
+import app.printing.PrinterReadyCallback;
+import app.bribetia.ActionDispatcher;
+import app.ui.base.ErrorDialogHelper;
+import app.ui.notifications.PurchaseOrderPdfRemote;
+import common.GeneralHelper;
+
+/**
+ * Callback for the success screen whose behaviour is set by kind. Kind 0 shows the print entry
+ * dialog. Kind 1 shares the order. Kinds 2 and 6 toggle a loading dialog. Kind 3 shows an error.
+ * Kinds 4 and 5 pick a printer, and any other kind shows a connection error.
+ */
+public final class PurchaseOrderSuccessHandler2 implements Qk.b_2 {
+    public final int kind;
+    public final PurchaseOrderSuccessActivity activity;
+
+    public PurchaseOrderSuccessHandler2(PurchaseOrderSuccessActivity purchaseOrderSuccessActivity, int i) {
+        this.kind = i;
+        this.activity = purchaseOrderSuccessActivity;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        ik.c_2 prepare;
+        Dk.o_2 unit = Dk.o_2.a;
+        PurchaseOrderSuccessActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                ErrorActionCategory it = (ErrorActionCategory) result;
+                int i = PurchaseOrderSuccessActivity.INITIAL_VALUE;
+                dj.a_2.p(activity, "this$0");
+                dj.a_2.p(it, "it");
+                // The incoming category is not used; a Print category is always shown.
+                ErrorDialogHelper.showEnterDialog$default(activity, new ErrorActionCategory.Print(null, 1, null), null, null, 14);
+                return unit;
+            case 1:
+                Dk.g_2 pair = (Dk.g_2) result;
+                int i2 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
+                dj.a_2.p(activity, "this$0");
+                dj.a_2.p(pair, "it");
+                // The pair carries the order detail in a and the recipient phone in b.
+                PurchaseOrderDetailModel first = (PurchaseOrderDetailModel) pair.a;
+                TypePrinterGoogleModel docSetting = StaticData.INSTANCE.getVeltaRexDesign().getPurchaseOrderDesignAttach();
+                String summaryNumber = activity.getString(2132019935, first.getSummary().getNumber());
+                dj.a_2.o(summaryNumber, "getString(...)");
+                // The same sanitized name feeds both branches; only the local branch appends
+                // ".pdf".
+                String str2 = StringExtensionsKt.sanitizeFileName(summaryNumber);
+                // Only a design reported as default is rendered on the device. Any other design,
+                // or none, is prepared as a PDF by the design repository.
+                if (!PrimitiveExtensionsKt.orFalse(docSetting != null ? Boolean.valueOf(docSetting.isDefault()) : null)) {
+                    PurchaseOrderSuccessViewModel viewModel = activity.getViewModel();
+                    dj.a_2.p(str2, "fileName");
+                    PurchaseOrderDetailModel purchaseOrderDetailModel = viewModel.purchaseOrder;
+                    SummaryPurchaseOrderDetailModel summary = purchaseOrderDetailModel != null ? purchaseOrderDetailModel.getSummary() : null;
+                    TypePrinterGoogleModel designAttach;
+                    // A missing summary id or design id is passed through orZero rather than
+                    // aborting the share.
+                    SalesShareParamModel salesShareParamModel = new SalesShareParamModel(PrimitiveExtensionsKt.orZero(summary != null ? summary.getId() : null), PrimitiveExtensionsKt.orZero((designAttach = StaticData.INSTANCE.getVeltaRexDesign().getPurchaseOrderDesignAttach()) != null ? designAttach.getId() : null), null, Boolean.TRUE, 4, null);
+                    prepare = ((PurchaseOrderPdfRemote) viewModel.designRepository).preparePdf(str2, salesShareParamModel);
+                } else {
+                    PrintDocumentBuilder printDocument = new PrintDocumentBuilder(activity, first, "SHARE");
+                    PrinterEntry currentPrinter = BindingAdapters.getCurrentPrinter();
+                    PrinterPaperType type = currentPrinter != null ? currentPrinter.getPaperType() : null;
+                    // With no current printer, or no paper type, the document is laid out for
+                    // SIZE_58.
+                    prepare = VeltaRexFactory.createPrintTask(activity, type == null ? PrinterPaperType.SIZE_58 : type, printDocument, GeneralHelper.concat(str2, ".pdf"), 0.0F, false, 0.0F, 112);
+                }
+                PurchaseOrderSuccessViewModel viewModel2 = activity.getViewModel();
+                String phone = (String) pair.b;
+                dj.a_2.p(prepare, "prepare");
+                dj.a_2.p(phone, "to");
+                ik.c_2 source = RxExtensionKt.threadIO(prepare.e(new RxCallbackAdapter(4, new PurchaseOrderShareResultAction(viewModel2, 6))));
+                // The prepared source runs through threadIO and the callbacks given here, then is
+                // subscribed with an observer that shares to the phone on success. Kind 13 reports
+                // through action 8 on error.
+                ik.c_2 chained = new tk.o_2(new tk.r_2(source, new FunctionConsumer(12, new PurchaseOrderShareResultAction(viewModel2, 7))), new ActionDispatcher(viewModel2, 13), 0);
+                rk.f_2 observer = new rk.f_2(new FunctionConsumer(13, new PurchaseOrderActionCallback(viewModel2, phone, 1)), new FunctionConsumer(14, new PurchaseOrderShareResultAction(viewModel2, 8)));
+                chained.i(observer);
+                // The observer is registered with the view model's disposables.
+                ti.j0_2.d(observer, viewModel2.disposables);
+                return unit;
+            case 2:
+                boolean it2 = ((Boolean) result).booleanValue();
+                int i3 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
+                dj.a_2.p(activity, "this$0");
+                if (it2) {
+                    ErrorDialogHelper.showLoadingDialog$default(activity, null, 3);
+                } else {
+                    activity.resetDialogs();
+                }
+                return unit;
+            case 3:
+                // Here the pair holds the category in a and the throwable in b, the reverse of the
+                // order passed to showThrowableError.
+                Dk.g_2 valuePair = (Dk.g_2) result;
+                int i4 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
+                dj.a_2.p(activity, "this$0");
+                dj.a_2.p(valuePair, "it");
+                ErrorDialogHelper.showThrowableError$default(activity, (Throwable) valuePair.b, (ErrorActionCategory) valuePair.a, null, null, null, 28);
+                return unit;
+            case 4:
+                PurchaseOrderDetailModel it3 = (PurchaseOrderDetailModel) result;
+                int i5 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
+                dj.a_2.p(activity, "this$0");
+                dj.a_2.p(it3, "it");
+                PrintDocumentBuilder printComposer = new PrintDocumentBuilder(activity, it3, "PRINT");
+                PrinterReadyCallback readyCallback = new PrinterReadyCallback(25, activity, printComposer);
+                PrintBroker printBroker = activity.resultHelper;
+                // The ready callback is set before the picker opens, so the chosen printer
+                // receives this document. Setting it later would print whatever callback was left
+                // from before.
+                printBroker.onPrinterReady = readyCallback;
+                printBroker.showPrinterPicker();
+                return unit;
+            case 5:
+                BitmapItemList composer = (BitmapItemList) result;
+                int i6 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
+                dj.a_2.p(activity, "this$0");
+                dj.a_2.p(composer, "composer");
+                PrinterReadyCallback readyCallback2 = new PrinterReadyCallback(25, activity, composer);
+                PrintBroker printBroker2 = activity.resultHelper;
+                printBroker2.onPrinterReady = readyCallback2;
+                printBroker2.showPrinterPicker();
+                return unit;
+            case 6:
+                boolean it4 = ((Boolean) result).booleanValue();
+                int i7 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
+                dj.a_2.p(activity, "this$0");
+                if (it4) {
+                    // Unlike kind 2, this loading dialog shows a message string.
+                    String string = activity.getString(2132019716);
+                    dj.a_2.o(string, "getString(...)");
+                    ErrorDialogHelper.showLoadingDialog$default(activity, string, 2);
+                } else {
+                    activity.resetDialogs();
+                }
+                return unit;
+            default:
+                Throwable it5 = (Throwable) result;
+                int i8 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
+                dj.a_2.p(activity, "this$0");
+                dj.a_2.p(it5, "it");
+                activity.resultHelper.showConnectError(it5);
+                return unit;
+        }
+    }
+}

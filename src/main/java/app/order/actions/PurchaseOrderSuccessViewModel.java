@@ -1,0 +1,144 @@
+package app.order.actions;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.deliveryorder.detail.ErrorEventHandler;
+import app.ui.base.FilterSelectionViewModel;
+import binding.TextBindingAdapter;
+import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModelKt;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import orderdomain.FetchDesignUseCase;
+import orderdomain.PrintPngRemote;
+import orderdomain.SendOverviewRemote;
+import support.HashCombiner;
+
+/**
+ * Holds the LiveData streams the purchase order success screen observes. purchaseOrderDetail must
+ * be set before printInvoice, or printing posts an error instead.
+ */
+public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewModel {
+    public PurchaseOrderDetailModel purchaseOrderDetail;
+    public final FetchDesignUseCase on_fetch_design;
+    public final PrintPngRemote printPngRemote;
+    public final SendOverviewRemote createInvoiceRemote;
+    public final MutableLiveData loading_event;
+    public final MutableLiveData share_preview_event;
+    public final MutableLiveData tmp_file_event;
+    public final MutableLiveData share_error_event;
+    public final MutableLiveData print_ready_event;
+    public final MutableLiveData print_error_event;
+    public final MutableLiveData bitmap_event;
+    public final MutableLiveData tmp_file_png_event;
+    public final MutableLiveData progress_event;
+    public final MutableLiveData error_logger;
+    public final MutableLiveData overview_page_event;
+
+    public PurchaseOrderSuccessViewModel(FetchDesignUseCase fetchDesignUseCase, PrintPngRemote printPngRemote, SendOverviewRemote sendOverviewRemote) {
+        this.on_fetch_design = fetchDesignUseCase;
+        this.printPngRemote = printPngRemote;
+        this.createInvoiceRemote = sendOverviewRemote;
+        this.loading_event = new MutableLiveData();
+        this.share_preview_event = new MutableLiveData();
+        this.tmp_file_event = new MutableLiveData();
+        this.share_error_event = new MutableLiveData();
+        this.print_ready_event = new MutableLiveData();
+        this.print_error_event = new MutableLiveData();
+        this.bitmap_event = new MutableLiveData();
+        this.tmp_file_png_event = new MutableLiveData();
+        this.progress_event = new MutableLiveData();
+        this.error_logger = new MutableLiveData();
+        this.overview_page_event = new MutableLiveData();
+    }
+
+    /**
+     * Asks for a PNG of the order in the given design, with the design id passed through orZero.
+     * Action 9 turns loading on at subscribe and action 10 posts the bitmap. Errors go to
+     * ErrorEventHandler together with poId and design, so the failed request can be identified.
+     */
+    public final void printAsImage(long poId, TypePrinterGoogleModel design, ErrorActionCategory event) {
+        Intrinsics.checkNotNullParameter(design, "design");
+        Intrinsics.checkNotNullParameter(event, "event");
+        SalesShareParamModel model = new SalesShareParamModel(poId, PrimitiveExtensionsKt.orZero(design.getId()), "png",
+                Boolean.TRUE);
+        ik.c_2 source = this.printPngRemote.printPng(model);
+        PurchaseOrderShareResultAction onSubscribeAction = new PurchaseOrderShareResultAction(this, 9);
+        CallbackConsumer onSubscribe = new CallbackConsumer(15, onSubscribeAction);
+        Xj.a_2 onDispose = pk.d_2.b;
+        PurchaseOrderShareResultAction onSuccessAction = new PurchaseOrderShareResultAction(this, 10);
+        CallbackConsumer onSuccess = new CallbackConsumer(16, onSuccessAction);
+        ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, poId, design, 8);
+        CallbackConsumer onError = new CallbackConsumer(17, errorHandler);
+        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        // Any failure other than a NullPointerException is rethrown wrapped in one.
+        try {
+            source.i(new rk.e_2(observer, onSubscribe, onDispose));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw HashCombiner.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        // The observer is added to compositeDisposable only after subscribing. A throw from the
+        // subscribe step skips this line.
+        TextBindingAdapter.addTo(observer, this.compositeDisposable);
+    }
+
+    /**
+     * Sends the order summary to the server first. On success, PurchaseOrderShareTypeAction
+     * receives the result along with shareType. On failure, action 5 clears loading and posts a
+     * Share error.
+     */
+    public final void sendShareIntent(long poId, String shareType) {
+        ik.c_2 source = this.createInvoiceRemote.sendSalesSummaryToServer(poId);
+        PurchaseOrderShareResultAction onSubscribeAction = new PurchaseOrderShareResultAction(this, 4);
+        CallbackConsumer onSubscribe = new CallbackConsumer(9, onSubscribeAction);
+        Xj.a_2 onDispose = pk.d_2.b;
+        PurchaseOrderShareTypeAction onSuccessAction = new PurchaseOrderShareTypeAction(this, shareType, 0);
+        CallbackConsumer onSuccess = new CallbackConsumer(10, onSuccessAction);
+        PurchaseOrderShareResultAction onErrorAction = new PurchaseOrderShareResultAction(this, 5);
+        CallbackConsumer onError = new CallbackConsumer(11, onErrorAction);
+        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        // Any failure other than a NullPointerException is rethrown wrapped in one.
+        try {
+            source.i(new rk.e_2(observer, onSubscribe, onDispose));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw HashCombiner.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        lk.a_2 disposables = this.compositeDisposable;
+        disposables.b(observer);
+        disposables.d(observer);
+    }
+
+    /**
+     * With no detail loaded, posts a Print error and prints nothing. A default design posts the
+     * whole detail on print_ready_event, and any other design goes through printAsImage.
+     */
+    public final void printInvoice(ErrorActionCategory event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        PurchaseOrderDetailModel purchaseOrderDetailModel = this.purchaseOrderDetail;
+        if (purchaseOrderDetailModel != null) {
+            TypePrinterGoogleModel model = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign()
+                    .getPurchaseOrderDesignPrinter());
+            if (model.isDefault()) {
+                print_ready_event.setValue(new Event<>(purchaseOrderDetailModel));
+            } else {
+                // getSummary() is used without a null check here, so a loaded detail with a null
+                // summary throws NullPointerException.
+                printAsImage(PrimitiveExtensionsKt.orZero(purchaseOrderDetailModel.getSummary().getId()), model, event);
+            }
+        } else {
+            print_error_event.setValue(new Event<>(new Pair<>(new ErrorActionCategory.Print(null, 1, null),
+                    new Throwable("Rincian pengiriman pesanan belum berhasil di-load"))));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.orders.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.purchaseorder.databinding.ItemPurchaseOrderOverviewContentBinding;
+
+/**
+ * Holder for an overview content row, keeping its binding and the click callback given when it is
+ * created. viewType is always 0.
+ */
+public final class PurchaseOrderOverviewContentViewHolder extends RecyclerView.ViewHolder {
+    public static final int viewType;
+    public final ItemPurchaseOrderOverviewContentBinding binding;
+    public final Qk.c_2 onClicked;
+
+    static {
+        viewType = 0;
+    }
+
+    public PurchaseOrderOverviewContentViewHolder(ItemPurchaseOrderOverviewContentBinding binding,
+            Qk.c_2 onClicked) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.onClicked = onClicked;
+    }
+}

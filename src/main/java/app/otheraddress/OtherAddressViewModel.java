@@ -1,0 +1,30 @@
+package app.otheraddress;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+
+import app.parcel.util.ParcelListReader;
+import app.ui.base.FilterSelectionViewModel;
+
+/**
+ * State for the other-address list. List fields start as empty lists, so observers never see null
+ * there at first.
+ */
+public final class OtherAddressViewModel extends FilterSelectionViewModel {
+    public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData mutableMessage = new MutableLiveData();
+    /**
+     * message, success and detail are the same objects as their mutable fields, so writes through
+     * one are seen through the other.
+     */
+    public final MutableLiveData message = mutableMessage;
+    public final MutableLiveData mutableSuccess = new MutableLiveData();
+    public final MutableLiveData success = mutableSuccess;
+    public final MutableLiveData mutableFailure = new MutableLiveData();
+    public final MutableLiveData mutableDetail = new MutableLiveData();
+    public final MutableLiveData detail = mutableDetail;
+    public final MutableLiveData state = ParcelListReader.createLiveData();
+    public final MutableLiveData items = new MutableLiveData(new ArrayList());
+    public final MutableLiveData selectedItems = new MutableLiveData(new ArrayList());
+}

@@ -1,0 +1,34 @@
+package app.otp.listeners;
+
+/**
+ * Completion action for the same three requests. Every kind does the same thing, setting loading
+ * back to false, so kind only marks which request it was built for.
+ */
+public final class ForgotOtpCompleteHandler implements nk.a_2 {
+    public final int kind;
+    public final ForgotOtpViewModel viewModel;
+
+    public ForgotOtpCompleteHandler(ForgotOtpViewModel forgotOtpViewModel, int i) {
+        this.kind = i;
+        this.viewModel = forgotOtpViewModel;
+    }
+
+    @Override // nk.a_2
+    public final void run() {
+        ForgotOtpViewModel forgotOtpViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                dj.a_2.p(forgotOtpViewModel, "this$0");
+                forgotOtpViewModel.loading.setValue(Boolean.FALSE);
+                return;
+            case 1:
+                dj.a_2.p(forgotOtpViewModel, "this$0");
+                forgotOtpViewModel.loading.setValue(Boolean.FALSE);
+                return;
+            default:
+                dj.a_2.p(forgotOtpViewModel, "this$0");
+                forgotOtpViewModel.loading.setValue(Boolean.FALSE);
+                return;
+        }
+    }
+}

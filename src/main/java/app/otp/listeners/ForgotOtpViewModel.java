@@ -1,0 +1,52 @@
+package app.otp.listeners;
+
+import androidx.lifecycle.L_2;
+
+import app.login.FunctionDelegate;
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository;
+
+import tk.o_2;
+import tk.r_2;
+
+public final class ForgotOtpViewModel extends FilterSelectionViewModel {
+    /**
+     * Stays empty until a confirm succeeds and handler kind 7 stores the returned token.
+     */
+    public String forgotPasswordToken = "";
+    public final L_2 loading = new L_2();
+    public final L_2 otpVerified = new L_2();
+    public final L_2 resendCountdown = new L_2();
+    public final L_2 switchCountdown = new L_2();
+    public final L_2 useWhatsapp = new L_2();
+    /**
+     * Starts as a non-null Throwable, and each error handler overwrites it.
+     */
+    public Throwable error = new Throwable();
+
+  // Shows loading while the request runs, then stores the returned token or the error
+  public final void confirmOtp(String str, String codeOtp, String forgotPasswordToken) {
+    dj.a_2.p(codeOtp, "codeOtp");
+    dj.a_2.p(forgotPasswordToken, "forgotPasswordToken");
+    ForgotPasswordRepository repository = ForgotPasswordRepository.INSTANCE;
+    ik.c_2 flow = repository.confirmOtp(str,  codeOtp, forgotPasswordToken);
+    // Handler kinds 6, 7 and 8 are the loading, success and error steps of the confirm request.
+    // Here they go with FunctionDelegate kinds 12, 13 and 14, in that order.
+    ForgotOtpResultHandler onLoading = new ForgotOtpResultHandler(this, 6);
+    FunctionDelegate onLoadingFun = new FunctionDelegate(12, onLoading);
+    r_2 flowWithLoading = new r_2(flow, onLoadingFun);
+    // Kind 2 is the completion entry for this request; like every kind, it only sets loading back
+    // to false.
+    ForgotOtpCompleteHandler onComplete = new ForgotOtpCompleteHandler(this, 2);
+    ik.c_2 chainedSource = new o_2(flowWithLoading, onComplete, 0);
+    ForgotOtpResultHandler onSuccess = new ForgotOtpResultHandler(this, 7);
+    FunctionDelegate onSuccessFun = new FunctionDelegate(13, onSuccess);
+    ForgotOtpResultHandler onError = new ForgotOtpResultHandler(this, 8);
+    FunctionDelegate onErrorFun = new FunctionDelegate(14, onError);
+    rk.f_2 consumerPair = new rk.f_2(onSuccessFun, onErrorFun);
+    chainedSource.i(consumerPair);
+    this.disposables.b(consumerPair);
+    this.disposables.d(consumerPair);
+  }
+}

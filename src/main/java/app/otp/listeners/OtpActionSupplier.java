@@ -1,0 +1,103 @@
+package app.otp.listeners;
+
+import app.login.FunctionDelegate;
+
+import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.otp.InputVerifyOtpActivity;
+
+import app.ui.base.ErrorDialogHelper;
+
+/**
+ * Zero-argument actions for InputVerifyOtpActivity. Ordinals 0 and 1 return unit; any other
+ * ordinal returns the INTENT_KEY extra instead.
+ */
+public final class OtpActionSupplier implements Qk.a_2 {
+    public final int ordinal;
+    public final InputVerifyOtpActivity activity;
+
+    public OtpActionSupplier(InputVerifyOtpActivity activity, int ordinal) {
+        this.ordinal = ordinal;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Dk.o_2 unit = Dk.o_2.a;
+        InputVerifyOtpActivity inputVerifyOtpActivity = this.activity;
+        switch (this.ordinal) {
+            case 0: {
+                int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
+                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                // Resend is ignored unless otpExpired is true. InputVerifyOtpCallback clears that
+                // flag whenever it starts a new timer.
+                if (inputVerifyOtpActivity.otpExpired) {
+                    ErrorDialogHelper.showLoadingDialog$default(inputVerifyOtpActivity, null, 3);
+                    ForgotOtpViewModel viewModel = inputVerifyOtpActivity.getViewModel();
+                    String target = (String) inputVerifyOtpActivity.otpTarget.getValue();
+                    // A missing target is sent as an empty string rather than null.
+                    if (target == null) {
+                        target = "";
+                    }
+                    String token = (String) inputVerifyOtpActivity.token.getValue();
+                    dj.a_2.p(token, "token");
+                    ik.c_2 request = ForgotPasswordRepository.INSTANCE.reSendOtp(target, RxExtensionKt.getBoolean(viewModel.useWhatsapp), token);
+                    ForgotOtpResultHandler responseHandler = new ForgotOtpResultHandler(viewModel, 3);
+                    FunctionDelegate responseFunction = new FunctionDelegate(9, responseHandler);
+                    request.getClass();
+                    tk.r_2 source = new tk.r_2(request, responseFunction);
+                    ForgotOtpCompleteHandler completeHandler = new ForgotOtpCompleteHandler(viewModel, 1);
+                    ik.c_2 pipeline = new tk.o_2(source, completeHandler, 0);
+                    ForgotOtpResultHandler successHandler = new ForgotOtpResultHandler(viewModel, 4);
+                    FunctionDelegate successFunction = new FunctionDelegate(10, successHandler);
+                    ForgotOtpResultHandler failureHandler = new ForgotOtpResultHandler(viewModel, 5);
+                    FunctionDelegate failureFunction = new FunctionDelegate(11, failureHandler);
+                    rk.f_2 observer = new rk.f_2(successFunction, failureFunction);
+                    // Subscribes at once. The observer is registered with the view model's
+                    // disposables, not with the activity.
+                    pipeline.i(observer);
+                    lk.a_2 disposables = viewModel.disposables;
+                    disposables.b(observer);
+                    disposables.d(observer);
+                }
+                break;
+            }
+            case 1: {
+                int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
+                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                // Same otpExpired guard as resend.
+                if (inputVerifyOtpActivity.otpExpired) {
+                    ErrorDialogHelper.showLoadingDialog$default(inputVerifyOtpActivity, null, 3);
+                    ForgotOtpViewModel viewModel2 = inputVerifyOtpActivity.getViewModel();
+                    String token2 = (String) inputVerifyOtpActivity.token.getValue();
+                    dj.a_2.p(token2, "token");
+                    // Requests the channel opposite to the current useWhatsapp value.
+                    ik.c_2 request2 = ForgotPasswordRepository.INSTANCE.doSwitchOtp(!RxExtensionKt.getBoolean(viewModel2.useWhatsapp), token2);
+                    ForgotOtpResultHandler responseHandler2 = new ForgotOtpResultHandler(viewModel2, 0);
+                    FunctionDelegate responseFunction2 = new FunctionDelegate(6, responseHandler2);
+                    request2.getClass();
+                    tk.r_2 source2 = new tk.r_2(request2, responseFunction2);
+                    ForgotOtpCompleteHandler completeHandler2 = new ForgotOtpCompleteHandler(viewModel2, 0);
+                    ik.c_2 pipeline2 = new tk.o_2(source2, completeHandler2, 0);
+                    ForgotOtpResultHandler successHandler2 = new ForgotOtpResultHandler(viewModel2, 1);
+                    FunctionDelegate successFunction2 = new FunctionDelegate(7, successHandler2);
+                    ForgotOtpResultHandler failureHandler2 = new ForgotOtpResultHandler(viewModel2, 2);
+                    FunctionDelegate failureFunction2 = new FunctionDelegate(8, failureHandler2);
+                    rk.f_2 observer2 = new rk.f_2(successFunction2, failureFunction2);
+                    pipeline2.i(observer2);
+                    lk.a_2 disposables2 = viewModel2.disposables;
+                    disposables2.b(observer2);
+                    disposables2.d(observer2);
+                }
+                break;
+            }
+            default: {
+                int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
+                dj.a_2.p(inputVerifyOtpActivity, "this$0");
+                // Returns the raw extra, which is null when the intent has no INTENT_KEY.
+                return inputVerifyOtpActivity.getIntent().getStringExtra("INTENT_KEY");
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,28 @@
+package app.paging.loadstate;
+
+import continuations.SuspendContinuation;
+
+import coroutines.Continuation;
+
+import flowops.FlowCollectorStep;
+
+public final class SuspendResultHolder extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final FlowCollectorStep source;
+
+    public SuspendResultHolder(FlowCollectorStep collector, Continuation continuation) {
+        super(continuation);
+        this.source = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Keeps the resumed value so emit can read it after resuming.
+        this.result = obj;
+        // Setting the sign bit flags this as a resumption, so emit continues from its saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.emit(null, this);
+    }
+}

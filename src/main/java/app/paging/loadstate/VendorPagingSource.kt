@@ -1,0 +1,30 @@
+package app.paging.loadstate
+
+import androidx.paging.PagingState
+import androidx.paging.rxjava2.RxPagingSource
+import io.reactivex.Observable
+import io.reactivex.Single
+
+class VendorPagingSource(
+    private val loadData: (Int) -> Observable<VendorListResponse>
+) : RxPagingSource<Int, VendorListModel>() {
+
+    override fun getRefreshKey(state: PagingState<Int, VendorListModel>): Int? {
+        // Example: an anchor page with prevKey 2 gives 3; a first page with only nextKey 2 gives
+        // 1. No anchor gives null.
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+        }
+    }
+
+    override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, VendorListModel>> {
+        // a refresh always starts again from the first page
+        val page = if (params is LoadParams.Refresh) 1 else params.key ?: 1
+        // The observable must emit exactly one response; failures become LoadResult.Error instead
+        // of breaking paging.
+        return Single.fromObservable(loadData(page))
+            .map { response -> response.toLoadResult() }
+            .onErrorReturn { LoadResult.Error(it) }
+    }
+}

@@ -1,0 +1,29 @@
+package app.parcel.util
+
+import app.callbacks3.ActionDispatcher
+import app.dbsettings.DelegatingCallback
+import app.itemreceive.api.AccurateApiProvider
+import app.itemreceive.api.ItemReceiveDispatcher
+import app.itemreceive.api.ItemReceiveResponseMapper
+import app.itemreceive.repository.ItemReceiveRepository
+import app.itemreceive.source.AccurateApiClient
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import ik.c_2
+import tk.y_2
+
+class ReceiveItemOverviewSource(val apiProvider: AccurateApiClient) : ItemReceiveRepository {
+    override fun fetchOverview(id: Long): c_2<Any> {
+        // The cast throws ClassCastException unless the injected client is an AccurateApiProvider,
+        // whose accurateModule issues the overview request for this id.
+        val provider = apiProvider as AccurateApiProvider
+        val response =
+            provider.accurateModule.postRequest("/accurate/api/receive-item/alpha2/overview.do", Param(id))
+        val mapped: c_2<Any> =
+            y_2(response, ItemReceiveDispatcher(10, ItemReceiveResponseMapper(provider, 8)), 1)
+        // The mapped result is moved onto the IO thread before it is returned.
+        return mapped
+            .e(DelegatingCallback(0, ActionDispatcher(this, 21)))
+            .threadIO()
+    }
+}

@@ -1,0 +1,30 @@
+package app.parcel3;
+
+import Qf.j_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class FlaggedBlob extends Dg.a_2 {
+    public static final Parcelable.Creator<FlaggedBlob> CREATOR = new xg.c_2(14);
+    public final byte[] data;
+    public final boolean flag;
+    public final String key;
+
+    public FlaggedBlob(String key, boolean flag, byte[] data) {
+        this.data = data;
+        this.flag = flag;
+        this.key = key;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Field numbers 1 to 3 fix the parcel layout: data, flag as an int 1 or 0, then key.
+        int headerStart = j_2.S0(20293, parcel);
+        j_2.G0(parcel, 1, this.data, false);
+        j_2.V0(parcel, 2, 4);
+        parcel.writeInt(this.flag ? 1 : 0);
+        j_2.N0(parcel, 3, this.key, false);
+        j_2.U0(headerStart, parcel);
+    }
+}

@@ -1,0 +1,48 @@
+package app.parcel3;
+
+import Qf.j_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+/**
+ * Equality and hash use only the bytes in data. Two blobs with different keys but equal data
+ * compare equal.
+ */
+public final class KeyedBlob extends Dg.a_2 {
+    public static final Parcelable.Creator<KeyedBlob> CREATOR = new xg.c_2(10);
+    public final byte[] data;
+    public final String key;
+
+    public KeyedBlob(String key, byte[] data) {
+        this.data = data;
+        this.key = key;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof KeyedBlob)) {
+            return false;
+        }
+        if (this == obj) {
+            return true;
+        }
+        return Arrays.equals(this.data, ((KeyedBlob) obj).data);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash comes from data alone, so it stays consistent with equals.
+        return Arrays.hashCode(new Object[]{Integer.valueOf(Arrays.hashCode(this.data))});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int headerStart = j_2.S0(20293, parcel);
+        j_2.G0(parcel, 1, this.data, false);
+        j_2.N0(parcel, 2, this.key, false);
+        j_2.U0(headerStart, parcel);
+    }
+}

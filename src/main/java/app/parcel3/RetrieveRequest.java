@@ -1,0 +1,46 @@
+package app.parcel3;
+
+import Qf.j_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+
+public final class RetrieveRequest extends Dg.a_2 {
+    public static final Parcelable.Creator<RetrieveRequest> CREATOR = new xg.c_2(12);
+    public final boolean retrieveAll;
+    public final ArrayList keys;
+
+    public RetrieveRequest(ArrayList arrayList, boolean retrieveAll) {
+        // retrieveAll and a non-empty key list exclude each other. The condition passed holds only
+        // when keys is null or empty.
+        if (retrieveAll) {
+            Gh.b_2.x("retrieveAll was set to true but other constraint(s) was also provided: keys", arrayList == null || arrayList.isEmpty());
+        }
+        this.retrieveAll = retrieveAll;
+        // Keys are copied one by one, so later changes to the caller's list don't reach this
+        // request. A null list gives empty keys.
+        this.keys = new ArrayList();
+        if (arrayList != null) {
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                String str = (String) it.next();
+                Gh.b_2.r("Element in keys cannot be null or empty", str);
+                this.keys.add(str);
+            }
+        }
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int headerStart = j_2.S0(20293, parcel);
+        j_2.O0(parcel, 1, Collections.unmodifiableList(this.keys));
+        j_2.V0(parcel, 2, 4);
+        // retrieveAll goes into field 2 as an int, 1 or 0.
+        parcel.writeInt(this.retrieveAll ? 1 : 0);
+        j_2.U0(headerStart, parcel);
+    }
+}

@@ -1,0 +1,224 @@
+package app.paymentreceipt;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import app.sales.common.SalesResultMapper;
+import app.sales.savedsuccess.FunctionConsumerAdapter;
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.sales.SalesRepository;
+import com.velsalia.mobile.core.repository.sales.model.PaymentModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetailModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesResultPaymentModel;
+import com.velsalia.mobile.core.repository.sales.model.SummarySalesInvoiceReceiptDetail;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import intrinsics.Intrinsics;
+
+import rx.Observable;
+
+import livedata.Transformations;
+
+import rxinternal.ActionDefaults;
+
+import rxobserver.ConsumerPair;
+import rxobserver.SubscribeObserver;
+
+import rxextension.DisposableExtensions;
+
+import rxoperator.FinallyObservable;
+import rxoperator.SubscribeHookObservable;
+
+import rxaction.Action;
+
+import rxerror.RxErrorHelper;
+
+import java.math.BigDecimal;
+
+public final class SalesPrintViewModel extends FilterSelectionViewModel {
+
+    /**
+     * Null is sent as 0 in every request and share parameter built from it.
+     */
+    public Long salesInvoiceId;
+
+    public final L_2 paymentData = new L_2();
+    public final L_2 receiptPaymentData = new L_2();
+
+    /**
+     * These six values are derived from paymentData and are only as current as its last set value.
+     */
+    public final K_2 paymentSummary = Transformations.map(paymentData, new PaymentReceiptStateCallback(this, 0));
+    public final K_2 paymentStatus = Transformations.map(paymentData, new PaymentReceiptStateCallback(this, 1));
+    public final K_2 paymentTotal = Transformations.map(paymentData, new SalesResultMapper(24));
+    public final K_2 paymentChange = Transformations.map(paymentData, new SalesResultMapper(25));
+
+    public final K_2 paymentMethodLabel = Transformations.map(paymentData, new SalesResultMapper(26));
+
+    public final K_2 paymentDiff = Transformations.map(paymentData, new SalesResultMapper(27));
+
+    public final L_2 detailData = new L_2();
+    /**
+     * Same object as detailData, not a copy, so writes under either name are seen by both;
+     * summaryLiveData below works the same way.
+     */
+    public final L_2 detailLiveData = detailData;
+
+    public final L_2 summaryData = new L_2();
+    public final L_2 summaryLiveData = summaryData;
+
+    public final K_2 summaryText = Transformations.map(summaryLiveData, new SalesResultMapper(28));
+    /**
+     * The source is built once from StaticData when the view model is created, so later changes to
+     * the print-invoice setting are not seen by this instance.
+     */
+    public final K_2 printInvoiceEnabled = Transformations.map(
+    new L_2(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())),
+    new SalesResultMapper(29));
+
+    public final L_2 loading = new L_2();
+    public final L_2 toastMessage = new L_2();
+
+    public final L_2 receiptDetail = new L_2();
+
+    public final L_2 shareEvent = new L_2();
+
+    public final L_2 shareReady = new L_2();
+
+    public final L_2 pdfEvent = new L_2();
+
+    public final L_2 pdfFile = new L_2();
+
+    public final L_2 printEvent = new L_2();
+
+    public final L_2 bitmapEvent = new L_2();
+
+    public final L_2 navigationEvent = new L_2();
+
+    /**
+     * The subscribe hook wraps the source and the finally step wraps both. The PDF then goes
+     * through PrintBitmapHandler kind 0, and the observer is kept in disposables.
+     */
+    public final void loadInvoicePdf(Observable data, String flag) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        Observable source = RxExtensionKt.threadIO(data);
+        CallbackAdapter onSubscribe = new CallbackAdapter(4, new PaymentReceiptStateCallback(this, 11));
+        SubscribeHookObservable withSubscribe = new SubscribeHookObservable(source, onSubscribe);
+        Observable withFinally = new FinallyObservable(withSubscribe, new PaymentReceiptHideLoading(this, 2), 0);
+        CallbackAdapter onSuccess = new CallbackAdapter(5, new PrintBitmapHandler(this, flag, 0));
+        CallbackAdapter onError = new CallbackAdapter(6, new PaymentReceiptStateCallback(this, 12));
+        ConsumerPair observer = new ConsumerPair(onSuccess, onError);
+        withFinally.subscribe(observer);
+        DisposableExtensions.addTo(observer, this.disposables);
+    }
+
+    /**
+     * Unlike loadInvoicePdf, data is subscribed as given, without threadIO or a finally step.
+     * Loading is cleared here only by the success handler, kind 1.
+     */
+    public final void loadReceiptPdf(Observable data, String flag) {
+        CallbackAdapter onSubscribe = new CallbackAdapter(7, new PaymentReceiptStateCallback(this, 13));
+        Action onDispose = ActionDefaults.EMPTY;
+        CallbackAdapter onSuccess = new CallbackAdapter(8, new PrintBitmapHandler(this, flag, 1));
+        CallbackAdapter onError = new CallbackAdapter(9, new PaymentReceiptStateCallback(this, 14));
+        ConsumerPair observer = new ConsumerPair(onSuccess, onError);
+        // failures other than NullPointerException are rethrown wrapped in one
+        try {
+            data.subscribe(new SubscribeObserver(observer, onSubscribe, onDispose));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw RxErrorHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        DisposableExtensions.addTo(observer, this.disposables);
+    }
+
+    public final SalesShareParamModel buildInvoiceShareParam() {
+        // A missing invoice id or attached design both become 0, so a parameter is returned even
+        // when neither is set.
+        long invoiceId = PrimitiveExtensionsKt.orZero(this.salesInvoiceId);
+        TypePrinterGoogleModel invoiceDesign = StaticData.INSTANCE.getVeltaRexDesign().getSalesInvoiceDesignAttach();
+        return new SalesShareParamModel(
+        invoiceId, PrimitiveExtensionsKt.orZero(invoiceDesign != null ? invoiceDesign.getId() : null), null, Boolean.TRUE, 4, null);
+    }
+
+    public final SalesShareParamModel buildReceiptShareParam() {
+        // A missing receiptDetail, summary or id yields receipt id 0.
+        SalesInvoiceReceiptDetailModel value = (SalesInvoiceReceiptDetailModel) receiptDetail.getValue();
+        SummarySalesInvoiceReceiptDetail summary;
+        Long summaryId;
+        if (value != null && (summary = value.getSummary()) != null) {
+            summaryId = summary.getId();
+        } else {
+            summaryId = null;
+        }
+        long receiptId = PrimitiveExtensionsKt.orZero(summaryId);
+        TypePrinterGoogleModel receiptDesign = StaticData.INSTANCE.getVeltaRexDesign().getSalesReceiptDesignAttach();
+        long designId = PrimitiveExtensionsKt.orZero(receiptDesign != null ? receiptDesign.getId() : null);
+        return new SalesShareParamModel(receiptId, designId, null, null, 12, null);
+    }
+
+    /**
+     * Returns the change only when payment plus existing credit strictly exceeds total plus
+     * existing and the method is "CASH_OTHER"; otherwise it returns null. With 120 against 100 and
+     * CASH_OTHER, getDiffAmount is returned; with 100 against 100, null. With no payment data the
+     * empty model is compared.
+     */
+    public final BigDecimal calculateChangeAmount() {
+        PaymentModel paymentModel = (PaymentModel) paymentData.getValue();
+        if (paymentModel == null) {
+            paymentModel = PaymentModel.Companion.empty();
+        }
+        PaymentModel payment = paymentModel;
+        if (payment.getPaymentPlusExistingCredit().compareTo(payment.getTotalPlusExisting()) <= 0) {
+            return null;
+        }
+        if (Intrinsics.areEqual(payment.getPaymentMethod(), "CASH_OTHER")) {
+            return payment.getDiffAmount();
+        }
+        return null;
+    }
+
+    public final void loadSalesInvoiceDetail() {
+        // This chain has no finally step, unlike loadReceiptDetail.
+        Observable salesInvoiceDetail = SalesRepository.INSTANCE.getSalesInvoiceDetail(PrimitiveExtensionsKt.orZero(this.salesInvoiceId));
+        FunctionConsumerAdapter onSubscribe = new FunctionConsumerAdapter(25, new PaymentReceiptStateCallback(this, 2));
+        Action onDispose = ActionDefaults.EMPTY;
+        FunctionConsumerAdapter onSuccess = new FunctionConsumerAdapter(26, new PaymentReceiptStateCallback(this, 3));
+        FunctionConsumerAdapter onError = new FunctionConsumerAdapter(27, new PaymentReceiptStateCallback(this, 4));
+        ConsumerPair observer = new ConsumerPair(onSuccess, onError);
+        // failures other than NullPointerException are rethrown wrapped in one
+        try {
+            salesInvoiceDetail.subscribe(new SubscribeObserver(observer, onSubscribe, onDispose));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw RxErrorHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        this.disposables.add(observer);
+        this.disposables.remove(observer);
+    }
+
+    public final void loadReceiptDetail() {
+        SalesResultPaymentModel salesResultPaymentModel = (SalesResultPaymentModel) receiptPaymentData.getValue();
+        // With no receipt payment set, detail for receipt id 0 is requested.
+        long receiptId = PrimitiveExtensionsKt.orZero(salesResultPaymentModel != null ? Long.valueOf(salesResultPaymentModel.getId()) : null);
+        Observable receiptDetailSource = SalesRepository.INSTANCE.getSalesInvoiceReceiptDetail(receiptId);
+        FunctionConsumerAdapter onSubscribe = new FunctionConsumerAdapter(28, new PaymentReceiptStateCallback(this, 5));
+        SubscribeHookObservable withSubscribe = new SubscribeHookObservable(receiptDetailSource, onSubscribe);
+        Observable withFinally = new FinallyObservable(withSubscribe, new PaymentReceiptHideLoading(this, 0), 0);
+        FunctionConsumerAdapter onSuccess = new FunctionConsumerAdapter(29, new PaymentReceiptStateCallback(this, 6));
+        // The error handler is a CallbackAdapter. Any index works for a Consumer, and 0 is used
+        // here.
+        CallbackAdapter onError = new CallbackAdapter(0, new PaymentReceiptStateCallback(this, 7));
+        ConsumerPair observer = new ConsumerPair(onSuccess, onError);
+        withFinally.subscribe(observer);
+        this.disposables.add(observer);
+        this.disposables.remove(observer);
+    }
+}

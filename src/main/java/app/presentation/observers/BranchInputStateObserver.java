@@ -1,0 +1,65 @@
+package app.presentation.observers;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import events.LoadingEvent;
+
+// Forwards stream events into the view model's live state; caseIndex selects the target field.
+public final class BranchInputStateObserver implements Function1 {
+
+    public final int caseIndex;
+
+    public final BranchInputViewModel viewModel;
+
+
+    /**
+     * cultureName selects which live field receives the event. Values other than 0 to 3 go to
+     * navigateBackEvent.
+     */
+    public BranchInputStateObserver(BranchInputViewModel viewModel, int cultureName) {
+        this.caseIndex = cultureName;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int index = this.caseIndex;
+        BranchInputViewModel viewModel = this.viewModel;
+        switch (index) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                viewModel.isFormValid.setValue(bool);
+                return unit;
+            case 1:
+                Throwable th = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                viewModel.showSuccessEvent.setValue(th);
+                return unit;
+            case 2:
+                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                // The loading event's content is not read. Each arrival sets showErrorEvent to
+                // true.
+                viewModel.showErrorEvent.setValue(Boolean.TRUE);
+                return unit;
+            case 3:
+                Unit unit2 = (Unit) obj;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                // The emitted Unit carries no data. Each arrival sets progressVisible to true, and
+                // nothing here sets it back to false.
+                viewModel.progressVisible.setValue(Boolean.TRUE);
+                return unit;
+            default:
+                Throwable throwable = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                viewModel.navigateBackEvent.setValue(throwable);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package app.presentation.observers
+
+import E.ViewModelAction
+import E2.ResultMapper
+import G2.ConsumerAdapter
+import O2.BranchRemoteDataSource
+import O2.RemoteCallback
+import S4.LiveDataProvider
+import U3.FunctionAdapter
+import X2.BranchDetailModelUi
+import Y2.BranchSaveRepository
+import Y2.SourceHolderD
+import androidx.lifecycle.MutableLiveData
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import ik.c_2
+import java.util.ArrayList
+import app.helpers.LiveDataEvents
+import rk.f_2
+import tk.o_2
+import tk.r_2
+import tk.y_2
+import app.chip2.SelectableItemModel
+import app.ui.base.BaseViewModel
+
+class BranchInputViewModel(
+    val dataSource: SourceHolderD,
+    val listener: BranchSaveRepository,
+) : BaseViewModel() {
+
+    var hasBranchAccess: Boolean = false
+    var hasCompanyAccess: Boolean = false
+    var isEditing: Boolean = false
+    var selectedBranch: BranchDetailModelUi? = null
+    var isSaving: Boolean = false
+    var pendingSelection: List<*>? = null
+
+    val title = MutableLiveData<String>("Tambah Cabang")
+
+    val branchDetail = MutableLiveData<BranchDetailModelUi>()
+
+    /**
+     * -1 marks a branch not yet saved; isNewBranch treats any id below 1 as new.
+     */
+    var branchId: Long = -1L
+
+    val nameInput = MutableLiveData<String>()
+
+    val errorMessage = MutableLiveData<String?>()
+
+    val showDialogEvent = MutableLiveData<Unit?>()
+
+    val showBranchPicker = MutableLiveData<Unit?>()
+
+    val toastMessage = MutableLiveData<String?>()
+
+    val showProgress = MutableLiveData<Boolean>()
+
+    val isFormValid = MutableLiveData<Boolean>()
+    val toastEvent = MutableLiveData<String?>()
+    val toastEventState = toastEvent
+
+    val selectedUsers = MutableLiveData<List<SelectableItemModel>>(mutableListOf())
+    val selectedUserGroups = MutableLiveData<List<SelectableItemModel>>(mutableListOf())
+    val showErrorEvent = MutableLiveData<Unit?>()
+    val showSuccessEvent = MutableLiveData<Unit?>()
+    val navigateBackEvent = MutableLiveData<Unit?>()
+    val progressVisible = MutableLiveData<Boolean>()
+    val validationEnabledSource = MutableLiveData<Boolean>(true)
+    val validationEnabled = validationEnabledSource
+
+    val saveEnabled: MutableLiveData<Boolean> = LiveDataProvider.newLiveData()
+    val saveEnabledState = saveEnabled
+
+    fun toSelectableItems(data: List<GenericIdAndNameModel>): List<SelectableItemModel> {
+        return data.map { model ->
+            SelectableItemModel(
+                model.id.orZero(),
+                model.name,
+                false,
+            )
+        }
+    }
+
+    /**
+     * Load user group selection with branch-specific data from BranchDetailModelUi
+     */
+    fun loadUserGroupSelection(branchDetail: BranchDetailModelUi): ArrayList<SelectableItemModel> {
+        val allUserGroups = StaticData.getUserGroupList()
+        // A null userGroups list leaves every group unselected.
+        val selectedGroupIds = branchDetail.userGroups?.map { it.id } ?: emptyList()
+
+        val availableGroups = ArrayList(
+            allUserGroups.map { userGroup ->
+                SelectableItemModel(
+                    userGroup.id.orZero(),
+                    userGroup.name,
+                    selectedGroupIds.contains(userGroup.id),
+                )
+            },
+        )
+
+        // selectedUserGroups holds only the pre-selected groups. The returned list holds every
+        // group with its selection state.
+        val selectedGroups = ArrayList(availableGroups.filter { it.isSelected })
+        selectedUserGroups.value = selectedGroups
+
+        return availableGroups
+    }
+
+    /**
+     * Load user selection with branch-specific data from BranchDetailModelUi
+     */
+    fun loadUserSelection(branchDetail: BranchDetailModelUi): ArrayList<SelectableItemModel> {
+        val allUsers = StaticData.getUserList()
+        // A null users list leaves every user unselected; matching is by id equality.
+        val selectedUserIds = branchDetail.users?.map { it.id } ?: emptyList()
+
+        val availableUsers = ArrayList(
+            allUsers.map { user ->
+                SelectableItemModel(
+                    user.id.orZero(),
+                    user.name,
+                    selectedUserIds.any { id -> id == user.id },
+                )
+            },
+        )
+
+        val selected = ArrayList(availableUsers.filter { it.isSelected })
+        selectedUsers.value = selected
+
+        return availableUsers
+    }
+
+    fun isNewBranch(): Boolean = branchId < 1L
+
+    fun updateSaveEnabled() {
+        // A null name counts as blank.
+        val isEmpty = (nameInput.value ?: "").isBlank()
+        val isValid = isFormValid.value ?: false
+        val validationEnabled = this.validationEnabled.value ?: false
+        val isValidState = !isEmpty && isValid
+        // With validation enabled, save needs only a non-blank, valid name. With it disabled,
+        // branch or company access is also required; for example, a valid name with validation off
+        // and no access keeps save disabled.
+        val shouldEnable = if (validationEnabled) isValidState else (isValidState && hasBranchAccess || isValidState && hasCompanyAccess)
+        saveEnabled.value = shouldEnable
+    }
+
+    fun saveBranch(hasCompanyAccess: Boolean) {
+        // Editing without company access emits the selected branch's name to toastEvent and saves
+        // nothing.
+        if (isEditing && !hasCompanyAccess) {
+            val branchName = selectedBranch?.name ?: ""
+            LiveDataEvents.emit(branchName, toastEvent)
+            return
+        }
+
+        // Install multi-branch support first when branch 50 is the only branch
+        val branches = StaticData.getBranchSelectionListWithoutAll()
+        // The install request runs only when the branch list without the "all" entry has exactly
+        // one entry whose id is 50. Otherwise the chain starts from c_2.f(Unit) without a remote
+        // call.
+        val usageLimitCheck = if (branches.size == 1 && branches.first().id?.takeIf { it == 50L } != null) {
+            val remote = dataSource.remote as BranchRemoteDataSource
+            val request = remote.accurateModule.postRequest("/accurate/api/company/install-multibranch.do")
+            y_2(request, FunctionAdapter(15, RemoteCallback(remote, 3)), 1).threadIO()
+        } else {
+            c_2.f(Unit)
+        }
+
+        // The save steps are chained after the install check, so they run only after it completes.
+        val saveChain = usageLimitCheck
+            .e(FunctionAdapter(20, BranchInputMapper(this, 0)))
+            .e(FunctionAdapter(21, ResultMapper(16)))
+        val withSubscribe = r_2(saveChain, ConsumerAdapter(20, BranchInputCallback(this, 2)))
+        val observable: c_2<*> = o_2(withSubscribe, ViewModelAction(this, 3), 0)
+        val observer = f_2(
+            ConsumerAdapter(21, BranchInputCallback(this, 3)),
+            ConsumerAdapter(22, BranchInputCallback(this, 4)),
+        )
+        observable.i(observer)
+        disposables.b(observer)
+        disposables.d(observer)
+    }
+}

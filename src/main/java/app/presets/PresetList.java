@@ -1,0 +1,31 @@
+package app.presets;
+
+import ai.b_2;
+
+import app.hpp.setup.SwitchLambda;
+
+import app.modules.ModuleScope;
+
+import java.util.List;
+
+/**
+ * Each scope is handed to its setup before the list is built, so every entry is already configured
+ * when presets is first read.
+ */
+public abstract class PresetList {
+
+   public static final List presets;
+
+   static {
+      SwitchLambda firstSetup = new SwitchLambda(22);
+      ModuleScope firstScope = new ModuleScope(false);
+      firstSetup.invoke(firstScope);
+      SwitchLambda secondSetup = new SwitchLambda(23);
+      ModuleScope secondScope = new ModuleScope(false);
+      secondSetup.invoke(secondScope);
+      SwitchLambda thirdSetup = new SwitchLambda(24);
+      ModuleScope thirdScope = new ModuleScope(false);
+      thirdSetup.invoke(thirdScope);
+      presets = b_2.Q0(new ModuleScope[]{firstScope, secondScope, thirdScope});
+   }
+}

@@ -1,0 +1,36 @@
+package app.preview;
+
+import android.graphics.Bitmap;
+
+import app.receipt.PrintElement;
+
+import ai.ListUtils;
+
+import content.ContentBuilder;
+
+import dj.a_2;
+
+import java.util.List;
+
+import print.share.VeltaRexTemplate;
+
+/**
+ * Print template that lays out one bitmap. The constructor stores the caller's reference, not a
+ * copy.
+ */
+public final class BitmapPreview extends VeltaRexTemplate {
+
+    public final Bitmap bitmap;
+
+    public BitmapPreview(Bitmap bitmap) {
+        super();
+        a_2.p(bitmap, "data");
+        this.bitmap = bitmap;
+    }
+
+    // The bitmap element is placed between two separator elements.
+    @Override
+    public final List getElements() {
+        return ListUtils.listOf(new PrintElement[]{separator(), ContentBuilder.addBitmap(this, bitmap), separator()});
+    }
+}

@@ -1,0 +1,82 @@
+package app.pricecategory;
+
+import lang.Unit;
+
+import functions.Function1;
+
+import app.sellingprice.adjustment.ProductSortComparator;
+
+import com.velsalia.mobile.component.pricecategory.model.PriceCategorySaveResult;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.appmodule.StaticDataStore;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.utlis.Event;
+
+import events.LoadingEvent;
+
+import app.helpers.UiHelper;
+
+import jvm.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+/** Handles price category save loading, success, and error events. */
+public final class PriceCategoryListHandler implements Function1 {
+    public final int kind;
+    public final PriceCategoryViewModel viewModel;
+
+    public PriceCategoryListHandler(PriceCategoryViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * kind chooses the argument type: 0 expects a LoadingEvent, 1 a save result, and any other
+     * value a Throwable.
+     */
+    @Override
+    public final Object invoke(Object it) {
+        Unit r0;
+        int kind = this.kind;
+        PriceCategoryViewModel viewModel = this.viewModel;
+        if (kind == 0) {
+            LoadingEvent event = (LoadingEvent) it;
+            Intrinsics.p(viewModel, "this$0");
+            // The event's content is not read. Every loading event posts a TRUE save event.
+            viewModel.saveEvent.setValue(new Event(Boolean.TRUE));
+            r0 = Unit.INSTANCE;
+        } else if (kind == 1) {
+            PriceCategorySaveResult result = (PriceCategorySaveResult) it;
+            Intrinsics.p(viewModel, "this$0");
+            ArrayList<GenericIdAndNameModel> updatedList = new ArrayList<>();
+            StaticData insStatic = StaticData.INSTANCE;
+            // The new entry is added to a fresh list filled from the cached one, so this code does
+            // not change the cached list itself.
+            Collection currentList = (Collection) insStatic.getGetPriceCategoryList();
+            updatedList.addAll(currentList);
+            String nameResult = result.getName();
+            // A null name is stored as an empty string. The id is taken from the result unchanged.
+            GenericIdAndNameModel tempModel = new GenericIdAndNameModel(result.getId(), nameResult == null ? "" : nameResult, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null);
+            updatedList.add(tempModel);
+            StaticDataStore insStore = StaticDataStore.INSTANCE;
+            Comparator comparator = new ProductSortComparator(7);
+            // The combined list goes through comparator 7 before it replaces the stored price
+            // category list.
+            List sortedList = Ek.s_2.C2(comparator, updatedList);
+            insStore.setPriceCategoryList(sortedList);
+            // savedResult is posted only after the stored list has been replaced.
+            viewModel.savedResult.setValue(result);
+            r0 = Unit.INSTANCE;
+        } else {
+            Throwable throwable = (Throwable) it;
+            Intrinsics.p(viewModel, "this$0");
+            Intrinsics.m(throwable);
+            UiHelper.postErrorEvent(throwable, viewModel.errorEvent);
+            r0 = Unit.INSTANCE;
+        }
+        return r0;
+    }
+}

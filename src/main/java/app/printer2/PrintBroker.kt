@@ -1,0 +1,337 @@
+package app.printer2
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.hardware.usb.UsbManager
+import android.os.Build
+import androidx.core.content.edit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import com.bumptech.glide.f_2
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.utlis.PermissionHelper
+import com.velsalia.mobile.core.utlis.extension.addReceiver
+import com.velsalia.mobile.veltarex.R
+import com.velsalia.mobile.veltarex.attributes.PrinterDriver
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry
+import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
+import com.velsalia.mobile.veltarex.attributes.PrinterSystem
+import app.receiver.MultiPurposeReceiver
+import app.binding.listener.MultiBindingListener
+import app.callback.ActionDispatcher
+import app.exception.PrinterConnectionException
+import app.printer4.PrinterTypeOption
+import app.printer3.PrinterUiModel
+import app.printerstore.BindingAdapters
+import app.ui.base.BaseActivity
+import app.ui.base.ErrorDialogHelper
+import app.ui.callbacks.OneLineBottomSheet
+import app.ui.callbacks.TextItemBinder
+import app.ui.callbacks.ListProvider
+import java.net.ConnectException
+import java.util.UUID
+
+class PrintBroker(owner: BaseActivity) {
+
+    /**
+     * Fires when a printer has been selected and the UI-ready model is built.
+     * The caller should update its UI (e.g. printer chip) in this callback.
+     */
+    var onPrinterReady: ((PrinterUiModel) -> Unit)? = null
+
+    val activity: BaseActivity = owner
+
+    private val permissionHelper: PermissionHelper by lazy {
+        PermissionHelper(activity)
+    }
+
+    /**
+     * Fires when a printer entry is chosen.
+     */
+    var onEntryChosen: (PrinterEntry) -> Unit = {}
+
+    /**
+     * Fires before the toast when no printer can be found.
+     */
+    var onNoPrinter: () -> Unit = {}
+
+    /**
+     * This object must be created before the LifecycleOwner reaches the CREATED state.
+     */
+    init {
+        // Construction is accepted only while the owner is still below CREATED, so this observer
+        // is registered before the owner's own ON_CREATE.
+        val lifecycle = owner.lifecycle
+        if (lifecycle.currentState >= Lifecycle.State.CREATED) {
+            throw IllegalStateException(
+                "Don't wrap PrintBroker in lazy\n" + "and don't initialize PrintBroker instance in CREATE, STARTED, or RESUMED state"
+            )
+        }
+        // Reconnects to the previously selected printer once the owner is created.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_CREATE) {
+                // Only when both a saved printer and an onPrinterReady listener exist is the saved
+                // one used. Otherwise a USB lookup runs, which shows the no-printer toast at
+                // startup when no USB printer is attached.
+                val saved = BindingAdapters.savedPrinter()
+                if (saved != null && onPrinterReady != null) {
+                    onPrinterReady?.invoke(f_2.k(saved))
+                } else {
+                    // No saved printer or no listener: look for a USB printer instead.
+                    connectUsbPrinter(false)
+                }
+            }
+        })
+    }
+
+    /**
+     * BroadcastReceiver for USB permission responses and attach/detach events.
+     */
+    val usbReceiver: MultiPurposeReceiver = MultiPurposeReceiver(this, 2)
+
+    fun connectUsbPrinter(autoSelect: Boolean) {
+        val usbPrinter = MultiBindingListener.findUsbPrinter(activity)
+        val usbManager = activity.getSystemService(Context.USB_SERVICE) as UsbManager?
+
+        if (usbPrinter != null && usbManager != null) {
+            // Each call builds a fresh random id, so repeated lookups of the same device give
+            // entries with different ids. The paper size is always SIZE_58, and a null product
+            // name becomes an empty string.
+            val entry = PrinterEntry(
+                PrinterSystem.USB,
+                UUID.randomUUID().toString(),
+                usbPrinter.device.deviceName,
+                usbPrinter.device.productName.orEmpty(),
+                usbPrinter.device.deviceId.toString(),
+                PrinterPaperType.SIZE_58
+            )
+            // With autoSelect false, nothing is saved or connected. The entry is only reported
+            // through onEntryChosen below.
+            if (autoSelect) {
+                // Save the printer and connect to it in the background
+                BindingAdapters.savePrinter(entry)
+                val uiModel = f_2.k(entry)
+                // onPrinterReady receives the model only after PrinterConnection.connect reports
+                // back through its callback.
+                PrinterConnection.connect(activity, uiModel) { onPrinterReady?.invoke(uiModel) }
+            }
+            // Runs whether or not autoSelect is set.
+            onEntryChosen(entry)
+        } else {
+            onNoPrinter()
+            showNoPrinterToast()
+        }
+    }
+
+    /**
+     * Displays toast for connection error.
+     */
+    fun showConnectError(t: Throwable) {
+        // These two exception types mean the printer could not be reached. They get a fixed
+        // message, a reset of the printer list and a new picker; any other error just shows its
+        // own message, or an empty one.
+        if (t is ConnectException || t is PrinterConnectionException) {
+            val msg = app().contextLanguage
+                .getString(R.string.s_check_your_printer_support_spooler_firmware)
+            ErrorDialogHelper.showToast(
+                activity, msg, "CUSTOM_TOAST_RED_ACCURATE_OVAL"
+            )
+            // commit = true writes synchronously, so the emptied list is stored before the picker
+            // is shown.
+            app()
+                .context
+                .getSharedPreferences("printer-manifest", Context.MODE_PRIVATE).edit(commit = true) {
+                    putString(BindingAdapters.printerListKey(), "{}")
+                }
+            showPrinterPicker()
+        } else {
+            t.message.orEmpty().let {
+                ErrorDialogHelper.showToast(activity, it, "CUSTOM_TOAST_RED_ACCURATE_OVAL")
+            }
+        }
+    }
+
+    fun onActivityResult(requestCode: Int, resultCode: Int) {
+        if (resultCode == Activity.RESULT_OK) {
+            // Only request code 10 reopens the picker, and only on RESULT_OK; every other result
+            // is ignored.
+            when (requestCode) {
+                10 -> showPrinterPicker()
+            }
+        }
+    }
+
+    fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+    ) {
+        permissionHelper.onResultGranted(requestCode, permissions, grantResults)
+    }
+
+    /**
+     * Hands the saved printer to [onPrinterReady], or lets the user select a printer
+     * when there is no saved printer or no listener.
+     */
+    fun reconnectSaved() {
+        val entry = BindingAdapters.savedPrinter()
+        if (entry != null) {
+            val listener = onPrinterReady
+            if (listener != null) {
+                listener(f_2.k(entry))
+                return
+            }
+        }
+        // A printer picked here goes only to onEntryChosen; nothing is saved by this method.
+        PrinterConnection.selectPrinter(activity) { onEntryChosen(it) }
+    }
+
+    fun requestUsbPermission() {
+        val usbManager = activity.getSystemService(Context.USB_SERVICE) as UsbManager?
+        val usbPrinter = MultiBindingListener.findUsbPrinter(activity)
+        if (usbPrinter != null || usbManager != null) {
+            // The system fills the grant result into this intent, so it must be mutable. From API
+            // 34 a mutable PendingIntent with an implicit Intent is rejected unless
+            // FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT is also set.
+            val usbPermissionIntent = PendingIntent.getBroadcast(
+                activity,
+                11,
+                Intent("ACTION_USB_PERMISSION"),
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT
+                } else PendingIntent.FLAG_MUTABLE
+            )
+
+            // The same receiver handles the permission answer and USB attach and detach events.
+            IntentFilter().let {
+                it.addAction("ACTION_USB_PERMISSION")
+                it.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED)
+                it.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED)
+                activity.addReceiver(usbReceiver, it)
+            }
+
+            // An exception from requestPermission is turned into the no-printer toast instead of
+            // propagating.
+            runCatching { usbManager?.requestPermission(usbPrinter?.device, usbPermissionIntent) }
+                .onFailure {
+                    showNoPrinterToast()
+                }
+        } else {
+            showNoPrinterToast()
+        }
+    }
+
+    /**
+     * Show a toast indicating no printer was found.
+     */
+    fun showNoPrinterToast() {
+        ErrorDialogHelper.showToast(
+            activity,
+            activity.getString(R.string.s_printer_service_is_disconnect_please_check_printer_connection_or_reinstall_printer_service_1),
+            "CUSTOM_TOAST_RED_ACCURATE_OVAL"
+        )
+    }
+
+    /**
+     * Show the printer picker based on the currently saved driver / connection type.
+     */
+    fun showPrinterPicker() {
+        // A null value here means first-time setup, with no saved printer.
+        val saved = BindingAdapters.savedPrinter()?.let { f_2.k(it) }
+
+        // First-time setup: use the Advan driver when the Xcheng printer service is installed
+        if (saved == null) {
+            val pm = app().context.packageManager
+            try {
+                // getPackageInfo throws NameNotFoundException when the package is absent. The
+                // catch therefore handles "not installed", and falling through means it is
+                // present.
+                @Suppress("DEPRECATION") pm.getPackageInfo("com.xcheng.printerservice", 0)
+            } catch (e: PackageManager.NameNotFoundException) {
+                // Not installed - let the user pick a printer driver
+                OneLineBottomSheet<Any>().run {
+                    setTitle(R.string.s_select_printer_type, app().contextLanguage)
+                    // Choosing an item looks for a USB printer without auto-selecting it. The
+                    // dispatchers built with 2 and 8 both call reconnectSaved.
+                    val action = { connectUsbPrinter(false) }
+                    val refreshWhenListNotEmpty = { reconnectSaved() }
+                    bind(
+                        ActionDispatcher(refreshWhenListNotEmpty, 2),
+                        ListProvider(0, PrinterTypeOption.entries),
+                        TextItemBinder(0, action),
+                        ActionDispatcher(refreshWhenListNotEmpty, 8)
+                    )
+                    show(activity.supportFragmentManager, "printer_driver_picker")
+                }
+                return
+            }
+
+            // Xcheng is installed - claim the slot via the Advan path
+            val syntheticEntry = PrinterUiModel(
+                PrinterSystem.BLUETOOTH,
+                UUID.randomUUID().toString(),
+                "Harvard Printer",
+                "Harvard Printer",
+                "",
+                PrinterPaperType.SIZE_58,
+                driver = PrinterDriver.Advan
+            )
+
+            ErrorDialogHelper.showLoading(activity)
+            AdvanPrinterConnector.connect(
+                activity,
+                { onPrinterReady?.invoke(syntheticEntry) },
+                { showNoPrinterToast() }
+            )
+            return
+        }
+
+        // The saved driver decides the route. Universal then branches on the connection system,
+        // and only Bluetooth goes through the permission helper first.
+        when (saved.driver) {
+            PrinterDriver.Universal -> when (saved.system) {
+                PrinterSystem.BLUETOOTH -> permissionHelper.execute({ reconnectSaved() })
+
+                PrinterSystem.ETHERNET -> reconnectSaved()
+                // USB needs a runtime device grant before connecting, so this asks for it instead
+                // of reconnecting directly.
+                PrinterSystem.USB -> requestUsbPermission()
+            }
+
+            PrinterDriver.Advan -> {
+                ErrorDialogHelper.showLoading(activity)
+                AdvanPrinterConnector.connect(
+                    activity,
+                    { onPrinterReady?.invoke(saved) },
+                    { showNoPrinterToast() }
+                )
+            }
+
+            PrinterDriver.Tspl -> {}
+        }
+    }
+
+    companion object {
+        /** Permissions needed to work with Bluetooth printers. */
+        @JvmField
+        val BLUETOOTH_PERMISSIONS: Array<String> = if (Build.VERSION.SDK_INT >= 31) {
+            arrayOf(
+                "android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.BLUETOOTH",
+                "android.permission.BLUETOOTH_ADMIN",
+                "android.permission.BLUETOOTH_CONNECT",
+                "android.permission.BLUETOOTH_SCAN",
+                "android.permission.BLUETOOTH_ADVERTISE"
+            )
+        } else {
+            arrayOf(
+                "android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.BLUETOOTH",
+                "android.permission.BLUETOOTH_ADMIN"
+            )
+        }
+    }
+
+}

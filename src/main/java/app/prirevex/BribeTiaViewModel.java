@@ -1,0 +1,78 @@
+package app.prirevex;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.core.repository.bribetia.model.ProductListLookupModel;
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel;
+import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import core.livedata.TwoWayLiveData;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import app.ui.base.FilterSelectionViewModel;
+import app.stock.adjust.ProductLambda;
+import transforms.LiveDataTransforms;
+
+/**
+ * State for editing one product in a transfer: the product, its unit, the quantity, the tab and
+ * whether the sheet is visible.
+ */
+public final class BribeTiaViewModel extends FilterSelectionViewModel {
+
+    public final MutableLiveData<BribeTiaProductModel> selectedProduct = new MutableLiveData<>();
+
+    public final MutableLiveData<List<ProductListLookupModel>> productListState = new MutableLiveData<>();
+
+    public final MutableLiveData<ProductUnitModel> selectedUnit = new MutableLiveData<>();
+    public final MediatorLiveData<String> unitDisplayName;
+
+    public final TwoWayLiveData<BigDecimal, BigDecimal> quantityState;
+    public final MediatorLiveData<String> quantityDisplay;
+
+    public final MediatorLiveData<String> quantityLabel;
+
+    public final MediatorLiveData<Boolean> quantityVisible;
+
+    public final MutableLiveData<Integer> selectedTabIndex;
+
+    public final MutableLiveData<Boolean> isSheetVisible;
+
+    public BribeTiaViewModel() {
+        this.unitDisplayName = LiveDataTransforms.transform(selectedUnit, new ProductLambda(29));
+        // Quantity starts at one on both input and output.
+        this.quantityState = new TwoWayLiveData<>(new MutableLiveData<>(BigDecimal.ONE), new MutableLiveData<>(BigDecimal.ONE));
+        this.quantityDisplay = LiveDataTransforms.transform(quantityState.input, new DispatchFunction(0));
+        this.quantityLabel = LiveDataTransforms.transform(quantityState.input, new DispatchFunction(1));
+        this.quantityVisible = LiveDataTransforms.transform(quantityState.input, new DispatchFunction(2));
+        this.selectedTabIndex = new MutableLiveData<>(0);
+        this.isSheetVisible = new MutableLiveData<>(true);
+    }
+
+    /**
+     * Builds the result from the current selections. With no product the id is null and an
+     * all-empty lookup model is used. A null quantity becomes zero.
+     */
+    public BribeTiaProductModel buildProductModel() {
+        BribeTiaProductModel value1 = selectedProduct.getValue();
+        Long id = value1 != null ? value1.getId() : null;
+        ProductUnitModel value2 = selectedUnit.getValue();
+        BigDecimal decimal = PrimitiveExtensionsKt.orZero(quantityState.input.getValue());
+        BribeTiaProductModel value3 = selectedProduct.getValue();
+        ProductListLookupModel productSelected;
+        if (value3 != null && (productSelected = value3.getProductSelected()) != null) {
+
+        } else {
+            productSelected = new ProductListLookupModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 4194303, null);
+        }
+
+        // Reads the same input as the quantity above, so quantity and stock value are always equal
+        // here.
+        BigDecimal stockValue = PrimitiveExtensionsKt.orZero(quantityState.input.getValue());
+
+        return new BribeTiaProductModel(id, value2, null, decimal, stockValue, productSelected, null, null, null, null, null, null, null, null, null, null, 65476, null);
+    }
+}

@@ -1,0 +1,364 @@
+package app.productdetail;
+
+import app.approval.ui2.ConditionPredicate;
+import app.ui.base.FilterSelectionViewModel;
+import app.dbsettings.DelegatingCallback;
+import app.cashbank.ResponseCaster;
+import app.productstock.category.MultiStepInvoker;
+import collections.EmptyItems;
+import disposables.DisposableBag;
+import app.file.importer.DelegatingFunctionAdapter;
+import app.itemdetail.data.ItemDetailRepository;
+import app.itemdetail.data.ProductStockRepository2;
+import livedata.LiveDataMappings;
+import app.di.modules.DependencyDefinitions;
+import observers.ConsumerPair;
+import operators.ChainedSource;
+import operators.CostRetryObservable;
+import operators.MappedSingle;
+import reactive.ReactiveSource;
+import tuples.ValuePair;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel;
+import com.velsalia.mobile.core.repository.productstock.ProductDetailRepository;
+import com.velsalia.mobile.core.repository.productstock.model.ProductStockDetailModel;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.Event;
+
+import java.util.List;
+
+/**
+ * Each field ending in Out is the same LiveData instance as its Live twin, so a value set on one
+ * is seen through both. productId and productIdLive are two separate instances.
+ */
+public final class ProductDetailViewModel extends FilterSelectionViewModel {
+    public final ItemDetailRepository stockRepository;
+    public final DisposableBag disposables2;
+    public boolean errorReported;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData errorEventOut;
+    public boolean forceRefresh;
+    public final MutableLiveData productDetailLive;
+    public final MutableLiveData productDetailOut;
+    public final MutableLiveData productDetailSource;
+    public final MutableLiveData productId;
+    public final MutableLiveData productIdLive;
+    public final MutableLiveData productIdOut;
+    public final LiveData productNameLive;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData loadingStateOut;
+    public List selectedWarehouses;
+    public final MutableLiveData warehouseIdLive;
+    public final MutableLiveData warehouseIdOut;
+    public final MutableLiveData warehouseStockLive;
+    public final MutableLiveData warehouseStockOut;
+    public final MutableLiveData warehouseSource;
+    public final ProductStockRepository2 warehouseRepository;
+    public final MutableLiveData stockQuantityLive;
+    public final MutableLiveData stockQuantityOut;
+    public final CombinedLiveData.fromThree combinedStockData;
+    public FilterSelectedParameterModel selectedFilter;
+
+    public final MutableLiveData availableStockLive;
+
+    public final MutableLiveData availableStockOut;
+
+    public final MutableLiveData reservedStockLive;
+
+    public final MutableLiveData reservedStockOut;
+
+    public final MutableLiveData minStockLive;
+
+    public final MutableLiveData minStockOut;
+
+    public final MutableLiveData maxStockLive;
+
+    public final MutableLiveData maxStockOut;
+
+    public final MutableLiveData priceLive;
+
+    public final MutableLiveData priceOut;
+
+    public final MutableLiveData skuLive;
+
+    public final MutableLiveData skuOut;
+
+    public final MutableLiveData barcodeLive;
+
+    public final MutableLiveData barcodeOut;
+
+    public final MutableLiveData locationLive;
+
+    public final MutableLiveData locationOut;
+
+    public final MutableLiveData unitLive;
+
+    public final MutableLiveData brandLive;
+
+    public final MutableLiveData brandOut;
+
+    public final MutableLiveData categoryLive;
+
+    public final MutableLiveData categoryOut;
+
+    public final MutableLiveData supplierLive;
+
+    public final MutableLiveData supplierOut;
+
+    public final MutableLiveData expiryLive;
+
+    public final MutableLiveData expiryOut;
+
+    public final MutableLiveData weightLive;
+
+    public final MutableLiveData weightOut;
+
+    public final MutableLiveData volumeLive;
+
+    public final MutableLiveData volumeOut;
+
+    public final MutableLiveData lengthLive;
+
+    public final MutableLiveData lengthOut;
+
+    public final MutableLiveData widthLive;
+
+    public final MutableLiveData widthOut;
+
+    public final MutableLiveData heightLive;
+
+    public final MutableLiveData heightOut;
+
+    public final MutableLiveData notesLive;
+
+    public final MutableLiveData notesOut;
+
+    public final MutableLiveData statusLive;
+
+    public final MutableLiveData statusOut;
+
+    public final MutableLiveData updatedAtLive;
+
+    public final MutableLiveData updatedAtOut;
+
+    public final MutableLiveData otherLabel;
+
+    public ProductDetailViewModel(ItemDetailRepository repository, ProductStockRepository2 warehouseRepository) {
+        this.stockRepository = repository;
+        this.warehouseRepository = warehouseRepository;
+        final MutableLiveData productId = new MutableLiveData();
+        this.productId = productId;
+        final MutableLiveData productIdLive = new MutableLiveData();
+        this.productIdLive = productIdLive;
+        // combinedStockData is built from this instance, not from productId. Values set by
+        // loadProductDetail and refresh go to productId and do not reach it.
+        this.productIdOut = productIdLive;
+        final MutableLiveData warehouseStockLive = new MutableLiveData();
+        this.warehouseStockLive = warehouseStockLive;
+        this.warehouseStockOut = warehouseStockLive;
+        final MutableLiveData warehouseIdLive = new MutableLiveData();
+        this.warehouseIdLive = warehouseIdLive;
+        this.warehouseIdOut = warehouseIdLive;
+        final MutableLiveData stockQuantityLive = new MutableLiveData();
+        this.stockQuantityLive = stockQuantityLive;
+        this.stockQuantityOut = stockQuantityLive;
+        final MutableLiveData productDetailSource = new MutableLiveData();
+        this.productDetailSource = productDetailSource;
+        final MutableLiveData warehouseSource = new MutableLiveData();
+        this.warehouseSource = warehouseSource;
+        // Emits whenever any of productIdOut, productDetailSource or warehouseSource changes. The
+        // library's combine rule decides which partial states are passed on.
+        this.combinedStockData = new CombinedLiveData.fromThree(this.productIdOut, productDetailSource, warehouseSource, false, new ConditionPredicate(2), 8, null);
+        final MutableLiveData errorEvent = new MutableLiveData();
+        this.errorEvent = errorEvent;
+        this.errorEventOut = errorEvent;
+        final MutableLiveData productDetailLive = new MutableLiveData();
+        this.productDetailLive = productDetailLive;
+        this.productDetailOut = productDetailLive;
+        final MutableLiveData loadingState = new MutableLiveData();
+        this.loadingState = loadingState;
+        this.loadingStateOut = loadingState;
+        // Re-derived on every value set on productDetailLive, including a repeated one.
+        this.productNameLive = LiveDataMappings.map(this.productDetailOut, new MultiStepInvoker(4));
+        final MutableLiveData availableStockLive = new MutableLiveData();
+        this.availableStockLive = availableStockLive;
+        this.availableStockOut = availableStockLive;
+        final MutableLiveData reservedStockLive = new MutableLiveData();
+        this.reservedStockLive = reservedStockLive;
+        this.reservedStockOut = reservedStockLive;
+        final MutableLiveData minStockLive = new MutableLiveData();
+        this.minStockLive = minStockLive;
+        this.minStockOut = minStockLive;
+        final MutableLiveData maxStockLive = new MutableLiveData();
+        this.maxStockLive = maxStockLive;
+        this.maxStockOut = maxStockLive;
+        final MutableLiveData priceLive = new MutableLiveData();
+        this.priceLive = priceLive;
+        this.priceOut = priceLive;
+        // SKU, barcode and location start at "-" so the view shows a placeholder before the first
+        // load. The other fields start with no value and read back as null.
+        final MutableLiveData skuLive = new MutableLiveData("-");
+        this.skuLive = skuLive;
+        this.skuOut = skuLive;
+        final MutableLiveData barcodeLive = new MutableLiveData("-");
+        this.barcodeLive = barcodeLive;
+        this.barcodeOut = barcodeLive;
+        final MutableLiveData locationLive = new MutableLiveData("-");
+        this.locationLive = locationLive;
+        this.locationOut = locationLive;
+        // Starts as an empty list rather than null, so readers can iterate it before any filter is
+        // chosen.
+        this.selectedWarehouses = EmptyItems.INSTANCE;
+        final MutableLiveData unitLive = new MutableLiveData();
+        this.unitLive = unitLive;
+        final MutableLiveData brandLive = new MutableLiveData();
+        this.brandLive = brandLive;
+        this.brandOut = brandLive;
+        final MutableLiveData categoryLive = new MutableLiveData();
+        this.categoryLive = categoryLive;
+        this.categoryOut = categoryLive;
+        final MutableLiveData supplierLive = new MutableLiveData();
+        this.supplierLive = supplierLive;
+        this.supplierOut = supplierLive;
+        final MutableLiveData expiryLive = new MutableLiveData();
+        this.expiryLive = expiryLive;
+        this.expiryOut = expiryLive;
+        final MutableLiveData weightLive = new MutableLiveData();
+        this.weightLive = weightLive;
+        this.weightOut = weightLive;
+        final MutableLiveData volumeLive = new MutableLiveData();
+        this.volumeLive = volumeLive;
+        this.volumeOut = volumeLive;
+        final MutableLiveData lengthLive = new MutableLiveData();
+        this.lengthLive = lengthLive;
+        this.lengthOut = lengthLive;
+        final MutableLiveData widthLive = new MutableLiveData();
+        this.widthLive = widthLive;
+        this.widthOut = widthLive;
+        final MutableLiveData heightLive = new MutableLiveData();
+        this.heightLive = heightLive;
+        this.heightOut = heightLive;
+        final MutableLiveData notesLive = new MutableLiveData();
+        this.notesLive = notesLive;
+        this.notesOut = notesLive;
+        final MutableLiveData statusLive = new MutableLiveData();
+        this.statusLive = statusLive;
+        this.statusOut = statusLive;
+        final MutableLiveData updatedAtLive = new MutableLiveData();
+        this.updatedAtLive = updatedAtLive;
+        this.updatedAtOut = updatedAtLive;
+        this.otherLabel = new MutableLiveData("Lainya");
+        this.disposables2 = new DisposableBag();
+    }
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        this.disposables2.dispose();
+    }
+
+    /**
+     * Subscribes to the item detail for productId, with one handler for results and one for
+     * errors, both bound to this view model.
+     */
+    public final void observeWarehouseStock(long productId) {
+        final ReactiveSource itemDetail = stockRepository.loadItemDetail(productId);
+        final ConsumerPair subscribe = new ConsumerPair(new AmountLine(1, new ClickCallback(this, 3)), new AmountLine(2, new ClickCallback(this, 4)));
+        itemDetail.subscribe(subscribe);
+        this.disposables.add(subscribe);
+        this.disposables.remove(subscribe);
+    }
+
+    /**
+     * Fetches the product detail and its per-warehouse quantities for the same id and merges them
+     * into one source. The merged result is mapped, wrapped with retry handling and then
+     * subscribed.
+     */
+    public final void loadProductDetail(long productId) {
+        // Set before any fetch so that getProductId, and therefore refresh, works even if this
+        // load fails. LiveData.setValue must be called on the main thread.
+        this.productId.setValue(productId);
+        ProductDetailRepository repository = ProductDetailRepository.INSTANCE;
+        ReactiveSource paymentTo = repository.getProductDetail(productId);
+        ReactiveSource allQuantities = repository.getQuantityByWarehouse(productId);
+        ReactiveSource paymentCaast = new MappedSingle(allQuantities, new DelegatingCallback(15, new ClickCallback(this, 11)), 1);
+        ReactiveSource combinedObservable = ReactiveSource.combine(paymentTo, paymentCaast.map(new DelegatingCallback(16, new MultiStepInvoker(5))), new ResponseCaster(new DependencyDefinitions(9), 7));
+        MappedSingle allQuantities2 = new MappedSingle(combinedObservable, new DelegatingCallback(14, new ClickCallback(this, 0)), 1);
+        CostRetryObservable repository2 = new CostRetryObservable(allQuantities2, new DelegatingFunctionAdapter(29, new ClickCallback(this, 1)));
+        ReactiveSource observable = new ChainedSource(repository2, new AnimatedBarRenderer(this, 0), 0);
+        ConsumerPair parcelable = new ConsumerPair(new AmountLine(0, new MultiStepInvoker(3)), new DelegatingFunctionAdapter(28, new ClickCallback(this, 2)));
+        observable.subscribe(parcelable);
+        this.disposables.add(parcelable);
+        this.disposables.remove(parcelable);
+    }
+
+    /**
+     * Precondition: loadProductDetail has run at least once. Otherwise this throws a checked
+     * Exception that the signature does not declare.
+     */
+    public final long getProductId() {
+        Long productId = (Long) this.productId.getValue();
+        if (productId != null) {
+            return productId;
+        }
+        // sneakyThrow never returns. The throw keyword only satisfies the compiler's return check.
+        throw sneakyThrow(new Exception("product id is null"));
+    }
+
+    /**
+     * Never returns null. Gives "" when no detail has loaded yet or the loaded name is null.
+     */
+    public final String getProductName() {
+        ProductStockDetailModel productDetailModel = (ProductStockDetailModel) this.productDetailLive.getValue();
+        if (productDetailModel != null) {
+            String name = productDetailModel.getName();
+            if (name != null) {
+                return name;
+            }
+        }
+        return "";
+    }
+
+    /**
+     * The flag is stored before reloading so that handlers running during the reload see the new
+     * value. Throws through getProductId if no product was ever loaded.
+     */
+    public final void refresh(boolean forceRefresh) {
+        this.forceRefresh = forceRefresh;
+        long currentProductId = getProductId();
+        loadProductDetail(currentProductId);
+        observeWarehouseStock(currentProductId);
+        // LiveData does not skip equal values, so observers of productId are notified again even
+        // though the id is unchanged.
+        this.productId.setValue(currentProductId);
+    }
+
+    /**
+     * Nothing in this class resets errorReported. After the first error, later ones, including
+     * those from refresh, are dropped.
+     */
+    public final void handleError(Throwable throwable, boolean forceRefresh) {
+        // only the first error is published
+        boolean errorReported = this.errorReported;
+        if (!errorReported) {
+            this.errorReported = true;
+        }
+        // Tests the value read before the flag was set, so the first call falls through and
+        // publishes.
+        if (errorReported) {
+            return;
+        }
+        // The Event wrapper carries the error together with the forceRefresh flag of the load that
+        // failed.
+        this.errorEvent.setValue(new Event<>(new ValuePair(throwable, forceRefresh)));
+    }
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

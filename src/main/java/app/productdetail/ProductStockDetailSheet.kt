@@ -1,0 +1,69 @@
+package app.productdetail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.base.BaseDialogFragment
+import com.velsalia.mobile.alpha.productstock.R
+import com.velsalia.mobile.alpha.productstock.databinding.BottomSheetOtherOptionsProductStockDetailNewBinding
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.extension.clicks
+import Qf.Analytics
+import app.di.modules.FilterPresets
+
+class ProductStockDetailSheet : BaseDialogFragment() {
+
+    /**
+     * Owned by the hosting activity, so button commands reach the same view model that drives the
+     * product detail screen.
+     */
+    val viewModel: ProductDetailViewModel by viewModel(ownerProducer = { baseActivity })
+    lateinit var binding: BottomSheetOtherOptionsProductStockDetailNewBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        Analytics.register(FilterPresets.filters)
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_other_options_product_stock_detail_new, container, false)
+        // Bindings follow the activity's lifecycle, matching the view model's owner rather than
+        // this sheet.
+        binding.lifecycleOwner = baseActivity
+        binding.model = viewModel
+        // Overwrites the shared label from current resources each time the view is created.
+        viewModel.otherLabel.value = getString(R.string.feature_other_label)
+
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // When there is no dialog, no sizing is applied.
+        dialog?.apply {
+            if (Utils.isLandscape()) {
+                Utils.setup80PercentBottomSheet(this, requireActivity())
+            } else {
+                Utils.setWrapContent(this, requireActivity())
+            }
+        }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The buttons only dispatch commands. None of them dismisses the sheet.
+        binding.buttonStockAdjustment.clicks { viewModel.onDispatch(ProductDetailActionCommand.STOCK_ADJUSTMENT) }
+        binding.buttonProductDetailEdit.clicks { viewModel.onDispatch(ProductDetailActionCommand.VIEW_EDIT) }
+        binding.buttonProductDetailDelete.clicks { viewModel.onDispatch(ProductDetailActionCommand.DELETE_PRODUCT) }
+        binding.buttonActivationStock.clicks { viewModel.onDispatch(ProductDetailActionCommand.ACTIVATE_STOCK) }
+        binding.header.listener = { dismiss() }
+    }
+
+}

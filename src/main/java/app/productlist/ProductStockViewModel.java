@@ -1,0 +1,127 @@
+package app.productlist;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.repository.company.model.ActiveMenu;
+import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import app.dashboard2.ItemReceiveMapper;
+import app.ui.base.FilterSelectionViewModel;
+
+import filter.horizontal.FilterModel;
+
+import livedata.LiveDataUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * State for the product stock screen. Several fields are a second name for the same
+ * MutableLiveData instance, such as categoryEntries and categoryEntriesLive, so a write through
+ * one is seen through the other.
+ */
+public final class ProductStockViewModel extends FilterSelectionViewModel {
+
+    public final PrivilegeModel categoryProductPrivilege;
+
+    public final boolean isWarehouseModuleAllowed;
+    public final MutableLiveData pendingSearch;
+
+    public final MutableLiveData productEntries;
+    public final MutableLiveData productEntriesLive;
+
+    public final LiveData productListLive;
+    public final PrivilegeModel unitMeasurePrivilege;
+
+    public final MutableLiveData searchQuery;
+    public final MutableLiveData selectedCategory;
+    public final MutableLiveData selectedCategoryState;
+    public final MutableLiveData sortOrder;
+    public final MutableLiveData sortOrderLive;
+
+    public final MutableLiveData stockItems;
+    public final MutableLiveData stockItemsLive;
+    public final MutableLiveData unitItems;
+    public final MutableLiveData unitItemsLive;
+    public final MutableLiveData showLoading;
+
+    public GenericIdAndNameModel selectedWarehouse;
+    public final MutableLiveData warehouseSelectedState;
+    public final LiveData warehouseSelectedName;
+    public final List productCategoryNames;
+    public final ArrayList categoryList;
+    public final MutableLiveData categoryEntries;
+    public final MutableLiveData categoryEntriesLive;
+
+    public final MutableLiveData dialogState;
+    public final MutableLiveData dialogStateLive;
+
+    public final MutableLiveData searchInput;
+
+    public final MutableLiveData filterList;
+    public final MutableLiveData filterListLive;
+
+    public ProductStockViewModel() {
+        StaticData data = StaticData.INSTANCE;
+        categoryProductPrivilege = data.getCategoryProductPrivilege();
+        unitMeasurePrivilege = data.getUnitMeasurePrivilege();
+        new MutableLiveData(true);
+        searchQuery = new MutableLiveData("");
+        ActiveMenu activeMenu = data.getActiveMenu();
+        boolean warehouseAllowed = false;
+        // The warehouse module counts as allowed only when the active menu enables warehouse and
+        // the warehouse privilege allows the module. A missing menu, flag or privilege counts as
+        // false.
+        if (PrimitiveExtensionsKt.orFalse(activeMenu != null ? activeMenu.getWarehouse() : null)) {
+            PrivilegeModel warehouse = data.getWarehouse();
+            warehouseAllowed = PrimitiveExtensionsKt.orFalse(
+                    warehouse != null ? Boolean.valueOf(warehouse.isAllowModule()) : null);
+        }
+        isWarehouseModuleAllowed = warehouseAllowed;
+        showLoading = new MutableLiveData(true);
+        MutableLiveData tmp = new MutableLiveData(true);
+        warehouseSelectedState = new MutableLiveData(data.getWarehouseSelected());
+        warehouseSelectedName = LiveDataUtils.map(warehouseSelectedState, new ItemReceiveMapper(21));
+        // Nearly every field starts null. The getDefault value of this model is sent with each
+        // stock query.
+        selectedWarehouse = new GenericIdAndNameModel(null, null, null, null, null, null, null, null, Boolean.FALSE, null, null, null, null, null, null, null, 65279, null);
+        productCategoryNames = ai.b_2.Q0(new String[]{"VARIANT", "MODIFIER", "PRODUCTION_COST", "PROJECT_COST", "JOB_FORMULA"});
+        ArrayList tmpList = LiveDataUtils.toArrayList(data.getProductCategoryList());
+        // Only the first category's name is replaced, with a localized string; the rest keep their
+        // names from StaticData.
+        if (!tmpList.isEmpty()) {
+            ((FilterModel)tmpList.get(0)).setName(AppModuleKt.app().getContextLanguage().getString(2132018614));
+        }
+        categoryList = tmpList;
+        // get(0) throws on an empty category list, so construction needs at least one category.
+        // The isEmpty check above guards only the rename.
+        selectedCategoryState = new MutableLiveData(tmpList.get(0));
+        // Both names refer to one instance, so ProductStockCallback reads the same selection the
+        // screen writes.
+        selectedCategory = selectedCategoryState;
+        categoryEntries = new MutableLiveData();
+        categoryEntriesLive = categoryEntries;
+        productEntries = new MutableLiveData();
+        productEntriesLive = productEntries;
+        pendingSearch = new MutableLiveData();
+        unitItems = new MutableLiveData();
+        unitItemsLive = unitItems;
+        filterList = new MutableLiveData();
+        filterListLive = filterList;
+        sortOrder = new MutableLiveData();
+        sortOrderLive = sortOrder;
+        stockItems = new MutableLiveData();
+        stockItemsLive = stockItems;
+        dialogState = new MutableLiveData();
+        dialogStateLive = dialogState;
+        // productListLive is derived from tmp through kind 0 of ProductStockCallback.
+        productListLive = LiveDataUtils.map(tmp, new ProductStockCallback(this, 0));
+        // Stock queries read this text, which starts as an empty string.
+        searchInput = new MutableLiveData("");
+    }
+}

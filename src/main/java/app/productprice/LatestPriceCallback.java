@@ -1,0 +1,85 @@
+package app.productprice;
+
+import androidx.lifecycle.L_2;
+
+import app.helpers.UiHelper;
+
+import app.printer2.BottomSheetCompanion;
+
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModelKt;
+
+import java.util.List;
+
+/**
+ * Dispatches by kind: 0 and 1 reload prices, 2 posts an error, 3 marks loading on subscribe, and
+ * any other kind publishes the result list.
+ */
+public final class LatestPriceCallback implements Qk.b_2 {
+   public final int kind;
+   public final LatestPriceViewModel owner;
+
+   public LatestPriceCallback(LatestPriceViewModel owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Dk.o_2 unit = Dk.o_2.a;
+      int currentKind = this.kind;
+      LatestPriceViewModel viewModel = this.owner;
+      switch (currentKind) {
+         case 0: {
+            BranchSelectionModel it = (BranchSelectionModel)value;
+            BottomSheetCompanion companion = ProductPriceFragment.Companion;
+            dj.a_2.p(viewModel, "$this_apply");
+            viewModel.loadLatestPrice();
+            break;
+         }
+         case 1: {
+            Dk.o_2 it = (Dk.o_2)value;
+            BottomSheetCompanion companion = ProductPriceFragment.Companion;
+            dj.a_2.p(viewModel, "$this_apply");
+            dj.a_2.p(it, "it");
+            viewModel.loadLatestPrice();
+            break;
+         }
+         case 2: {
+            Throwable error = (Throwable)value;
+            dj.a_2.p(viewModel, "this$0");
+            dj.a_2.m(error);
+            UiHelper.postErrorEvent(error, viewModel.mutableError);
+            break;
+         }
+         case 3: {
+            lk.b_2 disposable = (lk.b_2)value;
+            dj.a_2.p(viewModel, "this$0");
+            L_2 loading = viewModel.mutableLoading;
+            // Sets only on change, so observers are not notified again with the same value.
+            if (!dj.a_2.e(loading.getValue(), true)) {
+               loading.setValue(true);
+            }
+            break;
+         }
+         default: {
+            List models = (List)value;
+            dj.a_2.p(viewModel, "this$0");
+            L_2 prices = viewModel.mutablePrices;
+            dj.a_2.m(models);
+            // Mapping reads useWholesalePrice as it is when the result arrives, not when the
+            // request started.
+            prices.setValue(LatestPriceUiModelKt.asUiModels(models, viewModel.useWholesalePrice));
+            // empty follows the raw result list, so an empty response shows the empty state.
+            boolean empty = models.isEmpty();
+            viewModel.empty.setValue(empty);
+            L_2 loading = viewModel.mutableLoading;
+            if (!dj.a_2.e(loading.getValue(), false)) {
+               loading.setValue(false);
+            }
+         }
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,138 @@
+package app.productprice;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import app.productdetail.ProductStockResultConsumer;
+
+import app.productstock.category.MultiStepInvoker;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.productstock.ProductDetailRepository;
+import com.velsalia.mobile.core.repository.productstock.model.LatestPriceFilterModel;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import tk.p_2;
+
+import java.util.ArrayList;
+
+/**
+ * Holds latest-price state for one product. Each mutable LiveData is also exposed under a read
+ * name that points to the same object.
+ */
+public final class LatestPriceViewModel extends FilterSelectionViewModel {
+   public final L_2 detail;
+   public final L_2 empty = new L_2(true);
+   public final L_2 error;
+   public final L_2 loading;
+   public final L_2 mutableDetail;
+   public final L_2 mutableError;
+   public final L_2 mutableLoading;
+   public final L_2 mutablePrices;
+   /**
+    * Must be set before loadLatestPrice, because every filter is built from it.
+    */
+   public long productId;
+   public final L_2 selectedBranch;
+   public final K_2 branchPrices;
+   public final L_2 prices;
+   public boolean useWholesalePrice;
+   public final L_2 useWholesale = new L_2(false);
+
+   public LatestPriceViewModel() {
+      L_2 liveData = new L_2("");
+      liveData = new L_2();
+      this.mutableLoading = liveData;
+      this.loading = liveData;
+      liveData = new L_2(new ArrayList());
+      this.mutablePrices = liveData;
+      this.prices = liveData;
+      liveData = new L_2();
+      this.mutableError = liveData;
+      this.error = liveData;
+      liveData = new L_2();
+      this.mutableDetail = liveData;
+      this.detail = liveData;
+      // Starts on the all-branches default selection, and branchPrices is built from this same
+      // LiveData.
+      liveData = new L_2(Ek.s_2.i2(StaticData.INSTANCE.getBranchSelectionAllDefaultListId()));
+      this.selectedBranch = liveData;
+      this.branchPrices = Kg.a_2.V(liveData, new MultiStepInvoker(18));
+   }
+
+   /**
+    * Picks the request by useWholesale: getLatestPrice when true, getLatestPriceSingle otherwise.
+    * With no branch selected, the filter gets a null branch id.
+    */
+   public final void loadLatestPrice() {
+      boolean wholesale = RxExtensionKt.getBoolean(this.useWholesale);
+      I_2 branch = this.selectedBranch;
+      ik.c_2 latestPrice;
+      if (wholesale) {
+         ProductDetailRepository repository = ProductDetailRepository.INSTANCE;
+         BranchSelectionModel selected = (BranchSelectionModel)branch.getValue();
+         Long branchId;
+         if (selected != null) {
+            branchId = selected.getId();
+         } else {
+            branchId = null;
+         }
+
+         latestPrice = repository.getLatestPrice(new LatestPriceFilterModel(Long.valueOf(this.productId), branchId));
+      } else {
+         ProductDetailRepository repository = ProductDetailRepository.INSTANCE;
+         BranchSelectionModel selected = (BranchSelectionModel)branch.getValue();
+         Long branchId;
+         if (selected != null) {
+            branchId = selected.getId();
+         } else {
+            branchId = null;
+         }
+
+         latestPrice = repository.getLatestPriceSingle(new LatestPriceFilterModel(Long.valueOf(this.productId), branchId));
+      }
+
+      // Error, subscribe and result callbacks are wired into the observer chain by hand.
+      LatestPriceCallback onError = new LatestPriceCallback(this, 2);
+      ProductStockResultConsumer errorConsumer = new ProductStockResultConsumer(16, onError);
+      Xj.a_2 emptyAction = pk.d_2.b;
+      pk.b_2 emptyConsumer = pk.d_2.c;
+      // The subscribe callback turns loading on, and the result callback publishes the prices and
+      // turns loading off.
+      LatestPriceCallback onSubscribe = new LatestPriceCallback(this, 3);
+      ProductStockResultConsumer subscribeConsumer = new ProductStockResultConsumer(17, onSubscribe);
+      LatestPriceCallback onResult = new LatestPriceCallback(this, 4);
+      ProductStockResultConsumer resultConsumer = new ProductStockResultConsumer(18, onResult);
+      pk.b_2 missingErrorHandler = pk.d_2.d;
+      rk.f_2 observer = new rk.f_2(resultConsumer, missingErrorHandler);
+      try {
+         rk.e_2 subscribeObserver = new rk.e_2(observer, subscribeConsumer, emptyAction);
+         try {
+            // A NullPointerException passes through unchanged. Any other throwable is wrapped in a
+            // NullPointerException with the original as its cause.
+            latestPrice.i(new p_2(subscribeObserver, emptyConsumer, errorConsumer, emptyAction, emptyAction));
+         } catch (NullPointerException e) {
+            throw e;
+         } catch (Throwable e) {
+            Wk.J_2.Y(e);
+            com.bumptech.glide.f_2.U(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+         }
+      } catch (NullPointerException e) {
+         throw e;
+      } catch (Throwable e) {
+         throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+      }
+
+      // The observer is handed to this view model's disposables after subscribing.
+      lk.a_2 disposables = this.disposables;
+      disposables.b(observer);
+      disposables.d(observer);
+   }
+}

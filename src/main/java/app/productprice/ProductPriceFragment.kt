@@ -1,0 +1,142 @@
+package app.productprice
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.lifecycle.ViewModelLazy
+
+import customerdetail.ObserverAdapter
+import app.deliveryorder.detail.ActionHandler
+import app.dispatch10.ActionDispatcher2
+import app.dispatch10.ViewModelFactory
+import app.printer2.BottomSheetCompanion
+import app.productdetail.ProductDetailViewModel
+import app.productstock.adapter.ProductStockAdapter
+import app.ui.base.BaseFragment
+import app.ui.callbacks.FragmentBindingDelegate
+
+import attachment.option.StoreFactory
+import attachment.option.StoreProducer
+import attachment.option.ViewModelCreationLambda
+
+import com.velsalia.mobile.alpha.productstock.databinding.FragmentPageProductPriceBinding
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.skip
+
+import adapters.BindingAdapters
+import delegate.BindingDelegateCallback
+import initializer.LazyInitializer
+import lazyinit.LazyMode
+
+import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.q_2
+
+class ProductPriceFragment : BaseFragment(2131558908) {
+
+    /**
+     * Kind 2 makes the provider return this fragment rather than its activity. All three producers
+     * below read the same lazy source, so they resolve from one owner.
+     */
+    private val productPriceViewModel: ViewModelLazy<LatestPriceViewModel> =
+        BindingAdapters.createLazy(LazyMode.NONE, LazyInitializer(13, ActivityStoreProvider(this, 2)))
+            .let {
+            ViewModelLazy(
+                LatestPriceViewModel::class,
+                StoreProducer(it, 12),
+                ViewModelCreationLambda(this, it, 12),
+                StoreFactory(it, 12),
+            )
+        }
+    /**
+     * Kinds 0 and 1 take the store and the default factory from the hosting activity. The instance
+     * therefore outlives this fragment and is shared with anything else in the activity that asks
+     * that store for ProductDetailViewModel.
+     */
+    private val stockViewModel: ViewModelLazy<ProductDetailViewModel> =
+        ViewModelLazy(
+            ProductDetailViewModel::class,
+            ActivityStoreProvider(this, 0),
+            ActivityStoreProvider(this, 1),
+            ViewModelFactory(this, 24),
+        )
+    private val binding: FragmentBindingDelegate<FragmentPageProductPriceBinding> =
+        BindingDelegateCallback().let {
+            FragmentBindingDelegate(
+                FragmentPageProductPriceBinding::class.java,
+                this,
+                it,
+            )
+        }
+
+    private val viewModel: LatestPriceViewModel
+        get() = productPriceViewModel.value
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // When arguments exist but lack the key, getLong gives 0, not -1. -1 appears only when the
+        // fragment has no arguments at all.
+        viewModel.productId =
+            arguments?.getLong("extra_product_id") ?: -1
+        // The view lifecycle is used as the binding's lifecycle owner, so layout bindings stop
+        // updating once the view is destroyed.
+        binding[this, bindingProperties[0]].lifecycleOwner = viewLifecycleOwner
+        binding[this, bindingProperties[0]].viewModel =
+            viewModel
+        val productStockAdapter = ProductStockAdapter(ProductStockAdapter.DIFF_CALLBACK)
+        binding[this, bindingProperties[0]].recyclerView.adapter =
+            productStockAdapter
+        binding[this, bindingProperties[0]].tvSelectBranch.clicks(
+            block = ActionDispatcher2(
+                this,
+                28,
+            ),
+        )
+        // Observers are tied to viewLifecycleOwner, so they are dropped with the view. They are
+        // not stacked again when the view is recreated.
+        viewModel.loading.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(29, AllProductViewHolder(this, 0)),
+        )
+        viewModel.selectedBranch.skip().observe(
+            viewLifecycleOwner,
+            ObserverAdapter(29, BinderCallback(viewModel, 0)),
+        )
+        viewModel.error.observe(
+            viewLifecycleOwner,
+            EventObserver(ActionHandler(22, this, viewModel)),
+        )
+        viewModel.detail.observe(
+            viewLifecycleOwner,
+            EventObserver(BinderCallback(viewModel, 1)),
+        )
+        // Reading value creates or fetches the activity-scoped model. It needs the fragment
+        // attached, because its store comes from requireActivity.
+        val productDetailViewModel = stockViewModel.value
+        productDetailViewModel.productId.skip().observe(
+            viewLifecycleOwner,
+            ObserverAdapter(29, AllProductViewHolder(this, 1)),
+        )
+        productDetailViewModel.productDetailOut.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(29, AllProductViewHolder(this, 2)),
+        )
+    }
+
+    companion object {
+        /**
+         * This holds property metadata for the binding delegate. Index 0 is its only entry and is
+         * passed on every binding access.
+         */
+        private val bindingProperties =
+            arrayOf(
+                Reflection.property1(
+                    q_2(
+                        "getBinding()Lcom/velsalia/mobile/alpha/productstock/databinding/FragmentPageProductPriceBinding;",
+                        ProductPriceFragment::class.java,
+                    )
+                )
+            )
+
+        private val companion = BottomSheetCompanion(20, 0)
+    }
+}

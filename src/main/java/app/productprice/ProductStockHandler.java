@@ -1,0 +1,68 @@
+package app.productprice;
+
+import app.printer2.BottomSheetCompanion;
+
+import app.productdetail.ProductDetailViewModel;
+
+import com.velsalia.mobile.core.repository.productstock.model.ProductStockDetailModel;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+/**
+ * One handler serves three callbacks, chosen by kind: 0 sets the warehouse source, 1 sets the
+ * product and reloads prices, any other kind applies stock detail flags.
+ */
+public final class ProductStockHandler implements Qk.b_2 {
+   public final int kind;
+   public final ProductPriceFragment owner;
+
+   public ProductStockHandler(ProductPriceFragment owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Dk.o_2 unit = Dk.o_2.a;
+      int currentKind = this.kind;
+      ProductPriceFragment fragment = this.owner;
+      switch (currentKind) {
+         case 0: {
+            Boolean useWarehouseSource = (Boolean)value;
+            BottomSheetCompanion companion = ProductPriceFragment.Companion;
+            dj.a_2.p(fragment, "this$0");
+            ProductDetailViewModel stockModel = (ProductDetailViewModel)fragment.stockViewModel.getValue();
+            dj.a_2.m(useWarehouseSource);
+            stockModel.warehouseSource.setValue(useWarehouseSource);
+            break;
+         }
+         case 1: {
+            Long id = (Long)value;
+            BottomSheetCompanion companion = ProductPriceFragment.Companion;
+            dj.a_2.p(fragment, "this$0");
+            dj.a_2.m(id);
+            long productId = id;
+            LatestPriceViewModel priceModel = fragment.viewModel();
+            // productId must be set before loadLatestPrice, which builds its filter from it.
+            priceModel.productId = productId;
+            priceModel.loadLatestPrice();
+            break;
+         }
+         default: {
+            ProductStockDetailModel it = (ProductStockDetailModel)value;
+            BottomSheetCompanion companion = ProductPriceFragment.Companion;
+            dj.a_2.p(fragment, "this$0");
+            LatestPriceViewModel priceModel = fragment.viewModel();
+            // useWholesalePrice is assigned before the reload, so the returned prices are mapped
+            // with the new flag.
+            priceModel.useWholesalePrice = PrimitiveExtensionsKt.orFalse(it.getUseWholesalePrice());
+            boolean hasUpcomingAdjustment = PrimitiveExtensionsKt.orFalse(it.getHasUpcomingAdjustment());
+            // This value decides in loadLatestPrice whether getLatestPrice or getLatestPriceSingle
+            // is called.
+            priceModel.useWholesale.setValue(hasUpcomingAdjustment);
+            fragment.viewModel().loadLatestPrice();
+         }
+      }
+
+      return unit;
+   }
+}

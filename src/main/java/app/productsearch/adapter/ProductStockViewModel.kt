@@ -1,0 +1,153 @@
+package app.productsearch.adapter
+
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.alpha.productstock.R
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.productstock.model.ProductStockFilterModel
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.PreferenceUtil
+import com.velsalia.mobile.core.utlis.SearchUtil
+import com.velsalia.mobile.core.utlis.extension.getCompatColor
+import com.velsalia.mobile.core.utlis.extension.isZero
+import common.GeneralHelper
+
+class ProductStockViewModel : FilterSelectionViewModel() {
+    val isLoading = MutableLiveData(true)
+
+    val lastSearchList = MutableLiveData(ArrayList<String>())
+
+    val lastSelectedIds = MutableLiveData(ArrayList<String>())
+
+    val searchQuery = MutableLiveData("")
+
+    val emptyMessage = MutableLiveData("Data Kosong")
+
+    val isRefreshing = MutableLiveData(false)
+
+    val isEmptyVisible = MutableLiveData(false)
+
+    val isFilterActive = MutableLiveData(false)
+
+    val isSearching = MutableLiveData(false)
+
+    val selectedCategory = MutableLiveData(ProductSearchDomain(null, null))
+
+    var selectedBrand: GenericIdAndNameModel = GenericIdAndNameModel.empty()
+
+    private val eventLiveData = MutableLiveData<Event<Int>>()
+
+    val events
+        get() = eventLiveData
+
+    /**
+     * This block runs in declaration order, so it must stay below searchQuery, lastSearchList and
+     * lastSelectedIds, which refreshSearchLists reads.
+     */
+    init {
+        refreshSearchLists()
+        events.value =
+            Event(
+                PreferenceUtil.getPreferencesInt(
+                    "USER_LATEST_SCANNED"
+                ).let {
+                    // A stored zero becomes 1, so 0 gives 1 and 5 stays 5.
+                    if (it.isZero()) 1 else it
+                }
+            )
+    }
+
+    var showInactive = false
+    var withStock = false
+    var activeOnly = false
+    var hasImage = false
+    val colors =
+        listOf(
+            app().context.getCompatColor(R.color.md_theme_light_onPrimary),
+            app().context.getCompatColor(R.color.md_theme_light_scrim)
+        )
+    val icons =
+        listOf(
+            GeneralHelper.getCompatDrawable(R.drawable.bt_outline_reset),
+            GeneralHelper.getCompatDrawable(R.drawable.bt_outline_rst_eks)
+        )
+    val iconsAlt =
+        listOf(
+            GeneralHelper.getCompatDrawable(R.drawable.anim_spin_active_tracking),
+            GeneralHelper.getCompatDrawable(R.drawable.ic_cloud_off_active)
+        )
+    val badges =
+        listOf(
+            GeneralHelper.getCompatDrawable(R.drawable.bg_blue_small),
+            GeneralHelper.getCompatDrawable(R.drawable.bg_red_small)
+        )
+    // colors
+    val primaryColor = MutableLiveData(colors[0])
+    val secondaryColor = MutableLiveData(colors[1])
+    // icons
+    val primaryIcon = MutableLiveData(icons[0])
+    /**
+     * Unlike primaryIcon, this is taken from iconsAlt, not icons.
+     */
+    val secondaryIcon = MutableLiveData(iconsAlt[1])
+    // badge
+    val primaryBadge = MutableLiveData(badges[0])
+    val secondaryBadge = MutableLiveData(badges[1])
+    val pendingEvents = MutableLiveData<Any>()
+
+    /**
+     * storeId falls back to 0 when there is no category or no warehouseId. line is the string form
+     * of the stored selected-id list.
+     */
+    fun buildFilterModel() =
+        ProductStockFilterModel(
+            storeId = selectedCategory.value?.warehouseId ?: 0L,
+            srId = 0L,
+            name = searchQuery.value,
+            line = SearchUtil()
+                .readFromPreferences("LIST_OF_STRING_LAST_SELECTED_ID")
+                .toString(),
+            brandId = selectedBrand.default
+        )
+
+    /**
+     * Unlike buildFilterModel, this sets no brandId, and notIn is the inverse of showInactive.
+     */
+    fun buildFilterModelWithFlags() =
+        ProductStockFilterModel(
+            storeId = selectedCategory.value?.warehouseId ?: 0L,
+            srId = 0L,
+            name = searchQuery.value,
+            line = SearchUtil()
+                .readFromPreferences("LIST_OF_STRING_LAST_SELECTED_ID")
+                .toString(),
+            withStock = withStock,
+            withImage = hasImage,
+            statusIn = activeOnly,
+            notIn = !showInactive
+        )
+
+    /**
+     * A blank query loads the stored history and ids; a non-blank one clears both. The default ""
+     * is blank, so init loads the history. A null query throws.
+     */
+    fun refreshSearchLists() {
+        (!searchQuery.value!!.isNotBlank())
+            .run {
+                when (this) {
+                    true -> {
+                        lastSearchList.value =
+                            SearchUtil().readFromPreferences("LIST_OF_STRING_LAST_SEARCH")
+                        lastSelectedIds.value =
+                            SearchUtil().readFromPreferences("LIST_OF_STRING_LAST_SELECTED_ID")
+                    }
+                    else -> {
+                        lastSearchList.value = arrayListOf()
+                        lastSelectedIds.value = arrayListOf()
+                    }
+                }
+            }
+
+    }
+}

@@ -1,0 +1,63 @@
+package app.productstock;
+
+import adapters.BindingAdapters;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductStockInputBinding;
+import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductStockInputBindingImpl;
+import com.velsalia.mobile.component.InputFieldCombinationNewUi;
+
+import app.databinding.internal.Runnable2Step;
+
+import app.productstock.input.ProductEditViewModel;
+
+import runtime.Intrinsics;
+
+/**
+ * Copies a field's current value from the screen into the view model. type picks the field: 0 is
+ * the name input, any other value the code input.
+ */
+public final class ProductStockInputListener implements Runnable2Step {
+    public final ActivityProductStockInputBindingImpl binding;
+    public final int type;
+
+    public ProductStockInputListener(ActivityProductStockInputBindingImpl activityProductStockInputBindingImpl, int i) {
+        this.type = i;
+        this.binding = activityProductStockInputBindingImpl;
+    }
+
+    @Override
+    public final void onChange() {
+        L_2 nameData;
+        L_2 codeData;
+        InputFieldCombinationNewUi view;
+        String textInput2;
+        String text;
+        int i = this.type;
+        ActivityProductStockInputBinding activityProductStockInputBinding = this.binding;
+        switch (i) {
+            case 0:
+                text = BindingAdapters.getText(activityProductStockInputBinding.inputName);
+                ProductEditViewModel productEditViewModel = activityProductStockInputBinding.viewModel;
+                // If there is no view model or no name holder yet, the text is dropped without
+                // error.
+                if (productEditViewModel != null && (nameData = productEditViewModel.name) != null) {
+                    nameData.setValue(text);
+                    return;
+                }
+                return;
+            default:
+                view = activityProductStockInputBinding.inputCode;
+                // Null-checks the code field before its second text input is read.
+                Intrinsics.checkNotNullParameter(view, "view");
+                textInput2 = view.getTextInput2();
+                ProductEditViewModel productEditViewModel2 = activityProductStockInputBinding.viewModel;
+                if (productEditViewModel2 != null && (codeData = productEditViewModel2.code) != null) {
+                    codeData.setValue(textInput2);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package app.productstock.category;
+
+import app.file.importer.DelegatingFunctionAdapter;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import app.dashboard2.ItemReceiveMapper;
+import app.dbsettings.DelegatingCallback;
+import app.ui.base.FilterSelectionViewModel;
+
+import binding.BindingAdapters;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.productstock.ProductCategoryRepository;
+import com.velsalia.mobile.core.repository.productstock.ProductUnitRepository;
+import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
+
+import java.util.ArrayList;
+
+import ik.c_2;
+
+import androidx.lifecycle.combined.CombinedLiveData2;
+
+import pk.d_2;
+
+import rk.f_2;
+
+import tk.y_2;
+
+import dj.a_2;
+
+/**
+ * Form fields, list state and save calls for the category and unit screens.
+ */
+public final class ProductStockViewModel extends FilterSelectionViewModel {
+
+    public final L_2 nameFilter = new L_2("");
+    public final L_2 codeInput = new L_2("");
+    public final L_2 descriptionInput = new L_2("");
+    public final L_2 searchQuery = new L_2("");
+    public final L_2 unitLabel = new L_2("");
+    public final L_2 nameInput = new L_2("");
+
+    public final K_2 debouncedQuery;
+
+    public final L_2 isRefreshing;
+    public final L_2 saveStatus;
+    public final L_2 isSuccess;
+    public final L_2 pagingData;
+    public final L_2 isLoading;
+    public final L_2 isSubmitting;
+    public final L_2 errorEvent;
+    public final L_2 messageState;
+    public final L_2 navigationState;
+
+    public final PrivilegeModel categoryPrivilege;
+
+    public final L_2 resultLiveData;
+    public final L_2 resultSource;
+
+    public String categoryProduct;
+    public final L_2 categoryListState;
+    public final L_2 categoryListSource;
+
+    public final L_2 unitListState;
+    public final L_2 unitListSource;
+
+    public final L_2 selectionState;
+    public final L_2 selectionSource;
+
+    public ArrayList excludedNames;
+
+    public ProductStockViewModel() {
+        L_2 liveData = new L_2(Boolean.FALSE);
+        // searchQuery is paired with a LiveData fixed at false and passed to
+        // BindingAdapters.debounce with 500L.
+        this.debouncedQuery = BindingAdapters.debounce(new CombinedLiveData2(searchQuery, liveData), 500L);
+
+        this.isRefreshing = new L_2(Boolean.FALSE);
+        this.saveStatus = new L_2();
+        this.isSuccess = new L_2(Boolean.FALSE);
+        this.pagingData = new L_2();
+        this.isLoading = new L_2(Boolean.FALSE);
+        this.isSubmitting = new L_2(Boolean.FALSE);
+        this.errorEvent = new L_2();
+        this.messageState = new L_2();
+        this.navigationState = new L_2();
+
+        // Read once at construction. A null result makes delete count as not permitted in
+        // UnitActionHandler.
+        this.categoryPrivilege = StaticData.INSTANCE.getCategoryProductPrivilege();
+
+        this.resultLiveData = new L_2();
+        // This pair and each pair below are the same object, so a value set through one is seen
+        // through the other.
+        this.resultSource = resultLiveData;
+
+        L_2 categoryListLiveData = new L_2();
+        this.categoryListState = categoryListLiveData;
+        this.categoryListSource = categoryListLiveData;
+
+        L_2 unitListLiveData = new L_2();
+        this.unitListState = unitListLiveData;
+        this.unitListSource = unitListLiveData;
+
+        L_2 selectionLiveData = new L_2();
+        this.selectionState = selectionLiveData;
+        this.selectionSource = selectionLiveData;
+
+        // Starts empty, so callback 7 keeps every item until names are added.
+        this.excludedNames = new ArrayList();
+    }
+
+    public final void loadProductCategories() {
+        c_2 productCategoryList = ProductCategoryRepository.INSTANCE.getProductCategoryList();
+
+        ItemReceiveMapper delegatingChain = new ItemReceiveMapper(25);
+        DelegatingCallback mapping = new DelegatingCallback(5, delegatingChain);
+        c_2 observable = new y_2(productCategoryList, mapping, 1);
+
+        // Each emitted value sets isSubmitting to true through callback 0.
+        ProductStockCallback wrappedCallback = new ProductStockCallback(this, 0);
+        DelegatingFunctionAdapter functionWrapper = new DelegatingFunctionAdapter(19, wrappedCallback);
+        f_2 consumerPairDisposer = new f_2(functionWrapper, d_2.d);
+        observable.i(consumerPairDisposer);
+
+        disposables.b(consumerPairDisposer);
+        disposables.d(consumerPairDisposer);
+    }
+
+    public final void saveProductUnit(long id, String label) {
+        // String.valueOf turns a null value into the text "null" rather than throwing.
+        c_2 productUnit = ProductUnitRepository.INSTANCE.saveProductUnit(String.valueOf(nameInput.getValue()), label, id);
+
+        ItemReceiveMapper unitMapper = new ItemReceiveMapper(29);
+        c_2 chained = productUnit.e(new DelegatingCallback(10, unitMapper));
+        // Three steps run in order 0, 1, 2, alternating e() with y_2 wrapping. The final Boolean
+        // goes to callback 11, which sets "SUCCESS" or "UNSUCCESS"; errors go to callback 10.
+        MultiStepInvoker firstStep = new MultiStepInvoker(0);
+        c_2 mapped = new y_2(chained, new DelegatingCallback(11, firstStep), 1);
+        MultiStepInvoker secondStep = new MultiStepInvoker(1);
+        c_2 chainedAgain = mapped.e(new DelegatingCallback(12, secondStep));
+        MultiStepInvoker thirdStep = new MultiStepInvoker(2);
+        c_2 result = new y_2(chainedAgain, new DelegatingCallback(13, thirdStep), 1);
+
+        ProductStockCallback successCallback = new ProductStockCallback(this, 11);
+        DelegatingFunctionAdapter successWrapper = new DelegatingFunctionAdapter(27, successCallback);
+
+        ProductStockCallback errorCallback = new ProductStockCallback(this, 10);
+        DelegatingFunctionAdapter errorWrapper = new DelegatingFunctionAdapter(26, errorCallback);
+
+        f_2 consumerPairDisposer = new f_2(successWrapper, errorWrapper);
+        result.i(consumerPairDisposer);
+
+        disposables.b(consumerPairDisposer);
+        disposables.d(consumerPairDisposer);
+    }
+
+
+    public final void saveProductCategory(long id, String label) {
+        ProductCategoryRepository repository = ProductCategoryRepository.INSTANCE;
+        String name = (String) nameInput.getValue();
+        a_2.m(name);
+        // Unlike the unit save, success here always sets saveStatus to "SUCCESS" through callback
+        // 3, and errors reach errorEvent through callback 4.
+        c_2 productCategory = repository.saveProductCategory(name, label, id);
+
+            ItemReceiveMapper firstMapper = new ItemReceiveMapper(26);
+            c_2 chainedSingle = productCategory.e(new DelegatingCallback(6, firstMapper));
+
+                ItemReceiveMapper secondMapper = new ItemReceiveMapper(27);
+                DelegatingCallback delegatingCallback = new DelegatingCallback(7, secondMapper);
+                c_2 mappedSingle = new y_2(chainedSingle, delegatingCallback, 1);
+
+                ProductStockCallback successCallback = new ProductStockCallback(this, 3);
+                DelegatingFunctionAdapter successWrapper = new DelegatingFunctionAdapter(20, successCallback);
+
+                ProductStockCallback errorCallback = new ProductStockCallback(this, 4);
+                DelegatingFunctionAdapter errorWrapper = new DelegatingFunctionAdapter(21, errorCallback);
+
+                f_2 consumerPairDisposer = new f_2(successWrapper, errorWrapper);
+                mappedSingle.i(consumerPairDisposer);
+
+            disposables.b(consumerPairDisposer);
+            disposables.d(consumerPairDisposer);
+    }
+}

@@ -1,0 +1,322 @@
+package app.productstock.input
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.approval.ui2.ConditionPredicate
+import app.common.ResultConsumer
+import app.di.modules.DependencyDefinitions
+import app.itemdetail.data.ItemDetailRepository
+import app.itemdetail.data.ProductStockRepository2
+import app.productpurchase.form.ProductPurchaseFormViewModel
+import app.productstock.category.MultiStepInvoker
+import app.ui.base.FilterSelectionViewModel
+import app.utils.sendEvent
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.productstock.ProductStockHelperModel
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.getBoolean
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.withDot
+import ik.c_2
+import java.math.BigDecimal
+import product.stock.model.ProductStockDetailUiModel
+import product.stock.model.ProductStockImageUiModel
+import product.stock.model.ProductStockItemGroupUiModel
+import product.stock.model.ProductStockUnitUiModel
+import productstock.ProductGroupPrice
+import productstock.ProductStockCategory
+import productstock.ProductStockDetail
+import productstock.ProductStockImage
+import productstock.ProductStockItemGroup
+import rk.f_2
+import tk.o_2
+import tk.r_2
+
+class ProductEditViewModel(private val productRepository: ItemDetailRepository, private val productSaver: ProductStockRepository2) : FilterSelectionViewModel() {
+    /**
+     * Builds a new list rather than mutating the current one, so observers receive a fresh value.
+     * A null list is treated as empty.
+     */
+    fun addStockLocation(warehouse: ProductStockHelperModel) {
+        val list = (this.warehouses.value ?: emptyList()).toMutableList()
+        list.add(warehouse)
+        this.warehouses.value = list
+    }
+
+    val loading = MutableLiveData<Boolean?>()
+
+    internal val product = MutableLiveData<ProductStockDetailUiModel?>()
+    val isLoading = Transformations.map<Boolean?, Boolean?>(loading, MultiStepInvoker(20))
+    val code = MutableLiveData<String?>()
+    val name = MutableLiveData<String?>("")
+    val type = MutableLiveData<String?>()
+    val description = MutableLiveData<String?>()
+    internal val stockLocations = MutableLiveData<List<ProductStockImageUiModel>?>()
+
+    init {
+        // Created without being kept
+        MutableLiveData<Any?>()
+    }
+
+    val hasChanges = MutableLiveData<Boolean?>(false)
+    val isEditing = MutableLiveData<Boolean?>(false)
+    val priceHint = MutableLiveData("Ex: " + StaticData.currencySymbol.withDot() + " 88.888")
+    internal val hasStockLocations = Transformations.map<List<ProductStockImageUiModel>?, Boolean?>(stockLocations, MultiStepInvoker(24))
+    internal val canSave = Transformations.map<Boolean?, Boolean>(Transformations.map<List<ProductStockImageUiModel>?, Boolean?>(stockLocations, MultiStepInvoker(23)), MultiStepInvoker(25))
+    val category = MutableLiveData<String?>()
+    val unitSource = MutableLiveData<List<ProductStockUnitUiModel>?>()
+    val unitSourceView = this.unitSource
+    val price = MutableLiveData<BigDecimal?>()
+    val unit = MutableLiveData<String?>()
+    val cost = MutableLiveData<BigDecimal?>()
+    val note = MutableLiveData<String?>()
+    val discount = MutableLiveData<Any?>()
+    val quantity = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
+    internal val warehouses = MutableLiveData<List<ProductStockHelperModel>?>()
+    val warehousesView = this.warehouses
+    private val originalWarehouses = MutableLiveData<List<ProductStockHelperModel>?>()
+    private val pendingDeletes = ArrayList<ProductStockHelperModel>()
+    val trackInventory = MutableLiveData<Boolean?>()
+    internal val typeLabel = Transformations.map<String?, String?>(type, MultiStepInvoker(26))
+    internal val isInventoryType = Transformations.map<String?, Boolean?>(type, MultiStepInvoker(27))
+    internal val unitLabel = Transformations.map<List<ProductStockUnitUiModel>?, String?>(this.unitSourceView, MultiStepInvoker(28))
+    internal val attributes = MutableLiveData<List<ProductStockItemGroupUiModel>?>()
+    val attributesView = this.attributes
+    private val attributesDraft = ArrayList<ProductStockItemGroupUiModel>()
+    private val shouldShowTypeChip = Transformations.map<String?, Boolean?>(type, ClickCallback(this, 8))
+    val canSubmit = CombinedLiveData.fromTwo<String?, Boolean?, Boolean?>(type, hasChanges, false, DependencyDefinitions(14))
+    val isTaxable = MutableLiveData<Boolean?>()
+    val isFavorite = MutableLiveData<Boolean?>()
+    private val capInventoryUnitsVisibility = CombinedLiveData.fromTwo<Boolean?, Boolean?, Boolean?>(shouldShowTypeChip, isTaxable, false, DependencyDefinitions(15))
+    private val productLabel = Transformations.map<ProductStockDetailUiModel?, ProductStockDetailUiModel?>(product, MultiStepInvoker(21))
+    private val stockLabel = CombinedLiveData.fromTwo<ProductStockDetailUiModel?, List<ProductStockHelperModel>?, List<ProductStockHelperModel>?>(product, warehousesView, false, DependencyDefinitions(10))
+    private val nameDraft = MutableLiveData<String?>("")
+    internal val typeDisplay = Transformations.map<String?, String?>(type, MultiStepInvoker(22))
+    private val nameState = CombinedLiveData.fromTwo<String?, String?, String?>(name, nameDraft, false, DependencyDefinitions(11))
+    private val nameValidity = CombinedLiveData.fromTwo<String?, String?, String?>(name, nameDraft, false, DependencyDefinitions(12))
+    private val codeState = CombinedLiveData.fromTwo<String?, String?, String?>(code, nameState, false, DependencyDefinitions(13))
+    val quantities = MutableLiveData<List<*>?>()
+    private val quantitiesView = this.quantities
+    val barcodeSource = MutableLiveData<Event<Any?>>()
+    val barcodeView = this.barcodeSource
+    val supplierSource = MutableLiveData<Event<Any?>>()
+    val supplierView = this.supplierSource
+    private val messageSource = MutableLiveData<Event<String?>>()
+    val messageView = this.messageSource
+    internal val stockReady = CombinedLiveData.fromThree<String?, Boolean?, List<ProductStockUnitUiModel>?, Boolean?>(unit, shouldShowTypeChip, this.unitSourceView, false, ConditionPredicate(3))
+    val priceEventSource = MutableLiveData<Event<BigDecimal?>>()
+    val priceEventView = this.priceEventSource
+    val updatedPriceSource = MutableLiveData<Event<BigDecimal?>>(Event(BigDecimal.ZERO))
+    val updatedPriceView = this.updatedPriceSource
+    val navigationSource = MutableLiveData<Event<Any?>>()
+    val navigationView = this.navigationSource
+    private val externalResultSource = MutableLiveData<Event<Any?>>()
+    private val externalResultView = this.externalResultSource
+    val discardSource = MutableLiveData<Event<Any?>>()
+    val discardView = this.discardSource
+    val deleteSource = MutableLiveData<Event<Any?>>()
+    val deleteView = this.deleteSource
+    val toastSource = MutableLiveData<Event<Pair<Int, String>>>()
+    val toastView = this.toastSource
+    val dialogSource = MutableLiveData<Event<Any?>>()
+    val dialogView = this.dialogSource
+    val snackbarSource = MutableLiveData<Event<Any?>>()
+    val snackbarView = this.snackbarSource
+    val finishSource = MutableLiveData<Event<Any?>>()
+    val finishView = this.finishSource
+    val refreshSource = MutableLiveData<Event<Any?>>()
+    val refreshView = this.refreshSource
+    val exitSource = MutableLiveData<Event<Any?>>()
+    val exitView = this.exitSource
+    val resultSource = MutableLiveData<Event<Any?>>()
+    val resultView = this.resultSource
+    val validationSource = MutableLiveData<Event<String?>>()
+    val validationView = this.validationSource
+
+    fun save(category: Boolean) {
+        // With no category chosen and exactly two categories defined, index 1 is used. With fewer,
+        // an empty name is sent and no validation fires.
+        val categoryValue = if (this.category.value.isNullOrEmpty() && StaticData.productCategoryList.size == 2) {
+            StaticData.productCategoryList[1].name
+        } else {
+            this.category.value ?: ""
+        }
+        // An empty unit falls back to the only defined unit, but only when inventory is tracked.
+        val unitValue = this.unit.value?.takeIf { it.isNotEmpty() }
+            ?: if (StaticData.productUnitList.size == 1 && this.trackInventory.value.orFalse()) StaticData.productUnitList.first().name else ""
+        // Checks run in order: category, then unit, then the loading guard. Only the first failing
+        // one emits, and nothing is saved.
+        if (this.category.value.isNullOrEmpty() && StaticData.productCategoryList.size > 2) {
+            val fields = "category"
+            sendEvent(fields, this.validationSource)
+        } else {
+            // A missing unit blocks saving only when inventory is tracked and there is more than
+            // one unit to choose from.
+            if (this.unit.value.isNullOrEmpty() && this.trackInventory.value.orFalse() && StaticData.productUnitList.size > 1) {
+                val field = "unit"
+                sendEvent(field, this.validationSource)
+            } else {
+                // While loading, a save not flagged by the caller emits the code to the message
+                // stream instead of saving.
+                if (this.isLoading.value == true && !category) {
+                    sendEvent(this.code.value ?: "", this.messageSource)
+                } else {
+                    // A new product with no loaded detail falls back to EMPTY for its id, unit1Id
+                    // and suspended values.
+                    val bean = this.product.value ?: ProductStockDetailUiModel.EMPTY
+                    val stockManageable = this.trackInventory.value.orFalse()
+                    // Untracked items always send a zero quantity, whatever was entered.
+                    val quantity = if (stockManageable) this.quantity.value.orZero() else BigDecimal.ZERO
+                    // A warehouse counts as changed when it is not among the originally loaded ones
+                    val computedWarehouses = this.warehouses.value?.map { warehouse ->
+                        warehouse.copy(isChanges = this.originalWarehouses.value?.firstOrNull { it == warehouse } == null)
+                    }
+                    // Equality is by ==, so a warehouse edited in place no longer matches any
+                    // original and is flagged changed.
+                    val changedWarehouses = (computedWarehouses ?: emptyList()).filter { it.isChanges.orFalse() }
+                    // If isLoading does not read true, every current warehouse is sent. Otherwise
+                    // only those flagged as changed are sent. Pending deletes always go first.
+                    val stockLocations: List<ProductStockHelperModel> = if (!this.isLoading.getBoolean()) {
+                        this.pendingDeletes + (this.warehouses.value ?: emptyList())
+                    } else {
+                        this.pendingDeletes + changedWarehouses
+                    }
+                    // Both flags are read before removeAttribute(0, false) below, so they reflect
+                    // the image list as it was before that removal.
+                    val mainImageChanges = this.stockLocations.value?.any { it.mainImageChanges.orFalse() } == true
+                    val otherImageChanges = this.stockLocations.value?.any { it.otherImageChanges.orFalse() } == true
+                    // Index 0 is taken out of the image list. If it has a stored id it comes back
+                    // at the end marked "delete", and the detail built next reads the updated
+                    // list.
+                    this.removeAttribute(0, false)
+                    val productStockDetail = ProductStockDetailUiModel(
+                        bean.id,
+                        this.code.value ?: "",
+                        this.name.value ?: "",
+                        this.description.value ?: "",
+                        ProductStockCategory(categoryValue),
+                        this.type.value ?: ProductStockDetailUiModel.itemTypeName1,
+                        stockManageable,
+                        unitValue,
+                        this.price.value ?: BigDecimal.ZERO,
+                        bean.unit1Id,
+                        this.unitSource.value ?: emptyList(),
+                        stockLocations,
+                        this.stockLocations.value ?: emptyList(),
+                        this.attributesDraft + (this.attributes.value ?: emptyList()),
+                        this.isTaxable.value.orFalse(),
+                        this.isFavorite.value.orFalse(),
+                        this.hasChanges.getBoolean(),
+                        this.cost.value.orZero(),
+                        this.note.value ?: "",
+                        quantity,
+                        bean.suspended
+                    )
+                    // The first item type splits on stockManageable. Any type outside the three
+                    // known ones gets an empty string.
+                    val saveObs = when {
+                        productStockDetail.itemType == ProductStockDetailUiModel.itemTypeName1 && productStockDetail.stockManageable -> "INVENTORY"
+                        productStockDetail.itemType == ProductStockDetailUiModel.itemTypeName1 && !productStockDetail.stockManageable -> "NON_INVENTORY"
+                        productStockDetail.itemType == ProductStockDetailUiModel.itemTypeName2 -> "SERVICE"
+                        productStockDetail.itemType == ProductStockDetailUiModel.itemTypeName3 -> "GROUP"
+                        else -> ""
+                    }
+                    val units = productStockDetail.units.map { unit -> ProductGroupPrice(unit.unit2InfoType, unit.unit2Name, unit.unit2Price, unit.minimumQuantityOrder) }
+                    // The index becomes each image's position. An image not itself flagged and not
+                    // marked "delete" is sent as "changes" when any image had other changes, or
+                    // when the main image changed and it is not the first one.
+                    val image = productStockDetail.images.mapIndexed { index, imageModel ->
+                        val status = if (!imageModel.otherImageChanges.orFalse() && !imageModel.mainImageChanges.orFalse() &&
+                            (index > 0 && mainImageChanges || otherImageChanges) && imageModel.status != "delete"
+                        ) "changes" else imageModel.status
+                        ProductStockImage(imageModel.id, imageModel.fileName, index, status, imageModel.path)
+                    }
+                    val groupes = productStockDetail.itemGroup.map { groupModel -> ProductStockItemGroup(groupModel.id, groupModel.productId, groupModel.productName, groupModel.quantity, groupModel.unitName, groupModel.status, groupModel.sequence) }
+                    val productDetail = ProductStockDetail(productStockDetail.id, productStockDetail.name, productStockDetail.noUpc, productStockDetail.notes, productStockDetail.category, saveObs, productStockDetail.unit1Name, productStockDetail.unit1Price, productStockDetail.unit1Id, units, productStockDetail.detailOpenBalance, image, groupes, productStockDetail.isCalculateGroupPrice, productStockDetail.isPrintGroupChild, productStockDetail.useWholesalePrice, productStockDetail.vendorPrice, productStockDetail.vendorUnitName, productStockDetail.minimumQuantityReorder, productStockDetail.suspended)
+                    val saveSource: c_2 = this.productSaver.saveProductStock(productDetail)
+                    val loadingSource = r_2(saveSource, ResultConsumer(19, ClickCallback(this, 3)))
+                    val finallySource: c_2 = o_2(loadingSource, ChainedSource(this, 0), 0)
+                    val observer = f_2(ResultConsumer(20, ClickCallback(this, 4)), ResultConsumer(21, ProductPurchaseFormViewModel(24, this, productDetail)))
+                    finallySource.i(observer)
+                    val disposables = this.disposables
+                    disposables.b(observer)
+                    disposables.d(observer)
+                }
+            }
+        }
+    }
+
+    fun loadProduct(product: ProductStockDetailUiModel) {
+        this.product.value = product
+        this.code.value = product.name
+        this.name.value = product.noUpc
+        this.type.value = product.itemType
+        this.description.value = product.notes
+        // One blank image entry is always appended after the product's images, so this list has at
+        // least one element after loading.
+        val stockLocations = product.images + listOf(ProductStockImageUiModel(""))
+        this.stockLocations.value = stockLocations
+        this.category.value = product.category.name
+        this.unitSource.value = product.units
+        // An id of -1 marks an unsaved product. It keeps the defaults for cost, note and quantity
+        // (zero), and no price events are emitted.
+        val isNewItem = product.id == -1L
+        this.unit.value = product.unit1Name
+        this.price.value = product.unit1Price
+        if (!isNewItem) {
+            this.priceEventSource.value = Event(product.unit1Price)
+            this.updatedPriceSource.value = Event(product.vendorPrice)
+            this.cost.value = product.vendorPrice
+            this.note.value = product.vendorUnitName
+            this.quantity.value = product.minimumQuantityReorder
+        }
+        this.trackInventory.value = product.stockManageable
+        // Each of these two gets its own copy of detailOpenBalance, so changes to the working list
+        // leave the baseline that save compares against untouched.
+        this.warehouses.value = product.detailOpenBalance.toMutableList()
+        this.originalWarehouses.value = product.detailOpenBalance.toMutableList()
+        this.attributes.value = product.itemGroup
+        this.isTaxable.value = product.isCalculateGroupPrice
+        this.isFavorite.value = product.isPrintGroupChild
+        this.hasChanges.value = product.useWholesalePrice
+    }
+
+    /**
+     * productId is a list index, not an id. A negative or out-of-range index leaves the list and
+     * its observers untouched.
+     */
+    fun removeAttribute(productId: Int, isDuplicate: Boolean) {
+        val attributes = (this.stockLocations.value ?: emptyList()).toMutableList()
+
+        if (productId >= 0) {
+            if (productId < attributes.size) {
+                val attributeToRemove = attributes[productId]
+                attributes.removeAt(productId)
+
+                // Entries never stored (id -1) are simply dropped. Stored ones move to the end
+                // marked "delete" so the save can send their removal.
+                if (attributeToRemove.id != -1L) {
+                    attributes.add(attributeToRemove.copy(status = "delete"))
+                }
+                this.stockLocations.value = attributes
+            }
+        }
+
+        // The toast is shown whenever isDuplicate is true, even if no entry was removed.
+        if (isDuplicate) {
+            notifyToast(2132017217, false)
+        }
+    }
+
+    fun notifyToast(messageResId: Int, isError: Boolean) {
+        // isError only picks the toast style key. The message resource id is passed through
+        // unchanged.
+        val styleKey = when (isError) {
+            true -> "CUSTOM_TOAST_RED_ACCURATE_OVAL"
+            else -> "CUSTOM_TOAST_BLUE_LITE_OVAL"
+        }
+        this.toastSource.value = Event(Pair(messageResId, styleKey))
+    }
+}

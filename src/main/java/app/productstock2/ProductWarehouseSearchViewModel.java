@@ -1,0 +1,107 @@
+package app.productstock2;
+
+import Ek.p_2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.dbsettings.DelegatingCallback;
+import app.callback4.ItemGroupMapper;
+import app.dispatch11.ValueForwarder;
+import app.ui.base.FilterSelectionViewModel;
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
+import com.velsalia.mobile.core.repository.productstock.ProductWarehouseRepository;
+import com.velsalia.mobile.core.utlis.SearchUtil;
+import belbelor.EmptyPageParamModel;
+import ik.c_2;
+import lk.a_2;
+import rk.f_2;
+import tk.y_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Search state for product warehouses. Recent keywords are loaded from preferences when the view
+ * model is built. A search reads the last selected warehouses from preferences.
+ */
+public final class ProductWarehouseSearchViewModel extends FilterSelectionViewModel {
+
+    public String searchKeyword;
+
+    public final MutableLiveData searchQueryLive = new MutableLiveData();
+
+    public ArrayList recentKeywords;
+    public final MutableLiveData warehouseListLive = new MutableLiveData();
+
+    public final MutableLiveData warehouses = new MutableLiveData();
+    public final MutableLiveData isWarehouseLoading = new MutableLiveData();
+
+    public final MutableLiveData resultsLive = new MutableLiveData();
+    public final MutableLiveData isEmptyStateVisible = new MutableLiveData(true);
+    public final MutableLiveData errorLive = new MutableLiveData();
+
+    public ProductWarehouseSearchViewModel() {
+
+        recentKeywords = new ArrayList<>();
+        // This runs before searchKeyword is assigned, so the keyword is still null while recent
+        // keywords load.
+        loadRecentKeywords();
+
+        searchKeyword = "";
+    }
+
+    /**
+     * Replaces recentKeywords with the stored list, or with a fresh empty list when nothing is
+     * stored. Returns true only when stored keywords exist.
+     */
+    public final boolean loadRecentKeywords() {
+        ArrayList keywords = new SearchUtil().readFromPreferences("LAST_SEARCH_KEYWORD");
+
+        if (!keywords.isEmpty()) {
+            recentKeywords = keywords;
+        } else {
+            recentKeywords = new ArrayList();
+        }
+        return !keywords.isEmpty();
+    }
+
+    public final void searchProductWarehouses(String searchQuery) {
+
+        searchKeyword = searchQuery;
+        ArrayList mList = new SearchUtil().readFromPreferencesWarehouse("LAST_SELECTED_ID_WAREHOUSE");
+
+        // With no saved warehouse selection, this publishes an empty list and starts no query.
+        if (mList.isEmpty()) {
+            warehouses.setValue(new ArrayList());
+        } else {
+            isWarehouseLoading.setValue(false);
+
+
+            ArrayList idList = new ArrayList(p_2.P1(mList));
+
+            // Every saved warehouse contributes its id to the query filter.
+            for (Iterator it = mList.iterator(); it.hasNext();) {
+                ProductWarehouseListModel mM = (ProductWarehouseListModel) it.next();
+                idList.add(mM.id);
+            }
+
+            EmptyPageParamModel queryParam = new EmptyPageParamModel(
+                    null,
+                    idList,
+                    null,
+                    5
+            );
+
+            c_2 pagedList = ProductWarehouseRepository.INSTANCE.getProductWarehousePagedList(queryParam, 1);
+            // Each y_2 wraps the result of the one inside it. The outermost stage receives mList
+            // and sees the output of the other two.
+            c_2 mappedList = new y_2(new y_2(new y_2(pagedList, new DelegatingCallback(29, new PagedListCallback(this, 2)), 1), new DelegatingCallback(24, new ItemGroupMapper(15)), 1), new DelegatingCallback(25, new SortingCallback(mList, 0)), 1);
+            f_2 observer = new f_2(new ValueForwarder(7, new PagedListCallback(this, 0)), new ValueForwarder(8, new ItemGroupMapper(16)));
+            mappedList.i(observer);
+            a_2 disposables = this.disposables;
+            disposables.b(observer);
+            disposables.d(observer);
+            return;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.productunit3;
+
+import Dk.o_2;
+
+import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductUnitSearchBinding;
+import com.velsalia.mobile.alpha.productstock.presentation.productunit.search.ProductUnitSearchActivity;
+
+import dj.a_2;
+
+import java.util.ArrayList;
+
+import Qk.b_2;
+
+import tasks.PostedRunnable;
+
+/**
+ * One callback class serves three observers of the search activity, chosen by kind: 0 takes a
+ * Boolean, 1 takes the selected-units list, and any other value takes a result list.
+ */
+public final class ProductUnitSearchCallback implements b_2 {
+    public final int kind;
+    public final ProductUnitSearchActivity activity;
+
+    @Override
+    public final Object invoke(Object value) {
+        o_2 unit = o_2.a;
+        int kind = this.kind;
+        ProductUnitSearchActivity productUnitSearchActivity = this.activity;
+        switch (kind) {
+            case 0:
+                int ignoredFlag = ProductUnitSearchActivity.ZERO_CONSTANT;
+                a_2.p(productUnitSearchActivity, "this$0");
+                // The value is cast straight to Boolean, so a null value throws here.
+                if (((Boolean) value).booleanValue()) {
+                    ActivityProductUnitSearchBinding activityProductUnitSearchBinding = productUnitSearchActivity.binding;
+                    // A null binding never continues past this check, because the branch ends in a
+                    // throw.
+                    if (activityProductUnitSearchBinding == null) {
+                        a_2.n0("binding");
+                        throw null;
+                    }
+                    activityProductUnitSearchBinding.shimmerList.n();
+                    productUnitSearchActivity.getViewModel().searchEnabled.setValue(Boolean.FALSE);
+                    // True toggles the shimmer one way, disables search and sets the empty state.
+                    // False does the opposite for all three.
+                    productUnitSearchActivity.getViewModel().isEmptyState.setValue(Boolean.TRUE);
+                } else {
+                    ActivityProductUnitSearchBinding activityProductUnitSearchBinding2 = productUnitSearchActivity.binding;
+                    if (activityProductUnitSearchBinding2 == null) {
+                        a_2.n0("binding");
+                        throw null;
+                    }
+                    activityProductUnitSearchBinding2.shimmerList.p();
+                    productUnitSearchActivity.getViewModel().searchEnabled.setValue(Boolean.TRUE);
+                    productUnitSearchActivity.getViewModel().isEmptyState.setValue(Boolean.FALSE);
+                }
+                return unit;
+            case 1:
+                ArrayList arrayList = (ArrayList) value;
+                int ignoredFlagForList = ProductUnitSearchActivity.ZERO_CONSTANT;
+                a_2.p(productUnitSearchActivity, "this$0");
+                // A null list and an empty list both count as no selection.
+                productUnitSearchActivity.getViewModel().hasSelectedProductUnits.setValue(Boolean.valueOf((arrayList == null || arrayList.isEmpty()) ? false : true));
+                // The last-search list is set up again on every change, even when the list is
+                // empty.
+                productUnitSearchActivity.setupLastSearchList();
+                return unit;
+            default:
+                ArrayList arrayList2 = (ArrayList) value;
+                int ignoredFlagForPost = ProductUnitSearchActivity.ZERO_CONSTANT;
+                a_2.p(productUnitSearchActivity, "this$0");
+                ActivityProductUnitSearchBinding activityProductUnitSearchBinding3 = productUnitSearchActivity.binding;
+                if (activityProductUnitSearchBinding3 == null) {
+                    a_2.n0("binding");
+                    throw null;
+                }
+                // The list is posted to the RecyclerView's message queue, so it is applied later
+                // on the UI thread rather than inside this callback.
+                activityProductUnitSearchBinding3.recyclerUnits.post(new PostedRunnable(26, productUnitSearchActivity, arrayList2));
+                return unit;
+        }
+    }
+
+    public ProductUnitSearchCallback(ProductUnitSearchActivity productUnitSearchActivity, int kind) {
+        this.kind = kind;
+        this.activity = productUnitSearchActivity;
+    }
+}

@@ -1,0 +1,111 @@
+package app.productunit3;
+
+import Ek.p_2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.repository.productstock.ProductUnitRepository;
+import com.velsalia.mobile.core.utlis.SearchUtil;
+
+import kotlin.text.o_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import tk.y_2;
+
+import app.dispatch11.ValueForwarder;
+
+import app.productstock2.SortingCallback;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import belbelor.EmptyPageParamModel;
+
+import app.stock.adjust.ProductLambda;
+
+import app.checkin.detail.LambdaAdapter;
+
+import ik.c_2;
+
+import rk.f_2;
+
+/**
+ * Holds the state of the product-unit search screen. excludedNames is the set of names that every
+ * loaded result is filtered against.
+ */
+public final class ProductUnitSearchViewModel extends FilterSelectionViewModel {
+    public final MutableLiveData searchEnabled = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData lastSearchResults = new MutableLiveData(new ArrayList());
+    public final MutableLiveData lastSelectedProductUnits = new MutableLiveData(new ArrayList());
+    public final MutableLiveData searchQuery = new MutableLiveData("");
+    public final MutableLiveData hasResults;
+    public final MutableLiveData isEmptyState;
+    public final MutableLiveData hasSelectedProductUnits;
+    public final MutableLiveData isRefreshing;
+    public ArrayList excludedNames;
+
+    /**
+     * Reloads the last-selected units from stored preferences. Empty storage clears the live list
+     * and makes no repository call.
+     */
+    public final void loadLastSelectedProductUnits() {
+        ArrayList listFromPreferences = new SearchUtil().readFromPreferencesGeneric("LIST_OF_STRING_LAST_SELECTED_PRODUCT_UNIT");
+        if (listFromPreferences.isEmpty()) {
+            this.lastSelectedProductUnits.setValue(new ArrayList());
+            return;
+        }
+        this.isRefreshing.setValue(Boolean.FALSE);
+        ArrayList idList = new ArrayList(p_2.P1(listFromPreferences));
+        Iterator it = listFromPreferences.iterator();
+        while (it.hasNext()) {
+            // Only the ids go to the repository. The stored list itself is used later to sort the
+            // results.
+            idList.add(((GenericIdAndNameModel) it.next()).getId());
+        }
+        EmptyPageParamModel qePagedListRequest = new EmptyPageParamModel(null, idList, null, 5);
+        c_2 productUnitPagedList = ProductUnitRepository.INSTANCE.getProductUnitPagedList(qePagedListRequest, 1);
+        ProductLambda mapper = new ProductLambda(3);
+        // The order of the chain is map, map, sort against the stored list, then drop excluded
+        // names. Success goes to SearchResultHandler kind 1.
+        y_2 mapped = new y_2(new y_2(productUnitPagedList, new LambdaAdapter(5, mapper), 1), new LambdaAdapter(2, new ProductLambda(1)), 1);
+        y_2 sorted = new y_2(mapped, new LambdaAdapter(3, new SortingCallback(listFromPreferences, 2)), 1);
+        SearchResultHandler nameFilter = new SearchResultHandler(this, 0);
+        c_2 filtered = new y_2(sorted, new LambdaAdapter(4, nameFilter), 1);
+        SearchResultHandler onSuccess = new SearchResultHandler(this, 1);
+        ProductLambda onError = new ProductLambda(2);
+        f_2 consumerPair = new f_2(new ValueForwarder(24, onSuccess), new ValueForwarder(25, onError));
+        filtered.i(consumerPair);
+        lk.a_2 compositeDisposable = this.disposables;
+        compositeDisposable.b(consumerPair);
+        compositeDisposable.d(consumerPair);
+    }
+
+    /**
+     * Either clears both lists or loads the saved search strings, depending on the Q0 check of the
+     * current query.
+     */
+    public final void loadLastSearchResults() {
+        Object value = this.searchQuery.getValue();
+        // The query starts as an empty string, so it holds a value before any input.
+        dj.a_2.m(value);
+        if (!o_2.Q0((CharSequence) value)) {
+            this.lastSearchResults.setValue(new ArrayList());
+            this.lastSelectedProductUnits.setValue(new ArrayList());
+        } else {
+            this.lastSearchResults.setValue(new SearchUtil().readFromPreferences("LIST_OF_STRING_LAST_SEARCH_PRODUCT_UNIT"));
+        }
+    }
+
+    public ProductUnitSearchViewModel() {
+        Boolean bool = Boolean.FALSE;
+        this.hasResults = new MutableLiveData(bool);
+        this.isEmptyState = new MutableLiveData(bool);
+        this.hasSelectedProductUnits = new MutableLiveData(bool);
+        // isRefreshing starts with no value, unlike the other flags, which start false.
+        this.isRefreshing = new MutableLiveData();
+        // Starts empty, so nothing is filtered until the list is filled or replaced.
+        this.excludedNames = new ArrayList();
+    }
+}

@@ -1,0 +1,83 @@
+package app.project
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.di.factory.ProjectDetailUseCase
+import app.di.factory.ProjectUseCase
+import app.di.factory.ThirdSourceFactory
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import project.model.ProjectDetailUi
+
+class ProjectDetailViewModel(
+    private val dataSource: ThirdSourceFactory, private val useCase: ProjectUseCase,
+    private val detailUseCase: ProjectDetailUseCase
+) : FilterSelectionViewModel() {
+    private val projectId = MutableLiveData<Long>()
+    private val detail = MutableLiveData<ProjectDetailUi>()
+    private val isLoading = MutableLiveData<Boolean>()
+    private val deleteSuccess = MutableLiveData<Event<Any>>()
+    private val deleteSuccessLive: LiveData<Event<Any>> get() = deleteSuccess
+    private val goToMarkSelling = MutableLiveData<Event<String>>()
+    private val goToMarkSellingLive: LiveData<Event<String>> get() = goToMarkSelling
+    private val goToEditExpenseRevenu = MutableLiveData<Event<Any>>()
+    private val goToEditExpenseRevenuLive: LiveData<Event<Any>> get() = goToEditExpenseRevenu
+    private val goToEditProjectAssignedWorker = MutableLiveData<Event<Any>>()
+    private val goToEditProjectAssignedWorkerLive: LiveData<Event<Any>> get() = goToEditProjectAssignedWorker
+    private val error = MutableLiveData<Event<Pair<Throwable, Boolean>>>()
+    /**
+     * Nothing here resets this flag. After the first error, later failures are dropped for the
+     * life of this view model.
+     */
+    private var errorHandled = false
+
+    private val showShimmering = MutableLiveData<Event<Boolean>>()
+    private val showShimmeringLive: LiveData<Event<Boolean>> get() = showShimmering
+
+    init {
+        detail.map { it.suspended.orFalse() }
+        detail.map { !it.suspended.orFalse() }
+    }
+
+    /**
+     * This emits true while the project is suspended. A null suspended value maps to false.
+     */
+    val detailLoadMediator = detail.map { it.suspended.orFalse() }
+
+    val currentDetail: ProjectDetailUi?
+        get() = detail.value
+
+    fun setShimmerVisible(visible: Boolean) {
+        showShimmering.value = Event(visible)
+    }
+
+    fun loadDetail() {
+        // If projectId has not been set, the request is made with -1.
+        val disposable = dataSource.loadDetail((projectId.value ?: -1L).orZero())
+            .threadIO()
+            .doOnSubscribe { setShimmerVisible(true) }
+            .map { it.toProjectDetailUi() }
+            .subscribe({
+                setShimmerVisible(false)
+                detail.value = it
+            }, {
+                setShimmerVisible(false)
+                handleError(it)
+            })
+
+        addDisposable(disposable)
+    }
+
+    // Only the first error is published.
+    fun handleError(throwable: Throwable) {
+        if (!errorHandled) {
+            errorHandled = true
+            // The Boolean in the published pair is always true here.
+            error.value = Event(Pair(throwable, true))
+        }
+    }
+}

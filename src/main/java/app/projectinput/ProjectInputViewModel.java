@@ -1,0 +1,196 @@
+package app.projectinput;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.project.domain.models.ProjectSaveParam;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import salesorder.input.FunctionAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.threeten.bp.LocalDate;
+
+import app.ui.base.FilterSelectionViewModel;
+import projectdomain.ProjectRepository;
+import projectdomain.ProjectSaveService;
+import app.di.factory.ProjectSaveRepository;
+import app.bribetia.success.ResultConsumer;
+import app.bribetia.ActionDispatcher;
+import app.prirevex.DispatchFunction;
+import app.helpers.UiHelper;
+import project.model.ProjectDetailUi;
+
+/**
+ * Holds the project form state and runs the save flow.
+ */
+public final class ProjectInputViewModel extends FilterSelectionViewModel {
+    public ProjectDetailUi project;
+    public final ProjectRepository repository;
+    public final ProjectSaveService apiService;
+    /**
+     * Stays -1 until an existing project is set. Any value below 1 means the project is new.
+     */
+    public long projectId = -1;
+
+    public final L_2<String> nameInput = new L_2<>();
+    public final L_2<Boolean> enabled = new L_2<>();
+    public final L_2<String> codeInput = new L_2<>();
+    public final L_2<String> descriptionInput = new L_2<>();
+    public final L_2<String> addressInput = new L_2<>();
+    public final L_2<String> phoneInput = new L_2<>();
+    public final L_2<String> emailInput = new L_2<>();
+    public final L_2<String> noteInput = new L_2<>();
+    public final L_2<String> taxInput = new L_2<>();
+    public final L_2<String> referenceInput = new L_2<>();
+    public final L_2<String> remarkInput = new L_2<>();
+    public final L_2<GenericIdAndNameModel> categoryData = new L_2<>();
+    /**
+     * Needs at least one unsuspended branch; otherwise get(0) throws while the view model is being
+     * built.
+     */
+    public final L_2<BranchSelectionModel> branchData = new L_2<>(getActiveBranches().get(0));
+
+    public final L_2<LocalDate> startDate = new L_2<>(LocalDate.now());
+    public final K_2<String> startDateText = Kg.a_2.V(startDate, new DispatchFunction(16));
+    public final L_2<LocalDate> endDate = new L_2<>(LocalDate.now());
+    public final K_2<String> endDateText = Kg.a_2.V(endDate, new DispatchFunction(17));
+    /**
+     * Recomputed from enabled, and it also reads nameInput at that moment.
+     */
+    public final K_2<Boolean> canSave = Kg.a_2.V(enabled, new ProjectInputViewModelCallback(this, 5));
+    public final L_2<Boolean> mutableLoading = new L_2<>();
+    /**
+     * Same object as mutableLoading, so a write through either one is seen by both.
+     */
+    public final L_2<Boolean> loading = mutableLoading;
+    public final L_2<Throwable> error = new L_2<>();
+    public final L_2<String> mutableMessage = new L_2<>();
+    public final L_2<String> message = mutableMessage;
+    public final L_2<Boolean> mutableClose = new L_2<>();
+    public final L_2<Boolean> close = mutableClose;
+    public final L_2<Event<kotlin.Pair<Throwable, Boolean>>> saveErrorEvent = new L_2<>();
+    public final L_2 mutableSaveError = new L_2();
+    public final L_2 saveError = mutableSaveError;
+
+    public ProjectInputViewModel(ProjectRepository repository, ProjectSaveService apiService) {
+        this.repository = repository;
+        this.apiService = apiService;
+    }
+
+    /**
+     * Returns a new list on each call, so callers can change it without touching StaticData.
+     */
+    public static ArrayList<BranchSelectionModel> getActiveBranches() {
+        final ArrayList<BranchSelectionModel> branches = new ArrayList<>();
+        final List<BranchSelectionModel> branchList = StaticData.INSTANCE.getBranchSelectionList();
+        List<BranchSelectionModel> activeBranches = new ArrayList<>();
+        for (BranchSelectionModel branch : branchList) {
+            // A branch whose suspended flag is null is left out as well as one that is suspended.
+            if (Intrinsics.areEqual(branch.getSuspended(), Boolean.FALSE)) {
+                activeBranches.add(branch);
+            }
+        }
+        branches.addAll(activeBranches);
+        return branches;
+    }
+
+    public final boolean isNew() {
+        // For example, -1 and 0 are new, and 1 or higher is existing.
+        return projectId < 1;
+    }
+
+    public final void save(boolean confirmed) {
+        // an existing project is only overwritten after the user confirms
+        if (!isNew() && !confirmed) {
+            // Posts the project name to mutableMessage so the UI can ask for confirmation, which
+            // leads back to save(true).
+            ProjectDetailUi project2 = project;
+
+            String projectName;
+            if (project2 == null || (projectName = project2.projectName) == null) {
+                // Falls back to an empty name when there is no loaded project or it has no name.
+                projectName = "";
+            }
+            String projectName2 = projectName;
+            UiHelper.postEvent(projectName2, mutableMessage);
+
+        } else {
+            ProjectDetailUi project2 = project;
+            // The id comes from the loaded project, not from the projectId field. It is null when
+            // no project is loaded.
+            Long projectId = project2 != null ? project2.projectId : null;
+            String projectName = RxExtensionKt.getString(nameInput);
+            BranchSelectionModel branch = branchData.getValue();
+            // A null branch or category is passed on as a null id.
+            Long branchId = branch != null ? branch.getId() : null;
+            LocalDate startDate = RxExtensionKt.getLocalDate(this.startDate);
+            LocalDate endDate = RxExtensionKt.getLocalDate(this.endDate);
+            String projectCode = RxExtensionKt.getString(codeInput);
+            String projectDescription = RxExtensionKt.getString(descriptionInput);
+            String address = RxExtensionKt.getString(addressInput);
+            String phone = RxExtensionKt.getString(phoneInput);
+            String email = RxExtensionKt.getString(emailInput);
+            String note = RxExtensionKt.getString(noteInput);
+            String reference = RxExtensionKt.getString(referenceInput);
+            String tax = RxExtensionKt.getString(taxInput);
+            String remark = RxExtensionKt.getString(remarkInput);
+            GenericIdAndNameModel category = categoryData.getValue();
+            Long categoryId = category != null ? category.getId() : null;
+
+            final ProjectSaveParam param = new ProjectSaveParam(
+                    projectId,
+                    projectName,
+                    branchId,
+                    null,
+                    null,
+                    startDate,
+                    endDate,
+                    projectCode,
+                    projectDescription,
+                    address,
+                    phone,
+                    email,
+                    note,
+                    tax,
+                    reference,
+                    remark,
+                    categoryId,
+                    24,
+                    null
+            );
+
+            final ik.c_2 observable = ((ProjectSaveRepository) apiService)
+                    .save(param)
+                    .e(new FunctionAdapter(7, new DispatchFunction(15)));
+
+            // Callback 0 posts failures to mutableSaveError and callback 1 sets loading to true.
+            // Both are attached before subscribing.
+            ik.c_2 mainSubscriber = new tk.o_2(
+                    new tk.r_2(
+                            new tk.q_2(observable, new ResultConsumer(21, new ProjectInputViewModelCallback(this, 0)), pk.d_2.b),
+                            new ResultConsumer(22, new ProjectInputViewModelCallback(this, 1))),
+                    new ActionDispatcher(this, 4), 0);
+
+            // On success SaveResultCallback receives the same param that was sent. On failure the
+            // error goes to saveErrorEvent.
+            rk.f_2 observer = new rk.f_2(
+                    new ResultConsumer(23, new SaveResultCallback(0, this, param)),
+                    new ResultConsumer(20, new ProjectInputViewModelCallback(this, 2)));
+            mainSubscriber.i(observer);
+            // The observer is kept in the view model's disposables.
+            lk.a_2 compositeDisposable = disposables;
+            compositeDisposable.b(observer);
+            compositeDisposable.d(observer);
+
+        }
+    }
+}

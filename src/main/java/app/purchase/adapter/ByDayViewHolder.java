@@ -1,0 +1,25 @@
+package app.purchase.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.purchase.databinding.ItemPurchaseByDayBinding;
+
+/**
+ * Holds the by-day row binding and the activity holder; the base class gets the item view from the
+ * binding.
+ */
+public final class ByDayViewHolder extends RecyclerView.ViewHolder {
+    public static final int viewType;
+    public final ItemPurchaseByDayBinding binding;
+    public final PurchaseActivityHolder listener;
+
+    static {
+        viewType = 0;
+    }
+
+    public ByDayViewHolder(ItemPurchaseByDayBinding itemPurchaseByDayBinding, PurchaseActivityHolder purchaseActivityHolder) {
+        super(itemPurchaseByDayBinding.e);
+        this.binding = itemPurchaseByDayBinding;
+        this.listener = purchaseActivityHolder;
+    }
+}

@@ -1,0 +1,90 @@
+package app.purchase.adapter;
+
+import Dk.o_2;
+
+import I0.O1_2;
+import I0.R1_2;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseBinding;
+import com.velsalia.mobile.alpha.purchase.list.PurchaseActivity;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.utlis.Event;
+
+import app.ui.base.ErrorDialogHelper;
+
+import Qk.b_2;
+
+// Observer callbacks of PurchaseActivity, selected by action.
+public final class PurchaseEventHandler implements b_2 {
+    /**
+     * Selects the branch of invoke: 0 takes paging data, 1 and 3 reload, 2 shows an error, and any
+     * other value handles a branch selection.
+     */
+    public final int action;
+    public final PurchaseActivity activity;
+
+    public PurchaseEventHandler(PurchaseActivity purchaseActivity, int i) {
+        this.action = i;
+        this.activity = purchaseActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.action) {
+            case 0:
+                O1_2 pagingData = (O1_2) obj;
+                int i = PurchaseActivity.INIT_MARKER;
+                dj.a_2.p(this.activity, "this$0");
+                R1_2 itemOrderListAdapter = this.activity.purchaseByDayAdapter;
+                // If the adapter is still null, this branch never returns normally and nothing is
+                // submitted.
+                if (itemOrderListAdapter == null) {
+                    dj.a_2.n0("purchaseByDayAdapter");
+                    throw null;
+                }
+                Lifecycle lifecycle = this.activity.getLifecycle();
+                dj.a_2.m(pagingData);
+                itemOrderListAdapter.b(lifecycle, pagingData);
+                return o_2.a;
+            case 1:
+                BranchSelectionModel branchSelectionModel = (BranchSelectionModel) obj;
+                int i2 = PurchaseActivity.INIT_MARKER;
+                dj.a_2.p(this.activity, "this$0");
+                // The selected branch is not read here; any new selection only triggers a reload.
+                this.activity.reloadData();
+                return o_2.a;
+            case 2:
+                Throwable th = (Throwable) obj;
+                int i3 = PurchaseActivity.INIT_MARKER;
+                dj.a_2.p(this.activity, "this$0");
+                dj.a_2.m(th);
+                // Mask 30 (binary 11110) supplies the throwable and lets the four parameters after
+                // it take their defaults.
+                ErrorDialogHelper.showThrowableError$default(this.activity, th, null, null, null, null, 30);
+                return o_2.a;
+            case 3:
+                Event event = (Event) obj;
+                int i4 = PurchaseActivity.INIT_MARKER;
+                dj.a_2.p(this.activity, "this$0");
+                this.activity.reloadData();
+                return o_2.a;
+            default:
+                // Unlike the other branches, this one returns a value, the branch name as text; a
+                // null name becomes "null".
+                BranchSelectionModel branchSelectionModel2 = (BranchSelectionModel) obj;
+                int i5 = PurchaseActivity.INIT_MARKER;
+                dj.a_2.p(this.activity, "this$0");
+                dj.a_2.p(branchSelectionModel2, "it");
+                ActivityPurchaseBinding activityPurchaseBinding = this.activity.binding;
+                // If the binding is null, this branch never returns normally.
+                if (activityPurchaseBinding != null) {
+                    activityPurchaseBinding.addButton.g();
+                    return String.valueOf(branchSelectionModel2.getName());
+                }
+                dj.a_2.n0("binding");
+                throw null;
+        }
+    }
+}

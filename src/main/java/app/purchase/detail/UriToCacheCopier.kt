@@ -1,0 +1,32 @@
+package app.purchase.detail
+
+import app.prirevex.DispatchFunction
+import com.velsalia.mobile.core.appmodule.app
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Copies the file behind the source Uri into the cache, then loads the copy into the destination.
+ */
+internal class UriToCacheCopier(
+    private val source: Dk.g_2,
+    private val destination: ObservableEmitter,
+) {
+
+    suspend fun copy() {
+        val context = app().context
+        // Throws ClassCastException if source.a is not a Uri.
+        val uri = source.a as android.net.Uri
+        val original = com.velsalia.mobile.core.utlis.FileUtil.from(app().context, uri)
+
+        // The file copy runs on IO so it stays off the main thread.
+        val cacheCopy = withContext(Dispatchers.IO) {
+            downloadToCache(DispatchFunction(29), context, original)
+        }
+
+        // The image loads on Main, only after the copy has returned.
+        withContext(Dispatchers.Main) {
+            loadReceiptImage(cacheCopy, destination)
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.purchase.detail3;
+
+import app.purchase.mapping.PurchaseMappingFunction;
+
+import app.purchaseinvoice.api.OverviewApi;
+import app.purchaseinvoice.api.PrintPdfApi;
+import app.purchaseinvoice.api.PrintPngApi;
+import app.purchaseinvoice.api.SetPrintedApi;
+
+import purchase.CallbackAdapter;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel;
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseSummaryModel;
+import com.velsalia.mobile.core.utlis.FunctionUtilKt;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewModel {
+    public final PrintPngApi dataSource;
+    public final L_2 detail;
+    public final L_2 detailSource;
+    public final K_2 detailMapped;
+    public final L_2 emailSource;
+    public final L_2 emailState;
+    public final L_2 errorState;
+    public boolean printing;
+    public final SetPrintedApi mapper;
+    public final L_2 imageEvent;
+    public final L_2 invoiceIdLiveData;
+    public final L_2 invoiceLiveData;
+    public final K_2 summaryMapped;
+    public final PrintPdfApi printer;
+    public final L_2 loading;
+    public final L_2 pdf;
+    public boolean pending;
+    public final L_2 printState;
+    public final L_2 printSource;
+    public final OverviewApi repository;
+    public final L_2 shareSource;
+    public final L_2 shareState;
+    public final K_2 statusMapped;
+    public final L_2 summary;
+    public final L_2 summarySource;
+    public final K_2 totalMapped;
+    public final L_2 pdfSource;
+    public boolean ready;
+
+    public PurchaseInvoiceDetailViewModel(final OverviewApi repository, final PrintPdfApi printer, final PrintPngApi dataSource, final SetPrintedApi mapper) {
+        this.repository = repository;
+        this.printer = printer;
+        this.dataSource = dataSource;
+        this.mapper = mapper;
+        // detail and detailSource hold the same object, as do summary and summarySource, pdf and
+        // pdfSource, and printState and printSource, so a value set through one is seen through
+        // the other.
+        L_2 detailSource = new L_2();
+        this.detailSource = detailSource;
+        this.detail = detailSource;
+        L_2 summarySource = new L_2();
+        this.summarySource = summarySource;
+        this.summary = summarySource;
+        L_2 pdfSource = new L_2();
+        this.pdfSource = pdfSource;
+        this.pdf = pdfSource;
+        L_2 printSource = new L_2();
+        this.printSource = printSource;
+        this.printState = printSource;
+        this.invoiceLiveData = new L_2();
+        this.emailSource = new L_2();
+        this.emailState = new L_2();
+        this.imageEvent = new L_2();
+        this.shareSource = new L_2();
+        this.shareState = new L_2();
+        this.loading = new L_2();
+        this.errorState = new L_2();
+        this.summaryMapped = Kg.a_2.V(detailSource, new PurchaseDetailHandler(this, 5));
+        // This must be assigned before totalMapped below, which reads the field; swapping the two
+        // lines would pass null. It starts at 0L, and loadInvoice only proceeds when
+        // isNotZeroOrNull accepts the current value.
+        this.invoiceIdLiveData = new L_2(Long.valueOf(0L));
+        this.totalMapped = Kg.a_2.V(this.invoiceIdLiveData, new PurchaseMappingFunction(15));
+        this.detailMapped = Kg.a_2.V(detailSource, new PurchaseDetailHandler(this, 6));
+        this.statusMapped = Kg.a_2.V(detailSource, new PurchaseMappingFunction(16));
+    }
+
+    public final void loadInvoice() {
+        if (FunctionUtilKt.isNotZeroOrNull((Long) this.invoiceIdLiveData.getValue())) {
+            long orZero = PrimitiveExtensionsKt.orZero((Long) this.invoiceIdLiveData.getValue());
+            ik.c_2 overview = this.repository.getOverview(orZero);
+            // Handler kinds 0, 1 and 2 are wrapped in adapter kinds 26, 27 and 28. Every adapter
+            // kind forwards the same way, so only the handler kind tells the three callbacks
+            // apart.
+            final PurchaseDetailHandler handler = new PurchaseDetailHandler(this, 0);
+            final CallbackAdapter mapper = new CallbackAdapter(26, handler);
+            // getClass throws NullPointerException here if getOverview returned null, before
+            // anything is subscribed.
+            overview.getClass();
+            final Xj.a_2 scheduler = pk.d_2.b;
+            PurchaseDetailHandler onError = new PurchaseDetailHandler(this, 1);
+            final CallbackAdapter consumer = new CallbackAdapter(27, onError);
+            PurchaseDetailHandler onComplete = new PurchaseDetailHandler(this, 2);
+            final CallbackAdapter action = new CallbackAdapter(28, onComplete);
+            final rk.f_2 consumerPair = new rk.f_2(consumer, action);
+            try {
+                final rk.e_2 subscribeObserver = new rk.e_2(consumerPair, mapper, scheduler);
+                overview.i(subscribeObserver);
+            } catch (NullPointerException ex) {
+                throw ex;
+            } catch (final Throwable t) {
+                throw A.g_2.q(t, t, "Actually not, but can't throw other exceptions due to RS", t);
+            }
+            // This is reached only if subscribing returned normally; if it threw, consumerPair is
+            // never handed to disposables.
+            final lk.a_2 disposables = this.disposables;
+            disposables.b(consumerPair);
+            disposables.d(consumerPair);
+        }
+    }
+
+    public final void setLoading(final boolean value) {
+        this.loading.setValue(value);
+    }
+
+    public final ik.c_2 printInvoice() {
+        Long id = null;
+        final PurchaseInvoiceDetailModel purchaseInvoiceDetailModel = (PurchaseInvoiceDetailModel) this.invoiceLiveData.getValue();
+        final PurchaseSummaryModel summary;
+        // A missing invoice or summary leaves id null. It is still passed through orZero, and
+        // setPrinted is still called.
+        if (purchaseInvoiceDetailModel != null && (summary = purchaseInvoiceDetailModel.getSummary()) != null) {
+            id = summary.getId();
+        }
+        // The local model is marked printed before the returned call is run, and nothing here
+        // reverts the flag if that call later fails.
+        final PurchaseInvoiceDetailModel purchaseInvoiceDetailModel2 = (PurchaseInvoiceDetailModel) this.invoiceLiveData.getValue();
+        if (purchaseInvoiceDetailModel2 != null) {
+            final PurchaseSummaryModel summary2 = purchaseInvoiceDetailModel2.getSummary();
+            if (summary2 != null) {
+                summary2.setPrinted(Boolean.TRUE);
+            }
+        }
+        return this.mapper.setPrinted(PrimitiveExtensionsKt.orZero(id));
+    }
+}

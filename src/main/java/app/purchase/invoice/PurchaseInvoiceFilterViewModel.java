@@ -1,0 +1,66 @@
+package app.purchase.invoice;
+
+import app.invoice.print.ModelMapper;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceFilterModel;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import livedata.LiveDataTransforms;
+
+public final class PurchaseInvoiceFilterViewModel extends FilterSelectionViewModel {
+    public final K_2 branchId;
+    public final MutableLiveData<Object> events;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isFiltering;
+    public final MutableLiveData searchQuery;
+    public final MutableLiveData mutableEvents;
+
+
+    public final PurchaseInvoiceFilterModel buildFilter() {
+        String keyword = RxExtensionKt.getString(this.searchQuery);
+
+
+        // The constructor sets no branch, so calling buildFilter before one is selected throws
+        // here.
+        Object value = this.selectedBranch.getValue();
+        Intrinsics.checkNotNull(value);
+         Long branch = ((BranchSelectionModel) value).getId();
+
+
+        // 440 marks the constructor arguments left at their defaults
+        return new PurchaseInvoiceFilterModel(null, keyword, branch, null, null, null, null, null, null, 440, null);
+    }
+
+    public final MutableLiveData<Object> selectedBranch;
+
+    public PurchaseInvoiceFilterViewModel() {
+        super();
+        // events and mutableEvents are the same instance, so a value posted through either reaches
+        // the same observers.
+        MutableLiveData liveData = new MutableLiveData();
+        this.events = liveData;
+        this.mutableEvents = liveData;
+
+        this.searchQuery = new MutableLiveData("");
+        // Both flags start false, so observers see a defined state before any load or filter
+        // begins.
+        this.isLoading = new MutableLiveData(false);
+
+        this.selectedBranch = new MutableLiveData();
+
+        // derived from the selected branch
+        this.branchId = LiveDataTransforms.map(selectedBranch, new ModelMapper(11));
+
+        this.isFiltering = new MutableLiveData(false);
+    }
+
+
+}

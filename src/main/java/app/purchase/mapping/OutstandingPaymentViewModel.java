@@ -1,0 +1,239 @@
+package app.purchase.mapping;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.approval.ui2.ScreenEventHandler;
+import app.invoice.print.ModelMapper;
+import app.purchase4.CallbackAdapter;
+import app.ui.base.FilterSelectionViewModel;
+
+import attachments.AttachmentFunction;
+
+import collections.CollectionHelpers;
+import kotlin.collections.EmptyList;
+
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
+import com.velsalia.mobile.core.repository.purchase.detail.model.VendorDetailPurchase;
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceModel;
+import com.velsalia.mobile.core.repository.purchase.payment.PurchasePaymentRepository;
+import com.velsalia.mobile.core.repository.purchase.payment.model.AlraRioModel;
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentDetailInvoiceModel;
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentSaveModel;
+import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+
+import livedata.Transformations;
+
+import mappers.FunctionAdapter;
+
+import rxcore.Observable;
+
+import rxobservers.ConsumerPair;
+
+import rxoperators.ChainedSource;
+import rxoperators.TerminateActionSource;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * Holds the outstanding payment form as LiveData. Each field ending in Data is the same instance
+ * as its mutable partner, exposed under a second name.
+ */
+public final class OutstandingPaymentViewModel extends FilterSelectionViewModel {
+    /**
+     * Set by the first updateTotals call that runs while it is null, and kept from then on.
+     * outstandingTotal follows every call.
+     */
+    public BigDecimal originalTotal;
+    public boolean isLoaded;
+    public boolean isChanged;
+    public final MutableLiveData<Boolean> isDialogDismissed = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isDialogDismissedData = isDialogDismissed;
+    public final MutableLiveData<String> amountHint = new MutableLiveData<>("Ex: "
+            + StringExtensionsKt.withDot(StaticData.INSTANCE.getCurrencySymbol()) + " 88.888");
+    public final MutableLiveData<LocalDate> paymentDate = new MutableLiveData<>(LocalDate.now());
+    public final MediatorLiveData formattedPaymentDate = Transformations.map(paymentDate, new ModelMapper(27));
+    public final MutableLiveData<VendorDetailPurchase> vendorDetail = new MutableLiveData<>();
+    public final MutableLiveData<VendorDetailPurchase> vendorDetailData = vendorDetail;
+    public final MutableLiveData<PaymentMethodModel> paymentMethod = new MutableLiveData<>(PaymentMethodModel.Companion.default_());
+    public final MediatorLiveData paymentMethodText = Transformations.map(paymentMethod, new ModelMapper(28));
+    public final MediatorLiveData paymentMethodInfo = Transformations.map(paymentMethod, new PurchaseSyreRiaViewModelAction(this, 4));
+    public final MutableLiveData<String> chequeNumber = new MutableLiveData<>();
+    public final MutableLiveData<LocalDate> chequeDate = new MutableLiveData<>(LocalDate.now());
+    public final MediatorLiveData formattedChequeDate = Transformations.map(chequeDate, new ModelMapper(29));
+    public final MutableLiveData<GlAccountCashList> selectedGlAccount = new MutableLiveData<>(new GlAccountCashList(0L, null, null, false, 15, null));
+    public final MutableLiveData<BranchSelectionModel> selectedBranch = new MutableLiveData<>(new BranchSelectionModel());
+    public final MediatorLiveData selectedBranchData = Transformations.map(selectedBranch, new PurchaseMappingFunction(0));
+    public final MutableLiveData<String> remark = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> isBusy = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isBusyData = isBusy;
+    public final MutableLiveData<BigDecimal> totalAmount;
+    public final MediatorLiveData formattedTotalAmount;
+    public List alraRioItems;
+    public BigDecimal outstandingTotal;
+    public final MutableLiveData<BigDecimal> paidAmount;
+    public final CombinedLiveData.fromTwo canSaveState;
+    public final MutableLiveData<Boolean> isDialogVisible;
+    public final MutableLiveData<Boolean> isDialogVisibleData;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData errorMessageData;
+    public final MutableLiveData saveSuccessEvent;
+    public final MutableLiveData saveSuccessEventData;
+    public final MutableLiveData chequeDateInput;
+    public final MutableLiveData chequeDateInputData;
+    public final MutableLiveData closeEvent;
+    public final MutableLiveData closeEventData;
+    public final MutableLiveData<Event<BigDecimal>> totalAmountEvent;
+    public final MutableLiveData<Event<BigDecimal>> totalAmountEventData;
+
+    public OutstandingPaymentViewModel() {
+        BigDecimal bigDecimal;
+        // One ZERO instance seeds totalAmount, outstandingTotal and paidAmount. BigDecimal is
+        // immutable, so sharing it cannot carry a change from one field to another.
+        this.totalAmount = new MutableLiveData<>(bigDecimal = BigDecimal.ZERO);
+        this.formattedTotalAmount = Transformations.map(this.totalAmount, new PurchaseMappingFunction(1));
+        // Starts empty, so a save before any items arrive sends no detail rows and a zero total.
+        this.alraRioItems = EmptyList.INSTANCE;
+        this.outstandingTotal = bigDecimal;
+        this.paidAmount = new MutableLiveData<>(bigDecimal);
+        // Starts false and is recomputed whenever selectedGlAccount or paidAmount changes.
+        this.canSaveState = new CombinedLiveData.fromTwo<>(this.selectedGlAccount, this.paidAmount, false, new ScreenEventHandler(this, 16));
+        LocalDate now = LocalDate.now();
+        this.isDialogVisible = new MutableLiveData<>();
+        this.isDialogVisibleData = this.isDialogVisible;
+        this.errorMessage = new MutableLiveData();
+        this.errorMessageData = this.errorMessage;
+        this.saveSuccessEvent = new MutableLiveData();
+        this.saveSuccessEventData = this.saveSuccessEvent;
+        this.chequeDateInput = new MutableLiveData();
+        this.chequeDateInputData = this.chequeDateInput;
+        this.closeEvent = new MutableLiveData();
+        this.closeEventData = this.closeEvent;
+        this.totalAmountEvent = new MutableLiveData<>();
+        this.totalAmountEventData = this.totalAmountEvent;
+    }
+
+    // Saves the payment, chains the attachment steps and subscribes with the result callbacks.
+    public final void savePaymentWithAttachment(MultiAttachment multiAttachment) {
+        List<AttachmentParam> getAttachmentList = multiAttachment.getGetAttachmentList();
+        // A null attachment list counts as empty, so hasAttachment is false and the flag still
+        // gets sent.
+        boolean z = !((Collection) (getAttachmentList == null ? EmptyList.INSTANCE : getAttachmentList)).isEmpty();
+        PurchasePaymentRepository purchasePaymentRepository = PurchasePaymentRepository.INSTANCE;
+        VendorDetailPurchase value = (VendorDetailPurchase) this.vendorDetailData.getValue();
+        String customerNo = value != null ? value.getCustomerNo() : null;
+        // A missing vendor or customer number is sent as "" rather than failing. Method, account
+        // and remark follow the same rule below.
+        String str = customerNo == null ? "" : customerNo;
+        PaymentMethodModel value2 = (PaymentMethodModel) this.paymentMethod.getValue();
+        String str2 = value2 != null ? value2.getName() : null;
+        if (str2 == null) {
+            str2 = "";
+        }
+        LiveData paymentDateData = this.paymentDate;
+        LocalDate localDate = (LocalDate) paymentDateData.getValue();
+        if (localDate == null) {
+            localDate = LocalDate.now();
+        }
+        String str3;
+        // For BANK_CHEQUE the cheque date takes the first date slot and the cheque number is sent.
+        // Other methods send a null number. localDate2 re-reads paymentDate, so the later date
+        // slot always holds the payment date or today.
+        if (Objects.equals(str2, "BANK_CHEQUE")) {
+            localDate = RxExtensionKt.getLocalDate(this.chequeDate);
+            str3 = RxExtensionKt.getString(this.chequeNumber);
+        } else {
+            str3 = null;
+        }
+        // Keeps the sign of primeOwing, unlike updateTotals. For example, items owing -100 and -50
+        // send -150 here, while updateTotals shows 150.
+        BigDecimal totalOwing = BigDecimal.valueOf(0L);
+        for (AlraRioModel model : (Iterable<AlraRioModel>) this.alraRioItems) {
+            totalOwing = totalOwing.add(model.getPrimeOwing());
+        }
+        BranchSelectionModel branch = (BranchSelectionModel) this.selectedBranch.getValue();
+        // A missing branch or branch id is sent as 0.
+        Long branchId = PrimitiveExtensionsKt.orZero(branch != null ? branch.getId() : null);
+        GlAccountCashList glAccount = (GlAccountCashList) this.selectedGlAccount.getValue();
+        String no = glAccount != null ? glAccount.getNo() : null;
+        String glAccountNo = no == null ? "" : no;
+        String remarkValue = (String) this.remark.getValue();
+        String remarkText = remarkValue == null ? "" : remarkValue;
+        Iterable items = (Iterable) this.alraRioItems;
+        // One detail row per item, in list order. A missing invoice or invoice number becomes "",
+        // and the amount is the item's primeOwing.
+        ArrayList<PurchasePaymentDetailInvoiceModel> list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(items));
+        for (AlraRioModel model : (Iterable<AlraRioModel>) items) {
+            PurchaseInvoiceModel purchaseInvoiceModel = model.getPurchaseInvoiceModel();
+            String number = purchaseInvoiceModel != null ? purchaseInvoiceModel.getNumber() : null;
+            list.add(new PurchasePaymentDetailInvoiceModel(number == null ? "" : number, model.getPrimeOwing()));
+        }
+        LocalDate localDate2 = (LocalDate) paymentDateData.getValue();
+        if (localDate2 == null) {
+            localDate2 = LocalDate.now();
+        }
+        StaticData staticData = StaticData.INSTANCE;
+        long currencyId = PrimitiveExtensionsKt.orZero(Long.valueOf(staticData.getCurrencyId()));
+        // Marked UNAPPROVED only while purchase payment approval is on. Otherwise the status is
+        // null.
+        String approvalStatus = staticData.getApprovalPurchasePayment() ? "UNAPPROVED" : null;
+        Boolean hasAttachment = z;
+        Observable saveSource = purchasePaymentRepository.savePayment(new PurchasePaymentSaveModel(branchId, str, glAccountNo,
+                localDate, totalOwing, remarkText, str2, list, localDate2, currencyId, str3, approvalStatus, hasAttachment));
+        // The two attachment steps run in order, each on the previous emission through flatMap.
+        // The second starts only after the first emits, and an error at any step skips the rest
+        // and reaches the error callback.
+        Observable withFirstStep = saveSource.flatMap(new FunctionAdapter(4, new AttachmentFunction(multiAttachment, 9)));
+        Observable withSecondStep = withFirstStep.flatMap(new FunctionAdapter(5, new AttachmentFunction(multiAttachment, 10)));
+        ChainedSource chainedSource = new ChainedSource(withSecondStep, new CallbackAdapter(12, new PurchaseSyreRiaViewModelAction(this, 5)));
+        // Clears isDialogVisible once the chain terminates, whether it succeeds or fails.
+        Observable terminatedSource = new TerminateActionSource(chainedSource, new FlagResetTask(this, 1), 0);
+        ConsumerPair observer = new ConsumerPair(new CallbackAdapter(13, new PurchaseSyreRiaViewModelAction(this, 6)),
+                new CallbackAdapter(11, new PurchaseSyreRiaViewModelAction(this, 7)));
+        terminatedSource.subscribe(observer);
+        // Kept in disposables so this subscription is disposed along with the view model's other
+        // subscriptions.
+        this.disposables.add(observer);
+    }
+
+    /**
+     * Recomputes the displayed total from the absolute sum of primeOwing. For example, -120 and
+     * -30 give 150. An empty list gives zero. originalTotal is captured only while still null.
+     */
+    public final void updateTotals(List<AlraRioModel> items) {
+        BigDecimal bigDecimal = BigDecimal.valueOf(0L);
+        Iterator<AlraRioModel> it = items.iterator();
+        while (it.hasNext()) {
+            AlraRioModel next = it.next();
+            bigDecimal = bigDecimal.add(next.getPrimeOwing());
+        }
+        BigDecimal abs = bigDecimal.abs();
+        this.outstandingTotal = abs;
+        BigDecimal bigDecimal2 = this.originalTotal;
+        if (bigDecimal2 == null) {
+            bigDecimal2 = abs;
+        }
+        this.originalTotal = bigDecimal2;
+        this.totalAmount.setValue(abs);
+        // A new Event is posted on every call, so observers are notified even when the amount is
+        // unchanged.
+        this.totalAmountEvent.setValue(new Event<>(abs));
+    }
+}

@@ -1,0 +1,58 @@
+package app.purchase.mapping
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+
+import app.diff.ItemDiffCallback
+import com.velsalia.mobile.alpha.purchase.databinding.ItemPickPurchasePaymentReceiptBinding
+import com.velsalia.mobile.core.generalmodel.GenericDueDateModel
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.orZero
+
+class PickPurchasePaymentReceiptAdapter(
+    private val checkedChangeListener: (PurchaseInvoiceUiModel) -> Unit
+) : ListAdapter<PurchaseInvoiceUiModel, AlraRioItemViewHolder>(diffCallback) {
+
+    /**
+     * contentsTheSame is always false, so every item matched by invoiceNo is rebound on each new
+     * list and its check state is redrawn. Items sharing an invoiceNo count as the same item.
+     */
+    companion object {
+        private val diffCallback = ItemDiffCallback<PurchaseInvoiceUiModel>(
+            itemTheSame = { oldItem, newItem -> oldItem.invoiceNo == newItem.invoiceNo },
+            contentsTheSame = { _, _ -> false }
+        )
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AlraRioItemViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding =
+            ItemPickPurchasePaymentReceiptBinding.inflate(inflater, parent, false)
+
+        return AlraRioItemViewHolder(binding, checkedChangeListener)
+    }
+
+    override fun onBindViewHolder(holder: AlraRioItemViewHolder, position: Int) {
+        val item = getItem(position)
+
+        holder.binding.apply {
+            paymentReceipt = item
+            GenericDueDateModel(
+                item.primeOwing.orZero(),
+                item.dueDate,
+                item.transDate
+            ).bindDueDate(listItem)
+
+            // Listeners are set again on every bind so they pass the item currently bound; the
+            // checkbox and the whole row both toggle the same item.
+            listItem.checkedBox.clicks {
+                checkedChangeListener.invoke(item)
+            }
+            root.clicks {
+                checkedChangeListener.invoke(item)
+            }
+            a0()
+        }
+    }
+}

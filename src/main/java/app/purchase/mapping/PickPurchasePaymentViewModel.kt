@@ -1,0 +1,265 @@
+package app.purchase.mapping
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.helpers.UiHelper
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.alpha.purchase.R
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.VendorDetailPurchase
+import com.velsalia.mobile.core.repository.purchase.payment.PurchasePaymentRepository
+import com.velsalia.mobile.core.repository.purchase.payment.model.AlraRioModel
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentDetailInvoiceModel
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentSaveModel
+import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import com.velsalia.mobile.core.utlis.extension.getLocalDate
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.isEqualTo
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.withDot
+import org.threeten.bp.LocalDate
+import java.math.BigDecimal
+
+class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
+
+    var isInitialized = false
+
+    val dataSource = MutableLiveData<Any>()
+
+    private val loadingState = MutableLiveData(false)
+    val isBusyOutput = loadingState
+
+    val selectedDate = MutableLiveData(LocalDate.now())
+    val displayDate: LiveData<String> =
+        selectedDate.map { su.appbase.purchase.ui.utils.DateUtils.format(it) }
+
+    val messageSource = MutableLiveData<VendorDetailPurchase>()
+    val message: LiveData<VendorDetailPurchase> = messageSource
+
+    private val successSource = MutableLiveData<Boolean>()
+    val success: LiveData<Boolean> = successSource
+
+    val paymentMethod = MutableLiveData(PaymentMethodModel.default())
+    val amountHint = MutableLiveData(
+        "Ex: " + StaticData.currencySymbol.withDot() + " 88.888"
+    )
+    val paymentMethodCode: LiveData<String> =
+        paymentMethod.map { it?.code.orEmpty() }
+
+    val paymentMethodLabel: LiveData<String> =
+        paymentMethod.map { it?.name.orEmpty() }
+
+
+    val chequeNumber = MutableLiveData<String>()
+
+    val chequeDate = MutableLiveData(LocalDate.now())
+    val chequeDateText: LiveData<String> =
+        chequeDate.map { su.appbase.purchase.ui.utils.DateUtils.formatYMD(it) }
+
+    val cashAccount = MutableLiveData(GlAccountCashList())
+
+    val branch = MutableLiveData(BranchSelectionModel())
+    val branchName: LiveData<String> =
+        branch.map { it?.name.orEmpty() }
+
+    val referenceNumber = MutableLiveData("")
+
+
+    val paidAmountState = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
+    val paidAmountText: LiveData<String> = paidAmountState.map { it.orZero().formatCurrency() }
+
+    val totalDueAmountState = MutableLiveData<BigDecimal>(BigDecimal.ZERO)
+    val dueAmountText: LiveData<String> = totalDueAmountState.map { it.orZero().formatCurrency() }
+
+    val paymentTotal = CombinedLiveData.from(totalDueAmountState) { it.orZero().formatCurrency() }
+
+    var invoiceReceipts: List<AlraRioModel> = emptyList()
+    /**
+     * submitPayment and updateAmountMessage read this field, not totalDueAmountState; the LiveData
+     * does not feed it.
+     */
+    var totalDue: BigDecimal = BigDecimal.ZERO
+
+    val amountEntered = MutableLiveData(BigDecimal.ZERO)
+    val headerText = MutableLiveData(UiHelper.getLocalizedString(R.string.lbl_add_payment_receive))
+    val messageResId = MutableLiveData(R.string.lbl_fully_paid)
+    val messageColorResId = MutableLiveData(R.color.green)
+    val messageText = MutableLiveData("")
+
+
+    /**
+     * Starts false and becomes true only when the cash account has a number and the amount is
+     * above zero.
+     */
+    val cashAccountAndAmount = CombinedLiveData.fromTwo(cashAccount, amountEntered, false) { account, amount ->
+        !account?.no.isNullOrEmpty() && amount.orZero() > BigDecimal.ZERO
+    }
+    var isFirstLoad = true
+
+    val amountDisplay = amountEntered.map {
+        it.orZero().formatCurrency()
+    }
+
+
+    /**
+     * Saving needs a positive amount and a non-empty messageText, so updateAmountMessage must run
+     * after the amount changes.
+     */
+    val canSave = CombinedLiveData.fromTwo(
+        CombinedLiveData.fromTwo(amountEntered, messageText) { amount, text ->
+            amount.orZero() > BigDecimal.ZERO && !text.isNullOrEmpty()
+        },
+        amountDisplay
+    ) { valid, display -> valid.orFalse() && !display.isNullOrEmpty() }
+
+    private val successSignalSource = MutableLiveData<String>()
+    val successSignal: LiveData<String> = successSignalSource
+
+    var exchangeRate: BigDecimal = BigDecimal.ONE
+    private val cancelSignalSource = MutableLiveData<Unit>()
+    val cancelSignal: LiveData<Unit> = cancelSignalSource
+
+    private val refreshSignalSource = MutableLiveData<Unit>()
+    val refreshSignal: LiveData<Unit> = refreshSignalSource
+
+    private val dismissSignalSource = MutableLiveData<Unit>()
+    val dismissSignal: LiveData<Unit> = dismissSignalSource
+
+    private val closeSignalSource = MutableLiveData<Unit>()
+    val closeSignal: LiveData<Unit> = closeSignalSource
+
+    /**
+     * Cheque date and number are sent only when the method name is "BANK_CHEQUE"; otherwise the
+     * cheque date is the entry date and the cheque number is null.
+     */
+    fun submitPayment(multiAttachment: MultiAttachment) {
+        // The save-result lambda sets this to the receipt number; successSignalSource emits
+        // whatever it holds, empty when the result has no receipt number.
+        var response = ""
+        val hasAttachments = !multiAttachment.getAttachmentList.isNullOrEmpty()
+        val capturedVendor = message.value?.customerNo ?: ""
+        val capturedMethod = paymentMethod.value?.name.orEmpty()
+        var capturedChequeDate = selectedDate.value ?: LocalDate.now()
+        var capturedChequeNumber: String? = null
+
+        if (capturedMethod == "BANK_CHEQUE") {
+            capturedChequeDate = chequeDate.getLocalDate()
+            capturedChequeNumber = chequeNumber.getString()
+        }
+
+
+        val amountEnteredValue = amountEntered.value.orZero()
+        // For "CASH_OTHER" the total is capped at totalDue: with 100 due and 150 entered, 100 is
+        // sent. Other methods send the entered amount, so 150 is sent.
+        val capturedTotalPayment = if (paymentMethodCode.value == "CASH_OTHER") {
+            if (amountEnteredValue >= totalDue) totalDue else amountEnteredValue
+        } else {
+            if (totalDue.isEqualTo(amountEnteredValue)) totalDue else amountEnteredValue
+        }
+
+        val capturedExecutePayment = referenceNumber.value.orEmpty()
+
+        // A partial amount is spread over the invoices in list order
+        val rAmounts: java.util.ArrayList<PurchasePaymentDetailInvoiceModel> =
+            if (amountEnteredValue < totalDue) {
+                // Invoices are paid whole in list order until the remainder is below an invoice's
+                // paymentPrimeOwing; that invoice gets the remainder. With 150 entered and
+                // paymentPrimeOwing of 100 then 80, the first gets its primeOwing and 50 remains.
+                // The second gets 50, leaving -30, so no later invoice gets a row.
+                val result = java.util.ArrayList<PurchasePaymentDetailInvoiceModel>()
+                var remaining = amountEnteredValue
+
+                for (inv in invoiceReceipts) {
+                    if (remaining <= java.math.BigDecimal.ZERO) break
+                    val pay = if (remaining < inv.paymentPrimeOwing) remaining else inv.primeOwing
+                    result.add(
+                        PurchasePaymentDetailInvoiceModel(
+                            inv.purchaseInvoiceModel?.number.orEmpty(),
+                            pay
+                        )
+                    )
+                    remaining = remaining.subtract(inv.paymentPrimeOwing)
+                }
+                result
+            } else {
+                // When the amount covers totalDue, every invoice is sent with its full primeOwing,
+                // whatever the excess.
+                val result = java.util.ArrayList<PurchasePaymentDetailInvoiceModel>(invoiceReceipts.size)
+                for (inv in invoiceReceipts) {
+                    result.add(
+                        PurchasePaymentDetailInvoiceModel(
+                            inv.purchaseInvoiceModel?.number.orEmpty(),
+                            inv.primeOwing
+                        )
+                    )
+                }
+                result
+            }
+
+        val capturedEntryDate = selectedDate.value ?: LocalDate.now()
+        val capturedBranchId = branch.value?.id.orZero()
+        val capturedCashAccountId = cashAccount.value?.no.orEmpty()
+        val capturedCurrencyId = StaticData.currencyId.orZero()
+
+        // With purchase-payment approval on, the payment is saved as "UNAPPROVED"; otherwise no
+        // status is sent.
+        val capturedStatus: String? =
+            if (StaticData.approvalPurchasePayment) "UNAPPROVED" else null
+
+
+        val paymentInput = PurchasePaymentSaveModel(
+            capturedBranchId, capturedVendor, capturedCashAccountId, capturedChequeDate,
+            capturedTotalPayment, capturedExecutePayment, capturedMethod, rAmounts,
+            capturedEntryDate, capturedCurrencyId, capturedChequeNumber,
+            capturedStatus, hasAttachments
+        )
+
+
+        val saveRequest = PurchasePaymentRepository.savePayment(paymentInput)
+            .e { result ->
+                response = result.rst?.receiptNo.orEmpty()
+                multiAttachment.upload(result.rst?.id)
+            }
+            .e { multiAttachment.clear(it) }
+        val request: ik.c_2 = tk.o_2(
+            tk.r_2(saveRequest) { loadingState.value = true },
+            { loadingState.value = false },
+            0
+        )
+        val observer = rk.f_2(
+            { successSignalSource.value = response },
+            { successSource.value = false }
+        )
+        request.i(observer)
+        disposables.d(observer)
+    }
+
+    /**
+     * Any exception is swallowed by runCatching, leaving the previous message in place.
+     */
+    fun updateAmountMessage() {
+        runCatching {
+            val entered = amountEntered.value.orZero()
+            val totalDueLocal = totalDue
+            // Below totalDue the message shows what is still owed: 100 due and 40 entered shows
+            // 60.
+            if (entered < totalDueLocal) {
+                messageResId.value = R.string.lbl_partial_paid
+                messageColorResId.value = R.color.purple
+                val difference = totalDueLocal.subtract(entered)
+                messageText.value = difference.formatCurrency()
+            } else {
+                // Only the text changes here; messageResId and messageColorResId keep their
+                // current values.
+                messageText.value = entered.formatCurrency()
+            }
+        }
+    }
+}

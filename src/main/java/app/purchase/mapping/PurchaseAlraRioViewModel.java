@@ -1,0 +1,262 @@
+package app.purchase.mapping;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.helpers.UiHelper;
+import app.lifecycle.LiveDataTransformations;
+import androidx.lifecycle.combined.CombinedLiveData2;
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.alpha.purchase.R;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceModel;
+import com.velsalia.mobile.core.repository.purchase.payment.model.AlraRioModel;
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseAlraRioModel;
+import com.velsalia.mobile.core.utlis.FunctionUtilKt;
+import com.velsalia.mobile.core.utlis.PreferenceUtil;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+
+import core.livedata.TwoWayLiveData;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.threeten.bp.LocalDate;
+
+import alrario.UpdateItemList;
+
+/**
+ * Pays entered amounts across the invoice list in list order and tracks whether any invoice can
+ * still be submitted
+ */
+public final class PurchaseAlraRioViewModel extends FilterSelectionViewModel {
+    public PurchaseAlraRioModel alraRio;
+    public final MutableLiveData invoiceList;
+    public final MutableLiveData title;
+    public final TwoWayLiveData amountPair;
+    public final MediatorLiveData amountDisplay;
+    public final MediatorLiveData amountValidity;
+    public final MediatorLiveData amountSummary;
+    public final MutableLiveData selectedBranch;
+    public final MutableLiveData referenceInput;
+    public final MutableLiveData paymentDate;
+    public final MutableLiveData recalculateAmounts;
+    public final MutableLiveData distributeAmount;
+    public final MutableLiveData paymentError;
+    public final MutableLiveData dueDateError;
+    public boolean initialized;
+    public BigDecimal totalAmountDistribution;
+    public final MutableLiveData paymentHint;
+    public final MutableLiveData showPaymentDialog;
+    public final MutableLiveData showBranchDialog;
+    public final MutableLiveData showAccountDialog;
+    public final MutableLiveData showDateDialog;
+    public final MediatorLiveData submitEnabled;
+    public final MutableLiveData totalPaymentLive;
+    public final MediatorLiveData totalPaymentText;
+    public final MutableLiveData amountLive;
+    public final MutableLiveData amountLiveView;
+    public final MutableLiveData amountFormatted;
+    public final MutableLiveData chequeNumber;
+    public final MutableLiveData chequeDate;
+    public final MediatorLiveData chequeDateText;
+    public final MediatorLiveData paymentMethodLabel;
+    public final MutableLiveData paymentMethodReceiptUiMode;
+    public final MutableLiveData canSubmit;
+    public final MutableLiveData selectedItem;
+
+    public PurchaseAlraRioViewModel() {
+        Boolean bool = Boolean.FALSE;
+        this.alraRio = PurchaseAlraRioModel.Companion.empty();
+        this.invoiceList = new MutableLiveData(new ArrayList());
+        this.canSubmit = new MutableLiveData(bool);
+        this.dueDateError = new MutableLiveData();
+        this.paymentDate = new MutableLiveData(LocalDate.now());
+        this.paymentError = new MutableLiveData();
+        // Starts on the first payment method; an empty method list makes get(0) throw while the
+        // view model is being built
+        this.recalculateAmounts = new MutableLiveData(StaticData.INSTANCE.getPaymentMethod().get(0));
+        this.distributeAmount = new MutableLiveData();
+        StaticData staticData = StaticData.INSTANCE;
+        this.paymentHint = new MutableLiveData("Ex: " + StringExtensionsKt.withDot(staticData.getCurrencySymbol()) + " 88.888");
+        PreferenceUtil preferenceUtil = PreferenceUtil.INSTANCE;
+        BranchSelectionModel branchSelectionModel = (BranchSelectionModel) preferenceUtil.getPreferencesObject("PURCHASE_BRANCH_SELECTED_MODEL", BranchSelectionModel.class);
+        // A stored branch with a zero or null id falls back to the first non-suspended branch,
+        // which is null when that list is empty
+        this.selectedBranch = new MutableLiveData(!FunctionUtilKt.isNotZeroOrNull(branchSelectionModel.getId()) ? (BranchSelectionModel) CollectionsKt.firstOrNull(staticData.getBranchSelectionListWithoutSuspended()) : branchSelectionModel);
+        this.referenceInput = new MutableLiveData();
+        this.amountPair = new TwoWayLiveData(new MutableLiveData(BigDecimal.ZERO), new MutableLiveData(BigDecimal.ZERO));
+        this.title = new MutableLiveData(UiHelper.getLocalizedString(R.string.payment_receive));
+        this.amountDisplay = LiveDataTransformations.map(this.amountPair.input, new PaymentAmountMapper(this, 6));
+        this.amountValidity = LiveDataTransformations.map(this.amountPair.input, new PaymentAmountMapper(this, 7));
+        this.amountSummary = LiveDataTransformations.map(this.amountPair.input, new PaymentAmountMapper(this, 8));
+        // Submit state is derived from distribution, submit permission and amount validity
+        // together, so changing any of them re-evaluates it
+        this.submitEnabled = LiveDataTransformations.map(new CombinedLiveData2(this.distributeAmount, this.canSubmit, this.amountValidity), new PurchaseMappingFunction(5));
+        this.showPaymentDialog = new MutableLiveData();
+        this.showBranchDialog = new MutableLiveData();
+        this.showAccountDialog = new MutableLiveData();
+        this.showDateDialog = new MutableLiveData();
+        this.paymentMethodReceiptUiMode = new MutableLiveData();
+        this.chequeNumber = new MutableLiveData("");
+        this.totalPaymentLive = new MutableLiveData(BigDecimal.ZERO);
+        this.totalPaymentText = LiveDataTransformations.map(this.totalPaymentLive, new PurchaseMappingFunction(6));
+        this.amountLive = new MutableLiveData(bool);
+        // The view field is the same instance as amountLive, so both names always see the same
+        // value
+        this.amountLiveView = this.amountLive;
+        this.amountFormatted = new MutableLiveData();
+        this.chequeDate = new MutableLiveData(LocalDate.now());
+        this.chequeDateText = LiveDataTransformations.map(this.chequeDate, new PurchaseMappingFunction(7));
+        this.paymentMethodLabel = LiveDataTransformations.map(this.recalculateAmounts, new PurchaseMappingFunction(8));
+        this.selectedItem = new MutableLiveData();
+        // Only a starting value; recalculate overwrites it before allocating anything
+        this.totalAmountDistribution = BigDecimal.ZERO;
+    }
+
+    /**
+     * Worked example: amount 100 with balances [30, -20, 50, 60] gives 100 + 20 = 120 to
+     * distribute
+     */
+    public final void recalculate() {
+        BigDecimal orZero = PrimitiveExtensionsKt.orZero((BigDecimal) this.amountPair.input.getValue());
+        MutableLiveData invoices = this.invoiceList;
+        List list = (List) invoices.getValue();
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        // Negative balances (credits) increase the amount available for distribution
+        BigDecimal bigDecimal = BigDecimal.ZERO;
+        Iterator it = ((Iterable) list).iterator();
+        while (it.hasNext()) {
+            PurchaseInvoiceModel purchaseInvoiceModel = ((AlraRioModel) it.next()).getPurchaseInvoiceModel();
+            if (PrimitiveExtensionsKt.orZero(purchaseInvoiceModel != null ? purchaseInvoiceModel.getPrimeOwing() : null).compareTo(BigDecimal.ZERO) < 0) {
+                Intrinsics.checkNotNullExpressionValue(bigDecimal, "element");
+                BigDecimal abs = PrimitiveExtensionsKt.orZero(purchaseInvoiceModel != null ? purchaseInvoiceModel.getPrimeOwing() : null).abs();
+                Intrinsics.checkNotNullExpressionValue(abs, "abs(...)");
+                bigDecimal = bigDecimal.add(abs);
+                Intrinsics.checkNotNullExpressionValue(bigDecimal, "add(...)");
+            }
+        }
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "element");
+        BigDecimal add = orZero.add(bigDecimal);
+        Intrinsics.checkNotNullExpressionValue(add, "add(...)");
+        // allocateToInvoice consumes this remainder as it goes, so it must be set before the
+        // allocation loop starts
+        this.totalAmountDistribution = add;
+        MutableLiveData canSubmitLive = this.canSubmit;
+        List list2 = (List) invoices.getValue();
+        if (list2 == null) {
+            list2 = EmptyList.INSTANCE;
+        }
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
+        Iterator it2 = list2.iterator();
+        int index = 0;
+        boolean anyEnabled = false;
+        boolean distributing = true;
+        // Invoices are paid in order; once the remaining amount falls short, the following ones are disabled
+        while (it2.hasNext()) {
+            int nextIndex = index + 1;
+            // Guards against int index overflow on very long lists
+            if (index < 0) {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+            AlraRioModel alraRioModel = (AlraRioModel) it2.next();
+            PurchaseInvoiceModel purchaseInvoiceModel2 = alraRioModel.getPurchaseInvoiceModel();
+            if (PrimitiveExtensionsKt.orZero(purchaseInvoiceModel2 != null ? purchaseInvoiceModel2.getPrimeOwing() : null).compareTo(BigDecimal.ZERO) >= 0) {
+                if (PrimitiveExtensionsKt.orZero(this.totalAmountDistribution).compareTo(PrimitiveExtensionsKt.orZero(purchaseInvoiceModel2 != null ? purchaseInvoiceModel2.getPrimeOwing() : null)) < 0 && distributing) {
+                    // A nothing-left or negative entered amount zeroes this invoice but keeps
+                    // distributing true, so a later invoice that fits is still allocated
+                    if (this.totalAmountDistribution.compareTo(BigDecimal.ZERO) == 0 || orZero.compareTo(BigDecimal.ZERO) < 0) {
+                        alraRioModel.setPaymentAmount(BigDecimal.ZERO);
+                        alraRioModel.setEnabled(false);
+                        alraRioModel.setPaymentProgress(BigDecimal.ZERO);
+                    } else {
+                        // The first invoice the remainder cannot cover takes a partial payment and
+                        // ends distribution for all following positive balances
+                        allocateToInvoice(alraRioModel);
+                        distributing = false;
+                    }
+                } else if (distributing) {
+                    allocateToInvoice(alraRioModel);
+                } else {
+                    alraRioModel.setPaymentAmount(BigDecimal.ZERO);
+                    alraRioModel.setEnabled(false);
+                    alraRioModel.setPaymentProgress(BigDecimal.ZERO);
+                }
+            } else {
+                // Credit invoices are allocated and enabled whether or not distribution has
+                // stopped
+                allocateToInvoice(alraRioModel);
+            }
+            // Emitted once per row, carrying its position
+            this.selectedItem.setValue(new UpdateItemList(index, alraRioModel));
+            arrayList.add(alraRioModel);
+            index = nextIndex;
+        }
+        // Submit is allowed only when at least one row ended up enabled; an empty list gives false
+        Iterator it3 = arrayList.iterator();
+        while (true) {
+            if (it3.hasNext()) {
+                if (((AlraRioModel) it3.next()).isEnabled()) {
+                    anyEnabled = true;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        canSubmitLive.setValue(Boolean.valueOf(anyEnabled));
+    }
+
+    /**
+     * Caps the payment at the invoice balance and records progress only for a partial payment
+     */
+    public final void allocateToInvoice(AlraRioModel alraRioModel) {
+        PurchaseInvoiceModel purchaseInvoiceModel = alraRioModel.getPurchaseInvoiceModel();
+        BigDecimal abs = this.totalAmountDistribution.abs();
+        PurchaseInvoiceModel purchaseInvoiceModel2 = alraRioModel.getPurchaseInvoiceModel();
+        // A remainder that covers the whole balance leaves progress at zero; otherwise progress is
+        // the remainder's absolute value
+        alraRioModel.setPaymentProgress(abs.compareTo(purchaseInvoiceModel2 != null ? purchaseInvoiceModel2.getPrimeOwing() : null) >= 0 ? BigDecimal.ZERO : abs);
+        alraRioModel.setPaymentAmount(this.totalAmountDistribution.compareTo(purchaseInvoiceModel != null ? purchaseInvoiceModel.getPrimeOwing() : null) > 0 ? PrimitiveExtensionsKt.orZero(purchaseInvoiceModel != null ? purchaseInvoiceModel.getPrimeOwing() : null) : this.totalAmountDistribution);
+        // Only invoices with a positive balance consume the remaining amount
+        if (PrimitiveExtensionsKt.orZero(purchaseInvoiceModel != null ? purchaseInvoiceModel.getPrimeOwing() : null).compareTo(BigDecimal.ZERO) > 0) {
+            BigDecimal remaining = null;
+            PurchaseInvoiceModel purchaseInvoiceModel3 = alraRioModel.getPurchaseInvoiceModel();
+            if (purchaseInvoiceModel3 != null) {
+                BigDecimal primeOwing = purchaseInvoiceModel3.getPrimeOwing();
+                if (primeOwing != null) {
+                    remaining = PrimitiveExtensionsKt.orZero(this.totalAmountDistribution).subtract(primeOwing);
+                    Intrinsics.checkNotNullExpressionValue(remaining, "subtract(...)");
+                }
+            }
+            this.totalAmountDistribution = remaining;
+        }
+        alraRioModel.setEnabled(true);
+    }
+
+    /**
+     * invoiceList receives its own mutable copy of the given list
+     */
+    public final void setInvoices(List list) {
+        Intrinsics.checkNotNullParameter(list, "invoice");
+        this.alraRio.setAlraRioModel(list);
+        this.invoiceList.setValue(CollectionsKt.toMutableList((Collection) list));
+        BigDecimal totalPayment = this.alraRio.getTotalPayment();
+        // The model's total payment seeds both the amount input and the displayed total
+        this.amountPair.setOutput(totalPayment);
+        this.totalPaymentLive.setValue(totalPayment);
+    }
+}

@@ -1,0 +1,115 @@
+package app.purchase.owing;
+
+import Ek.s_2;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import androidx.lifecycle.combined.CombinedLiveData2;
+import app.bribetia.ActionDispatcher;
+import app.purchase.detail3.CallbackAdapter;
+import app.purchase.mapping.PurchaseMappingFunction;
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.purchase.list.PurchaseRepository;
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseOwingFilterModel;
+import com.velsalia.mobile.core.utlis.SearchUtil;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import tk.o_2;
+import tk.r_2;
+
+public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel {
+    public boolean overdue;
+    public boolean sevenOverdue;
+    public final L_2 selectedBranch = new L_2();
+    public final ArrayList searchResults = new ArrayList();
+    public final L_2 searchText = new L_2("");
+    public final L_2 pendingSearch = new L_2();
+    public final L_2 isLoading = new L_2(Boolean.FALSE);
+    public final L_2 isLoaded = new L_2(Boolean.FALSE);
+    public final L_2 errorEvent = new L_2();
+    public final SearchUtil searchUtil = new SearchUtil();
+    public final L_2 lastSearchResults = new L_2(new ArrayList());
+    public final K_2 hasSearchResults;
+    public final L_2 selectedOwings;
+    public final K_2 canSearch;
+    public final K_2 showEmptyState;
+
+    public PurchaseOwingSearchViewModel() {
+        K_2 map = Kg.a_2.V(new CombinedLiveData2(this.isLoading, this.lastSearchResults), new PurchaseMappingFunction(18));
+        this.hasSearchResults = map;
+        L_2 l_2 = new L_2(new ArrayList());
+        this.selectedOwings = l_2;
+        // Re-evaluated when isLoading or selectedOwings changes. searchResults is read at that
+        // moment, but a change to it alone does not trigger an update.
+        this.canSearch = Kg.a_2.V(new CombinedLiveData2(this.isLoading, l_2), new PurchaseOwingSearchCallback(this, 0));
+        // Driven only by isLoading, so selection, search text and results are read only when
+        // loading changes.
+        this.showEmptyState = Kg.a_2.V(this.isLoading, new PurchaseOwingSearchCallback(this, 1));
+    }
+
+    public final void searchPurchaseOwing() {
+        PurchaseRepository purchaseRepository = PurchaseRepository.INSTANCE;
+        I_2 selectedOwings = this.selectedOwings;
+        Collection value = (Collection) selectedOwings.getValue();
+        String str;
+        // A null or empty selection sends null, not an empty string, as the owing filter.
+        if (value != null && !value.isEmpty()) {
+            Object lastSelectedItems = selectedOwings.getValue();
+            dj.a_2.m(lastSelectedItems);
+            str = s_2.m2((Iterable) lastSelectedItems, ",", null, null, null, 62);
+        } else {
+            str = null;
+        }
+        String str2 = (String) this.searchText.getValue();
+        boolean z = this.overdue;
+        Object branch = this.selectedBranch.getValue();
+        // selectedBranch must be set before searching, because its id is read with no fallback.
+        dj.a_2.m(branch);
+        Long id = ((BranchSelectionModel) branch).getId();
+        ik.c_2 purchaseOwing = purchaseRepository.getPurchaseOwing(new PurchaseOwingFilterModel(null, str2, id, null, str, Boolean.valueOf(z), Boolean.valueOf(this.sevenOverdue), 8, null));
+        PurchaseOwingSearchCallback purchaseOwingSearchCallback = new PurchaseOwingSearchCallback(this, 2);
+        CallbackAdapter callbackAdapter = new CallbackAdapter(5, purchaseOwingSearchCallback);
+        purchaseOwing.getClass();
+        // On subscription isLoading becomes true. Results then go to case 3 and errors to case 4
+        // of PurchaseOwingSearchCallback.
+        ik.c_2 chainedSource = new o_2(new r_2(purchaseOwing, callbackAdapter), new ActionDispatcher(this, 11), 0);
+        PurchaseOwingSearchCallback purchaseOwingSearchCallback2 = new PurchaseOwingSearchCallback(this, 3);
+        CallbackAdapter callbackAdapter2 = new CallbackAdapter(6, purchaseOwingSearchCallback2);
+        PurchaseOwingSearchCallback purchaseOwingSearchCallback3 = new PurchaseOwingSearchCallback(this, 4);
+        rk.f_2 observer = new rk.f_2(callbackAdapter2, new CallbackAdapter(7, purchaseOwingSearchCallback3));
+        chainedSource.i(observer);
+        compositeDisposable.d(observer);
+    }
+
+    public final void restoreSavedSearch() {
+        CharSequence charSequence = (CharSequence) this.searchText.getValue();
+        dj.a_2.m(charSequence);
+        boolean shouldClear = !dm.o_2.Q0(charSequence);
+        L_2 l_2 = this.lastSearchResults;
+        L_2 l_22 = this.selectedOwings;
+        // When shouldClear is set, both lists get fresh empty values and no preferences are read.
+        if (shouldClear) {
+            l_22.setValue(new ArrayList());
+            l_2.setValue(new ArrayList());
+            return;
+        }
+        // sevenOverdue takes precedence over overdue, so each mode keeps its own saved selection.
+        // This order must match getLastSearchKey.
+        l_22.setValue(this.searchUtil.readFromPreferences(this.sevenOverdue ? "LAST_PURCHASE_SELECTED_OWING_SEVEN_OVERDUE_ID" : this.overdue ? "LAST_PURCHASE_SELECTED_OWING_OVERDUE_ID" : "LAST_PURCHASE_SELECTED_OWING_ID"));
+        l_2.setValue(this.searchUtil.readFromPreferences(getLastSearchKey()));
+    }
+
+    /**
+     * Uses the same precedence as the selection key in restoreSavedSearch: seven-overdue, then
+     * overdue, then default.
+     */
+    public final String getLastSearchKey() {
+        return this.sevenOverdue ? "LAST_SEARCH_PURCHASE_OWING_SEVEN_OVERDUE" : this.overdue ? "LAST_SEARCH_PURCHASE_OWING_OVERDUE" : "LAST_SEARCH_PURCHASE_OWING";
+    }
+}

@@ -1,0 +1,81 @@
+package app.purchase3;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.diff.ItemDiffCallback;
+
+import com.velsalia.mobile.alpha.purchase.databinding.ItemOrderPurchaseHistoryBinding;
+import com.velsalia.mobile.alpha.purchase.databinding.ItemOrderPurchaseHistoryDividerBinding;
+import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
+
+import dj.a_2;
+
+/**
+ * List adapter for approval history items, diffed with ItemDiffCallback(13).
+ */
+public final class OrderPurchaseHistoryAdapter extends ListAdapter {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(13);
+
+    public OrderPurchaseHistoryAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // The last position gets type 1 and every other position gets type 2. A single item is
+        // also the last one. For example, with 3 items, positions 0 and 1 give 2 and position 2
+        // gives 1.
+        return (getItemCount() == 1 && position == 0) || position == getItemCount() - 1 ? 1 : 2;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        a_2.p(holder, "holder");
+        OrderApprovalHistoryModel item = (OrderApprovalHistoryModel) getItem(position);
+        // Both holder types bind the same history model; only the layout differs.
+        if (holder instanceof OrderPurchaseHistoryViewHolder) {
+            OrderPurchaseHistoryViewHolder orderPurchaseHistoryViewHolder = (OrderPurchaseHistoryViewHolder) holder;
+            a_2.m(item);
+            ItemOrderPurchaseHistoryBinding itemOrderPurchaseHistoryBinding = orderPurchaseHistoryViewHolder.binding;
+            itemOrderPurchaseHistoryBinding.setHistory(item);
+            itemOrderPurchaseHistoryBinding.a0();
+            return;
+        }
+        if (holder instanceof DividerViewHolder) {
+            DividerViewHolder dividerViewHolder = (DividerViewHolder) holder;
+            a_2.m(item);
+            ItemOrderPurchaseHistoryDividerBinding itemOrderPurchaseHistoryDividerBinding = dividerViewHolder.binding;
+            itemOrderPurchaseHistoryDividerBinding.setHistory(item);
+            itemOrderPurchaseHistoryDividerBinding.a0();
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        a_2.p(viewGroup, "parent");
+        // Type 1 is used only for the last row and inflates the plain history layout. Any other
+        // type gets the divider layout.
+        if (viewType == 1) {
+            int historyViewType = OrderPurchaseHistoryViewHolder.VIEW_TYPE;
+            LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+            int historyBindingIndex = ItemOrderPurchaseHistoryBinding.DEFAULT_INDEX;
+            DataBinderMapperImpl dataBinderMapperImpl = k0.c_2.a;
+            ItemOrderPurchaseHistoryBinding itemOrderPurchaseHistoryBinding = (ItemOrderPurchaseHistoryBinding) ViewDataBinding.d0(from, 2131559201, viewGroup, false, null);
+            a_2.o(itemOrderPurchaseHistoryBinding, "inflate(...)");
+            return new OrderPurchaseHistoryViewHolder(itemOrderPurchaseHistoryBinding);
+        }
+        int dividerViewType = DividerViewHolder.VIEW_TYPE;
+        LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
+        int dividerBindingIndex = ItemOrderPurchaseHistoryDividerBinding.DEFAULT_INDEX;
+        DataBinderMapperImpl dataBinderMapperImpl2 = k0.c_2.a;
+        ItemOrderPurchaseHistoryDividerBinding itemOrderPurchaseHistoryDividerBinding = (ItemOrderPurchaseHistoryDividerBinding) ViewDataBinding.d0(from2, 2131559202, viewGroup, false, null);
+        a_2.o(itemOrderPurchaseHistoryDividerBinding, "inflate(...)");
+        return new DividerViewHolder(itemOrderPurchaseHistoryDividerBinding);
+    }
+}

@@ -1,0 +1,65 @@
+package app.purchase4;
+
+import Dk.o_2;
+
+import I0.O1_2;
+import I0.R1_2;
+
+import Qk.b_2;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseByDateBinding;
+import com.velsalia.mobile.alpha.purchase.list.bydate.PurchaseByDateActivity;
+
+import java.util.Objects;
+
+/**
+ * Callbacks for the purchase-by-date screen, with kind choosing the action. Kinds 1 and 3 and
+ * every value above 3 all reload the data.
+ */
+public final class PurchaseDateListener implements b_2 {
+
+   public final int kind;
+   public final PurchaseByDateActivity activity;
+
+   public PurchaseDateListener(PurchaseByDateActivity activity, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      o_2 unit = o_2.a;
+      switch (this.kind) {
+         case 0: {
+            O1_2 pagingData = (O1_2) value;
+            R1_2 adapter = this.activity.purchaseAdapter;
+            Lifecycle lifecycle = this.activity.getLifecycle();
+            // Paging data must be non-null before it goes to the adapter together with the
+            // activity's lifecycle.
+            Objects.requireNonNull(pagingData);
+            adapter.b(lifecycle, pagingData);
+            return unit;
+         }
+         case 1:
+            this.activity.reloadData();
+            return unit;
+         case 2: {
+            Boolean flag = (Boolean) value;
+            // Auto-unboxing here means a null flag throws NullPointerException.
+            if (flag) {
+               ActivityPurchaseByDateBinding binding = this.activity.binding;
+               binding.listView.q();
+            }
+            return unit;
+         }
+         case 3:
+            this.activity.reloadData();
+            return unit;
+         default:
+            this.activity.reloadData();
+            return unit;
+      }
+   }
+}

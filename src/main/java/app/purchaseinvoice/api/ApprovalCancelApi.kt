@@ -1,0 +1,38 @@
+package app.purchaseinvoice.api
+
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import ik.c_2
+import repository.ApiProvider
+import repositoryimpl.ApiProviderImpl
+import repositoryimpl.ResponseMapper
+import salesorder.input.FunctionAdapter
+import tk.y_2
+
+class ApprovalCancelApi(private val apiProvider: ApiProvider) {
+
+    /**
+     * The `as` cast below throws ClassCastException unless apiProvider is an ApiProviderImpl. The
+     * approval's id is sent as transactionId and its name as transactionType, both passed on
+     * exactly as given.
+     */
+    fun cancelByTransactionId(approval: GenericIdAndNameModel): c_2<*> {
+        // the request is sent through the implementation's AccurateModule
+        val repository = apiProvider as ApiProviderImpl
+        val param = Param()
+        param.addLong("transactionId", approval.id)
+        param.addString("transactionType", approval.name)
+
+        return threadIO(
+            y_2(
+                repository.accurateModule.postRequest(
+                    "/accurate/api/approval/alpha2/cancel-by-transaction-id.do",
+                    param
+                ),
+                FunctionAdapter(15, ResponseMapper(repository, 2)),
+                1
+            )
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.purchaseinvoice.api
+
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import ik.c_2
+import repository.ApiProvider
+import repositoryimpl.ApiProviderImpl
+import repositoryimpl.ResponseMapper
+import salesorder.input.FunctionAdapter
+import tk.y_2
+
+class OverviewApi(private val apiProvider: ApiProvider) {
+    /**
+     * Get overview data for purchase invoice
+     *
+     * [id] - ID of purchase invoice
+     */
+    fun getOverview(id: Long): c_2<*> {
+        // the request is sent through the implementation's AccurateModule
+        val repository = apiProvider as ApiProviderImpl
+        // The invoice id is sent under the key "id". Throws ClassCastException earlier if
+        // apiProvider is not an ApiProviderImpl.
+        val param = Param()
+        param.addLong("id", id)
+
+        return threadIO(
+            y_2(
+                repository.accurateModule.postRequest(
+                    "/accurate/api/purchase-invoice/overview.do",
+                    param
+                ),
+                FunctionAdapter(16, ResponseMapper(repository, 3)),
+                1
+            )
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.purchaseinvoice.api
+
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import app.dispatch10.DispatchLambda
+import ik.c_2
+import repository.ApiProvider
+import repositoryimpl.ApiProviderImpl
+import salesorder.input.FunctionAdapter
+import tk.y_2
+
+class PrintPdfApi(private val apiProvider: ApiProvider) {
+    /**
+     * Throws ClassCastException unless apiProvider is an ApiProviderImpl. Only
+     * sharePrintParamModel is posted. The id and the model also go to the response handler.
+     */
+    fun printPdf(id: String, sharePrintParamModel: SalesShareParamModel): c_2<*> {
+        // the request is sent through the implementation's AccurateModule
+        val repository = apiProvider as ApiProviderImpl
+        return threadIO(
+            y_2(
+                repository.accurateModule.postRequest(
+                    "/accurate/api/purchase-invoice/print-pdf.do",
+                    Param.create(sharePrintParamModel)
+                ),
+                FunctionAdapter(12, DispatchLambda(20, repository, id, sharePrintParamModel)),
+                1
+            )
+        )
+    }
+}

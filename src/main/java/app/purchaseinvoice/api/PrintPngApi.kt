@@ -1,0 +1,32 @@
+package app.purchaseinvoice.api
+
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import ik.c_2
+import repository.ApiProvider
+import repositoryimpl.ApiProviderImpl
+import repositoryimpl.ResponseMapper
+import salesorder.input.FunctionAdapter
+import tk.y_2
+
+class PrintPngApi(private val apiProvider: ApiProvider) {
+    /**
+     * Throws ClassCastException unless apiProvider is an ApiProviderImpl. The request body is
+     * built from sharePrintParamModel alone, with no invoice id of its own.
+     */
+    fun printPng(sharePrintParamModel: SalesShareParamModel): c_2<*> {
+        // the request is sent through the implementation's AccurateModule
+        val repository = apiProvider as ApiProviderImpl
+        return threadIO(
+            y_2(
+                repository.accurateModule.postRequest(
+                    "/accurate/api/purchase-invoice/print-png.do",
+                    Param.create(sharePrintParamModel)
+                ),
+                FunctionAdapter(13, ResponseMapper(repository, 0)),
+                1
+            )
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.purchaseinvoice.api
+
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import ik.c_2
+import repository.ApiProvider
+import repositoryimpl.ApiProviderImpl
+import repositoryimpl.ResponseMapper
+import salesorder.input.FunctionAdapter
+import tk.y_2
+
+class SetPrintedApi(private val apiProvider: ApiProvider) {
+    fun setPrinted(id: Long): c_2<*> {
+        // the request is sent through the implementation's AccurateModule
+        val repository = apiProvider as ApiProviderImpl
+        // Unlike the overview request, the id is handed to the Param constructor rather than added
+        // under a named key.
+        return threadIO(
+            y_2(
+                repository.accurateModule.postRequest(
+                    "/accurate/api/purchase-invoice/set-printed.do",
+                    Param(id)
+                ),
+                FunctionAdapter(14, ResponseMapper(repository, 1)),
+                1
+            )
+        )
+    }
+}

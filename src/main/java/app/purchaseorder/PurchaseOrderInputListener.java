@@ -1,0 +1,55 @@
+package app.purchaseorder;
+
+import androidx.lifecycle.L_2;
+
+import com.bumptech.glide.c_2;
+import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrderInputBinding;
+import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrderInputBindingImpl;
+
+import app.databinding.internal.Runnable2Step;
+
+import orderactions.PurchaseOrderInputViewModel;
+
+/**
+ * Copies a field's value from the purchase order screen into the view model. type 0 sends the
+ * checkbox state to isAmountFormatted. Any other value sends loanAmount2's text to discountAmount.
+ */
+public final class PurchaseOrderInputListener implements Runnable2Step {
+    public final ActivityPurchaseOrderInputBindingImpl binding;
+    public final int type;
+
+    public PurchaseOrderInputListener(ActivityPurchaseOrderInputBindingImpl activityPurchaseOrderInputBindingImpl, int i) {
+        this.type = i;
+        this.binding = activityPurchaseOrderInputBindingImpl;
+    }
+
+    @Override
+    public final void onChange() {
+        L_2 amountFormattedData;
+        L_2 discountAmountData;
+        String rpInputText;
+        int i = this.type;
+        ActivityPurchaseOrderInputBinding activityPurchaseOrderInputBinding = this.binding;
+        switch (i) {
+            case 0:
+                boolean isChecked = activityPurchaseOrderInputBinding.checkBox.isChecked();
+                PurchaseOrderInputViewModel purchaseOrderInputViewModel = activityPurchaseOrderInputBinding.viewModel;
+                // If there is no view model or no holder, the value is dropped without error.
+                if (purchaseOrderInputViewModel != null && (amountFormattedData = purchaseOrderInputViewModel.isAmountFormatted) != null) {
+                    amountFormattedData.setValue(Boolean.valueOf(isChecked));
+                    return;
+                }
+                return;
+            default:
+                // PurchaseOrderTextListener reads the same field through a different helper into
+                // discountInput.
+                rpInputText = c_2.K(activityPurchaseOrderInputBinding.loanAmount2);
+                PurchaseOrderInputViewModel purchaseOrderInputViewModel2 = activityPurchaseOrderInputBinding.viewModel;
+                if (purchaseOrderInputViewModel2 != null && (discountAmountData = purchaseOrderInputViewModel2.discountAmount) != null) {
+                    discountAmountData.setValue(rpInputText);
+                    return;
+                }
+                return;
+        }
+    }
+}

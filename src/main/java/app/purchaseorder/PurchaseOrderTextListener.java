@@ -1,0 +1,56 @@
+package app.purchaseorder;
+
+import androidx.lifecycle.L_2;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.f_2;
+import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrderInputBinding;
+import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrderInputBindingImpl;
+
+import app.databinding.internal.Runnable2Step;
+
+import orderactions.PurchaseOrderInputViewModel;
+
+/**
+ * Copies text from the purchase order screen into the view model. type 0 sends loanAmount2's text
+ * to discountInput. Any other value sends the second outline input to referenceNumber.
+ */
+public final class PurchaseOrderTextListener implements Runnable2Step {
+    public final ActivityPurchaseOrderInputBindingImpl binding;
+    public final int type;
+
+    public PurchaseOrderTextListener(ActivityPurchaseOrderInputBindingImpl activityPurchaseOrderInputBindingImpl, int i) {
+        this.type = i;
+        this.binding = activityPurchaseOrderInputBindingImpl;
+    }
+
+    @Override
+    public final void onChange() {
+        L_2 referenceNumberData;
+        L_2 discountInputData;
+        String percentInputText;
+        String inputText;
+        int i = this.type;
+        ActivityPurchaseOrderInputBinding activityPurchaseOrderInputBinding = this.binding;
+        switch (i) {
+            case 0:
+                percentInputText = c_2.J(activityPurchaseOrderInputBinding.loanAmount2);
+                PurchaseOrderInputViewModel purchaseOrderInputViewModel = activityPurchaseOrderInputBinding.viewModel;
+                // If there is no view model or no holder, the text is dropped without error.
+                if (purchaseOrderInputViewModel != null && (discountInputData = purchaseOrderInputViewModel.discountInput) != null) {
+                    discountInputData.setValue(percentInputText);
+                    return;
+                }
+                return;
+            default:
+                inputText = f_2.F(activityPurchaseOrderInputBinding.inputOutlineSecond);
+                PurchaseOrderInputViewModel purchaseOrderInputViewModel2 = activityPurchaseOrderInputBinding.viewModel;
+                // If there is no view model or no holder, nothing is stored.
+                if (purchaseOrderInputViewModel2 == null || (referenceNumberData = purchaseOrderInputViewModel2.referenceNumber) == null) {
+                    return;
+                }
+                referenceNumberData.setValue(inputText);
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.purchaseorder;
+
+import androidx.lifecycle.L_2;
+
+import com.bumptech.glide.f_2;
+import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrderInputBinding;
+import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrderInputBindingImpl;
+import com.velsalia.mobile.component.InputFieldCombinationNewUi;
+
+import app.databinding.internal.Runnable2Step;
+
+import orderactions.PurchaseOrderInputViewModel;
+
+import runtime.Intrinsics;
+
+/**
+ * Copies a field's value from the purchase order screen into the view model. type 0 sends the
+ * combination field's second text to errorMessage. Any other value sends the first outline input
+ * to attachmentName.
+ */
+public final class PurchaseOrderViewListener implements Runnable2Step {
+    public final ActivityPurchaseOrderInputBindingImpl binding;
+    public final int type;
+
+    public PurchaseOrderViewListener(ActivityPurchaseOrderInputBindingImpl activityPurchaseOrderInputBindingImpl, int i) {
+        this.type = i;
+        this.binding = activityPurchaseOrderInputBindingImpl;
+    }
+
+    @Override
+    public final void onChange() {
+        L_2 attachmentNameData;
+        L_2 errorMessageData;
+        InputFieldCombinationNewUi view;
+        String str;
+        String inputText;
+        int i = this.type;
+        ActivityPurchaseOrderInputBinding activityPurchaseOrderInputBinding = this.binding;
+        switch (i) {
+            case 0:
+                view = activityPurchaseOrderInputBinding.inputCombination;
+                // Null-checks the combination field before its second text is read.
+                Intrinsics.checkNotNullParameter(view, "view");
+                str = view.getTextInput2();
+                PurchaseOrderInputViewModel purchaseOrderInputViewModel = activityPurchaseOrderInputBinding.viewModel;
+                if (purchaseOrderInputViewModel != null && (errorMessageData = purchaseOrderInputViewModel.errorMessage) != null) {
+                    errorMessageData.setValue(str);
+                    return;
+                }
+                return;
+            default:
+                inputText = f_2.F(activityPurchaseOrderInputBinding.inputOutlineFirst);
+                PurchaseOrderInputViewModel purchaseOrderInputViewModel2 = activityPurchaseOrderInputBinding.viewModel;
+                // This inverted guard has the same effect as in case 0: with no view model or
+                // holder, nothing is stored.
+                if (purchaseOrderInputViewModel2 == null || (attachmentNameData = purchaseOrderInputViewModel2.attachmentName) == null) {
+                    return;
+                }
+                attachmentNameData.setValue(inputText);
+                return;
+        }
+    }
+}

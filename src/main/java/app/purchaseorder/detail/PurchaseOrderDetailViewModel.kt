@@ -1,0 +1,290 @@
+package app.purchaseorder.detail
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.purchaseorder.usecase.FetchUseCase
+import app.purchaseorder.usecase.PrintUseCase
+import app.purchaseorder.usecase.PurchaseOrderRepository
+import app.purchaseorder.usecase.ShareUseCase
+import app.purchaseorder.usecase.UpdateUseCase
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailItem
+import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel
+import com.velsalia.mobile.alpha.purchaseorder.domain.models.SummaryPurchaseOrderDetailModel
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel
+import com.velsalia.mobile.core.repository.sales.SalesRepository
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orTrue
+import com.velsalia.mobile.core.utlis.extension.orZero
+import io.reactivex.rxjava3.kotlin.addTo
+
+class PurchaseOrderDetailViewModel(
+    private val orderRepository: PurchaseOrderRepository,
+    private val fetchUseCase: FetchUseCase,
+    private val updateUseCase: UpdateUseCase,
+    private val printUseCase: PrintUseCase,
+    private val shareUseCase: ShareUseCase,
+) : FilterSelectionViewModel() {
+
+    var detailModel: PurchaseOrderDetailModel? = null
+    private val approvalStateLive = MutableLiveData<Boolean>()
+    val approvalStateView = approvalStateLive
+    val approvalEnabledLive = MutableLiveData(StaticData.approvalPurchaseOrder)
+    val purchaseOrderPrivilege = StaticData.purchaseOrder
+    val purchaseDataPrivilege = StaticData.purchaseData
+
+    private val loadingLive = MutableLiveData<Boolean>()
+    val loadingView = loadingLive
+
+    private val detailLive = MutableLiveData<PurchaseOrderDetailDomain>()
+    val detailView = detailLive
+
+    val detailModelLive = MutableLiveData<PurchaseOrderDetailModel>()
+
+    private val shareStateLive = MutableLiveData<String>()
+    val shareStateView = shareStateLive
+
+    private val printedFlagLive = MutableLiveData(false)
+    val printedFlagView = printedFlagLive
+
+    private val itemsLive = MutableLiveData<List<PurchaseOrderDetailItem>>()
+    val itemsView = itemsLive
+
+    private val errorLive = MutableLiveData<Throwable>()
+    val errorView = errorLive
+
+    private val messageLive = MutableLiveData<String>()
+    val messageView = messageLive
+
+    private val successLive = MutableLiveData<Boolean>()
+    val successView = successLive
+
+    private val progressLive = MutableLiveData<Boolean>()
+    val progressView = progressLive
+
+    private val dialogLive = MutableLiveData<Boolean?>()
+    val dialogView = dialogLive
+
+    private val snackbarLive = MutableLiveData<Event<String>>()
+    val snackbarView = snackbarLive
+
+    private val navigationLive = MutableLiveData<Pair<Long, String>?>()
+
+    private val eventLive = MutableLiveData<Event<Boolean>>()
+    val eventView = eventLive
+
+    private val printEventLive = MutableLiveData<Event<Boolean?>>()
+    val printEventView = printEventLive
+
+    private val shareEventLive = MutableLiveData<Event<Pair<PurchaseOrderDetailModel, Boolean>>>()
+    val shareEventView = shareEventLive
+
+
+    val selectedLive = MutableLiveData<String?>()
+    val selectedView = selectedLive
+    val resultLive = MutableLiveData<PurchaseOrderDetailDomain>()
+    val itemListLive = MutableLiveData<MutableList<PurchaseOrderDetailItem>>(mutableListOf())
+    val itemListView = itemListLive
+    val groupLive = MutableLiveData<PurchaseOrderDetailItem>()
+    val groupView = groupLive
+    val childLive = MutableLiveData<PurchaseOrderDetailItem>()
+    val childView = childLive
+    val statusLive = MutableLiveData<String?>()
+    val statusView = statusLive
+    val historyLive = MutableLiveData<MutableList<Any>>()
+    val historyView = historyLive
+    val summaryLive = MutableLiveData<SummaryPurchaseOrderDetailModel>()
+    val summaryView = summaryLive
+    val attachmentLive = MutableLiveData<MutableList<String>>(mutableListOf())
+    val attachmentView = attachmentLive
+
+    val errorMessageLive = MutableLiveData<String>()
+    val errorMessageView = errorMessageLive
+
+    val warningLive = MutableLiveData<String>()
+    val warningView = warningLive
+
+    val dismissLive = MutableLiveData<Unit>()
+    val dismissEventLive = MutableLiveData<Event<Unit>>()
+
+    val printedStatusLive = detailModelLive.map {
+        // A null printed value shows the second label.
+        if (it.summary.printed == true) {
+            "Sudah"
+        } else {
+            "Belum"
+        }
+    }
+
+    val shareResultLive = MutableLiveData<Event<ErrorActionCategory>>()
+    val shareErrorLive = MutableLiveData<Pair<ErrorActionCategory, Throwable>?>()
+    val printResultLive = MutableLiveData<Boolean>()
+    val printErrorEventLive = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>?>()
+    val reprintLive = MutableLiveData<Pair<PurchaseOrderDetailModel, ErrorActionCategory>?>()
+    val reprintView = MutableLiveData<Pair<PurchaseOrderDetailModel, ErrorActionCategory>?>()
+    val combinedLive = MutableLiveData<Triple<PurchaseOrderDetailModel?, String?, String?>>()
+    val combinedView = MutableLiveData<Triple<PurchaseOrderDetailModel?, String?, String?>>()
+    val reprintWarningLive =
+        MutableLiveData<Event<ErrorActionCategory?>>()
+
+    /**
+     * Print needs a loaded model with the flag true. Share needs the flag not true, so the two
+     * never enable together.
+     */
+    val canPrintLive = CombinedLiveData.fromTwo(
+        detailModelLive,
+        printedFlagView
+    ) { model, flag -> model != null && flag == true }
+
+    val canShareLive = CombinedLiveData.fromTwo(
+        detailModelLive,
+        printedFlagView
+    ) { model, flag -> model != null && flag != true }
+
+    val canPrintStateLive = detailModelLive.map {
+        // This is false only when the order is already printed and reprinting is disabled.
+        !((it.summary.printed == true) && !StaticData.isReprintPurchaseOrder)
+    }
+
+    val canShareStateLive = detailModelLive.map {
+        // Sharing needs a non-empty lastAppKey. Both null and empty disable it.
+        !it.summary.lastAppKey.isNullOrEmpty()
+    }
+
+    val canPrintCombinedLive = CombinedLiveData.fromTwo(
+        loadingView,
+        detailModelLive
+    ) { loading, model -> loading != true && model != null }
+
+    val canShareCombinedLive = CombinedLiveData.from(
+        detailModelLive
+    ) { model -> model != null }
+
+    /**
+     * The live value starts false, so after this it is true and canPrintLive wins over
+     * canShareLive until the flag changes.
+     */
+    init {
+        // the flag starts out inverted
+        printedFlagView.value = printedFlagView.value != true
+    }
+
+    fun postEvent(first: Boolean) {
+        eventLive.value = Event(first)
+    }
+
+    fun handleAction(model: PurchaseOrderDetailModel, type: String) {
+        // children follow the printChildGroup of the last group parent before them
+        var isLastExist = true
+        // Children that come before any group parent get true, because isLastExist starts true. A
+        // parent or standalone item with a null printChildGroup counts as true. Example:
+        // [parent(false), child, item(null), child] gives [false, false, true, false], since the
+        // standalone item does not reset the group value.
+        detailModel = model.copy(
+            detailItem = model.detailItem.mapIndexed { i, v ->
+                if (v.isGroupParent) {
+                    isLastExist = v.printChildGroup.orTrue()
+                }
+                v.copy(printChildGroup = if (!v.isGroupChild) v.printChildGroup.orTrue() else isLastExist)
+            }
+        )
+        // The copied model is stored before this branch runs, so an unknown type still replaces
+        // detailModel but triggers no action.
+        when (type) {
+            "SHARE_WA" -> detailModel?.let { order ->
+                checkPrintedThenRun(ErrorActionCategory.Share()) { shareEventLive.value = Event(Pair(order, true)) }
+            }
+            "SHARE" -> detailModel?.let { order ->
+                checkPrintedThenRun(ErrorActionCategory.Share()) { shareEventLive.value = Event(Pair(order, false)) }
+            }
+            "PRINT" -> printOrder(ErrorActionCategory.Print())
+            else -> { }
+        }
+    }
+
+    fun printOrder(actionCategory: ErrorActionCategory) {
+        val model = detailModel
+        // The null check uses the detailModel field, which only handleAction sets.
+        // checkPrintedThenRun reads detailModelLive instead, so the reprint request fires only
+        // when both hold a model.
+        if (model != null) {
+            checkPrintedThenRun(actionCategory) {
+                reprintLive.value = Pair(model, actionCategory)
+            }
+        } else {
+            // This always reports a Print category, whatever actionCategory was passed in.
+            printErrorEventLive.value = Event(
+                Pair(ErrorActionCategory.Print(), Throwable("Rincian pengiriman pesanan belum berhasil di-load"))
+            )
+        }
+    }
+
+    fun markPrinted() = detailModelLive.value?.summary?.id.let { orderId ->
+        detailModelLive.value?.summary?.printed = true
+        SalesRepository.setPurchaseOrderPrinted(orderId)
+    }
+
+    fun checkPrintedThenRun(actionCategory: ErrorActionCategory, action: () -> Unit) {
+        // With no loaded model, neither the warning nor the action runs, and the caller gets no
+        // signal.
+        detailModelLive.value?.let {
+            // A printed order blocks the action unless reprinting is allowed. A null printed flag
+            // counts as not printed. canPrintStateLive applies the same rule.
+            if ((it.summary.printed.orFalse()) && !StaticData.isReprintPurchaseOrder) {
+                reprintWarningLive.value = Event(actionCategory)
+            } else {
+                action.invoke()
+            }
+        }
+    }
+
+    fun sharePng(id: Long, design: TypePrinterGoogleModel, actionCategory: ErrorActionCategory) {
+        // A design without an id is sent as 0.
+        val params = SalesShareParamModel(id, design.id.orZero(), "png")
+        shareUseCase.printPng2(params)
+            .doOnSubscribe { loadingLive.value = true }
+            .subscribe(
+                {
+                    // Loading is cleared on both the success and the error path, so the indicator
+                    // never stays on after the call ends.
+                    loadingLive.value = false
+                    shareResultLive.value = Event(actionCategory)
+                },
+                {
+                    loadingLive.value = false
+                    shareErrorLive.value = Pair(actionCategory, it)
+                },
+            ).addTo(compositeDisposable)
+    }
+
+    fun loadAndPrint(context: Context) {
+        // Without a loaded detail, the overview is requested for id -1.
+        val id = detailLive.value?.id ?: -1L
+        val disposable = orderRepository.loadOverview(id)
+            .doOnSubscribe { loadingLive.value = true }
+            .subscribe(
+                { detail ->
+                    loadingLive.value = false
+                    detailModelLive.value = detail
+                },
+                { message ->
+                    loadingLive.value = false
+                    errorLive.value = message
+                },
+            )
+        compositeDisposable.add(disposable)
+        compositeDisposable.delete(disposable)
+    }
+
+    /**
+     * Returns an empty string when no model or key is loaded, never null.
+     */
+    fun getLastAppKey(): String = detailModelLive.value?.summary?.lastAppKey.orEmpty()
+
+}

@@ -1,0 +1,127 @@
+package app.purchaseorder.home;
+
+import Dk.g_2;
+import Dk.o_2;
+
+import I0.O1_2;
+import I0.R1_2;
+
+import Qk.b_2;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.ui.base.ErrorDialogHelper;
+
+import app.ui.callbacks.OneLineBottomSheet;
+
+import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrderHomeBinding;
+import com.velsalia.mobile.alpha.purchaseorder.presentation.PurchaseOrderHomeActivity;
+import com.velsalia.mobile.component.EmptyStateData;
+import com.velsalia.mobile.core.utlis.HtmlTextUtil;
+import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+
+import app.save.dialog.ResultSave;
+import app.save.dialog.SaveSuccessBottomSheet;
+
+import java.util.List;
+
+import app.purchase.mapping.PurchaseMappingFunction;
+
+/**
+ * One class stands for many activity callbacks, selected by classId. Any id outside 0–10 falls to
+ * the default and reloads, so a wrong id goes unnoticed.
+ */
+public final class PurchaseOrderHomeCallback implements b_2 {
+    public final int classId;
+    public final PurchaseOrderHomeActivity activity;
+
+    public PurchaseOrderHomeCallback(PurchaseOrderHomeActivity purchaseOrderHomeActivity, int i) {
+        this.classId = i;
+        this.activity = purchaseOrderHomeActivity;
+    }
+
+    // classId selects which of the activity's callbacks this instance stands for
+    @Override
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        int i = PurchaseOrderHomeActivity.DEFAULT_RESULT;
+        PurchaseOrderHomeActivity purchaseOrderHomeActivity = this.activity;
+        switch (classId) {
+            case 0: {
+                // obj must be the List of branch options; the sheet marks the view model's
+                // selectedBranch as the current choice.
+                List branchOptions = (List) obj;
+                OneLineBottomSheet bottomSheet = new OneLineBottomSheet<>();
+                bottomSheet.setTitle(2132017406, purchaseOrderHomeActivity);
+                bottomSheet.setItems(purchaseOrderHomeActivity.getViewModel().selectedBranch, branchOptions, new PurchaseMappingFunction(20));
+                bottomSheet.show(purchaseOrderHomeActivity.getSupportFragmentManager(), bottomSheet.getTag());
+                return unit;
+            }
+            case 1:
+                purchaseOrderHomeActivity.reload();
+                return unit;
+            case 2: {
+                ResultSave resultSave = (ResultSave) obj;
+                // The list is reloaded before the success sheet opens, so it is already refreshing
+                // behind the sheet.
+                purchaseOrderHomeActivity.reload();
+                SaveSuccessBottomSheet successSheet = new SaveSuccessBottomSheet(resultSave, new PurchaseMappingFunction(21));
+                successSheet.show(purchaseOrderHomeActivity.getSupportFragmentManager(), successSheet.getTag());
+                return unit;
+            }
+            case 3: {
+                O1_2 pagingData = (O1_2) obj;
+                R1_2 adapter = purchaseOrderHomeActivity.purchaseOrderHomeAdapter;
+                Lifecycle lifecycle = purchaseOrderHomeActivity.getLifecycle();
+                // The activity's lifecycle is passed along with the paging data.
+                adapter.b(lifecycle, pagingData);
+                return unit;
+            }
+            case 4:
+                purchaseOrderHomeActivity.reload();
+                return unit;
+            case 5:
+                purchaseOrderHomeActivity.reload();
+                return unit;
+            case 6:
+                purchaseOrderHomeActivity.reload();
+                return unit;
+            case 7: {
+                g_2 emptyData = (g_2) obj;
+                // obj.a must be a Boolean (null throws on unboxing) and obj.b a String.
+                boolean booleanValue = (Boolean) emptyData.a;
+                String title = (String) emptyData.b;
+                ActivityPurchaseOrderHomeBinding binding = purchaseOrderHomeActivity.binding;
+                String headline = purchaseOrderHomeActivity.getString(2132018259);
+                EmptyStateData emptyState = binding.emptyState;
+                // The headline is the same in both branches; only the subheadline depends on the
+                // flag.
+                emptyState.setTextHeadline(headline);
+                String subheadline;
+                // When the flag is true, only the bold "+" is inserted. Otherwise the title is
+                // also inserted, after going through HtmlTextUtil.encode.
+                if (booleanValue) {
+                    subheadline = purchaseOrderHomeActivity.getString(2132018261, StringExtensionsKt.toBold("+"));
+                } else {
+                    String encodedTitle = HtmlTextUtil.Companion.encode(title, "title", "black");
+                    subheadline = purchaseOrderHomeActivity.getString(2132018260, StringExtensionsKt.toBold("+"), encodedTitle);
+                }
+                emptyState.setSubheadlineText(subheadline);
+                return unit;
+            }
+            case 8:
+                ErrorDialogHelper.show(purchaseOrderHomeActivity, null, null, null, 15);
+                return unit;
+            case 9:
+                // Ids 9 and 10 differ only in passing false or true to handleAction.
+                purchaseOrderHomeActivity.handleAction(Boolean.FALSE);
+                return unit;
+            case 10:
+                purchaseOrderHomeActivity.handleAction(Boolean.TRUE);
+                return unit;
+            default:
+                purchaseOrderHomeActivity.reload();
+                return unit;
+        }
+    }
+}

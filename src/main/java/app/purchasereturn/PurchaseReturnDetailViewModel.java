@@ -1,0 +1,156 @@
+package app.purchasereturn;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi;
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.SummaryPurchaseReturnDetailUi;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModelKt;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import app.ui.base.FilterSelectionViewModel;
+import binding.TextBindingAdapter;
+import callback.CallbackBridge;
+import app.deliveryorder.detail.ErrorEventHandler;
+import app.di.provider.PurchaseReturnOverview;
+import app.di.provider.PurchaseReturnPngPrinter;
+import app.di.provider.PurchaseReturnSetPrinted;
+import usecase.PrintUseCase;
+import usecase.SetPrintedUseCase;
+import usecase.ShareUseCase;
+import usecase.SummaryUseCase;
+import util.HashCombiner;
+
+/**
+ * Detail screen state for a purchase return. This class never assigns detail; printing and marking
+ * as printed both read it. Each field ending in LiveData carries one kind of outcome to the
+ * screen.
+ */
+public final class PurchaseReturnDetailViewModel extends FilterSelectionViewModel {
+    public PurchaseReturnDetailUi detail;
+    /**
+     * Holds the set-printed use case; markSummaryPrintedAndFetch casts it to
+     * PurchaseReturnSetPrinted.
+     */
+    public final SetPrintedUseCase fetchImageUseCase;
+    public final PrintUseCase printUseCase;
+    public final ShareUseCase shareUseCase;
+    public final SummaryUseCase summaryUseCase;
+    public final L_2 detailLiveData = new L_2();
+    public final L_2 summaryLiveData = new L_2();
+    public final L_2 signatureLiveData = new L_2();
+    public final L_2 navigationLiveData = new L_2();
+    public final L_2 printReadyLiveData = new L_2();
+    public final L_2 errorLiveData = new L_2();
+    public final L_2 imageLiveData = new L_2();
+    public final L_2 loadingLiveData = new L_2();
+    public final L_2 shareLiveData = new L_2();
+    public final L_2 messageLiveData = new L_2();
+    public final L_2 resultLiveData = new L_2();
+
+    public PurchaseReturnDetailViewModel(PrintUseCase printUseCase, ShareUseCase shareUseCase, SummaryUseCase summaryUseCase, SetPrintedUseCase setPrintedUseCase) {
+        this.printUseCase = printUseCase;
+        this.shareUseCase = shareUseCase;
+        this.summaryUseCase = summaryUseCase;
+        this.fetchImageUseCase = setPrintedUseCase;
+    }
+
+    /**
+     * Requests a png rendering of the return in the chosen design. The consumer ids must match the
+     * branches in CallbackAdapter: 0 for the result, 1 for the error. The observer joins
+     * disposables only after subscribe returns, so an exception from subscribe leaves it
+     * unregistered.
+     */
+    public final void sharePurchaseReturn(long id, TypePrinterGoogleModel design, ErrorActionCategory event) {
+        SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png", Boolean.TRUE);
+        // Throws ClassCastException if the injected share use case is a different implementation.
+        ik.c_2 observable = ((PurchaseReturnPngPrinter) shareUseCase).printPng(model);
+        DetailCallback subscribeCallback = new DetailCallback(this, 9);
+        CallbackBridge subscribeConsumer = new CallbackBridge(29, subscribeCallback);
+        Xj.a_2 emptyAction = pk.d_2.b;
+        DetailCallback resultCallback = new DetailCallback(this, 10);
+        CallbackAdapter resultConsumer = new CallbackAdapter(0, resultCallback);
+        ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, id, design, 10);
+        CallbackAdapter errorConsumer = new CallbackAdapter(1, errorHandler);
+        rk.f_2 observer = new rk.f_2(resultConsumer, errorConsumer);
+        // Unexpected subscribe failures are rethrown as NullPointerException.
+        try {
+            observable.i(new rk.e_2(observer, subscribeConsumer, emptyAction));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw HashCombiner.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        TextBindingAdapter.addTo(observer, this.disposables);
+    }
+
+    /**
+     * Fetches the overview by id and passes the result, together with text, to
+     * DetailResultCallback. Bridge ids 26, 27 and 28 pick the subscribe, result and error
+     * branches.
+     */
+    public final void loadPurchaseReturnImage(long id, String text) {
+        // Throws ClassCastException if the injected summary use case is not
+        // PurchaseReturnOverview.
+        ik.c_2 observable = ((PurchaseReturnOverview) summaryUseCase).overview(id);
+        DetailCallback subscribeCallback = new DetailCallback(this, 7);
+        CallbackBridge subscribeConsumer = new CallbackBridge(26, subscribeCallback);
+        Xj.a_2 emptyAction = pk.d_2.b;
+        DetailResultCallback resultCallback = new DetailResultCallback(this, text, 1);
+        CallbackBridge resultConsumer = new CallbackBridge(27, resultCallback);
+        DetailCallback errorCallback = new DetailCallback(this, 8);
+        CallbackBridge errorConsumer = new CallbackBridge(28, errorCallback);
+        rk.f_2 observer = new rk.f_2(resultConsumer, errorConsumer);
+        try {
+            observable.i(new rk.e_2(observer, subscribeConsumer, emptyAction));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw HashCombiner.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        lk.a_2 composite = this.disposables;
+        composite.b(observer);
+        composite.d(observer);
+    }
+
+    public final void printPurchaseReturn(ErrorActionCategory errorActionCategory) {
+        PurchaseReturnDetailUi purchaseReturnDetailUi = this.detail;
+        // A missing detail becomes an error event instead of a request, so nothing is printed or
+        // shared.
+        if (purchaseReturnDetailUi == null) {
+            this.errorLiveData.setValue(new Event<>(new Dk.g_2(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pengiriman pesanan belum berhasil di-load"))));
+        } else {
+            TypePrinterGoogleModel design = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign().getPurchaseReturnDesignPrinter());
+            // The default design sends the loaded detail to printReadyLiveData. Any other design
+            // is rendered through sharePurchaseReturn.
+            if (design.isDefault()) {
+                this.printReadyLiveData.setValue(new Event<>(purchaseReturnDetailUi));
+            } else {
+                sharePurchaseReturn(PrimitiveExtensionsKt.orZero(Long.valueOf(purchaseReturnDetailUi.getSummary().getId())), design, errorActionCategory);
+            }
+        }
+    }
+
+    /**
+     * The summary id is read before the flag changes. The local printed flag is set before the
+     * returned request runs, and nothing here resets it if that request later fails. A missing
+     * detail or summary sends orZero of a null id.
+     */
+    public final ik.c_2 markSummaryPrintedAndFetch() {
+        PurchaseReturnDetailUi purchaseReturnDetailUi = this.detail;
+        SummaryPurchaseReturnDetailUi summary = purchaseReturnDetailUi != null ? purchaseReturnDetailUi.getSummary() : null;
+        Long summaryId = summary != null ? summary.getId() : null;
+        PurchaseReturnDetailUi purchaseReturnDetailUi2 = this.detail;
+        if (purchaseReturnDetailUi2 != null) {
+            SummaryPurchaseReturnDetailUi summary2 = purchaseReturnDetailUi2.getSummary();
+            if (summary2 != null) {
+                summary2.setPrinted(true);
+            }
+        }
+        return ((PurchaseReturnSetPrinted) this.fetchImageUseCase).setPrinted(PrimitiveExtensionsKt.orZero(summaryId));
+    }
+}

@@ -1,0 +1,62 @@
+package app.purchasereturn.detail;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.bitmap4.BitmapItemList;
+
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
+import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
+
+import java.io.File;
+
+/**
+ * Coroutine body that turns the file into a Bitmap and posts it on the view model's bitmapEvent.
+ * Each create() call yields a new job bound to the same file and view model.
+ */
+public final class LoadBitmapFromFileJob extends Jk.i_2 implements Qk.c_2 {
+    public final File file;
+    public final PurchaseReturnDetailViewModel viewModel;
+
+    public LoadBitmapFromFileJob(File file, PurchaseReturnDetailViewModel viewModel, Hk.g_2 continuation) {
+        super(2, continuation);
+        this.file = file;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Hk.g_2 create(Object obj, Hk.g_2 continuation) {
+        return new LoadBitmapFromFileJob(this.file, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadBitmapFromFileJob job = (LoadBitmapFromFileJob) create(obj, (Hk.g_2) obj2);
+        Dk.o_2 unit = Dk.o_2.a;
+        // The body has no suspension point, so it runs to completion inside this call and Unit is
+        // returned.
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ik.a_2 coroutineSuspended = Ik.a_2.COROUTINE_SUSPENDED;
+        Wk.J_2.Z(obj);
+        // The file is first turned into its Base64 form, then into the bytes handed to the
+        // decoder.
+        byte[] bytes = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.file));
+        // BitmapFactory returns null when the bytes are not a decodable image.
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        MutableLiveData bitmapEvent = this.viewModel.bitmapEvent;
+        dj.a_2.m(bitmap);
+        BitmapItemList item = new BitmapItemList(bitmap);
+        // LiveData.setValue throws off the main thread, so this job must run on the main
+        // dispatcher.
+        bitmapEvent.setValue(new Event<>(item));
+        return Dk.o_2.a;
+    }
+}

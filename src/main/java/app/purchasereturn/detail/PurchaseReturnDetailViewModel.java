@@ -1,0 +1,354 @@
+package app.purchasereturn.detail;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.cashbank.ResponseCaster;
+import app.deliveryorder.detail.ErrorEventHandler;
+import app.di.provider.PurchaseReturnDetailSource;
+import app.di.provider.PurchaseReturnHistorySource;
+import app.di.provider.PurchaseReturnItemsSource;
+import app.di.provider.PurchaseReturnOverview;
+import app.di.provider.PurchaseReturnPngPrinter;
+import app.di.provider.PurchaseReturnSetPrinted;
+import app.di.provider.PurchaseReturnStatusSource;
+import app.di10.ModuleDefinition;
+import app.dispatch10.ActionDispatcher;
+import androidx.lifecycle.combined.CombinedLiveData2;
+import app.order.actions.FunctionConsumer;
+import app.parcel.util.ParcelListReader;
+import app.purchaseorder.detail.IndexedFunction;
+import app.transform.Transformations;
+import app.ui.base.FilterSelectionViewModel;
+import app.util.HashCombiner;
+
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi;
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.SummaryPurchaseReturnDetailUi;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import java.util.ArrayList;
+
+/**
+ * Holds state for the purchase return detail screen: the loaded detail, the print and share flows,
+ * and the events posted for them.
+ */
+public final class PurchaseReturnDetailViewModel extends FilterSelectionViewModel {
+
+    public PurchaseReturnDetailUi selectedDetail;
+    public final PurchaseReturnOverview overview;
+    public final PurchaseReturnDetailSource detailSource;
+    public final PurchaseReturnItemsSource itemsSource;
+    public final PurchaseReturnStatusSource statusSource;
+    public final PurchaseReturnPngPrinter pngPrinter;
+    public final PurchaseReturnSetPrinted setPrinted;
+    public final PurchaseReturnHistorySource historySource;
+
+    public final MutableLiveData summaryId;
+    public final MutableLiveData approvalRequired;
+    public final MutableLiveData detailLiveData;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData printDoneState;
+    public final MutableLiveData printDone;
+    public final MutableLiveData shareState;
+    public final MutableLiveData shareStateLive;
+    public final MutableLiveData printTrigger;
+    public final MutableLiveData printTriggerLive;
+    public final MutableLiveData reprintDialog;
+    public final MutableLiveData sharePdf;
+    public final MutableLiveData shareWa;
+    public final MutableLiveData pdfEvent;
+    public final MutableLiveData printCheck;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData bitmapEvent;
+    public final MutableLiveData closeEvent;
+    public final MutableLiveData dismissEvent;
+    public final MutableLiveData navigateEvent;
+    public final MutableLiveData navigateEventLive;
+    public final MutableLiveData shareEvent;
+    public final MutableLiveData reprintConfirm;
+    public final MutableLiveData postPrint;
+    public final MutableLiveData postPrintLive;
+    public final MutableLiveData printEvent;
+    public final MutableLiveData pdfRequest;
+    public final MutableLiveData pdfRequestLive;
+    public final MutableLiveData printPdf;
+    public final MutableLiveData printerOptions;
+    public final MutableLiveData printerOptionsLive;
+    public final MutableLiveData historyEvent;
+    public final MutableLiveData historyEventLive;
+    public final MutableLiveData itemsEvent;
+    public final MutableLiveData itemsEventLive;
+    public final MutableLiveData statusEvent;
+    public final MutableLiveData statusEventLive;
+    public final MutableLiveData designOptions;
+    public final MutableLiveData designOptionsLive;
+    public final MutableLiveData popUpVisible;
+    public final MutableLiveData popUpVisibleLive;
+    public final MutableLiveData shareFile;
+    public final MutableLiveData shareFileLive;
+    public final MutableLiveData shareBitmap;
+    public final MutableLiveData shareBitmapLive;
+    public final MutableLiveData printerDesign;
+    public final MutableLiveData printerDesignLive;
+    public final MutableLiveData productItems;
+    public final MutableLiveData productItemsLive;
+    public final CombinedLiveData.fromTwo dataForPopUp;
+    public final K_2 detailMapped;
+    public final K_2 canPrint;
+    public final K_2 statusMapped;
+    public final K_2 labelMapped;
+    public final MutableLiveData printableState;
+    public final K_2 shareLabel;
+
+    public PurchaseReturnDetailViewModel(PurchaseReturnOverview overview,
+                                         PurchaseReturnDetailSource detailSource,
+                                         PurchaseReturnItemsSource itemsSource,
+                                         PurchaseReturnStatusSource statusSource,
+                                         PurchaseReturnPngPrinter pngPrinter,
+                                         PurchaseReturnSetPrinted setPrinted,
+                                         PurchaseReturnHistorySource historySource) {
+        this.overview = overview;
+        this.detailSource = detailSource;
+        this.itemsSource = itemsSource;
+        this.statusSource = statusSource;
+        this.pngPrinter = pngPrinter;
+        this.setPrinted = setPrinted;
+        this.historySource = historySource;
+        this.summaryId = new MutableLiveData();
+        // Read once from StaticData when the view model is built.
+        this.approvalRequired = new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.getApprovalPurchaseReturn()));
+        this.detailLiveData = new MutableLiveData();
+        this.loadingState = new MutableLiveData();
+        this.printDoneState = new MutableLiveData();
+        // Each *Live field, and printDone, is assigned the same instance as its backing field
+        // rather than a copy. Writes through either name reach the same observers.
+        this.printDone = this.printDoneState;
+        this.shareState = new MutableLiveData();
+        this.shareStateLive = this.shareState;
+        this.printTrigger = new MutableLiveData();
+        this.printTriggerLive = this.printTrigger;
+        this.reprintDialog = new MutableLiveData();
+        this.sharePdf = new MutableLiveData();
+        this.shareWa = new MutableLiveData();
+        this.pdfEvent = new MutableLiveData();
+        this.printCheck = new MutableLiveData();
+        this.errorEvent = new MutableLiveData();
+        this.bitmapEvent = new MutableLiveData();
+        this.closeEvent = new MutableLiveData();
+        this.dismissEvent = new MutableLiveData();
+        this.navigateEvent = new MutableLiveData();
+        this.navigateEventLive = this.navigateEvent;
+        this.shareEvent = new MutableLiveData();
+        this.reprintConfirm = new MutableLiveData();
+        this.postPrint = new MutableLiveData();
+        this.postPrintLive = this.postPrint;
+        this.printEvent = new MutableLiveData();
+        this.pdfRequest = new MutableLiveData();
+        this.pdfRequestLive = this.pdfRequest;
+        this.printPdf = new MutableLiveData();
+        this.printerOptions = ParcelListReader.newLiveData();
+        this.printerOptionsLive = this.printerOptions;
+        this.historyEvent = new MutableLiveData();
+        this.historyEventLive = this.historyEvent;
+        this.itemsEvent = new MutableLiveData();
+        this.itemsEventLive = this.itemsEvent;
+        this.statusEvent = new MutableLiveData();
+        this.statusEventLive = this.statusEvent;
+        this.designOptions = ParcelListReader.newLiveData();
+        this.designOptionsLive = this.designOptions;
+        this.popUpVisible = new MutableLiveData(Boolean.FALSE);
+        this.popUpVisibleLive = this.popUpVisible;
+        this.shareFile = new MutableLiveData();
+        this.shareFileLive = this.shareFile;
+        this.shareBitmap = new MutableLiveData();
+        this.shareBitmapLive = this.shareBitmap;
+        this.printerDesign = new MutableLiveData();
+        this.printerDesignLive = this.printerDesign;
+        this.productItems = new MutableLiveData(new ArrayList());
+        this.productItemsLive = this.productItems;
+        // Combines the loaded detail with popup visibility.
+        this.dataForPopUp = new CombinedLiveData.fromTwo<>(this.detailLiveData, this.popUpVisibleLive, false, new ModuleDefinition(10), 4, null);
+
+        this.detailMapped = Transformations.map(this.detailLiveData, new IndexedFunction(20));
+        new CombinedLiveData.from<>(this.detailLiveData, false, new IndexedFunction(21), 2, null);
+        this.canPrint = Transformations.map(new CombinedLiveData2(this.approvalRequired, this.detailLiveData), new IndexedFunction(22));
+        this.statusMapped = Transformations.map(this.detailLiveData, new IndexedFunction(23));
+
+        // popUpVisible starts FALSE, so this toggle leaves it TRUE once construction ends. A null
+        // value would count as false and also end TRUE.
+        Boolean visible = (Boolean) this.popUpVisibleLive.getValue();
+        this.popUpVisibleLive.setValue(!(visible != null ? visible.booleanValue() : false));
+        this.labelMapped = Transformations.map(this.detailLiveData, new IndexedFunction(24));
+        this.printableState = new MutableLiveData();
+        // shareLabel depends on both the detail and shareState.
+        this.shareLabel = Transformations.map(new CombinedLiveData2(this.detailLiveData, this.shareStateLive), new IndexedFunction(25));
+    }
+
+    public final void shareDetail(long id, TypePrinterGoogleModel model, ErrorActionCategory type) {
+        // A null printer id is sent as 0. The output format is fixed to png. No reprint check
+        // happens in this method.
+        SalesShareParamModel shareParam = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(model.getId()), "png",
+                null, 8, null);
+        ik.c_2 request = this.pngPrinter.printPng(shareParam);
+        PurchaseReturnDetailAction2 subscribeAction = new PurchaseReturnDetailAction2(this, 6);
+        FunctionConsumer onSubscribe = new FunctionConsumer(24, subscribeAction);
+        Xj.a_2 onDispose = pk.d_2.b;
+        PurchaseReturnDetailAction2 successAction = new PurchaseReturnDetailAction2(this, 7);
+        FunctionConsumer onSuccess = new FunctionConsumer(25, successAction);
+        ErrorEventHandler errorHandler = new ErrorEventHandler(this, type, id, model, 9);
+        FunctionConsumer onError = new FunctionConsumer(26, errorHandler);
+        rk.f_2 subscriber = new rk.f_2(onSuccess, onError);
+        // Under the Reactive Streams rules, subscribe may only throw NullPointerException. Any
+        // other throwable is therefore rethrown wrapped as one.
+        try {
+            request.i(new rk.e_2(subscriber, onSubscribe, onDispose));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw HashCombiner.wrapAsNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        ti.j0_2.d(subscriber, this.disposables);
+    }
+
+    public final void fetchSummaryDetail() {
+        Long value = (Long) this.summaryId.getValue();
+        // With no summaryId set, the request still goes out, using -1 as the id.
+        long id = value != null ? value.longValue() : -1L;
+        ik.c_2 single = this.overview.overview(id);
+        PurchaseReturnDetailAction2 subscribeAction = new PurchaseReturnDetailAction2(this, 10);
+        DetailConsumer onSubscribe = new DetailConsumer(0, subscribeAction);
+        tk.r_2 loadState = new tk.r_2(single, onSubscribe);
+        IndexedFunction mapper = new IndexedFunction(26);
+        ResponseCaster mapFunction = new ResponseCaster(19, mapper);
+        ik.c_2 mappedSingle = new tk.y_2(loadState, mapFunction, 1);
+        PurchaseReturnDetailAction2 successAction = new PurchaseReturnDetailAction2(this, 11);
+        DetailConsumer onSuccess = new DetailConsumer(1, successAction);
+        PurchaseReturnDetailAction2 errorAction = new PurchaseReturnDetailAction2(this, 12);
+        DetailConsumer onError = new DetailConsumer(2, errorAction);
+        rk.f_2 errorSubscriber = new rk.f_2(onSuccess, onError);
+        mappedSingle.i(errorSubscriber);
+        lk.a_2 disposables = this.disposables;
+        disposables.b(errorSubscriber);
+        disposables.d(errorSubscriber);
+    }
+
+    /**
+     * Null when no detail is loaded or the detail has no summary.
+     */
+    public final Long getSummaryIdValue() {
+        PurchaseReturnDetailUi detail = (PurchaseReturnDetailUi) this.detailLiveData.getValue();
+        if (detail != null) {
+            SummaryPurchaseReturnDetailUi summary = detail.getSummary();
+            if (summary != null) {
+                return summary.getId();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The detail is stored before dispatch because printDetail and the share branches read
+     * selectedDetail, not the argument. Unknown actions return with the selection already
+     * replaced.
+     */
+    public final void onActionSelected(PurchaseReturnDetailUi detail, String action) {
+        PurchaseReturnShareAction shareFn;
+        PurchaseReturnDetailUi detailUi;
+        this.selectedDetail = detail;
+        // Cases match on the string's hash, so each branch re-checks equals to rule out a hash
+        // collision.
+        switch (action.hashCode()) {
+            case 38898506:
+                if (!action.equals("SHARE_WA")) return;
+                detailUi = this.selectedDetail;
+                if (detailUi == null) return;
+                shareFn = new PurchaseReturnShareAction(this, detailUi, 1);
+                break;
+            case 76397197:
+                if (!action.equals("PRINT")) return;
+                printDetail(new ErrorActionCategory.Print(null, 1, null));
+                return;
+            case 78862271:
+                if (!action.equals("SHARE")) return;
+                detailUi = this.selectedDetail;
+                if (detailUi == null) return;
+                shareFn = new PurchaseReturnShareAction(this, detailUi, 0);
+                break;
+            default:
+                return;
+        }
+        // Both share variants pass the reprint guard tagged as Share. PRINT takes its own guarded
+        // path through printDetail.
+        guardReprint(new ErrorActionCategory.Share(null, 1, null), shareFn);
+    }
+
+    /**
+     * Prints the selected detail behind the reprint guard. With nothing selected it posts an error
+     * event instead, and that event is always tagged Print, whatever type was passed.
+     */
+    public final void printDetail(ErrorActionCategory type) {
+        PurchaseReturnDetailUi detail = this.selectedDetail;
+        if (detail != null) {
+            guardReprint(type, new ActionDispatcher(27, this, detail, type));
+        } else {
+            this.errorEvent.setValue(new Event<>(new Dk.g_2(new ErrorActionCategory.Print(null, 1, null),
+                    new Throwable("Rincian Retur Pembelian belum berhasil di-load"))));
+        }
+    }
+
+    public final void postPrintDone(boolean success) {
+        this.postPrint.setValue(new Event<>(success));
+    }
+
+    /**
+     * Flags the cached summary as printed and returns the request that records it for the summary
+     * id.
+     */
+    public final ik.c_2 markSummaryPrinted() {
+        LiveData detailLiveData = this.detailLiveData;
+        PurchaseReturnDetailUi detail = (PurchaseReturnDetailUi) detailLiveData.getValue();
+        SummaryPurchaseReturnDetailUi summary;
+        Long summaryId;
+        if (detail != null && (summary = detail.getSummary()) != null) {
+            summaryId = summary.getId();
+        } else {
+            summaryId = null;
+        }
+        PurchaseReturnDetailUi detail2 = (PurchaseReturnDetailUi) detailLiveData.getValue();
+        if (detail2 != null) {
+            SummaryPurchaseReturnDetailUi summary2 = detail2.getSummary();
+            if (summary2 != null) {
+                // The flag is set in place before any request result arrives, so guardReprint
+                // treats the return as printed even if saving later fails. The object is changed
+                // without setValue, so detail observers are not notified.
+                summary2.setPrinted(true);
+            }
+        }
+        // A missing summary id is passed on as 0.
+        long id = PrimitiveExtensionsKt.orZero(summaryId);
+        return this.setPrinted.setPrinted(id);
+    }
+
+    // Runs the action unless the return was already printed and reprinting is not allowed.
+    public final void guardReprint(ErrorActionCategory category, Qk.a_2 action) {
+        // With no detail loaded, the action does not run and no confirmation is posted.
+        PurchaseReturnDetailUi detail = (PurchaseReturnDetailUi) this.detailLiveData.getValue();
+        if (detail != null) {
+            if (PrimitiveExtensionsKt.orFalse(detail.getSummary().getPrinted())
+                    && !StaticData.INSTANCE.isReprintPurchaseReturn()) {
+                // The category goes to reprintConfirm and the action is dropped. It is not kept
+                // for a later confirm.
+                this.reprintConfirm.setValue(new Event<>(category));
+                return;
+            }
+            action.invoke();
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.purchasereturn.ui;
+
+import kotlin.Unit;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnUpdateUiState;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import java.util.List;
+
+import livedata.Transformations;
+
+import checkin.CheckInInputViewModel;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import app.purchasereturn3.SwitchFunction;
+
+/**
+ * Exposes each state and one-shot event twice: a mutable field the view model writes, and a plain
+ * field that refers to the same object.
+ */
+public final class PurchaseReturnViewModel extends FilterSelectionViewModel {
+
+    public final CheckInInputViewModel repository;
+    public final androidx.lifecycle.MutableLiveData query;
+    public final List branches;
+    public final List branchesCopy;
+    public final androidx.lifecycle.MutableLiveData selectedBranch;
+    public final androidx.lifecycle.LiveData branchTitle;
+    public final androidx.lifecycle.MutableLiveData mutableUpdateState;
+    public final androidx.lifecycle.MutableLiveData updateState;
+    public final androidx.lifecycle.MutableLiveData mutableSearchState;
+    public final androidx.lifecycle.MutableLiveData searchState;
+
+    public final androidx.lifecycle.MutableLiveData mutableLoading;
+    public final androidx.lifecycle.MutableLiveData loading;
+    public final androidx.lifecycle.MutableLiveData mutableError;
+    public final androidx.lifecycle.MutableLiveData error;
+    public final androidx.lifecycle.MutableLiveData mutableDismissEvent;
+    public final androidx.lifecycle.MutableLiveData dismissEvent;
+    public final androidx.lifecycle.MutableLiveData mutableUpdateEvent;
+    public final androidx.lifecycle.MutableLiveData updateEvent;
+    public final androidx.lifecycle.MutableLiveData mutableCreateEvent;
+    public final androidx.lifecycle.MutableLiveData createEvent;
+    public final androidx.lifecycle.MutableLiveData mutableListEvent;
+    public final androidx.lifecycle.MutableLiveData listEvent;
+    public final MutableLiveData mutableDeleteEvent;
+    public final androidx.lifecycle.MutableLiveData deleteEvent;
+    public final androidx.lifecycle.MutableLiveData mutablePrintEvent;
+    public final androidx.lifecycle.MutableLiveData printEvent;
+    public final androidx.lifecycle.MutableLiveData mutableShareEvent;
+    public final androidx.lifecycle.MutableLiveData shareEvent;
+    public final androidx.lifecycle.MutableLiveData mutableCancelEvent;
+    public final androidx.lifecycle.MutableLiveData cancelEvent;
+    public final MutableLiveData mutableSaveEvent;
+    public final MutableLiveData mutableNavigateEvent;
+    public final androidx.lifecycle.MutableLiveData navigateEvent;
+    public final MutableLiveData mutableToastEvent;
+    public final androidx.lifecycle.MutableLiveData toastEvent;
+
+    public PurchaseReturnViewModel(CheckInInputViewModel checkInInputViewModel) {
+        super();
+        this.repository = checkInInputViewModel;
+        this.query = new androidx.lifecycle.MutableLiveData("");
+        this.branches = StaticData.INSTANCE.getBranchSelectionList();
+        // Both fields refer to the same list, so a change made through one is seen through the
+        // other.
+        this.branchesCopy = branches;
+        BranchSelectionModel model;
+        // Starts on the branch picked from the list. Falls back to the default model when that
+        // lookup yields null, for example when no branches are loaded, so selectedBranch never
+        // starts as null.
+        this.selectedBranch = new androidx.lifecycle.MutableLiveData((model = (BranchSelectionModel) Ek.s_2.i2(branchesCopy)) != null ? model : BranchSelectionModel.Companion.getDefault());
+        // Recomputed from selectedBranch, so the title follows every branch change without being
+        // set directly.
+        this.branchTitle =
+                Transformations.map(selectedBranch, new SwitchFunction(11));
+        this.mutableUpdateState = new androidx.lifecycle.MutableLiveData();
+        this.updateState = mutableUpdateState;
+        this.mutableSearchState = new androidx.lifecycle.MutableLiveData();
+        this.searchState = mutableSearchState;
+        this.mutableLoading = new androidx.lifecycle.MutableLiveData();
+        this.loading = mutableLoading;
+        this.mutableError = new androidx.lifecycle.MutableLiveData();
+        this.error = mutableError;
+        this.mutableDismissEvent = new androidx.lifecycle.MutableLiveData();
+        this.dismissEvent = mutableDismissEvent;
+        this.mutableUpdateEvent = new androidx.lifecycle.MutableLiveData();
+        this.updateEvent = mutableUpdateEvent;
+        this.mutableCreateEvent = new androidx.lifecycle.MutableLiveData();
+        this.createEvent = mutableCreateEvent;
+        this.mutableListEvent = new androidx.lifecycle.MutableLiveData();
+        this.listEvent = mutableListEvent;
+        this.mutableDeleteEvent = new androidx.lifecycle.MutableLiveData();
+        this.deleteEvent = mutableDeleteEvent;
+        this.mutablePrintEvent = new androidx.lifecycle.MutableLiveData();
+        this.printEvent = mutablePrintEvent;
+        this.mutableShareEvent = new androidx.lifecycle.MutableLiveData();
+        this.shareEvent = mutableShareEvent;
+        this.mutableCancelEvent = new androidx.lifecycle.MutableLiveData();
+        this.cancelEvent = mutableCancelEvent;
+        this.mutableSaveEvent = new androidx.lifecycle.MutableLiveData();
+        this.mutableNavigateEvent = new androidx.lifecycle.MutableLiveData();
+        this.navigateEvent = mutableNavigateEvent;
+        this.mutableToastEvent = new androidx.lifecycle.MutableLiveData();
+        this.toastEvent = mutableToastEvent;
+    }
+
+    /**
+     * Routes the user by create privilege. A missing purchase-return privilege counts as no right,
+     * so the user goes to the list event rather than the create event.
+     */
+    public final void checkCreatePrivilege() {
+        StaticData staticData = StaticData.INSTANCE;
+        PrivilegeModel purchaseReturn = staticData.getPurchaseReturn();
+        boolean canCreate = PrimitiveExtensionsKt.orFalse(purchaseReturn != null ? Boolean.valueOf(purchaseReturn.getCreate()) : null);
+        androidx.lifecycle.MutableLiveData ld;
+        Event event;
+        if (canCreate) {
+            ld = this.mutableCreateEvent;
+            // Each call posts a new Event, so observers receive it again even when the same branch
+            // repeats.
+            event = new Event<>(Unit.INSTANCE);
+        } else {
+            ld = this.mutableListEvent;
+            event = new Event<>(Unit.INSTANCE);
+        }
+        ld.setValue(event);
+    }
+
+    /**
+     * Bit 0 of mask forces str to null and bit 1 forces str2 to null, whatever the caller passed.
+     * For example, mask 3 sends an update state with both values null.
+     */
+    public static void showUpdateState$default(PurchaseReturnViewModel purchaseReturnViewModel, String str, String str2, int mask) {
+        if ((mask & 1) != 0) {
+            str = null;
+        }
+        if ((mask & 2) != 0) {
+            str2 = null;
+        }
+        purchaseReturnViewModel.mutableUpdateEvent.setValue(new Event<>(new PurchaseReturnUpdateUiState(str, str2)));
+    }
+}

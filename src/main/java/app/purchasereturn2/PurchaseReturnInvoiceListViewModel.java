@@ -1,0 +1,43 @@
+package app.purchasereturn2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.purchasereturn.data.PurchaseReturnRepository;
+
+import app.ui.base.FilterSelectionViewModel;
+
+/**
+ * Each mutable field and its paired public field are the same instance, so a value set on one is
+ * seen through the other.
+ */
+public final class PurchaseReturnInvoiceListViewModel extends FilterSelectionViewModel {
+    public final MutableLiveData error;
+    public final MutableLiveData invoices;
+    public final MutableLiveData loading;
+    public final MutableLiveData mutableError;
+    public final MutableLiveData mutableInvoices;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData mutableNavigation;
+    public final MutableLiveData navigation;
+    public final MutableLiveData refreshEvent;
+    public final PurchaseReturnRepository repository;
+    public final MutableLiveData searchQuery;
+    public final MutableLiveData selectedBranchId;
+
+    public PurchaseReturnInvoiceListViewModel(PurchaseReturnRepository purchaseReturnRepository) {
+        this.repository = purchaseReturnRepository;
+        // The branch id starts at 0L and the query at "", so observers get a value at once. The
+        // other streams hold null until set.
+        this.selectedBranchId = new MutableLiveData<>(0L);
+        this.searchQuery = new MutableLiveData<>("");
+        this.mutableInvoices = new MutableLiveData<>();
+        this.invoices = this.mutableInvoices;
+        this.mutableLoading = new MutableLiveData();
+        this.loading = this.mutableLoading;
+        this.mutableError = new MutableLiveData();
+        this.error = this.mutableError;
+        this.refreshEvent = new MutableLiveData();
+        this.mutableNavigation = new MutableLiveData();
+        this.navigation = this.mutableNavigation;
+    }
+}

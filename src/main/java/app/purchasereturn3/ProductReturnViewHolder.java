@@ -1,0 +1,19 @@
+package app.purchasereturn3;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.purchasereturn.databinding.ItemProductPurchaseInputReturnBinding;
+
+/**
+ * Keeps the item binding so the adapter can set fields directly. The item view is the binding
+ * root.
+ */
+public final class ProductReturnViewHolder extends RecyclerView.ViewHolder {
+   public static final int DEFAULT_TYPE = 0;
+   public final ItemProductPurchaseInputReturnBinding binding;
+
+   public ProductReturnViewHolder(ItemProductPurchaseInputReturnBinding binding) {
+      super(binding.getRoot());
+      this.binding = binding;
+   }
+}

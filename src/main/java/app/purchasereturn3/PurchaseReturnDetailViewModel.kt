@@ -1,0 +1,851 @@
+package app.purchasereturn3
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.livedata.MultiLiveData
+import app.ui.base.FilterSelectionViewModel
+import app.usecase.DeletePurchaseReturnUseCase
+import app.usecase.GetPurchaseReturnDetailUseCase
+import app.usecase.SavePurchaseReturnUseCase
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.GenericIdAndNameModelUi
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.asUiModel
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.asVendorListModel
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.input.PurchaseReturnInvoiceListUi
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.project.model.ProjectModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
+import com.velsalia.mobile.core.repository.sales.model.SalesCalculateHeaderModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
+import com.velsalia.mobile.core.repository.vendor.model.VendorListModel
+import com.velsalia.mobile.core.utlis.CalculateUtil
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import com.velsalia.mobile.core.utlis.extension.getBigDecimal
+import com.velsalia.mobile.core.utlis.extension.getBoolean
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orOne
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.replaceComma
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.threeten.bp.LocalDate
+import java.math.BigDecimal
+
+@Suppress("UNCHECKED_CAST")
+class PurchaseReturnDetailViewModel(
+    private val getPurchaseReturnUseCase: GetPurchaseReturnDetailUseCase,
+    private val saveUseCase: SavePurchaseReturnUseCase,
+    private val deleteUseCase: DeletePurchaseReturnUseCase,
+) : FilterSelectionViewModel() {
+    companion object {
+        /**
+         * After this call, productIndex equals each item's position. Three items get 0, 1 and 2.
+         * Call it again after any add or remove.
+         */
+        fun setProductIndexes(tmpList: ArrayList<DetailItemPurchaseReturnUi>) {
+            for ((i, it) in tmpList.withIndex()) {
+                it.productIndex = i
+                tmpList[i] = it
+            }
+        }
+
+        /**
+         * Mutates each element of tmp in place and returns them in tmp's order. A product with id
+         * 7 is matched to the original line whose originalId is 7. It then takes 7 as id, origId
+         * and originalId, and its productId becomes that line's id, or 0 if the line has none.
+         * Products with no match are kept unchanged.
+         */
+        fun linkOriginalProducts(
+            originalList: List<DetailItemPurchaseReturnUi>,
+            tmp: List<DetailItemPurchaseReturnUi>
+        ): ArrayList<DetailItemPurchaseReturnUi> {
+            val tmpList = arrayListOf<DetailItemPurchaseReturnUi>()
+            tmp.forEach { t ->
+                originalList.firstOrNull {
+                    t.id == it.originalId
+                }?.let {
+                    t.origId = it.originalId
+                    t.originalId = it.originalId
+                    t.id = it.originalId
+                    t.productId = it.id.orZero()
+                }
+
+                // A product without a unit id gets an empty unit, so code reading itemUnit later
+                // never sees a missing unit on these items.
+                if (t.itemUnit?.id == null) {
+                    t.itemUnit = ProductUnitModel.createEmpty().asUiModel()
+                }
+
+                tmpList.add(t)
+            }
+            return tmpList
+        }
+
+        fun createDetailObservable(viewModel: PurchaseReturnDetailViewModel, isDraft: Boolean) =
+            Single.fromCallable { viewModel.getDetailItems() }
+                .subscribeOn(Schedulers.computation())
+    }
+
+    private val _canEditDiscount: MutableLiveData<Boolean> =
+        MutableLiveData(StaticData.isCanEditDiscount)
+
+    private val _taxableAccess: MutableLiveData<Boolean> =
+        MutableLiveData(StaticData.isUserAllowEnableTaxSales)
+
+    private var purchaseReturnId: Long = -1L
+
+    private var approvalStatus: String = ""
+
+    private var lastNote: String = ""
+
+    private val vendorInfo = MutableLiveData<VendorListModel?>()
+
+    val lineLive: LiveData<VendorListModel?> = vendorInfo
+
+    private val _pendingEvent = MutableLiveData<Any>()
+
+    private val discountEditing = MutableLiveData(false)
+
+    private val _invoiceNote = MutableLiveData("")
+
+    private val _invoiceReference = MutableLiveData("")
+
+    private val _isSaving = MutableLiveData(false)
+
+    private val _attachmentParams = MutableLiveData<List<AttachmentParam>>(emptyList())
+
+    val attachmentParams: LiveData<List<AttachmentParam>> = _attachmentParams
+
+    val isValid = MutableLiveData(true)
+
+    private val detailItems: MutableLiveData<MutableList<DetailItemPurchaseReturnUi>> =
+        MutableLiveData(arrayListOf())
+
+    val detailItemsLive = MutableLiveData<MutableList<DetailItemPurchaseReturnUi>>(arrayListOf())
+
+    private var selectedItemIndex: Int = -1
+
+    private val _invoiceDetailLive = MutableLiveData<PurchaseReturnInvoiceListUi>()
+
+    val invoiceDetail: LiveData<PurchaseReturnInvoiceListUi> = _invoiceDetailLive
+
+    private val _detailLive = MutableLiveData<PurchaseReturnDetailUi?>()
+
+    private val pendingReturnStatusLiveData = MutableLiveData<Boolean>()
+
+    private val _eventLive = MutableLiveData<Event<Unit>>()
+
+    val eventLive: LiveData<Event<Unit>> = _eventLive
+
+    private val _message = MutableLiveData<Event<String>>()
+
+    val message: LiveData<Event<String>> = _message
+
+    private val _saveResult = MutableLiveData<Event<Any?>>()
+
+    val saveResult: LiveData<Event<Any?>> = _saveResult
+
+    private val _deleteResult = MutableLiveData<Any>()
+
+    val deleteResult: LiveData<Any> = _deleteResult
+
+    private val _itemAction = MutableLiveData<Any>()
+
+    // starts with the default vendor and its bill address
+    val lineSource: MutableLiveData<VendorListModel?> = StaticData.defaultVendorModel.let { vendor ->
+        val billAddress = StaticData.defaultVendorBillAddress
+        MutableLiveData(
+            VendorListModel(
+                vendor.id ?: -1L,
+                vendor.name,
+                "",
+                billAddress,
+                null,
+                null,
+                "",
+                StaticData.defaultPaymentTermFirst,
+                vendor.useBillNumber,
+                vendor.defaultIncTax
+            )
+        )
+    }
+
+    val invoiceListHolder = MutableLiveData("")
+
+    val vendorName = MutableLiveData("")
+
+    val vendorAddress = MutableLiveData("")
+
+    val billNumber = MutableLiveData("")
+
+    val reference = MutableLiveData("")
+
+    private val paymentTerm = MutableLiveData(StaticData.defaultPaymentTermFirst)
+
+    private val cashDiscLive = MutableLiveData<LocalDate?>(LocalDate.now())
+
+    val cashDiscDate = cashDiscLive.map { it?.toString().orEmpty() }
+
+    private val _invoiceListLive = MutableLiveData(PurchaseReturnInvoiceListUi.createNonInvoice())
+
+    val hasCashDiscount = MutableLiveData(false)
+
+    val isLocked = MutableLiveData(false)
+
+    private val _isLoading = MutableLiveData(false)
+
+    val isLoading: LiveData<Boolean> = _isLoading
+
+    val isEditable = MutableLiveData(true)
+
+    private val _isSubmitted = MutableLiveData(false)
+
+    val isSubmitted: LiveData<Boolean> = _isSubmitted
+
+    /**
+     * A null submitted state counts as not submitted; a null editable state blocks submitting.
+     */
+    val canSubmit = CombinedLiveData.fromTwo(isSubmitted, isEditable) { submitted, editable ->
+        submitted != true && editable == true
+    }
+
+    val showAction = CombinedLiveData.fromTwo(isLocked, isSubmitted) { locked, submitted ->
+        locked != true && submitted != true
+    }
+
+    private val _selectedProduct = MutableLiveData<Any>()
+
+    private val productWarehouseList = StaticData.productWarehouseListWithoutAll
+
+    val warehouseList = productWarehouseList
+
+    private val branchList = StaticData.branchSelectionListWithoutSuspended
+
+    val branches = branchList
+
+    private val projectList = StaticData.projectList
+
+    val projects = projectList
+
+    private val _loadingEvent = MutableLiveData<Event<Boolean>>()
+
+    val loadingEvent: LiveData<Event<Boolean>> = _loadingEvent
+
+    private val _selectedItem = MutableLiveData<Any>()
+
+    private val _closeEvent = MutableLiveData<Any>()
+
+    val closeEvent: LiveData<Any> = _closeEvent
+
+    private val _deleteEvent = MutableLiveData<Any>()
+
+    val deleteEvent: LiveData<Any> = _deleteEvent
+
+    private val _toastMessage = MutableLiveData<Any>()
+
+    val toastMessage: LiveData<Any> = _toastMessage
+
+    private val _approvalEvent = MutableLiveData<Any>()
+
+    val approvalEvent: LiveData<Any> = _approvalEvent
+
+    val selectedBranch = MutableLiveData(branches.firstOrNull() ?: BranchSelectionModel.getDefault())
+
+    /**
+     * With no warehouses, a placeholder with id 0 and a blank name is used.
+     */
+    val productWarehouseListHolder = MutableLiveData(
+        if (!warehouseList.isNullOrEmpty()) {
+            StaticData.productWarehouseListWithoutAll.first()
+        } else {
+            ProductWarehouseListModel(0L, "", false)
+        }
+    )
+
+    val selectedProject = MutableLiveData(StaticData.projectListFilter.firstOrNull() ?: ProjectModel.getDefault())
+
+    val productLive = MutableLiveData<String>()
+
+    private val _selectedItemEvent = MutableLiveData<Any>()
+
+    val selectedItemEvent: LiveData<Any> = _selectedItemEvent
+
+    val productSelect = MutableLiveData(SalesProductSelectModel())
+
+    val selectedIds = LinkedHashSet<Any>()
+
+    private val itemCount = detailItems.map { it.size }
+
+    val canEditItems = detailItems.map { it.isNotEmpty() && _canEditDiscount.getBoolean() }
+
+    val cashDiscountType = MutableLiveData("PERCENT")
+
+    val cashDiscountAmount = MutableLiveData<String>()
+
+    val taxable = MutableLiveData(true)
+
+    private val _selectedTax = MutableLiveData<Any>()
+
+    val taxableLive = MutableLiveData(true)
+
+    val subTotalAmount = MutableLiveData(BigDecimal.ZERO)
+
+    val taxAmount = MutableLiveData(BigDecimal.ZERO)
+
+    val totalAmount = MutableLiveData(BigDecimal.ZERO)
+
+    /**
+     * taxableEvent is a plain field read only when taxable emits; assigning it alone does not
+     * update this value.
+     */
+    val showTaxOption = taxable.map { it && taxableEvent }
+
+    val taxAmountText = taxAmount.map { it.formatCurrency() }
+
+    val discountAmount = MutableLiveData(BigDecimal.ZERO)
+
+    val isDiscountPercent = MutableLiveData(false)
+
+    val discountText = MutableLiveData("")
+
+    val grandTotal = MutableLiveData(BigDecimal.ZERO)
+
+    /**
+     * Re-emits when items, grandTotal or taxable change. A change to totalAmount alone does not
+     * refresh this text.
+     */
+    val grandTotalText = MultiLiveData(detailItems, grandTotal, taxable).map {
+        formatAmount(grandTotal, totalAmount)
+    }
+
+    val showTaxAmount = CombinedLiveData.fromThree(canSubmit, taxable, taxAmount) { submit, isTaxable, amount ->
+        submit == true && isTaxable == true && amount != null
+    }
+
+    private val hasItems = MultiLiveData(detailItems, isLocked).map { (items, _) -> !items.isNullOrEmpty() }
+
+    val cashDiscountInputLive = MutableLiveData<String>()
+
+    val hasTax = MutableLiveData(false)
+
+    val canChangeTax = MultiLiveData(isLocked, hasTax).map { (locked, tax) -> locked != true && tax != true }
+
+    private val isRecalculating = MutableLiveData(false)
+
+    /**
+     * Depends only on the lock; the item list is a source just to re-evaluate on item changes.
+     */
+    val canAddItem = MultiLiveData(detailItems, isLocked).map { (_, locked) -> locked != true }
+
+    private val subTotal = MutableLiveData("Rp. 0")
+
+    val totalText = MutableLiveData<String>()
+
+    private var taxableEvent = true
+
+    private val _isPrinting = MutableLiveData(false)
+
+    private val _printResult = MutableLiveData<Any>()
+
+    /**
+     * Re-evaluated when the invoice changes as well, but only the presence of lines decides it.
+     */
+    val isInvoiceItemsValid = MultiLiveData(detailItems, _invoiceListLive).map {
+        getDetailItems().isNotEmpty()
+    }
+
+    val isBranchEditable = MultiLiveData(isLoading, selectedBranch).map { (loading, branch) ->
+        loading != true && branch != null
+    }
+
+    fun setWarehouse(it: GenericIdAndNameModelUi?) {
+        // A null selection leaves the current warehouse unchanged.
+        it ?: return
+
+        val model = ProductWarehouseListModel(
+            it.id.orZero(),
+            it.name,
+            false
+        )
+
+        productWarehouseListHolder.value = model
+    }
+
+    fun updateCashDiscountPercent(subTotal: BigDecimal) {
+        // A blank percent leaves the amount text as it was; editing mode ends either way.
+        if (cashDiscountInputLive.getString().isNotEmptyOrNull()) {
+            val percentString = cashDiscountInputLive.getString()
+            val amount =
+                CalculateUtil.calculatePercent(percentString, subTotal)
+            cashDiscountAmount.value = amount.formatCurrency()
+        }
+        discountEditing.value = false
+    }
+
+    fun updateDetailItems(t1: List<DetailItemPurchaseReturnUi>, taxableFlag1: Boolean?) {
+        val oldItems = detailItems.value.orEmpty().toMutableList()
+
+        val taxableLiveFlag = taxableLive
+        val taxableFlag = taxable
+
+        // An explicit flag sets both tax flags. Otherwise taxable copies taxableLive only when an
+        // incoming item is taxable, and keeps its own value when none is.
+        if (taxableFlag1 != null) {
+            taxableFlag.value = taxableFlag1
+            taxableLiveFlag.value = taxableFlag1
+        } else taxableFlag.value =
+            if (t1.isNotEmpty() && t1.any { it.taxable.orFalse() }) {
+                taxableLiveFlag.getBoolean()
+            } else {
+                taxableFlag.getBoolean()
+            }
+
+        // Appended copies have a null id; the passed items themselves are not changed.
+        t1.forEach { t ->
+            oldItems.add(
+                t.copy(id = null)
+            )
+        }
+
+        // toMutableList returns an ArrayList, so this cast holds.
+        setProductIndexes(
+            oldItems as ArrayList<DetailItemPurchaseReturnUi>
+        )
+
+        detailItems.value = oldItems
+    }
+
+    fun bindDetail(detail: PurchaseReturnDetailUi?, productsAvailable: List<DetailItemPurchaseReturnUi>) {
+        if (detail == null) return
+        val tmpList = with(detail) {
+            when {
+                productsAvailable.isEmpty() -> {
+                    detailItem.map {
+                        // The line's own unit ratio wins, then unitRatio, then 1. A line with
+                        // neither ratio is treated as ratio 1, and the copied unit carries the
+                        // same ratio.
+                        val itemUnitRation: BigDecimal =
+                            it.itemUnit?.ratio ?: it.unitRatio.orOne()
+
+                        val pos =
+                            it.idItemInvoice
+
+                        val uom = it.itemUnit?.copy(
+                            ratio = itemUnitRation
+                        )
+
+                        it.copy(
+                            itemUnit = uom,
+                            unitRatio = itemUnitRation,
+                            snType = it.item?.snType,
+                            taxable = true,
+                            idItemInvoice = pos,
+                            originalId = it.id
+                        )
+                    }.toMutableList() as ArrayList<DetailItemPurchaseReturnUi>
+                }
+                else -> {
+                    val convertedItems = detailItem.map {
+                        val itemUnitRation: BigDecimal =
+                            it.itemUnit?.ratio ?: it.unitRatio.orOne()
+                        val pos =
+                            it.idItemInvoice
+                        val uom = it.itemUnit?.copy(
+                            ratio = itemUnitRation
+                        )
+                        it.copy(
+                            itemUnit = uom,
+                            unitRatio = itemUnitRation,
+                            snType = it.item?.snType,
+                            taxable = true,
+                            idItemInvoice = pos,
+                            originalId = it.id
+                        )
+                    }
+
+                    val items = convertedItems.toMutableList() as ArrayList
+
+                    val tmpList = linkOriginalProducts(items, productsAvailable)
+
+                    tmpList.toMutableList() as ArrayList
+                }
+            }
+        }
+
+        approvalStatus = detail.summary.approvalStatus
+
+        setProductIndexes(
+            tmpList
+        )
+
+        // With available products, tmpList is built from the linked products, but detailItems gets
+        // the converted detail lines instead. tmpList still goes into the invoice UI below.
+        detailItems.value = when {
+            productsAvailable.isEmpty() -> {
+                tmpList
+            }
+            else -> {
+                // True when any available product is taxable, even though every bound line is
+                // forced taxable = true.
+                taxableLive.value = productsAvailable.any { it.taxable == true }
+                val convertedItems = detail.detailItem.map {
+                    val itemUnitRation: BigDecimal =
+                        it.itemUnit?.ratio ?: it.unitRatio.orOne()
+
+                    val uom = it.itemUnit?.copy(
+                        ratio = itemUnitRation
+                    )
+                    val pos =
+                        it.idItemInvoice
+
+                    it.copy(
+                        itemUnit = uom,
+                        unitRatio = itemUnitRation,
+                        snType = it.item?.snType,
+                        taxable = true,
+                        idItemInvoice = pos,
+                        originalId = it.id
+                    )
+                }
+
+                val invoiceItems = convertedItems.toMutableList() as ArrayList<DetailItemPurchaseReturnUi>
+
+                setProductIndexes(
+                    invoiceItems
+                )
+
+                invoiceItems
+            }
+        }
+
+        val taxId = detail.summary.taxable
+
+        // Must run after detailItems is assigned: getTaxInfo reads detailItems.value with !! and
+        // should reflect the lines just bound.
+        val taxInfo = getTaxInfo()
+
+        val cashDiscount = detail.summary.cashDiscount
+
+        val cashDiscPercent = detail.summary.cashDiscPercent.replaceComma()
+
+        val wid = detail.summary.branch.id
+
+        lineSource.value = detail.summary.vendor?.asVendorListModel()
+
+        purchaseReturnId = detail.summary.id
+
+        cashDiscLive.value = detail.summary.transDate
+
+        productLive.value = detail.summary.description.orEmpty()
+
+        // Set before taxableEvent, so the emission from this assignment still reads the previous
+        // taxableEvent.
+        taxable.value = taxId
+
+        taxableEvent = taxId.orFalse()
+
+        // A line with a tax disables tax switching through canChangeTax.
+        hasTax.value = taxInfo.first.isNotZeroOrNull()
+
+        subTotal.value = detail.summary.subTotalConverted
+
+        _attachmentParams.value = (detail.attachment ?: emptyList()).asAttachmentParams("PRT")
+
+        setInvoiceListUi(
+            PurchaseReturnInvoiceListUi(
+                invoiceId = detail.summary.formattedId,
+                invoiceNumber = detail.summary.invoice?.number,
+                documentNumber = detail.summary.formattedInvoiceNumber,
+                invoiceDate = detail.summary.transDate,
+                percentageDiscount = cashDiscPercent,
+                warehouse = detail.summary.branch.asUiModel(),
+                detailItems = tmpList
+            )
+        )
+
+        // Every branch is checked, so the last one with a matching id wins; with no match,
+        // selectedBranch keeps its current value.
+        StaticData.branchSelectionListWithoutAll.forEach {
+            if (it.id == wid) {
+                selectedBranch.value = it
+            }
+        }
+
+        // The warehouse comes from the first line that has a warehouse id; when none has one,
+        // setWarehouse leaves the holder unchanged.
+        val warehouse =
+            detail.detailItem.firstOrNull {
+                it.warehouse?.id != null
+
+            }?.warehouse?.let {
+                GenericIdAndNameModelUi(
+                    id = it.id,
+                    name = it.name
+                )
+            }
+
+        setWarehouse(warehouse)
+
+        val project =
+            when {
+                detail.summary.project.isNotEmptyOrNull() -> {
+                    val tmpProject = detail.summary.project
+                    if (StaticData.projectList.any { it.name == tmpProject }) {
+                        val tProject = StaticData.projectList.first { it.name == tmpProject }
+                        GenericIdAndNameModelUi(
+                            id = tProject.id,
+                            name = tProject.name
+                        )
+                    } else {
+                        // Needs at least one detail line with a project id, and that project must
+                        // have a name. Otherwise first throws NoSuchElementException or !! throws
+                        // NullPointerException.
+                        val p =
+                            detail.detailItem.first {
+                                it.project?.id != null
+                            }.project
+
+                        GenericIdAndNameModelUi(
+                            id = p?.id!!,
+                            name = p.name!!
+                        )
+                    }
+                }
+                else -> {
+                    // With no project name on the summary, the first global project is used;
+                    // first() throws on an empty project list.
+                    StaticData.projectList.first().let {
+                        GenericIdAndNameModelUi(
+                            id = it.id,
+                            name = it.name
+                        )
+                    }
+                }
+            }
+
+        selectedProject.value = ProjectModel(
+            id = project.id,
+            name = project.name
+        )
+
+        // A percent text takes precedence over a fixed amount. A zero or null amount turns the
+        // discount off. A fixed amount is shown only for saved documents; for a new document with
+        // an amount, hasCashDiscount keeps its previous value.
+        when {
+            cashDiscPercent.length > 0 -> {
+                hasCashDiscount.value = true
+                cashDiscountInputLive.value = cashDiscPercent
+                cashDiscountType.value = "PERCENT"
+            }
+            !cashDiscount.isNotZeroOrNull() -> {
+                hasCashDiscount.value = false
+            }
+            !isNewDocument() -> {
+                hasCashDiscount.value = true
+                cashDiscountAmount.value = cashDiscount.formatCurrency()
+                cashDiscountType.value = "RUPIAH"
+            }
+        }
+
+        // Runs last so it sees the items, tax flag and discount fields set above.
+        recalculate(false)
+    }
+
+    fun recalculate(force: Boolean) {
+        // Skips while a run is in progress unless forced. The flag is set true from a background
+        // thread via postValue and reset on the main thread on success.
+        if (isRecalculating.value == true && !force) {
+            return
+        }
+
+        var header = SalesCalculateHeaderModel.createEmpty()
+
+        var hasTaxId = getTaxInfo().first.isNotZeroOrNull()
+
+        val itemCalculation = Single.fromCallable {
+            hasTaxId = hasTaxId && taxable.getBoolean()
+            header
+        }.subscribeOn(Schedulers.newThread())
+
+        val emptyHeader = SalesCalculateHeaderModel.createEmpty()
+
+        val headerCalculation = Single.fromCallable {
+            isRecalculating.postValue(true)
+            emptyHeader
+        }.subscribeOn(Schedulers.newThread())
+
+        val disposable = Single.zip(itemCalculation, headerCalculation) { items, _ -> items }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess {
+                isRecalculating.value = false
+            }
+            .subscribe()
+
+        // delete removes the disposable without disposing it, so the chain is not cancelled when
+        // the container is cleared.
+        compositeDisposable.add(disposable)
+        compositeDisposable.delete(disposable)
+    }
+
+    fun onRemarkChanged(it: String, p: Boolean) {
+        val discount = cashDiscountAmount.getString()
+
+        val havAmount = !discount.isBlank()
+
+        val productList = detailItems.value ?: arrayListOf()
+
+        val noAmount = discount.isBlank()
+
+        // Only the blank or non-blank state of the amount text decides the flag here.
+        when {
+            havAmount -> {
+                hasCashDiscount.value = true
+            }
+            noAmount -> {
+                hasCashDiscount.value = false
+            }
+            else -> {
+                val emptyRemark = !it.isBlank()
+
+                when {
+                    emptyRemark && productList.isNotEmpty() -> {
+                        hasCashDiscount.value = true
+                        cashDiscountInputLive.value = it
+                        if (it.isEmpty()) cashDiscountAmount.value = ""
+                        lastNote = it
+                    }
+                    havAmount && lastNote.isBlank() -> {
+                        hasCashDiscount.value = true
+                    }
+                    else -> {
+                        cashDiscountInputLive.value = it
+                        if (it.isEmpty()) cashDiscountAmount.value = ""
+                        hasCashDiscount.value = false
+                        lastNote = it
+                    }
+                }
+            }
+        }
+        // Emitted on every call, whichever branch ran.
+        _eventLive.value = Event(
+            Unit
+        )
+
+    }
+
+    /**
+     * INVOICE only for an id above zero. Null, 0 or negative ids give NO_INVOICE.
+     */
+    fun getInvoiceType(): String =
+        if (invoiceListUi?.invoiceId != null && invoiceListUi?.invoiceId!! > 0L) "INVOICE" else "NO_INVOICE"
+
+    /**
+     * Taxable documents show the first value, others the second.
+     */
+    fun formatAmount(t1: MutableLiveData<*>, t2: MutableLiveData<*>) = if (taxable.getBoolean())
+        t1.getBigDecimal().formatCurrency()
+    else
+        t2.getBigDecimal().formatCurrency()
+
+    fun getDetailItems(): List<DetailItemPurchaseReturnUi> = detailItems.value
+        ?: arrayListOf()
+
+    val invoiceListUi: PurchaseReturnInvoiceListUi? get() = _invoiceListLive.value
+
+    // tax id and rate of the first item that has a tax
+    fun getTaxInfo(): Pair<Long?, BigDecimal?> {
+        var productTaxId: Long? = null
+        var rate: BigDecimal? = null
+
+        for (i in this.detailItems.value!!) {
+            val tax = i.item?.tax1
+
+            if (tax != null && tax.id > 0L) {
+                productTaxId = tax.id
+                rate = tax.rate
+
+                break
+            }
+        }
+
+        return Pair(productTaxId, rate)
+    }
+
+    /**
+     * The initial -1 marks a document not yet loaded from a saved record.
+     */
+    fun isNewDocument(): Boolean = purchaseReturnId < 1L
+
+    fun uploadAttachment(
+        attachment: MultiAttachment,
+        setClose: Boolean? = false,
+        replyId: String? = null,
+        p: Boolean? = false
+    ) {
+        var savedItems: Any? = null
+
+        val hasAttachment = attachment.getAttachmentList.orEmpty().isNotEmpty()
+
+        val isTaxable = taxable.getBoolean()
+
+        // Snapshots the current lines as the save result. _isSaving is reset only on success,
+        // while the loading event is cleared on success and on error alike.
+        val disposable = Single.fromCallable { getDetailItems() }
+            .subscribeOn(Schedulers.computation())
+            .map { items ->
+                _isSaving.postValue(true)
+                items
+            }
+            .map { items ->
+                savedItems = items
+                attachment
+            }
+            .map {
+                attachment.getAttachmentList.orEmpty()
+            }
+            .threadIO()
+            .doOnSuccess {
+                _isSaving.value = false
+            }
+            .doFinally {
+                setLoadingEvent(false)
+            }
+            .subscribe(
+                {
+                    // The event carries the item list captured before the attachments step.
+                    _saveResult.value = Event(savedItems)
+                },
+                {
+                    _message.value = Event(it.message.orEmpty())
+                }
+            )
+
+        // As in recalculate, the disposable is removed right after adding, so clearing the
+        // container does not stop it.
+        compositeDisposable.add(disposable)
+        compositeDisposable.delete(disposable)
+    }
+
+    fun setInvoiceListUi(invoice: PurchaseReturnInvoiceListUi) {
+        _invoiceListLive.value = invoice
+    }
+
+    fun setLoadingEvent(isLoading: Boolean) {
+        _loadingEvent.value = Event(isLoading)
+    }
+}

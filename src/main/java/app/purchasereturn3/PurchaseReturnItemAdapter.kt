@@ -1,0 +1,131 @@
+package app.purchasereturn3
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.sales.mapping.InvoiceViewHolder
+import com.velsalia.mobile.alpha.purchasereturn.databinding.ItemProductInvoiceSelectPrBinding
+import com.velsalia.mobile.alpha.purchasereturn.databinding.ItemProductPurchaseInputReturnBinding
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi
+import com.velsalia.mobile.alpha.salesreturn.databinding.ItemProductSalesInputReturnBinding
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel
+import productselect.ProductInvoiceViewHolder
+
+/**
+ * The viewType passed in fixes one row layout for the whole adapter. Submitted items must match it
+ * or the bind casts fail.
+ */
+class PurchaseReturnItemAdapter(
+    private val listener: (Any, Any) -> Unit,
+    private val viewType: Int
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val items = mutableListOf<Any>()
+
+    /**
+     * Replaces the whole list and redraws every row, with no diffing.
+     */
+    fun submitItems(items: List<Any>) {
+        this.items.clear()
+        this.items.addAll(items)
+        this.notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    /**
+     * In mode 1 the ids equal the positions, so an id follows the slot, not the item. Other modes
+     * report RecyclerView.NO_ID.
+     */
+    override fun getItemId(position: Int): Long {
+        return when(viewType) {
+            1 -> {
+                position.toLong()
+            }
+            else -> {
+                super.getItemId(position)
+            }
+        }
+    }
+
+    /**
+     * In mode 1 every position is its own view type, so a holder is only reused for the same
+     * position.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when(viewType) {
+
+            1 -> {
+                position
+            }
+            else -> {
+                super.getItemViewType(position)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (viewType) {
+
+            0 -> {
+                (holder as AmountLine).bind(
+                    items[position] as DetailItemPurchaseReturnUi,
+                    listener
+                )
+            }
+            1 -> {
+                (holder as ProductInvoiceViewHolder).bind(
+                    items[position] as DetailItemPurchaseReturnUi,
+                    listener
+
+                )
+            }
+            else -> {
+                (holder as InvoiceViewHolder).bind(
+                    items[position] as SalesReturnDetailItemsModel,
+                    listener
+                )
+            }
+
+        }
+    }
+
+    /**
+     * The view type argument is ignored, and the holder class depends only on the adapter's
+     * viewType.
+     */
+    override fun onCreateViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
+
+        return when (viewType) {
+            0 -> {
+                AmountLine(
+                    ItemProductPurchaseInputReturnBinding.inflate(
+                        LayoutInflater.from(group.context),
+                        group,
+                        false
+                    )
+                )
+            }
+            1 -> {
+                ProductInvoiceViewHolder(
+                    ItemProductInvoiceSelectPrBinding.inflate(
+                        LayoutInflater.from(group.context),
+                        group,
+                        false
+                    )
+                )
+            }
+            else -> {
+                InvoiceViewHolder(
+                    ItemProductSalesInputReturnBinding.inflate(
+                        LayoutInflater.from(group.context),
+                        group,
+                        false
+                    )
+                )
+            }
+
+        }
+    }
+
+}

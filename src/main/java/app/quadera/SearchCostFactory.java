@@ -1,0 +1,44 @@
+package app.quadera;
+
+import Dk.o_2;
+
+import app.cost.list.CostListAdapter;
+
+import com.velsalia.mobile.alpha.biaya.search.SearchCostActivity;
+
+/**
+ * Behaviour depends on type. 0 builds the search adapter, whose item clicks go to
+ * SearchCostCallback type 4 and open the cost detail. Any other value refreshes the existing
+ * adapter and returns the unit value.
+ */
+public final class SearchCostFactory implements Qk.a_2 {
+
+    // Selects whether the adapter is created or refreshed.
+    public final int type;
+
+    public final SearchCostActivity activity;
+
+    public SearchCostFactory(SearchCostActivity activity, int i) {
+        this.type = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        SearchCostActivity this$0 = this.activity;
+        switch (i) {
+            case 0: {
+                int code = SearchCostActivity.DEFAULT_CODE;
+                dj.a_2.p(this$0, "this$0");
+                return new CostListAdapter(new SearchCostCallback(this$0, 4));
+            }
+            default: {
+                int code = SearchCostActivity.DEFAULT_CODE;
+                dj.a_2.p(this$0, "this$0");
+                ((CostListAdapter) this$0.searchAdapter.getValue()).a();
+                return o_2.a;
+            }
+        }
+    }
+}

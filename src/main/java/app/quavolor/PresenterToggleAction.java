@@ -1,0 +1,36 @@
+package app.quavolor;
+
+import Dk.Unit;
+
+import Qk.Function0;
+
+import dj.Intrinsics;
+
+/**
+ * Index 0 calls shareViaWhatsapp(false), and every other index calls it with true, so there are
+ * only two behaviours.
+ */
+public final class PresenterToggleAction implements Function0 {
+    public final ShareWhatsappFragment shareWhatsappFragment;
+    public final int index;
+
+    public PresenterToggleAction(ShareWhatsappFragment shareWhatsappFragment, int i) {
+        this.index = i;
+        this.shareWhatsappFragment = shareWhatsappFragment;
+    }
+
+    @Override // Qk.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.index) {
+            case 0:
+                Intrinsics.checkNotNullParameter(shareWhatsappFragment, "this$0");
+                shareWhatsappFragment.shareViaWhatsapp(false);
+                return unit;
+            default:
+                Intrinsics.checkNotNullParameter(shareWhatsappFragment, "this$0");
+                shareWhatsappFragment.shareViaWhatsapp(true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.quotation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.core.appmodule.NucleusModule
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.repository.quotation.model.ProcessHistory
+import com.velsalia.mobile.core.repository.quotation.model.QuotationDetailModel
+import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusUpdateSaveModel
+import com.velsalia.mobile.core.repository.quotation.model.SummarySalesInvoiceDetail
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.SearchUtil
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import combiner.QuotationCombiner
+import mapper.QuotationMapper
+import printing.SharePrintAction
+import repository.QuotationCallback
+import usecase.ManualCloseQuotationUseCase
+import app.session.holders.QuotationOverviewRequest
+import app.session.holders.QuotationPrintPdfRequest
+import usecase.QuotationSummaryUseCase
+
+/**
+ * Holds the state of one quotation detail screen. Most fields are LiveData filled by
+ * QuotationDetailHandler2 callbacks.
+ */
+class QuotationDetailViewModel(
+    val quotationRepository: QuotationOverviewRequest,
+    val summaryRepository: QuotationSummaryUseCase,
+    val historyRepository: QuotationPrintPdfRequest,
+    val quotationService: ManualCloseQuotationUseCase,
+    val searchUtil: SearchUtil
+) : FilterSelectionViewModel() {
+
+    /**
+     * Written only by handler case 0 when the summary carries the flag. It decides whether
+     * requestShare prints or raises openingBalanceEvent.
+     */
+    var openingBalance: Boolean = false
+
+    val isSelected = MutableLiveData(false)
+    val timestamp = MutableLiveData(0L)
+    val hasOwing = MutableLiveData(false)
+    val isStale = MutableLiveData(false)
+    val branchList = StaticData.branchSelectionListWithoutSuspended
+    val searchTextLive = MutableLiveData("")
+    val quotationDetail = MutableLiveData<QuotationDetailModel>()
+    val editable = MutableLiveData(true)
+    val isSaving = MutableLiveData(false)
+    val saleQuotationEnabled = StaticData.approvalSalesQuotation
+    val summaryLiveData = quotationDetail.map(QuotationMapper(14))
+    /**
+     * Recomputed whenever either isSaving or quotationDetail changes, using combiner case 14;
+     * detailSavingVisibility uses case 15 on the same inputs.
+     */
+    val detailSavingState = CombinedLiveData.fromTwo(isSaving, quotationDetail) { saving, detail ->
+        QuotationCombiner(14)(saving, detail)
+    }
+    val detailSavingVisibility = CombinedLiveData.fromTwo(isSaving, quotationDetail) { saving, detail ->
+        QuotationCombiner(15)(saving, detail)
+    }
+
+    init {
+        MutableLiveData("")
+        MutableLiveData("")
+    }
+
+    val keyword = MutableLiveData("")
+    val userName = NucleusModule.userName
+    val errorEventMutable = MutableLiveData<Event<Pair<ErrorActionCategory, Throwable>>>()
+    val processHistoryMutable = MutableLiveData<List<ProcessHistory>>(ArrayList())
+    /**
+     * Starts as an empty list, so observers get an empty history until a detail is loaded.
+     */
+    val processHistory: LiveData<List<ProcessHistory>> = processHistoryMutable
+    val actionEvent = MutableLiveData<Event<Any>>()
+    val navigationEvent = MutableLiveData<Event<Any>>()
+    val messageEventMutable = MutableLiveData<Event<Any>>()
+    val messageEvent: LiveData<Event<Any>> = messageEventMutable
+    val openingBalanceEvent = MutableLiveData<Event<ErrorActionCategory.Share>>()
+    val printedEvent = MutableLiveData<Event<ErrorActionCategory.Share>>()
+    val resourceRefreshState = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = isLoading
+    val customerNameLive = MutableLiveData<String>()
+    val totalAmountLive = MutableLiveData<String>()
+    val statusLive = MutableLiveData<String>()
+    val branchNameLive = MutableLiveData<String>()
+    val dateLive = MutableLiveData<String>()
+    val dialogEventMutable = MutableLiveData<Event<Any>>()
+    val dialogEvent: LiveData<Event<Any>> = dialogEventMutable
+    val closeEventMutable = MutableLiveData<Event<Any>>()
+    val closeEvent: LiveData<Event<Any>> = closeEventMutable
+    val approveEventMutable = MutableLiveData<Event<Any>>()
+    val approveEvent: LiveData<Event<Any>> = approveEventMutable
+    val refreshEvent = MutableLiveData<Event<Any>>()
+    val salesOrderEventMutable = MutableLiveData<Event<Any>>()
+    val salesOrderEvent: LiveData<Event<Any>> = salesOrderEventMutable
+    val salesInvoiceEventMutable = MutableLiveData<Event<Any>>()
+    val salesInvoiceEvent: LiveData<Event<Any>> = salesInvoiceEventMutable
+    val historyEventMutable = MutableLiveData<Event<Any>>()
+    val historyEvent: LiveData<Event<Any>> = historyEventMutable
+    val pdfEventMutable = MutableLiveData<Event<Any>>()
+    val pdfEvent: LiveData<Event<Any>> = pdfEventMutable
+    val emailEventMutable = MutableLiveData<Event<Any>>()
+    val emailEvent: LiveData<Event<Any>> = emailEventMutable
+    val statusLabel = quotationDetail.map(QuotationMapper(15))
+    val attachmentEvent = MutableLiveData<Event<Any>>()
+    val noteEvent = MutableLiveData<Event<Any>>()
+
+    /**
+     * Sends an empty number when no detail is loaded. Subscribing flags a refresh through handler
+     * case 6. Failures reach the handler's fallback case and surface as a Save error event.
+     */
+    fun closeQuotation(isClose: Boolean?) {
+        val model = QuotationStatusUpdateSaveModel(
+            getSummary()?.number.orEmpty(),
+            isClose
+        )
+
+        val disposable = quotationService.closeQuotation(model).threadIO()
+            .doOnSubscribe { QuotationDetailHandler2(this, 6)(it) }
+            .doFinally(QuotationDetailAction(this, 2))
+            .subscribe({
+                QuotationCallback(3, this, isClose)(it)
+            }, { throwable ->
+                QuotationDetailHandler2(this, 7)(throwable)
+            })
+        compositeDisposable.b(disposable)
+        compositeDisposable.d(disposable)
+    }
+
+    /**
+     * Null until a detail has been loaded.
+     */
+    fun getSummary(): SummarySalesInvoiceDetail? {
+        return quotationDetail.value?.summary
+    }
+
+    /**
+     * Does nothing before a detail is loaded. An opening balance always takes the
+     * openingBalanceEvent path and is never printed from here.
+     */
+    fun requestShare(share: ErrorActionCategory.Share, paymentId: String?) {
+        val detail = quotationDetail.value
+        if (detail != null) {
+            val printFunction = SharePrintAction(29, paymentId, this, detail)
+
+            val current = quotationDetail.value
+            if (current != null) {
+                // A null printed flag counts as not printed.
+                val printed = current.summary.printed
+                if (openingBalance) {
+                    openingBalanceEvent.value = Event(share)
+                } else {
+                    // Share directly unless it was already printed and reprinting is not allowed
+                    if (!printed.orFalse() || StaticData.isReprintInvoice) {
+                        printFunction()
+                        return
+                    }
+                    // Reached only for a printed quotation when reprinting is off.
+                    printedEvent.value = Event(share)
+                }
+            }
+        }
+    }
+}

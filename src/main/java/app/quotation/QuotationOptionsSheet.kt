@@ -1,0 +1,158 @@
+package app.quotation
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.bitmap.PrintDocumentBuilder
+import app.printer2.PrintBroker
+import app.printer2.VeltaRexFactory
+import app.printersetting.PrinterPrefs
+import androidx.lifecycle.combined.Quadruple
+import app.ui.base.BaseDialogFragment
+import app.ui.base.showDefaultDialog
+import com.velsalia.mobile.alpha.quotation.R
+import com.velsalia.mobile.alpha.quotation.databinding.BottomSheetOtherOptionsQuotationDetailBinding
+import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailActivity
+import com.velsalia.mobile.component.HeaderBasic
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.repository.preferences.model.isDefault
+import com.velsalia.mobile.core.repository.quotation.model.QuotationDetailModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.HtmlTextUtil
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
+import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class QuotationOptionsSheet: BaseDialogFragment() {
+
+    val viewModel: QuotationDetailViewModel by viewModel()
+    lateinit var binding: BottomSheetOtherOptionsQuotationDetailBinding
+    var printBroker: PrintBroker? = null
+
+    // ── Lifecycle ─────────────────────────────────────────────────────────────
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Stays null when the host is not QuotationDetailActivity, because the safe cast yields
+        // null.
+        printBroker = (context as? QuotationDetailActivity)?.resultDispatcher
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_other_options_quotation_detail, container, false)
+        // Needed so LiveData-backed bindings in the layout update with this fragment.
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        viewModel.searchText.value = app().contextLanguage.getString(R.string.quotation_detail)
+
+        // Header
+        binding.headerBasic.setListener(object: HeaderBasic.BackButtonClick {
+            override fun doBackPress() {
+                dismiss()
+            }
+        })
+        // Buttons
+        binding.buttonProductDetailEdit.clicks { QuotationActionCategory.Edit.actionCategory(this) }
+        binding.buttonProductDetailDelete.clicks { QuotationActionCategory.Delete.actionCategory(this) }
+        binding.buttonProductDetailShare.clicks { QuotationActionCategory.Share.actionCategory(this) }
+        binding.buttonProductDetailShareWa.clicks { QuotationActionCategory.ShareWhatsApp.actionCategory(this) }
+        binding.buttonProductReopenQuotation.clicks { QuotationActionCategory.Reopen.actionCategory(this) }
+        binding.buttonProductCloseQuotation.clicks { QuotationActionCategory.Close.actionCategory(this) }
+        binding.buttonApprovalHistory.clicks { QuotationActionCategory.ApprovalHistory.actionCategory(this) }
+        binding.buttonCancelUnapproved.clicks { QuotationActionCategory.CancelUnapproved.actionCategory(this) }
+
+        // The sheet is dismissed before the action is requested, so whatever the action opens is
+        // not stacked on this sheet.
+        viewModel.statusLive.observe(viewLifecycleOwner, EventObserver {
+            dismiss()
+            viewModel.requestAction(it)
+        })
+        viewModel.shareResult.observe(viewLifecycleOwner, EventObserver { dismiss() })
+
+        viewModel.shareCommand.observe(viewLifecycleOwner, EventObserver { (model, method) -> shareQuotation(model, method) })
+
+        viewModel.printPromptEvent.observe(viewLifecycleOwner, EventObserver { showActionDialog(it) })
+
+        viewModel.dueDate.observe(viewLifecycleOwner, EventObserver { dismiss() })
+        viewModel.refreshEvent.observe(viewLifecycleOwner, EventObserver {
+            viewModel.getQuotationDetail(viewModel.refreshTime)
+        })
+
+        viewModel.pickupEvent.observe(viewLifecycleOwner, EventObserver {
+            viewModel.setQuotationDetail(it)
+        })
+        // Every emission closes the sheet, including a reload triggered by refreshEvent or
+        // pickupEvent below.
+        viewModel.quotationDetail.observe(viewLifecycleOwner) {
+            dismiss()
+        }
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // dialog is null when this fragment is not shown as a dialog, and then no sizing is
+        // applied.
+        val dialog = dialog
+        if (dialog != null) {
+            if (Utils.isLandscape()) {
+                Utils.setup80PercentBottomSheet(dialog, requireActivity())
+            } else {
+                Utils.setWrapContent(dialog, requireActivity())
+            }
+        }
+    }
+
+    // ── Share / print flow ────────────────────────────────────────────────────
+    fun shareQuotation(data: QuotationDetailModel, method: String) {
+        val design = StaticData.veltaRexDesign.salesQuotationDesignAttach
+        // The quotation number is sanitized so it can be used as a file name; the local branch
+        // adds the .pdf extension.
+        val fileName = getString(R.string.quotation_share_file_name, data.summary.number).sanitizeFileName()
+        // The default design is rendered locally; any other design is generated by the server
+        val source = if (design.isDefault()) {
+            val document = PrintDocumentBuilder(requireContext(), data)
+            VeltaRexFactory.createPdf(
+                paperType = PrinterPrefs.getSelectedPrinter()?.paperType ?: PrinterPaperType.SIZE_58,
+                document = document,
+                fileName = "$fileName.pdf",
+            )
+        } else {
+            viewModel.createShareFile(fileName)
+        }
+        // Both branches hand over a source the same way, so shareWith cannot tell a local PDF from
+        // a server-generated file.
+        viewModel.shareWith(source, method)
+    }
+
+    fun showActionDialog(action: ErrorActionCategory) {
+        val resolved = mapOf(
+            ErrorActionCategory.Edit() to Quadruple(
+                R.string.quotation_edit_title, getString(R.string.quotation_edit_desc), R.drawable.ic_edit_document,
+                R.string.quotation_confirm_edit
+            ),
+            ErrorActionCategory.Delete() to Quadruple(R.string.quotation_delete_title, getString(R.string.quotation_delete_desc), R.drawable.ic_delete_document,
+                R.string.quotation_confirm_delete),
+        )
+        // Only Edit and Delete have dialog text; any other action returns without showing
+        // anything. The lookup matches only if ErrorActionCategory instances compare equal by
+        // value, since the keys are fresh instances.
+        val (titleRes, msg, iconRes, btnTextRes) = resolved[action] ?: return
+        val titleBlack = HtmlTextUtil.encode(getString(R.string.quotation_title), "title", "black")
+        showDefaultDialog(
+            title = getString(titleRes),
+            errorMessage = resources.getString(btnTextRes, msg, titleBlack),
+            drawableId = iconRes,
+        )
+    }
+}

@@ -1,0 +1,115 @@
+package app.quotation.ui;
+
+import app.purchasereturn3.SwitchFunction;
+import app.session.holders.SessionHolderE;
+import app.session.holders.SessionHolderH;
+import app.ui.base.FilterSelectionViewModel;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.utlis.Event;
+
+import lang.Unit;
+import lang.ValuePair;
+
+import transform.Transformations;
+
+/**
+ * Branch filter and list display state. Except for mutableOptions and options, each mutableX/X
+ * pair is one shared instance.
+ */
+public final class BranchFilterViewModel extends FilterSelectionViewModel {
+    public final SessionHolderH branchRepository;
+    public final SessionHolderE quotationRepository;
+
+    public final MutableLiveData<Boolean> mutableLoading;
+    public final MutableLiveData<Boolean> mutableApplied;
+    public final MutableLiveData<Event<ValuePair<Boolean, String>>> mutableBranchEvent;
+    public final MutableLiveData<Event<Unit>> mutableSearch;
+    public final MutableLiveData<Event<Unit>> mutableRefresh;
+    public final MutableLiveData<Boolean> mutableOptions;
+    public final MutableLiveData<Boolean> options;
+    public final MutableLiveData<Boolean> mutableEmpty;
+    public final MutableLiveData<Boolean> mutableHeader;
+    public final MutableLiveData<Boolean> mutableFooter;
+    public final MutableLiveData<BranchSelectionModel> selectedBranch;
+    public final MediatorLiveData<String> branchName;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> applied;
+    public final MutableLiveData<Event<ValuePair<Boolean, String>>> branchEvent;
+    public final MutableLiveData<Event<Unit>> search;
+    public final MutableLiveData<Event<Unit>> refresh;
+    public final MutableLiveData<Boolean> empty;
+    public final MutableLiveData<Boolean> header;
+    public final MutableLiveData<Boolean> footer;
+
+    public BranchFilterViewModel(SessionHolderH branchRepository, SessionHolderE quotationRepository) {
+        this.branchRepository = branchRepository;
+        this.quotationRepository = quotationRepository;
+        MutableLiveData<BranchSelectionModel> branch = new MutableLiveData<BranchSelectionModel>();
+        this.selectedBranch = branch;
+        // branchName follows selectedBranch and recomputes whenever a new branch is set.
+        this.branchName = Transformations.map(branch, new SwitchFunction(20));
+        MutableLiveData<Boolean> loading = new MutableLiveData<Boolean>();
+        this.mutableLoading = loading;
+        this.loading = loading;
+        MutableLiveData<Boolean> applied = new MutableLiveData<Boolean>();
+        this.mutableApplied = applied;
+        this.applied = applied;
+        MutableLiveData<Event<ValuePair<Boolean, String>>> event = new MutableLiveData<Event<ValuePair<Boolean, String>>>();
+        this.mutableBranchEvent = event;
+        this.branchEvent = event;
+        MutableLiveData<Event<Unit>> search = new MutableLiveData<Event<Unit>>();
+        this.mutableSearch = search;
+        this.search = search;
+        MutableLiveData<Event<Unit>> refresh = new MutableLiveData<Event<Unit>>();
+        this.mutableRefresh = refresh;
+        this.refresh = refresh;
+        // These two are separate instances, so a value set on mutableOptions does not appear
+        // through options.
+        this.mutableOptions = new MutableLiveData<Boolean>();
+        this.options = new MutableLiveData<Boolean>();
+        MutableLiveData<Boolean> empty = new MutableLiveData<Boolean>();
+        this.mutableEmpty = empty;
+        this.empty = empty;
+        MutableLiveData<Boolean> header = new MutableLiveData<Boolean>();
+        this.mutableHeader = header;
+        this.header = header;
+        MutableLiveData<Boolean> footer = new MutableLiveData<Boolean>();
+        this.mutableFooter = footer;
+        this.footer = footer;
+    }
+
+    /**
+     * When b is true, emits the selected branch as (id is exactly 0, name). With no branch or a
+     * null name, the name is "". Applied is set after the event, whether b is true or false.
+     */
+    public final void applyBranchFilter(final boolean b) {
+        if (b) {
+            final BranchSelectionModel value = this.selectedBranch.getValue();
+            boolean b3 = false;
+            if (value != null) {
+                final Long id = value.getId();
+                final long n = 0L;
+                // A null id counts as not 0, so the flag is only true for an explicit 0.
+                if (id != null && id == n) {
+                    b3 = true;
+                }
+            }
+            final BranchSelectionModel value2 = this.selectedBranch.getValue();
+            String name;
+            String s;
+            if (value2 != null && (name = value2.getName()) != null) {
+                s = name;
+            }
+            else {
+                s = "";
+            }
+            this.mutableBranchEvent.setValue(new Event<ValuePair<Boolean, String>>(new ValuePair<Boolean, String>(b3, s)));
+        }
+        this.mutableApplied.setValue(b);
+    }
+
+}

@@ -1,0 +1,275 @@
+package app.ralraren
+
+import kotlin.Pair
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Parcelable
+import java.io.File
+import org.threeten.bp.LocalDate
+import app.mirevan.RalraRenViewHolder
+import app.correction.uimodel.CorrectionListUiModel
+import app.correction.adapter.ProcessHistoryViewHolder
+import app.image.ImageLauncher
+import app.permission.PermissionRequester
+import rating.RatingModel
+import app.ui.base.showErrorDialog
+import app.vendor.remote.VendorRepository2
+import app.vendor2.VendorViewHolder
+import app.vendor2.VendorItemViewHolder
+import app.sales2.VendorInvoiceUiModel
+import app.sales2.VendorListUiModel
+import app.sales2.VendorOpenBalanceUiModel
+import app.vendor.adapter.PaymentViewHolder
+import outstanding.adapter.VendorListAdapter
+import vendor.receipt.VendorPurchaseReceiptUiModel
+import app.address.JalbeVioListUiModel
+import app.address.BrabeDexListUiModel
+import app.inventory.model.DetailItemBrabeDexUiModel
+import app.opname.BrabeDexViewHolder
+import app.garredex.result.BrabeDexItemViewHolder
+import opname.order.JalbeVioViewHolder
+import opname.order.OpnameHeaderViewHolder
+import jalbevio.SelectJalbeVioViewHolder
+import viewmodel.factory.LastSearchGarreDexViewHolder
+import vendorsearch.VendorSearchViewHolder
+import filter.horizontal.FilterViewHolder
+import filter.horizontal.FilterModel
+import filter.horizontal.FilterSelectionRunnable
+import app.ui.callbacks.TransactionGridViewHolder
+import app.attachment.AttachmentMenuViewHolder
+import app.attachment.MenuItem2
+import clickguard.isClickBlocked
+import liveevent.sendEvent
+import com.velsalia.mobile.alpha.garredex.R
+import com.velsalia.mobile.alpha.ralraren.presentation.detail.RalraRenDetailActivity
+import com.velsalia.mobile.alpha.garredex.databinding.ActivityJalbeVioBinding
+import com.velsalia.mobile.alpha.garredex.databinding.ActivityBrabeDexBinding
+import com.velsalia.mobile.alpha.garredex.presentation.detail.BrabeDexDetailActivity
+import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity
+import com.velsalia.mobile.alpha.garredex.presentation.list.BrabeDexActivity
+import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrderActivity
+import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorBinding
+import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorInputBinding
+import com.velsalia.mobile.alpha.vendor.presentation.detail.VendorDetailActivity
+import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity
+import com.velsalia.mobile.alpha.vendor.presentation.list.VendorActivity
+import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity
+import com.velsalia.mobile.component.InputFieldBasicNewUi
+import com.velsalia.mobile.component.databinding.ActivityDebugBinding
+import com.velsalia.mobile.component.databinding.InputfieldBasicNewUiBinding
+import com.velsalia.mobile.core.appmodule.NucleusModule
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.billing.model.PrepaidModel
+import com.velsalia.mobile.core.repository.salesorder.ProcessHistory
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.Utils as CoreUtils
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.core.utlis.extension.toUriProvider
+import kotlin.jvm.internal.Ref
+
+/** Runs one of several click and event actions, selected by [kind], on the two captured values. */
+class ActionRunner(
+    private val kind: Int,
+    private val p0: Any,
+    private val p1: Any,
+) : () -> Unit {
+
+    /**
+     * Each kind expects p0 and p1 of the types cast in its branch. A mismatch throws
+     * ClassCastException when invoked, not when the runner is built. Any kind other than 0 to 28
+     * takes the else branch.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            // Only the Boolean in second is read, and the activity finishes only when it is true.
+            0 -> { val pair = p0 as Pair<*, Boolean>
+                run { val activity = p1 as RalraRenDetailActivity
+                if (pair.second) activity.finish() }
+            }
+            1 -> { val it = p0 as RalraRenViewHolder
+                run { val item = p1 as CorrectionListUiModel
+                it.listener.invoke(item) }
+            }
+            2 -> { val pair = p0 as Pair<*, Boolean>
+                run { val activity = p1 as BrabeDexDetailActivity
+                if (pair.second) activity.finish() }
+            }
+            3 -> { val it = p0 as (List<String>) -> Unit
+                run { val item = p1 as DetailItemBrabeDexUiModel
+                // A null serial number list reaches the callback as an empty list.
+                it.invoke(item.detailSerialNumber.orEmpty()) }
+            }
+            4 -> { val binding = p0 as ActivityJalbeVioBinding
+                run { val activity = p1 as JalbeVioActivity
+                // When isClickBlocked reports a block, the tap does nothing.
+                if (binding.root.isClickBlocked().not()) { val vm = activity.viewModel
+                // Approval needs both flags. Otherwise messageState is sent only when create is
+                // false. A null garreDexResult or a null create becomes false through orFalse,
+                // so summaryList is sent.
+                val it = if (StaticData.approvalGarreDexResult && StaticData.featureApprovalAccess) (vm.totalList) else StaticData.garreDexResult?.create?.not().orFalse().let { if (it) (vm.messageState) else (vm.summaryList) }
+                sendEvent(Unit, it) } }
+            }
+            5 -> { val it = p0 as JalbeVioViewHolder
+                run { val item = p1 as JalbeVioListUiModel
+                it.listener.invoke(item) }
+            }
+            6 -> { val it = p0 as OpnameHeaderViewHolder
+                run { val item = p1 as JalbeVioListUiModel
+                it.listener.invoke(item) }
+            }
+            7 -> { val it = p0 as BrabeDexItemViewHolder
+                run { val item = p1 as DetailItemBrabeDexUiModel
+                // absoluteAdapterPosition is read at click time. It can be
+                // RecyclerView.NO_POSITION (-1) while the holder is being removed.
+                it.listener.invoke(item, it.absoluteAdapterPosition) }
+            }
+            8 -> { val it = p0 as SelectJalbeVioViewHolder
+                run { val item = p1 as JalbeVioListUiModel
+                it.listener.invoke(item) }
+            }
+            9 -> { val binding = p0 as ActivityBrabeDexBinding
+                run { val activity = p1 as BrabeDexActivity
+                if (binding.root.isClickBlocked().not()) { val vm = activity.viewModel
+                val userId = NucleusModule.userId
+                // With no state value, the user list and status are empty, so the user counts as
+                // not assigned.
+                vm.stockListState.value?.userList.orEmpty().let { userList ->
+                    vm.stockListState.value?.status.orEmpty().let { status ->
+                        val isFinishedStatus = status.lowercase() == app().contextLanguage.getString(R.string.opname_status_finish).lowercase()
+                        CoreUtils.stringToLocalDate(vm.stockListState.value?.startDate).let { startDate ->
+                            val hasStarted = (startDate ?: LocalDate.now()) <= LocalDate.now()
+                            // The checks run in this order: approval, no create right, not
+                            // assigned, finished, not started, then create. For example, an
+                            // assigned user on a finished order that starts tomorrow gets
+                            // finishedEvent, because finished is checked before start date.
+                            val it = if (StaticData.approvalGarreDexResult && StaticData.featureApprovalAccess) (vm.approvalEvent) else StaticData.garreDexResult?.create?.not().orFalse().let { if (it) (vm.noCreateAccessEvent) else if (!userList.contains(userId)) (vm.userNotAssignedEvent) else if (isFinishedStatus) (vm.finishedEvent) else if (!hasStarted) (vm.notStartedEvent) else (vm.createEvent) }
+                            sendEvent(Unit, it)
+                        }
+                    }
+                } } }
+            }
+            10 -> { val it = p0 as BrabeDexViewHolder
+                run { val item = p1 as BrabeDexListUiModel
+                it.listener.invoke(item) }
+            }
+            11 -> { val it = p0 as LastSearchGarreDexViewHolder
+                // The listener must be a SearchGarreDexOrderActivity, or the cast throws.
+                run { val item = p1 as String
+                (it.listener as SearchGarreDexOrderActivity).viewModel.searchQuery.value = item }
+            }
+            12 -> { val pair = p0 as Pair<*, Boolean>
+                run { val activity = p1 as VendorDetailActivity
+                if (pair.second) activity.finish() }
+            }
+            13 -> { val it = p0 as (VendorInvoiceUiModel) -> Unit
+                run { val item = p1 as VendorInvoiceUiModel
+                it.invoke(item) }
+            }
+            14 -> { val it = p0 as PaymentViewHolder
+                run { val receipt = p1 as VendorPurchaseReceiptUiModel
+                val viewModel = it.callback
+                // repositoryHolder must hold a VendorRepository2, or the cast throws.
+                val repository = viewModel.repositoryHolder.value as VendorRepository2
+                // The loading callback fires on subscribe. doFinally runs the finished callback
+                // after either success or error.
+                repository.accurateModule.postRequest("/accurate/api/purchase-payment/overview.do", Param(receipt.receiptId))
+                    .map { response -> repository.parsePaymentOverview(response) }
+                    .threadIO()
+                    .doOnSubscribe { viewModel.onPaymentOverviewLoading() }
+                    .doFinally { viewModel.onPaymentOverviewFinished() }
+                    .subscribe({ overview -> viewModel.onPaymentOverviewLoaded(overview) }, { error -> viewModel.onPaymentOverviewFailed(error) })
+                    .let { disposable -> viewModel.disposables.b(disposable); viewModel.disposables.d(disposable) } }
+            }
+            15 -> { val it = p0 as VendorInputActivity
+                run { val binding = p1 as ActivityVendorInputBinding
+                it.viewModel.submit(binding.multiAttachmentVendor, false) }
+            }
+            16 -> { val it = p0 as VendorListAdapter
+                run { val item = p1 as VendorOpenBalanceUiModel
+                it.viewModel.itemClickEvent.value = Event(item) }
+            }
+            17 -> { val binding = p0 as ActivityVendorBinding
+                run { val activity = p1 as VendorActivity
+                // A null privilege or create set to false shows the error dialog instead of
+                // opening the input screen.
+                if (binding.root.isClickBlocked().not()) { val vendorPrivilege = StaticData.vendorPrivilege
+                if (vendorPrivilege != null && vendorPrivilege.create) {
+                    // The summary extra is sent as an explicit null. The result returns under
+                    // request code 100.
+                    activity.launchForResult(Intent(activity, VendorInputActivity::class.java).apply { putExtra("vendor_summary", null as Parcelable?) }, 100)
+                } else {
+                    showErrorDialog(activity, ErrorActionCategory.Enter())
+                } } }
+            }
+            18 -> { val it = p0 as VendorViewHolder
+                run { val item = p1 as VendorListUiModel
+                it.listener.invoke(item) }
+            }
+            19 -> { val it = p0 as VendorItemViewHolder
+                run { val item = p1 as VendorListUiModel
+                it.listener.invoke(item) }
+            }
+            20 -> { val it = p0 as VendorSearchViewHolder
+                run { val item = p1 as String
+                (it.callback as VendorSearchActivity).viewModel.searchQuery.value = item }
+            }
+            21 -> { val it = p0 as (PrepaidModel) -> Unit
+                run { val item = p1 as PrepaidModel
+                it.invoke(item) }
+            }
+            22 -> { val it = p0 as ProcessHistoryViewHolder
+                run { val item = p1 as ProcessHistory
+                it.listener.invoke(item) }
+            }
+            23 -> { val it = p0 as TransactionGridViewHolder
+                run { val item = p1 as GenericIdAndNameModel
+                it.onClick.invoke(item) }
+            }
+            24 -> { val binding = p0 as InputfieldBasicNewUiBinding
+                run { val parent = p1 as InputFieldBasicNewUi
+                InputFieldBasicNewUi.refreshView(binding, parent) }
+            }
+            25 -> { val it = p0 as AttachmentMenuViewHolder
+                run { val item = p1 as MenuItem2
+                it.listener.invoke(item) }
+            }
+            26 -> { val binding = p0 as ActivityDebugBinding
+                run { val it = p1 as Ref.ObjectRef<Bitmap>
+                // element is read when this runs, so the bitmap shown is whatever the ref holds at
+                // that moment.
+                binding.imageView.setImageBitmap(it.element) }
+            }
+            27 -> { val holder = p0 as FilterViewHolder
+                run { val item = p1 as FilterModel
+                // Tapping the filter that is already selected does nothing. If no item is
+                // selected, find returns null and nothing changes either.
+                if (item.selected.not()) { val adapter = holder.adapter; adapter.items.find { it.selected }?.let { selectedItem ->
+                    val index = adapter.items.indexOf(selectedItem); holder.updateItem(false, index, selectedItem)
+                    val newIndex = adapter.items.indexOf(item); holder.updateItem(true, newIndex, item)
+                    adapter.selectedId = item.id
+                    // submitList runs the runnable after the list is committed, using both the old
+                    // and the new index.
+                    adapter.submitList(adapter.items, FilterSelectionRunnable(holder, index, newIndex, item, adapter))
+                } } }
+            }
+            28 -> { val it = p0 as PermissionRequester
+                run { val launcher = p1 as ImageLauncher
+                // The file is placed in cacheDir under a millisecond-stamped prefix.
+                val file = File.createTempFile("IMG_${System.currentTimeMillis()}", ".jpg", it.activity.cacheDir).also { file -> file.createNewFile(); file.deleteOnExit() }
+                // imageUri is set before the launcher starts, so it already points at the target
+                // file when the result returns.
+                launcher.launch(file.toUriProvider().also { uri -> it.imageUri = uri }) }
+            }
+            else -> { val it = p0 as (RatingModel) -> Unit
+                run { val item = p1 as RatingModel
+                it(item) }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ralraren
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.ui.base.BaseDialogFragment
+import com.velsalia.mobile.alpha.ralraren.databinding.BottomSheetCreatorRalraRenBinding
+
+class RalraRenCreatorSheet : BaseDialogFragment() {
+
+    /**
+     * activityViewModels shares one view model with the host activity, so the sheet reads and
+     * changes the same state as the screen that opened it.
+     */
+    private val viewModel by activityViewModels<RalraRenViewModel>()
+
+    private lateinit var binding: BottomSheetCreatorRalraRenBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = BottomSheetCreatorRalraRenBinding.inflate(inflater, container, false)
+        // The lifecycle owner lets LiveData expressions in the layout update while the sheet is
+        // showing.
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+
+        binding.header.listener = {
+            dismiss()
+        }
+
+        return binding.root
+    }
+}

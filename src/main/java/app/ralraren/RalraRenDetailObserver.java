@@ -1,0 +1,89 @@
+package app.ralraren;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velsalia.mobile.alpha.ralraren.databinding.ActivityDetailRalraRenBinding;
+import com.velsalia.mobile.alpha.ralraren.presentation.detail.RalraRenDetailActivity;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+
+import app.ui.base.ErrorDialogHelper;
+
+/**
+ * One callback class serves several observers. The kind value picks the branch, so each kind must
+ * match the object type its source emits.
+ */
+public final class RalraRenDetailObserver implements Qk.b_2 {
+    public final int kind;
+    public final RalraRenDetailActivity activity;
+
+    public RalraRenDetailObserver(RalraRenDetailActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dk.o_2 unit = Dk.o_2.a;
+        RalraRenDetailActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                {
+                    Dk.g_2 pair = (Dk.g_2) obj;
+                    ErrorDialogHelper.showErrorDialog(activity, (Throwable) pair.a, null, null, null,
+                            new RalraRenErrorAction(0, pair, activity), 14);
+                    return unit;
+                }
+            case 1:
+                {
+                    Boolean loading = (Boolean) obj;
+                    ActivityDetailRalraRenBinding binding = activity.binding;
+                    View containerDetail = binding.containerDetail;
+                    // Detail and shimmer are toggled from the same flag, so exactly one of them is
+                    // visible at a time.
+                    containerDetail.setVisibility(!loading.booleanValue() ? View.VISIBLE : View.GONE);
+                    View containerShimmer = binding.containerShimmer;
+                    containerShimmer.setVisibility(!loading.booleanValue() ? View.GONE : View.VISIBLE);
+                    return unit;
+                }
+            case 2:
+                {
+                    String productName = (String) obj;
+                    Intent intent = new Intent();
+                    intent.putExtra("EXTRA_DELETED_PRODUCT_NAME", productName);
+                    // Result code 999 carries the deleted product name back to the launching
+                    // screen before this one closes.
+                    activity.setResult(999, intent);
+                    activity.finish();
+                    return unit;
+                }
+            case 3:
+                {
+                    Dk.g_2 pair = (Dk.g_2) obj;
+                    ErrorDialogHelper.showErrorDialog(activity, (Throwable) pair.a,
+                            new ErrorActionCategory.Custom(activity.getString(((Number) pair.b).intValue())), null,
+                            null, null, 28);
+                    return unit;
+                }
+            case 4:
+                {
+                    boolean loading = (Boolean) obj;
+                    // True shows the loading dialog through the helper. False hides it through the
+                    // activity.
+                    if (loading) {
+                        ErrorDialogHelper.showLoadingDialog(activity, null, 3);
+                    } else {
+                        activity.hideLoading();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    GenericIdAndNameModel model = (GenericIdAndNameModel) obj;
+                    new RalraRenOptionDialog().show(activity.getSupportFragmentManager(), "");
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package app.ralraren
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.model4.CorrectionDetailUiModel
+import app.sellingprice.adjustment.ProductSortComparator
+import app.ralraren.remote.RalraRenRemoteSource
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.alpha.ralraren.R
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.utlis.DateUtils
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import com.velsalia.mobile.core.utlis.extension.orOne
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+
+/**
+ * Holds the detail state of one stock correction and the one-shot events its views raise.
+ * RalraRenHandler writes the same fields.
+ */
+class RalraRenViewModel(
+    private val dataProvider: CommonDataProvider,
+    private val requestFactory: RequestFactory
+) : FilterSelectionViewModel() {
+
+    /**
+     * Set on the first load error and never cleared in this class, so later failures are not
+     * reported.
+     */
+    var errorShown: Boolean = false
+    val selectedId = MutableLiveData<Long>()
+
+
+    val detail = MutableLiveData<CorrectionDetailUiModel>()
+
+    val loading = MutableLiveData<Boolean>()
+    /**
+     * Read-only views of the mutable fields, exposed for observers.
+     */
+    val isLoading: LiveData<Boolean> = loading
+
+    val errorEvent = MutableLiveData<Event<Pair<Throwable, Any>>>()
+    val errorEvents: LiveData<Event<Pair<Throwable, Any>>> = errorEvent
+
+    val successEvent = MutableLiveData<Event<Boolean>>()
+    val successEvents: LiveData<Event<Boolean>> = successEvent
+
+    val deleteEvent = MutableLiveData<Event<Boolean>>()
+    val deleteEvents: LiveData<Event<Boolean>> = deleteEvent
+
+    val editEvent = MutableLiveData<Event<Boolean>>()
+    val editEvents: LiveData<Event<Boolean>> = editEvent
+
+    val messageEvent = MutableLiveData<Event<Pair<Throwable, Any>>>()
+    val messageEvents: LiveData<Event<Pair<Throwable, Any>>> = messageEvent
+
+    /**
+     * Starts as an empty list, so observers never get null before the first load.
+     */
+    val items = MutableLiveData<List<GenericIdAndNameModel>>(mutableListOf())
+    val itemsState: LiveData<List<GenericIdAndNameModel>> = items
+
+    /**
+     * LOSS maps to the destructive state, and SOLD or USED map to disabled. A null detail or
+     * status falls through to Default.
+     */
+    val uiState = Transformations.map(detail) { input ->
+        when (input?.correctionStatus) {
+            CorrectionStatus.LOSS -> {
+                UiState.Destructive(
+                    input,
+                    R.drawable.ic_round_destructive
+                )
+            }
+            CorrectionStatus.SOLD, CorrectionStatus.USED -> {
+                UiState.Disabled(
+                    input,
+                    R.drawable.ic_round_stat_minus_1
+                )
+            }
+            else -> {
+                UiState.Default(input)
+            }
+        }
+    }
+
+    val enabledButtonEvents = Transformations.map(detail) {
+        // With no detail or no status, editing stays off.
+        it?.correctionStatus?.enabledEdit ?: false
+    }
+
+    fun loadDetail() {
+        // If no id is selected, the request still goes out, using -1.
+        val id = selectedId.value ?: -1L
+        dataProvider.source<RalraRenRemoteSource>()
+            .ralraRenOverviewItem(id)
+            .threadIO()
+            .doOnSubscribe {
+                // Loading is set when subscribed and cleared only on success. The error path
+                // leaves it true.
+                loading.value = true
+            }
+            .map {
+                CorrectionDetailUiModelMapper().asUiModel2(it)
+            }
+            .subscribe(
+                {
+                    detail.value = it
+                    loading.value = false
+                    // Builds the same rows as RalraRenHandler flag 3, so change both
+                    // together.
+                    val unit = detail.value
+
+                    val totalCost =
+                        if (unit?.adjustmentType == "IN") {
+                            unit.quantityNumber.orOne().multiply(unit.unitCost).formatCurrency()
+                        } else {
+                            ""
+                        }
+
+                    val unitCost = if (unit?.adjustmentType == "IN") {
+                        unit.unitCost.formatCurrency()
+                    } else {
+                        ""
+                    }
+
+                    items.value = listOf(
+                        GenericIdAndNameModel(
+                            customName = R.string.date_.getString(),
+                            customValue1 = unit?.let {
+                                DateUtils.formatDateShort(it.transDate)
+                            } ?: ""
+                        ),
+                        GenericIdAndNameModel(
+                            customName = R.string.item_category.getString(),
+                            customValue1 = unit?.item?.category ?: ""
+                        ),
+                        GenericIdAndNameModel(
+                            customName = R.string.warehouse.getString(),
+                            customValue1 = unit?.warehouse?.name ?: ""
+                        ),
+                        GenericIdAndNameModel(
+                            customName = R.string.total_stock.getString(),
+                            customValue1 = unit?.totalStock ?: ""
+                        ),
+                        GenericIdAndNameModel(
+                            customName = R.string.cost_per_unit.getString(),
+                            customValue1 = unitCost
+
+                        ),
+                        GenericIdAndNameModel(
+                            customName = R.string.total_cost.getString(),
+                            customValue1 = totalCost
+                        ),
+                        GenericIdAndNameModel(
+                            customName = R.string.branch.getString(),
+                            customValue1 = unit?.branch?.name ?: ""
+                        ),
+                        GenericIdAndNameModel(
+                            customName = R.string.creator.getString(),
+                            customValue1 = unit?.creatorName ?: "",
+                            isLastItem = true
+                        )
+                    )
+                        .filter {
+                            // Rows with empty values are dropped, then ids run 1..n before
+                            // sorting. If the creator name is empty, no remaining row carries
+                            // isLastItem.
+                            it.customValue1.isNotEmptyOrNull()
+                        }
+                        .mapIndexed { index, generic ->
+                            generic.copy(id = (index + 1).toLong())
+                        }
+                        .sortedWith(ProductSortComparator())
+
+                },
+                {
+                    if (!errorShown) {
+                        errorShown = true
+                        errorEvent.value = Event(Pair(it, true))
+                    }
+                }
+            )
+            .disposeBy(disposables)
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.ralvavo.detail;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.model.ui.RequisitionDetailItem;
+import app.report.menu2.DiffCallback;
+
+import com.velsalia.mobile.alpha.requestproduct.databinding.ItemRalvaVoDetailBinding;
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+
+/**
+ * Submitted lists are diffed with the callback passed in, so item identity follows that callback.
+ */
+public final class RalvaVoDetailAdapter
+    extends ListAdapter<RequisitionDetailItem, RalvaVoDetailViewHolder> {
+
+  public RalvaVoDetailAdapter(DiffUtil.ItemCallback<RequisitionDetailItem> diffCallback) {
+    super(diffCallback);
+  }
+
+
+  @Override
+  public RalvaVoDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    dj.Intrinsics.p(parent, "parent");
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    // inflates the layout backing ItemRalvaVoDetailBinding
+    ItemRalvaVoDetailBinding binding = (ItemRalvaVoDetailBinding) ViewDataBinding.d0(
+        inflater, 2131559242, parent, false, null);
+    dj.Intrinsics.o(binding, "inflate(...)");
+    return new RalvaVoDetailViewHolder(binding);
+  }
+
+  @Override
+  public void onBindViewHolder(RalvaVoDetailViewHolder holder, int position) {
+    dj.Intrinsics.p(holder, "holder");
+    RequisitionDetailItem item = getItem(position);
+    dj.Intrinsics.o(item, "getItem(...)");
+    RequisitionDetailItem requisitionItem = item;
+    ItemRalvaVoDetailBinding binding = holder.binding;
+    // The item is handed to the row layout through its binding.
+    binding.setRequisitionItem(requisitionItem);
+
+    ListTwoLineWithIcon detailView = binding.detailView;
+    // Set on every bind because holders are reused; each row shows no left label image and an
+    // unlimited subheadline.
+    detailView.setEnabledImageLeftLabel(false);
+    detailView.setSubheadLineMaxLine(Integer.MAX_VALUE);
+    binding.a0();
+  }
+
+  public static final DiffCallback DIFF_CALLBACK = new DiffCallback(4);
+}

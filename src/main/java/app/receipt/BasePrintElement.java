@@ -1,0 +1,7 @@
+package app.receipt;
+
+/**
+ * Adds no members; subclasses must still implement both methods.
+ */
+public abstract class BasePrintElement implements PrintElement {
+}

@@ -1,0 +1,46 @@
+package app.recycler;
+
+import android.content.Context;
+
+import androidx.lifecycle.A_2;
+
+import com.velsalia.mobile.core.utlis.Event;
+
+/**
+ * One callback type whose branch is picked by kind; every branch acts on the given pager holder.
+ */
+public final class ApprovalPagerAction implements Qk.a_2 {
+    public final ApprovalPagerDetailHolder holder;
+    public final int kind;
+
+    public ApprovalPagerAction(ApprovalPagerDetailHolder approvalPagerDetailHolder, int kind) {
+        this.kind = kind;
+        this.holder = approvalPagerDetailHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        Dk.o_2 unit = Dk.o_2.a;
+        int i = this.kind;
+        ApprovalPagerDetailHolder approvalPagerDetailHolder = this.holder;
+        switch (i) {
+            // Returns the row's context when it is an A_2, otherwise null.
+            case 0:
+                dj.a_2.p(approvalPagerDetailHolder, "this$0");
+                Context context = approvalPagerDetailHolder.binding.e.getContext();
+                if (context instanceof A_2) {
+                    return (A_2) context;
+                }
+                return null;
+            // Kind 1 posts a dismiss event carrying true; any other kind besides 0 posts false.
+            case 1:
+                dj.a_2.p(approvalPagerDetailHolder, "this$0");
+                approvalPagerDetailHolder.viewModel.dismissEvent.setValue(new Event(Boolean.TRUE));
+                return unit;
+            default:
+                dj.a_2.p(approvalPagerDetailHolder, "this$0");
+                approvalPagerDetailHolder.viewModel.dismissEvent.setValue(new Event(Boolean.FALSE));
+                return unit;
+        }
+    }
+}

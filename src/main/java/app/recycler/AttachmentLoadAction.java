@@ -1,0 +1,62 @@
+package app.recycler;
+
+import android.graphics.Bitmap;
+
+import com.velsalia.mobile.core.repository.cost.detail.model.Attachment;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import app.callbacks3.CallbackWrapper;
+import app.dispatch10.ApprovalViewModel;
+import app.dispatch10.BackgroundTask;
+import app.dispatch10.CallbackLambda;
+
+/**
+ * Handles a chosen attachment: image files start a background load, anything else is reported
+ * through errorEvent.
+ */
+public final class AttachmentLoadAction implements Qk.c_2 {
+    public final ApprovalViewModel viewModel;
+    public final ApprovalPagerDetailHolder holder;
+
+    public AttachmentLoadAction(ApprovalViewModel approvalViewModel, ApprovalPagerDetailHolder approvalPagerDetailHolder) {
+        this.viewModel = approvalViewModel;
+        this.holder = approvalPagerDetailHolder;
+    }
+
+    @Override
+    public final Object invoke(Object attachmentValue, Object bitmapValue) {
+        Attachment attachment = (Attachment) attachmentValue;
+        Bitmap bitmap = (Bitmap) bitmapValue;
+        dj.a_2.p(this.viewModel, "$this_with");
+        ApprovalPagerDetailHolder approvalPagerDetailHolder = this.holder;
+        dj.a_2.p(approvalPagerDetailHolder, "this$0");
+        dj.a_2.p(attachment, "attachment");
+        boolean isImageFiles = attachment.isImageFiles();
+        ApprovalViewModel approvalViewModel = approvalPagerDetailHolder.viewModel;
+        if (isImageFiles) {
+            // The passed bitmap is stored as pending navigation before the background load is
+            // subscribed.
+            this.viewModel.postMessage(true);
+            approvalViewModel.pendingNavigation.setValue(bitmap);
+            BackgroundTask backgroundTask = new BackgroundTask(approvalViewModel, 0);
+            ik.c_2 observable = RxExtensionKt.threadIO(new tk.z_2(backgroundTask));
+            CallbackLambda callbackLambda = new CallbackLambda(0, approvalViewModel, attachment);
+            CallbackWrapper callbackWrapper = new CallbackWrapper(6, callbackLambda);
+            pk.b_2 errorHandler = pk.d_2.d;
+            observable.getClass();
+            rk.f_2 consumerPair = new rk.f_2(callbackWrapper, errorHandler);
+            // After subscribing, the subscriber is handed to the view model's disposables.
+            observable.i(consumerPair);
+            lk.a_2 compositeDisposable = approvalViewModel.disposables;
+            compositeDisposable.b(consumerPair);
+            compositeDisposable.d(consumerPair);
+        } else {
+            // Non-image attachments are not loaded; the attachment itself goes out as the error
+            // event's content.
+            approvalViewModel.getClass();
+            approvalViewModel.errorEvent.setValue(new Event(attachment));
+        }
+        return Dk.o_2.a;
+    }
+}

@@ -1,0 +1,97 @@
+package app.recycler;
+
+import com.velsalia.mobile.component.DropSelectWithButton;
+import com.velsalia.mobile.component.DropSelectWithButtonNewUi;
+import com.velsalia.mobile.core.utlis.extension.TextViewExtensionsKt;
+
+import app.adapter.ProductReceiveDetailViewHolder;
+import app.purchasereturn.detail.PurchaseReturnTransViewHolder;
+import app.ui.base.BaseActivity;
+import sales.product.ui.MoreActionHolder;
+import sales.product.ui.MoreListenerHolder;
+
+/**
+ * Shared no-argument callback wrapper. Every numbered kind runs the wrapped callback; the kinds
+ * differ only in the label used for the null check.
+ */
+public final class ClickDispatcherAction implements Qk.a_2 {
+    public final Qk.a_2 callback;
+    public final int kind;
+
+    public ClickDispatcherAction(int kind, Qk.a_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        Dk.o_2 unit = Dk.o_2.a;
+        int i = this.kind;
+        Qk.a_2 callback = this.callback;
+        // Kinds 0 to 9 check the callback for null, invoke it and return unit. The callback's own
+        // result is discarded.
+        switch (i) {
+            case 0:
+                dj.a_2.p(callback, "$onHighLightClicked");
+                callback.invoke();
+                return unit;
+            case 1: {
+                int viewType = ProductReceiveDetailViewHolder.viewType;
+                dj.a_2.p(callback, "$moreListener");
+                callback.invoke();
+                return unit;
+            }
+            case 2: {
+                int viewType = PurchaseReturnTransViewHolder.VIEW_TYPE;
+                dj.a_2.p(callback, "$onInvoiceClick");
+                callback.invoke();
+                return unit;
+            }
+            case 3: {
+                int viewType = MoreListenerHolder.VIEW_TYPE;
+                dj.a_2.p(callback, "$moreListener");
+                callback.invoke();
+                return unit;
+            }
+            case 4: {
+                int viewType = MoreActionHolder.VIEW_TYPE;
+                dj.a_2.p(callback, "$moreListener");
+                callback.invoke();
+                return unit;
+            }
+            case 5: {
+                int defaultStyle = DropSelectWithButton.DEFAULT_STYLE;
+                dj.a_2.p(callback, "$listener");
+                callback.invoke();
+                return unit;
+            }
+            case 6: {
+                int defaultStyle = DropSelectWithButton.DEFAULT_STYLE;
+                dj.a_2.p(callback, "$listener");
+                callback.invoke();
+                return unit;
+            }
+            case 7: {
+                int defaultValue = DropSelectWithButtonNewUi.DEFAULT_VALUE;
+                dj.a_2.p(callback, "$listener");
+                callback.invoke();
+                return unit;
+            }
+            case 8: {
+                int defaultValue = DropSelectWithButtonNewUi.DEFAULT_VALUE;
+                dj.a_2.p(callback, "$listener");
+                callback.invoke();
+                return unit;
+            }
+            case 9: {
+                int initialState = BaseActivity.INITIAL_STATE;
+                dj.a_2.p(callback, "$it");
+                callback.invoke();
+                return unit;
+            }
+            // Any kind above 9 hands off to invokeListener and returns whatever that returns.
+            default:
+                return TextViewExtensionsKt.invokeListener(callback);
+        }
+    }
+}

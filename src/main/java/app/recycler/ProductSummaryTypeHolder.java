@@ -1,0 +1,19 @@
+package app.recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.approval.databinding.ItemProductSummaryTypeBinding;
+
+/**
+ * Holder for header rows whose view type is 3 in ApprovalHeaderAdapter.
+ */
+public final class ProductSummaryTypeHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
+
+    public final ItemProductSummaryTypeBinding binding;
+
+    public ProductSummaryTypeHolder(ItemProductSummaryTypeBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+}

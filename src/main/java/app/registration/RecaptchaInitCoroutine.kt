@@ -1,0 +1,19 @@
+package app.registration
+
+import com.velsalia.mobile.alpha.registration.RegisterActivity
+import com.google.android.recaptcha.Recaptcha
+import app.ui.base.ErrorDialogHelper
+
+suspend fun recaptchaInit(activity: RegisterActivity) {
+    try {
+        // If this fails, recaptchaClient keeps its previous value, so registerSubmit may return
+        // without submitting.
+        activity.recaptchaClient = Recaptcha.fetchClient(activity.application, "YOUR_RECAPTCHA_SITE_KEY")
+    }
+    catch (e: Throwable) {
+        ErrorDialogHelper.showPurchaseInputError(
+            activity,
+            "Recaptcha Init Failed: ${e.message}"
+        )
+    }
+}

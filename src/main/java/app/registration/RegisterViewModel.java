@@ -1,0 +1,58 @@
+package app.registration;
+
+import app.actions2.DispatchFunction;
+
+import android.content.Context;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import androidx.lifecycle.combined.CombinedLiveData2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.ListUtils;
+
+import app.ui.base.FilterSelectionViewModel;
+
+public final class RegisterViewModel extends FilterSelectionViewModel {
+    public final L_2 pendingLoad = new L_2();
+    public final L_2 nameInput = new L_2();
+    public final L_2 codeInput = new L_2();
+    public final K_2 titleCombined = Kg.a_2.V(new CombinedLiveData2(this.nameInput, this.codeInput), new DispatchFunction(9));
+    /**
+     * getTitles returns titles in this order. Two ids give two titles.
+     */
+    public final List titleIds = ListUtils.listOf(new Integer[]{2132018725, 2132018726});
+    public final L_2 errorMessage = new L_2();
+    public final L_2 formValid = new L_2();
+    public final L_2 isLoading = new L_2();
+    public final L_2 searchQuery = new L_2("");
+    public final L_2 otpSuccess;
+    public final L_2 registerSuccess;
+
+    public RegisterViewModel() {
+        this.disposables.clear();
+        // isLoading starts as false. otpSuccess and registerSuccess start with no value, so their
+        // observers get nothing until a callback sets one.
+        this.isLoading.setValue(Boolean.FALSE);
+        new Throwable();
+        this.otpSuccess = new L_2();
+        this.registerSuccess = new L_2();
+    }
+
+    /**
+     * Each id is resolved through the given context, so the strings follow that context's locale.
+     * The result is as long as titleIds.
+     */
+    public final ArrayList getTitles(Context context) {
+        dj.a_2.p(context, "context");
+        List<Integer> list = this.titleIds;
+        ArrayList arrayList = new ArrayList(Ek.p_2.P1((Iterable) list));
+        for (Integer num : list) {
+            arrayList.add(context.getString(num.intValue()));
+        }
+        return arrayList;
+    }
+}

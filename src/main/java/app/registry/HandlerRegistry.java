@@ -1,0 +1,34 @@
+package app.registry;
+
+import collections.ListUtils;
+
+import app.sales.mapping.SalesFunctionDispatcher;
+
+import modules.ModuleScope;
+
+import java.util.List;
+
+/**
+ * Holds the three scopes built once when the class loads; the list never changes after that.
+ */
+public abstract class HandlerRegistry {
+
+    public static final List handlers;
+
+    // Each scope is handed to its dispatcher before it is registered.
+    static {
+        SalesFunctionDispatcher firstDispatcher = new SalesFunctionDispatcher(22);
+        ModuleScope firstScope = new ModuleScope(false);
+        firstDispatcher.invoke(firstScope);
+        SalesFunctionDispatcher secondDispatcher = new SalesFunctionDispatcher(23);
+        ModuleScope secondScope = new ModuleScope(false);
+        secondDispatcher.invoke(secondScope);
+        SalesFunctionDispatcher thirdDispatcher = new SalesFunctionDispatcher(24);
+        ModuleScope thirdScope = new ModuleScope(false);
+        thirdDispatcher.invoke(thirdScope);
+        // List order follows dispatcher codes 22, 23 and 24, and each scope enters the list only
+        // after its dispatcher was invoked on it.
+        handlers = ListUtils.listOf(new ModuleScope[]{firstScope, secondScope, thirdScope});
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.remote;
+
+import api.ApiProvider;
+
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.utlis.APIUtil;
+
+/**
+ * Holds the module and the APIUtil that ResponseParser uses to validate every response.
+ */
+public final class RemoteDataSource implements ApiProvider {
+
+    public final AccurateModule app;
+    public final APIUtil apiUtil;
+    public RemoteDataSource(AccurateModule app, APIUtil apiUtil) {
+        this.app = app;
+        this.apiUtil = apiUtil;
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.report.menu;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.actions2.DispatchFunction;
+import kotlin.collections.CollectionUtils;
+import app.livedata.LiveDataTransforms;
+import app.report.menu2.BalanceSheetReport;
+import app.report.menu2.CostReport;
+import app.report.menu2.ProfitLossReport;
+import app.report.menu2.ProjectReport;
+import app.report.menu2.ReportMenuItem;
+import app.report.menu2.SalesReport;
+import app.report.menu2.SalesmanReport;
+import app.report.menu2.TopProductReport;
+import app.runtime.RuntimeUtils;
+import app.ui.base.FilterSelectionViewModel;
+
+import com.bumptech.glide.e_2;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.utlis.Utils;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the report menu once, at construction, from the permission flags current at that moment.
+ */
+public final class ReportMenuViewModel extends FilterSelectionViewModel {
+
+    public final MutableLiveData reportItems;
+    public final LiveData reportTitles;
+    public final LiveData reportIcons;
+
+    public ReportMenuViewModel() {
+        super();
+        Iterable reports = (Iterable) ReportMenuItem.REPORT_MENUS;
+        // Sized to the number of menu entries where known; every entry is copied and the original
+        // order is kept.
+        ArrayList withAccess = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(reports));
+        // Copies every menu entry with its "active" flag taken from the user's report permissions.
+        for (ReportMenuItem it : (Iterable<ReportMenuItem>) reports) {
+            e_2 category = it.category;
+            Boolean active;
+            if (RuntimeUtils.areEqual(category, ProfitLossReport.INSTANCE)) {
+                active = StaticData.INSTANCE.getCanAccessReportLabaRugi();
+            } else if (RuntimeUtils.areEqual(category, BalanceSheetReport.INSTANCE)) {
+                active = StaticData.INSTANCE.getCanAccessReportNeraca();
+            } else if (RuntimeUtils.areEqual(category, ProjectReport.INSTANCE)) {
+                active = StaticData.INSTANCE.getCanAccessReportProyek();
+            } else if (RuntimeUtils.areEqual(category, SalesReport.INSTANCE)) {
+                active = StaticData.INSTANCE.getCanAccessReportPenjualan();
+            } else if (RuntimeUtils.areEqual(category, CostReport.INSTANCE)) {
+                active = StaticData.INSTANCE.getCanAccessReportBiaya();
+            } else if (RuntimeUtils.areEqual(category, TopProductReport.INSTANCE)) {
+                active = StaticData.INSTANCE.getCanAccessReportBarangTerlaris();
+            } else if (RuntimeUtils.areEqual(category, SalesmanReport.INSTANCE)) {
+                active = StaticData.INSTANCE.getCanAccessSalesmanReport();
+            } else {
+                // Any category not matched above is shown only when the user is a salesman.
+                active = Utils.INSTANCE.isSalesman();
+            }
+
+            e_2 itemCategory = it.category;
+            RuntimeUtils.checkNotNullParameter(itemCategory, "category");
+            // Category, title, icon and description are kept as they were; only the active flag is
+            // replaced.
+            withAccess.add(new ReportMenuItem(itemCategory, it.titleRes, it.iconRes, active, it.descRes));
+        }
+
+        ArrayList activeItems = new ArrayList<>();
+        for (Object item : withAccess) {
+            // A null active flag counts as false, so an entry with unknown access is hidden.
+            if (PrimitiveExtensionsKt.orFalse(((ReportMenuItem) item).active)) {
+                activeItems.add(item);
+            }
+        }
+
+        // Only active entries are published, and titles and icons are mapped from this same
+        // LiveData.
+        this.reportItems = new MutableLiveData(activeItems);
+        this.reportTitles = LiveDataTransforms.map(this.reportItems, new DispatchFunction(10));
+        this.reportIcons = LiveDataTransforms.map(this.reportItems, new DispatchFunction(11));
+    }
+}

@@ -1,0 +1,174 @@
+package app.report.product;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import collectionhelpers.ListHelper;
+
+import common.GeneralHelper;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.report.model.ReportFilterModel;
+import com.velsalia.mobile.core.utlis.DateUtils;
+
+import disposables.DisposableBag;
+
+import app.bribetia.ActionDispatcher;
+
+import reactive.ReactiveSource;
+import reactiveobservers.ConsumerPair;
+import reactiveops.ChainedSource;
+import reactiveops.CostRetryObservable;
+
+import render.StringResourcesKt;
+
+import app.actions2.CallbackAdapter;
+import reportmapping.DispatchFunction;
+
+import app.report.model.ReportProductFilterModel;
+
+import reportrepository.ReportProductRepository;
+
+import reportsuppliers.FilterValueSupplier;
+
+import java.math.BigDecimal;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * Product report state: chart and table data, the branch and sort filter, and loading and error
+ * flags.
+ */
+public final class ReportProductViewModel extends FilterSelectionViewModel {
+    public final MutableLiveData<String> companyName;
+    public final Drawable iconAmount;
+    public final Drawable iconCount;
+    public final Drawable iconQuantity;
+    public final Drawable iconSelected;
+    public final MutableLiveData<Boolean> isLoadingChart;
+    public final ReportProductRepository repository;
+    public final MutableLiveData<Unit> refreshTrigger;
+    public final MutableLiveData chartItems;
+    public final MutableLiveData tableItems;
+    public final LiveData tableDisplayItems;
+    public final MutableLiveData chartLabels;
+    public final MutableLiveData chartValues;
+    public final MutableLiveData<BranchSelectionModel> branchSelection;
+    public final LiveData branchSelectedName;
+    public final MutableLiveData<Drawable> headerIcon;
+    public final MutableLiveData<Drawable> selectedIcon;
+    public final MutableLiveData<Drawable> unselectedIcon;
+    public final MutableLiveData<String> errorMessage;
+    public final List<ReportProductFilterModel> filterTypes;
+    public final MutableLiveData<ReportProductFilterModel> selectedFilter;
+    public final LiveData selectedFilterName;
+    public List productList;
+
+    public ReportProductViewModel(ReportProductRepository reportProductRepository) {
+        this.repository = reportProductRepository;
+        StaticData data = StaticData.INSTANCE;
+        // The company name is read once, at construction.
+        this.companyName = new MutableLiveData<>(data.getCompany().getName());
+        this.refreshTrigger = new MutableLiveData<>();
+        this.chartItems = new MutableLiveData();
+        this.tableItems = new MutableLiveData();
+        // The display list is rebuilt each time tableItems changes.
+        this.tableDisplayItems = Transformations.map(this.tableItems, new ReportProductCallback(this, 4));
+        this.chartLabels = new MutableLiveData();
+        this.chartValues = new MutableLiveData();
+        this.branchSelection = new MutableLiveData<>(data.getBranchSelected());
+        this.branchSelectedName = Transformations.map(this.branchSelection, new DispatchFunction(22));
+        this.iconAmount = GeneralHelper.getDrawableFromContext(2131231381);
+        this.iconQuantity = GeneralHelper.getDrawableFromContext(2131231321);
+        this.iconCount = GeneralHelper.getDrawableFromContext(2131231380);
+        this.iconSelected = GeneralHelper.getDrawableFromContext(2131231575);
+        this.headerIcon = new MutableLiveData<>(GeneralHelper.getDrawableFromContext(2131231780));
+        this.selectedIcon = new MutableLiveData<>(this.iconSelected);
+        this.unselectedIcon = new MutableLiveData<>(this.iconQuantity);
+        new MutableLiveData<>(Boolean.TRUE);
+        this.isLoadingChart = new MutableLiveData<>();
+        this.errorMessage = new MutableLiveData<>();
+        // The order is amount, quantity, count. getSelectedFilterIndex returns a position in this
+        // list.
+        this.filterTypes = ListHelper.listOf(new ReportProductFilterModel[]{new ReportProductFilterModel(StringResourcesKt.getString(2132019436, "getString(...)"), "amount"), new ReportProductFilterModel(StringResourcesKt.getString(2132019148, "getString(...)"), "quantity"), new ReportProductFilterModel(StringResourcesKt.getString(2132018395, "getString(...)"), "count")});
+        // The report starts sorted by "amount", the first entry.
+        this.selectedFilter = new MutableLiveData<>(CollectionsKt.first(this.filterTypes));
+        this.selectedFilterName = Transformations.map(this.selectedFilter, new ReportProductCallback(this, 5));
+        this.productList = EmptyList.INSTANCE;
+    }
+
+    /**
+     * Each call starts a new request for the top products over the last three months up to today.
+     */
+    public final void loadReport() {
+        // minusMonths clamps to a valid date, so the 31st moves back to the last day of a shorter
+        // month.
+        LocalDate minusMonths = LocalDate.now().minusMonths(3L);
+        LocalDate localDateNow = LocalDate.now();
+        ReportProductFilterModel value = this.selectedFilter.getValue();
+        String sortBy;
+        // With no filter selected, sortBy is sent as an empty string.
+        if (value == null || (sortBy = value.sortBy) == null) {
+            sortBy = "";
+        }
+        DateUtils dateUtils = DateUtils.INSTANCE;
+        ReportFilterModel filterModel = new ReportFilterModel(dateUtils.formatDateBasic(minusMonths), dateUtils.formatDateBasic(localDateNow), null, (BigDecimal) new FilterValueSupplier(this, 5).invoke(), null, null, sortBy, null, null, false, false, null, 4020, null);
+        ReactiveSource topProduct = this.repository.service.getTopProduct(filterModel);
+        // The loading callback wraps the raw request.
+        CostRetryObservable withLoading = new CostRetryObservable(topProduct, new CallbackAdapter(28, new ReportProductCallback(this, 1)));
+        ReactiveSource source = new ChainedSource(withLoading, new ActionDispatcher(this, 23), 0);
+        // The first callback gets results. The second gets errors through ReportProductConsumer.
+        ConsumerPair observer = new ConsumerPair(new CallbackAdapter(29, new ReportProductCallback(this, 2)), new ReportProductConsumer(0, new ReportProductCallback(this, 3)));
+        source.subscribe(observer);
+        DisposableBag disposables = this.disposables;
+        // The subscription is kept in this model's disposables rather than left loose.
+        disposables.add(observer);
+        disposables.restoreDisposable(observer);
+    }
+
+    /**
+     * "amount" and "quantity" each have their own label. "count", any other value and no selection
+     * share the third label.
+     */
+    public final String getFilterLabel() {
+        ReportProductFilterModel value = this.selectedFilter.getValue();
+        return StringResourcesKt.getString(Intrinsics.areEqual(value != null ? value.sortBy : null, "amount") ? 2132020772 : Intrinsics.areEqual(value != null ? value.sortBy : null, "quantity") ? 2132020761 : 2132020733, "getString(...)");
+    }
+
+    /**
+     * Returns the position of the selected filter, found with equals. It returns 0 when nothing
+     * matches or nothing is selected, the same as for the first filter.
+     */
+    public final int getSelectedFilterIndex() {
+        Iterator<ReportProductFilterModel> it = this.filterTypes.iterator();
+        int i = 0;
+        int i2 = 0;
+        while (it.hasNext()) {
+            int iCheckIndexOverflow = i2 + 1;
+            // The count is checked before it is used, so an int that has wrapped past its maximum
+            // throws instead of giving a negative index.
+            if (i2 < 0) {
+                ListHelper.throwIndexOverflow();
+            }
+            if (Intrinsics.areEqual(this.selectedFilter.getValue(), it.next())) {
+                // No early exit, so if two entries are equal the later position wins.
+                i = i2;
+            }
+            i2 = iCheckIndexOverflow;
+        }
+        return i;
+    }
+}

@@ -1,0 +1,38 @@
+package app.report.profitloss;
+
+import Dk.o_2;
+
+import com.velsalia.mobile.core.repository.report.model.ProfitLossModel;
+
+public final class ProfitLossCallback implements Qk.b_2 {
+    // Selects which callback body invoke runs.
+    public final int caseId;
+    public final ProfitLossViewModel viewModel;
+
+    public ProfitLossCallback(ProfitLossViewModel profitLossViewModel, int i) {
+        this.caseId = i;
+        this.viewModel = profitLossViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        int i = this.caseId;
+        ProfitLossViewModel profitLossViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                dj.a_2.p(profitLossViewModel, "this$0");
+                profitLossViewModel.isLoading.setValue(Boolean.TRUE);
+                break;
+            case 1:
+                dj.a_2.p(profitLossViewModel, "this$0");
+                // A new list is set rather than the old one being changed.
+                profitLossViewModel.profitLossItems.setValue(ProfitLossModel.Companion.createList(((ProfitLossModel) obj).getListData()));
+                break;
+            default:
+                dj.a_2.p(profitLossViewModel, "this$0");
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,93 @@
+package app.report.ui;
+
+import androidx.lifecycle.L_2;
+
+import app.actions2.CallbackAdapter;
+import app.datefilter.DateRangeFilter;
+import app.lambda.DispatchLambda;
+
+import com.velsalia.mobile.core.repository.report.ReportRepository;
+import com.velsalia.mobile.core.repository.report.model.ReportFilterModel;
+import com.velsalia.mobile.core.utlis.BarFilterType;
+import com.velsalia.mobile.core.utlis.DateUtils;
+import com.velsalia.mobile.core.utlis.Utils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.threeten.bp.LocalDate;
+
+import tk.y_2;
+
+/**
+ * Handles the two outcomes of the date range picker. Type 0 puts the sheet back in year mode. Any
+ * other value applies the chosen range and reloads sales by salesman.
+ */
+public final class ChartSelectionCallback implements Function1 {
+    public final int type;
+    public final SalesOrderFilterSheet dialog;
+
+    public ChartSelectionCallback(SalesOrderFilterSheet salesOrderFilterSheet, int type) {
+        this.type = type;
+        this.dialog = salesOrderFilterSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int type = this.type;
+        SalesOrderFilterSheet salesOrderFilterSheet = this.dialog;
+        switch (type) {
+            case 0: {
+                int initial = SalesOrderFilterSheet.INITIAL;
+                Intrinsics.checkNotNullParameter(salesOrderFilterSheet, "this$0");
+                Intrinsics.checkNotNullParameter((DateRangeFilter) obj, "it");
+                salesOrderFilterSheet.updateFilterType(BarFilterType.YEAR);
+                salesOrderFilterSheet.reset();
+                return unit;
+            }
+            default: {
+                int initial = SalesOrderFilterSheet.INITIAL;
+                Intrinsics.checkNotNullParameter(salesOrderFilterSheet, "this$0");
+                Intrinsics.checkNotNullParameter((DateRangeFilter) obj, "it");
+                salesOrderFilterSheet.dismiss();
+                salesOrderFilterSheet.getViewModel().dayFilterVisible.setValue(((DateRangeFilter) obj).dayFilterVisible);
+                salesOrderFilterSheet.getViewModel().chartVisible.setValue(Boolean.FALSE);
+                // yearStartDate and selectedDate are set as well, so the next time the picker
+                // opens it starts from this range.
+                salesOrderFilterSheet.getViewModel().yearStartDate.setValue(((DateRangeFilter) obj).startDate.getValue());
+                salesOrderFilterSheet.getViewModel().selectedDate.setValue(((DateRangeFilter) obj).endDate.getValue());
+                salesOrderFilterSheet.getViewModel().startDate.setValue(((DateRangeFilter) obj).startDate.getValue());
+                salesOrderFilterSheet.getViewModel().endDate.setValue(((DateRangeFilter) obj).endDate.getValue());
+                L_2 dayFilter = salesOrderFilterSheet.getViewModel().dayFilter;
+                Utils utils = Utils.INSTANCE;
+                Object value = ((DateRangeFilter) obj).startDate.getValue();
+                // Both ends of the range must be set at this point; a null start or end throws.
+                Intrinsics.checkNotNull(value);
+                String localDateToString = utils.localDateToString((LocalDate) value);
+                Object endValue = ((DateRangeFilter) obj).endDate.getValue();
+                Intrinsics.checkNotNull(endValue);
+                // Stored as "<start> - <end>", with each date formatted by localDateToString.
+                dayFilter.setValue(localDateToString + " - " + utils.localDateToString((LocalDate) endValue));
+                // After a range is applied the filter type is always WEEK, however long the range
+                // is.
+                salesOrderFilterSheet.updateFilterType(BarFilterType.WEEK);
+                SalesReportViewModel viewModel = salesOrderFilterSheet.getViewModel();
+                viewModel.loading.setValue(Boolean.TRUE);
+                DateUtils dateUtils = DateUtils.INSTANCE;
+                // The query takes the start and end dates that were just written to the view
+                // model.
+                ik.c_2 salesBySalesman = ReportRepository.INSTANCE.getSalesBySalesman(new ReportFilterModel(dateUtils.formatDateBasic((LocalDate) viewModel.startDate.getValue()), dateUtils.formatDateBasic((LocalDate) viewModel.endDate.getValue()), null, null, null, null, null, null, null, false, false, null, 4092, null));
+                CallbackAdapter callbackAdapter = new CallbackAdapter(16, new SalesReportCallbacks(viewModel, 8));
+                ik.c_2 request = new y_2(salesBySalesman, callbackAdapter, 1).l(Bk.e_2.c);
+                rk.f_2 observer = new rk.f_2(new CallbackWrapper(1, new DispatchLambda(3)), new CallbackWrapper(2, new SalesReportCallbacks(viewModel, 7)));
+                request.i(observer);
+                lk.a_2 disposables = viewModel.disposables;
+                disposables.b(observer);
+                disposables.d(observer);
+                return unit;
+            }
+        }
+    }
+}

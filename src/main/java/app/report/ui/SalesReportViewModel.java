@@ -1,0 +1,381 @@
+package app.report.ui;
+
+import app.actions2.CallbackAdapter;
+import app.ui.base.FilterSelectionViewModel;
+import app.cashbank.ResponseCaster;
+import app.helpers.UiHelper;
+import app.lambda.DispatchLambda;
+import livedata.LiveDataTransforms;
+import app.report.product.ReportProductConsumer;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel;
+import com.velsalia.mobile.core.repository.report.ReportRepository;
+import com.velsalia.mobile.core.repository.report.model.ReportFilterModel;
+import com.velsalia.mobile.core.utlis.BarFilterType;
+import com.velsalia.mobile.core.utlis.DateUtils;
+import com.velsalia.mobile.core.utlis.WeekUtil;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import java.util.ArrayList;
+
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Month;
+import org.threeten.bp.Year;
+
+/**
+ * Holds the sales report filter state and turns the selected bar filter into ReportFilterModel
+ * requests. startDate and endDate are shared between the builders below, so each build overwrites
+ * what the previous one left.
+ */
+public final class SalesReportViewModel extends FilterSelectionViewModel {
+    public boolean useMonthRange;
+    public int selectedMonth;
+    public boolean allDay;
+    public final ArrayList items = new ArrayList<>();
+    public final L_2 dataState = new L_2();
+    public final L_2 loading = new L_2();
+    public final L_2 weekFilter = new L_2();
+    public final L_2 monthFilter = new L_2();
+    public final L_2 dayFilter = new L_2();
+    public final Drawable dateIcon = UiHelper.loadDrawable(2131231341);
+    public final Drawable toggleOnIcon = UiHelper.loadDrawable(2131231381);
+    public final Drawable checkedIcon = UiHelper.loadDrawable(2131231321);
+    public final Drawable uncheckedIcon = UiHelper.loadDrawable(2131231380);
+    public final Drawable defaultIcon = UiHelper.loadDrawable(2131231575);
+    public final L_2 primaryIcon = new L_2(defaultIcon);
+    public final L_2 secondaryIcon = new L_2(checkedIcon);
+    public final L_2 chartVisible;
+    public final L_2 tableVisible;
+    public final L_2 errorMessage;
+    public final L_2 hasError;
+    public final L_2 isRefreshing;
+    public final LocalDate today;
+    public String label;
+    public final L_2 selectedHour;
+    public final L_2 companyName;
+    public final L_2 startDate;
+    public final L_2 endDate;
+    public final L_2 yearStartDate;
+    public final L_2 selectedDate;
+    public final L_2 selectedWeek;
+    public final L_2 selectedMonthState;
+    public final L_2 selectedYearState;
+    public final L_2 yearFilter;
+    public final L_2 pageSize;
+    public final int amountLimit;
+    public final K_2 filterResult;
+    public final L_2 chartData;
+    public final L_2 salesmanData;
+    public final L_2 salesmanChartState;
+    public final L_2 barIcon;
+    public final L_2 reloadRequest;
+    public final L_2 reloadTrigger;
+
+    public SalesReportViewModel() {
+        chartVisible = new L_2(Boolean.TRUE);
+        tableVisible = new L_2(Boolean.FALSE);
+        errorMessage = new L_2();
+        hasError = new L_2(false);
+        isRefreshing = new L_2(false);
+        // This is captured once at construction. setFilterType and yearStartDate keep using it
+        // after midnight, while the day fallbacks below read LocalDate.now() each time.
+        today = LocalDate.now();
+        label = "";
+        selectedHour = new L_2(null);
+        companyName = new L_2(StaticData.INSTANCE.getCompany().getName());
+        startDate = new L_2();
+        endDate = new L_2();
+        // Day 1 of the year that today falls in.
+        yearStartDate = new L_2(today.withDayOfYear(1));
+        selectedDate = new L_2(today);
+        selectedWeek = new L_2();
+        selectedMonthState = new L_2();
+        selectedYearState = new L_2();
+        // This is the same object as selectedYearState, so a value set through either name is seen
+        // through both.
+        yearFilter = selectedYearState;
+        pageSize = new L_2(10);
+        amountLimit = 100000;
+        // Recomputed from selectedParameter through SalesReportCallbacks index 0 whenever that
+        // parameter changes.
+        filterResult = LiveDataTransforms.transform(selectedParameter, new SalesReportCallbacks(this, 0));
+        chartData = new L_2(null);
+        salesmanData = new L_2();
+        salesmanChartState = new L_2(null);
+        barIcon = new L_2(UiHelper.loadDrawable(2131231381));
+        reloadRequest = new L_2();
+        reloadTrigger = new L_2(true);
+        LiveDataTransforms.transform(reloadRequest, new SalesReportCallbacks(this, 1));
+    }
+
+    /**
+     * For every filter other than the single day (ordinal 0), selectedParameter must hold a year,
+     * and a month unless the ordinal is 3. A null there fails on unboxing.
+     */
+    public final ReportFilterModel buildFilterModel() {
+        Integer month = null;
+        FilterSelectedParameterModel valueMonth = (FilterSelectedParameterModel) selectedParameter.getValue();
+
+        if (valueMonth != null) {
+            month = valueMonth.getMonth();
+        }
+
+        Integer year = null;
+        FilterSelectedParameterModel valueYear = (FilterSelectedParameterModel) selectedParameter.getValue();
+
+        if (valueYear != null) {
+            year = valueYear.getYear();
+        }
+
+        BarFilterType barFilterModel = getFilterType();
+
+        // Only the single-day filter leaves the end date out
+        boolean isDay = true;
+
+        int ordinal = barFilterModel.ordinal();
+        switch (ordinal) {
+
+            case 0: {
+                LocalDate day;
+
+                FilterSelectedParameterModel valueDay = (FilterSelectedParameterModel) selectedParameter.getValue();
+
+                if (valueDay == null || (day = valueDay.getDay()) == null) {
+                    day = LocalDate.now();
+                }
+
+                startDate.setValue(day);
+                break;
+            }
+            default: {
+                // When useMonthRange is set, this branch leaves startDate and endDate as they are,
+                // yet still sends an end date. Something else must have filled both beforehand.
+                if (!useMonthRange) {
+                    LocalDate localDate = LocalDate.of(year, month.intValue(), 1);
+                    startDate.setValue(localDate);
+
+                    FilterSelectedParameterModel valueLeap = (FilterSelectedParameterModel) selectedParameter.getValue();
+                    // This is the last day of the month. Month.length gives 29 for February in a
+                    // leap year, 28 otherwise, and 30 or 31 for the rest.
+                    LocalDate date = LocalDate.of(
+                            year,
+                            month,
+                            Month.of(month).length(DateUtils.INSTANCE.isLeapYear(PrimitiveExtensionsKt.orZero(
+                                    valueLeap != null ? Integer.valueOf(valueLeap.getYear()) : null))));
+                    endDate.setValue(date);
+                }
+                isDay = false;
+                break;
+            }
+
+            // Java still matches this case even though it is written after default, so ordinal 3
+            // always takes the whole year. That runs from day 1 to day 365, or day 366 in a leap
+            // year.
+            case 3: {
+                LocalDate localDate = LocalDate.ofYearDay(year, 1);
+                startDate.setValue(localDate);
+                LocalDate date = LocalDate.ofYearDay(year, Year.of(year).length());
+                endDate.setValue(date);
+                isDay = false;
+                break;
+            }
+        }
+
+        DateUtils utils = DateUtils.INSTANCE;
+        String formatDateBasic = utils.formatDateBasic((LocalDate) startDate.getValue());
+
+        String where = null;
+
+        // A single-day request sends only its start date, with null in the end slot.
+        if (!isDay) {
+            where = utils.formatDateBasic((LocalDate) endDate.getValue());
+        }
+
+        // No hour is passed here, unlike the month branch of loadSalesBySalesman.
+        return new ReportFilterModel(
+                formatDateBasic,
+                where,
+                null, null, null, null, null, null, null,
+                isDay,
+                allDay,
+                null,
+                2556,
+                null
+        );
+    }
+
+    /**
+     * The hour is not zero-padded: with hour 9, allDay gives "9.00-23.59" and otherwise
+     * "9.00-9.59".
+     */
+    public final String buildTimeRange() {
+        String typeText = allDay
+                ? ((Integer) selectedHour.getValue()) + ".00-23.59"
+                : ((Integer) selectedHour.getValue()) + ".00-" + ((Integer) selectedHour.getValue()) + ".59";
+        return typeText;
+    }
+
+    /**
+     * A positive selectedMonth replaces the parameter's month and also sends selectedHour. There
+     * is no whole-year case here, so ordinal 3 becomes a one-month range. selectedMonth must be 1
+     * to 12, or LocalDate.of throws.
+     */
+    public final tk.y_2 loadSalesBySalesman() {
+        int month = selectedMonth;
+        ReportFilterModel filterModel2;
+
+        if (month > 0) {
+            Integer year = null;
+            FilterSelectedParameterModel valueYear = (FilterSelectedParameterModel) selectedParameter.getValue();
+
+            if (valueYear != null) {
+                year = valueYear.getYear();
+            }
+
+            boolean isDay;
+            switch (getFilterType().ordinal()) {
+                case 0: {
+                    LocalDate day;
+                    FilterSelectedParameterModel valueDay = (FilterSelectedParameterModel) selectedParameter.getValue();
+
+                    if (valueDay == null || (day = valueDay.getDay()) == null) {
+                        day = LocalDate.now();
+                    }
+
+                    startDate.setValue(day);
+                    isDay = true;
+                    break;
+                }
+                default: {
+                    startDate.setValue(LocalDate.of(year.intValue(), month, 1));
+                    int yearValue = year;
+                    FilterSelectedParameterModel valueLeap = (FilterSelectedParameterModel) selectedParameter.getValue();
+                    endDate.setValue(LocalDate.of(
+                            yearValue,
+                            month,
+                            Month.of(month).length(DateUtils.INSTANCE.isLeapYear(PrimitiveExtensionsKt.orZero(
+                                    valueLeap != null ? Integer.valueOf(valueLeap.getYear()) : null)))));
+                    isDay = false;
+                    break;
+                }
+            }
+
+            DateUtils utils = DateUtils.INSTANCE;
+            filterModel2 = new ReportFilterModel(
+                    utils.formatDateBasic((LocalDate) startDate.getValue()),
+                    !isDay ? utils.formatDateBasic((LocalDate) endDate.getValue()) : null,
+                    null, null, null, null, null, null, null,
+                    isDay,
+                    allDay,
+                    (Integer) selectedHour.getValue(),
+                    508,
+                    null
+            );
+        } else {
+            // Otherwise the request is the same one buildFilterModel gives, with no hour.
+            filterModel2 = buildFilterModel();
+        }
+
+        ik.c_2 salesBySalesman = ReportRepository.INSTANCE.getSalesBySalesman(filterModel2);
+        // Each response is mapped through SalesReportCallbacks index 3 before it reaches the
+        // caller.
+        CallbackAdapter mapper = new CallbackAdapter(14, new SalesReportCallbacks(this, 3));
+        return new tk.y_2(salesBySalesman, mapper, 1);
+    }
+
+    /**
+     * This replaces any earlier selection with today's year, month and week index under the new
+     * filter type.
+     */
+    public final void setFilterType(BarFilterType barFilterType) {
+        L_2 parameter = selectedParameter;
+        int year = today.getYear();
+        Integer month = today.getMonthValue();
+        Integer weekIndex = WeekUtil.INSTANCE.getWeekIndex(today);
+        parameter.setValue(
+                new FilterSelectedParameterModel(barFilterType,
+                year,
+                month,
+                weekIndex,
+                null, null, null,
+                112,
+                null)
+        );
+    }
+
+    public final void refreshSalesBySalesmanChart() {
+
+        // Set before the request is built, so the view shows loading even if building throws.
+        loading.setValue(Boolean.TRUE);
+        ik.c_2 obs = loadSalesBySalesman();
+
+        ReportProductConsumer consumer = new ReportProductConsumer(29, new SalesReportCallbacks(this, 5));
+        // Index 0 falls into CallbackWrapper's default branch, which forwards errors to
+        // SalesReportCallbacks index 6.
+        CallbackWrapper errorConsumer = new CallbackWrapper(0, new SalesReportCallbacks(this, 6));
+
+        rk.f_2 pair = new rk.f_2(consumer, errorConsumer);
+        obs.i(pair);
+
+        lk.a_2 disposables = this.disposables;
+        disposables.b(pair);
+
+        disposables.d(pair);
+    }
+
+    public final void refreshSalesmanChart() {
+
+        loading.setValue(Boolean.TRUE);
+
+        // The filter is built before loadSalesBySalesman runs. When selectedMonth is positive,
+        // that later call overwrites startDate and endDate, so this request uses the parameter's
+        // month range and not those later values.
+        ik.c_2 salesmanChart = ReportRepository.INSTANCE.getSalesmanChart(buildFilterModel());
+        CallbackAdapter mapper = new CallbackAdapter(15, new SalesReportCallbacks(this, 4));
+        ik.c_2 chartObs = new tk.y_2(salesmanChart, mapper, 1);
+
+        ik.j_2 io = Bk.e_2.c;
+
+        tk.o_2 mapped = chartObs.l(io);
+        tk.o_2 mapped2 = loadSalesBySalesman().l(io);
+
+        // The chart result and the by-salesman result are joined into one emission through
+        // ChartBarClickAction index 1.
+        ResponseCaster caster = new ResponseCaster(
+                new ChartBarClickAction(this, 1),
+                19);
+
+        ik.c_2 combined = ik.c_2.p(mapped, mapped2, caster);
+
+        // Success goes to DispatchLambda 2 and failure to SalesReportCallbacks index 2.
+        rk.f_2 pair = new rk.f_2(
+                new ReportProductConsumer(27, new DispatchLambda(2)),
+                new ReportProductConsumer(28, new SalesReportCallbacks(this, 2)));
+
+        combined.i(pair);
+
+        lk.a_2 disp = this.disposables;
+        disp.b(pair);
+        disp.d(pair);
+    }
+
+    /**
+     * active shows defaultIcon with checkedIcon; inactive shows uncheckedIcon with toggleOnIcon.
+     */
+    public final void updateIcons(boolean active) {
+
+        if (active) {
+            primaryIcon.setValue(defaultIcon);
+            secondaryIcon.setValue(checkedIcon);
+        } else {
+            primaryIcon.setValue(uncheckedIcon);
+            secondaryIcon.setValue(toggleOnIcon);
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package app.report2;
+
+import kotlin.Pair;
+
+import kotlin.collections.EmptyList;
+
+import app.actions2.CallbackAdapter;
+import app.actions2.DispatchFunction;
+import app.filter.dialog.FilterOptionDomain;
+import livedata.LiveDataExtensions;
+import app.presentation.ScreenAction;
+import app.bribetia.ActionDispatcher;
+import report.ReportProductRepository;
+import resources.ColorResources;
+import app.ui.base.FilterSelectionViewModel;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel;
+import com.velsalia.mobile.core.repository.report.model.ReportFilterModel;
+import com.velsalia.mobile.core.utlis.BarFilterType;
+import com.velsalia.mobile.core.utlis.DateUtils;
+import com.velsalia.mobile.core.utlis.WeekUtil;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Month;
+import org.threeten.bp.Year;
+
+public final class CostReportViewModel extends FilterSelectionViewModel {
+    public final L_2 activeIconLive;
+    public final ReportProductRepository repository;
+    public final int maxAmount;
+    public final L_2 filterFlags;
+    public final K_2 filterState;
+    public final K_2 filterLabel;
+    public final LocalDate today;
+    public final L_2 visibility;
+    public final L_2 yearStart;
+    public final L_2 dateFrom;
+    public final L_2 dateTo;
+    public final L_2 maxItems;
+    public final L_2 selectedDate;
+    public final Drawable fallbackIcon;
+    public final int pageSize;
+    public final L_2 contentState;
+    public final L_2 iconSelected;
+    public final Drawable activeIcon;
+    public final Drawable selectedIcon;
+    public final Drawable inactiveIcon;
+    public final Drawable unselectedIcon;
+    public final L_2 hasData;
+    public final L_2 isError;
+    public final L_2 loadingFlag;
+    public final L_2 errorFlag;
+    public final L_2 retryFlag;
+    public final L_2 refreshFlag;
+    public final L_2 loading;
+    public List branches;
+    public final L_2 companyName;
+    public final L_2 branchSelected;
+    public final K_2 branchTitle;
+    public final L_2 iconLive;
+    public final L_2 errorMessage;
+
+    public CostReportViewModel(ReportProductRepository reportProductRepository) {
+        this.repository = reportProductRepository;
+        this.loadingFlag = new L_2();
+        this.errorFlag = new L_2();
+        this.retryFlag = new L_2();
+        this.refreshFlag = new L_2();
+        Boolean bool = Boolean.FALSE;
+        this.loading = new L_2();
+        this.branches = EmptyList.INSTANCE;
+        StaticData staticData = StaticData.INSTANCE;
+        this.companyName = new L_2(staticData.getCompany().getName());
+        this.branchSelected = new L_2(staticData.getBranchSelected());
+        this.branchTitle = LiveDataExtensions.map(this.branchSelected, new DispatchFunction(14));
+        this.pageSize = 9;
+        this.contentState = new L_2();
+        this.activeIcon = ColorResources.getDrawable(appContext(), 2131231381);
+        this.selectedIcon = ColorResources.getDrawable(appContext(), 2131231321);
+        this.inactiveIcon = ColorResources.getDrawable(appContext(), 2131231380);
+        this.unselectedIcon = ColorResources.getDrawable(appContext(), 2131231575);
+        // Today is captured once here. Default dates, the initial filter and setFilterType all use
+        // it, so a view model that lives past midnight keeps the old day.
+        this.today = LocalDate.now();
+        this.dateFrom = new L_2();
+        this.dateTo = new L_2();
+        // This is always January 1 of today's year.
+        this.yearStart = new L_2(LocalDate.ofYearDay(this.today.getYear(), 1));
+        this.selectedDate = new L_2(this.today);
+        this.maxItems = new L_2(10);
+        this.maxAmount = 100000;
+        this.filterLabel = LiveDataExtensions.map(this.selectedParameter, new CostViewModelCallback(this, 0));
+        // The screen starts on the current month, with year, month and week index all taken from
+        // today.
+        this.selectedParameter.setValue(new FilterSelectedParameterModel(BarFilterType.MONTH, this.today.getYear(), Integer.valueOf(this.today.getMonthValue()), WeekUtil.INSTANCE.getWeekIndex(this.today), null, null, null, 112, null));
+        this.visibility = new L_2();
+        this.errorMessage = new L_2();
+        this.activeIconLive = new L_2(ColorResources.getDrawable(appContext(), 2131231381));
+        Drawable drawable = ColorResources.getDrawable(appContext(), 2131231341);
+        // Unlike the other icons, this drawable must resolve. A null here throws and the view
+        // model is not built.
+        Intrinsics.checkNotNull(drawable);
+        this.fallbackIcon = drawable;
+        this.iconLive = new L_2(this.unselectedIcon);
+        this.iconSelected = new L_2(this.selectedIcon);
+        this.hasData = new L_2(Boolean.TRUE);
+        this.isError = new L_2(bool);
+        this.filterFlags = new L_2(new FilterOptionDomain(false, true, false, false));
+        this.filterState = LiveDataExtensions.map(this.filterFlags, new CostViewModelCallback(this, 1));
+    }
+
+    public static final Context appContext() {
+        return AppModuleKt.app().getContext();
+    }
+
+    /**
+     * Range rules apply in order and the first match wins. A year filter, set by flag or by
+     * selected YEAR, covers the whole year: 2024 gives 2024-01-01 to 2024-12-31, since its length
+     * is 366. The custom flag uses dateFrom and dateTo, and each one falls back to today on its
+     * own. Otherwise the selected month is used: year 2024 and month 2 give 2024-02-01 to
+     * 2024-02-29.
+     */
+    public final ReportFilterModel buildReportFilter() {
+        Integer month;
+        Integer year;
+        I_2 selectedParameter = this.selectedParameter;
+        FilterSelectedParameterModel filterSelectedParameterModel = (FilterSelectedParameterModel) selectedParameter.getValue();
+        Integer noYear = null;
+        if (filterSelectedParameterModel != null) {
+            month = filterSelectedParameterModel.getMonth();
+        } else {
+            month = null;
+        }
+        FilterSelectedParameterModel yearParameterModel = (FilterSelectedParameterModel) selectedParameter.getValue();
+        if (yearParameterModel != null) {
+            year = yearParameterModel.getYear();
+        } else {
+            year = null;
+        }
+        FilterOptionDomain filterOptionDomain = (FilterOptionDomain) this.filterFlags.getValue();
+        boolean isYearFilter = selectedFilter() == BarFilterType.YEAR;
+        Pair range;
+        if ((filterOptionDomain != null && filterOptionDomain.isYearSelected) || isYearFilter) {
+            range = new Pair(LocalDate.ofYearDay(PrimitiveExtensionsKt.orZero(year), 1), LocalDate.ofYearDay(PrimitiveExtensionsKt.orZero(year), Year.of(PrimitiveExtensionsKt.orZero(year)).length()));
+        } else if (filterOptionDomain != null && filterOptionDomain.isCustomSelected) {
+            range = new Pair(this.dateFrom.getValue() != null ? (LocalDate) this.dateFrom.getValue() : this.today, this.dateTo.getValue() != null ? (LocalDate) this.dateTo.getValue() : this.today);
+        } else {
+            FilterSelectedParameterModel currentParameter = (FilterSelectedParameterModel) selectedParameter.getValue();
+            // If orZero yields 0 for a missing month, Month.of and LocalDate.of throw
+            // DateTimeException, so this branch needs a selected parameter. The leap check reads
+            // the same parameter's year, so February ends on the 29th only in leap years.
+            range = new Pair(LocalDate.of(PrimitiveExtensionsKt.orZero(year), PrimitiveExtensionsKt.orZero(month), 1), LocalDate.of(PrimitiveExtensionsKt.orZero(year), PrimitiveExtensionsKt.orZero(month), Month.of(PrimitiveExtensionsKt.orZero(month)).length(DateUtils.INSTANCE.isLeapYear(PrimitiveExtensionsKt.orZero(currentParameter != null ? Integer.valueOf(currentParameter.getYear()) : noYear)))));
+        }
+        LocalDate startDate = (LocalDate) range.getFirst();
+        LocalDate endDate = (LocalDate) range.getSecond();
+        // The end date is the last day of the range itself, not the day after it. Both ends are
+        // sent as text from formatDateBasic.
+        String startDateText = DateUtils.INSTANCE.formatDateBasic(startDate);
+        String endDateText = DateUtils.INSTANCE.formatDateBasic(endDate);
+        Boolean bool = Boolean.TRUE;
+        BigDecimal decimal = (BigDecimal) new ScreenAction(this, 3).invoke();
+        return new ReportFilterModel(startDateText, endDateText, bool, decimal, null, null, null, null, null, false, false, null, 4080, null);
+    }
+
+    /**
+     * Loading is set before the request chain is built. This method never clears it.
+     */
+    public final void loadCostReport(ReportFilterModel reportFilterModel) {
+        this.loading.setValue(Boolean.TRUE);
+        // Dereferencing the repository makes a null one throw here, before the API call is made.
+        this.repository.getClass();
+        tk.r_2 costSource = 
+                new tk.r_2(this.repository.api.getCost(reportFilterModel), 
+                        new CallbackAdapter(25, new CostViewModelCallback(this, 2)));
+        ik.c_2 chainedSource = new tk.o_2(costSource, 
+                new ActionDispatcher(this, 22), 0);
+        rk.f_2 consumerPair = new rk.f_2(
+                new CallbackAdapter(26, new CostViewModelCallback(this, 3)), 
+                new CallbackAdapter(27, new CostViewModelCallback(this, 4))
+        );
+        chainedSource.i(consumerPair);
+        lk.a_2 compositeDisposable = this.disposables;
+        compositeDisposable.b(consumerPair);
+        compositeDisposable.d(consumerPair);
+    }
+
+    /**
+     * Both icon live values are always set together. When selected, iconLive gets unselectedIcon
+     * and iconSelected gets selectedIcon. Otherwise they get inactiveIcon and activeIcon.
+     */
+    public final void updateIcons(boolean selected) {
+        Drawable drawable;
+        L_2 iconSelectedLive = this.iconSelected;
+        L_2 iconLiveData = this.iconLive;
+        if (selected) {
+            iconLiveData.setValue(this.unselectedIcon);
+            drawable = this.selectedIcon;
+        } else {
+            iconLiveData.setValue(this.inactiveIcon);
+            drawable = this.activeIcon;
+        }
+        iconSelectedLive.setValue(drawable);
+    }
+
+    /**
+     * Changing the type resets year, month and week to today and drops any earlier pick. The type
+     * must be non-null.
+     */
+    public final void setFilterType(BarFilterType barFilterType) {
+        Intrinsics.checkNotNullParameter(barFilterType, "type");
+        L_2 selectedParameter = this.selectedParameter;
+        Objects.requireNonNull(FilterSelectedParameterModel.Companion);
+        WeekUtil weekUtil = WeekUtil.INSTANCE;
+        Intrinsics.checkNotNullExpressionValue(this.today, "localDateNow");
+        selectedParameter.setValue(new FilterSelectedParameterModel(barFilterType, this.today.getYear(), Integer.valueOf(this.today.getMonthValue()), weekUtil.getWeekIndex(this.today), null, null, null, 112, null));
+    }
+}

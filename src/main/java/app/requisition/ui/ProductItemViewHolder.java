@@ -1,0 +1,23 @@
+package app.requisition.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.requestproduct.databinding.ItemRalvaVoInputBinding;
+
+import functions.Function2;
+
+/**
+ * Row holder for a requisition product. It keeps the row binding and the two-argument callback for
+ * the row.
+ */
+public final class ProductItemViewHolder extends RecyclerView.ViewHolder {
+	public static final int NO_POSITION = 0;
+	public final ItemRalvaVoInputBinding binding;
+	public final Function2 callback;
+
+	public ProductItemViewHolder(ItemRalvaVoInputBinding binding, Function2 callback) {
+		super(binding.e);
+		this.binding = binding;
+		this.callback = callback;
+	}
+}

@@ -1,0 +1,175 @@
+package app.requisition.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.model.ui.RequisitionDetailItem
+import app.model.ui.RequisitionUiModel
+import holder2.PurchaseRequisitionSaveApi
+import app.save.dialog.AdditionToSave
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.alpha.requestproduct.domain.models.DetailItemRequisitionSave
+import com.velsalia.mobile.alpha.requestproduct.domain.models.RequisitionSave
+import com.velsalia.mobile.alpha.requestproduct.domain.models.RequisitionSaveResult
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel as WarehouseModel
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel as DashboardBranchSelectionModel
+import com.velsalia.mobile.core.repository.project.model.ProjectModel
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import org.threeten.bp.LocalDate
+
+class RequisitionSaveViewModel(
+        private val saveUseCase: PurchaseRequisitionSaveApi
+) : FilterSelectionViewModel() {
+
+    val isApprovalEnabled = StaticData.approvalPurchaseRequisition && StaticData.featureApprovalAccess
+
+    val typeLiveData = MutableLiveData<String>()
+    val type = typeLiveData
+    val requisitionLiveData = MutableLiveData<RequisitionUiModel>()
+
+    val dateLiveData = MutableLiveData(LocalDate.now())
+    val formattedDate = dateLiveData.map { it?.toString().orEmpty() }
+
+    val requisitionDateLiveData = MutableLiveData(LocalDate.now())
+    val formattedRequisitionDate = requisitionDateLiveData.map { it?.toString().orEmpty() }
+
+    val productsLiveData = MutableLiveData<List<RequisitionDetailItem>>(emptyList())
+    val products = productsLiveData
+
+    val productWarehouseList = StaticData.productWarehouseListWithoutAll
+
+    /**
+     * A warehouse is preselected only when exactly one exists. Otherwise it starts as EMPTY.
+     */
+    val warehouseLiveData = MutableLiveData(if (productWarehouseList.size == 1) productWarehouseList.first() else WarehouseModel.EMPTY)
+
+    val branchLiveData = MutableLiveData(StaticData.branchSelectionListWithoutSuspended.firstOrNull() ?: DashboardBranchSelectionModel.default)
+
+    var selectedItems = emptyList<RequisitionDetailItem>()
+
+    val remarksLiveData = MutableLiveData("")
+
+    /**
+     * Comparisons with "PURCHASE" and "TRANSFER" rely on this upper-casing. With no type set, the
+     * value is empty.
+     */
+    val transactionType get() = typeLiveData.value?.uppercase().orEmpty()
+
+    val productSummary = products.map { it?.calculateSummary() }
+    val productSummaryCount = products.map { it?.size ?: 0 }
+
+    /*UI*/
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val loading = loadingLiveData
+    val loadingFlagData = MutableLiveData(false)
+    val loadingFlag = loadingFlagData
+    val errorLiveData = MutableLiveData<String>()
+    val error = errorLiveData
+    val saveResultLiveData = MutableLiveData<RequisitionSaveResult>()
+    val saveResult = saveResultLiveData
+    val requisitionResultLiveData = MutableLiveData<RequisitionSaveResult>()
+    val requisitionResult = requisitionResultLiveData
+    val navigationLiveData = MutableLiveData<String>()
+    val navigation = navigationLiveData
+    val messageLiveData = MutableLiveData<String>()
+    val message = messageLiveData
+    val finishLiveData = MutableLiveData<String>()
+    val finish = finishLiveData
+    val toastLiveData = MutableLiveData<String>()
+    val toast = toastLiveData
+    val projectLiveData = MutableLiveData(StaticData.projectListFilter.firstOrNull() ?: ProjectModel.default)
+    /**
+     * A null flag counts as not loading.
+     */
+    val loadingFlagLive = loadingFlag.map { it == true }
+
+    var requisitionId: Long? = null
+
+    var isDraft = false
+
+    /**
+     * Only transfers need a warehouse. Any other type passes even when none is chosen.
+     */
+    fun isTransferValid(): Boolean = transactionType != "TRANSFER" || warehouseLiveData.value != WarehouseModel.EMPTY
+
+    fun save(
+        isSilentSave: Boolean,
+        attachments: MultiAttachment,
+        additionToSave: AdditionToSave?,
+        isUpper: Boolean? = false
+    ) {
+        // A draft is not sent again on a non-silent save. The screen is closed with the loaded
+        // document number, or an empty string if none is loaded.
+        if (isDraft && !isSilentSave){
+            finishLiveData.value = requisitionLiveData.value?.number.orEmpty()
+            return
+        }
+
+        // Selected items come first, then the list items. A null list counts as empty.
+        val products = (selectedItems + (productsLiveData.value ?: emptyList()))
+            .map { com.bumptech.glide.c_2.e(it) }
+
+        val date = requisitionDateLiveData.value
+        // The header project is applied to every detail line, not a per-item project.
+        var mainSelectedProject = projectLiveData.value?.id
+        val requestItems = products
+            .map {
+                DetailItemRequisitionSave(
+                    it.id,
+                    date,
+                    it.item?.no,
+                    it.quantity,
+                    if(it.isDeleted.orFalse()) "delete" else null,
+                    it.unit?.id,
+                    it.unit?.ratio.orZero(),
+                    it.detailNotes,
+                    it.department?.id.orZero(),
+                    mainSelectedProject.orZero(),
+                    it.detailName
+                )
+            }
+        // A null attachment list counts as no attachments.
+        val attachmentExists = (attachments.getAttachmentList ?: emptyList()).isNotEmpty()
+        val param = RequisitionSave(
+            id = requisitionId,
+            transactionType = transactionType,
+            externalBranchId = branchLiveData.value?.id,
+            warehouseId = if (transactionType == "PURCHASE") WarehouseModel.EMPTY.id else warehouseLiveData.value?.id,
+            documentNumber = if (isUpper.orFalse()) requisitionResultLiveData.value?.number.orEmpty() else requisitionLiveData.value?.number.orEmpty(),
+            date = dateLiveData.value,
+            remarks = remarksLiveData.value,
+            details = requestItems,
+            saveAsType = additionToSave?.saveAsType,
+            notes = additionToSave?.notes,
+            priority = additionToSave?.isUrgent.orFalse(),
+            hasDocument = attachmentExists
+        )
+
+        // Filled by the first step of the chain and read when the whole save has succeeded
+        var savedResult: RequisitionSaveResult? = null
+
+        // The save result is kept here because the later steps emit attachment results. The UI
+        // gets it only after the upload and the removal of deleted attachments both succeed. A
+        // failure at any step posts its message and sets no result.
+        val disposable = saveUseCase.save(param)
+                .flatMap { result ->
+                    savedResult = result
+                    attachments.uploadAttachments(result, isUpper)
+                }
+                .flatMap { attachments.removeDeletedAttachments(it) }
+                .threadIO()
+                .doOnSubscribe { loadingFlagData.value = true }
+                .doFinally { loadingFlagData.value = false }
+                .subscribe(
+                    { requisitionResultLiveData.value = savedResult },
+                    { errorLiveData.value = it.message }
+                )
+
+        disposables.b(disposable)
+        disposables.d(disposable)
+    }
+
+}

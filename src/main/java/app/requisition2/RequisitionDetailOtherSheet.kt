@@ -1,0 +1,176 @@
+package app.requisition2
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import app.ui.base.BaseDialogFragment
+import com.velsalia.mobile.alpha.requestproduct.R
+import com.velsalia.mobile.alpha.requestproduct.databinding.BottomSheetRequisitionDetailOtherBinding
+import com.velsalia.mobile.alpha.requestproduct.presentation.detail.RequisitionDetailActivity
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.repository.preferences.model.isDefault
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.HtmlTextUtil
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
+import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
+import app.printersetting.getSelectedPrinter
+import app.printer2.PrintBroker
+import app.printer2.VeltaRexFactory
+import app.bitmap.PrintDocumentBuilder
+import app.model.ui.RequisitionDetailUiModel
+import app.ui.base.ErrorDialogHelper
+import java.util.Locale
+
+/**
+ * Bottom sheet of extra actions for a requisition. It shares the activity's RequisitionViewModel,
+ * so clicks here change the same state the host screen observes.
+ */
+class RequisitionDetailOtherSheet : BaseDialogFragment() {
+
+    val viewModel: RequisitionViewModel by activityViewModels()
+    private lateinit var binding: BottomSheetRequisitionDetailOtherBinding
+    private var detailListener: PrintBroker? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Only a RequisitionDetailActivity host provides a broker. Any other host leaves it null,
+        // and every event forwarded below is then silently dropped.
+        detailListener = if (context is RequisitionDetailActivity) context.resultLauncher else null
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_requisition_detail_other, container, false)
+        binding.viewModel = viewModel
+        binding.sticky = baseActivity
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.let {
+            it.btnBack.listener = { dismiss() }
+            it.buttonDeleteRequisition.clicks { viewModel.deleteRequisition() }
+            it.buttonEditRequisition.clicks { viewModel.editRequisition() }
+            it.buttonRequisitionDetailPrint.clicks { viewModel.printClicked() }
+            it.buttonRequisitionDetailShare.clicks { viewModel.shareClicked() }
+            it.buttonApprovalHistory.clicks { viewModel.showApprovalHistory() }
+            it.buttonCancelUnapproved.clicks { viewModel.cancelUnapproved() }
+            it.buttonRequisitionDetailWa.clicks { viewModel.shareWhatsApp() }
+            it.buttonCloseRequisition.clicks { viewModel.closeRequisition() }
+        }
+
+        viewModel.run {
+            detailData.observe(this@RequisitionDetailOtherSheet) {
+                // Assigning the view model again makes the binding re-evaluate its expressions
+                // whenever the detail data changes.
+                binding.viewModel = this
+            }
+
+            // Each event is only passed on to the host broker. The null arguments carry no
+            // payload.
+            event.observe(this@RequisitionDetailOtherSheet, EventObserver {
+                detailListener?.exportToPdf(null)
+            })
+
+            eventExportExcel.observe(this@RequisitionDetailOtherSheet, EventObserver {
+                detailListener?.exportToExcel(null)
+            })
+
+            eventGoExportExcel.observe(this@RequisitionDetailOtherSheet, EventObserver {
+                detailListener?.goExportExcel(null)
+            })
+
+            eventPickFile.observe(this@RequisitionDetailOtherSheet, EventObserver {
+                detailListener?.pickFile(null)
+            })
+
+            eventDeletedOrCancel.observe(this@RequisitionDetailOtherSheet, EventObserver {
+                detailListener?.approvalCancelOrDelete(0, null)
+            })
+
+            eventOnUpdateClick.observe(this@RequisitionDetailOtherSheet, EventObserver {
+                detailListener?.addOrUpdate(null)
+            })
+
+            // This event makes the same approvalCancelOrDelete(0, null) call as the
+            // delete-or-cancel event above.
+            eventOnCancelStatus.observe(this@RequisitionDetailOtherSheet, EventObserver {
+                detailListener?.approvalCancelOrDelete(0, null)
+            })
+        }
+    }
+
+    /**
+     * Only Edit and Delete have an entry, so any other category shows no dialog. The keys are new
+     * instances, so the lookup depends on ErrorActionCategory equality.
+     */
+    fun showErrorActions(category: ErrorActionCategory) {
+        val categoryMap = mapOf(
+            ErrorActionCategory.Edit() to Triple(
+                R.string.label_UpdateRequester,
+                getString(R.string.word_edit).lowercase(
+                    Locale.ROOT
+                ),
+                R.drawable.baseline_edit_24
+            ),
+            ErrorActionCategory.Delete() to Triple(
+                R.string.label_DeleteRequisition,
+                getString(R.string.word_delete).lowercase(
+                    Locale.ROOT
+                ),
+                R.drawable.baseline_delete_24
+            )
+        )
+
+        categoryMap[category]?.let {
+            val (message, action, icon) = it
+
+            // The HTML-encoded warning word goes into the subtitle format string together with the
+            // action word.
+            val title = HtmlTextUtil.encode(app().context.getString(R.string.global_warning), "title", "black")
+            val subtitle = resources.getString(R.string.error_ApprovalDetail_Action, action, title)
+
+            ErrorDialogHelper.showDefaultDialog(
+                parent = this,
+                message = getString(message),
+                title = subtitle,
+                iconResId = icon
+            )
+        }
+    }
+
+    fun shareRequisition(detail: RequisitionDetailUiModel, email: String?) {
+        val printDesign = StaticData.getVeltaRexDesign().requisitionDesignAttach
+        // The file name comes from the requisition ID and is sanitized. ".pdf" is added only on
+        // the default-design path; the view model receives the bare name.
+        val fileName = getString(R.string.global_requisitionID, detail.summary.id)
+            .sanitizeFileName()
+
+        // With the default design the PDF is rendered locally from the detail. Otherwise the view
+        // model builds the request.
+        val requestPdf = if (printDesign.isDefault()) {
+            val context = requireContext()
+            val builder = PrintDocumentBuilder(context, detail)
+
+            VeltaRexFactory.createDefaultPrinter(
+                paperType = getSelectedPrinter()?.paperType ?: PrinterPaperType.SIZE_58,
+                builder = builder,
+                exportFileName = fileName + ".pdf"
+            )
+        } else {
+            viewModel.requestPdf(fileName)
+        }
+
+        viewModel.exportInvoice(requestPdf, email, detail)
+    }
+}

@@ -1,0 +1,305 @@
+package app.requisition2;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.core.appmodule.NucleusModule;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModelKt;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import binding.TextBindingAdapter;
+
+import app.report.ui.CallbackWrapper;
+
+import app.deliveryorder.detail.ErrorEventHandler;
+
+import app.di4.DefinitionFactory;
+
+import handler.BoundHandler;
+
+import holder2.CacheHolder;
+import holder2.PurchaseRequisitionOverviewApi;
+import holder2.PurchaseRequisitionSaveApi;
+
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.lambda.DispatchLambda;
+
+import livedata.LiveDataMapping;
+
+import app.model.ui.RequisitionDetailUiModel;
+import app.model.ui.SummaryUiModel;
+
+import belbelor.CallbackDispatcher;
+
+import app.parcel.util.ParcelListReader;
+
+import report.ReportDataSource;
+import report.ReportUseCase;
+import report.ReportViewModel;
+
+import tk.y_2;
+
+import util.ExceptionHelper;
+
+/**
+ * Holds requisition detail, progress and one-shot Event values for the screen. Several fields are
+ * second names for one LiveData, e.g. loadingSource is loadingState, so writes through either
+ * reach the same observers.
+ */
+public final class RequisitionViewModel extends FilterSelectionViewModel {
+    public boolean errorReported = false;
+    public final PurchaseRequisitionOverviewApi invoiceDetailUseCase;
+    public final CacheHolder attachmentRepository;
+    public final PurchaseRequisitionSaveApi requisitionRepository;
+    public final ReportDataSource shareRepository;
+    public final ReportViewModel veltaRexRepository;
+    public final ReportUseCase salesPrintRepository;
+    public final MutableLiveData requisitionIdSource = new MutableLiveData();
+    /**
+     * requisitionId and requisitionIdSource are one object; loadAttachments reads the id from it.
+     */
+    public final MutableLiveData requisitionId = this.requisitionIdSource;
+    /**
+     * Both are read once at construction; later changes to the static setting or the user are not
+     * seen by this instance.
+     */
+    public final boolean approvalRequired = StaticData.INSTANCE.getApprovalPurchaseRequisition();
+    public final String userName = NucleusModule.INSTANCE.getUserName();
+    public final MutableLiveData invoiceState = new MutableLiveData();
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData loadingSource = this.loadingState;
+    public final MutableLiveData errorEvent = new MutableLiveData();
+    public final MutableLiveData errorEventSource = this.errorEvent;
+    public final MutableLiveData progressEvent = new MutableLiveData();
+    public final MutableLiveData progressEventSource = this.progressEvent;
+    public final MutableLiveData pendingEvent = new MutableLiveData();
+    public final MutableLiveData shareWhatsAppRequest = new MutableLiveData();
+    public final MutableLiveData shareWhatsAppSource = this.shareWhatsAppRequest;
+    public final MutableLiveData requisitionNumberEvent = new MutableLiveData();
+    public final MutableLiveData requisitionNumberSource = this.requisitionNumberEvent;
+    public final MutableLiveData errorMessageEvent = new MutableLiveData();
+    public final MutableLiveData errorMessageSource = this.errorMessageEvent;
+    public final MutableLiveData attachments = new MutableLiveData();
+    public final MutableLiveData attachmentsSource = this.attachments;
+    public final MutableLiveData saveResult = new MutableLiveData();
+    public final MutableLiveData saveResultSource = this.saveResult;
+    public final MutableLiveData pendingPrintEvent = new MutableLiveData();
+    public final MutableLiveData pendingPrintSource = this.pendingPrintEvent;
+    public final MutableLiveData numberRequisitionText = new MutableLiveData();
+    public final MutableLiveData detailText = new MutableLiveData();
+    public final MutableLiveData unusedTrigger = new MutableLiveData();
+    public final MediatorLiveData invoiceNumber = LiveDataMapping.map(this.invoiceState, new DispatchLambda(7));
+    public final MediatorLiveData invoiceDate = LiveDataMapping.map(this.invoiceState, new DispatchLambda(8));
+    public final MediatorLiveData invoiceSupplier = LiveDataMapping.map(this.invoiceState, new DispatchLambda(9));
+    public final MediatorLiveData invoiceTotal = LiveDataMapping.map(this.invoiceState, new DispatchLambda(10));
+    public final MediatorLiveData invoiceStatus = LiveDataMapping.map(this.invoiceState, new DispatchLambda(11));
+    public final MediatorLiveData invoiceNotes = LiveDataMapping.map(this.invoiceState, new DispatchLambda(12));
+    public final CombinedLiveData.fromTwo loadingInvoiceState = new CombinedLiveData.fromTwo<>(this.loadingSource, this.invoiceState, false, new DefinitionFactory(18), 4, null);
+    public final CombinedLiveData.fromTwo printEnabled = new CombinedLiveData.fromTwo<>(this.loadingSource, this.invoiceState, false, new DefinitionFactory(19), 4, null);
+    public final MediatorLiveData attachmentList = LiveDataMapping.map(this.invoiceState, new DispatchLambda(13));
+    public final MutableLiveData printingEvent = new MutableLiveData();
+    public final MutableLiveData errorSink = new MutableLiveData();
+    public final MutableLiveData shareWhatsAppEvent = new MutableLiveData();
+    public final MutableLiveData shareRequest = new MutableLiveData();
+    public final MutableLiveData unusedRequest = new MutableLiveData();
+    public final MutableLiveData printRequest = new MutableLiveData();
+    public final MutableLiveData printErrorEvent = new MutableLiveData();
+    public final MutableLiveData previewEvent = ParcelListReader.createLiveData();
+    public final MutableLiveData downloadEvent = new MutableLiveData();
+    public final MutableLiveData uploadEvent = new MutableLiveData();
+    public final MutableLiveData sendEvent = new MutableLiveData();
+
+    public RequisitionViewModel(PurchaseRequisitionOverviewApi invoiceDetailUseCase, CacheHolder attachmentRepository,
+            PurchaseRequisitionSaveApi requisitionRepository, ReportDataSource shareRepository,
+            ReportViewModel veltaRexRepository, ReportUseCase salesPrintRepository) {
+        this.invoiceDetailUseCase = invoiceDetailUseCase;
+        this.attachmentRepository = attachmentRepository;
+        this.requisitionRepository = requisitionRepository;
+        this.shareRepository = shareRepository;
+        this.veltaRexRepository = veltaRexRepository;
+        this.salesPrintRepository = salesPrintRepository;
+    }
+
+    // Only the first error is reported; bit 4 of the mask drops the save category.
+    public static void postError(RequisitionViewModel viewModel, Throwable throwable, ErrorActionCategory.Save save, int mask) {
+        // Worked values: mask 2 keeps save (2 & 4 == 0), mask 6 drops it (6 & 4 == 4).
+        if ((mask & 4) != 0) {
+            save = null;
+        }
+        boolean alreadyReported = viewModel.errorReported;
+        // Nothing in this class clears errorReported, so after the first call every later error on
+        // this instance is dropped.
+        if (!alreadyReported) {
+            viewModel.errorReported = true;
+        }
+        if (!alreadyReported) {
+            viewModel.errorEvent.setValue(new Event<>(new Triple<>(throwable, true, save)));
+        }
+    }
+
+    public final void exportInvoice(ik.c_2 data, String to, RequisitionDetailUiModel invoice) {
+        // Each exported file is turned into print data by kind 8, which also marks the summary
+        // printed before the export result is known.
+        RequisitionHandler printHandler = new RequisitionHandler(this, 8);
+        ik.c_2 source = RxExtensionKt.threadIO(data.e(new CallbackDispatcher(1, printHandler)));
+        // Kind 9 turns progress on and LoadingOffAction kind 2 turns it off; keep both on the same
+        // chain so on and off pair up.
+        RequisitionHandler loadingHandler = new RequisitionHandler(this, 9);
+        CallbackWrapper onSubscribe = new CallbackWrapper(15, loadingHandler);
+        tk.r_2 subscribed = new tk.r_2(source, onSubscribe);
+        LoadingOffAction loadingOff = new LoadingOffAction(this, 2);
+        ik.c_2 finished = new tk.o_2(subscribed, loadingOff, 0);
+        // On success the file is posted with to as its upload target; the error handler is given
+        // the invoice as well.
+        FileResultHandler resultHandler = new FileResultHandler(this, to, 0);
+        CallbackWrapper onSuccess = new CallbackWrapper(16, resultHandler);
+        BoundHandler errorHandler = new BoundHandler(18, this, invoice);
+        CallbackWrapper onError = new CallbackWrapper(17, errorHandler);
+        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        finished.i(observer);
+        TextBindingAdapter.addTo(observer, this.disposables);
+    }
+
+    public final void printWithDesign(long id, TypePrinterGoogleModel design, ErrorActionCategory event) {
+        // The image is requested as png; a null design id becomes 0.
+        SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png", null, 8, null);
+        ik.c_2 source = this.shareRepository.execute(model);
+        RequisitionHandler loadingHandler = new RequisitionHandler(this, 6);
+        CallbackWrapper onSubscribe = new CallbackWrapper(12, loadingHandler);
+        Xj.a_2 onDispose = pk.d_2.b;
+        RequisitionHandler bitmapHandler = new RequisitionHandler(this, 7);
+        CallbackWrapper onSuccess = new CallbackWrapper(13, bitmapHandler);
+        ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, id, design, 11);
+        CallbackWrapper onError = new CallbackWrapper(14, errorHandler);
+        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        try {
+            source.i(new rk.e_2(observer, onSubscribe, onDispose));
+        } catch (NullPointerException e) {
+            // A NullPointerException passes through untouched; any other Throwable is rethrown
+            // wrapped as a NullPointerException, so subscribing only ever throws that type.
+            throw e;
+        } catch (Throwable e) {
+            throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        // Registered only after subscribing succeeded; a throw above leaves the observer
+        // unregistered.
+        TextBindingAdapter.addTo(observer, this.disposables);
+    }
+
+    public final void loadAttachments() {
+        Long value = (Long) this.requisitionIdSource.getValue();
+        // With no requisition id set, -1 is requested.
+        long id = value != null ? value.longValue() : -1L;
+        ik.c_2 source = this.invoiceDetailUseCase.execute(id);
+        // Loading goes through loadingState, not setLoading; kind 13 sets it false on success, but
+        // on error only the error event is posted.
+        RequisitionHandler loadingHandler = new RequisitionHandler(this, 12);
+        CallbackWrapper onSubscribe = new CallbackWrapper(21, loadingHandler);
+        tk.r_2 subscribed = new tk.r_2(source, onSubscribe);
+        DispatchLambda dispatchLambda = new DispatchLambda(6);
+        CallbackDispatcher mapper = new CallbackDispatcher(2, dispatchLambda);
+        ik.c_2 mapped = new y_2(subscribed, mapper, 1);
+        RequisitionHandler detailHandler = new RequisitionHandler(this, 13);
+        CallbackWrapper onSuccess = new CallbackWrapper(22, detailHandler);
+        RequisitionHandler errorHandler = new RequisitionHandler(this, 14);
+        CallbackWrapper onError = new CallbackWrapper(23, errorHandler);
+        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        mapped.i(observer);
+        lk.a_2 disposables = this.disposables;
+        disposables.b(observer);
+        disposables.d(observer);
+    }
+
+    public final ik.c_2 requestPdf(String fileName) {
+        RequisitionDetailUiModel value = (RequisitionDetailUiModel) this.invoiceState.getValue();
+        SummaryUiModel summary = value != null ? value.summary : null;
+        // A missing detail, summary or id gives 0; a missing attach design gives design id 0.
+        long id = PrimitiveExtensionsKt.orZero(summary != null ? summary.id : null);
+        TypePrinterGoogleModel requisitionDesignAttach = StaticData.INSTANCE.getVeltaRexDesign().getRequisitionDesignAttach();
+        SalesShareParamModel model = new SalesShareParamModel(id,
+                PrimitiveExtensionsKt.orZero(requisitionDesignAttach != null ? requisitionDesignAttach.getId() : null), null, null, 12, null);
+        return this.veltaRexRepository.execute(fileName, model);
+    }
+
+    public final SummaryUiModel getInvoiceHeader() {
+        RequisitionDetailUiModel value = (RequisitionDetailUiModel) this.invoiceState.getValue();
+        if (value != null) {
+            return value.summary;
+        }
+        return null;
+    }
+
+    public final void print(ErrorActionCategory errorActionCategory) {
+        RequisitionDetailUiModel value = (RequisitionDetailUiModel) this.invoiceState.getValue();
+        // Printing before the detail has loaded posts a print error instead of throwing.
+        if (value == null) {
+            this.printErrorEvent.setValue(new Event<>(new Pair<>(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pesanan belum berhasil di-load"))));
+            return;
+        }
+        TypePrinterGoogleModel design = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign().getRequisitionDesignPrinter());
+        // A non-default design goes through printWithDesign with the summary id and design; the
+        // default one hands the detail to the screen through printRequest.
+        if (!design.isDefault()) {
+            RequisitionDetailUiModel value2 = (RequisitionDetailUiModel) this.invoiceState.getValue();
+            SummaryUiModel summaryUiModel = value2 != null ? value2.summary : null;
+            printWithDesign(PrimitiveExtensionsKt.orZero(summaryUiModel != null ? summaryUiModel.id : null), design, errorActionCategory);
+            return;
+        }
+        this.printRequest.setValue(new Event<>(value));
+    }
+
+    public final void share(ErrorActionCategory.Share share, String action) {
+        RequisitionDetailUiModel value = (RequisitionDetailUiModel) this.invoiceState.getValue();
+        if (value != null) {
+            MutableLiveData target;
+            Event event;
+            // Only "SHARE" and "SHARE_WA" post an event; any other action, or no loaded detail,
+            // does nothing.
+            if (Intrinsics.areEqual(action, "SHARE")) {
+                target = this.shareRequest;
+                event = new Event<>(value);
+            } else {
+                if (!Intrinsics.areEqual(action, "SHARE_WA")) {
+                    return;
+                }
+                target = this.shareWhatsAppEvent;
+                event = new Event<>(value);
+            }
+            target.setValue(event);
+        }
+    }
+
+    public final void setLoading(boolean loading) {
+        this.progressEvent.setValue(new Event<>(Boolean.valueOf(loading)));
+    }
+
+    public final ik.c_2 loadPrintData() {
+        RequisitionDetailUiModel value = (RequisitionDetailUiModel) this.invoiceState.getValue();
+        SummaryUiModel summary = value != null ? value.summary : null;
+        // The id is read before the summary is marked printed; 0 is requested when none is loaded.
+        Long id = summary != null ? summary.id : null;
+        RequisitionDetailUiModel value2 = (RequisitionDetailUiModel) this.invoiceState.getValue();
+        if (value2 != null) {
+            SummaryUiModel summary2 = value2.summary;
+            if (summary2 != null) {
+                // Mutates the loaded summary in place without setValue, so invoiceState observers
+                // are not notified; the flag is set before the print request runs, whether or not
+                // it succeeds.
+                summary2.printed = Boolean.TRUE;
+            }
+        }
+        return this.salesPrintRepository.execute(PrimitiveExtensionsKt.orZero(id));
+    }
+}

@@ -1,0 +1,117 @@
+package app.sales
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.sales.ProductSalesRepository
+import com.velsalia.mobile.core.repository.sales.model.SalesProductFilterModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel
+import com.velsalia.mobile.core.repository.scanner.model.ProductScanResultModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import render.getString
+import timber.log.Timber
+
+/**
+ * Searches products for a sale, using a selection held in a plain var rather than in LiveData.
+ */
+class ProductSearchViewModel : FilterSelectionViewModel() {
+    var scanResult: ProductScanResultModel? = null
+    var salesProductList: SalesProductListModel? = null
+    private var isRefreshing = false
+
+    val searchKeyword: MutableLiveData<String?> = MutableLiveData("")
+    /**
+     * Assigning this notifies no observer. buildFilterModel reads whatever value it holds at call
+     * time.
+     */
+    var selection: SalesProductSelectModel = SalesProductSelectModel()
+    /**
+     * The "all category" entry has a null id, which is passed to the query as prodCatID.
+     */
+    val selectedCategory: MutableLiveData<GenericIdAndNameModel> = MutableLiveData(
+        GenericIdAndNameModel(
+            id = null,
+            description = getString(R.string.fragment_sale_all_category)
+        )
+    )
+
+    val isDeliveryMode: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isReturnMode: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val searchText: MutableLiveData<String> = MutableLiveData("")
+
+    val isPriceEditable: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isStockOnly: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val errorMessage: MutableLiveData<String?> = MutableLiveData()
+    var isFirstLoad: Boolean = true
+
+    val loadState: MutableLiveData<Any> = MutableLiveData()
+    val loadStateView: LiveData<Any> = loadState
+
+    /**
+     * Backed by a source created inline that nothing else can reach, so this only ever emits true.
+     */
+    val hasMoreCheck: LiveData<Boolean?> = MutableLiveData<Boolean?>(true).map {
+        it ?: true
+    }
+
+    fun buildFilterModel(): SalesProductFilterModel {
+        val warehouseId = selection.warehouseModel?.id
+        val branchId = selection.branchModel?.id
+        val currentCustomer = selection.customerModel
+        val priceCategoryId = currentCustomer?.priceCategory?.id
+        val discountCategoryId = currentCustomer?.discountCategory?.id
+        val productCategoryId = selectedCategory.value?.id
+        val search = searchText.value
+        // isFiltered and isStockOnly both follow isRefreshing, which nothing in this class
+        // changes. The query is therefore always unfiltered and stock-only.
+        return SalesProductFilterModel(
+            warehouseId = warehouseId,
+            branchId = branchId,
+            prodCatID = productCategoryId,
+            searchKeyWord = search,
+            customerType = null,
+            date = selection.transDate,
+            currentPriceCategoryId = priceCategoryId,
+            currentDiscountCategoryId = discountCategoryId,
+            isFirstLoad = isFirstLoad,
+            isFiltered = isRefreshing,
+            isStockOnly = !isRefreshing
+        )
+    }
+
+    /**
+     * loadState is true while the request runs and false once it ends either way. errorMessage is
+     * cleared at the start and set to the failure's message, which may be null.
+     */
+    fun loadProducts() {
+        ProductSalesRepository.getProductList(buildFilterModel())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                loadState.postValue(true)
+                errorMessage.postValue(null)
+            }
+            .doFinally {
+                loadState.postValue(false)
+            }
+            .subscribeBy(
+                onSuccess = {
+                    it.forEach { m -> m.productID = m.id }
+                    Unit
+                },
+                onError = {
+                    Timber.e(it)
+                    errorMessage.postValue(it.message)
+                }
+            ).addTo(disposables)
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.sales;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
+
+import app.view.BindingAdapters;
+
+/** Actions of the product selection screen; {@code kind} selects which one this instance performs. */
+public final class SalesProductActionHandler implements Qk.a_2 {
+    /**
+     * 0 builds the detail view model, 1 confirms, 2 handles back, and any other value starts a
+     * search.
+     */
+    public final int kind;
+    public final SalesProductActivity activity;
+
+    public SalesProductActionHandler(SalesProductActivity salesProductActivity, int i) {
+        this.kind = i;
+        this.activity = salesProductActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Dk.o_2 unit = Dk.o_2.a;
+        int i = this.kind;
+        SalesProductActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = SalesProductActivity.DEFAULT_FLAG;
+                dj.a_2.p(activity, "this$0");
+                // This screen always passes false, unlike the search screen, which decides from
+                // where it was opened.
+                return new SalesProductDetailViewModel(Boolean.FALSE, activity);
+            case 1:
+                int i3 = SalesProductActivity.DEFAULT_FLAG;
+                dj.a_2.p(activity, "this$0");
+                activity.onConfirmAction();
+                break;
+            case 2:
+                int i4 = SalesProductActivity.DEFAULT_FLAG;
+                dj.a_2.p(activity, "this$0");
+                ViewDataBinding viewDataBinding = activity.binding;
+                // Back handling needs the binding. If it is null, this throws instead of
+                // navigating.
+                if (viewDataBinding == null) {
+                    dj.a_2.n0("binding");
+                    throw null;
+                }
+                View root = viewDataBinding.e;
+                dj.a_2.o(root, "getRoot(...)");
+                // While the keyboard is visible, back does nothing here. onBackAction runs only
+                // when the keyboard is hidden.
+                if (!BindingAdapters.isKeyboardVisible(root)) {
+                    activity.onBackAction();
+                    break;
+                }
+                break;
+            default:
+                dj.a_2.p(activity, "this$0");
+                int i5 = SalesProductActivity.DEFAULT_FLAG;
+                activity.onSearchAction();
+                break;
+        }
+        return unit;
+    }
+}

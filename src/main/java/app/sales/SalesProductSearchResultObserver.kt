@@ -1,0 +1,62 @@
+package app.sales
+
+import android.content.DialogInterface
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity
+import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
+import app.ui.base.ErrorDialogHelper
+
+/**
+ * The public constructors differ only in argument order. (viewModel, activity) selects type 0 and
+ * (activity, viewModel) selects type 1.
+ */
+class SalesProductSearchResultObserver private constructor(
+    private val viewModel: SalesProductViewModel,
+    private val activity: SalesProductSearchActivity,
+    private val type: Int
+) : (Any?) -> Unit {
+
+    constructor(viewModel: SalesProductViewModel, activity: SalesProductSearchActivity) : this(viewModel, activity, 0)
+
+    constructor(activity: SalesProductSearchActivity, viewModel: SalesProductViewModel) : this(viewModel, activity, 1)
+
+    override fun invoke(value: Any?) {
+        when (type) {
+            0 -> {
+                val list = value as List<SalesProductListModel>
+                val collection: Collection<SalesProductListModel> = list
+                viewModel.isError.value = !collection.isEmpty()
+                // Elements are copied into a new ArrayList, so the stored selection does not hold
+                // the caller's list.
+                val arrayList = ArrayList<SalesProductListModel>()
+                arrayList.addAll(collection)
+                val salesViewModel = activity.salesViewModel
+                val copy = salesViewModel.selectionOrEmpty().copy(
+                    productSelect = arrayList
+                )
+                salesViewModel.selectState.value = copy
+            }
+            1 -> {
+                val booleanValue = value as Boolean
+                if (booleanValue) {
+                    // On true, sales flows other than sales order add the scanned product straight
+                    // to the cart. Other flows open the input screen with it.
+                    if (activity.isFromSales() && !activity.isFromSalesOrder()) {
+                        activity.animateFloatingCart(activity.binding.appBar.root)
+                        activity.addProductFromScan(viewModel.resultProductScanModel)
+                    } else {
+                        activity.openInputActivity(viewModel.resultProductScanModel)
+                    }
+                } else {
+                    (viewModel.errorMessage.value as Throwable?)?.let {
+                        ErrorDialogHelper.showThrowableError(
+                            activity = activity,
+                            throwableOrErrorBody = it,
+                            buttonAction = DialogInterface.OnClickListener { _: DialogInterface, _: Int ->
+                                viewModel.errorMessage.value = null
+                            })
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.sales.common
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.pricehistory.PriceHistoryAdapter
+import app.ui.base.BaseBottomSheetFragment
+import com.velsalia.mobile.alpha.sales.databinding.BottomSheetPriceHistoryListBinding
+import com.velsalia.mobile.core.utlis.Utils
+
+/**
+ * Lists price history from the shared ProductSalesViewModel. Closing the header or tapping any row
+ * dismisses the sheet.
+ */
+class PriceHistorySheet : BaseBottomSheetFragment() {
+    private lateinit var priceHistoryListAdapter: PriceHistoryAdapter
+    private val viewModel: ProductSalesViewModel by activityViewModels()
+    private lateinit var binding: BottomSheetPriceHistoryListBinding
+    private val onHistoryClickListener: () -> Unit = {
+        dismiss()
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = BottomSheetPriceHistoryListBinding.inflate(inflater, container, false).apply {
+            // Skipped when the dialog is still null at this point, so the cancel flags are then
+            // left as they were.
+            dialog?.let {
+                it.setCanceledOnTouchOutside(true)
+                isCancelable = true
+            }
+            lifecycleOwner = viewLifecycleOwner
+            headerButton.setOnCloseClickListener(onHistoryClickListener)
+        }
+
+        priceHistoryListAdapter = PriceHistoryAdapter {
+            dismiss()
+        }
+        // Fills the list from the current value before the observer fires. A null value shows an
+        // empty list.
+        priceHistoryListAdapter.submitItems(viewModel.priceHistoryError.value ?: emptyList())
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.adapter = priceHistoryListAdapter
+
+        viewModel.priceHistoryErrorView.observe(this) {
+            // Rows count as the same item when the old accurateNumber equals the new
+            // accurateNumber converted to Int.
+            priceHistoryListAdapter.autoNotify(it) { old, new -> old.accurateNumber == new.accurateNumber.toInt() }
+        }
+        isDialogShown = true
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.let {
+            if (Utils.isLandscape()) {
+                Utils.setup80PercentBottomSheet(it, requireActivity())
+            } else {
+                Utils.setWrapContent(it, requireActivity())
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

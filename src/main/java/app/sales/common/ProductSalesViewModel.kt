@@ -1,0 +1,330 @@
+package app.sales.common
+
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.FilterSelectionViewModel
+import androidx.lifecycle.combined.CombinedLiveData2
+import com.velsalia.mobile.component.serialnumber.models.SerialNumberModel
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel
+import com.velsalia.mobile.core.repository.sales.ProductSalesRepository
+import com.velsalia.mobile.core.repository.sales.model.PriceHistoryRequestModel
+import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
+import com.velsalia.mobile.core.repository.sales.model.SalesmanModel
+import com.velsalia.mobile.core.utlis.CalculateUtil
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.CurrencyUtils
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.string
+import com.velsalia.mobile.core.utlis.extension.replaceComma
+import com.velsalia.mobile.core.utlis.extension.withDot
+import core.livedata.TwoWayLiveData
+import transform.LiveDataMapper
+import java.math.BigDecimal
+import java.util.ArrayList
+
+class ProductSalesViewModel : FilterSelectionViewModel() {
+
+    companion object {
+        /**
+         * Entries with status "delete" stay in lists but are excluded from counts and totals.
+         */
+        @JvmStatic
+        fun isNotDeleted(model: SerialNumberModel): Boolean = model.status != "delete"
+    }
+    var productId = 0L
+    val loadingState = MutableLiveData<Boolean>()
+    val isEditing = MutableLiveData(false)
+    val isLocked = MutableLiveData(false)
+    val isDiscountEnabled = MutableLiveData(false)
+    val isPriceEditable = MutableLiveData(false)
+    val isFinalized = MutableLiveData(false)
+    /**
+     * Built once with the currency symbol present at creation.
+     */
+    val priceHint = MutableLiveData("Ex: ${withDot(StaticData.currencySymbol)} 88.888")
+    val hasDiscount = MutableLiveData(false)
+    val isTaxEnabled = MutableLiveData(false)
+    val canEditQuantity = MutableLiveData(true)
+    /**
+     * Only the first source decides the text; isPriceEditable changes just re-emit it.
+     */
+    val discountSummary = CombinedLiveData.fromTwo(isDiscountEnabled, isPriceEditable) { enabled, _ ->
+        if (enabled) "Discount is Fixed" else "Discount is Available"
+    }
+    val isProcessing = MutableLiveData(false)
+
+    // SalesMan
+    val salesmanList = MutableLiveData<List<SalesmanModel>>()
+    val selectedSalesman = MutableLiveData(SalesmanModel.empty())
+    /**
+     * The second value is hasDiscount. StaticData is read once at construction, so later changes
+     * to those flags are not seen.
+     */
+    val salesmanEnabled = LiveDataMapper.map(
+        CombinedLiveData2(
+            MutableLiveData(!StaticData.isSalesmen && StaticData.featureSalesman),
+            hasDiscount
+        )
+    ) { (featureSalesman, locked) ->
+        featureSalesman && !locked
+    }
+
+    // Editing
+    val canSubmit = CombinedLiveData.from<Boolean, Boolean>(isDiscountEnabled) { !it }
+    val editingCombined = CombinedLiveData.fromTwo(isEditing, isDiscountEnabled) { a, b -> a && !b }
+    val canAddItem = CombinedLiveData.from<Boolean, Boolean>(isDiscountEnabled) { !it }
+    /**
+     * Reduces to isEditing || (!isDiscountEnabled && isPriceEditable); the triple negation equals
+     * !isDiscountEnabled && isPriceEditable.
+     */
+    val hasPriceChange = CombinedLiveData.fromThree(isEditing, isDiscountEnabled, isPriceEditable) { a, b, c -> a || (!(!(!b && c))) }
+    val showPriceWarning = CombinedLiveData.from<Boolean, Boolean>(hasPriceChange) { !it }
+
+    // Department
+    val isDepartmentLoading = MutableLiveData(true)
+    val departmentList = MutableLiveData<List<DepartmentModel>>()
+    val selectedDepartment = MutableLiveData(DepartmentModel.empty())
+    /**
+     * The feature flag is captured once when the view model is created.
+     */
+    val canSelectDepartment = CombinedLiveData.fromThree(
+        MutableLiveData(StaticData.featureDepartment),
+        isEditing,
+        isDiscountEnabled
+    ) { f, e, d -> f && !e && !d }
+
+
+    val unitPriceInput = MutableLiveData<String>()
+    val unitPriceDisplay = unitPriceInput
+    val discountPercentInput = MutableLiveData<String>("")
+    val discountAmountInput = MutableLiveData<String>()
+    val quantityInput = MutableLiveData<String>()
+    val serialNumberList = MutableLiveData<ArrayList<SerialNumberModel>>(arrayListOf<SerialNumberModel>())
+    val selectedUnit = MutableLiveData<ProductUnitModel>()
+    val unitPriceValue = TwoWayLiveData(MutableLiveData(BigDecimal.ONE), MutableLiveData(BigDecimal.ONE))
+    val quantityValue = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
+
+    val discountAmountText = MutableLiveData<String>()
+    val discountPercentText = MutableLiveData<String>()
+    val isDiscountLocked = MutableLiveData<Boolean>()
+    val isSerialTracked = MutableLiveData<Boolean>()
+
+
+    val totalSerialQty = MutableLiveData<BigDecimal>()
+
+
+
+
+    val discountAmountResult = MutableLiveData<String>()
+    var selectedProductDetail: SalesProductDetailModel = SalesProductDetailModel.createEmpty()
+
+    val isSerialLoaded = MutableLiveData(false)
+    val isPriceHistoryVisible = MutableLiveData(false)
+    val isSaving = MutableLiveData(false)
+
+    /**
+     * The negated canSubmit equals isDiscountEnabled, so confirming needs a non-zero quantity and
+     * price, a locked discount and discounts enabled.
+     */
+    val canConfirm = LiveDataMapper.map(
+        CombinedLiveData2(quantityInput, unitPriceValue.input, isDiscountLocked, LiveDataMapper.map(canSubmit) {!it})
+    ) { (qty, price, locked, canEdit) ->
+        qty.isNotZeroOrNull() && price.isNotZeroOrNull() && locked && canEdit
+    }
+
+    val unitPriceHistory = MutableLiveData<List<Any>>()
+    val unitPriceHistoryView = unitPriceHistory
+    val isPriceHistoryEmpty = MutableLiveData<Boolean>()
+    val isPriceHistoryEmptyView = isPriceHistoryEmpty
+    val priceHistoryError = MutableLiveData<Boolean>()
+    val priceHistoryErrorView = priceHistoryError
+    val priceHistoryLoaded = MutableLiveData<Boolean>()
+    val priceHistoryLoadedView = priceHistoryLoaded
+    val selectedPriceHistoryId = MutableLiveData<Long>()
+
+    val serialNumbers = MutableLiveData(arrayListOf<SerialNumberModel>())
+
+
+    /**
+     * && binds tighter than ||, so this is (disc && !editing) || (loaded && !tax).
+     */
+    val canEditSerials = LiveDataMapper.map(CombinedLiveData2(hasDiscount, isEditing, isSerialLoaded, isTaxEnabled)) { (disc, editing, loaded, tax) ->
+        (disc && !editing) || loaded && !tax
+    }
+
+
+    val unitSelection = MutableLiveData<ProductUnitModel>()
+    val unitSelectionView = unitSelection
+    val isVendorUnitValid =
+        CombinedLiveData.fromSix(
+            discountAmountInput, serialNumbers, isSerialLoaded, isDiscountEnabled, isPriceHistoryVisible, isSaving
+        ) { amt, list, serialLoaded, discountOn, priceVisible, saving ->
+            val hasAmount = amt.isNotEmptyOrNull()
+            // Here loaded serials count only while discounts are off; isBaseUnitValid counts them
+            // unconditionally.
+            val hasSerials = list.any { it.status != "delete" }
+            val serialEnabled = serialLoaded && !discountOn
+            val enable =  hasAmount || hasSerials  || serialEnabled || (discountOn && priceVisible) || saving
+            // True only when none of the conditions hold: no amount, no live serials, no serial or
+            // price-history state and not saving.
+            !enable
+        }
+    val isBaseUnitValid =
+        CombinedLiveData.fromSix(
+            discountAmountInput, serialNumbers, isDiscountEnabled, isSerialLoaded, isPriceHistoryVisible, isSaving
+        ) { amt, list, disabled, serialLoaded, priceVisible, saving ->
+            val hasAmount = amt.isNotEmptyOrNull()
+            val hasSerials = list.any { isNotDeleted(it) }
+            val enable = hasAmount || hasSerials || serialLoaded || (disabled && priceVisible) || saving
+            !enable
+        }
+    val serialNumberSummary = CombinedLiveData.from(serialNumbers) { items ->
+        val active = items.filter { isNotDeleted(it) }
+        if (active.isNotEmpty()) {
+            // Only non-deleted entries are summed, so serialQtyTotal excludes deleted serials
+            // after this runs.
+            val total = sumSerialQty(ArrayList(active))
+            "${active.size} serial numbers selected, $total sales quantity"
+        } else {
+            ""
+        }
+    }
+
+    val salesOrderUnits = MutableLiveData<List<ProductUnitModel>>()
+    val salesOrderUnitsView = salesOrderUnits
+    /**
+     * True only when no non-zero history id is selected and the history list has entries.
+     */
+    val canSelectSerial = CombinedLiveData.fromTwo(selectedPriceHistoryId, unitPriceHistoryView) { selectedId, visible ->
+        !selectedId.isNotZeroOrNull() && !visible.isNullOrEmpty()
+    }
+
+    val serialQtyTotal = MutableLiveData(BigDecimal.ZERO)
+
+    fun updateVendorUnit(model: SalesProductListModel) {
+        val hasVendorUnit = model.vendorUnit?.id.isNotZeroOrNull()
+        // Without a non-zero vendor unit id, unit1 is used with count null; a null unit1 yields a
+        // unit whose fields are all null.
+        selectedUnit.value = if (hasVendorUnit) model.vendorUnit else ProductUnitModel(
+            id = model.unit1?.id,
+            name = model.unit1?.name,
+            ratio = model.unit1?.ratio,
+            count = null
+        )
+    }
+
+    /**
+     * Percent wins over a fixed amount when both are filled; the amount is used only when the
+     * percent text is empty. Base is quantity × unit price, e.g. 2 × 10000 = 20000.
+     */
+    fun recalculateDiscountAmount() {
+        if (isDiscountLocked.value == true) return // Ensure discount can be recalculated only if unlocked
+        // With a zero or null unit price nothing is written, so discountAmountResult keeps its
+        // previous value.
+        if (unitPriceValue.input.value.isNotZeroOrNull()) {
+            val price = quantityValue.input.value.orZero() * unitPriceValue.input.value.orZero()
+
+            when {
+                discountPercentText.string.isEmpty() && discountAmountText.string.isNotEmptyOrNull() -> {
+                    discountAmountText.string.let {
+                        val discount = CurrencyUtils.removeDot(it)
+                        discountAmountResult.value = CalculateUtil.subtract(price, discount).formatCurrency()
+                    }
+                }
+
+                discountPercentText.string.isNotEmpty() -> {
+                    val percentDiscount = CalculateUtil.calculatePercent(replaceComma(discountPercentText.string), price)
+                    discountAmountResult.value = CalculateUtil.subtract(price, percentDiscount).formatCurrency()
+                }
+
+                discountAmountText.string.isEmpty() -> discountAmountResult.value = price.formatCurrency()
+                else -> {
+                    val discount = CurrencyUtils.removeDot(discountAmountText.string)
+                    discountAmountResult.value = CalculateUtil.subtract(price, discount).formatCurrency()
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the discount itself, not the net total. A fixed amount is returned as is and ignores
+     * unitPrice; the percent applies to unitPrice × unit price input.
+     */
+    fun calculateDiscountedAmount(unitPrice: BigDecimal): BigDecimal {
+        val value = unitPrice * unitPriceValue.input.value.orZero()
+        return if (discountPercentText.value.isNullOrEmpty() && discountAmountText.value.isNotEmptyOrNull()) {
+            CurrencyUtils.removeDot(discountAmountText.string)
+        } else {
+            CalculateUtil.calculatePercent(discountPercentText.value, value)
+        }
+    }
+
+    /**
+     * Once isPriceHistoryEmpty is true, every later call returns here; nothing here sets it back
+     * to false.
+     */
+    fun loadPriceHistory(clear: Boolean) {
+        if (isPriceHistoryEmpty.value == true) return
+
+        // A reload sends the selected id as historyId; otherwise the same id goes out as
+        // dateFilter.
+        val request = if (clear) {
+            PriceHistoryRequestModel(
+                productId = productId,
+                isReload = clear,
+                historyId = selectedPriceHistoryId.value
+            )
+        } else {
+            PriceHistoryRequestModel(
+                productId = productId,
+                dateFilter = selectedPriceHistoryId.value,
+                isReload = clear
+            )
+        }
+
+        disposables.add(
+            ProductSalesRepository.getPriceHistory(request)
+                .doOnSubscribe { priceHistoryError.value = false }
+                .doFinally { priceHistoryLoaded.value = true }
+                .subscribe({ histories ->
+                    if (histories.isNotEmpty()) {
+                        unitPriceHistory.value = histories
+                    } else {
+                        isPriceHistoryEmpty.value = true
+                    }
+                }, {
+                    // Only reload failures raise the error flag; other failures leave it false
+                    // from doOnSubscribe.
+                    priceHistoryError.value = clear
+                })
+        )
+    }
+    /**
+     * Also publishes the sum to serialQtyTotal, so each call overwrites it; an empty list gives
+     * zero.
+     */
+    fun sumSerialQty(serialNumberModels: ArrayList<SerialNumberModel>) = run {
+        var sum = BigDecimal.valueOf(0)
+
+        // Calculate the sum of SerialQty
+        for (serialNumber in serialNumberModels) {
+            sum = sum.add(serialNumber.serialQty)
+        }
+        serialQtyTotal.value = sum  // Update LiveData
+        sum
+    }
+
+    /**
+     * Writes the discount amount, not the net price; the total is unit price × quantity, e.g. 5000
+     * × 3 = 15000.
+     */
+    fun applyPercentDiscount(newPercent: String, unitPrice: BigDecimal, quantity: BigDecimal) {
+        val total = unitPrice.multiply(quantity)
+        discountAmountText.value = CalculateUtil.calculatePercent(newPercent, total).formatCurrency()
+    }
+}

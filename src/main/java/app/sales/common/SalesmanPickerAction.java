@@ -1,0 +1,53 @@
+package app.sales.common;
+
+import androidx.core.content.ContextCompat;
+
+import com.velsalia.mobile.alpha.sales.R;
+import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity;
+import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import app.ui.callbacks.OneLineBottomSheet;
+import app.ui.callbacks.DialogListener;
+
+/**
+ * Opens the salesman picker of the product input screen.
+ */
+public final class SalesmanPickerAction implements DialogListener {
+
+    public final SalesProductInputActivity activity;
+
+    public SalesmanPickerAction(SalesProductInputActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick() {
+        // Unlike the department picker, this sheet does not take a list snapshot; its rows come
+        // from the loader source below.
+        OneLineBottomSheet sheet = new OneLineBottomSheet<>();
+        sheet.setItemName("nameSales");
+        sheet.setTextFromResource(R.string.sp_input_hint_sales, this.activity);
+
+        SalesmanModel selected = (SalesmanModel) this.activity.getViewModel().getSelectedSalesman().getValue();
+        // The clear button shows only when the selected salesman's id, after orZero, is above 0. A
+        // missing selection or a null id hides it.
+        boolean showClear = PrimitiveExtensionsKt.orZero(selected != null ? selected.getId() : null) > 0L;
+        if (showClear) {
+            sheet.setRightButton(ContextCompat.getDrawable(this.activity, R.drawable.ic_clear_text));
+        }
+
+        // The salesman list is loaded through the view model's getSalesman() source
+        OneLineBottomSheet.observeWithSource(
+                sheet,
+                this.activity.getViewModel().getSelectedSalesman(),
+                new SalesmanLoader(0, this.activity.getViewModel(), ProductSalesViewModel.class, "getSalesman", "getSalesman()Lio/reactivex/Observable;", 0),
+                this.activity.serialNumberListener
+        );
+
+        // Kind 1 makes the clear button reset the salesman selection.
+        sheet.setOnClearCallback(new EmptySelectionAction(sheet, this.activity, 1));
+
+        sheet.show(this.activity.getSupportFragmentManager(), sheet.getTag());
+    }
+}

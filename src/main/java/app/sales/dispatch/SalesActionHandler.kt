@@ -1,0 +1,629 @@
+package app.sales.dispatch
+
+import android.content.Context
+import android.content.Intent
+import app.data.remote.ModuleDependencies
+import app.detail.handlers.SalesmanDetailViewModel
+import app.event.postEvent
+import app.printer.base.PrintComposer
+import app.printer.composer.DocumentComposer
+import app.printer2.PrinterConnector
+import app.printer.invoice.SalesInvoiceComposer
+import app.printer3.PrinterUiModel
+import app.sales.attachment.ReceiptConstantProvider
+import app.sales.attachment.SalesConstantProvider
+import app.sales.common.ProductSalesViewModel
+import app.sales.input.SalesInputViewModel
+import app.sales.outstanding.SalesOutstandingHandler
+import app.sales.payment.PaymentSaveEvent
+import app.sales.payment.SalesPaymentViewModel
+import app.sales.paymentinput.CreateAndSavePaymentViewModel
+import app.sales.paymentinput.SalesPaymentInputViewModel
+import app.sales.productedit.SalesProductViewModel
+import app.sales.savedsuccess.SalesInvoiceViewModel
+import sales.input.SalesProductSelectViewModel
+import app.salesman.input.SalesmanInputViewModel
+import app.salesorder.SalesOrderFilterViewModel
+import app.salesorder.detail.SalesOrderDetailViewModel
+import app.callbacks2.SalesOrderOtherOptionsSheet
+import app.save.dialog.ResultSave
+import app.ui.base.showCustomToast
+import app.ui.base.showPurchaseInputError
+import app.ui.base.showThrowableError
+import com.velsalia.mobile.alpha.sales.detail.invoice.paymentreceipt.PaymentReceiptDetailActivity
+import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioSalesActivity
+import com.velsalia.mobile.alpha.sales.detail.outstanding.PickAlraRioActivity
+import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
+import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity
+import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity
+import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity
+import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
+import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity
+import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity
+import com.velsalia.mobile.alpha.sales.list.outstandingall.OutstandingAllActivity
+import com.velsalia.mobile.alpha.salesman.domain.models.EmployeeDetail
+import com.velsalia.mobile.alpha.salesman.presentation.detail.SalesmanDetailActivity
+import com.velsalia.mobile.alpha.salesorder.data.models.SalesOrderListDto
+import com.velsalia.mobile.alpha.salesorder.databinding.FragmentSalesOrderDetailBinding
+import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderFilterModel
+import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderListModel
+import com.velsalia.mobile.alpha.salesorder.presentation.all.SalesOrderAllFragment
+import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragment
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.base.BaseResponse
+import com.velsalia.mobile.core.base.exception.DtoParsingException
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
+import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import com.velsalia.mobile.core.repository.purchase.detail.model.asAttachmentParamSerialize
+import com.velsalia.mobile.core.repository.sales.model.PaymentModel
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetailModel
+import com.velsalia.mobile.core.repository.sales.model.SalesResultPaymentModel
+import com.velsalia.mobile.core.repository.sales.model.SalesSaveModel
+import com.velsalia.mobile.core.repository.salesorder.ProcessHistory
+import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.SortingUtils
+import com.velsalia.mobile.core.utlis.extension.isZero
+import com.velsalia.mobile.core.utlis.extension.or
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.core.utlis.getSalesOrderDetailStatusImage
+import com.velsalia.mobile.core.utlis.getSalesOrderStatusImage
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import com.velsalia.mobile.paging.common.PagingPageData
+import com.velsalia.mobile.paging.common.PagingResponse
+import com.squareup.moshi.Types
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.File
+import kotlin.jvm.internal.Ref
+import org.json.JSONException
+
+/**
+ * Consolidated sales function handlers; [kind] selects which callback body runs
+ * with the captured [target] and [argument].
+ */
+class SalesActionHandler(val kind: Int, val target: Any?, val argument: Any?) :
+    Function1<Any?, Any?> {
+    /**
+     * Each branch casts target, argument and p1 to the types its kind expects. A wrong pairing
+     * only fails here, at invoke time, with a ClassCastException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> {
+            target as PaymentReceiptDetailActivity
+            val argument = argument as PaymentReceiptDetailActivity
+            val baseList = p1 as List<AttachmentParam>
+            // The receipt id falls back to zero while receiptModel has no summary.
+            target.binding.attachment.configure(
+                baseList,
+                argument,
+                ReceiptConstantProvider,
+                target.receiptModel.value?.summary?.id.orZero(),
+                "SPY",
+                lastAppKey = target.receiptModel.value?.summary?.lastAppKey
+            )
+            Unit
+        }
+
+        1 -> {
+            target as DatabaseListHandler
+            argument as DocumentComposer
+            p1 as PrinterUiModel
+            val viewModel = target.viewModel()
+            // The subscription is held in invoiceInBackground, so it is released with that
+            // composite.
+            PrinterConnector.createConnection(p1, argument).threadIO()
+                .doOnSubscribe { viewModel.setPrinting(true) }
+                .subscribe({ }, { viewModel.setPrinting(false) })
+                .addTo(viewModel.invoiceInBackground)
+            Unit
+        }
+
+        2 -> {
+            target as DialogDismissAction
+            argument as String
+            // The file may be null; it is paired with the captured string.
+            p1 as File?
+            target.fileEvent.value = Event(p1 to argument)
+            Unit
+        }
+
+        3 -> {
+            target as DialogDismissAction
+            argument as SalesInvoiceReceiptDetailModel
+            // The throwable may be null; the receipt is kept so the error can refer to it.
+            p1 as Throwable?
+            target.errorEvent.value = Event(Triple(ErrorActionCategory.Share(), p1, argument))
+            Unit
+        }
+
+        4 -> {
+            target as AlraRioSalesActivity
+            argument as AlraRioSalesActivity
+            val baseList = p1 as List<AttachmentParam>
+            // Uses 0L as the id, unlike kind 0, which uses the loaded receipt's id.
+            target.binding.attachment.configure(baseList, argument, SalesConstantProvider, 0L, "SPY")
+            Unit
+        }
+
+        // argument.element is read when this handler runs, not when it was built, so a value
+        // assigned to the Ref later is the one emitted. p1 is ignored. Null amounts become zero,
+        // and a missing payment method falls back to "CASH_OTHER".
+        5 -> {
+            target as SalesPaymentViewModel
+            argument as Ref.ObjectRef<SalesResultPaymentModel>
+            p1 as Boolean?
+            target.mutableProgress.value =
+                Event(
+                    PaymentSaveEvent(
+                        target.isEditMode,
+                        argument.element,
+                        PaymentModel(
+                            currentRate = target._totalInvoiceAmount,
+                            paymentAmount = target.mutableReceiveAmount.value.orZero(),
+                            method = target.mutablePaymentMethod.value?.name.or("CASH_OTHER"),
+                            advanceAmount = target.mutableAmount.value.orZero(),
+                            advanceAccountId = target.totalOutstanding,
+                            transDate = target.calculateReceiveAmount(true)
+                        )
+                    )
+                )
+            Unit
+        }
+
+        6 -> {
+            target as PickAlraRioActivity
+            argument as PickAlraRioActivity
+            // p1 is cast as non-null. Try again relaunches through argument.
+            p1 as Throwable
+            showThrowableError(
+                target,
+                p1,
+                ErrorActionCategory.Process(),
+                onTryAgain = { argument.launch() })
+            Unit
+        }
+
+        7 -> {
+            target as SalesInputActivity
+            argument as SalesInputViewModel
+            p1 as Throwable
+            // A null message becomes empty. The replacement applies to both cases of the first
+            // letter, e.g. "Department" becomes "Departemen". Try again re-runs saveSalesOrder.
+            showPurchaseInputError(
+                target,
+                (p1.message ?: "").replace("epartment", "epartemen"),
+                onTryAgain = { argument.saveSalesOrder() })
+            Unit
+        }
+
+        8 -> {
+            target as SalesInputActivity
+            argument as SalesInputActivity
+            p1 as Pair<*, *>
+            // Only attachments with neither a server path nor a draft save are forwarded. Their
+            // contentBase64 is then blanked, so the intent carries no encoded file content.
+            val attachment =
+                (target.binding.fragmentHeader.getAttachmentList?.filter { !it.hasServerPath.orFalse() && !it.hasDraftSaved.orFalse() }
+                    ?: emptyList()).asAttachmentParamSerialize()
+            attachment.forEach {
+                it.contentBase64 = ""
+            }
+            val deletedAttachmentIds =
+                (target.binding.fragmentHeader.getDeletedAttachmentIdList ?: emptyList()).toLongArray()
+            // p1 must be a Pair of SalesSaveModel and CustomerListModel. Only the attachment list
+            // of the save model is replaced. The result comes back under request code 2.
+            val salesSave = (p1.first as SalesSaveModel).copy(attachmentSerializes = attachment)
+            val customer = p1.second as CustomerListModel
+            target.launchForResult(
+                Intent(
+                    argument,
+                    SalesCreateAndSavePaymentInputActivity::class.java
+                ).apply {
+                    putExtra("EXTRA_SALES_SAVE", salesSave)
+                    putExtra("EXTRA_CUSTOMER", customer)
+                    putExtra("DELETE_ATTACHMENT_ID_LIST", deletedAttachmentIds)
+                }, 2
+            )
+            Unit
+        }
+
+        9 -> {
+            target as SalesInputActivity
+            argument as ResultSave
+            p1 as Boolean
+            if (p1) {
+                // Nothing happens on false. The ResultSave is passed back only for a prefilled
+                // form, otherwise null.
+                target.finishWithResult(if (target.isPrefilled()) argument else null)
+            }
+            Unit
+        }
+
+        10 -> {
+            target as SalesCreateAndSavePaymentInputActivity
+            argument as SalesCreateAndSavePaymentInputActivity
+            p1 as List<AttachmentParam>
+            target.binding.attachment.configure(p1, argument, SalesConstantProvider, 0L, "SPY")
+            Unit
+        }
+
+        11 -> {
+            target as CreateAndSavePaymentViewModel
+            argument as Ref.ObjectRef<SalesResultPaymentModel>
+            p1 as Boolean?
+            target.salesResultEvent.value = Event(argument.element)
+            Unit
+        }
+
+        12 -> {
+            target as SalesPaymentInputActivity
+            argument as SalesPaymentInputActivity
+            p1 as List<AttachmentParam>
+            target.binding.attachment.configure(p1, argument, SalesConstantProvider, 0L, "SPY")
+            Unit
+        }
+
+        13 -> {
+            target as SalesPaymentInputViewModel
+            argument as Ref.ObjectRef<SalesResultPaymentModel>
+            p1 as Boolean?
+            target.mutableSalesResultPayment.value =
+                argument.element.copy(transDate = target.getSalesResult().transDate)
+            Unit
+        }
+
+        14 -> {
+            target as SalesProductEditActivity
+            argument as SalesProductViewModel
+            p1 as Throwable
+            showThrowableError(target, p1, onTryAgainFinally = { argument.saveChanges(target) })
+            Unit
+        }
+
+        15 -> {
+            target as SalesProductInputActivity
+            argument as ProductSalesViewModel
+            p1 as Throwable
+            showThrowableError(target, p1, onTryAgainFinally = { argument.save() })
+            Unit
+        }
+
+        16 -> {
+            target as SalesSavedSuccessActivity
+            argument as SalesSavedSuccessActivity
+            p1 as SalesInvoiceDetailModel?
+            p1?.also { salesInvoiceDetailModel ->
+                if (SalesInvoiceComposer(target, salesInvoiceDetailModel).isShareMode()) {
+                    val data = argument.generateInvoiceFile(salesInvoiceDetailModel, 2.3f, true)
+                    argument.invoiceViewModel().run {
+                        data.threadIO()
+                            .doOnSubscribe { showLoading() }
+                            .doFinally { hideLoading() }
+                            .subscribe({ shareInvoice(it) }, { showShareError(it) })
+                            .addTo(disposables)
+                    }
+                } else {
+                    val composer = SalesInvoiceComposer(argument, salesInvoiceDetailModel)
+                    argument.printerPicker.run {
+                        // Kind 17 expects a PrintComposer as target and this activity as argument.
+                        // The composer is rebuilt with argument as its first parameter.
+                        onPrinterSelected = SalesActionHandler(17, composer, argument)
+                        show()
+                    }
+                }
+            }
+            Unit
+        }
+
+        17 -> {
+            target as PrintComposer
+            argument as SalesSavedSuccessActivity
+            p1 as PrinterUiModel
+            // printInvoice runs inside map on the io scheduler. observeOn moves the result to the
+            // main thread, so showPrintError runs there.
+            PrinterConnector.createConnection(p1, target)
+                .map { argument.printInvoice(it) }
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe { argument.showPrintProgress() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }, { argument.showPrintError(it) })
+                .addTo(argument.disposables)
+            Unit
+        }
+
+        18 -> {
+            target as SalesInvoiceViewModel
+            argument as SalesInvoiceDetailModel
+            p1 as Throwable?
+            target.shareErrorEvent.value =
+                Event(Triple(ErrorActionCategory.Share(), p1, argument))
+            Unit
+        }
+
+        19 -> {
+            target as SalesProductActivity
+            argument as SalesProductSelectViewModel
+            p1 as Boolean
+            // True means the scan produced a product. Camera mode adds it to the cart with an
+            // animation; otherwise the product input opens.
+            if (p1) {
+                if (target.isCameraMode) {
+                    target.animateAddToCart(target.binding.fragmentHeaderLayout.binding.appbarWithOneButtonButtonOne)
+                    target.addScannedProduct(argument.resultProductScanModel)
+                } else {
+                    target.openProductInput(argument.resultProductScanModel)
+                }
+            } else {
+                (argument.scanError.value as Throwable?)?.also { p12 ->
+                    showThrowableError(target, p12, onTryAgainFinally = { argument.loadProduct() })
+                }
+            }
+            Unit
+        }
+
+        20 -> {
+            target as SalesHomeListActivity
+            argument as SalesHomeListActivity
+            p1 as Unit
+            // The Unit argument is ignored; the result comes back under request code 10.
+            target.launchForResult(
+                Intent(argument, SalesInputActivity::class.java),
+                10
+            )
+            Unit
+        }
+
+        21 -> {
+            target as OutstandingAllActivity
+            argument as SalesOutstandingHandler
+            p1 as Throwable
+            // getProcess() returns the operation itself, so try again re-runs it.
+            showThrowableError(target, p1, onTryAgainFinally = { argument.getProcess().invoke() })
+            Unit
+        }
+
+        22 -> {
+            target as SalesmanDetailViewModel
+            argument as SalesmanDetailActivity
+            p1 as Boolean
+            // The detail is reloaded and the change flag set before the toast. p1 picks which
+            // inner string is formatted into the outer message.
+            target.loadDetail()
+            argument.hasChanges = true
+            val message = argument.getString(if (p1) 2132018009 else 2132018041)
+            showCustomToast(
+                argument,
+                argument.getString(2132020600, message),
+                "CUSTOM_TOAST_BLUE_LITE_OVAL"
+            )
+            Unit
+        }
+
+        23 -> {
+            target as SalesmanDetailViewModel
+            argument as String
+            p1 as Unit?
+            postEvent(argument, target.nameProductEvent)
+            Unit
+        }
+
+        24 -> {
+            target as SalesmanInputViewModel
+            argument as EmployeeDetail
+            p1 as Boolean?
+            target.savedNameEvent.value = Event(argument.name ?: "")
+            Unit
+        }
+
+        25 -> {
+            target as ModuleDependencies
+            argument as SalesOrderFilterModel
+            p1 as String
+            val apiUtil = target.apiUtil
+            // validateResponse sees the raw body before parsing. A JSONException from either call,
+            // or a null parse result, becomes DtoParsingException carrying the raw body. Other
+            // exceptions propagate unchanged.
+            val response: BaseResponse<List<SalesOrderListDto>> = try {
+                val adapter = app().moshi.adapter<BaseResponse<List<SalesOrderListDto>>>(
+                    Types.newParameterizedType(
+                        BaseResponse::class.java,
+                        Types.newParameterizedType(List::class.java, SalesOrderListDto::class.java)
+                    )
+                )
+                apiUtil.validateResponse(p1)
+                adapter.fromJson(p1) ?: throw DtoParsingException(p1)
+            } catch (e: JSONException) {
+                throw DtoParsingException(p1)
+            }
+            // A response without data or without paging is also treated as unparseable.
+            val modelResponse = PagingResponse(
+                data = response.data ?: throw DtoParsingException(p1),
+                page = (response.paging ?: throw DtoParsingException(p1)).run {
+                    PagingPageData(
+                        page = page,
+                        pageCount = pageCount,
+                        pageSize = pageSize,
+                        rowCount = rowCount,
+                        sort = sort
+                    )
+                }
+            )
+            var salesOrders = modelResponse.data
+            // When a search id was recently selected, the page is reordered against that id list,
+            // matching on each order's id.
+            if (argument.hasLatestSelectedSearchId) {
+                salesOrders = SortingUtils.sort(argument.latestSelectedSearchIdToList(), salesOrders) { it.id }
+            }
+            PagingResponse(
+                data = salesOrders.map {
+                    SalesOrderListModel(
+                        id = it.id ?: -1L,
+                        customer = it.customer,
+                        transDateView = it.transDateView,
+                        codeSo = it.number,
+                        approvalStatus = it.approvalStatus,
+                        transDate = it.transDate,
+                        detailItemTotalQuantity = it.detailItemTotalQuantity,
+                        detailItemCount = it.detailItemCount,
+                        paymentTerm = it.paymentTerm,
+                        status = it.status,
+                        statusName = it.statusName,
+                        totalAmount = it.totalAmount
+                    )
+                },
+                page = modelResponse.page
+            )
+        }
+
+        26 -> {
+            target as SalesOrderFilterViewModel
+            argument as SalesOrderAllFragment
+            p1 as Unit
+            // Passes whether the list adapter currently holds no rows.
+            target.validateBranchSelection(argument.salesOrderAdapter.itemCount.isZero())
+            Unit
+        }
+
+        27 -> {
+            target as SalesOrderDetailFragment
+            argument as FragmentSalesOrderDetailBinding
+            p1 as SalesOrderDetailModel
+            // totalItemCount holds the full size, but only the first two items are submitted. With
+            // 5 detail items the count is 5 and two rows are shown. notifyDataSetChanged forces a
+            // full rebind.
+            target.productDetailAdapter.apply {
+                totalItemCount = p1.detailItem.size
+                submitList(p1.detailItem.take(2))
+                notifyDataSetChanged()
+            }
+            argument.imageDetailStatus.setImageDrawable(
+                getSalesOrderDetailStatusImage(
+                    p1.summary.status
+                )
+            )
+            argument.imageStatus.setImageDrawable(
+                getSalesOrderStatusImage(
+                    p1.summary.status
+                )
+            )
+            argument.textStatus.run {
+                setCompoundDrawablesWithIntrinsicBounds(
+                    0,
+                    0,
+                    p1.summary.getDrawableEnd,
+                    0
+                )
+                text = p1.summary.readableOrderStatus(target.binding.containerMain.context)
+            }
+            Unit
+        }
+
+        28 -> {
+            target as SalesOrderDetailViewModel
+            argument as Context
+            p1 as SalesOrderDetailModel
+            // Only the stored detail gets the child-discount items. Histories and attachments
+            // below still read from the unchanged p1.
+            val detailItems = SalesOrderDetailModel.createChildDiscountSalesOrder(p1.detailItem)
+            target.mutableOrderDetail.value = p1.copy(detailItem = detailItems)
+            val histories = ArrayList<ProcessHistory>()
+            // groupBy keeps first-seen type order and the original order within each type, so the
+            // flat list comes out grouped. For example, types A, B, A as entries 1, 2, 3 become 1
+            // (flagged), 3, 2 (flagged).
+            p1.processHistory.groupBy { it.historyType }.map { (_, item) ->
+                item.mapIndexed { index, processHistory ->
+                    // the first entry of each history type is flagged
+                    if (index.isZero()) {
+                        processHistory.copy(isLastSameHistoryType = true)
+                    } else {
+                        processHistory
+                    }
+                }
+            }.forEach { group -> group.forEach { histories.add(it) } }
+            target.listLiveData.value = histories
+            target.selectionLiveData.value = p1.attachment?.asAttachmentParams() ?: emptyList()
+            target.updatePending(false)
+            // Info rows read target.orderDetail, which may be null. Every missing field becomes an
+            // empty string and is filtered out below.
+            val orderDetail = target.orderDetail.value
+            listOf(
+                GenericIdAndNameModel(
+                    name = argument.getString(2132018812),
+                    customValue1 = orderDetail?.summary?.transDateConverted.orEmpty()
+                ),
+                GenericIdAndNameModel(
+                    name = argument.getString(2132020216),
+                    customValue1 = orderDetail?.summary?.shipDateConverted.orEmpty()
+                ),
+                GenericIdAndNameModel(
+                    name = argument.getString(2132019642),
+                    customValue1 = orderDetail?.summary?.poNumber.orEmpty()
+                ),
+                GenericIdAndNameModel(
+                    name = argument.getString(2132020460),
+                    customValue1 = orderDetail?.summary?.shipment?.name.orEmpty()
+                ),
+                GenericIdAndNameModel(
+                    name = argument.getString(2132018749),
+                    customValue1 = orderDetail?.summary?.paymentTerm?.name.orEmpty()
+                ),
+                GenericIdAndNameModel(
+                    name = argument.getString(2132017406),
+                    customValue1 = orderDetail?.summary?.branch?.name.orEmpty()
+                ),
+                GenericIdAndNameModel(
+                    name = argument.getString(2132019849),
+                    customValue1 = orderDetail?.summary?.projectConverted.orEmpty()
+                ),
+                GenericIdAndNameModel(
+                    name = argument.getString(2132020931),
+                    customValue1 = orderDetail?.summary?.warehouse.orEmpty()
+                ),
+                GenericIdAndNameModel(
+                    name = argument.getString(2132018383),
+                    customValue1 = orderDetail?.summary?.fobDetail?.name.orEmpty()
+                ),
+                GenericIdAndNameModel(
+                    name = argument.getString(2132020263),
+                    customValue1 = orderDetail?.summary?.masterSalesmanName.orEmpty()
+                )
+            ).filter {
+                // Empty values are dropped before numbering, so ids run 1..n with no gaps. For
+                // example, with the PO number and project blank, the other eight rows get ids 1 to
+                // 8. The sort by id keeps that order.
+                it.customValue1.isNotEmptyOrNull()
+            }
+                .mapIndexed { index, namesAndValues -> namesAndValues.copy(id = (index + 1).toLong()) }
+                .sortedWith(compareBy { it.id }).run {
+                    target.infoItems.value = this
+                }
+            Unit
+        }
+
+        else -> {
+            target as SalesOrderOtherOptionsSheet
+            argument as DocumentComposer
+            p1 as PrinterUiModel
+            val viewModel = target.viewModel()
+            // Any kind outside 0 to 28 lands here. The printing flag is set on subscribe and
+            // cleared on success; an error goes to showPrintError.
+            PrinterConnector.createConnection(p1, argument)
+                .map { viewModel.printSalesOrder(it) }
+                .threadIO()
+                .doOnSubscribe { viewModel.setPrinting(true) }
+                .subscribe({ viewModel.setPrinting(false) }, { viewModel.showPrintError(it) })
+                .addTo(viewModel.disposables)
+            Unit
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.sales.dispatch;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.J0_2;
+import androidx.recyclerview.widget.V_2;
+import androidx.recyclerview.widget.x_2;
+
+import com.velsalia.mobile.alpha.sales.R;
+import com.velsalia.mobile.alpha.sales.databinding.ItemSalesInvoicePaymentReceiptBinding;
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+import com.velsalia.mobile.core.repository.sales.model.DetailInvoice;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.parcel.util.ParcelListReader;
+import app.report.menu2.DiffCallback;
+
+/**
+ * List adapter for payment receipt rows. Rows are diffed with the callback passed in, and
+ * DIFF_CALLBACK is a shared instance for that.
+ */
+public final class SalesPaymentReceiptAdapter extends V_2 {
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(13);
+
+    public SalesPaymentReceiptAdapter(x_2 diffCallback) {
+        super(diffCallback);
+    }
+
+    @Override
+    public final J0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater inflater = ParcelListReader.inflaterFrom(viewGroup, "parent");
+        // attachToParent is false because RecyclerView attaches the row view itself.
+        ItemSalesInvoicePaymentReceiptBinding inflate = ItemSalesInvoicePaymentReceiptBinding.inflate(inflater, viewGroup, false);
+        return new SalesPaymentReceiptViewHolder(inflate);
+    }
+
+    @Override
+    public final void onBindViewHolder(J0_2 holder, int i) {
+        SalesPaymentReceiptViewHolder salesPaymentReceiptViewHolder = (SalesPaymentReceiptViewHolder) holder;
+        DetailInvoice item = (DetailInvoice) getItem(i);
+        // A null entry at this position throws here instead of binding an empty row.
+        Intrinsics.checkNotNull(item);
+        ItemSalesInvoicePaymentReceiptBinding binding = salesPaymentReceiptViewHolder.binding;
+        binding.setVariable(135, item);
+        // Runs the pending bindings now, so the styles set below are applied after the item's
+        // values.
+        binding.executePendingBindings();
+        ListTwoLineWithIcon listTwoLineWithIcon = binding.listReceipt;
+        listTwoLineWithIcon.setEnabledImageLeftLabel(false);
+        listTwoLineWithIcon.setTextStyleExtra1(R.style.CPS_Label_ExtraSmall);
+        listTwoLineWithIcon.setTextColorExtra1(R.color.grey_400);
+    }
+}

@@ -1,0 +1,291 @@
+package app.sales.dispatch;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.core.appmodule.NucleusModule;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModelKt;
+import com.velsalia.mobile.core.repository.sales.SalesRepository;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetailModel;
+import com.velsalia.mobile.core.repository.sales.model.SummarySalesInvoiceReceiptDetail;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import actions.RunAction;
+import adapters.TextBindingAdapter;
+import app.menu2.PairCombiner;
+import app.product.request.RequestMapper;
+import app.ui.base.FilterSelectionViewModel;
+import callbacks.LongCaptureLambda;
+import disposables.DisposableBag;
+import errors.ErrorWrapping;
+import functions.Defaults;
+import handlers.TripleCaptureLambda;
+import livedata.LiveDataMapping;
+import observers.ConsumerObserver;
+import observers.SubscribeHookObserver;
+import operators.DoFinallySource;
+import operators.DoOnSubscribeSource;
+import operators.ObserveOnSource;
+import pairs.ValuePair;
+import reactive.ReactiveSource;
+import salesinvoice.detail.FunctionConsumer;
+import schedulers.UiSchedulers;
+
+/**
+ * Screen state for one sales receipt. Each server action subscribes once, hands its observer to
+ * disposables, and reports through its own LiveData, so the screen observes results rather than
+ * calling back.
+ */
+public final class SalesReceiptViewModel extends FilterSelectionViewModel {
+    public SalesInvoiceDetailModel invoiceDetail;
+    public final boolean canApprove;
+    public final L_2 loadingState;
+    public final L_2 checkedState;
+    public final L_2 checked;
+    public final L_2 downloadResult;
+    public final L_2 downloadEvent;
+    public final L_2 receiptDetail;
+    public final K_2 receiptSummary;
+    public final L_2 shareResult;
+    public final L_2 shareEvent;
+    public final L_2 printEvent;
+    public final L_2 showPrintDialog;
+    public final L_2 cancelEvent;
+    public final L_2 deleteResult;
+    public final L_2 deleteEvent;
+    public final L_2 navigateEvent;
+    public final L_2 printErrorEvent;
+    public final L_2 toastEvent;
+    public final L_2 cancelResult;
+    public final L_2 itemsSource;
+    public final L_2 items;
+    public final L_2 itemListLive;
+    public final L_2 itemList;
+    public final L_2 summaryState;
+    public final L_2 summary;
+    public final String userName;
+    public final CombinedLiveData.fromTwo totals;
+    public final L_2 messageEvent;
+
+    public SalesReceiptViewModel() {
+        StaticData data = StaticData.INSTANCE;
+        // Approval needs both the sales receipt approval setting and the user's feature access. It
+        // is read once here, so later changes to StaticData are not picked up.
+        canApprove = data.getApprovalSalesReceipt() && data.getFeatureApprovalAccess();
+        loadingState = new L_2(Boolean.FALSE);
+        checkedState = new L_2(Boolean.FALSE);
+        // checked is the same object as checkedState, exposed under a second name, like items,
+        // itemList and summary below.
+        checked = checkedState;
+        downloadResult = new L_2();
+        downloadEvent = new L_2();
+        receiptDetail = new L_2();
+        LiveDataMapping.map(receiptDetail, new RequestMapper(23));
+        // receiptSummary is derived from receiptDetail and updates whenever a new detail is set.
+        receiptSummary = LiveDataMapping.map(receiptDetail, new RequestMapper(24));
+        LiveDataMapping.map(LiveDataMapping.map(receiptDetail, new RequestMapper(25)), new RequestMapper(26));
+        shareResult = new L_2();
+        shareEvent = new L_2();
+        printEvent = new L_2();
+        showPrintDialog = new L_2();
+        cancelEvent = new L_2();
+        deleteResult = new L_2();
+        deleteEvent = new L_2();
+        navigateEvent = new L_2();
+        printErrorEvent = new L_2();
+        toastEvent = new L_2();
+        cancelResult = new L_2();
+        itemsSource = new L_2();
+        items = itemsSource;
+        // Starts as an empty list, never null, so observers can read it before any load.
+        itemListLive = new L_2(new ArrayList());
+        itemList = itemListLive;
+        summaryState = new L_2();
+        summary = summaryState;
+        userName = NucleusModule.INSTANCE.getUserName();
+        // This inverts the current value. It was just set to FALSE, so checked always starts as
+        // TRUE.
+        checked.setValue(!Intrinsics.areEqual(checked.getValue(), Boolean.TRUE));
+        // totals is recomputed whenever either receiptDetail or checked changes.
+        totals = new CombinedLiveData.fromTwo<>(receiptDetail, checked, false, new PairCombiner(18), 4, null);
+        messageEvent = new L_2();
+    }
+
+    /**
+     * Cancels the unapproved receipt whose summary id is held in receiptDetail.
+     */
+    public final void cancelUnapprovedReceipt() {
+        SalesInvoiceReceiptDetailModel value = (SalesInvoiceReceiptDetailModel) receiptDetail.getValue();
+        SummarySalesInvoiceReceiptDetail summary;
+        Long id;
+        if (value != null && (summary = value.getSummary()) != null) {
+            id = summary.getId();
+        } else {
+            id = null;
+        }
+        // With no detail, no summary or a null id, the request goes out with id 0.
+        long orZero = PrimitiveExtensionsKt.orZero(id);
+        ReactiveSource source = SalesRepository.INSTANCE.cancelUnapprovedReceipt(orZero, "SALES_RECEIPT");
+        SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 4);
+        FunctionConsumer onSubscribe = new FunctionConsumer(17, subscribeLambda);
+        DoOnSubscribeSource subscribed = new DoOnSubscribeSource(source, onSubscribe);
+        SalesReceiptAction onFinally = new SalesReceiptAction(this, 2);
+        // The finally action runs once the request succeeds, fails or is disposed, after the
+        // subscribe hook has run.
+        ReactiveSource chain = new DoFinallySource(subscribed, onFinally, 0);
+        SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 5);
+        FunctionConsumer onSuccess = new FunctionConsumer(18, successLambda);
+        SalesReceiptLambda errorLambda = new SalesReceiptLambda(this, 6);
+        FunctionConsumer onError = new FunctionConsumer(19, errorLambda);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        chain.subscribe(observer);
+        disposables.track(observer);
+    }
+
+    /**
+     * Deletes one receipt detail line by its own id, not the receipt's summary id.
+     */
+    public final void deleteReceiptDetail(long id) {
+        ReactiveSource source = SalesRepository.INSTANCE.deleteSalesInvoiceReceiptDetail(id);
+        SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 9);
+        FunctionConsumer onSubscribe = new FunctionConsumer(23, subscribeLambda);
+        DoOnSubscribeSource subscribed = new DoOnSubscribeSource(source, onSubscribe);
+        SalesReceiptAction onFinally = new SalesReceiptAction(this, 3);
+        ReactiveSource chain = new DoFinallySource(subscribed, onFinally, 0);
+        SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 10);
+        FunctionConsumer onSuccess = new FunctionConsumer(24, successLambda);
+        // The error handler captures id so the failure can be tied to the line that was being
+        // deleted.
+        LongCaptureLambda errorLambda = new LongCaptureLambda(this, 5, id);
+        FunctionConsumer onError = new FunctionConsumer(25, errorLambda);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        chain.subscribe(observer);
+        disposables.track(observer);
+    }
+
+    /**
+     * fileName reaches only the success handler and invoice only the error handler.
+     */
+    public final void shareReceipt(ReactiveSource file, String fileName, SalesInvoiceReceiptDetailModel invoice) {
+        // Emissions from file are delivered on UiSchedulers.main() before the hooks and handlers
+        // below see them.
+        ObserveOnSource observed = file.observeOn(UiSchedulers.main());
+        SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 3);
+        FunctionConsumer onSubscribe = new FunctionConsumer(14, subscribeLambda);
+        DoOnSubscribeSource subscribed = new DoOnSubscribeSource(observed, onSubscribe);
+        SalesReceiptAction onFinally = new SalesReceiptAction(this, 1);
+        ReactiveSource chain = new DoFinallySource(subscribed, onFinally, 0);
+        SalesReceiptCaptureLambda successLambda = new SalesReceiptCaptureLambda(2, this, fileName);
+        FunctionConsumer onSuccess = new FunctionConsumer(15, successLambda);
+        SalesReceiptCaptureLambda errorLambda = new SalesReceiptCaptureLambda(3, this, invoice);
+        FunctionConsumer onError = new FunctionConsumer(16, errorLambda);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        chain.subscribe(observer);
+        TextBindingAdapter.addTo(observer, disposables);
+    }
+
+    /**
+     * Requests a PNG render of the receipt with the given print design. A design with a null id is
+     * sent as 0.
+     */
+    public final void downloadReceiptBitmap(long id, TypePrinterGoogleModel design) {
+        SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png",
+                null, 8, null);
+        ReactiveSource source = SalesRepository.INSTANCE.downloadBitmapSalesReceipt(model);
+        SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 7);
+        FunctionConsumer onSubscribe = new FunctionConsumer(20, subscribeLambda);
+        RunAction noOp = Defaults.NO_OP;
+        SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 8);
+        FunctionConsumer onSuccess = new FunctionConsumer(21, successLambda);
+        TripleCaptureLambda errorLambda = new TripleCaptureLambda(this, id, design, 3);
+        FunctionConsumer onError = new FunctionConsumer(22, errorLambda);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        try {
+            // NullPointerException passes through unchanged. Any other Throwable is wrapped by
+            // ErrorWrapping and thrown as a NullPointerException, because the subscribe contract
+            // only lets that type escape.
+            source.subscribe(new SubscribeHookObserver(observer, onSubscribe, noOp));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ErrorWrapping.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        TextBindingAdapter.addTo(observer, this.disposables);
+    }
+
+    /**
+     * Reloads using the id of the detail already held, so it refreshes an existing receipt. With
+     * nothing loaded it requests id 0.
+     */
+    public final void loadReceiptDetail() {
+        SalesInvoiceReceiptDetailModel value = (SalesInvoiceReceiptDetailModel) receiptDetail.getValue();
+        SummarySalesInvoiceReceiptDetail summary;
+        Long id;
+        if (value != null && (summary = value.getSummary()) != null) {
+            id = summary.getId();
+        } else {
+            id = null;
+        }
+        long orZero = PrimitiveExtensionsKt.orZero(id);
+        ReactiveSource salesInvoiceReceiptDetail = SalesRepository.INSTANCE.getSalesInvoiceReceiptDetail(orZero);
+        SalesReceiptLambda subscribeLambda = new SalesReceiptLambda(this, 0);
+        FunctionConsumer onSubscribe = new FunctionConsumer(11, subscribeLambda);
+        DoOnSubscribeSource subscribed = new DoOnSubscribeSource(salesInvoiceReceiptDetail, onSubscribe);
+        SalesReceiptAction onFinally = new SalesReceiptAction(this, 0);
+        ReactiveSource chain = new DoFinallySource(subscribed, onFinally, 0);
+        SalesReceiptLambda successLambda = new SalesReceiptLambda(this, 1);
+        FunctionConsumer onSuccess = new FunctionConsumer(12, successLambda);
+        SalesReceiptLambda errorLambda = new SalesReceiptLambda(this, 2);
+        FunctionConsumer onError = new FunctionConsumer(13, errorLambda);
+        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+        chain.subscribe(observer);
+        DisposableBag bag = this.disposables;
+        bag.add(observer);
+        bag.track(observer);
+    }
+
+    /**
+     * Printing needs a loaded detail. It shows a chooser for the default design, renders a bitmap
+     * for any other design, and otherwise reports an error.
+     */
+    public final void printReceipt() {
+        I_2 detail = this.receiptDetail;
+        SalesInvoiceReceiptDetailModel value = (SalesInvoiceReceiptDetailModel) detail.getValue();
+        Long id = null;
+        if (value != null) {
+            TypePrinterGoogleModel model = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign()
+                    .getSalesReceiptDesignPrinter());
+            // The default design opens the print dialog with the loaded detail. A configured
+            // design skips the dialog and downloads the rendered image.
+            if (model.isDefault()) {
+                showPrintDialog.setValue(new Event<>(value));
+            } else {
+                SalesInvoiceReceiptDetailModel current = (SalesInvoiceReceiptDetailModel) detail.getValue();
+                if (current != null) {
+                    SummarySalesInvoiceReceiptDetail summary = current.getSummary();
+                    if (summary != null) {
+                        id = summary.getId();
+                    }
+                }
+                downloadReceiptBitmap(PrimitiveExtensionsKt.orZero(id), model);
+            }
+        } else {
+            // No detail is loaded yet, so a print error event with a fixed message is raised
+            // instead of printing.
+            printErrorEvent.setValue(new Event<>(new ValuePair(new ErrorActionCategory.Print(null, 1, null),
+                    new Throwable("Rincian pembayaran belum berhasil di-load"))));
+        }
+    }
+}

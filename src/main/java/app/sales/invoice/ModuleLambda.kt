@@ -1,0 +1,283 @@
+package app.sales.invoice
+
+import app.salesorder.data.SalesOrderDataRepository
+import app.detail.handlers.SalesmanDetailViewModel
+import app.employee.SalesDataHolderFirst
+import app.employee.SalesDataHolderSecond
+import app.employee.SalesDataHolderThird
+import app.employee.EmployeeSaveRepository
+import app.employee.model.EmployeeDetailUiModel
+import app.employee.model.EmployeeUiModel
+import app.employee.model.SalesmanUiModel
+import app.employee.remote.EmployeeResponse
+import app.api.ApiClientHolder
+import app.branch.BranchSelectionMapper
+import app.callbacks2.SalesPrintViewModel
+import salesorder.input.SalesOrderInputViewModel
+import app.salesorder.SalesOrderFilterViewModel
+import salesorder.SalesOrderAddressViewModel
+import app.salesorder.detail.SalesOrderDetailViewModel
+import app.salesorder.history.SharedStateViewModel
+import app.salesorder.history.DualStateViewModel
+import app.salesorder.search.SalesOrderSearchViewModel
+import app.salesorder2.SalesOrderHomeViewModel
+import app.salesorder2.BranchSelectionViewModel
+import app.salesorder3.ConfirmCallback
+import app.salesorder3.ProductRepository
+import app.salesorder3.SalesOrderConfig
+import app.salesorder3.SalesOrderCache
+import app.salesorder3.SalesOrderPdfService
+import app.salesorder3.SalesOrderPngService
+import app.salesorder3.SavedStateSupport
+import app.salesorder3.SalesOrderHeaderCalculator
+import app.salesorder3.SalesOrderOverviewService
+import app.salesorder3.SalesOrderListService
+import app.salesorder3.SalesOrderRepository
+import app.salesorder3.ProductStockService
+import app.salesorder3.SalesOrderDeliveryService
+import app.salesorder3.SalesOrderTaxService
+import app.salesman.input.SalesmanInputViewModel
+import salesman.list.SalesmanViewModel
+import app.viewmodel2.MappedLiveDataViewModel
+import salesorder.success.SalesOrderSavedViewModel
+import com.velsalia.mobile.alpha.R
+import com.velsalia.mobile.alpha.salesman.domain.models.EmployeeDetail
+import com.velsalia.mobile.alpha.salesorder.domain.models.OrderFilterStatus
+import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderListByDayModel
+import com.velsalia.mobile.alpha.salesorder.domain.models.asUiModels
+import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderUiModel
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.cost.detail.model.Branch
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory
+import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.paging.common.PagingResponse
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+// ═══ LAMBDA 0 ═══
+internal val pair_boolean_isNotEmpty_orFalse_and_second_orFalse: (Pair<ArrayList<String>?, Boolean?>) -> Boolean =
+    { it -> (it.first?.isNotEmpty()).orFalse() && (it.second).orFalse() }
+
+// ═══ LAMBDA 1 ═══
+internal val employeeDetailToUiModel: (EmployeeDetail) -> EmployeeDetailUiModel = { it ->
+    val defaultBranch = Branch(branchId = 0, name = app().contextLanguage.getString(R.string.all_branch_number))
+    
+    EmployeeDetailUiModel(
+        id = it.id,
+        salesmanUserId = it.salesmanUserId,
+        name = it.name.orEmpty(),
+        number = it.number.orEmpty(),
+        email = it.email?.ifEmpty { "-" } ?: "-",
+        mobilePhone = it.mobilePhone?.ifEmpty { "-" } ?: "-",
+        salutation = it.salutation.orEmpty(),
+        branch = it.branch ?: defaultBranch,
+        salesmanUserModel = it.salesmanUser?.let { salesman ->
+            SalesmanUiModel(
+                salesmanId = salesman.salesmanId,
+                email = salesman.email?.ifEmpty { "-" } ?: "-",
+                mobile = salesman.mobile?.ifEmpty { "-" } ?: "-",
+                fullName = salesman.fullName.orEmpty()
+            )
+        },
+        salesman = it.salesman,
+        suspended = it.suspended
+    )
+}
+
+// ═══ LAMBDA 2 ═══
+
+internal val moduleDefinition2 : Module.() -> Unit =
+    {
+        single(definition = { AccurateModule() })
+        single(definition = { APIUtil() })
+        single(definition = { SalesOrderDataRepository() })
+    }
+// ═══ LAMBDA 3 ═══
+internal val moduleDefinition3 : Module.() -> Unit =
+    {
+        single(definition = { SalesDataHolderThird() })
+        single(definition = { SalesDataHolderSecond() })
+        single(definition = { EmployeeSaveRepository() })
+        single(definition = { SalesDataHolderFirst() })
+    }
+
+// ═══ LAMBDA 4 ═══
+internal val moduleDefinition4 : Module.() -> Unit =
+    {
+        viewModel(definition = { SalesmanViewModel() })
+        viewModel(definition = { SalesmanInputViewModel() })
+        viewModel(definition = { SalesmanDetailViewModel() })
+    }
+
+// ═══ LAMBDA 5 ═══
+internal val selectSalesman_requireNotNull: (BranchSelectionModel) -> Any? =
+    { it -> BranchSelectionMapper.map(it, "it") }
+
+// ═══ LAMBDA 6 ═══
+internal val takeIf_isNotZeroOrNull: (EmployeeDetailUiModel) -> Boolean =
+    { it -> it.id.isNotZeroOrNull() }
+
+// ═══ LAMBDA 7 ═══
+internal val filterIsInstance_contains: (String?) -> Boolean =
+    { it -> !it!!.isBlank() && !Utils.isEmail(it) }
+
+
+// ═══ LAMBDA 8 ═══
+
+internal val filterIsInstance_contains2 : (String?) -> Boolean =
+    { it -> !it!!.isBlank() }
+// ═══ LAMBDA 9 ═══
+
+internal val employeesToUiModels: (PagingResponse<EmployeeResponse>) -> PagingResponse<EmployeeUiModel> ={ r ->
+    PagingResponse(r.data.map { employee ->
+        EmployeeUiModel(
+                employee.employeeId ?: -100L,
+                employee.name.orEmpty(),
+                employee.email.orEmpty(),
+                employee.number,
+                employee.mobilePhone,
+                employee.suspended
+            )  }, r.paging )
+}
+
+// ═══ LAMBDA 10 ═══
+
+internal val CODE_BRANCH_SELECTION: (BranchSelectionModel) -> Any? =
+    { it -> BranchSelectionMapper.map(it, "it") }
+
+
+// ═══ LAMBDA 11 ═══
+
+internal val filterGroupCodes : (OrderFilterStatus) -> String =
+    { it-> it.status.name }
+// ═══ LAMBDA 12 ═══
+
+internal val filledBranchName: (BranchSelectionModel) -> String =
+    { it -> it.name.orEmpty() }
+
+
+// ═══ LAMBDA 13 ═══
+
+internal val mapToSalesOrderUiModelList :  (PagingResponse<SalesOrderListByDayModel>) -> PagingResponse<SalesOrderUiModel> = { salesOrders ->
+    PagingResponse(salesOrders.data.asUiModels(), salesOrders.paging)
+}
+
+// ═══ LAMBDA 14 ═══
+
+
+internal val hasTax2Amount: (SalesOrderDetailModel) -> Boolean =
+    { model -> model.summary.tax2Amount.isNotZeroOrNull() }
+// ═══ LAMBDA 15 ═══
+
+internal val processHistory: (SalesOrderDetailModel) -> Boolean =
+    { model -> model.processHistory.isNotEmpty() }
+
+// ═══ LAMBDA 16 ═══
+internal val detailItem: (SalesOrderDetailModel) -> Boolean =
+    { model -> model.detailItem.isNotEmpty() }
+// ═══ LAMBDA 17 ═══
+
+internal val model_data: (SalesOrderDetailModel) -> Boolean =
+    { s1 -> s1.summary.status == QuotationStatusCategory.Draft().category }
+// ═══ LAMBDA 18 ═══
+
+internal val category_not_UNAPPROVED_and_not_DRAFT_and_not_REJECTED: (String) -> Boolean =
+    { s1 ->
+        s1 != "UNAPPROVED" && s1 != "DRAFT" && s1 != "REJECTED"
+    }
+// ═══ LAMBDA 19 ═══
+
+internal val taxRequested: (SalesOrderDetailModel) -> Boolean =
+    { model -> model.summary.tax2Amount.isNotZeroOrNull() }
+
+// ═══ LAMBDA 20 ═══
+
+internal val salesOrderCoreDefinition: Module.() -> Unit = {
+    single { AccurateModule() }
+    single { APIUtil() }
+    single { ApiClientHolder(get(), get(), get()) }
+}
+
+// ═══ LAMBDA 21 ═══
+
+internal val salesOrderServiceDefinition: Module.() -> Unit = {
+    single { ProductRepository() }
+    single { SalesOrderHeaderCalculator(get()) }
+    single { SalesOrderOverviewService(get()) }
+    single { ConfirmCallback() }
+    single { SalesOrderPdfService() }
+    single { SalesOrderPngService() }
+    single { SavedStateSupport() }
+    single { SalesOrderDeliveryService(get()) }
+    single { ProductStockService(get()) }
+    single { SalesOrderTaxService(get()) }
+
+    single { SalesOrderListService() }
+    single { SalesOrderRepository(get(), get(), get()) }
+    single { SalesOrderCache() }
+    single { SalesOrderConfig() }
+
+}
+
+// ═══ LAMBDA 22 ═══
+
+
+internal val salesOrderViewModelDefinition: Module.() -> Unit = {
+    viewModel { SalesOrderHomeViewModel(get(), get(), get()) }
+    viewModel { MappedLiveDataViewModel() }
+    viewModel { SalesPrintViewModel(get(), get(), get()) }
+    viewModel { SalesOrderDetailViewModel(get()) }
+    viewModel { BranchSelectionViewModel(get()) }
+    viewModel { SalesOrderFilterViewModel(get()) }
+    viewModel { SalesOrderAddressViewModel(get()) }
+    viewModel { SalesOrderInputViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { SalesOrderSavedViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { SalesOrderSearchViewModel(get()) }
+    viewModel { SharedStateViewModel(get()) }
+    factory { DualStateViewModel(get(), get(), get(), get()) }
+
+}
+// ═══ LAMBDA 23 ═══
+
+internal val isFromPrintPage: (Boolean) -> Unit =
+    { _ -> }
+
+// ═══ LAMBDA 24 ═══
+
+internal val CODE_BRANCH_SELECTION2: (BranchSelectionModel) -> Any? =
+    { it -> BranchSelectionMapper.map(it, "it") }
+// ═══ LAMBDA 25 ═══
+
+internal val filterGroupCodes2: (BranchSelectionModel) -> String =
+    { it -> it.name.orEmpty() }
+// ═══ LAMBDA 26 ═══
+
+internal val mapName : (PagingResponse<SalesOrderListByDayModel>) -> PagingResponse<SalesOrderUiModel> =
+    { data ->
+        val salesOrderUiModels = data.data.map { salesOrderListByDayModel ->
+            SalesOrderUiModel.Sales(salesOrderListByDayModel)
+        }
+        PagingResponse(salesOrderUiModels, data.paging)
+    }
+
+
+// ═══ LAMBDA 27 ═══
+
+internal val CODE_BRANCH_SELECTION3: (BranchSelectionModel) -> Any? =
+    { it -> BranchSelectionMapper.map(it, "it") }
+// ═══ LAMBDA 28 ═══
+
+internal val CODE_CUSTOMER_SELECTION: (GenericIdAndNameModel) -> String? =
+    { it -> it.name }
+// ═══ LAMBDA 29 ═══
+
+internal val CODE_PRODUCT_SELECTION: (ProductWarehouseListModel) -> Any? =
+    { it -> it.name }

@@ -1,0 +1,109 @@
+package app.sales.invoicelist;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+
+import app.sales.common.SalesResultMapper;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.utlis.Event;
+
+import kotlin.Pair;
+
+/**
+ * Each mutable field is the same instance as its public twin. selectedBranch is the exception: it
+ * is derived from mutableSelectedBranch through Kg.a_2.V with SalesResultMapper(12).
+ */
+public final class SalesHomeListViewModel extends FilterSelectionViewModel {
+    public final MutableLiveData branchEvent;
+    public final MutableLiveData branches;
+    public final MutableLiveData emptyData;
+    public final MutableLiveData error;
+    public final MutableLiveData filter;
+    public final MutableLiveData loading;
+    public final MutableLiveData mutableBranchEvent;
+    public final MutableLiveData mutableBranches;
+    public final MutableLiveData mutableEmptyData;
+    public final MutableLiveData mutableError;
+    public final MutableLiveData mutableFilter;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData mutableRefreshing;
+    public final MutableLiveData mutableSearch;
+    public final MutableLiveData mutableSelectedBranch;
+    public final MutableLiveData mutableSelection;
+    public final MutableLiveData mutableSuccess;
+    public final MutableLiveData refreshing;
+    public final MutableLiveData search;
+    public final K_2 selectedBranch;
+    public final MutableLiveData selection;
+    public final MutableLiveData success;
+
+    public SalesHomeListViewModel() {
+        // Every stream starts unset and holds null until a value is posted.
+        MutableLiveData selectedBranchData = new MutableLiveData();
+        this.mutableSelectedBranch = selectedBranchData;
+        this.selectedBranch = Kg.a_2.V(selectedBranchData, new SalesResultMapper(12));
+        MutableLiveData branchesData = new MutableLiveData();
+        this.mutableBranches = branchesData;
+        this.branches = branchesData;
+        MutableLiveData refreshingData = new MutableLiveData();
+        this.mutableRefreshing = refreshingData;
+        this.refreshing = refreshingData;
+        MutableLiveData branchEventData = new MutableLiveData();
+        this.mutableBranchEvent = branchEventData;
+        this.branchEvent = branchEventData;
+        MutableLiveData emptyDataData = new MutableLiveData();
+        this.mutableEmptyData = emptyDataData;
+        this.emptyData = emptyDataData;
+        MutableLiveData loadingData = new MutableLiveData();
+        this.mutableLoading = loadingData;
+        this.loading = loadingData;
+        MutableLiveData errorData = new MutableLiveData();
+        this.mutableError = errorData;
+        this.error = errorData;
+        MutableLiveData successData = new MutableLiveData();
+        this.mutableSuccess = successData;
+        this.success = successData;
+        MutableLiveData filterData = new MutableLiveData();
+        this.mutableFilter = filterData;
+        this.filter = filterData;
+        MutableLiveData searchData = new MutableLiveData();
+        this.mutableSearch = searchData;
+        this.search = searchData;
+        MutableLiveData selectionData = new MutableLiveData();
+        this.mutableSelection = selectionData;
+        this.selection = selectionData;
+    }
+
+    /**
+     * A branch event is published only when refreshing is true, but refreshing itself is always
+     * updated.
+     */
+    public final void updateBranchSelection(boolean isRefreshing) {
+        if (isRefreshing) {
+            BranchSelectionModel branchSelectionModel = (BranchSelectionModel) this.mutableSelectedBranch.getValue();
+            boolean isDefaultBranch = false;
+            if (branchSelectionModel != null) {
+                Long id = branchSelectionModel.getId();
+                // Branch id 0 marks the default branch. A missing model or a null id counts as not
+                // default.
+                if (id != null && id.longValue() == 0) {
+                    isDefaultBranch = true;
+                }
+            }
+            BranchSelectionModel currentBranch = (BranchSelectionModel) this.mutableSelectedBranch.getValue();
+            String name = currentBranch != null ? currentBranch.getName() : null;
+            // A missing branch or name becomes "", so the pair's second value is never null.
+            if (name == null) {
+                name = "";
+            }
+            // For example, a selected branch with id 0 named "Main" posts Event(Pair(true,
+            // "Main")).
+            this.mutableBranchEvent.setValue(new Event(new Pair(Boolean.valueOf(isDefaultBranch), name)));
+        }
+        // This is set after the event, so the branch event is posted before refreshing changes.
+        this.mutableRefreshing.setValue(Boolean.valueOf(isRefreshing));
+    }
+}

@@ -1,0 +1,60 @@
+package app.sales.invoicereturn;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.sales.databinding.ItemSalesInvoiceReturnProductBinding;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReturnModel;
+
+import dj.a_2;
+
+import java.util.List;
+
+import app.parcel.util.ParcelListReader;
+
+/**
+ * Adapter listing {@link SalesInvoiceReturnModel.DetailItem} rows.
+ */
+public final class SalesInvoiceReturnProductAdapter extends RecyclerView.Adapter {
+    public final List items;
+
+    /**
+     * The list is kept by reference, not copied. getItemCount always reports its current size.
+     */
+    public SalesInvoiceReturnProductAdapter(List list) {
+        super();
+        a_2.p(list, "itemModel");
+        this.items = list;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
+        SalesInvoiceReturnProductViewHolder holder = (SalesInvoiceReturnProductViewHolder)viewHolder;
+        a_2.p(holder, "holder");
+        SalesInvoiceReturnModel.DetailItem item = (SalesInvoiceReturnModel.DetailItem)items.get(n);
+        a_2.p(item, "model");
+        final ItemSalesInvoiceReturnProductBinding binding = holder.binding;
+        // These steps run on every bind, so a reused row always ends with its left image label
+        // disabled.
+        binding.o0(135, item);
+        binding.a0();
+        binding.productItemView.setEnabledImageLeftLabel(false);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
+        LayoutInflater inflater = ParcelListReader.from(viewGroup, "parent");
+        // attachToParent is false because RecyclerView adds the row itself. The parent is still
+        // passed for its layout parameters.
+        ItemSalesInvoiceReturnProductBinding binding = ItemSalesInvoiceReturnProductBinding.inflate(inflater, viewGroup, false);
+        a_2.o(binding, "inflate(...)");
+        return new SalesInvoiceReturnProductViewHolder(binding);
+    }
+}

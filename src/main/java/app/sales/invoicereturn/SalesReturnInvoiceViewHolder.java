@@ -1,0 +1,28 @@
+package app.sales.invoicereturn;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.sales.databinding.ItemSalesReturnInvoiceBinding;
+import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener;
+
+import dj.a_2;
+
+/**
+ * {@link RecyclerView.ViewHolder} for sales-return invoice rows, holding the row binding
+ * and a {@link GenericItemClickListener}.
+ */
+public final class SalesReturnInvoiceViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_VIEW_TYPE = 0;
+    public final ItemSalesReturnInvoiceBinding binding;
+    public final GenericItemClickListener listener;
+
+    public SalesReturnInvoiceViewHolder(ItemSalesReturnInvoiceBinding binding, GenericItemClickListener genericItemClickListener) {
+        // The super call must come first, so binding.e becomes this holder's item view before
+        // either field is assigned.
+        super(binding.e);
+        a_2.p(genericItemClickListener, "listener");
+        // Binding and listener are stored as given and kept for the holder's whole life.
+        this.binding = binding;
+        this.listener = genericItemClickListener;
+    }
+}

@@ -1,0 +1,448 @@
+package app.sales.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.adapters.DeliveryOrderAllViewHolder;
+import app.dispatch.ActionRouter;
+import app.dispatch2.OutstandingAllViewHolder;
+import app.employee.model.EmployeeUiModel;
+import app.outstanding.search.OutstandingSearchHolder;
+import app.outstanding.search.OutstandingViewHolder;
+import app.pricehistory.PriceHistoryViewHolder;
+import app.sales.dispatch.SalesReceiptViewModel;
+import app.sales.invoice.InvoiceSearchActivityRef;
+import app.sales.invoice.LastSearchInvoiceViewHolder;
+import app.sales.invoicelist.SalesHomeListItemListener;
+import app.sales.invoicelist.SalesHomeListViewModel;
+import app.sales.invoicelist.SalesInvoiceHomeViewHolder;
+import app.sales.invoicereturn.SalesReturnInvoiceViewHolder;
+import app.sales.productedit.SalesProductViewModel;
+import app.sales.receipt.SalesReceiptViewModel2;
+import app.sales.savedsuccess.SalesInvoiceViewModel;
+import app.salesman.input.SalesmanInputViewModel;
+import app.ui.base.BaseActivity;
+import app.ui.base.ErrorDialogHelper;
+import app.ui.callbacks.OneLineBottomSheet;
+import alrario.AlraRioViewModel2;
+import alrario.AlraRioViewModel3;
+import salesinvoice.detail.PaymentInvoiceViewHolder;
+import salesinvoice.detail.SalesInvoiceDetailViewModel;
+import salesproduct.LastSearchViewHolder;
+import salesman.list.SalesmanViewHolder;
+import salesman.list.SalesmanViewModel;
+
+import dialog.ConfirmationDialog;
+
+import functions.Function0;
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import lang.ErrorResult;
+import lang.Unit;
+import lang.ValuePair;
+
+import androidx.lifecycle.combined.Quadruple;
+
+import text.StringExtensions;
+
+import util.HashCombiner;
+
+import views.BindingAdapters;
+
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderListUiModel;
+import com.velsalia.mobile.alpha.sales.databinding.ActivityCreateAndSaveSalesPaymentInputBinding;
+import com.velsalia.mobile.alpha.sales.databinding.ActivityHomeListBinding;
+import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioSalesBinding;
+import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBinding;
+import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioSalesActivity;
+import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity;
+import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity;
+import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity;
+import com.velsalia.mobile.alpha.sales.input.searchproduct.SalesProductSearchActivity;
+import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
+import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity;
+import com.velsalia.mobile.alpha.sales.list.invoicebydate.InvoiceListByDateActivity;
+import com.velsalia.mobile.alpha.sales.list.outstandingall.OutstandingAllActivity;
+import com.velsalia.mobile.alpha.sales.search.outstanding.OutstandingSearchActivity;
+import com.velsalia.mobile.alpha.salesman.databinding.ActivitySalesmanListBinding;
+import com.velsalia.mobile.alpha.salesman.presentation.detail.SalesmanDetailActivity;
+import com.velsalia.mobile.alpha.salesman.presentation.input.SalesmanInputActivity;
+import com.velsalia.mobile.alpha.salesman.presentation.list.SalesmanListActivity;
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
+import com.velsalia.mobile.component.InlineSearch;
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.sales.model.Customer;
+import com.velsalia.mobile.core.repository.sales.model.PaymentHistoryModel;
+import com.velsalia.mobile.core.repository.sales.model.PriceHistoryModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceListModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesOutstandingAllModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesOutstandingAllModelKt;
+import com.velsalia.mobile.core.repository.sales.model.SalesReturnListModel;
+import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
+import com.velsalia.mobile.core.utlis.Constants;
+import com.velsalia.mobile.core.utlis.SearchUtil;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Deferred callback shared by several sales screens; {@code kind} selects the action,
+ * {@code target} and {@code payload} are the values it works on.
+ */
+public final class SalesCallbackDispatcher implements Function0 {
+    /**
+     * Selects the action run by invoke. Kinds 0 to 28 have their own branch. Every other value,
+     * including negatives, falls to the delivery-order default. Each kind expects its own runtime
+     * types in target and payload, and a mismatch throws ClassCastException when invoke runs, not
+     * at construction.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public SalesCallbackDispatcher(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Runs exactly one action per call and always returns Unit.INSTANCE, whichever branch ran.
+     */
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (kind) {
+
+            // Target is the row holder and payload is the clicked model; the click is forwarded
+            // unchanged to the holder's listener.
+            case 0:
+                SalesInvoiceViewHolder2 invoiceHolder = (SalesInvoiceViewHolder2) target;
+                SalesInvoiceModel invoiceModel = (SalesInvoiceModel) payload;
+                invoiceHolder.listener.onItemClicked(invoiceModel);
+                break;
+            case 1:
+                SalesInvoiceDetailViewModel detailViewModel = (SalesInvoiceDetailViewModel) target;
+                // Only the first element of the pair is used; the second is ignored.
+                ValuePair errorPair = (ValuePair) payload;
+                detailViewModel.handleErrorAction((ErrorActionCategory) errorPair.first);
+                break;
+            case 2:
+                PaymentInvoiceViewHolder paymentHolder = (PaymentInvoiceViewHolder) target;
+                PaymentHistoryModel paymentModel = (PaymentHistoryModel) payload;
+                paymentHolder.listener.onItemClicked(paymentModel);
+                break;
+            case 3:
+                SalesReceiptViewModel receiptViewModel = (SalesReceiptViewModel) target;
+                ErrorResult printResult = (ErrorResult) payload;
+                // The third element may be any boxed numeric type because it is read through
+                // Number. longValue truncates a fractional value.
+                receiptViewModel.print(((Number) printResult.third).longValue());
+                break;
+            case 4:
+                SalesReceiptViewModel googleReceiptViewModel = (SalesReceiptViewModel) target;
+                Quadruple receiptPrint = (Quadruple) payload;
+                googleReceiptViewModel.printWithGooglePrinter(((Number) receiptPrint.third).longValue(),
+                        (TypePrinterGoogleModel) receiptPrint.fourth);
+                break;
+            case 5:
+                // The roles are reversed from the neighbouring cases: target carries the result
+                // pair and payload the view model.
+                ValuePair pinResult = (ValuePair) target;
+                SalesReceiptViewModel pinViewModel = (SalesReceiptViewModel) payload;
+                // Compared with a newly built Enter instance, so this branch depends on
+                // ErrorActionCategory.Enter having value equality. With identity equality it would
+                // always take handleError.
+                if (Intrinsics.areEqual((ErrorActionCategory) pinResult.first, new ErrorActionCategory.Enter(null, 1, null))) {
+                    pinViewModel.handleEnterError();
+                } else {
+                    pinViewModel.handleError();
+                }
+                break;
+            case 6:
+                SalesReturnInvoiceViewHolder returnHolder = (SalesReturnInvoiceViewHolder) target;
+                SalesReturnListModel returnModel = (SalesReturnListModel) payload;
+                returnHolder.listener.onItemClicked(returnModel);
+                break;
+            case 7:
+                AlraRioViewModel3 receiveViewModel = (AlraRioViewModel3) target;
+                Customer customer = (Customer) payload;
+                // A null customer id becomes zero through orZero, so loadCustomer receives 0
+                // rather than failing.
+                receiveViewModel.loadCustomer(PrimitiveExtensionsKt.orZero(customer.getId()));
+                break;
+            case 8:
+                // Kinds 8 and 9 save the same attachment field. Kind 8 is given the binding and
+                // takes the view model from the activity; kind 9 is given the view model and takes
+                // the binding from the activity.
+                AlraRioSalesActivity receiveSalesActivity = (AlraRioSalesActivity) target;
+                ActivityAlraRioSalesBinding receiveSalesBinding = (ActivityAlraRioSalesBinding) payload;
+                AlraRioViewModel2 attachmentViewModel = receiveSalesActivity.getViewModel();
+                MultiAttachment receiveAttachment = receiveSalesBinding.multiAttachmentAlraRioSales;
+                attachmentViewModel.saveAttachment(receiveAttachment);
+                break;
+            case 9:
+                AlraRioViewModel2 receiveSalesViewModel = (AlraRioViewModel2) target;
+                AlraRioSalesActivity salesActivity = (AlraRioSalesActivity) payload;
+                ActivityAlraRioSalesBinding salesBinding = salesActivity.binding;
+                MultiAttachment salesAttachment = salesBinding.multiAttachmentAlraRioSales;
+                receiveSalesViewModel.saveAttachment(salesAttachment);
+                break;
+            case 10:
+                // Fully qualified because another SalesReceiptViewModel, from app.sales.dispatch,
+                // is already imported.
+                app.sales.receipt.SalesReceiptViewModel createReceiptViewModel = (app.sales.receipt.SalesReceiptViewModel) target;
+                SalesCreateAndSavePaymentInputActivity createActivity = (SalesCreateAndSavePaymentInputActivity) payload;
+                ActivityCreateAndSaveSalesPaymentInputBinding createBinding = createActivity.binding;
+                MultiAttachment createAttachment = createBinding.multiAttachmentSalesCreateAndSave;
+                createReceiptViewModel.saveAttachment(createAttachment);
+                break;
+            case 11:
+                // Kinds 11 and 12 mirror 8 and 9 for the payment-input screen: one passes the
+                // binding, the other passes the view model.
+                SalesPaymentInputActivity paymentInputActivity = (SalesPaymentInputActivity) target;
+                ActivitySalesPaymentInputBinding paymentInputBinding = (ActivitySalesPaymentInputBinding) payload;
+                SalesReceiptViewModel2 paymentViewModel = paymentInputActivity.getViewModel();
+                MultiAttachment paymentAttachment = paymentInputBinding.multiAttachmentSalesPayment;
+                paymentViewModel.saveAttachment(paymentAttachment);
+                break;
+            case 12:
+                SalesReceiptViewModel2 inputViewModel = (SalesReceiptViewModel2) target;
+                SalesPaymentInputActivity inputActivity = (SalesPaymentInputActivity) payload;
+                ActivitySalesPaymentInputBinding inputBinding = inputActivity.binding;
+                MultiAttachment inputAttachment = inputBinding.multiAttachmentSalesPayment;
+                inputViewModel.saveAttachment(inputAttachment);
+                break;
+            case 13:
+                SalesProductViewModel productViewModel = (SalesProductViewModel) target;
+                SalesProductEditActivity productEditActivity = (SalesProductEditActivity) payload;
+                // The item is read from the activity when the callback runs, not when it was
+                // created.
+                productViewModel.loadItem(productEditActivity.item);
+                break;
+            case 14:
+                Function1 onClicked = (Function1) target;
+                PriceHistoryModel priceHistory = (PriceHistoryModel) payload;
+                onClicked.invoke(priceHistory);
+                break;
+            case 15:
+                SalesInvoiceViewModel savedViewModel = (SalesInvoiceViewModel) target;
+                ErrorResult savedResult = (ErrorResult) payload;
+                savedViewModel.printInvoice((SalesInvoiceDetailModel) savedResult.third);
+                break;
+            case 16:
+                SalesInvoiceViewModel googleViewModel = (SalesInvoiceViewModel) target;
+                Quadruple invoicePrint = (Quadruple) payload;
+                googleViewModel.printWithGooglePrinter(((Number) invoicePrint.third).longValue(),
+                        (TypePrinterGoogleModel) invoicePrint.fourth);
+                break;
+            case 17:
+                LastSearchViewHolder lastSearchHolder = (LastSearchViewHolder) target;
+                String lastSearch = (String) payload;
+                // The holder's listener must be this search activity; any other listener type
+                // throws here.
+                SalesProductSearchActivity searchActivity = (SalesProductSearchActivity) lastSearchHolder.listener;
+                searchActivity.getViewModel().searchQuery.setValue(lastSearch);
+                break;
+            case 18:
+                // The inline search view is used only as the Context for the intent.
+                View inlineSearch = (InlineSearch) target;
+                SalesProductActivity productActivity = (SalesProductActivity) payload;
+                Intent groupIntent = new Intent(inlineSearch.getContext(), productActivity.groupPickerClass);
+                groupIntent.putExtra("EXTRA_GROUP_PICKED", true);
+                // Request code 111 is what the activity's result handling must match for the group
+                // pick.
+                productActivity.launchForResult(groupIntent, 111);
+                break;
+            case 19:
+                // Fully qualified because the searchproduct SalesProductSearchActivity of the same
+                // simple name is imported.
+                com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity warehouseActivity = (com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity) target;
+                ConfirmationDialog picker = (OneLineBottomSheet) payload;
+                // The default warehouse is selected before the toast is shown and the sheet
+                // dismissed, so the state is already updated when the sheet closes.
+                warehouseActivity.getViewModel().selectWarehouse(ProductWarehouseListModel.DEFAULT);
+                String warehouseMessage = warehouseActivity.getString(2132020932);
+                ErrorDialogHelper.showToast(warehouseActivity, warehouseMessage, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
+                picker.dismiss();
+                break;
+            case 20:
+                SalesInvoiceListModel invoiceListModel = (SalesInvoiceListModel) target;
+                SalesInvoiceHomeViewHolder homeHolder = (SalesInvoiceHomeViewHolder) payload;
+                String transDate = invoiceListModel.getTransDate();
+                // A row without a transaction date does nothing on click.
+                if (transDate != null) {
+                    SalesHomeListItemListener homeListener = homeHolder.listener;
+                    SalesHomeListActivity homeActivity = homeListener.activity;
+                    Intent byDateIntent = new Intent(homeActivity, InvoiceListByDateActivity.class);
+                    byDateIntent.putExtra(Constants.INSTANCE.getTRANS_DATE_KEY(), transDate);
+                    // prepareIntent runs before launch so that whatever it adds is included; the
+                    // result comes back under request code 10.
+                    homeActivity.prepareIntent(byDateIntent);
+                    homeActivity.launchForResult(byDateIntent, 10);
+                }
+                break;
+            case 21:
+                ViewDataBinding homeBinding = (ActivityHomeListBinding) target;
+                SalesHomeListActivity homeListActivity = (SalesHomeListActivity) payload;
+                View homeRoot = homeBinding.getRoot();
+                // While the root view reports clicks as blocked, no event is posted.
+                if (!BindingAdapters.isClickBlocked(homeRoot)) {
+                    SalesHomeListViewModel homeViewModel = homeListActivity.getViewModel();
+                    StaticData homeData = StaticData.INSTANCE;
+                    // Order of the chain below: privilege is checked first, then both lists empty,
+                    // then warehouses, then branches. For example, with privilege, no branches and
+                    // some warehouses, noBranchEvent is posted.
+                    List<ProductWarehouseListModel> productWarehouseListWithoutSuspended = homeData.getProductWarehouseListWithoutSuspended();
+                    List<BranchSelectionModel> branchSelectionListWithoutSuspended = homeData.getBranchSelectionListWithoutSuspended();
+                    // Picks the event for the create-invoice menu from privilege and available branches/warehouses.
+                    HashCombiner.post(unit,
+                            !homeData.getCreateSalesInvoice() ? homeViewModel.noPrivilegeEvent
+                            : branchSelectionListWithoutSuspended.isEmpty()
+                            && productWarehouseListWithoutSuspended.isEmpty() ? homeViewModel.noBranchAndWarehouseEvent
+                            : productWarehouseListWithoutSuspended.isEmpty() ? homeViewModel.noWarehouseEvent
+                            : branchSelectionListWithoutSuspended.isEmpty() ? homeViewModel.noBranchEvent
+                            : homeViewModel.openCreateEvent);
+                }
+                break;
+            case 22:
+                OutstandingAllViewHolder outstandingHolder = (OutstandingAllViewHolder) target;
+                SalesOutstandingAllModel outstandingModel = (SalesOutstandingAllModel) payload;
+                ActionRouter router = (ActionRouter) outstandingHolder.listener;
+                // Type 0 means the outstanding-all screen; every other type is treated as the
+                // outstanding search screen, and the activity cast follows that.
+                int routeType = router.type;
+                BaseActivity routeActivity = router.activity;
+                switch (routeType) {
+                    case 0:
+                        // A missing branch stops the flow before the owing amount is read.
+                        if (StaticData.INSTANCE.getBranchSelectionListWithoutSuspended().isEmpty()) {
+                            ((OutstandingAllActivity) routeActivity).showBranchNotAvailable();
+                            break;
+                        }
+                        BigDecimal totalPrimeOwing = outstandingModel.getTotalPrimeOwing();
+                        // A null total owing throws here instead of being treated as zero.
+                        Intrinsics.checkNotNull(totalPrimeOwing);
+                        int compareTo = totalPrimeOwing.compareTo(BigDecimal.ZERO);
+                        OutstandingAllActivity outstandingAllActivity = (OutstandingAllActivity) routeActivity;
+                        // Only a negative total counts as overpaid: -5.00 goes to handleOverpaid,
+                        // while 0.00 and above go to handleOutstanding.
+                        if (compareTo < 0) {
+                            outstandingAllActivity.handleOverpaid(outstandingModel);
+                            break;
+                        }
+                        outstandingAllActivity.handleOutstanding(outstandingModel);
+                        break;
+                    default:
+                        OutstandingSearchActivity outstandingSearchActivity = (OutstandingSearchActivity) routeActivity;
+                        Object queryValue = outstandingSearchActivity.getViewModel().searchQuery.getValue();
+                        // A null search query throws. A blank one is accepted but not stored in
+                        // history.
+                        Intrinsics.checkNotNull(queryValue);
+                        String query = (String) queryValue;
+                        if (!StringExtensions.isBlank(query)) {
+                            new SearchUtil().setTripleListPreference(query, outstandingSearchActivity.getViewModel().getSearchHistoryKey());
+                        }
+                        // The customer id is stored in history on every tap, even when the
+                        // approval or branch checks below stop the flow.
+                        new SearchUtil()
+                                .setTripleListPreference(String.valueOf(outstandingModel.getCustomer().getId()),
+                                outstandingSearchActivity.getViewModel().getCustomerHistoryKey());
+                        StaticData approvalData = StaticData.INSTANCE;
+                        // Approval is required only when both flags are true. It shows a dialog
+                        // and skips the branch check and the result.
+                        if (approvalData.getApprovalSalesReceipt() && approvalData.getFeatureApprovalAccess()) {
+                            ErrorDialogHelper.showApprovalDialog(outstandingSearchActivity, null, 15);
+                            break;
+                        }
+                        if (approvalData.getBranchSelectionListWithoutSuspended().isEmpty()) {
+                            outstandingSearchActivity.showBranchNotAvailable();
+                            break;
+                        }
+                        Intent resultIntent = new Intent()
+                                .putExtra("EXTRA_OUTSTANDING_DATA", SalesOutstandingAllModelKt.asParcel(outstandingModel));
+                        // Result code 777 carries the parcelled row back to the caller, then the
+                        // search screen closes.
+                        outstandingSearchActivity.setResult(777, resultIntent);
+                        outstandingSearchActivity.finish();
+                        break;
+                }
+                break;
+            case 23:
+                LastSearchInvoiceViewHolder invoiceSearchHolder = (LastSearchInvoiceViewHolder) target;
+                String invoiceLastSearch = (String) payload;
+                InvoiceSearchActivityRef invoiceListener = invoiceSearchHolder.listener;
+                invoiceListener.activity.getViewModel().searchQuery.setValue(invoiceLastSearch);
+                break;
+            case 24:
+                OutstandingViewHolder outstandingSearchHolder = (OutstandingViewHolder) target;
+                String outstandingLastSearch = (String) payload;
+                OutstandingSearchHolder outstandingListener = outstandingSearchHolder.listener;
+                outstandingListener.activity.getViewModel().searchQuery.setValue(outstandingLastSearch);
+                break;
+            case 25:
+                ValuePair it = (ValuePair) target;
+                Activity detailActivity = (SalesmanDetailActivity) payload;
+                // Unboxing the second element throws on null. The screen closes only when it is
+                // true.
+                if ((Boolean) it.second) {
+                    detailActivity.finish();
+                }
+                break;
+            case 26:
+                OneLineBottomSheet this_apply = (OneLineBottomSheet) target;
+                SalesmanInputActivity salesmanInputActivity = (SalesmanInputActivity) payload;
+                // The toast is shown from the sheet before the DELETE action is set and the sheet
+                // is dismissed.
+                String deleteMessage = this_apply.getString(2132020262);
+                ErrorDialogHelper.showToast(this_apply, deleteMessage, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
+                SalesmanInputViewModel salesmanInputViewModel = salesmanInputActivity.getViewModel();
+                EmployeeUiModel deleteAction = EmployeeUiModel.DELETE;
+                salesmanInputViewModel.action.setValue(deleteAction);
+                this_apply.dismiss();
+                break;
+            case 27:
+                SalesmanViewHolder salesmanHolder = (SalesmanViewHolder) target;
+                EmployeeUiModel salesmanItem = (EmployeeUiModel) payload;
+                salesmanHolder.onClicked.invoke(salesmanItem);
+                break;
+            case 28:
+                ViewDataBinding salesmanBinding = (ActivitySalesmanListBinding) target;
+                SalesmanListActivity salesmanListActivity = (SalesmanListActivity) payload;
+                View salesmanRoot = salesmanBinding.getRoot();
+                if (!BindingAdapters.isClickBlocked(salesmanRoot)) {
+                    SalesmanViewModel salesmanViewModel = salesmanListActivity.getViewModel();
+                    PrivilegeModel employee = StaticData.INSTANCE.getEmployee();
+                    // A null employee privilege counts as false through orFalse, so it leads to
+                    // noPrivilegeEvent.
+                    HashCombiner.post(unit,
+                            PrimitiveExtensionsKt.orFalse(employee != null ? Boolean.valueOf(employee.getCreate())
+                            : null) ? salesmanViewModel.openCreateEvent : salesmanViewModel.noPrivilegeEvent);
+                }
+                break;
+            // Reached by every kind not listed above, so an unexpected kind ends up casting to the
+            // delivery-order holder.
+            default:
+                DeliveryOrderAllViewHolder deliveryHolder = (DeliveryOrderAllViewHolder) target;
+                DeliveryOrderListUiModel deliveryModel = (DeliveryOrderListUiModel) payload;
+                deliveryHolder.listener.onItemClicked(deliveryModel);
+                break;
+        }
+        return unit;
+    }
+}

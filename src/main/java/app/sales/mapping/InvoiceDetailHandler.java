@@ -1,0 +1,140 @@
+package app.sales.mapping;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.helpers.UiHelper;
+import app.preview.BitmapPreview;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.FunctionUtilKt;
+
+import java.io.File;
+
+/**
+ * Holds several SalesReturnViewModel2 callbacks behind one Qk.b_2 type, and kind picks the body.
+ * Each one calls LiveData.setValue, which must run on the main thread.
+ */
+public final class InvoiceDetailHandler implements Qk.b_2 {
+    // Selects which callback body invoke() runs.
+    public final int kind;
+    public final SalesReturnViewModel2 viewModel;
+
+    public InvoiceDetailHandler(SalesReturnViewModel2 vm, int i) {
+        this.kind = i;
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dk.o_2 unit = Dk.o_2.a;
+        // This stays null unless the PDF conversion in case 4 succeeds.
+        Event event = null;
+
+        SalesReturnViewModel2 vm = this.viewModel;
+
+        switch (this.kind) {
+            // Cases 0 to 2 drive navigationEvent: case 0 sets it to true, cases 1 and 2 set it to
+            // false. Case 2 also posts the error to toastEvent.
+            case 0:
+                lk.b_2 disposable = (lk.b_2) obj;
+                dj.a_2.p(vm, "this$0");
+                vm.navigationEvent.setValue(new Event<>(Boolean.TRUE));
+                return unit;
+
+            case 1:
+                String result = (String) obj;
+                dj.a_2.p(vm, "this$0");
+                vm.navigationEvent.setValue(new Event<>(Boolean.FALSE));
+                return unit;
+
+            case 2:
+                Throwable emailError = (Throwable) obj;
+                dj.a_2.p(vm, "this$0");
+                vm.navigationEvent.setValue(new Event<>(Boolean.FALSE));
+                UiHelper.postErrorEvent(emailError, vm.toastEvent);
+                return unit;
+
+            // Cases 3, 6, 8 and 10 ignore their argument and only set loadingState to true.
+            case 3:
+                lk.b_2 disposable3 = (lk.b_2) obj;
+                dj.a_2.p(vm, "this$0");
+                vm.loadingState.setValue(Boolean.TRUE);
+                return unit;
+
+            case 4:
+                File file = (File) obj;
+                dj.a_2.p(vm, "this$0");
+                // For a null file nothing is posted. For a file, only page 0 is converted. If
+                // conversion returns null, successEvent receives null instead of an Event.
+                if (file != null) {
+                    MutableLiveData<Event<BitmapPreview>> mutableLiveData = vm.successEvent;
+                    Bitmap bitmapConvertPdfToBitmap = FunctionUtilKt.convertPdfToBitmap(file, 0);
+                    if (bitmapConvertPdfToBitmap != null) {
+                        event = new Event<>(new BitmapPreview(bitmapConvertPdfToBitmap));
+                    }
+                    mutableLiveData.setValue(event);
+                }
+                return unit;
+
+            // The incoming throwable is dropped. A fixed Print-category error with a fixed message
+            // is posted instead, as category then throwable.
+            case 5:
+                Throwable error5 = (Throwable) obj;
+                dj.a_2.p(vm, "this$0");
+                vm.errorEvent.setValue(new Event<>(new Dk.g_2(
+                        new ErrorActionCategory.Print(null, 1, null),
+                        new Throwable("Rincian invoice belum berhasil di-load")
+                )));
+                return unit;
+
+            case 6:
+                lk.b_2 disposable6 = (lk.b_2) obj;
+                dj.a_2.p(vm, "this$0");
+                vm.loadingState.setValue(Boolean.TRUE);
+                return unit;
+
+            // Unlike case 9, this branch leaves loadingState as it is.
+            case 7:
+                Throwable error7 = (Throwable) obj;
+                dj.a_2.p(vm, "this$0");
+                vm.messageEvent.setValue(new Event<>(new Dk.g_2(
+                        new ErrorActionCategory.Share(null, 1, null),
+                        error7
+                )));
+                return unit;
+
+            case 8:
+                lk.b_2 disposable8 = (lk.b_2) obj;
+                dj.a_2.p(vm, "this$0");
+                vm.loadingState.setValue(Boolean.TRUE);
+                return unit;
+
+            case 9:
+                Throwable error9 = (Throwable) obj;
+                dj.a_2.p(vm, "this$0");
+                vm.loadingState.setValue(Boolean.FALSE);
+                vm.messageEvent.setValue(new Event<>(new Dk.g_2(
+                        new ErrorActionCategory.Share(null, 1, null),
+                        error9
+                )));
+                return unit;
+
+            case 10:
+                lk.b_2 disposable10 = (lk.b_2) obj;
+                dj.a_2.p(vm, "this$0");
+                vm.loadingState.setValue(Boolean.TRUE);
+                return unit;
+
+            // Kinds 11 and above, and negative kinds, land here. obj must be a Bitmap. Loading is
+            // cleared before the preview is posted.
+            default:
+                Bitmap bitmap = (Bitmap) obj;
+                dj.a_2.p(vm, "this$0");
+                vm.loadingState.setValue(Boolean.FALSE);
+                vm.successEvent.setValue(new Event<BitmapPreview>(new BitmapPreview(bitmap)));
+                return unit;
+        }
+    }
+}

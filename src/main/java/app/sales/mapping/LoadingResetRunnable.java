@@ -1,0 +1,32 @@
+package app.sales.mapping;
+
+/**
+ * Both kinds set loadingState to false. Kind 0 wraps the print path and kind 1 wraps the share
+ * path.
+ */
+public final class LoadingResetRunnable implements nk.a_2 {
+    // Selects which callback body run() runs.
+    public final int kind;
+    public final SalesReturnViewModel2 viewModel;
+
+    public LoadingResetRunnable(SalesReturnViewModel2 vm, int i) {
+        this.kind = i;
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                SalesReturnViewModel2 vm = this.viewModel;
+                dj.a_2.p(vm, "this$0");
+                vm.loadingState.setValue(Boolean.FALSE);
+                return;
+            default:
+                SalesReturnViewModel2 vm2 = this.viewModel;
+                dj.a_2.p(vm2, "this$0");
+                vm2.loadingState.setValue(Boolean.FALSE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.sales.mapping;
+
+import com.velsalia.mobile.alpha.R;
+import com.velsalia.mobile.alpha.salesreturn.input.SuccessInputActivity;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailModel;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import app.callbacks2.CallbackDispatcher;
+import app.preview.BitmapPreview;
+import app.preview.SalesReturnPrintBuilder;
+import app.ui.base.ErrorDialogHelper;
+
+/**
+ * Holds several SuccessInputActivity callbacks behind one Qk.b_2 type. The kind given at
+ * construction picks the body, and every branch returns the same Dk.o_2.a value.
+ */
+public final class SuccessInputHandler2 implements Qk.b_2 {
+    // Selects which callback body invoke() runs.
+    public final int kind;
+    public final SuccessInputActivity activity;
+
+    /**
+     * Kinds 0 to 6 each select their own branch. Any other value falls into the default branch,
+     * which expects obj to be a Throwable.
+     */
+    public SuccessInputHandler2(SuccessInputActivity sia, int i) {
+        this.kind = i;
+        this.activity = sia;
+    }
+
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dk.o_2 unit = Dk.o_2.a;
+        switch (this.kind) {
+            // The incoming ErrorActionCategory is only cast and never read. The dialog is always
+            // built from a new Print category.
+            case 0:
+                int i = SuccessInputActivity.DEFAULT_FLAGS;
+                dj.a_2.p(this.activity, "this$0");
+                dj.a_2.p((ErrorActionCategory) obj, "it");
+
+                ErrorDialogHelper.showEnterDialog$default(
+                        this.activity,
+                        (ErrorActionCategory) new ErrorActionCategory.Print(null, 1, null),
+                        null,
+                        null,
+                        14
+                );
+                return unit;
+
+            // obj must be a Dk.g_2 whose a is a SalesReturnDetailModel and whose b is the
+            // recipient address String. Other types throw ClassCastException.
+            case 1:
+                Dk.g_2 valuePair2 = (Dk.g_2) obj;
+                int i2 = SuccessInputActivity.DEFAULT_FLAGS;
+                dj.a_2.p(this.activity, "this$0");
+                dj.a_2.p(valuePair2, "it");
+
+                SalesReturnDetailModel salesModel2 = (SalesReturnDetailModel) valuePair2.a;
+                SuccessInputActivity activity2 = this.activity;
+                String email = (String) valuePair2.b;
+                // The share output uses 0.0f and false, while the print path in case 4 uses 2.3f
+                // and true.
+                ik.c_2 observable2 = activity2.createShareObservable(salesModel2, 0.0f, false);
+                SalesReturnViewModel2 vm = activity2.getViewModel();
+                vm.getClass();
+                dj.a_2.p(observable2, "prepare");
+                dj.a_2.p(email, "to");
+
+                // InvoiceDetailHandler kind 6 sets loadingState to true, and LoadingResetRunnable
+                // kind 1 sets it back to false. Both are wrapped around the share work.
+                ik.c_2 f = new tk.o_2(new tk.r_2(RxExtensionKt.threadIO(observable2), new EventSubscriber(5, new InvoiceDetailHandler(vm, 6))), new LoadingResetRunnable(vm, 1), 0);
+
+                // On success the email goes to SalesReturnDetailHandler. Errors go to
+                // InvoiceDetailHandler kind 7, which posts a Share-category messageEvent.
+                SalesReturnDetailHandler successHandler = new SalesReturnDetailHandler(vm, email, 0);
+                EventSubscriber e = new EventSubscriber(6, successHandler);
+                InvoiceDetailHandler errorHandler = new InvoiceDetailHandler(vm, 7);
+                rk.f_2 observer = new rk.f_2(e, new EventSubscriber(7, errorHandler));
+                f.i(observer);
+                ti.j0_2.d(observer, vm.disposables);
+                return unit;
+
+            // Unboxing a null Boolean here throws NullPointerException. True shows the loading
+            // dialog with default text, and false clears all dialogs.
+            case 2:
+                Boolean isLoading = (Boolean) obj;
+                int i3 = SuccessInputActivity.DEFAULT_FLAGS;
+                dj.a_2.p(this.activity, "this$0");
+                if (isLoading) {
+                    ErrorDialogHelper.showLoadingDialog$default(this.activity, null, 3);
+                } else {
+                    this.activity.resetDialogs();
+                }
+                return unit;
+
+            // obj is read as a = ErrorActionCategory and b = Throwable, which is the order
+            // InvoiceDetailHandler builds its Dk.g_2 pairs in. The call passes them in the reverse
+            // order.
+            case 3:
+                Dk.g_2 valuePair = (Dk.g_2) obj;
+                int i4 = SuccessInputActivity.DEFAULT_FLAGS;
+                dj.a_2.p(this.activity, "this$0");
+                dj.a_2.p(valuePair, "it");
+                ErrorDialogHelper.showThrowableError$default(
+                        this.activity,
+                        (Throwable) valuePair.b,
+                        (ErrorActionCategory) valuePair.a,
+                        null,
+                        null,
+                        null,
+                        28
+                );
+                return unit;
+
+            case 4:
+                SalesReturnDetailModel salesModel = (SalesReturnDetailModel) obj;
+                int i5 = SuccessInputActivity.DEFAULT_FLAGS;
+                dj.a_2.p(this.activity, "this$0");
+                dj.a_2.p(salesModel, "it");
+
+                // Text containing Arabic or Chinese goes through the share path:
+                // InvoiceDetailHandler kind 4 turns the resulting file into a bitmap preview. All
+                // other text goes straight to the printer picker.
+                SalesReturnPrintBuilder builder = new SalesReturnPrintBuilder(this.activity, salesModel);
+                if (builder.hasArabicOrChineseText()) {
+                    SuccessInputActivity activity = this.activity;
+                    ik.c_2 shareObs = activity.createShareObservable(salesModel, 2.3f, true);
+                    SalesReturnViewModel2 vm2 = activity.getViewModel();
+                    vm2.getClass();
+                    dj.a_2.p(shareObs, "data");
+                    // This uses the same loading wrappers as case 1, but with InvoiceDetailHandler
+                    // kind 3 and LoadingResetRunnable kind 0.
+                    ik.c_2 withReset = new tk.o_2(new tk.r_2(RxExtensionKt.threadIO(shareObs), new EventSubscriber(2, new InvoiceDetailHandler(vm2, 3))), new LoadingResetRunnable(vm2, 0), 0);
+
+                    InvoiceDetailHandler onNext = new InvoiceDetailHandler(vm2, 4);
+                    EventSubscriber s1 = new EventSubscriber(3, onNext);
+                    InvoiceDetailHandler onError = new InvoiceDetailHandler(vm2, 5);
+                    rk.f_2 observer2 = new rk.f_2(s1, new EventSubscriber(4, onError));
+                    withReset.i(observer2);
+                    ti.j0_2.d(observer2, vm2.disposables);
+                } else {
+                    // A second builder is made for the same model. The first one is used only for
+                    // the text check.
+                    final SalesReturnPrintBuilder builder2 = new SalesReturnPrintBuilder(this.activity, salesModel);
+                    SuccessInputActivity host = this.activity;
+                    final SuccessInputActivity context = host;
+                    // The callback is assigned before the picker opens, so a chosen printer finds
+                    // it in place.
+                    host.permissionHelper.onPrinterReady = new CallbackDispatcher(12, context, builder2);
+                    host.permissionHelper.showPrinterPicker();
+                }
+                return unit;
+
+            // A finished bitmap preview reaches the printer the same way the builder does in case
+            // 4.
+            case 5:
+                final BitmapPreview composer = (BitmapPreview) obj;
+                int i6 = SuccessInputActivity.DEFAULT_FLAGS;
+                dj.a_2.p(this.activity, "this$0");
+                dj.a_2.p(composer, "composer");
+                this.activity.permissionHelper.onPrinterReady = new CallbackDispatcher(12, this.activity, composer);
+                this.activity.permissionHelper.showPrinterPicker();
+                return unit;
+
+            // Same as case 2, except the loading dialog shows the text_send_email string.
+            case 6:
+                boolean isLoading2 = ((Boolean) obj).booleanValue();
+                int i7 = SuccessInputActivity.DEFAULT_FLAGS;
+                dj.a_2.p(this.activity, "this$0");
+                if (isLoading2) {
+                    ErrorDialogHelper.showLoadingDialog$default(this.activity, this.activity.getString(R.string.text_send_email), 2);
+                } else {
+                    this.activity.resetDialogs();
+                }
+                return unit;
+
+            default:
+                Throwable error = (Throwable) obj;
+                int i8 = SuccessInputActivity.DEFAULT_FLAGS;
+                dj.a_2.p(this.activity, "this$0");
+                dj.a_2.p(error, "it");
+                this.activity.permissionHelper.showConnectError(error);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.sales.productedit;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.utlis.FunctionUtilKt;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+/**
+ * Five-argument combiner. $switch picks the case: 0 ORs five flags, 1 tests five text fields, and
+ * any other value passes all five to StaticData.combineUnits.
+ */
+public final class BlankFieldsCheck implements Qk.f_2 {
+
+    public final int $switch;
+
+    public BlankFieldsCheck(int i) {
+        $switch = i;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        switch ($switch) {
+            case 0: {
+                Boolean bool = (Boolean) obj;
+                Boolean bool2 = (Boolean) obj2;
+                Boolean bool3 = (Boolean) obj3;
+                Boolean bool4 = (Boolean) obj4;
+                Boolean bool5 = (Boolean) obj5;
+
+                boolean z;
+                // Null flags count as false, so the result is true only if at least one flag is
+                // true. All five null gives false.
+                if (!PrimitiveExtensionsKt.orFalse(bool) &&
+                        !PrimitiveExtensionsKt.orFalse(bool2) &&
+                        !PrimitiveExtensionsKt.orFalse(bool3) &&
+                        !PrimitiveExtensionsKt.orFalse(bool4) &&
+                        !PrimitiveExtensionsKt.orFalse(bool5)
+                ) {
+                    z = false;
+                } else {
+                    z = true;
+                }
+
+                return z;
+            }
+            case 1: {
+                String warehouse = (String) obj;
+                String tax = (String) obj2;
+                String discount = (String) obj3;
+                String project = (String) obj4;
+                String salesman = (String) obj5;
+
+                // true as soon as any trimmed value is not blank
+                boolean result = true;
+
+                // Each later field is only examined when every earlier one fails the check, so a
+                // non-blank warehouse skips the other four.
+                CharSequence trimmedWarehouse = dm.o_2.v1(warehouse);
+                String warehouseStr = trimmedWarehouse.toString();
+
+                if (!FunctionUtilKt.isNotBlankOrNull(warehouseStr)) {
+                    CharSequence trimmedTax = dm.o_2.v1(tax);
+                    String taxStr = trimmedTax.toString();
+
+                    if (!FunctionUtilKt.isNotBlankOrNull(taxStr)) {
+                        CharSequence trimmedDiscount = dm.o_2.v1(discount);
+                        String discountStr = trimmedDiscount.toString();
+
+                        if (!FunctionUtilKt.isNotBlankOrNull(discountStr)) {
+                            CharSequence trimmedProject = dm.o_2.v1(project);
+                            String projectStr = trimmedProject.toString();
+
+                            if (!FunctionUtilKt.isNotBlankOrNull(projectStr)) {
+                                CharSequence trimmedSalesman = dm.o_2.v1(salesman);
+                                String salesmanStr = trimmedSalesman.toString();
+
+                                if (!FunctionUtilKt.isNotBlankOrNull(salesmanStr)) {
+                                    result = false;
+                                }
+                            }
+                        }
+                    }
+                }
+                // Returns false only when none of the five fields passes isNotBlankOrNull.
+                return result;
+            }
+            default: {
+                return StaticData.combineUnits((Dk.o_2) obj, (Dk.o_2) obj2, (Dk.o_2) obj3, (Dk.o_2) obj4, (Dk.o_2) obj5);
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.sales.productedit;
+
+import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.OneLineBottomSheet;
+
+import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity;
+import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+/**
+ * Opens the salesman picker as a bottom sheet on the activity's fragment manager.
+ */
+public final class SalesmanDialogAction implements DialogListener {
+
+    public final SalesProductEditActivity activity;
+
+    public SalesmanDialogAction(SalesProductEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAction() {
+        final OneLineBottomSheet<SalesmanModel> sheet = new OneLineBottomSheet<>();
+
+        sheet.sheetMode = 2;
+        sheet.bottomMargin = 25;
+
+        sheet.itemName = "nameSales";
+        sheet.setTextFromResource(2132020392, this.activity);
+
+        // the right button is only offered once a salesman is selected
+        SalesmanModel selected = (SalesmanModel) this.activity.getViewModel().selectedSalesman.getValue();
+        // A missing selection and a missing id both count as zero, so neither gets the right
+        // button.
+        if (PrimitiveExtensionsKt.orZero(selected != null ? selected.getId() : null) > 0L) {
+            sheet.setRightButton(F.a_2.getDrawable(this.activity, 2131231772));
+        }
+
+        OneLineBottomSheet.observeWith(sheet, this.activity.getViewModel().selectedSalesman,
+                new SalesmanSelectHandler(this.activity.getViewModel()), this.activity.clickHandler);
+
+        sheet.onClearCallback = new SheetClearCallback(sheet, this.activity, 1);
+
+        sheet.searchHidden = false;
+
+        sheet.stateHolder = new SalesmanStateHolder(this.activity);
+
+        sheet.onDestroyCallback = new ActivityCallback(this.activity, 5);
+
+        // Called last so the observer and the clear, state and destroy callbacks are attached
+        // before the sheet is shown.
+        sheet.show(this.activity.getSupportFragmentManager(), sheet.getTag());
+    }
+}

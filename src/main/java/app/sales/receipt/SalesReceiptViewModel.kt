@@ -1,0 +1,291 @@
+package app.sales.receipt
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
+import com.velsalia.mobile.core.repository.sales.SalesCalculateHeaderRepository
+import com.velsalia.mobile.core.repository.sales.SalesRepository
+import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel
+import com.velsalia.mobile.core.repository.sales.model.SalesSaveModel
+import com.velsalia.mobile.core.repository.sales.model.SalesSaveReceiptModel
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import com.velsalia.mobile.core.utlis.extension.getBigDecimal
+import com.velsalia.mobile.core.utlis.extension.getLocalDate
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.core.utlis.extension.withDot
+
+import app.ui.base.FilterSelectionViewModel
+import core.livedata.TwoWayLiveData
+
+import io.reactivex.rxjava3.core.Single
+
+import java.math.BigDecimal
+import java.util.ArrayList
+
+import org.threeten.bp.LocalDate
+
+class SalesReceiptViewModel : FilterSelectionViewModel() {
+
+    /**
+     * Must be assigned before loadCreditAndBalance or saveSalesReceipt runs, or the lateinit
+     * access throws.
+     */
+    lateinit var salesSaveModel: SalesSaveModel
+
+    // Example text shown as hint for the amount input
+    val receiptAmount = MutableLiveData("Ex: " + StaticData.currencySymbol.withDot() + " 88.888")
+    private val _dueAmount = MutableLiveData<BigDecimal>()
+    val dueAmount: LiveData<BigDecimal> = _dueAmount
+    /**
+     * Stays zero until loadCreditAndBalance succeeds, so status and save maths before then compare
+     * against zero.
+     */
+    private var grandTotal = BigDecimal.ZERO
+    private val _paidAmount = MutableLiveData<BigDecimal>()
+    val paidAmount: LiveData<BigDecimal> = _paidAmount
+
+    val paymentMethods = MutableLiveData(StaticData.paymentMethod)
+    val selectedPaymentMethod = MutableLiveData(paymentMethods.value.orEmpty().firstOrNull())
+
+    val selectedCashAccount = MutableLiveData<GlAccountCashList>()
+    val balance = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
+    val totalPaid = MutableLiveData(BigDecimal.ZERO)
+    val reference = MutableLiveData("")
+    val formattedTotalPaid = totalPaid.map { it?.formatCurrency() }
+
+
+    val statusTextRes = MutableLiveData(R.string.change)
+    val statusColorRes = MutableLiveData(R.color.green)
+    val statusText = MutableLiveData("")
+
+    private val _validationError = MutableLiveData<String>()
+    val validationError: LiveData<String> = _validationError
+    private val _changeAmount = MutableLiveData<BigDecimal?>()
+    val changeAmount: LiveData<BigDecimal?> = _changeAmount
+    private val _cashReceived = MutableLiveData<BigDecimal?>()
+    val cashReceived: LiveData<BigDecimal?> = _cashReceived
+
+    private val _loading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = _loading
+
+    val receiptAmountText = MutableLiveData(BigDecimal.ZERO)
+    val formattedReceiptText = receiptAmountText.map { it?.formatCurrency() }
+    val inputAmountHint = receiptAmountText.map { it?.formatCurrency() }
+    val attachmentList = MutableLiveData<ArrayList<AttachmentParam>>(arrayListOf())
+
+    /**
+     * Saving needs a cash account and a positive sum of balance and typed amount, e.g. balance 0
+     * and input 0 keeps it disabled.
+     */
+    val canSave = CombinedLiveData.fromThree(
+        selectedCashAccount, balance.input, receiptAmountText
+    ) { cashAccount, currentBalance, inputAmount ->
+        cashAccount != null && (currentBalance.orZero() + inputAmount.orZero()) > BigDecimal.ZERO
+    }
+
+    private val _attachmentResult = MutableLiveData<Pair<List<AttachmentParam>, Boolean>>()
+    val attachmentResult: LiveData<Pair<List<AttachmentParam>, Boolean>> = _attachmentResult
+
+    // Payment Method Fields
+    val chequeNumber = MutableLiveData<String>()
+    val chequeDate = MutableLiveData(LocalDate.now())
+    val formattedChequeDate = chequeDate.map {
+        it?.formatToDateDisplay()
+    }
+
+    val paymentMethodDisplay = selectedPaymentMethod.map {
+        it?.getMethodHeader
+    }
+    val transactionDate = MutableLiveData(LocalDate.now())
+    val formattedTransactionDate = transactionDate.map {
+        it?.formatToDateDisplay()
+    }
+
+    val selectedBranch = MutableLiveData<BranchSelectionModel?>()
+
+    private val _isSaved = MutableLiveData(false)
+    val isSaved: LiveData<Boolean> = _isSaved
+
+    private val _errorMessage = MutableLiveData<String>()
+    val errorMessage: LiveData<String> = _errorMessage
+
+    // Copies each attachment with the given key and id
+    fun applyParams(list: List<AttachmentParam>?, key: String?, id: Long?): List<AttachmentParam> =
+        list?.map { it.copy(module = key, moduleId = id.orZero()) } ?: emptyList()
+
+    fun loadCreditAndBalance() {
+        // A missing customer id is sent as 0L to both credit and cash bank lookups.
+        val cusId = salesSaveModel.customerId ?: 0L
+        // Zip emits only when all three calls succeed; if any fails, the error handler runs and
+        // none of the fields below are updated.
+        disposables += Single.zip(
+            SalesCalculateHeaderRepository.calculateHeader(salesSaveModel),
+            SalesRepository.getExistingCredit(cusId),
+            SalesRepository.getLatestCashBank(cusId)
+        ) { calHeader, creditModel, cashBankModel ->
+            calHeader to (creditModel to cashBankModel)
+        }.threadIO().doOnSubscribe { _loading.value = true }.doFinally { _loading.value = false }
+            .subscribe({ modelResult ->
+                val calResult = modelResult.first
+                val creditCashBank = modelResult.second
+                // The existing credit seeds both the due amount and the editable balance.
+                val balanceValue = creditCashBank.first
+
+                _dueAmount.value = balanceValue
+                balance.update(balanceValue)
+                grandTotal = calResult.grandTotalLocal
+                _paidAmount.value = calResult.paidAmountLocal
+
+                // A sale with no detail items takes the customer's latest cash bank account;
+                // otherwise the account, cheque and reference already on the sale are restored.
+                if (salesSaveModel.detailItem.isEmpty()) {
+                    selectedCashAccount.value = creditCashBank.second
+                } else {
+                    selectedCashAccount.value = salesSaveModel.selectedCashAccount
+                    chequeDate.value = salesSaveModel.chequeDate.orNoTime()
+                    chequeNumber.value = salesSaveModel.chequeNo.orEmpty()
+                    reference.value = salesSaveModel.reference.orEmpty()
+                }
+
+            }, { error ->
+                _errorMessage.value = error.message
+            })
+    }
+
+    fun saveSalesReceipt(attachmentParam: MultiAttachment) {
+        val paid = totalPaid.getBigDecimal()
+        val currentBalance = balance.input.value.orZero()
+        // A receipt is flagged as a customer receipt only when the balance is below the total and
+        // a non-zero amount was typed.
+        val isInsufficient = currentBalance < grandTotal
+
+        val receiptInputAmount = receiptAmountText.getBigDecimal()
+        val isPaymentValid = isNotZeroOrNull(receiptInputAmount)
+        val paymentMethodType = selectedPaymentMethod.value?.name.orEmpty()
+        val isCashOther = paymentMethodType == "CASH_OTHER"
+
+        // Caps the paid figure at the grand total, e.g. paid 120 against total 100 records 100.
+        val recordedPaid = paid.min(grandTotal)
+        var balanceDue = BigDecimal.ZERO
+        if (currentBalance < grandTotal) {
+            val deficit = grandTotal - currentBalance
+            // The recorded balance is the smaller of the shortfall and the typed amount. Example:
+            // total 100, balance 30, input 50 gives 50; input 90 gives 70.
+            balanceDue = if (deficit > receiptInputAmount) receiptInputAmount else deficit
+        }
+
+        var chequeNo: String? = null
+        var chequeDate: LocalDate? = null
+        // Cheque number and date are sent only for BANK_CHEQUE and stay null for other methods.
+        if (paymentMethodType == "BANK_CHEQUE") {
+            chequeNo = this.chequeNumber.getString()
+            chequeDate = this.chequeDate.getLocalDate()
+        }
+
+        val totalPaidString: BigDecimal
+        // CASH_OTHER sends the balance when it falls short of the total and the capped paid amount
+        // otherwise; every other method sends the current balance.
+        if (isCashOther && isInsufficient) {
+            totalPaidString = currentBalance
+        } else if (isCashOther) {
+            totalPaidString = recordedPaid
+        } else {
+            totalPaidString = if (grandTotal == currentBalance) grandTotal else currentBalance
+        }
+
+        // This reflects attachments from an earlier save result, while hasAttachment reflects the
+        // ones currently picked.
+        val hasAttachment = !attachmentResult.value?.first.orEmpty().isEmpty()
+
+        val salesSaveReceiptModel = SalesSaveReceiptModel(
+            id = salesSaveModel.id,
+            customerId = salesSaveModel.customerId,
+            transDate = salesSaveModel.transDate,
+            number = salesSaveModel.number,
+            shipDate = salesSaveModel.shipDate,
+            branchId = salesSaveModel.branchId,
+            currencyId = salesSaveModel.currencyId,
+            rate = salesSaveModel.rate,
+            taxable = salesSaveModel.taxable,
+            cashDiscount = salesSaveModel.cashDiscount, //cash discount
+            cashDiscPercent = salesSaveModel.cashDiscPercent,
+            inclusiveTax = salesSaveModel.inclusiveTax,
+            tax1Id = salesSaveModel.tax1Id,
+            tax1Rate = salesSaveModel.tax1Rate,
+            paymentTermId = salesSaveModel.paymentTermId,
+            toAddress = salesSaveModel.toAddress,
+            description = salesSaveModel.description,
+            detailItem = salesSaveModel.detailItem,
+            asCustomerReceipt = isPaymentValid && isInsufficient,
+            balanceAmount = balanceDue,
+            currencyName = reference.value.orEmpty(),
+            paidAmount = totalPaidString,
+            paymentMethodCode = paymentMethodType,
+            cashBankCode = selectedCashAccount.value?.no.orEmpty(),
+            bankCheckNo = chequeNo,
+            bankCheckDate = chequeDate,
+            transactionDate = transactionDate.value ?: LocalDate.now(),
+            receiptBranchId = this.selectedBranch.value?.id ?: salesSaveModel.branchId,
+            shipmentId = salesSaveModel.shipmentId,
+            salesCheckinId = salesSaveModel.salesCheckinId,
+            hasExistingAttachment = hasAttachment,
+            hasAttachment = !attachmentParam.getAttachmentList.orEmpty().isEmpty()
+        )
+        // Captured inside map so the subscriber can tell whether a payment record came back.
+        var tempResultSaved = SalesResultSaveModel.empty()
+        disposables += SalesRepository.saveAndCreateReceipt(salesSaveReceiptModel).map {
+            tempResultSaved = it
+            // Each attachment is stamped with the sale number and the new payment id.
+            applyParams(attachmentParam.getAttachmentList, salesSaveModel.number, it.paymentResultModel?.id)
+        }.map { params ->
+            params to !attachmentParam.getAttachmentList.isNullOrEmpty()
+        }
+            .doOnSubscribe { _loading.value = true }.doFinally { _loading.value = false }
+            .subscribe({
+                _attachmentResult.value = it
+                // Counts as saved only when the response carries a payment result, even though the
+                // call itself succeeded.
+                _isSaved.value = tempResultSaved.paymentResultModel != null
+            }, { error ->
+                _isSaved.value = false
+                _errorMessage.value = error.message
+            })
+    }
+
+    fun updatePaymentStatus() {
+        val existingPaid = balance.input.value.orZero()
+        val inputAmount = receiptAmountText.getBigDecimal()
+        // Example: balance 30 plus typed 50 gives totalPaid 80.
+        totalPaid.value = (existingPaid + inputAmount)
+
+        val change =
+            totalPaid.getBigDecimal().compareTo(grandTotal)
+        if (change < 0) {
+            val balance = (grandTotal - totalPaid.getBigDecimal())
+            statusTextRes.value = R.string.Due_payable_Amount
+            statusColorRes.value = R.color.due_amount
+            statusText.value = balance.formatCurrency()
+        } else {
+            val changeLeft = totalPaid.getBigDecimal() - (grandTotal + inputAmount)
+            statusColorRes.value = R.color.green
+            statusText.value = changeLeft.formatCurrency()
+
+            statusTextRes.value =
+                if (selectedPaymentMethod.value!!.name == "CASH_OTHER") {
+                    R.string.change
+                } else {
+                    R.string.ToReturnChange
+                }
+        }
+    }
+}

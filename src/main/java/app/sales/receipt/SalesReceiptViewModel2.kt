@@ -1,0 +1,272 @@
+package app.sales.receipt
+
+import Bk.e_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.FilterSelectionViewModel
+import core.livedata.TwoWayLiveData
+import androidx.lifecycle.combined.CombinedLiveData2
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.sales.SalesRepository
+import com.velsalia.mobile.core.repository.sales.model.DetailInvoiceSalesReceipt
+import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
+import com.velsalia.mobile.core.repository.sales.model.SalesReceiptSaveModel
+import com.velsalia.mobile.core.repository.sales.model.SalesResultPaymentModel
+import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import com.velsalia.mobile.core.utlis.extension.getBigDecimal
+import com.velsalia.mobile.core.utlis.extension.getLocalDate
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.core.utlis.extension.withDot
+import ik.c_2
+import java.math.BigDecimal
+import kk.b_2
+import livedata.map
+import org.threeten.bp.LocalDate
+import rk.f_2
+import tk.o_2
+import tk.r_2
+import tk.y_2
+
+class SalesReceiptViewModel2 : FilterSelectionViewModel() {
+
+    lateinit var salesResultModel: SalesResultSaveModel
+
+    val paymentMethods: MutableLiveData<ArrayList<PaymentMethodModel>> = MutableLiveData(StaticData.paymentMethod)
+    /**
+     * StaticData.paymentMethod must be non-empty, or this throws during construction.
+     */
+    val selectedPaymentMethod: MutableLiveData<PaymentMethodModel> = MutableLiveData(paymentMethods.value!![0])
+    val paymentMethodAdd: MutableLiveData<GlAccountCashList> = MutableLiveData()
+
+    val paymentInput = TwoWayLiveData(
+        MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO)
+    )
+
+    val remainingPayment: MutableLiveData<BigDecimal> = MutableLiveData(BigDecimal.ZERO)
+    val paymentKeteranganInput: MutableLiveData<String> = MutableLiveData("")
+    val paymentNominalInput: MutableLiveData<String> =
+        MutableLiveData("Ex: ${StaticData.currencySymbol.withDot()} 88.888")
+
+    var switchInputEnabled: Boolean = true
+    /**
+     * A null remaining amount is shown as zero.
+     */
+    val paymentNominal: MediatorLiveData<String> = remainingPayment.map {
+        it.orZero().formatCurrency()
+    }
+
+    val paymentInputHint: MutableLiveData<Int> = MutableLiveData(R.string.label_total_bayar)
+    val paymentInputButton: MutableLiveData<Int> = MutableLiveData(R.drawable.bg_payment_detail_pay)
+    val cardNumber: MutableLiveData<String> = MutableLiveData("")
+
+    val switchInputAction: MutableLiveData<Boolean> = MutableLiveData()
+    val switchInput: LiveData<Boolean> = switchInputAction
+    val expandInputAction: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    val enableInputAction: LiveData<Event<Boolean>> = expandInputAction
+
+    val chequeInputNominal: MutableLiveData<String> = MutableLiveData()
+    val chequeInputNomor: LiveData<String> = chequeInputNominal
+
+    val showCheque: MutableLiveData<Boolean> = MutableLiveData()
+    val chequeInputKeterangan: MutableLiveData<BigDecimal> = MutableLiveData(BigDecimal.ZERO)
+
+    val chequeInputPercent: MediatorLiveData<Int> = chequeInputKeterangan.map {
+        // The fraction is truncated toward zero, so 2.75 becomes 2.
+        it?.toFloat()?.toInt() ?: 0
+    }
+
+    val chequeInputNominalHint: MediatorLiveData<String> = chequeInputKeterangan.map {
+        it.orZero().formatCurrency()
+    }
+    /**
+     * Enabled only when a cash account number is present and the entered amount is above zero.
+     */
+    val paymentCashInputEnabled: MediatorLiveData<Boolean> =
+        CombinedLiveData2(paymentMethodAdd, paymentInput.input).map { (account, amount) ->
+            !account?.no.isNullOrEmpty() && amount.orZero() > BigDecimal.ZERO
+        }
+
+    val chequeDateInputKeterangan: MutableLiveData<String> = MutableLiveData()
+    val chequeDateInputNomor: MutableLiveData<LocalDate> = MutableLiveData(LocalDate.now())
+    val chequeDateInputNominal: MediatorLiveData<String> =
+        chequeDateInputNomor.map { it?.toString().orEmpty() }
+
+    val paystackChequeDateInputNominal: MediatorLiveData<Boolean> =
+        selectedPaymentMethod.map { it?.name == "BANK_CHEQUE" }
+
+    val paystackChequeDateInputNomor: MutableLiveData<LocalDate> = MutableLiveData(LocalDate.now())
+    val paymentDateText: MediatorLiveData<String> =
+        paystackChequeDateInputNomor.map { it?.toString().orEmpty() }
+
+    val branches: MutableLiveData<BranchSelectionModel> = MutableLiveData()
+    val onSubmitErrorBranch: MutableLiveData<Boolean> = MutableLiveData(false)
+    val branchError: LiveData<Boolean> = onSubmitErrorBranch
+
+    val onErrorPaymentMethod: MutableLiveData<Boolean> = MutableLiveData()
+    val paymentMethodError: LiveData<Boolean> = onErrorPaymentMethod
+
+    fun saveReceipt(
+        attachment: MultiAttachment
+    ) {
+        // This is reassigned by the save callback, and the success handler reads it afterwards.
+        var paymentModal = SalesResultPaymentModel.empty()
+
+        val hasAttachment = attachment.getAttachmentList.orEmpty().isNotEmpty()
+        val id = salesResultModel.customer.id
+        var nominal = remainingPayment.getBigDecimal()
+
+        // A null input counts as zero, so any positive total makes the payment partial.
+        val isPartial = paymentInput.input.value.orZero() < salesResultModel.totalAmount
+        val cashCardFee = chequeInputKeterangan.getBigDecimal().isNotZeroOrNull
+
+        val paymentCode = selectedPaymentMethod.value?.name.orEmpty()
+        val isCheque = paymentCode == "BANK_CHEQUE"
+        // Cheque date and number are sent only for BANK_CHEQUE and are null otherwise.
+        val chequeDate = if (isCheque) chequeDateInputNomor.getLocalDate() else null
+        val chequeNumber = if (isCheque) chequeDateInputKeterangan.getString() else null
+        val isCashOther = paymentCode == "CASH_OTHER"
+
+        // The amount applied to the invoice never exceeds its total.
+        if (nominal > salesResultModel.totalAmount) {
+            nominal = salesResultModel.totalAmount
+        }
+
+        // Partial CASH_OTHER payments and all other methods send the typed input. A full
+        // CASH_OTHER payment sends the capped nominal. With a total of 100 and input 80, 80 is
+        // sent; with input 100 and 120 remaining, 100 is sent.
+        val paymentValue = when {
+            !isCashOther || !isPartial -> when {
+                isCashOther -> nominal
+                // BigDecimal equality also compares scale, so 100 and 100.00 differ here. The else
+                // branch then returns the same amount.
+                salesResultModel.totalAmount == paymentInput.input.value -> salesResultModel.totalAmount
+                else -> paymentInput.input.value.orZero()
+            }
+
+            else -> paymentInput.input.value.orZero()
+        }
+
+        // The branch falls back to the invoice's branch. The charge flag is sent only when a
+        // charge exists and the payment is partial.
+        val salesPayment = SalesReceiptSaveModel(
+            branches.value?.id ?: salesResultModel.branchId,
+            paymentMethodAdd.value?.no.orEmpty(),
+            chequeDate,
+            paymentValue,
+            paymentKeteranganInput.getString(),
+            selectedPaymentMethod.value?.name ?: "",
+            listOf(
+                DetailInvoiceSalesReceipt(
+                    salesResultModel.number,
+                    nominal,
+                )
+            ),
+            cashCardFee && isPartial,
+            chequeInputKeterangan.getBigDecimal(),
+            paystackChequeDateInputNomor.value ?: LocalDate.now(),
+            StaticData.currencyId.orZero(),
+            chequeNumber,
+            isEditCharge = hasAttachment,
+            customerId = id
+        )
+
+        val paymentSend = SalesRepository.saveSalesReceipt(salesPayment)
+            .e { result ->
+                paymentModal = result
+                attachment.onParseImageList()
+            }
+            .e { attachment.onUploadImageList() }
+            .threadIO()
+
+        val observer = f_2(
+            { _: Any? ->
+                paymentModal.paymentAmount = salesResultModel.totalAmount
+                switchInputAction.value = true
+            },
+            {
+                // Failures here and in loadCreditAndCashBank both raise the same error flag.
+                onErrorPaymentMethod.value = true
+            }
+        )
+        o_2(r_2(paymentSend) { postEvent(true) }, { postEvent(false) }, 0).i(observer)
+        disposables.d(observer)
+    }
+
+    fun loadCreditAndCashBank() {
+        // Both ids read the same customer id, and a missing id becomes 0.
+        val customerId = salesResultModel.customer.id ?: 0L
+        val creditCustomerId = salesResultModel.customer.id ?: 0L
+
+        val creditBalanceSource = y_2(
+            SalesRepository.getExistingCredit(creditCustomerId),
+            { it.creditMemo },
+            1
+        )
+
+        val cashBankSource = SalesRepository.getLatestCashBank(customerId)
+
+        // Pairing the two results lets both fields below update together in one step.
+        val source = c_2.p(creditBalanceSource, cashBankSource) { t1, t2 ->
+            t1 to t2
+        }
+            .l(e_2.b)
+            .g(b_2.a())
+
+        val observer = f_2(
+            { (t1, t2): Pair<BigDecimal?, GlAccountCashList?> ->
+                paymentMethodAdd.value = t2
+                // The credit balance becomes the remaining payment. This drives paymentNominal and
+                // the nominal sent on save.
+                remainingPayment.value = t1
+            },
+            {
+                onErrorPaymentMethod.value = true
+            }
+        )
+        o_2(r_2(source) { postEvent(true) }, { postEvent(false) }, 0).i(observer)
+        disposables.d(observer)
+    }
+
+    fun postEvent(value: Boolean) {
+        expandInputAction.value = Event(value)
+    }
+
+    fun calculatePayment() {
+        val paid = paymentInput.input.value.orZero()
+        // Remaining is the amount paid plus the charge. With a total of 100, a charge of 5 and 80
+        // paid, remaining is 85, giving a shortage of 15.
+        remainingPayment.value = paid.add(chequeInputKeterangan.getBigDecimal())
+
+        val totalAmount = salesResultModel.totalAmount
+        val totalWithCharge = salesResultModel.totalAmount.add(chequeInputKeterangan.getBigDecimal())
+
+        if (remainingPayment.getBigDecimal() < totalAmount) {
+            val shortage = salesResultModel.totalAmount.subtract(remainingPayment.getBigDecimal())
+            paymentInputHint.value = 2132019539
+            paymentInputButton.value = 2131100724
+            cardNumber.value = shortage.formatCurrency()
+        } else {
+            // Change subtracts the total including the charge. With 110 paid and a charge of 5,
+            // remaining is 115 and the change is 10.
+            val change = remainingPayment.getBigDecimal().subtract(totalWithCharge)
+            paymentInputButton.value = R.drawable.bg_payment_detail_pay
+            cardNumber.value = change.formatCurrency()
+            // This throws if no method is selected. The initial selection is always set from the
+            // first static method.
+            paymentInputHint.value = if (selectedPaymentMethod.value!!.name == "CASH_OTHER") {
+                R.string.label_total_bayar
+            } else {
+                2132020069
+            }
+        }
+    }
+}

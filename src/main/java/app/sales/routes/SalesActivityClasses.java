@@ -1,0 +1,21 @@
+package app.sales.routes;
+
+import errors.ErrorConsumer;
+import app.ralvavo.detail.ScreenTag;
+
+import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity;
+import com.velsalia.mobile.alpha.sales.list.invoicebydate.InvoiceListByDateActivity;
+
+public abstract class SalesActivityClasses {
+    public static final Class invoiceDetailActivity;
+    public static final Class invoiceListByDateActivity;
+
+    static {
+        // Reading a static field of each activity forces that class to initialise when this holder
+        // loads. The local values themselves are never used.
+        ScreenTag screenTag = SalesInvoiceDetailActivity.dividerDecoration;
+        invoiceDetailActivity = SalesInvoiceDetailActivity.class;
+        ErrorConsumer errorConsumer = InvoiceListByDateActivity.DEFAULT_CONFIG;
+        invoiceListByDateActivity = InvoiceListByDateActivity.class;
+    }
+}

@@ -1,0 +1,167 @@
+package app.sales.savedsuccess;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import app.ui.base.FilterSelectionViewModel;
+import binding.TextBindingAdapter;
+import app.file.importer.LambdaDispatcher;
+import invoicelambda.InvoiceDetailLambda;
+import livedata.LiveDataTransforms;
+import outline.HashCombiner;
+import app.sales.receipt.ConsumerAdapter;
+import app.cashbank.createbank.RxFunctionAdapter;
+import app.sales.common.SalesResultMapper;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModelKt;
+import com.velsalia.mobile.core.repository.sales.SalesRepository;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel;
+import com.velsalia.mobile.core.repository.sales.model.SummarySalesInvoiceDetail;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import dj.Intrinsics;
+
+import tk.o_2;
+import tk.r_2;
+
+/**
+ * The flows here set loading on subscribe and clear it on success, error or finish. Results arrive
+ * as one-shot Event values.
+ */
+public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
+   public SalesInvoiceDetailModel currentInvoice;
+   public final L_2 loading = new L_2();
+   public final L_2 fileEvent = new L_2();
+   // Derived from the stored "print invoice" preference.
+   public final K_2 printInvoiceState = LiveDataTransforms.map(new L_2(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())), new SalesResultMapper(7));
+   public final L_2 shareEvent = new L_2();
+   public final L_2 errorEvent = new L_2();
+   public final L_2 pendingEvent = new L_2();
+   public final L_2 printEvent = new L_2();
+   public final L_2 bitmapEvent = new L_2();
+   public final L_2 shareErrorEvent = new L_2();
+   public final L_2 printErrorEvent = new L_2();
+
+   /**
+    * On subscribe loading is turned on. After prepare succeeds the invoice is marked printed and
+    * the file is passed on. Finally loading is cleared.
+    */
+   public final void shareInvoice(ik.c_2 prepare, String to, SalesInvoiceDetailModel invoiceDetail) {
+      Intrinsics.checkNotNullParameter(prepare, "prepare");
+      Intrinsics.checkNotNullParameter(to, "to");
+      Intrinsics.checkNotNullParameter(invoiceDetail, "invoiceDetail");
+      ik.c_2 scheduled = prepare.g(kk.b_2.a());
+      InvoiceActionCallback markPrintedCallback = new InvoiceActionCallback(this, 4);
+      ik.c_2 mapped = scheduled.e(new RxFunctionAdapter(8, markPrintedCallback));
+      InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 5);
+      ConsumerAdapter subscribeConsumer = new ConsumerAdapter(25, subscribeCallback);
+      r_2 withSubscribe = new r_2(mapped, subscribeConsumer);
+      InvoiceFinallyAction finallyAction = new InvoiceFinallyAction(this, 1);
+      ik.c_2 withFinally = new o_2(withSubscribe, finallyAction, 0);
+      // The file is posted to fileEvent with `to`, and errors go to a handler that also holds
+      // invoiceDetail.
+      InvoiceShareCallback fileCallback = new InvoiceShareCallback(this, to, 2);
+      ConsumerAdapter fileConsumer = new ConsumerAdapter(26, fileCallback);
+      InvoiceDetailLambda errorCallback = new InvoiceDetailLambda(18, this, invoiceDetail);
+      ConsumerAdapter errorConsumer = new ConsumerAdapter(27, errorCallback);
+      rk.f_2 observer = new rk.f_2(fileConsumer, errorConsumer);
+      withFinally.i(observer);
+      TextBindingAdapter.addTo(observer, disposables);
+   }
+
+   /**
+    * Requests a PNG of the invoice rendered with the given design. The bitmap goes to bitmapEvent
+    * and clears loading.
+    */
+   public final void downloadInvoiceBitmap(long invoiceId, TypePrinterGoogleModel design) {
+      Intrinsics.checkNotNullParameter(design, "design");
+      SalesShareParamModel params = new SalesShareParamModel(invoiceId, PrimitiveExtensionsKt.orZero(design.getId()), "png", Boolean.TRUE);
+      ik.c_2 download = SalesRepository.INSTANCE.downloadBitmapInvoice(params);
+      InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 6);
+      ConsumerAdapter subscribeConsumer = new ConsumerAdapter(28, subscribeCallback);
+      Xj.a_2 disposeAction = pk.d_2.b;
+      InvoiceActionCallback bitmapCallback = new InvoiceActionCallback(this, 7);
+      ConsumerAdapter bitmapConsumer = new ConsumerAdapter(29, bitmapCallback);
+      // The error handler receives invoiceId and design as well as the error.
+      LambdaDispatcher errorHandler = new LambdaDispatcher(this, invoiceId, design, 4);
+      FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(0, errorHandler);
+      rk.f_2 observer = new rk.f_2(bitmapConsumer, errorConsumer);
+      // Same failure wrapping as the stream library's own subscribe.
+      try {
+         download.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+      } catch (NullPointerException e) {
+         throw e;
+      } catch (Throwable e) {
+         throw HashCombiner.wrapAsNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+      }
+      TextBindingAdapter.addTo(observer, this.disposables);
+   }
+
+   /**
+    * An invoiceId of 0 is passed through as-is. The result is routed by `to`: print, share or
+    * WhatsApp share.
+    */
+   public final void loadInvoiceDetail(long invoiceId, String to) {
+      ik.c_2 salesInvoiceDetail = SalesRepository.INSTANCE.getSalesInvoiceDetail(invoiceId);
+      InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 3);
+      ConsumerAdapter subscribeConsumer = new ConsumerAdapter(22, subscribeCallback);
+      Xj.a_2 disposeAction = pk.d_2.b;
+      InvoiceShareCallback detailCallback = new InvoiceShareCallback(this, to, 0);
+      ConsumerAdapter detailConsumer = new ConsumerAdapter(23, detailCallback);
+      InvoiceShareCallback errorCallback = new InvoiceShareCallback(this, to, 1);
+      ConsumerAdapter errorConsumer = new ConsumerAdapter(24, errorCallback);
+      rk.f_2 observer = new rk.f_2(detailConsumer, errorConsumer);
+      try {
+         salesInvoiceDetail.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+      } catch (NullPointerException e) {
+         throw e;
+      } catch (Throwable e) {
+         throw HashCombiner.wrapAsNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+      }
+      lk.a_2 disposables = this.disposables;
+      disposables.b(observer);
+      disposables.d(observer);
+   }
+
+   public final void printInvoice(SalesInvoiceDetailModel invoice) {
+      Intrinsics.checkNotNullParameter(invoice, "invoice");
+      TypePrinterGoogleModel design = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign().getSalesInvoiceDesignPrinter());
+      // The default design prints from the detail data; any other design needs the rendered bitmap
+      // from the server.
+      if (design.isDefault()) {
+         this.printEvent.setValue(new Event(invoice));
+      } else {
+         this.downloadInvoiceBitmap(PrimitiveExtensionsKt.orZero(Long.valueOf(invoice.getSummary().getId())), design);
+      }
+
+   }
+
+   public final ik.c_2 markPrinted() {
+      // The id is read before the flag is changed. It is null when no invoice or summary is
+      // loaded, and null is still sent.
+      SalesInvoiceDetailModel invoice = this.currentInvoice;
+      SummarySalesInvoiceDetail summary;
+      Long summaryId;
+      if (invoice != null && (summary = invoice.getSummary()) != null) {
+         summaryId = summary.getId();
+      } else {
+         summaryId = null;
+      }
+
+      invoice = this.currentInvoice;
+      if (invoice != null) {
+         SummarySalesInvoiceDetail printedSummary = invoice.getSummary();
+         if (printedSummary != null) {
+            // The local flag is set before the request runs and is not reverted if the request
+            // fails.
+            printedSummary.setPrinted(true);
+         }
+      }
+
+      return SalesRepository.INSTANCE.setSalesPrinted(summaryId);
+   }
+}

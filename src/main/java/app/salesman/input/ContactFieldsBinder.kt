@@ -1,0 +1,16 @@
+package app.salesman.input
+
+import com.velsalia.mobile.core.utlis.ContactModel
+
+class ContactFieldsBinder(private val salesmanInputViewModel: SalesmanInputViewModel) :
+    (ContactModel) -> Unit {
+    /**
+     * Copies the picked contact's name, mobile number and email into the input fields.
+     */
+    override fun invoke(t: ContactModel) {
+        salesmanInputViewModel.contactName.value = t.name
+        salesmanInputViewModel.contactMobile.value = t.mobileNumber
+        salesmanInputViewModel.contactEmail.value = t.email
+    }
+
+}

@@ -1,0 +1,271 @@
+package app.salesorder;
+
+import Dk.o_2;
+
+import Ek.s_2;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.d0_2;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.alpha.salesorder.domain.models.OrderFilterStatus;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import app.sales.invoice.ModuleLambda;
+
+import java.util.List;
+
+import app.paging.loadstate.PagingFlowFactory;
+
+import app.paymentreceipt.CallbackAdapter;
+
+import app.salesorder3.SalesOrderListService;
+
+/**
+ * Holds the filter state for the sales order list. Each paired field (mutableX and X) refers to
+ * the same object, so observers of either see every write.
+ */
+public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
+
+    public final SalesOrderListService salesOrderListService;
+
+    public final L_2 searchText;
+
+    public final L_2 vendorSearchText;
+
+    public final L_2 branchSearchText;
+
+    public final L_2 isLoading;
+
+    public final L_2 waitingFilter;
+
+    public final L_2 queueFilter;
+
+    public final L_2 proceedFilter;
+
+    public final L_2 rejectedFilter;
+
+    public final L_2 draftFilter;
+
+    public final L_2 closedFilter;
+
+    public final L_2 allFilter;
+
+    public final L_2 isFilterApplied;
+
+    public final L_2 selectedStatuses;
+
+    public final L_2 mutableStatusFilter;
+
+    public final L_2 statusFilter;
+
+    public final L_2 mutableErrorMessage;
+
+    public final L_2 errorMessage;
+
+    public final L_2 mutableSelectedBranch;
+
+    public final L_2 selectedBranch;
+
+    public final L_2 mutableSearchResults;
+
+    public final L_2 searchResults;
+
+    public final L_2 mutableBranchValidation;
+
+    public final L_2 branchValidation;
+
+    public final L_2 mutableSubmitEnabled;
+
+    public final L_2 submitEnabled;
+
+    public final L_2 mutableRefreshTrigger;
+
+    public final L_2 mutableCloseEvent;
+
+    public final L_2 closeEvent;
+
+    public final L_2 mutableOpenEvent;
+
+    public final L_2 pendingEvent;
+
+    public final L_2 retryTrigger;
+
+    public final L_2 mutableSortOrder;
+
+    public final L_2 sortOrder;
+
+    public final L_2 mutableFilterEvent;
+
+    public final L_2 filterEvent;
+
+    public final L_2 mutablePagingState;
+
+    public final L_2 pagingState;
+
+    public final L_2 mutableDeleteEvent;
+
+    public final L_2 deleteEvent;
+
+    public final L_2 mutableWaitingApproval;
+
+    public final L_2 waitingApproval;
+
+    public final L_2 refreshTrigger;
+
+    public final List branchSelectionList;
+
+    public final List branchList;
+
+    public final L_2 currentBranch;
+
+    public final K_2 currentBranchName;
+
+    public final L_2 isApprovalPending;
+
+    public final L_2 approvalSalesOrderEnabled;
+
+    public SalesOrderFilterViewModel(SalesOrderListService salesOrderListService) {
+        this.salesOrderListService = salesOrderListService;
+        this.searchText = new L_2("");
+        this.vendorSearchText = new L_2("");
+        this.branchSearchText = new L_2("");
+        Boolean bool = Boolean.FALSE;
+        this.isLoading = new L_2(bool);
+        this.waitingFilter = new L_2(bool);
+        this.queueFilter = new L_2(bool);
+        this.proceedFilter = new L_2(bool);
+        this.rejectedFilter = new L_2(bool);
+        this.draftFilter = new L_2(bool);
+        this.closedFilter = new L_2(bool);
+        this.allFilter = new L_2(bool);
+        this.isFilterApplied = new L_2(bool);
+        // The selected statuses start out holding only OrderFilterStatus.NONE, not an empty
+        // selection.
+        this.selectedStatuses = new L_2(ai.b_2.Z0(new OrderFilterStatus[]{OrderFilterStatus.NONE.INSTANCE}));
+        this.mutableStatusFilter = new L_2();
+        this.statusFilter = this.mutableStatusFilter;
+        this.mutableErrorMessage = new L_2();
+        this.errorMessage = this.mutableErrorMessage;
+        this.mutableSelectedBranch = new L_2();
+        this.selectedBranch = this.mutableSelectedBranch;
+        this.mutableSearchResults = new L_2();
+        this.searchResults = this.mutableSearchResults;
+        this.mutableBranchValidation = new L_2();
+        this.branchValidation = this.mutableBranchValidation;
+        this.mutableSubmitEnabled = new L_2();
+        this.submitEnabled = this.mutableSubmitEnabled;
+        this.mutableRefreshTrigger = new L_2();
+        this.mutableCloseEvent = new L_2();
+        this.closeEvent = this.mutableCloseEvent;
+        this.mutableOpenEvent = new L_2();
+        this.pendingEvent = this.mutableOpenEvent;
+        this.retryTrigger = new L_2();
+        this.mutableSortOrder = new L_2();
+        this.sortOrder = this.mutableSortOrder;
+        this.mutableFilterEvent = new L_2();
+        this.filterEvent = this.mutableFilterEvent;
+        this.mutablePagingState = new L_2();
+        this.pagingState = this.mutablePagingState;
+        this.mutableDeleteEvent = new L_2();
+        this.deleteEvent = this.mutableDeleteEvent;
+        this.mutableWaitingApproval = new L_2();
+        this.waitingApproval = this.mutableWaitingApproval;
+        this.refreshTrigger = this.mutableRefreshTrigger;
+        StaticData data = StaticData.INSTANCE;
+        this.branchSelectionList = data.getBranchSelectionList();
+        this.branchList = this.branchSelectionList;
+        // Only the first entry of the branch list is used as the starting branch.
+        BranchSelectionModel firstBranch = (BranchSelectionModel) s_2.i2(this.branchList);
+        // When no first branch comes back (null), BranchSelectionModel.Companion.getDefault() is
+        // used instead.
+        this.currentBranch = new L_2(firstBranch == null ? BranchSelectionModel.Companion.getDefault() : firstBranch);
+        // currentBranchName is derived from currentBranch, so it follows every later change to
+        // currentBranch.
+        this.currentBranchName = Kg.a_2.V(this.currentBranch, new ModuleLambda(12));
+        this.isApprovalPending = new L_2(bool);
+        // The approval setting is read from StaticData once, here. Later changes in StaticData do
+        // not reach this ViewModel.
+        this.approvalSalesOrderEnabled = new L_2(Boolean.valueOf(data.getApprovalSalesOrder()));
+        lk.a_2 disposables = this.compositeDisposable;
+        // Two FilterApplyHandler instances are used: index 1 feeds the paging flow and index 0
+        // receives its results.
+        ik.c_2 pagingFlow = new PagingFlowFactory(new FilterApplyHandler(this, 1)).createFlow(d0_2.f(this));
+        FilterApplyHandler pagingHandler = new FilterApplyHandler(this, 0);
+        CallbackAdapter callbackAdapter = new CallbackAdapter(29, pagingHandler);
+        pk.b_2 errorHandler = pk.d_2.d;
+        rk.f_2 observer = new rk.f_2(callbackAdapter, errorHandler);
+        pagingFlow.i(observer);
+        // The observer is added to compositeDisposable only after subscribing, so that container
+        // owns the subscription's lifetime.
+        disposables.d(observer);
+    }
+
+    // A button id of -1 resets the flag of the given status; the close event is sent in every case.
+    public final void applyStatusFilter(int buttonId, OrderFilterStatus status) {
+        // Only an unchecked button (id -1) changes a flag, and only for WAITING, QUEUE, REJECTED,
+        // PROCEED, DRAFT or CLOSED. A checked button never sets any flag to true here, and other
+        // statuses leave all flags as they are.
+        dj.a_2.p(status, "status");
+        boolean unchecked = buttonId == -1;
+        L_2 filter;
+        if (unchecked && dj.a_2.e(status, OrderFilterStatus.WAITING.INSTANCE)) {
+            filter = this.waitingFilter;
+            filter.setValue(Boolean.FALSE);
+        } else if (unchecked && dj.a_2.e(status, OrderFilterStatus.QUEUE.INSTANCE)) {
+            filter = this.queueFilter;
+            filter.setValue(Boolean.FALSE);
+        } else if (unchecked && dj.a_2.e(status, OrderFilterStatus.REJECTED.INSTANCE)) {
+            filter = this.rejectedFilter;
+            filter.setValue(Boolean.FALSE);
+        } else if (unchecked && dj.a_2.e(status, OrderFilterStatus.PROCEED.INSTANCE)) {
+            filter = this.proceedFilter;
+            filter.setValue(Boolean.FALSE);
+        } else if (unchecked && dj.a_2.e(status, OrderFilterStatus.DRAFT.INSTANCE)) {
+            filter = this.draftFilter;
+            filter.setValue(Boolean.FALSE);
+        } else if (unchecked && dj.a_2.e(status, OrderFilterStatus.CLOSED.INSTANCE)) {
+            filter = this.closedFilter;
+            filter.setValue(Boolean.FALSE);
+        }
+        // Each call wraps the close signal in a new Event, so repeated calls each post a distinct
+        // value.
+        this.mutableCloseEvent.setValue(new Event<>(o_2.a));
+    }
+
+    /**
+     * With show false, submit is disabled and no validation event is sent. With show true, a
+     * validation event carries whether the current branch id is 0, plus the branch name. Submit is
+     * then enabled according to RxExtensionKt.isEmpty on vendorSearchText.
+     */
+    public final void showBranchValidation(boolean show) {
+        L_2 submitData = this.mutableSubmitEnabled;
+        Boolean enabled;
+        if (show) {
+            I_2 branchData = this.currentBranch;
+            BranchSelectionModel value = (BranchSelectionModel) branchData.getValue();
+            Long id;
+            // A null branch or a null id counts as "not zero", so only an explicit id of 0 sets
+            // the flag.
+            boolean isZeroId = value != null && (id = value.getId()) != null && id.longValue() == 0L;
+            BranchSelectionModel value2 = (BranchSelectionModel) branchData.getValue();
+            String name;
+            // A missing branch or a missing name falls back to "", so the event never carries a
+            // null name.
+            if (value2 == null || (name = value2.getName()) == null) {
+                name = "";
+            }
+            this.mutableBranchValidation.setValue(new Event<>(new Dk.g_2(isZeroId, name)));
+            enabled = RxExtensionKt.isEmpty((I_2) this.vendorSearchText);
+        } else {
+            enabled = show;
+        }
+        submitData.setValue(enabled);
+    }
+}

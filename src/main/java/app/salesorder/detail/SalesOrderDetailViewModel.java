@@ -1,0 +1,174 @@
+package app.salesorder.detail;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.callback.CapturedCallback;
+import app.combiner.CombinerFunction;
+import app.mapper.MapperFunction;
+import app.salesorder3.SalesOrderCache;
+import app.salesorder3.SalesOrderConfig;
+import app.salesorder.data.SalesOrderDetailRepository;
+import app.ui.base.FilterSelectionViewModel;
+import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragmentDomain;
+import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
+import com.velsalia.mobile.core.repository.salesorder.SummarySalesInvoiceDetail;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the state of the sales order detail screen. Several public fields are a second name for
+ * the same MutableLiveData instance, so a write through either name reaches observers of both.
+ */
+public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
+    public final CombinedLiveData.fromTwo combinedActionLiveData;
+    public final CombinedLiveData.fromTwo combinedPendingLiveData;
+    public final CombinedLiveData.fromTwo combinedStatusLiveData;
+    public final MutableLiveData discount;
+    public final MutableLiveData discountLiveData;
+    public final MutableLiveData domainLiveData;
+    public final MutableLiveData error;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData expanded;
+    public final MutableLiveData expandedLiveData;
+    public final MutableLiveData itemList;
+    public final MutableLiveData itemListLiveData;
+    public final MutableLiveData itemsLiveData;
+    public final String lastAppKey;
+    public final MutableLiveData lineItemsLiveData;
+    public final MutableLiveData list;
+    public final MutableLiveData listLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData orderDetail;
+    public final MutableLiveData orderDetailSource;
+    public final MutableLiveData pending;
+    public final MutableLiveData pendingLiveData;
+    public final MutableLiveData price;
+    public final MutableLiveData priceLiveData;
+    public final LiveData printLiveData;
+    public final MutableLiveData refreshLiveData;
+    public final MutableLiveData selection;
+    public final MutableLiveData selectionLiveData;
+    public final LiveData shareLiveData;
+    public final SalesOrderDetailRepository repository;
+    public final SalesOrderCache cache;
+    public final SalesOrderConfig config;
+    public final MutableLiveData summary;
+    public final MutableLiveData summaryLiveData;
+    public final CombinedLiveData.from summaryCombinedLiveData;
+    public final MutableLiveData tax;
+    public final MutableLiveData taxLiveData;
+    public final LiveData titleLiveData;
+
+    public SalesOrderDetailViewModel(SalesOrderDetailRepository salesOrderDetailRepository, SalesOrderCache salesOrderCache, SalesOrderConfig salesOrderConfig) {
+        this.repository = salesOrderDetailRepository;
+        this.cache = salesOrderCache;
+        this.config = salesOrderConfig;
+        // The domain holder starts with a value. Most other holders start empty and return null
+        // from getValue until their first write.
+        MutableLiveData mutableLiveData = new MutableLiveData(new SalesOrderDetailFragmentDomain(null, null, null, 7, null));
+        this.domainLiveData = mutableLiveData;
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
+        this.pendingLiveData = mutableLiveData2;
+        this.pending = mutableLiveData2;
+        MutableLiveData mutableLiveData3 = new MutableLiveData();
+        this.orderDetailSource = mutableLiveData3;
+        this.orderDetail = mutableLiveData3;
+        MutableLiveData mutableLiveData4 = new MutableLiveData();
+        this.summaryLiveData = mutableLiveData4;
+        this.summary = mutableLiveData4;
+        MutableLiveData mutableLiveData5 = new MutableLiveData();
+        this.lineItemsLiveData = mutableLiveData5;
+        MutableLiveData mutableLiveData6 = new MutableLiveData();
+        this.itemsLiveData = mutableLiveData6;
+        // price is another name for itemsLiveData, not for priceLiveData.
+        this.price = mutableLiveData6;
+        MutableLiveData mutableLiveData7 = new MutableLiveData(new ArrayList());
+        this.listLiveData = mutableLiveData7;
+        this.list = mutableLiveData7;
+        MutableLiveData mutableLiveData8 = new MutableLiveData();
+        this.selectionLiveData = mutableLiveData8;
+        this.selection = mutableLiveData8;
+        MutableLiveData mutableLiveData9 = new MutableLiveData();
+        this.errorLiveData = mutableLiveData9;
+        this.error = mutableLiveData9;
+        MutableLiveData mutableLiveData10 = new MutableLiveData(false);
+        this.expandedLiveData = mutableLiveData10;
+        this.expanded = mutableLiveData10;
+        MutableLiveData mutableLiveData11 = new MutableLiveData(new ArrayList());
+        this.itemListLiveData = mutableLiveData11;
+        this.itemList = mutableLiveData11;
+        MutableLiveData mutableLiveData12 = new MutableLiveData();
+        this.loadingLiveData = mutableLiveData12;
+        MutableLiveData mutableLiveData13 = new MutableLiveData();
+        this.priceLiveData = mutableLiveData13;
+        MutableLiveData mutableLiveData14 = new MutableLiveData();
+        this.discountLiveData = mutableLiveData14;
+        this.discount = mutableLiveData14;
+        MutableLiveData mutableLiveData15 = new MutableLiveData();
+        this.taxLiveData = mutableLiveData15;
+        this.tax = mutableLiveData15;
+        MutableLiveData mutableLiveData16 = new MutableLiveData();
+        this.refreshLiveData = mutableLiveData16;
+        // expanded starts as false and is flipped here, so it is already true before the combined
+        // holders below are built. A null value would also count as false and give true.
+        Boolean bool = (Boolean) mutableLiveData10.getValue();
+        mutableLiveData10.setValue(Boolean.valueOf(!(bool != null ? bool.booleanValue() : false)));
+        this.titleLiveData = Kg.a_2.V(mutableLiveData3, new MapperFunction(14));
+        // Status and action are both built from the order detail and the expanded flag, each with
+        // its own combiner.
+        this.combinedStatusLiveData = new CombinedLiveData.fromTwo(mutableLiveData3, mutableLiveData10, false, new CombinerFunction(17), 4, null);
+        this.combinedActionLiveData = new CombinedLiveData.fromTwo(mutableLiveData3, mutableLiveData10, false, new CombinerFunction(18), 4, null);
+        this.shareLiveData = Kg.a_2.V(mutableLiveData3, new MapperFunction(15));
+        this.printLiveData = Kg.a_2.V(mutableLiveData3, new MapperFunction(16));
+        this.combinedPendingLiveData = new CombinedLiveData.fromTwo(mutableLiveData2, mutableLiveData3, false, new CombinerFunction(19), 4, null);
+        this.summaryCombinedLiveData = new CombinedLiveData.from(mutableLiveData3, false, new MapperFunction(17), 2, null);
+        // This read happens while orderDetailSource has no value yet, so getValue returns null and
+        // lastAppKey is null. Later order detail updates never change this final field.
+        SalesOrderDetailModel salesOrderDetailModel = (SalesOrderDetailModel) mutableLiveData3.getValue();
+        SummarySalesInvoiceDetail summarySalesInvoiceDetail;
+        this.lastAppKey = (salesOrderDetailModel == null || (summarySalesInvoiceDetail = salesOrderDetailModel.getSummary()) == null) ? null : summarySalesInvoiceDetail.getLastAppKey();
+    }
+
+    // Subscribes to the sales order overview and keeps the subscription in the shared disposables.
+    public final void loadSalesOrder(Long salesOrderId, Context context) {
+        ik.c_2 overview = this.repository.fetchOverview(PrimitiveExtensionsKt.orZero(salesOrderId));
+        SalesOrderDetailLambda subscribeCallback = new SalesOrderDetailLambda(this, 0);
+        // Ids 0, 1 and 2 choose branches only in SwitchAdapter.apply; its a method treats all ids
+        // the same.
+        SwitchAdapter onSubscribe = new SwitchAdapter(0, subscribeCallback);
+        Xj.a_2 onDispose = pk.d_2.b;
+        CapturedCallback successCallback = new CapturedCallback(28, this, context);
+        SwitchAdapter onSuccess = new SwitchAdapter(1, successCallback);
+        SalesOrderDetailLambda errorCallback = new SalesOrderDetailLambda(this, 1);
+        SwitchAdapter onError = new SwitchAdapter(2, errorCallback);
+        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        // The subscription starts before the observer is added to the disposables. Any callback
+        // fired during this call therefore runs before the observer is tracked.
+        try {
+            overview.i(new rk.e_2(observer, onSubscribe, onDispose));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        lk.a_2 compositeDisposable = this.disposables;
+        compositeDisposable.b(observer);
+        compositeDisposable.d(observer);
+    }
+
+    /**
+     * The flag is written only when dj.a_2.e returns false for the current value and the requested
+     * flag. Otherwise no setValue happens and observers of pending get no emission.
+     * LiveData.setValue has to run on the main thread.
+     */
+    public final void updatePending(boolean isPending) {
+        if (!dj.a_2.e(this.pendingLiveData.getValue(), Boolean.valueOf(isPending))) {
+            this.pendingLiveData.setValue(Boolean.valueOf(isPending));
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.salesorder.pdfpreview;
+
+import Dk.g_2;
+import Dk.o_2;
+import salesorder.input.FunctionAdapter;
+import salesorder.input.IndexedLambda;
+import androidx.lifecycle.I_2;
+import com.velsalia.mobile.alpha.salesorder.presentation.pdfpreview.presentation.PdfPreviewActivity;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.sales.SalesRepository;
+import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
+import com.velsalia.mobile.core.repository.salesorder.SummarySalesInvoiceDetail;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import app.callbacks2.CallbackDispatcher;
+
+import java.io.File;
+
+/**
+ * Maps classId to one of several view-model callbacks. The Throwable cases report errors with the
+ * Share error category.
+ */
+public final class PdfPreviewHandler implements Qk.b_2 {
+    public final /* synthetic */ int classId;
+    public final PdfPreviewViewModel viewModel;
+
+    public /* synthetic */ PdfPreviewHandler(PdfPreviewViewModel pdfPreviewViewModel, int classId) {
+        this.classId = classId;
+        this.viewModel = pdfPreviewViewModel;
+    }
+
+    @Override // Qk.b_2
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        int classId = this.classId;
+        Long orderId = null;
+        PdfPreviewViewModel pdfPreviewViewModel = this.viewModel;
+        switch (classId) {
+            case 0:
+                o_2 unit2 = (o_2) obj;
+                int activityCode = PdfPreviewActivity.DEFAULT_CODE;
+                dj.a_2.p(pdfPreviewViewModel, "$this_apply");
+                dj.a_2.p(unit2, "it");
+                // The value of pdfFileLive is written by ShareHandler with the file in its first
+                // slot. A missing value leaves file null.
+                g_2 pair = (g_2) pdfPreviewViewModel.pdfFileLive.getValue();
+                File file = pair != null ? (File) pair.a : null;
+                I_2 orderDetailLive = pdfPreviewViewModel.orderDetailLive;
+                SalesOrderDetailModel salesOrderDetailModel = (SalesOrderDetailModel) orderDetailLive.getValue();
+                // orderId stays null when no detail or summary is loaded, and the request is still
+                // sent with that null id.
+                if (salesOrderDetailModel != null) {
+                    SummarySalesInvoiceDetail summary = salesOrderDetailModel.getSummary();
+                    if (summary != null) {
+                        orderId = summary.getId();
+                    }
+                }
+                // The local printed flag is set before the request runs, so it is already TRUE
+                // even if the request later fails.
+                SalesOrderDetailModel salesOrderDetailModel2 = (SalesOrderDetailModel) orderDetailLive.getValue();
+                if (salesOrderDetailModel2 != null) {
+                    SummarySalesInvoiceDetail summary2 = salesOrderDetailModel2.getSummary();
+                    if (summary2 != null) {
+                        summary2.setPrinted(Boolean.TRUE);
+                    }
+                }
+                // The request runs through threadIO. On success it goes to the dispatcher that
+                // carries the file, and on failure to the indexed lambda.
+                ik.c_2 request = RxExtensionKt.threadIO(SalesRepository.INSTANCE.setSalesPrintedOrder(orderId));
+                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(7, pdfPreviewViewModel, file);
+                FunctionAdapter functionAdapter = new FunctionAdapter(25, callbackDispatcher);
+                IndexedLambda indexedLambda = new IndexedLambda(14);
+                FunctionAdapter functionAdapter2 = new FunctionAdapter(26, indexedLambda);
+                request.getClass();
+                rk.f_2 observer = new rk.f_2(functionAdapter, functionAdapter2);
+                request.i(observer);
+                // The observer is added to the view model's disposables, so it is released along
+                // with the other subscriptions.
+                ti.j0_2.d(observer, pdfPreviewViewModel.disposables);
+                return unit;
+            case 1:
+                lk.b_2 loadingEvent = (lk.b_2) obj;
+                dj.a_2.p(pdfPreviewViewModel, "this$0");
+                pdfPreviewViewModel.loadingLive.setValue(Boolean.TRUE);
+                return unit;
+            case 2:
+                Throwable th = (Throwable) obj;
+                dj.a_2.p(pdfPreviewViewModel, "this$0");
+                pdfPreviewViewModel.loadingLive.setValue(Boolean.FALSE);
+                ErrorActionCategory.Share share = new ErrorActionCategory.Share(null, 1, null);
+                pdfPreviewViewModel.errorEventLive.setValue(new Event<>(new g_2(share, th)));
+                return unit;
+            case 3:
+                lk.b_2 loadingEvent2 = (lk.b_2) obj;
+                dj.a_2.p(pdfPreviewViewModel, "this$0");
+                pdfPreviewViewModel.loadingLive.setValue(Boolean.TRUE);
+                return unit;
+            // Unlike case 2, this error path leaves loadingLive unchanged.
+            case 4:
+                Throwable th2 = (Throwable) obj;
+                dj.a_2.p(pdfPreviewViewModel, "this$0");
+                pdfPreviewViewModel.errorEventLive.setValue(new Event<>(new g_2(new ErrorActionCategory.Share(null, 1, null), th2)));
+                return unit;
+            default:
+                // Returns the file from the first slot of the pair. The byte array in the second
+                // slot is checked but not kept.
+                g_2 pair2 = (g_2) obj;
+                dj.a_2.p(pdfPreviewViewModel, "this$0");
+                dj.a_2.p(pair2, "it");
+                byte[] bytes = (byte[]) pair2.b;
+                dj.a_2.p(bytes, "<set-?>");
+                return (File) pair2.a;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.salesorder.pdfpreview;
+
+import Dk.g_2;
+import Dk.o_2;
+import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
+import com.velsalia.mobile.core.utlis.Event;
+
+import java.io.File;
+
+/**
+ * Handles results for a share request. shareTarget carries the requested target, either "SHARE" or
+ * "SHARE_WA".
+ */
+public final class ShareHandler implements Qk.b_2 {
+    public final /* synthetic */ int classId;
+    public final String shareTarget;
+    public final /* synthetic */ PdfPreviewViewModel viewModel;
+
+    public /* synthetic */ ShareHandler(PdfPreviewViewModel pdfPreviewViewModel, String str, int classId) {
+        this.classId = classId;
+        this.viewModel = pdfPreviewViewModel;
+        this.shareTarget = str;
+    }
+
+    @Override // Qk.b_2
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        int classId = this.classId;
+        String str = this.shareTarget;
+        PdfPreviewViewModel pdfPreviewViewModel = this.viewModel;
+        switch (classId) {
+            case 0:
+                SalesOrderDetailModel salesOrderDetailModel = (SalesOrderDetailModel) obj;
+                dj.a_2.p(pdfPreviewViewModel, "this$0");
+                dj.a_2.p(str, "$to");
+                // Loading ends before the detail is stored, so observers see the final state.
+                pdfPreviewViewModel.loadingLive.setValue(Boolean.FALSE);
+                dj.a_2.m(salesOrderDetailModel);
+                pdfPreviewViewModel.orderDetailLive.setValue(salesOrderDetailModel);
+                // Only "SHARE" and "SHARE_WA" emit a share event. Any other target just stores the
+                // detail.
+                if (dj.a_2.e(str, "SHARE")) {
+                    pdfPreviewViewModel.shareEventLive.setValue(new Event<>(new g_2(salesOrderDetailModel, "SHARE")));
+                } else if (dj.a_2.e(str, "SHARE_WA")) {
+                    pdfPreviewViewModel.shareEventLive.setValue(new Event<>(new g_2(salesOrderDetailModel, "SHARE_WA")));
+                }
+                return unit;
+            default:
+                File file = (File) obj;
+                dj.a_2.p(pdfPreviewViewModel, "this$0");
+                dj.a_2.p(str, "$to");
+                // The file is paired with the target string, and PdfPreviewHandler later reads the
+                // file back from the first slot.
+                pdfPreviewViewModel.pdfFileLive.setValue(new g_2(file, str));
+                return unit;
+        }
+    }
+}

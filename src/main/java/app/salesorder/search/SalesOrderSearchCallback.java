@@ -1,0 +1,100 @@
+package app.salesorder.search;
+
+import I0.O1_2;
+
+import Qk.b_2;
+
+import app.paymentreceipt.CallbackAdapter;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderFilterModel;
+import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderListModelKt;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.paging.common.PagingResponse;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import ik.c_2;
+
+import tk.y_2;
+
+/**
+ * Callback whose behaviour depends on kind: 0 updates isFilterEnabled, 1 updates
+ * isBranchSelectedFlag, 2 publishes paging data, 3 builds the fetch for a page, and any other
+ * value maps a fetched page.
+ */
+public final class SalesOrderSearchCallback implements b_2 {
+    public final int kind; public final SalesOrderSearchViewModel viewModel;
+
+    public SalesOrderSearchCallback(SalesOrderSearchViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Dk.o_2 unit = Dk.o_2.a;
+        int kind = this.kind;
+        boolean enabled = true;
+        SalesOrderSearchViewModel viewModel = this.viewModel;
+        // kind selects which of the search screen's callbacks this instance runs
+        switch (kind) {
+            case 0:
+                Boolean flag = (Boolean) p0;
+                boolean selected = flag.booleanValue();
+                L_2 isFilterEnabled = viewModel.isFilterEnabled;
+                // When the flag is true, isFilterEnabled is always set to false.
+                if (selected) {
+                    isFilterEnabled.setValue(!flag.booleanValue());
+                } else {
+                    // A null selectedIds counts as an empty selection, so the filter stays
+                    // disabled if Q0 holds for the search text and nothing is selected.
+                    if (dm.o_2.Q0(RxExtensionKt.getString(viewModel.searchText)) && (viewModel.selectedIds.getValue() == null || ((Collection) viewModel.selectedIds.getValue()).isEmpty())) {
+                        enabled = false;
+                    }
+                    isFilterEnabled.setValue(enabled && !flag.booleanValue());
+                }
+                return unit;
+            case 1:
+                Collection collection = (ArrayList) p0;
+                L_2 isBranchSelectedFlag = viewModel.isBranchSelectedFlag;
+                // isBranchSelectedFlag becomes true only for a non-empty list; an empty list
+                // clears it.
+                if (!collection.isEmpty()) enabled = false;
+                isBranchSelectedFlag.setValue(!enabled);
+                return unit;
+            case 2:
+                O1_2 pagingData = (O1_2) p0;
+                viewModel.resultsMutable.setValue(pagingData);
+                return unit;
+            case 3:
+                int page = ((Integer) p0).intValue();
+                String searchTerm = RxExtensionKt.getString(viewModel.searchText);
+                ArrayList selectedIds = (ArrayList) viewModel.selectedIds.getValue();
+                BranchSelectionModel selectedBranchModel = (BranchSelectionModel) viewModel.selectedBranch.getValue();
+                // With no selected branch, the filter is built with a null branch id.
+                Long branchId = selectedBranchModel == null ? null : selectedBranchModel.getId();
+                SalesOrderFilterModel model = new SalesOrderFilterModel(null, null, null, searchTerm, branchId, selectedIds, Boolean.TRUE, null, 135, null);
+                // The mapper wraps a kind-4 instance, so each fetched page goes through the
+                // default branch below.
+                CallbackAdapter mapper = new CallbackAdapter(11, new SalesOrderSearchCallback(viewModel, 4));
+                c_2 fetchList = viewModel.repository.fetchList(model, page);
+                return new y_2(fetchList, mapper, 1);
+            default:
+                PagingResponse pagingResponse = (PagingResponse) p0;
+                List data = pagingResponse.data;
+                List uiModels = SalesOrderListModelKt.asUiModels(data);
+                L_2 isSearchActive = viewModel.isSearchActive;
+                List uiModels2 = SalesOrderListModelKt.asUiModels(data);
+                // isSearchActive becomes true only when the mapped page has at least one item.
+                if (!uiModels2.isEmpty()) enabled = false;
+                isSearchActive.setValue(!enabled);
+                // Only the items are replaced; the paging info of the fetched response is kept.
+                return new PagingResponse(uiModels, pagingResponse.paging, null, 4, null);
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package app.salesorder2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.alpha.salesorder.domain.models.OrderFilterStatus;
+import com.velsalia.mobile.core.repository.customer.model.CustomerListModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import app.ui.base.FilterSelectionViewModel;
+import app.helpers.UiHelper;
+import common.ValuePair;
+
+/**
+ * Holds home screen state as LiveData. Many fields come in pairs whose second name refers to the
+ * same object as the first, so a write through either one reaches observers of both.
+ */
+public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
+    public boolean loaded;
+
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(false);
+
+    public final MutableLiveData<Boolean> showEmptyState = new MutableLiveData<>(false);
+
+    public final MutableLiveData<Boolean> showProgress = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showError = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showContent = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showNoData = new MutableLiveData<>(false);
+
+    public final MutableLiveData<Boolean> isSearching = new MutableLiveData<>(false);
+
+    public final MutableLiveData<Boolean> showFilter = new MutableLiveData<>(false);
+
+    /**
+     * Starts at 0 rather than null, so observers get a count right away.
+     */
+    public final MutableLiveData<Long> selectedOrderCount = new MutableLiveData<>(0L);
+
+    /**
+     * These holders have no type argument, so nothing checks their values. Readers must cast to
+     * whatever the writer stored.
+     */
+    public final MutableLiveData mutableOrders = new MutableLiveData<>();
+    public final MutableLiveData orders = mutableOrders;
+
+    public final MutableLiveData mutableOrderStatus = new MutableLiveData<>();
+    public final MutableLiveData orderStatus = mutableOrderStatus;
+
+    public final MutableLiveData mutableNavigation = new MutableLiveData<>();
+
+    public final MutableLiveData<Event<String>> mutableMessage = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> message = mutableMessage;
+
+    public final MutableLiveData mutableRefresh = new MutableLiveData<>();
+    public final MutableLiveData refresh = mutableRefresh;
+
+    public final MutableLiveData customer = new MutableLiveData<>();
+    /**
+     * Starts from the empty customer list model instead of null, so observers always receive a
+     * value.
+     */
+    public final MutableLiveData<CustomerListModel> customerList = new MutableLiveData<>(CustomerListModel.Companion.createEmpty());
+
+    public final MutableLiveData<Event<Boolean>> mutableToggleEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> toggleEvent = mutableToggleEvent;
+    public final MutableLiveData customerListModelLiveData = customer;
+
+    public final MutableLiveData mutableSnackbar = new MutableLiveData<>();
+    public final MutableLiveData snackbar = mutableSnackbar;
+
+    /**
+     * -1 means no order is selected.
+     */
+    public long selectedOrderId = -1L;
+
+    /**
+     * Starts as (true, ""), the same shape that setFilterState writes. The second slot is "" in
+     * every shown write.
+     */
+    public final MutableLiveData mutableFilterState = new MutableLiveData<>(new ValuePair(true, ""));
+
+    /**
+     * Starts true, matching the initial filter state above.
+     */
+    public final MutableLiveData<Boolean> isDefaultFilter = new MutableLiveData<>(true);
+
+    public final MutableLiveData mutableStartDate = new MutableLiveData<>();
+    public final MutableLiveData startDate = mutableStartDate;
+
+    public final MutableLiveData mutableEndDate = new MutableLiveData<>();
+    public final MutableLiveData endDate = mutableEndDate;
+
+    public final MutableLiveData mutableSearchText = new MutableLiveData<>();
+    public final MutableLiveData searchText = mutableSearchText;
+
+    public final MutableLiveData mutableSortOrder = new MutableLiveData<>();
+    public final MutableLiveData sortOrder = mutableSortOrder;
+
+    public final MutableLiveData mutableSortDirection = new MutableLiveData<>();
+    public final MutableLiveData sortDirection = mutableSortDirection;
+
+    public final MutableLiveData mutablePageState = new MutableLiveData<>();
+    public final MutableLiveData pageState = mutablePageState;
+
+    /**
+     * These visibility and enable flags all start true, while isDataStale starts false.
+     */
+    public final MutableLiveData<Boolean> isOfflineMode = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> isListVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> isFilterVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> isDetailVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> isInputVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> isSearchVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> isActionEnabled = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> isDataStale = new MutableLiveData<>(false);
+
+    public final MutableLiveData mutableSelectedOrder = new MutableLiveData<>();
+    public final MutableLiveData selectedOrder = mutableSelectedOrder;
+
+    public final MutableLiveData mutableSelectedItems = new MutableLiveData<>();
+    public final MutableLiveData selectedItems = mutableSelectedItems;
+
+    public final MutableLiveData mutableOrderLines = new MutableLiveData<>();
+    public final MutableLiveData orderLines = mutableOrderLines;
+
+    public final MutableLiveData mutableDiscount = new MutableLiveData<>();
+    public final MutableLiveData discount = mutableDiscount;
+
+    public final MutableLiveData mutableTotal = new MutableLiveData<>();
+    public final MutableLiveData total = mutableTotal;
+
+    public final MutableLiveData mutableTax = new MutableLiveData<>();
+    public final MutableLiveData tax = mutableTax;
+
+    public final MutableLiveData mutableShipping = new MutableLiveData<>();
+    public final MutableLiveData shipping = mutableShipping;
+
+    public final MutableLiveData mutableWarehouse = new MutableLiveData<>();
+    public final MutableLiveData warehouse = mutableWarehouse;
+
+    public final MutableLiveData mutableCurrency = new MutableLiveData<>();
+    public final MutableLiveData currency = mutableCurrency;
+
+    public final MutableLiveData mutableNote = new MutableLiveData<>();
+    public final MutableLiveData note = mutableNote;
+
+    public final MutableLiveData mutableReference = new MutableLiveData<>();
+    public final MutableLiveData reference = mutableReference;
+
+    public final MutableLiveData mutableDueDate = new MutableLiveData<>();
+    public final MutableLiveData dueDate = mutableDueDate;
+
+    public final MutableLiveData mutableAttachments = new MutableLiveData<>();
+    public final MutableLiveData attachments = mutableAttachments;
+
+    public final MutableLiveData mutableHistory = new MutableLiveData<>();
+    public final MutableLiveData history = mutableHistory;
+
+    public final MutableLiveData mutableApproval = new MutableLiveData<>();
+    public final MutableLiveData approval = mutableApproval;
+
+    public final MutableLiveData mutableRemarks = new MutableLiveData<>();
+    public final MutableLiveData remarks = mutableRemarks;
+
+    public final MutableLiveData mutableSignature = new MutableLiveData<>();
+    public final MutableLiveData signature = mutableSignature;
+
+    public final MutableLiveData<OrderFilterStatus> mutableCreatedBy = new MutableLiveData<>();
+
+    public final MutableLiveData mutableUpdatedBy = new MutableLiveData<>();
+    public final MutableLiveData updatedBy = mutableUpdatedBy;
+
+    public final MutableLiveData mutableCreatedAt = new MutableLiveData<>();
+    public final MutableLiveData createdAt = mutableCreatedAt;
+
+    public final MutableLiveData mutableUpdatedAt = new MutableLiveData<>();
+    public final MutableLiveData updatedAt = mutableUpdatedAt;
+
+    public final MutableLiveData mutableSyncState = new MutableLiveData<>();
+    public final MutableLiveData mutableSyncError = new MutableLiveData<>();
+    public final MutableLiveData mutableSyncTime = new MutableLiveData<>();
+
+    public final MutableLiveData mutableExportState = new MutableLiveData<>();
+    public final MutableLiveData exportState = mutableExportState;
+
+    public final MutableLiveData mutablePrintState = new MutableLiveData<>();
+    public final MutableLiveData printState = mutablePrintState;
+
+    public final MutableLiveData mutableShareState = new MutableLiveData<>();
+    public final MutableLiveData shareState = mutableShareState;
+
+    public final MutableLiveData mutableDeleteState = new MutableLiveData<>();
+    public final MutableLiveData deleteState = mutableDeleteState;
+
+    public SalesOrderHomeViewModel() {
+    }
+
+    // Posts an empty value to the selected order
+    public static void emitEmpty(SalesOrderHomeViewModel viewModel) {
+        UiHelper.postEvent("", viewModel.mutableSelectedOrder);
+    }
+
+    /**
+     * Every setter here uses setValue, which Android allows only on the main thread.
+     */
+    public final void setMessage(String message) {
+        // A null message is stored as "", so observers never see a null string. A new Event is
+        // built on each call, so the same text sent twice still notifies.
+        mutableMessage.setValue(new Event<>(message == null ? "" : message));
+    }
+
+    public final void setRefreshing(boolean refreshing) {
+        isActionEnabled.setValue(refreshing);
+    }
+
+    /**
+     * The pair's second slot is always "" here; only the first slot carries hasFilter.
+     */
+    public static void setFilterState(SalesOrderHomeViewModel viewModel, boolean hasFilter) {
+        viewModel.mutableFilterState.setValue(new ValuePair(hasFilter, ""));
+    }
+
+    public final void setOrderStatus(OrderFilterStatus status) {
+        mutableCreatedBy.setValue(status);
+    }
+
+    public final void setToggle(boolean boolValue) {
+        // A fresh Event is made on each call, so setting the same boolean twice still reaches
+        // observers as a new value.
+        mutableToggleEvent.setValue(new Event<>(boolValue));
+    }
+
+    public final void setSnackbar(Boolean boolValue, String status) {
+        // The pair holds the status first and the flag second. A null boolValue passes through
+        // orFalse before it is stored.
+        mutableSelectedItems.setValue(new Event<>(new ValuePair(status, PrimitiveExtensionsKt.orFalse(boolValue))));
+    }
+}

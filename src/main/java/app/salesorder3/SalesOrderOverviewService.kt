@@ -1,0 +1,22 @@
+package app.salesorder3
+
+import app.cashbank.createbank.RxFunctionAdapter
+import app.data.remote.ModuleDependencies
+import app.data.remote.ResponseMapper
+import app.data.repository.ApiClientHolder
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import ik.c_2
+import tk.y_2
+
+class SalesOrderOverviewService(
+    val client: ApiClientHolder
+) {
+    fun fetchOverview(id: Long): c_2<*> {
+        // The cast throws ClassCastException unless the holder also implements ModuleDependencies.
+        val deps = client as ModuleDependencies
+        // Only the order id is posted here, never a full model.
+        val response = deps.repositoryApi.postRequest("/accurate/api/sales-order/alpha2/overview.do", Param(id))
+        return y_2(response, RxFunctionAdapter(25, ResponseMapper(deps, 1)), 1).threadIO()
+    }
+}

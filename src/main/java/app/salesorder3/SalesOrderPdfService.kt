@@ -1,0 +1,27 @@
+package app.salesorder3
+
+import app.actions.ActionDispatcher
+import app.cashbank.createbank.RxFunctionAdapter
+import app.data.remote.ModuleDependencies
+import app.data.repository.ApiClientHolder
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import ik.c_2
+import tk.y_2
+
+class SalesOrderPdfService(
+    val client: ApiClientHolder
+) {
+    /**
+     * Unlike printPng, this also hands fileName and model on to the response handler, not just the
+     * raw server response.
+     */
+    fun printPdf(fileName: String, model: SalesShareParamModel): c_2<*> {
+        // The holder must also implement ModuleDependencies, or this cast throws
+        // ClassCastException before any request is sent.
+        val deps = client as ModuleDependencies
+        val response = deps.repositoryApi.postRequest("/accurate/api/sales-order/print-pdf.do", Param.create(model))
+        return y_2(response, RxFunctionAdapter(23, ActionDispatcher(7, deps, fileName, model)), 1).threadIO()
+    }
+}

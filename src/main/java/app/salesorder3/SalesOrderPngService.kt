@@ -1,0 +1,27 @@
+package app.salesorder3
+
+import app.cashbank.createbank.RxFunctionAdapter
+import app.data.remote.ModuleDependencies
+import app.data.remote.ResponseMapper
+import app.data.repository.ApiClientHolder
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import ik.c_2
+import tk.y_2
+
+class SalesOrderPngService(
+    val client: ApiClientHolder
+) {
+    /**
+     * Posts the share model to the PNG print endpoint; no file name is passed to the response
+     * handler.
+     */
+    fun printPng(model: SalesShareParamModel): c_2<*> {
+        // The cast throws ClassCastException when the holder does not also implement
+        // ModuleDependencies.
+        val deps = client as ModuleDependencies
+        val response = deps.repositoryApi.postRequest("/accurate/api/sales-order/print-png.do", Param.create(model))
+        return y_2(response, RxFunctionAdapter(26, ResponseMapper(deps, 2)), 1).threadIO()
+    }
+}

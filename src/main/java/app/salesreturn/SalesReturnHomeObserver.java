@@ -1,0 +1,66 @@
+package app.salesreturn;
+
+import Dk.o_2;
+
+import I0.O1_2;
+import I0.R1_2;
+
+import com.velsalia.mobile.alpha.salesreturn.SalesReturnHomeActivity;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+
+import dj.a_2;
+
+import Qk.b_2;
+
+/**
+ * Callbacks of {@link SalesReturnHomeActivity}; {@link #mode} selects which one runs.
+ */
+public final class SalesReturnHomeObserver implements b_2 {
+    public final int mode;
+    public final SalesReturnHomeActivity host;
+
+    public SalesReturnHomeObserver(SalesReturnHomeActivity salesReturnHomeActivity, int n) {
+        this.mode = n;
+        this.host = salesReturnHomeActivity;
+    }
+
+    /**
+     * The mode fixes the argument type. Mode 0 takes paging data, mode 1 takes a
+     * BranchSelectionModel, and any other mode takes an o_2 value.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        final o_2 unit = o_2.a;
+        final int currentMode = this.mode;
+        final SalesReturnHomeActivity local = this.host;
+        switch (currentMode) {
+            case 0:
+                final O1_2 pagingData = (O1_2)object;
+                a_2.p(local, "this$0");
+                final R1_2 adapter = local.salesReturnAdapter;
+                // If salesReturnAdapter is still null, this branch always ends in an exception.
+                // Mode 0 must not fire before the host sets the adapter.
+                if (adapter != null) {
+                    // The data is submitted under the host's own lifecycle.
+                    adapter.b(local.getLifecycle(), pagingData);
+                }
+                else {
+                    a_2.n0("salesReturnAdapter");
+                    throw null;
+                }
+                break;
+            case 1:
+                BranchSelectionModel branchSelectionModel = (BranchSelectionModel)object;
+                a_2.p(local, "this$0");
+                local.reloadList();
+                break;
+            default:
+                final o_2 value = (o_2)object;
+                a_2.p(local, "this$0");
+                a_2.p(value, "it");
+                local.reloadList();
+        }
+        // Every mode returns the same value.
+        return unit;
+    }
+}

@@ -1,0 +1,47 @@
+package app.salesreturn;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+
+import salesorder.input.IndexedLambda;
+
+import Kg.a_2;
+
+/**
+ * Holds the selected branch, its derived label and several flags.
+ */
+public final class SalesReturnHomeViewModel extends FilterSelectionViewModel {
+    public final LiveData branchLabel;
+    /**
+     * isAllBranches and isAllowed start true, while isEditing and isSaving start false.
+     */
+    public final MutableLiveData isAllBranches = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData isAllowed;
+    public final MutableLiveData isEditing;
+    public final MutableLiveData isSaving;
+    public final MutableLiveData refreshSignal;
+    public final MutableLiveData refreshSignalAlias;
+    public final MutableLiveData selectedBranch;
+
+    public SalesReturnHomeViewModel() {
+        MutableLiveData isLoading = new MutableLiveData("");
+        new MutableLiveData();
+        
+        this.isAllowed = new MutableLiveData(Boolean.TRUE);
+        this.isEditing = new MutableLiveData(Boolean.FALSE);
+        this.isSaving = new MutableLiveData(Boolean.FALSE);
+        // The branch is read from StaticData once, when this view model is created.
+        this.selectedBranch = new MutableLiveData(StaticData.INSTANCE.getBranchSelected());
+        // branchLabel is built from selectedBranch with IndexedLambda case 18.
+        this.branchLabel = a_2.V(selectedBranch, new IndexedLambda(18));
+        // refreshSignal and refreshSignalAlias are one instance, so a value set through either
+        // reaches observers of both.
+        MutableLiveData isEdit = new MutableLiveData();
+        this.refreshSignal = isEdit;
+        this.refreshSignalAlias = isEdit;
+    }
+}

@@ -1,0 +1,149 @@
+package app.salesreturn.select
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.internal.BindingInflater
+import app.dispatch.ActionRouter
+import app.livedata.map
+import app.purchase.detail2.ProductListAdapter
+import app.ui.base.BaseActivity
+import app.ui.base.BaseDialogFragment
+import com.velsalia.mobile.alpha.salesreturn.databinding.BottomSheetSelectProductInvoiceBinding
+import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceListModel
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.divideWith
+import com.velsalia.mobile.core.utlis.extension.orOne
+import com.velsalia.mobile.core.utlis.extension.orZero
+import java.math.BigDecimal
+
+/**
+ * Sheet for choosing which lines of one invoice go into a sales return.
+ */
+class ProductSelectSheet constructor(
+    private val owner: BaseActivity,
+    private val invoice: SalesReturnInvoiceListModel,
+    private val selectedItems: List<SalesReturnDetailItemsModel>,
+    private val listener: ActionRouter
+) : BaseDialogFragment() {
+    val viewModel: SalesReturnCalculator by viewModels()
+    lateinit var binding: BottomSheetSelectProductInvoiceBinding
+    lateinit var selectProductAdapter: ProductListAdapter
+
+
+    init {
+        // Back presses and outside touches do not dismiss the sheet.
+        isCancelable = false
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = BindingInflater.inflate(inflater, 2131558809, container, false)
+        with(binding) {
+            viewModel = this@ProductSelectSheet.viewModel
+            handler = this@ProductSelectSheet
+            closeButton.setTextInput(invoice.invoiceNumber.orEmpty())
+            this@ProductSelectSheet.viewModel.items.value = invoice.copy().run {
+                detailItem.orEmpty().map { item ->
+                    this@ProductSelectSheet.viewModel.updateItemTotals(item)
+                    this@ProductSelectSheet.viewModel.withUnitPrice(
+                        item,
+                        selectedItems
+                            .filter { it.originalId == item.originalId }
+                            .run {
+                                // Quantity already taken by the current selection is subtracted from what is left
+                                if (isNotEmpty()) {
+                                    // Worked example: diffQuantity 10, unit ratio 12, selected
+                                    // first-unit quantities 12 and 12 gives 10 − 24/12 = 8. A
+                                    // missing ratio counts as 1.
+                                    val quantity = item.diffQuantity.orZero()
+                                    val itemUnit = item.itemUnit ?: ProductUnitModel.createEmpty()
+                                    val selectedQuantity = fold(BigDecimal.ZERO) { total, curr ->
+                                        total.add(curr.quantityToFirstUnit)
+                                    }
+                                    quantity.subtract(selectedQuantity.divideWith(itemUnit.ratio.orOne()))
+                                } else {
+                                    item.diffQuantity
+                                }
+                            }
+                    ).also {
+                        this@ProductSelectSheet.viewModel.updateItemTotals(it)
+                    }
+                }.filter {
+                    // Lines with nothing left to return are dropped.
+                    it.qtyAvailable
+                }.run {
+                    // Child items are kept only when they belong to the last parent group seen
+                    var groupId: Long = 0L
+                    mapIndexedNotNull { index, model ->
+                        if (model.isParentGroup) {
+                            // A parent without a groupId resets the tracked group to 0.
+                            groupId = model.item?.groupId ?: 0L
+                        }
+                        if (!model.isChildGroup || model.item?.parentGroupId == groupId) {
+                            // Every kept line starts out selected.
+                            model.copy(selected = true, productIndex = index)
+                        } else {
+                            null
+                        }
+                    }.toMutableList()
+                }
+            }
+            // Select-all is posted so that it runs once the views are laid out.
+            scrollView.post {
+                onSelectAllProduct(selectAllCheckBox)
+            }
+            // Both start true to match every line starting out selected.
+            this@ProductSelectSheet.viewModel.error.value = true
+            this@ProductSelectSheet.viewModel.loading.value = true
+            selectProductAdapter = ProductListAdapter(mode = 4, listener = SelectionCallback(this@ProductSelectSheet, 0)
+            )
+            with(productList) {
+                layoutManager = LinearLayoutManager(requireActivity())
+                adapter = selectProductAdapter
+                selectProductAdapter.notifyDataSetChanged()
+                // No change animations run when checkboxes toggle.
+                itemAnimator = null
+            }
+            closeButton.listener = View.OnClickListener {
+                onActionCloseClicked(it)
+            }
+            selectAllCheckBox.setOnClickListener {
+                onActionSelectAllCheckBoxClicked(it)
+            }
+            buttonSaveProduct.clicks { onActionSaveClicked() }
+        }
+        // SelectionCallback changes the same MutableList and sets it again, so copying gives the
+        // adapter a new list each time.
+        viewModel.items.map {
+            it.toList()
+        }.observe(this, SelectionCallback(this, 1))
+        return binding.root
+    }
+
+    /**
+     * The dialog is sized to wrap its content once it is started.
+     */
+    override fun onStart() {
+        super.onStart()
+        dialog?.apply {
+            Utils.run {
+                isLandscape()
+                setWrapContent(this@apply, requireActivity())
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.selectnumber.search;
+
+import app.core.Unit;
+import app.function.Function1;
+import app.kotlin.Intrinsics;
+import app.paging.ItemOrderListAdapter;
+import app.paging.PagingData;
+import app.obrinia.SelectItemBottomSheetResultDomain;
+import app.reflect.KProperty;
+import kotlin.text.StringUtils;
+import app.ui.base.ErrorDialogHelper;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.search.SelectNumberSearchFragment;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+/**
+ * Runs one of four fragment callbacks chosen by type: 0 takes PagingData, 1 a Throwable, 2 a Unit,
+ * and any other value a SelectItemBottomSheetResultDomain. Each argument is cast unchecked, so a
+ * type paired with the wrong argument fails with ClassCastException.
+ */
+public final class SelectNumberSearchCallback implements Function1 {
+    // Selects which of the fragment's callbacks this instance runs
+    public final int type;
+    public final SelectNumberSearchFragment fragment;
+
+    public SelectNumberSearchCallback(SelectNumberSearchFragment selectNumberSearchFragment, int type) {
+        this.type = type;
+        this.fragment = selectNumberSearchFragment;
+    }
+
+    @Override // app.function.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int type = this.type;
+        SelectNumberSearchFragment selectNumberSearchFragment = this.fragment;
+        switch (type) {
+            case 0:
+                PagingData pagingData = (PagingData) obj;
+                KProperty[] kPropertyArr = SelectNumberSearchFragment.properties;
+                Intrinsics.checkNotNullParameter(selectNumberSearchFragment, "this$0");
+                ItemOrderListAdapter itemOrderListAdapter = selectNumberSearchFragment.selectNumberListAdapter;
+                // The fragment must have created the adapter before this runs. Otherwise this
+                // throws instead of dropping the page.
+                if (itemOrderListAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("selectNumberListAdapter");
+                    throw null;
+                }
+                // Submitting against the fragment's lifecycle ties the adapter's collection of
+                // this page data to the fragment.
+                Lifecycle lifecycle = selectNumberSearchFragment.getLifecycle();
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                Intrinsics.checkNotNull(pagingData);
+                itemOrderListAdapter.submitData(lifecycle, pagingData);
+                return unit;
+            case 1:
+                Throwable th = (Throwable) obj;
+                KProperty[] kPropertyArr2 = SelectNumberSearchFragment.properties;
+                Intrinsics.checkNotNullParameter(selectNumberSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
+                ErrorDialogHelper.showThrowableError(selectNumberSearchFragment, th, null, null, null, null, 30);
+                return unit;
+            case 2:
+                Unit unit2 = (Unit) obj;
+                KProperty[] kPropertyArr3 = SelectNumberSearchFragment.properties;
+                Intrinsics.checkNotNullParameter(selectNumberSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(unit2, "it");
+                ItemOrderListAdapter itemOrderListAdapter2 = selectNumberSearchFragment.selectNumberListAdapter;
+                if (itemOrderListAdapter2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("selectNumberListAdapter");
+                    throw null;
+                }
+                // Refresh reloads from the adapter's own source rather than from any data passed
+                // in, since the argument is only a signal.
+                itemOrderListAdapter2.refresh();
+                return unit;
+            default:
+                SelectItemBottomSheetResultDomain selectItemBottomSheetResultDomain = (SelectItemBottomSheetResultDomain) obj;
+                KProperty[] kPropertyArr4 = SelectNumberSearchFragment.properties;
+                Intrinsics.checkNotNullParameter(selectNumberSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectItemBottomSheetResultDomain, "it");
+                SelectNumberSearchViewModel viewModel = selectNumberSearchFragment.getViewModel();
+                viewModel.getClass();
+                // Blank search text is not saved, so the previously stored search stays in place.
+                if (!StringUtils.isBlank(RxExtensionKt.getString(viewModel.searchText))) {
+                    String string = RxExtensionKt.getString(viewModel.searchText);
+                    String str = "LAST_SELECT_NUMBER_SEARCH";
+                    viewModel.searchUtil.setTripleListPreference(string, str);
+                }
+                // The selected id is always stored, as text. loadLastSearch in the view model
+                // reads both keys back.
+                viewModel.searchUtil.setTripleListPreference(String.valueOf(selectItemBottomSheetResultDomain.id), "LAST_SELECT_NUMBER_SELECTED_ID");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.sellingprice.adjustment
+
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.FilterSelectionViewModel
+import extensions.mediatorMap
+import core.livedata.TwoWayLiveData
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.sales.model.DiscountRule
+import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
+import com.velsalia.mobile.core.repository.sales.model.UnitPriceRule
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.withDot
+import sales.priceadjustment.PriceAdjustmentDomain
+import java.math.BigDecimal
+
+class PriceAdjustmentViewModel : FilterSelectionViewModel() {
+
+    val productDetailState = MutableLiveData<PriceAdjustmentDomain?>()
+    val priceRules = MutableLiveData(arrayListOf<Any>())
+    val detailInput = MutableLiveData<String?>()
+    /**
+     * This is the same object as detailInput, so a write to either is seen through both.
+     * priceOutput and discountOutput share their inputs the same way.
+     */
+    val detailOutput = detailInput
+    val productUnit = MutableLiveData<ProductUnitModel?>()
+    val priceHint = MutableLiveData("Ex: ${StaticData.currencySymbol.withDot()} 88.888")
+    val unitPriceEnabled = MutableLiveData(true)
+    val unitDiscountEnabled = MutableLiveData(false)
+    val discountDisplayEnabled = MutableLiveData(true)
+    val priceInput = MutableLiveData<String?>()
+    val priceOutput = priceInput
+    val discountInput = MutableLiveData<String?>()
+    val discountOutput = discountInput
+    val oldPriceFlag = MutableLiveData(false)
+
+    val priceDisplay = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
+    val oldPriceHolder = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
+    val discountHolder = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
+    val quantityHolder = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
+
+    val discountText = MutableLiveData<String?>()
+    val discountInputText = MutableLiveData<String?>()
+
+    val priceLabel = mediatorMap(productDetailState) { detail ->
+        "${detail?.productDetail?.priceItem?.getString()} ${StaticData.currencySymbol}".withDot()
+    }
+    val discountLabel = mediatorMap(productDetailState) { detail ->
+        "${detail?.productDetail?.discountItem?.getString()} ${StaticData.currencySymbol}".withDot()
+    }
+    val priceBadge = mediatorMap(productDetailState) { detail ->
+        "${detail?.productDetail?.priceItem?.getString()} ${StaticData.currencySymbol}/${detail?.productDetail?.productUnitBase?.unit?.name.orEmpty()}".withDot()
+    }
+    /**
+     * Counts only productUnitOthers, and is 0 when that list is missing.
+     */
+    val unitCount = mediatorMap(productDetailState) { detail ->
+        detail?.productDetail?.productUnitOthers?.size.orZero()
+    }
+    val unitName = mediatorMap(productDetailState) { detail ->
+        detail?.productDetail?.productUnitBase?.unit?.name.orEmpty()
+    }
+    val unitVisible = mediatorMap(productDetailState) { detail ->
+        !detail?.productDetail?.productUnitOthers.isNullOrEmpty()
+    }
+    val discountVisible = mediatorMap(productDetailState) { detail ->
+        !detail?.productDetail?.discountRule.isNullOrEmpty()
+    }
+    /**
+     * Visible unless the flag is exactly true, so null also shows the old price.
+     */
+    val oldPriceVisible = mediatorMap(oldPriceFlag) { it != true }
+    val discountBadge = mediatorMap(productDetailState) { detail ->
+        "${detail?.productDetail?.productOptionName?.getString()}: ${detail?.productDetail?.discountItem?.getString()} ${StaticData.currencySymbol}"
+    }
+
+    /**
+     * Builds the domain to save from the current edits. Rules are grouped by unitId in list order,
+     * and earlier rules of a group pass through unchanged. A null rule list yields an empty list,
+     * not null.
+     */
+    fun buildUpdatedDetail(): PriceAdjustmentDomain {
+        val updatedUnitPriceRules = arrayListOf<UnitPriceRule>()
+        val updatedDiscountRules = arrayListOf<DiscountRule>()
+
+        // Only the last rule of each unit takes the edited values
+        productDetailState.value?.productDetail?.unitPriceRule
+            ?.groupBy { it.unitId }
+            ?.values
+            ?.map { priceList ->
+                priceList.mapIndexed { index, priceRule ->
+                    if (index == priceList.size - 1) {
+                        // The price is never taken from priceDisplay. It stays as is, or becomes
+                        // oldPrice when fromInput is true. A null held discount is saved as zero.
+                        priceRule.copy(
+                            quantity = quantityHolder.input.value,
+                            price = if (productDetailState.value?.fromInput.orFalse())
+                                priceRule.oldPrice else priceRule.price,
+                            discount = discountHolder.input.value.orZero(),
+                            oldPrice = oldPriceHolder.input.value
+                        )
+                    } else priceRule
+                }
+            }?.forEach { updatedUnitPriceRules.addAll(it) }
+
+        productDetailState.value?.productDetail?.discountRule
+            ?.groupBy { it.unitId }
+            ?.values
+            ?.map { discountList ->
+                discountList.mapIndexed { index, discountRule ->
+                    if (index == discountList.size - 1) {
+                        // Percent signs are stripped from the typed discount, so "12.5%" is saved
+                        // as "12.5". Unless fromInput is true, the previous discount moves into
+                        // oldDiscount.
+                        discountRule.copy(
+                            quantity = quantityHolder.input.value,
+                            discount = discountInputText.getString().replace("%".toRegex(), ""),
+                            oldDiscount = if (productDetailState.value?.fromInput.orFalse())
+                                discountRule.oldDiscount else discountRule.discount
+                        )
+                    } else discountRule
+                }
+            }?.forEach { updatedDiscountRules.addAll(it) }
+
+        // Both rule lists are re-sorted by endQuantity, so the grouping order is not kept.
+        // discountRuleOld takes the new discount rules only when fromInput is exactly false; true
+        // or null keeps the stored list. With no product detail an empty model is used.
+        return PriceAdjustmentDomain(
+            productDetailState.value?.type.orEmpty(),
+            productDetailState.value?.productDetail?.copy(
+                productUnit = productUnit.getValue(),
+                unitPriceRule = updatedUnitPriceRules.sortedBy { it.endQuantity },
+                discountRule = updatedDiscountRules.sortedBy { it.endQuantity },
+                discountRuleOld = if (productDetailState.value?.fromInput?.not().orFalse())
+                    updatedDiscountRules.sortedBy { it.endQuantity }
+                else productDetailState.value?.productDetail?.discountRuleOld
+            ) ?: SalesProductDetailModel.createEmpty(),
+            false
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.serialnumber;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.component.serialnumber.SerialNumberDomain;
+
+/**
+ * Each read-only name refers to the same object as its mutable counterpart, so observers of either
+ * see every write.
+ */
+public final class SerialNumberViewModel extends FilterSelectionViewModel {
+    public final MutableLiveData refreshEvent = new MutableLiveData() ;
+    public final MutableLiveData mutableSerialNumbers = new MutableLiveData() ;
+    public final MutableLiveData serialNumbers = mutableSerialNumbers ;
+    public final MutableLiveData mutableSelectedSerial = new MutableLiveData() ;
+    public final MutableLiveData selectedSerial = mutableSelectedSerial ;
+    public final MutableLiveData mutableErrorMessage = new MutableLiveData() ;
+    public final MutableLiveData errorMessage = mutableErrorMessage ;
+    public final MutableLiveData mutableSaveEvent = new MutableLiveData() ;
+    public final MutableLiveData saveEvent = mutableSaveEvent ;
+    public final MutableLiveData searchText = new MutableLiveData( "" ) ;
+    /**
+     * Starts with a domain instead of null, so readers get a value before anything is loaded.
+     */
+    public final MutableLiveData serialNumberDomain = new MutableLiveData( new SerialNumberDomain( null, null, null, null, null, null, null, null, null, null,
+            null, null, null, 8191, null ) ) ;
+}

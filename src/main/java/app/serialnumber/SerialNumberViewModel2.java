@@ -1,0 +1,232 @@
+package app.serialnumber;
+
+import Bd.TwoWayLiveData;
+
+import Ek.CollectionUtils2;
+
+import Kg.Transformations;
+
+import Oc.ModuleDefinitions;
+
+import Uc.LambdaDispatcher;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.component.serialnumber.SerialNumberDomain;
+import com.velsalia.mobile.component.serialnumber.models.SerialNumberModel;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import dj.Intrinsics;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.threeten.bp.LocalDate;
+
+import app.approval.ui2.ConditionPredicate;
+
+import app.ui.base.FilterSelectionViewModel;
+
+public final class SerialNumberViewModel2 extends FilterSelectionViewModel {
+
+    public final MutableLiveData lastSelectedAlias;
+    public final MutableLiveData selectedSerialAlias;
+    public final MutableLiveData quantityFieldAlias;
+    public final MutableLiveData selectedItemsAlias;
+    public final MediatorLiveData dateLabel;
+
+    public final MutableLiveData availableItems = new MutableLiveData(new ArrayList());
+
+    public final MutableLiveData selectedItems = new MutableLiveData(new ArrayList());
+
+    public final MutableLiveData pendingItems = new MutableLiveData(new ArrayList());
+
+    public final MutableLiveData serialNumbers = new MutableLiveData(new ArrayList());
+    public final MutableLiveData serialNumber = new MutableLiveData("");
+    public final MutableLiveData date;
+
+    public final MutableLiveData lastSelected = new MutableLiveData();
+
+    public final MutableLiveData selectedSerial = new MutableLiveData();
+
+    public final MutableLiveData quantityField = new MutableLiveData();
+    public final MutableLiveData totalQuantity = new MutableLiveData(BigDecimal.ZERO);
+
+    /**
+     * Quantity starts at 1 on both sides of the two-way binding.
+     */
+    public final TwoWayLiveData quantityInput =
+            new TwoWayLiveData(
+                    new MutableLiveData(BigDecimal.ONE),
+                    new MutableLiveData(BigDecimal.ONE)
+            );
+
+    public final MutableLiveData serialNumberDomain = new MutableLiveData(
+            new SerialNumberDomain(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null)
+    );
+
+    public final MutableLiveData isFilled = new MutableLiveData(false);
+    public final MutableLiveData serialInput = new MutableLiveData("");
+    public final MutableLiveData inputValid = new MutableLiveData(false);
+
+    public final MutableLiveData canAdd = new MutableLiveData(false);
+    public final MutableLiveData canRemove = new MutableLiveData(false);
+    public final MutableLiveData canEdit = new MutableLiveData(false);
+    public final MutableLiveData canClear = new MutableLiveData(false);
+
+    public final MutableLiveData showAll = new MutableLiveData(false);
+    public final MutableLiveData isLoading = new MutableLiveData(false);
+    public final MutableLiveData isEnabled = new MutableLiveData(false);
+
+    public final CombinedLiveData.fromTwo addEnabled = new CombinedLiveData.fromTwo(
+            serialNumber,
+            quantityInput.input,
+            false,
+            new ModuleDefinitions(17)
+    );
+
+    {
+        // Built but not kept in a field.
+        new CombinedLiveData.from(
+                selectedItems,
+                false,
+                new ClickCallback(this, 3)
+        );
+    }
+
+    public final CombinedLiveData.from removeEnabled = new CombinedLiveData.from(
+            selectedItems,
+            false,
+            new ClickCallback(this, 4)
+    );
+    public final CombinedLiveData.from editEnabled = new CombinedLiveData.from(
+            selectedItems,
+            false,
+            new ClickCallback(this, 5)
+    );
+    public final CombinedLiveData.from clearEnabled = new CombinedLiveData.from(
+            serialInput,
+            false,
+            new ClickCallback(this, 6)
+    );
+
+    public final CombinedLiveData.fromThree submitEnabled = new CombinedLiveData.fromThree(
+            inputValid,
+            canAdd,
+            canRemove,
+            false,
+            new ConditionPredicate(29)
+    );
+
+    /**
+     * True only while canAdd, canEdit and isLoading are all false (see PrefsOperation kind 0).
+     */
+    public final CombinedLiveData.fromThree saveEnabled = new CombinedLiveData.fromThree(
+            canAdd,
+            canEdit,
+            isLoading,
+            false,
+            new PrefsOperation(0)
+    );
+
+    /**
+     * A null status does not equal "delete", so models without a status count as not deleted.
+     */
+    public static boolean isNotDeleted(SerialNumberModel $this$isNotDeleted) {
+        return !Intrinsics.areEqual($this$isNotDeleted.getStatus(), "delete");
+    }
+
+    public SerialNumberViewModel2() {
+        // The date must be set before dateLabel is built, because the mapping reads this.date.
+        LocalDate date = LocalDate.now();
+        this.date = new MutableLiveData(date);
+
+        this.dateLabel = Transformations.map(this.date, new LambdaDispatcher(8));
+
+        // The aliases are the same instances as their sources, so a value set through either is
+        // seen through both.
+        this.selectedItemsAlias = selectedItems;
+
+        this.lastSelectedAlias = this.lastSelected;
+        this.selectedSerialAlias = this.selectedSerial;
+        this.quantityFieldAlias = this.quantityField;
+    }
+
+    public final SerialNumberModel buildSerialNumberModel() {
+        MutableLiveData serialNumberListViewState = this.serialNumbers;
+        List currentList = (List) serialNumberListViewState.getValue();
+
+        Long firstId;
+        firstId = null;
+
+        List list;
+        GenericIdAndNameModel firstItem;
+
+        // The id comes from the first entry only when the list is present and non-empty, otherwise
+        // it stays null.
+        if (!PrimitiveExtensionsKt.orFalse(currentList != null ? (Boolean) currentList.isEmpty() : null)
+                && (list = (List) serialNumberListViewState.getValue()) != null
+                && (firstItem = (GenericIdAndNameModel) CollectionUtils2.firstOrNull(list)) != null) {
+            firstId = firstItem.getId();
+        }
+
+        String serialNumberViewState = RxExtensionKt.getString(this.serialNumber);
+        // An unset quantity becomes zero rather than null.
+        BigDecimal qty = PrimitiveExtensionsKt.orZero((BigDecimal) this.quantityInput.input.getValue());
+
+        LocalDate selectedDate;
+        // The date is sent only while submitting is enabled, otherwise the model carries no date.
+        if (RxExtensionKt.getBoolean(this.submitEnabled)) {
+            selectedDate = RxExtensionKt.getLocalDate(this.date);
+        } else {
+            selectedDate = null;
+        }
+
+        return new SerialNumberModel(firstId, serialNumberViewState, qty, 0, null, selectedDate, null, null, 216, null);
+    }
+
+    /**
+     * Sums every item whatever its status, publishes the total to totalQuantity and returns it. An
+     * empty list gives 0, and quantities 1 and 2.5 give 3.5. Each quantity must be non-null, and
+     * because of setValue this must run on the main thread.
+     */
+    public final BigDecimal sumQuantities(ArrayList items) {
+        BigDecimal total = BigDecimal.valueOf(0L);
+        Intrinsics.checkNotNullExpressionValue(total, "valueOf(...)");
+
+        for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
+            total = total.add(((SerialNumberModel) iterator.next()).getSerialQty());
+            Intrinsics.checkNotNullExpressionValue(total, "add(...)");
+        }
+
+        this.totalQuantity.setValue(total);
+
+        return total;
+    }
+
+    /**
+     * Returns null when no selection has been set. Otherwise it is true if any item that is not
+     * deleted has a quantity above 1. compareTo ignores scale, so 1.00 does not count while 1.01
+     * does.
+     */
+    public final Boolean hasExcessQuantity() {
+        List items = (List) this.selectedItems.getValue();
+        if (items == null) {
+            return null;
+        }
+        ArrayList matching = new ArrayList();
+        for (Object item : (Iterable) items) {
+            SerialNumberModel model = (SerialNumberModel) item;
+            if (model.getSerialQty().compareTo(BigDecimal.ONE) > 0 && isNotDeleted(model)) {
+                matching.add(item);
+            }
+        }
+        return CollectionUtils2.hasAny(matching);
+    }
+}

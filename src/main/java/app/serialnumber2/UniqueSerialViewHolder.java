@@ -1,0 +1,24 @@
+package app.serialnumber2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.databinding.ItemSerialNumberSelectBinding;
+
+/**
+ * Row holder for a UNIQUE serial. It keeps its binding and the click callback it is given.
+ */
+public final class UniqueSerialViewHolder extends RecyclerView.ViewHolder {
+    public static final int defaultId;
+    public final ItemSerialNumberSelectBinding binding;
+    public final Qk.c_2 onClicked;
+
+    static {
+        defaultId = 0;
+    }
+
+    public UniqueSerialViewHolder(ItemSerialNumberSelectBinding itemSerialNumberSelectBinding, Qk.c_2 function2) {
+        super(itemSerialNumberSelectBinding.getRoot());
+        this.binding = itemSerialNumberSelectBinding;
+        this.onClicked = function2;
+    }
+}

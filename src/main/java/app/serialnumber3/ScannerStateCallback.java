@@ -1,0 +1,105 @@
+package app.serialnumber3;
+
+import lang.Unit;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.component.databinding.FragmentSerialNumberScannerBinding;
+import com.velsalia.mobile.component.serialnumber.scanner.SerialNumberScannerFragment;
+import com.velsalia.mobile.core.utlis.barcode.BarcodeHelper;
+
+import app.ui.FocusKeyboardController;
+
+import app.helpers.UiHelper;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import reflect.KProperty;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Dispatches on index. 0 pushes a quantity into the view and the model. Any other index takes an
+ * Integer scan mode that drives the scanner, the icons and the keyboard focus.
+ */
+public final class ScannerStateCallback implements Function1 {
+    public final int index;
+
+
+    public final SerialNumberScannerFragment fragment;
+    public final SerialNumberViewModel viewModel;
+
+    public ScannerStateCallback(SerialNumberScannerFragment fragment, SerialNumberViewModel viewModel, int index) {
+        this.index = index;
+        this.fragment = fragment;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int index = this.index;
+        SerialNumberViewModel viewModel = this.viewModel;
+        SerialNumberScannerFragment fragment = this.fragment;
+        switch (index) {
+            case 0:
+                BigDecimal bigDecimal = (BigDecimal) obj;
+                KProperty[] properties = SerialNumberScannerFragment.delegatedProperties;
+                fragment.getClass();
+                Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
+                FragmentSerialNumberScannerBinding binding = fragment.getBinding9();
+                // A null quantity throws before either the input view or the model is updated.
+                Intrinsics.checkNotNull(bigDecimal);
+                binding.quantityInput.setValue(bigDecimal);
+                // The view and serialListMutable receive the same BigDecimal instance.
+                viewModel.serialListMutable.setValue(bigDecimal);
+                break;
+            default:
+                int intValue = ((Integer) obj).intValue();
+                KProperty[] properties2 = SerialNumberScannerFragment.delegatedProperties;
+                fragment.getClass();
+                Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
+                // The mode is stored on the fragment before the scanner is paused or resumed.
+                fragment.latestScanned = intValue;
+                BarcodeHelper barcodeHelper = fragment.barcodeHelper;
+                // Mode 2 pauses barcode scanning and every other mode resumes it. Without a
+                // helper, nothing happens.
+                if (intValue == 2) {
+                    if (barcodeHelper != null) {
+                        barcodeHelper.pause();
+                    }
+                } else if (barcodeHelper != null) {
+                    barcodeHelper.resume();
+                }
+                L_2 scanResult = viewModel.scanResult;
+                L_2 secondaryColor = viewModel.secondaryColor;
+                L_2 secondaryIcon = viewModel.secondaryIcon;
+                L_2 statusIconOff = viewModel.statusIconOff;
+                L_2 primaryColor = viewModel.primaryColor;
+                L_2 primaryIcon = viewModel.primaryIcon;
+                L_2 statusIconOn = viewModel.statusIconOn;
+                List secondaryIcons = viewModel.secondaryIcons;
+                List primaryIcons = viewModel.primaryIcons;
+                List colors = viewModel.colors;
+                List statusIcons = viewModel.statusIcons;
+                // Mode 1 gives the primary slot entry 0 of the icon and color lists and the
+                // secondary slot entry 1. Every other mode swaps the two, and scanResult follows
+                // the same split.
+                if (intValue == 1) {
+                    UiHelper.postTwoValues(primaryIcon, UiHelper.setValueAndGet(statusIcons, 0, statusIconOn, primaryIcons, 0), colors, 0, primaryColor);
+                    UiHelper.postTwoValues(secondaryIcon, UiHelper.setValueAndGet(statusIcons, 1, statusIconOff, secondaryIcons, 1), colors, 1, secondaryColor);
+                    scanResult.setValue(Boolean.TRUE);
+                } else {
+                    UiHelper.postTwoValues(primaryIcon, UiHelper.setValueAndGet(statusIcons, 1, statusIconOn, primaryIcons, 1), colors, 1, primaryColor);
+                    UiHelper.postTwoValues(secondaryIcon, UiHelper.setValueAndGet(statusIcons, 0, statusIconOff, secondaryIcons, 0), colors, 0, secondaryColor);
+                    scanResult.setValue(Boolean.FALSE);
+                }
+                ((FocusKeyboardController) fragment.broadcastHub.getValue()).setFocused(intValue == 2);
+                break;
+        }
+        return unit;
+    }
+}

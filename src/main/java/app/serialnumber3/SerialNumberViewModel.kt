@@ -1,0 +1,142 @@
+package app.serialnumber3
+
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.FilterSelectionViewModel
+import common.GeneralHelper
+import com.velsalia.mobile.component.R
+import com.velsalia.mobile.component.serialnumber.SerialNumberDomain
+import com.velsalia.mobile.component.serialnumber.models.SerialNumberModel
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.PreferenceUtil
+import com.velsalia.mobile.core.utlis.extension.getCompatColor
+import com.velsalia.mobile.core.utlis.extension.getString
+import com.velsalia.mobile.core.utlis.extension.isZero
+import core.livedata.TwoWayLiveData
+import livedataext.map
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+import java.math.BigDecimal
+
+class SerialNumberViewModel : FilterSelectionViewModel() {
+
+    val inputText         = MutableLiveData("")
+    val noExDataFlow      = MutableLiveData(false)
+    val serialNumber      = MutableLiveData("")
+    val lastScannedSerial = MutableLiveData("")
+    val qty               = MutableLiveData(BigDecimal.ZERO)
+    val totalQty          = MutableLiveData<BigDecimal?>(BigDecimal.ZERO)
+
+    val scanModeMutable = MutableLiveData<Event<Int>>()
+    val scanMode: MutableLiveData<Event<Int>> = scanModeMutable
+
+    /**
+     * Each of these lists holds exactly two entries, read below by fixed index 0 or 1.
+     */
+    val colors: List<Int> = listOf(app().context.getCompatColor(R.color.slightly_dark_gray), app().context.getCompatColor(R.color.green))
+    val cameraIcons: List<Drawable> = listOf(GeneralHelper.getCompatDrawable(R.drawable.ic_camera_button_tone_1), GeneralHelper.getCompatDrawable(R.drawable.ic_camera_button_random_tone))
+    val barcodeIcons = listOf(GeneralHelper.getCompatDrawable(R.drawable.ic_barcode_button_tone_1), GeneralHelper.getCompatDrawable(R.drawable.ic_barcode_button_tone_random))
+    val rfidIcons= listOf(GeneralHelper.getCompatDrawable(R.drawable.ic_rfid_button_tone_1), GeneralHelper.getCompatDrawable(R.drawable.ic_rfid_button_tone_random,))
+
+    val grayColor= MutableLiveData(colors[0])
+    val greenColor = MutableLiveData(colors[1])
+    val cameraIcon = MutableLiveData(cameraIcons[0])
+    /**
+     * The barcode icon starts at index 1, while the camera and rfid icons start at index 0.
+     */
+    val barcodeIcon = MutableLiveData(barcodeIcons[1])
+    val rfidIcon = MutableLiveData(rfidIcons[0])
+    val rfidRandomIcon = MutableLiveData(rfidIcons[1])
+    val actionEvent = MutableLiveData<Event<Any>>()
+    val qtyTwoWay = TwoWayLiveData(MutableLiveData(BigDecimal.ONE), MutableLiveData(BigDecimal.ONE))
+
+    val serialListMutable = MutableLiveData<List<SerialNumberModel>>()
+    val serialList: MutableLiveData<List<SerialNumberModel>> = serialListMutable
+
+    val dateMutable = MutableLiveData(LocalDate.now())
+    val date: MutableLiveData<LocalDate> = dateMutable
+    /**
+     * Days get a leading zero, and the month is an abbreviated name taken from the default locale.
+     */
+    val formattedDate = date.map { date ->
+        date.format(DateTimeFormatter.ofPattern("dd/MMM/yyyy"))
+    }
+
+    val serialDomain = MutableLiveData(SerialNumberDomain())
+    val dialogMutable = MutableLiveData<Event<Any>>()
+    val dialog: MutableLiveData<Event<Any>> = dialogMutable
+    val serialNumbers = MutableLiveData(arrayListOf<SerialNumberModel>())
+    val isSaveEnabled = CombinedLiveData.from(serialNumber, false) { it.isNotEmpty() }
+    val isInputValid = CombinedLiveData.from(serialNumber, false) {it.isNotEmpty() && isSerialFilled(it) == false }
+
+    val canAdd = CombinedLiveData.fromTwo(noExDataFlow, serialNumber, false) {noExDataFlow, serialNumber  -> noExDataFlow == false && serialNumber.isNotEmpty()}
+    val canAddQty = CombinedLiveData.fromTwo(serialDomain, serialNumber, false) {serialModel, serialNumber  -> serialNumber.isNotEmpty() }
+    /**
+     * A null qty counts as zero, so it is not valid.
+     */
+    val qtyValid = CombinedLiveData.from(qty, false) {
+        (it ?: BigDecimal.ZERO) > BigDecimal.ZERO
+    }
+    /**
+     * True only when the total is above one. A total of exactly 1 or less gives false.
+     */
+    val qtyStatus = CombinedLiveData.from(totalQty, false) {
+        (it ?: BigDecimal.ZERO) > BigDecimal.ONE
+    }
+
+    init {
+        // Restore the scan mode used last time
+        val scanMode = PreferenceUtil.getPreferencesInt("USER_LATEST_SCANNED")
+        // For mode 2, mode 1 is emitted first and mode 2 follows 50 ms later on the main looper,
+        // so observers receive both events in that order.
+        when(scanMode){
+            2 -> {
+                setScanMode(1)
+                Handler(Looper.getMainLooper()).postDelayed({
+                    setScanMode(2)
+                }, 50)
+            }
+            else -> setScanMode(if (scanMode.isZero()) 1 else scanMode)
+        }
+    }
+
+     /**
+      * Returns true when a non-deleted entry has this serial. Returns null when no such entry
+      * exists or the list is unset.
+      */
+     fun isSerialFilled(currentSerial: String): Boolean? {
+        val listSN = serialNumbers.value ?: return null
+        val validList = listSN.filter { it.isNotDeleted() }
+        return validList.find { it.serialNumber == currentSerial }?.serialNumber
+            ?.isNotEmpty()
+    }
+
+    fun isLastScanned(model: SerialNumberModel): Boolean {
+        return model.serialNumber == lastScannedSerial.getString()
+    }
+
+    fun setScanMode(i: Int) {
+        scanModeMutable.value = Event(i)
+    }
+
+    /**
+     * Sums serialQty over entries not marked deleted. For example, 2, 3 and a deleted 4 give 5. An
+     * unset list makes totalQty null, and an empty list gives 0.
+     */
+    fun updateTotalQty() {
+        totalQty.value = serialNumbers.value
+            ?.filter { it.isNotDeleted() }
+            ?.fold(BigDecimal.valueOf(0L)) { acc, model -> acc.add(model.serialQty) }
+    }
+
+    companion object {
+        /**
+         * Only the exact lowercase status "delete" counts as deleted.
+         */
+        fun SerialNumberModel.isNotDeleted(): Boolean = this.status != "delete"
+    }
+}

@@ -1,0 +1,70 @@
+package app.session.holders
+
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.quotation.model.QuotationFilterModel
+import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import app.purchasereturn.CallbackAdapter
+import quotationremote.AccurateApiProvider
+import app.di.provider2.ActionDispatcher
+import quotationsource.NetworkClient
+import tk.y_2
+
+/**
+ * Loads one page of sales quotations that match the given filter.
+ */
+class QuotationListRequest(val service: NetworkClient) {
+    fun loadList(
+        filterModel: QuotationFilterModel,
+        page: Int
+    ) = (service as AccurateApiProvider).let { provider ->
+        val param = Param()
+        param.addInt("sp.page", page)
+        // Each request asks for a fixed page size of 20 rows, so callers must step page by one to
+        // walk the whole result.
+        param.addInt("sp.pageSize", 20)
+        param.addString(
+            "fields",
+            "id,number,status,totalAmount,transDate,customer,detailItemCount,detailItemTotalQuantity"
+        )
+        // The currency filter is always sent, so only quotations in StaticData.currencyId are
+        // listed.
+        param.addLong("filter.currencyId", StaticData.currencyId)
+        if (filterModel.hasInvoiceId) {
+            // Ids go out as indexed keys: filter.id.val[0], filter.id.val[1] and so on. A null or
+            // empty list adds no id filter even when hasInvoiceId is set.
+            filterModel.quotationId?.let { list ->
+                list.forEachIndexed { idx, model ->
+                    param.addLong("filter.id.val[${idx}]", model.id)
+                }
+            }
+        }
+        // A missing event is compared as an empty string. Only a category equal to All's category
+        // skips the status filter.
+        val status = filterModel.event?.category.orEmpty()
+        if (status != QuotationStatusCategory.All().category) {
+            param.addString("filter.status", filterModel.event?.category)
+        }
+        if (filterModel.hasCustomer) {
+            param.addLong("filter.customerId", filterModel.customerId)
+        }
+        if (filterModel.hasTransDate) {
+            param.addString("filter.transDate.op", "EQUAL")
+            param.addString("filter.transDate.val", filterModel.transDate)
+        }
+        if (filterModel.hasKeyword) {
+            param.addString("filter.keywords.op", "CONTAIN")
+            param.addString("filter.keywords.val", filterModel.keywords)
+        }
+        if (filterModel.hasBranch) {
+            param.addLong("filter.branchId", filterModel.branchId)
+        }
+
+        y_2(
+            provider.accurateModule.postRequest("/accurate/api/sales-quotation/list.do", param),
+            CallbackAdapter(7, ActionDispatcher(0, provider, filterModel)),
+            1
+        ).threadIO()
+    }
+}

@@ -1,0 +1,36 @@
+package app.session.holders
+
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import app.purchasereturn.CallbackAdapter
+import app.actions2.DispatchFunction
+import quotationremote.AccurateApiProvider
+import app.di.provider2.ResponseParser
+import quotationsource.NetworkClient
+import tk.y_2
+
+/**
+ * Loads the overview of a sales quotation and maps the response twice.
+ */
+class QuotationOverviewRequest(val service: NetworkClient) {
+    /**
+     * The request is wrapped twice, first with the ResponseParser adapter and then with the
+     * DispatchFunction adapter. threadIO() applies only to the outer wrapping, and a
+     * non-AccurateApiProvider service makes the cast throw.
+     */
+    fun loadOverview(quotationId: Long) =
+        (service as AccurateApiProvider).let { provider ->
+            y_2(
+                y_2(
+                    provider.accurateModule.postRequest(
+                        "/accurate/api/sales-quotation/alpha2/overview.do",
+                        Param(quotationId)
+                    ),
+                    CallbackAdapter(11, ResponseParser(provider, 4)),
+                    1
+                ),
+                CallbackAdapter(25, DispatchFunction(5)),
+                1
+            ).threadIO()
+        }
+}

@@ -1,0 +1,32 @@
+package app.session.holders
+
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import dispatch.DispatchLambda
+import app.purchasereturn.CallbackAdapter
+import quotationremote.AccurateApiProvider
+import quotationsource.NetworkClient
+import tk.y_2
+
+/**
+ * Requests a PDF of a sales quotation.
+ */
+class QuotationPrintPdfRequest(val service: NetworkClient) {
+    /**
+     * Here fileName may be null, unlike in the receive item PDF request, and both values reach
+     * DispatchLambda unchanged. A service that is not an AccurateApiProvider throws
+     * ClassCastException.
+     */
+    fun printPdf(fileName: String?, param: SalesShareParamModel?) =
+        (service as AccurateApiProvider).let { provider ->
+            y_2(
+                provider.accurateModule.postRequest(
+                    "/accurate/api/sales-quotation/print-pdf.do",
+                    Param.create(param)
+                ),
+                CallbackAdapter(5, DispatchLambda(27, provider, fileName, param)),
+                1
+            ).threadIO()
+        }
+}

@@ -1,0 +1,43 @@
+package app.settings.useraccess;
+
+import com.velsalia.mobile.settings.databinding.BottomSheetUserDetailBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserDetailDismissAction implements nk.a_2 {
+    // Selects which callback body this instance runs
+    public final int caseId;
+    public final UserDetailBottomSheet fragment;
+
+    public UserDetailDismissAction(UserDetailBottomSheet fragment, int caseId) {
+        this.caseId = caseId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        int caseId = this.caseId;
+        UserDetailBottomSheet fragment = this.fragment;
+        switch (caseId) {
+            case 0:
+                {
+                    fragment.hideLoadingDialog();
+                    return;
+                }
+            default:
+                {
+                    fragment.hideLoadingDialog();
+                    BottomSheetUserDetailBinding binding = fragment.bindingUserDetail;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingUserDetail");
+                        throw null;
+                    }
+                    // This undoes the disable in UserDetailObserver case 5. The binding must be
+                    // set, or the access throws.
+                    binding.actionButton.setEnabled(true);
+                    fragment.getViewModel().refresh();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.splash2
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Parcelable
+import app.dashboard.DashboardDomain
+import app.dialog2.MessageBottomSheet
+import app.ui.base.BaseActivity
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.appmodule.StaticDataStore
+import com.velsalia.mobile.core.repository.dashboard.DashboardRepository
+import com.velsalia.mobile.core.utlis.PreferenceUtil
+import com.velsalia.mobile.core.utlis.extension.getString
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Base for startup screens that route by deep link and then finish themselves.
+ */
+abstract class NavigationActivity : BaseActivity() {
+
+    open var pendingMessage: String? = null
+    open var pendingId: Long? = null
+    open var fromNotification: Boolean = false
+    open var fromHppNotification: Boolean = false
+    open var hppNotifications = arrayListOf<Parcelable>()
+
+    protected fun closeDashboardDatabase() {
+        // pendingId is cleared on subscribe. A successful close goes to database selection, an
+        // error to onboarding or login.
+        disposables.add(
+            DashboardRepository.closeDatabase()
+                .doOnSubscribe { pendingId = null }
+                .flatMap { Observable.just(fromNotification) }
+                .subscribe({
+                    openDatabaseSelection()
+                }, {
+                    openOnboardingOrLogin()
+                })
+        )
+    }
+
+    open fun onDashboardBeforeOpen(givePing: Boolean = false) {
+    }
+
+    protected fun refreshStaticData(context: Context) {
+        // Refresh runs on the io thread and the bundle download on the main thread. The dashboard
+        // opens after the download finishes, or directly if the refresh fails.
+        disposables.add(
+            Observable.fromCallable { db.staticData.refresh(this) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { pendingMessage = null }
+                .subscribe({ bundle ->
+                    db.staticData.downloadBundle(
+                        context = context,
+                        bundle = bundle,
+                        onFinished = { openDashboard() })
+                }, {
+                    openDashboard()
+                })
+        )
+    }
+
+    protected fun openOnboardingOrLogin() {
+        // A missing or false onboarding flag sends the user to onboarding first.
+        if (!PreferenceUtil.getPreferencesBoolean("HAS_ONBOARDING")) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://onboarding")))
+        } else {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://login")))
+        }
+
+        finish()
+    }
+
+    protected fun openDatabaseSelection() {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://selectdatabase")))
+
+        finish()
+    }
+
+    fun openDashboard() {
+        // Hook runs first so subclasses can change the flags before they are written as extras.
+        onDashboardBeforeOpen()
+
+        Intent(Intent.ACTION_VIEW, Uri.parse("accurate-lite://dashboard")).apply {
+            // Extras are looked up by exact key, so readers must use these "exta_" spellings as
+            // written.
+            this.putExtra("exta_from_notification", fromNotification)
+            this.putExtra("exta_from_hpp_notification", fromHppNotification)
+            this.putParcelableArrayListExtra(
+                "exta_hpp_notification",
+                hppNotifications
+            )
+
+            // EXPIRED is red, TRIAL orange, and any other status green. The background is dark
+            // blue only for EXPIRED, OVERDUE and ACTIVE; TRIAL and unknown statuses get orange.
+            val statusColor = when (StaticData.billingStatus) {
+                "EXPIRED" -> R.color.red
+                "TRIAL" -> R.color.orange
+                else -> R.color.green
+            }
+            val backgroundColor = when (StaticData.billingStatus) {
+                "EXPIRED", "OVERDUE", "ACTIVE" -> R.color.darkBlue
+                else -> R.color.orange
+            }
+            val dashboardDrawable = when (StaticData.billingStatus) {
+                "EXPIRED" -> R.drawable.ic_database_error
+                "TRIAL" -> R.drawable.ic_database_trial
+                else -> R.drawable.ic_database_active
+            }
+            this.putExtra(
+                "DASHBOARD_EXTRA_DOMAIN",
+                DashboardDomain(
+                    logoUrl = StaticDataStore.userPrivilegesLogo.logoUrl,
+                    billingStatus = "${StaticData.strStatus} ${StaticDataStore.companyDetail.licenseEndConverted}",
+                    billingStatusBgColor = statusColor,
+                    backgroundColor = backgroundColor,
+                    topBackgreoundDrawable = dashboardDrawable,
+                    sectionBackgroundDrawable = when (StaticData.billingStatus) {
+                        "EXPIRED" -> R.drawable.ic_bg_bottom_sheet_red
+                        "TRIAL" -> R.drawable.ic_bg_bottom_sheet_orange
+                        else -> R.drawable.ic_bg_bottom_sheet_blue
+                    },
+                    licenseEnd = StaticData.dataAlias.getString()
+                )
+            )
+        }.let { intent -> startActivity(intent) }
+
+        // Finished so Back does not return to this screen.
+        finish()
+    }
+
+    companion object {
+
+        fun NavigationActivity.showConfirmDialog(
+            title: String = getString(R.string.you_have_been_disconnected),
+            positiveButtonName: String = getString(R.string.ok),
+            negativeButtonName: String = getString(R.string.lbl_close),
+            positiveAction: () -> Unit,
+            negativeAction: () -> Unit
+        ) {
+            MessageBottomSheet.newInstance(
+                icon = R.drawable.al_ic_internet_lost,
+                title = title,
+                positiveButtonText = positiveButtonName,
+                negativeButtonText = negativeButtonName,
+                listener = ConnectionActionsListener(
+                    closeAction = negativeAction,
+                    okAction = positiveAction
+                )
+            ).apply {
+                show(supportFragmentManager, tag)
+                // Not cancelable, so the sheet closes only through its two buttons.
+                isCancelable = false
+            }
+        }
+
+    }
+}

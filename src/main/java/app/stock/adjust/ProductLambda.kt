@@ -1,0 +1,249 @@
+package app.stock.adjust
+
+import android.graphics.Bitmap
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
+import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel
+import com.velsalia.mobile.core.R
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.productstock.model.ProductWarehouseDetailModel
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel
+import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.SearchUtil
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.isNotBlankOrNull
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import com.velsalia.mobile.paging.common.PagingResponse
+import definitions.ModuleDefinitionLambda
+import di.DefinitionLambda
+import image.resize
+import mapper.applyCompressQuality
+import mapper.toWarehouseItem
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+import repository.WarehouseRepository
+import selectnumber.NumberFilterViewModel
+import selectnumber.NumberItem
+import selectnumber.NumberSearchViewModel
+import app.obrinia.SelectNumberViewModel
+import transferinput.TransferInputViewModel
+import transferrepository.ProductTransferRepository
+import transferusecase.GetTransferDetailUseCase
+import transferusecase.GetTransferNumbersUseCase
+import androidx.lifecycle.combined.Quadruple
+import app.helpers.UiHelper
+import usecase.GetWarehouseDetailUseCase
+import usecase.GetWarehouseListUseCase
+import usecase.GetWarehouseUsersUseCase
+import usecase.SaveWarehouseUseCase
+import warehouse.ui.ProductWarehouseDetailUiModel
+import app.warehouse.detail.WarehouseDetailViewModel
+import warehouseform.WarehouseFormViewModel
+import app.warehouse2.WarehouseListViewModel
+import warehousepicker.WarehousePickerViewModel
+
+// Single-argument callbacks (mappers, predicates and Koin module declarations), selected by caseIndex.
+class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
+
+    /**
+     * Every cast below is unchecked. A wrong outer type throws ClassCastException, but wrong
+     * generic element types only fail later when the elements are read.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+        when(caseIndex) {
+            0 -> {
+                // The cast only checks the type. Any Boolean, true or false, yields true, and any
+                // other type throws.
+                value as Boolean
+                return true
+            }
+            1 -> {
+                val m = value as PagedListModel<*>
+                return m.data
+            }
+            2 -> {
+                // The value is ignored entirely.
+                return Unit
+            }
+            3 -> {
+                val m = value as PagedListModel<*>
+                return PagedListModel(m.data, m.paging)
+            }
+            4 -> {
+                val it = value as ProductWarehouseDetailUiModel
+                return it.userRoleAccessText.isNotEmptyOrNull()
+            }
+            5 -> {
+                val it = value as ProductWarehouseDetailModel
+                return ProductWarehouseDetailUiModel(it.id, it.name, it.street, 
+                    it.city, it.province, it.zipCode, it.country, it.suspended, it.useUserRoleAccessList, 
+                    it.useUserAccessList, it.usedAllUser, it.scrapWarehouse)
+            }
+            6 -> {
+                val model = value as PagingResponse<ProductWarehouseListModel>
+                // This stores the list globally together with the current all-warehouse-access
+                // flag. The caller only gets Unit back.
+                StaticData.setWarehouse(model.data, StaticData.getUserHasAllWarehouseAccess())
+                return Unit
+            }
+            7 -> {
+                // Koin module: singletons
+                val module = value as Module
+                // A Koin single creates one instance per Koin container, on first resolution.
+                // AccurateModule and APIUtil are also declared in case 25 with different
+                // definitions.
+                module.single<AccurateModule>(definition = DefinitionLambda(0) as Definition<AccurateModule>)
+                module.single<APIUtil>(definition = DefinitionLambda(1) as Definition<APIUtil>)
+                module.single<WarehouseRepository>(definition = DefinitionLambda(2) as Definition<WarehouseRepository>)
+                return Unit
+            }
+            8 -> {
+                // Koin module: singletons
+                val module = value as Module
+                module.single<GetWarehouseListUseCase>(definition = ModuleDefinitionLambda(26) as Definition<GetWarehouseListUseCase>)
+                module.single<GetWarehouseDetailUseCase>(definition = ModuleDefinitionLambda(27) as Definition<GetWarehouseDetailUseCase>)
+                module.single<SaveWarehouseUseCase>(definition = ModuleDefinitionLambda(28) as Definition<SaveWarehouseUseCase>)
+                module.single<GetWarehouseUsersUseCase>(definition = ModuleDefinitionLambda(29) as Definition<GetWarehouseUsersUseCase>)
+                return Unit
+            }
+            9 -> {
+                // Koin module: factories
+                val module = value as Module
+                // A Koin factory builds a new instance on every resolution, so these view models
+                // never share state.
+                module.factory<WarehouseListViewModel>(definition = DefinitionLambda(3) as Definition<WarehouseListViewModel>)
+                module.factory<WarehouseDetailViewModel>(definition = DefinitionLambda(4) as Definition<WarehouseDetailViewModel>)
+                module.factory<WarehouseFormViewModel>(definition = DefinitionLambda(5) as Definition<WarehouseFormViewModel>)
+                module.factory<WarehousePickerViewModel>(definition = DefinitionLambda(6) as Definition<WarehousePickerViewModel>)
+                return Unit
+            }
+            10 -> {
+                val quad = value as Quadruple<*, *, *, *>
+                // The first value must be non-empty. After that, the result is true if the fourth
+                // is exactly true, or if either list is non-empty. A null fourth counts as false.
+                // ("A", null, [], false) gives false, ("A", null, [x], false) gives true, and ("",
+                // [x], [x], true) gives false.
+                return (quad.first as String?).isNotEmptyOrNull() && quad.fourth == true || 
+                    (quad.first as String?).isNotEmptyOrNull() && (!(quad.second as List<*>?).isNullOrEmpty() || !(quad.third as List<*>?).isNullOrEmpty())
+            }
+            11 -> {
+                val m = value as PagingResponse<ProductWarehouseListModel>
+                return PagingResponse(m.data.map { it.toWarehouseItem() }, m.paging)
+            }
+            12 -> {
+                val it = value as GenericIdAndNameModel
+                return it.name
+            }
+            13 -> {
+                val it = value as GenericIdAndNameModel
+                return it.fullName
+            }
+            14 -> {
+                val it = value as BribeTiaDetailModel
+                return it.summary.description.isNotBlankOrNull()
+            }
+            15 -> {
+                val it = value as BribeTiaDetailModel
+                // This returns null, not false, when receiveHistory is null, so the result is a
+                // nullable Boolean.
+                return it.receiveHistory?.isNotEmpty()
+            }
+            16 -> {
+                val it = value as BribeTiaDetailModel
+                // A null history counts as size zero, so the result is true only from three
+                // entries up. Two entries give false and three give true.
+                return (it.receiveHistory?.size).orZero() > 2
+            }
+            17 -> {
+                val compression = value as hk.a_2
+                // Cases 17 and 18 run the same four steps in the same order on the same object.
+                // Resizing comes before the compress quality is applied.
+                resize(300, 500, compression)
+                applyCompressQuality(compression)
+                dj.a_2.P(compression, Bitmap.CompressFormat.JPEG)
+                com.bumptech.glide.f_2.m0(compression)
+                return Unit
+            }
+            18 -> {
+                val compression = value as hk.a_2
+                resize(300, 500, compression)
+                applyCompressQuality(compression)
+                dj.a_2.P(compression, Bitmap.CompressFormat.JPEG)
+                com.bumptech.glide.f_2.m0(compression)
+                return Unit
+            }
+            19 -> {
+                val pair = value as Pair<ProductWarehouseListModel?, ProductWarehouseListModel?>
+                // Both names must be non-empty. A null pair element counts as empty and yields
+                // false.
+                return pair.first?.name.isNotEmptyOrNull() && pair.second?.name.isNotEmptyOrNull()
+            }
+            20 -> {
+                val it = value as LocalDate?
+                if (it == null) return ""
+                // A null date gives an empty string, and today's date gives the localized today
+                // text. LocalDate.now() uses the system default zone, and the pattern formats the
+                // month name in the default locale.
+                return if (it == LocalDate.now()) UiHelper.getString(R.string.text_today)
+                else it.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
+            }
+            21 -> {
+                val it = value as ArrayList<*>?
+                return !it.isNullOrEmpty()
+            }
+            22 -> {
+                // Null passes through unchanged. Any other type throws.
+                return value as GenericIdAndNameModel?
+            }
+            23 -> {
+                // The cast only checks the type, and the result is always Unit.
+                value as NumberItem
+                return Unit
+            }
+            24 -> {
+                val response = value as PagingResponse<*>
+                return PagingResponse(com.bumptech.glide.f_2.o(response.data), response.paging)
+            }
+            25 -> {
+                // Koin module: singletons
+                val module = value as Module
+                module.single<AccurateModule>(definition = DefinitionLambda(11) as Definition<AccurateModule>)
+                module.single<APIUtil>(definition = DefinitionLambda(12) as Definition<APIUtil>)
+                module.single<ProductTransferRepository>(definition = DefinitionLambda(13) as Definition<ProductTransferRepository>)
+                module.single<SearchUtil>(definition = DefinitionLambda(14) as Definition<SearchUtil>)
+                return Unit
+            }
+            26 -> {
+                // Koin module: singletons
+                val module = value as Module
+                module.single<GetTransferNumbersUseCase>(definition = DefinitionLambda(15) as Definition<GetTransferNumbersUseCase>)
+                module.single<GetTransferDetailUseCase>(definition = DefinitionLambda(16) as Definition<GetTransferDetailUseCase>)
+                return Unit
+            }
+            27 -> {
+                // Koin module: factories
+                val module = value as Module
+                module.factory<SelectNumberViewModel>(definition = DefinitionLambda(7) as Definition<SelectNumberViewModel>)
+                module.factory<NumberSearchViewModel>(definition = DefinitionLambda(8) as Definition<NumberSearchViewModel>)
+                module.factory<NumberFilterViewModel>(definition = DefinitionLambda(9) as Definition<NumberFilterViewModel>)
+                module.factory<TransferInputViewModel>(definition = DefinitionLambda(10) as Definition<TransferInputViewModel>)
+                return Unit
+            }
+            28 -> {
+                // A null value throws because the cast target is non-null.
+                val it = value as String
+                return it
+            }
+            else -> {
+                val invoke = value as ProductUnitModel
+                // A null unit name becomes an empty string.
+                return invoke.name.orEmpty()
+            }
+        }
+    }
+}

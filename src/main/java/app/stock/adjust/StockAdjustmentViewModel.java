@@ -1,0 +1,46 @@
+package app.stock.adjust;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.core.repository.productstock.model.WarehouseData;
+
+import core.livedata.TwoWayLiveData;
+
+import app.callback4.ItemGroupMapper;
+import app.ui.base.FilterSelectionViewModel;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.threeten.bp.LocalDate;
+
+public final class StockAdjustmentViewModel extends FilterSelectionViewModel {
+    /**
+     * date is today at construction time, the text fields start empty, and the flags start false.
+     * warehouseData starts as an empty list, while isBusy and errorMessage start null.
+     */
+    public final MutableLiveData<LocalDate> date = new MutableLiveData<>(LocalDate.now());
+    public final MutableLiveData<String> searchQuery = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> isBusy = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> stockLevel = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> quantityInput = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<List<WarehouseData>> warehouseList = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<WarehouseData>> warehouseData = new MutableLiveData<>(new ArrayList());
+    public final MutableLiveData<String> productName = new MutableLiveData<>("");
+    public final MutableLiveData<String> unitLabel = new MutableLiveData<>("");
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    /**
+     * These derived values must stay below their sources, because field initializers run in
+     * declaration order and an earlier line would read null.
+     */
+    public final K_2 filteredWarehouses = Kg.a_2.V(this.warehouseList, new ItemGroupMapper(27));
+    /**
+     * The counter starts at zero. The plus and minus buttons read its input and write through
+     * setOutput.
+     */
+    public final TwoWayLiveData quantityCounter = new TwoWayLiveData(new MutableLiveData<>(BigDecimal.ZERO), 2);
+    public final K_2 canIncrease = Kg.a_2.V(this.quantityCounter.input, new ItemGroupMapper(28));
+    public final K_2 canDecrease = Kg.a_2.V(this.quantityCounter.input, new ItemGroupMapper(29));
+}

@@ -1,0 +1,21 @@
+package app.sync;
+
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.utlis.APIUtil;
+
+import storage.FileStorage;
+
+/**
+ * Holds the module and APIUtil; the mapper reads apiUtil for every kind.
+ */
+public final class PurchaseOrderApiSource implements FileStorage {
+    public final AccurateModule appModule;
+    public final APIUtil apiUtil;
+
+    public PurchaseOrderApiSource(AccurateModule appModule, APIUtil apiUtil) {
+
+        this.appModule = appModule;
+        this.apiUtil = apiUtil;
+
+    }
+}

@@ -1,0 +1,174 @@
+package app.syreria;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import androidx.lifecycle.combined.CombinedLiveData2;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnResultSaveModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+import org.threeten.bp.LocalDate;
+
+import core.livedata.TwoWayLiveData;
+import app.helpers.UiHelper;
+import app.sales.mapping.SalesFunctionDispatcher;
+import app.ui.base.FilterSelectionViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import livedata.LiveDataTransforms;
+
+/**
+ * State for the money-return form. salesResultModel must be set before validateSyreRia or
+ * getSalesResultModel runs.
+ */
+public final class SyreRiaViewModel extends FilterSelectionViewModel {
+    public final L_2 paymentMethodsLive;
+    public final L_2 isSubmitEnabled;
+    public final TwoWayLiveData amountPair;
+    public boolean isPrinting;
+    public final L_2 endDateLive;
+    public final K_2 endDateFormatted;
+    public final L_2 hintText;
+    public final L_2 totalAmountLive;
+    public final K_2 isAmountValidLive;
+    public final L_2 amountInput;
+    public final L_2 amountErrorText;
+    public final L_2 paymentMethodList;
+    public final L_2 selectedPaymentMethod;
+    public final L_2 syreRiaInput;
+    public final L_2 syreRiaInputView;
+    public final L_2 remarkText;
+    public final L_2 isOverLimit;
+    public final L_2 overLimitMessage;
+    public final L_2 resultEvent;
+    public final L_2 resultEventView;
+    public final L_2 loadingEvent;
+    public final L_2 loadingEventView;
+    public final L_2 dismissEvent;
+    public final L_2 dismissEventView;
+    public final L_2 dateInput;
+    public final L_2 dateInputFormatted;
+    public final L_2 selectedDate;
+    public final L_2 selectedDateView;
+    public final L_2 startDateLive;
+    public final K_2 startDateFormatted;
+    public final K_2 isSaveAllowed;
+    public final L_2 isDirty;
+    public final L_2 isDirtyView;
+    public final K_2 canSaveLive;
+    public boolean isRefunding;
+    public SalesReturnResultSaveModel salesResultModel;
+    public long savedId;
+
+    public SyreRiaViewModel() {
+        ArrayList arrayList = new ArrayList();
+        this.paymentMethodsLive = new L_2(arrayList);
+        Boolean bool = Boolean.FALSE;
+        this.isSubmitEnabled = new L_2(bool);
+        StaticData staticData = StaticData.INSTANCE;
+        // The hint is built once, with the currency symbol read at construction.
+        this.hintText = new L_2("Ex: " + StringExtensionsKt.withDot(staticData.getCurrencySymbol()) + " 88.888");
+        BigDecimal bigDecimal = BigDecimal.ZERO;
+        L_2 l22 = new L_2(bigDecimal);
+        this.totalAmountLive = l22;
+        this.isAmountValidLive = LiveDataTransforms.map(l22, new BinderCallback(this, 4));
+        this.amountInput = new L_2("");
+        this.amountErrorText = new L_2(UiHelper.getLocalizedString(2132018393));
+        L_2 l2 = new L_2(staticData.getPaymentMethod());
+        this.paymentMethodList = l2;
+        Object value = l2.getValue();
+        Intrinsics.checkNotNull(value);
+        // Takes the first payment method, so the list from StaticData must be non-null and
+        // non-empty. Otherwise this throws.
+        this.selectedPaymentMethod = new L_2(((ArrayList) value).get(0));
+        this.syreRiaInput = new L_2();
+        this.syreRiaInputView = new L_2();
+        // Both sides start at zero, so an untouched amount compares as zero.
+        this.amountPair = new TwoWayLiveData(new L_2(bigDecimal), new L_2(bigDecimal));
+        this.remarkText = new L_2("");
+        this.isOverLimit = new L_2();
+        this.overLimitMessage = new L_2("");
+        this.resultEvent = new L_2();
+        this.resultEventView = this.resultEvent;
+        this.loadingEvent = new L_2();
+        this.loadingEventView = this.loadingEvent;
+        this.dismissEvent = new L_2();
+        this.dismissEventView = this.dismissEvent;
+        this.dateInput = new L_2();
+        this.dateInputFormatted = new L_2();
+        this.selectedDate = new L_2();
+        this.selectedDateView = this.selectedDate;
+        LocalDate now = LocalDate.now();
+        L_2 l23 = new L_2(now);
+        this.startDateLive = l23;
+        this.startDateFormatted = LiveDataTransforms.map(l23, new SalesFunctionDispatcher(13));
+        LocalDate now2 = LocalDate.now();
+        L_2 l24 = new L_2(now2);
+        this.endDateLive = l24;
+        this.endDateFormatted = LiveDataTransforms.map(l24, new SalesFunctionDispatcher(14));
+        this.isSaveAllowed = LiveDataTransforms.map(this.selectedPaymentMethod, new BinderCallback(this, 5));
+        this.isDirty = new L_2(bool);
+        this.isDirtyView = this.isDirty;
+        // Recomputed whenever the input, the amount or the over-limit flag changes.
+        this.canSaveLive = LiveDataTransforms.map(new CombinedLiveData2(this.syreRiaInput, this.amountPair.input, this.isOverLimit), new BinderCallback(this, 6));
+        // Starts at -1 until an id is stored.
+        this.savedId = -1L;
+    }
+
+    public final SalesReturnResultSaveModel getSalesResultModel() {
+        SalesReturnResultSaveModel salesReturnResultSaveModel = this.salesResultModel;
+        if (salesReturnResultSaveModel != null) {
+            return salesReturnResultSaveModel;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("salesResultModel");
+        throw null;
+    }
+
+    /**
+     * Wrapping the flag in an Event makes each value a separate signal.
+     */
+    public final void postLoadingEvent(boolean z) {
+        this.loadingEvent.setValue(new Event(Boolean.valueOf(z)));
+    }
+
+    /**
+     * Sets isOverLimit and its message. When isAmountValidLive is true, the amount is checked
+     * against totalAmountLive; otherwise it is checked against the sales result's total amount.
+     * With a limit of 100, an amount of 150 sets the flag and a message, while 100 clears both.
+     */
+    public final void validateSyreRia() {
+        boolean compareTo;
+        String localizedString = "";
+        // An empty amount counts as zero, so it never exceeds the limit.
+        BigDecimal orZero = PrimitiveExtensionsKt.orZero((BigDecimal) this.amountPair.input.getValue());
+        // Read before the branch, so an unset salesResultModel throws even on the path that does
+        // not use it.
+        BigDecimal paidTotal = getSalesResultModel().getTotalAmount();
+        Object value = this.isAmountValidLive.getValue();
+        // Throws if isAmountValidLive has no value yet.
+        Intrinsics.checkNotNull(value);
+        if (((Boolean) value).booleanValue()) {
+            if (orZero.compareTo((BigDecimal) this.totalAmountLive.getValue()) <= 0) {
+                compareTo = false;
+            } else {
+                localizedString = UiHelper.getLocalizedString(2132020076);
+                compareTo = true;
+            }
+        } else if (orZero.compareTo(paidTotal) <= 0) {
+            compareTo = false;
+        } else {
+            localizedString = UiHelper.getLocalizedString(2132020764);
+            compareTo = true;
+        }
+        // The message is reset to empty when within the limit, so an old warning does not stay on
+        // screen.
+        this.overLimitMessage.setValue(localizedString);
+        this.isOverLimit.setValue(PrimitiveExtensionsKt.orFalse(Boolean.valueOf(compareTo)));
+    }
+}

@@ -1,0 +1,30 @@
+package app.textfield;
+
+import android.graphics.Canvas;
+import android.graphics.Region;
+import android.os.Build;
+
+import Cg.e_2;
+
+public final class RectClipShapeDrawable extends RectShapeDrawable {
+    @Override // yh.g_2
+    public final void g(Canvas canvas) {
+        if (this.shapeState.bounds.isEmpty()) {
+            super.g(canvas);
+            return;
+        }
+        // save and restore keep this clip from leaking into later drawing on the canvas.
+        canvas.save();
+        if (Build.VERSION.SDK_INT >= 26) {
+            e_2.r(canvas, this.shapeState.bounds);
+        } else {
+            canvas.clipRect(this.shapeState.bounds, Region.Op.DIFFERENCE);
+        }
+        super.g(canvas);
+        canvas.restore();
+    }
+
+    public RectClipShapeDrawable(ShapeAppearanceState shapeAppearanceState) {
+        super(shapeAppearanceState);
+    }
+}

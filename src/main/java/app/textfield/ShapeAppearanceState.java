@@ -1,0 +1,35 @@
+package app.textfield;
+
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+
+import yh.f_2;
+
+import yh.g_2;
+
+import yh.j_2;
+
+public final class ShapeAppearanceState extends f_2 {
+    public final RectF bounds;
+
+    /**
+     * The copy keeps the same RectF object as its bounds rather than a new rectangle.
+     */
+    public ShapeAppearanceState(ShapeAppearanceState shapeAppearanceState) {
+        super(shapeAppearanceState);
+        this.bounds = shapeAppearanceState.bounds;
+    }
+
+    @Override // yh.f_2
+    public final Drawable newDrawable() {
+        // Each call builds a new drawable over this state and invalidates it.
+        g_2 rectClipShapeDrawable = new RectClipShapeDrawable(this);
+        rectClipShapeDrawable.invalidateSelf();
+        return rectClipShapeDrawable;
+    }
+
+    public ShapeAppearanceState(j_2 shapeAppearance, RectF rectF) {
+        super(shapeAppearance);
+        this.bounds = rectF;
+    }
+}

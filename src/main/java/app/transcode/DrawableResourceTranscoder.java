@@ -1,0 +1,29 @@
+package app.transcode;
+
+import load.Options;
+
+import engine.Resource;
+
+import bitmap.BitmapDrawableResource;
+
+import android.content.res.Resources;
+
+/**
+ * Wraps a bitmap resource as a drawable built with these resources.
+ */
+public final class DrawableResourceTranscoder implements Transcoder {
+    public final Resources resources;
+
+    public DrawableResourceTranscoder(Resources resources) {
+        this.resources = resources;
+    }
+
+    @Override
+    public final Resource transcode(Resource resource, Options options) {
+        // A null input gives a null result, not a wrapper around nothing.
+        if (resource == null) {
+            return null;
+        }
+        return new BitmapDrawableResource(this.resources, resource);
+    }
+}

@@ -1,0 +1,13 @@
+package app.transcode;
+
+import load.Options;
+
+import engine.Resource;
+
+/**
+ * Converts a resource to another type. Implementations here may return null for inputs they do not
+ * handle.
+ */
+public interface Transcoder {
+    Resource transcode(Resource resource, Options options);
+}

@@ -1,0 +1,41 @@
+package app.ui.adapter;
+
+import app.adapters.ListItemDiffCallback;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.x_2;
+
+import com.velsalia.mobile.core.repository.billing.model.DetailPayment;
+import com.velsalia.mobile.settings.databinding.ItemDetailPaymentBinding;
+
+public final class DetailPaymentAdapter extends ListAdapter<DetailPayment, DetailPaymentViewHolder> {
+    public static final ListItemDiffCallback DIFF_CALLBACK = new ListItemDiffCallback(24);
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(DetailPaymentViewHolder detailPaymentViewHolder, int i) {
+        DetailPaymentViewHolder detailPaymentViewHolder2 = detailPaymentViewHolder;
+        // A null entry skips binding, so a recycled holder keeps showing its previous row's data.
+        DetailPayment detailPayment = (DetailPayment) getItem(i);
+        if (detailPayment != null) {
+            ItemDetailPaymentBinding itemDetailPaymentBinding = detailPaymentViewHolder2.binding;
+            itemDetailPaymentBinding.setDetailPayment(detailPayment);
+            itemDetailPaymentBinding.a0();
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final DetailPaymentViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater instance = LayoutInflater.from(viewGroup.getContext());
+        int i2 = ItemDetailPaymentBinding.detailPaymentVariableId;
+        // 2131559123 is the layout of one payment row
+        return new DetailPaymentViewHolder((ItemDetailPaymentBinding) ViewDataBinding.d0(instance, 2131559123, viewGroup, false, null));
+    }
+
+    public DetailPaymentAdapter(x_2 diffConfig) {
+        super(diffConfig);
+    }
+}

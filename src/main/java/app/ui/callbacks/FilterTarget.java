@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+/**
+ * Filter bar listener; FilterNavigationAction requires an ActionRouter here.
+ */
+public interface FilterTarget {
+}

@@ -1,0 +1,167 @@
+package app.ui.callbacks
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.L_2
+import app.ui.base.BaseDialogFragment
+import callbacks.SharedCallbacks
+import livedata.LiveDataValueSource
+import app.recycler.MultiTypeListAdapter
+import touch.TouchHandlers
+import com.velsalia.mobile.component.databinding.BottomSheetFullOneLineBinding
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.preventAutoKeyboard
+import com.velsalia.mobile.core.utlis.extension.getCompatDrawable
+import com.velsalia.mobile.core.utlis.extension.isNotZero
+import com.velsalia.mobile.core.utlis.extension.setMarginBottomView
+import com.velsalia.mobile.core.utlis.extension.visible
+
+/**
+ * Full-height variant of the one-line sheet. It has no destroy callback, no right or add buttons,
+ * and a fixed margin.
+ */
+class FullOneLineBottomSheet<T> : BaseDialogFragment() {
+    var adapter: MultiTypeListAdapter? = null
+    var textInput = ""
+    var hasRightIcon = false
+    var hasHint = false
+    var hintText = ""
+    var isSearchHidden = true
+    val isCancelableByTouch = true
+
+    init {
+        // The looked-up drawable is not kept.
+        context?.let { F.a_2.getDrawable(it, 2131231401) }
+    }
+
+    val disposables = lk.a_2()
+    /**
+     * Fixed at 1, so in portrait the sheet always takes the full-height branch.
+     */
+    val sheetMode = 1
+    lateinit var binding: BottomSheetFullOneLineBinding
+    var dataSource: ListSupplier? = null
+    var dataLoader: ValueConsumer? = null
+    var successHandler: ItemBinder? = null
+    var failureHandler: ValueMatcher? = null
+    var items: List<*>? = null
+    var helper: CloseAction? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        binding = BottomSheetFullOneLineBinding.inflate(inflater, container, false).apply {
+            // The touch listener goes on the root right after inflation, before any child view is
+            // set up.
+            root.setOnTouchListener(TouchHandlers(this@FullOneLineBottomSheet, 3))
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.f()
+        super.onDestroyView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.preventAutoKeyboard()
+        // Landscape returns early, so sheetMode is ignored there.
+        if (Utils.isLandscape()) {
+            Utils.setup80PercentBottomSheet(dialog, activity)
+            return
+        }
+        when (sheetMode) {
+            1 -> Utils.setupFullHeightBottomSheet(dialog, activity)
+            2 -> Utils.setup80PercentBottomSheet(dialog, activity)
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A restored instance is dismissed. Its data source and handlers are held only in fields.
+        savedInstanceState?.let { dismiss() }
+
+        binding.header.run {
+            if (textInput.isNotBlank()) setTextInput(textInput)
+            if (hasRightIcon) {
+                // Inside run, this.binding is the header's own binding, not the sheet's binding
+                // field.
+                this.binding.headerBasicButtonCloseRight.visible()
+                this.binding.headerBasicButtonCloseRight.setImageDrawable(context.getCompatDrawable(2131231802))
+            }
+            // The header listener is set even when no title or icon is shown.
+            listener = SearchBarCallback(this@FullOneLineBottomSheet, 1)
+        }
+
+        if (0.isNotZero()) {
+            setMarginBottomView(
+                binding.recyclerOneLine,
+                0,
+            )
+        }
+        binding.searchBar.run {
+            if (hasHint) setHint(hintText)
+            if (isSearchHidden.not()) {
+                isVisible = true
+                setCancelButtoVisibility(false)
+            }
+            listener = SearchBarController(this, view, this@FullOneLineBottomSheet)
+        }
+
+        // Subscribes to the list source; the subscription is tracked in disposables.
+        dataSource?.supply()?.let { source ->
+            val observer = rk.f_2(
+                ConsumerAdapter(21, FullOneLineListResult(this, 0)),
+                ConsumerAdapter(22, FullOneLineListResult(this, 1)),
+            )
+            source.i(observer)
+            disposables.d(observer)
+        }
+    }
+
+    fun observeWith(
+        liveData: L_2<*>,
+        fetchList: () -> Any?,
+        success: ItemBinder?,
+    ) {
+        observe(liveData, ResultSupplier(1, fetchList), success, null)
+    }
+
+    /**
+     * This sets the fields directly rather than through a shared setter. A null success becomes
+     * SharedCallbacks(12), and a null failure becomes a matcher on liveData.
+     */
+    fun observe(
+        liveData: L_2<*>,
+        extractlist: ListSupplier?,
+        success: ItemBinder?,
+        failure: ValueMatcher?,
+    ) {
+        val flow = LiveDataValueSource(liveData, 1)
+        val failureMatcher = failure ?: LiveDataFailureMatcher(liveData, 1)
+        dataSource = extractlist
+        dataLoader = flow
+        successHandler = success ?: SharedCallbacks(12)
+        failureHandler = failureMatcher
+    }
+
+    fun setTitle(
+        titleRes: Int,
+        context: Context?,
+    ) {
+        // With a null context, the application context resolves the string.
+        this.textInput = context?.getString(titleRes) ?: app().context.getString(titleRes)
+    }
+}

@@ -1,0 +1,200 @@
+package app.ui.callbacks
+
+import android.graphics.Bitmap
+import app.address.input.OtherAddressInputViewModel as AddressInputViewModel
+import app.api.NextBillApi
+import app.data.ListItem
+import app.di5.ModuleDefinitions
+import app.filters2.DefinitionFactory
+import app.image.ImageCompression
+import app.image.applyConstraint
+import app.image.format
+import app.image.resolution
+import app.model.ValueHolder
+import app.otheraddress.OtherAddressInputViewModel
+import app.otheraddress.OtherAddressViewModel
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.repository.attachment.AttachmentSaveResult
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.isNotBlankOrNull
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import org.koin.core.module.Module
+import java.math.BigDecimal
+
+/**
+ * Runs one fixed action picked by caseIndex. Each case casts p0 to the type it expects, so a wrong
+ * argument type throws ClassCastException.
+ */
+class LambdaAction(val caseIndex: Int) : Function1<Any?, Any?> {
+    override fun invoke(p0: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                // Cases that only cast and return Unit check the argument type and have no other
+                // effect.
+                p0 as Boolean
+                return Unit
+            }
+
+            1 -> {
+                p0 as Boolean
+                return Unit
+            }
+
+            2 -> {
+                p0 as Boolean
+                return Unit
+            }
+
+            3 -> {
+                val holder: ValueHolder = p0 as ValueHolder
+                // A null holder value becomes an empty string.
+                return holder.value ?: ""
+            }
+
+            4 -> {
+                val sequence: CharSequence = p0 as CharSequence
+                return sequence.toString()
+            }
+
+            5 -> {
+                p0 as BigDecimal
+                return Unit
+            }
+
+            6 -> {
+                p0 as String
+                return Unit
+            }
+
+            7 -> {
+                p0 as Boolean
+                return Unit
+            }
+
+            8 -> {
+                p0 as BigDecimal
+                return Unit
+            }
+
+            9 -> {
+                p0 as String
+                return Unit
+            }
+
+            10 -> {
+                p0 as Boolean
+                return Unit
+            }
+
+            11 -> {
+                return p0 as List<*>
+            }
+
+            12 -> {
+                val compression: ImageCompression = p0 as ImageCompression
+                // Cases 12 and 13 are identical: resize to 612 by 816, apply the constraint, and
+                // encode as JPEG.
+                compression.resolution(612, 816)
+                compression.applyConstraint()
+                compression.format(Bitmap.CompressFormat.JPEG)
+                com.bumptech.glide.f_2.m0(compression)
+                return Unit
+            }
+
+            13 -> {
+                val compression: ImageCompression = p0 as ImageCompression
+                compression.resolution(612, 816)
+                compression.applyConstraint()
+                compression.format(Bitmap.CompressFormat.JPEG)
+                com.bumptech.glide.f_2.m0(compression)
+                return Unit
+            }
+
+            14 -> {
+                return (p0 as String?).isNotBlankOrNull()
+            }
+
+            15 -> {
+                p0 as List<*>
+                return Unit
+            }
+
+            16 -> {
+                val list: List<*> = p0 as List<*>
+                // Matching uses equals, so the result depends on how AttachmentSaveResult defines
+                // equality.
+                return !list.contains(AttachmentSaveResult(0L, ""))
+            }
+
+            17 -> {
+                val list: List<*> = p0 as List<*>
+                // True when no element is false. An empty list gives true.
+                return !list.contains(false)
+            }
+
+            18 -> {
+                // The nullable cast accepts null without throwing.
+                p0 as Boolean?
+                return Unit
+            }
+
+            20 -> {
+                p0 as String
+                return Unit
+            }
+
+            21 -> {
+                p0 as ListItem
+                return Unit
+            }
+
+            22 -> {
+                return p0 as List<*>
+            }
+
+            24 -> {
+                val module: Module = p0 as Module
+                // Koin single keeps one shared instance, while factory in case 26 builds a new one
+                // on every request.
+                module.single<AccurateModule>(definition = ModuleDefinitions(28))
+                module.single<APIUtil>(definition = ModuleDefinitions(29))
+                return Unit
+            }
+
+            25 -> {
+                p0 as Module
+                return Unit
+            }
+
+            26 -> {
+                val module: Module = p0 as Module
+                module.factory<OtherAddressInputViewModel>(definition = DefinitionFactory(0))
+                // Two different classes share the simple name OtherAddressInputViewModel. The
+                // import alias keeps them apart.
+                module.factory<AddressInputViewModel>(definition = DefinitionFactory(1))
+                module.factory<OtherAddressViewModel>(definition = DefinitionFactory(2))
+                return Unit
+            }
+
+            27 -> {
+                val list: List<*> = p0 as List<*>
+                // True only for an empty list.
+                return list.isEmpty()
+            }
+
+            28 -> {
+                return (p0 as String?).isNotEmptyOrNull()
+            }
+
+            else -> {
+                // Also reached by the unlisted indexes, 19, 23 and anything above 28, so those
+                // expect a Module too.
+                val module: Module = p0 as Module
+                module.single<AccurateModule>(definition = DefinitionFactory(4))
+                module.single<APIUtil>(definition = DefinitionFactory(5))
+                module.single<NextBillApi>(definition = DefinitionFactory(6))
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.callbacks;
+
+import runtime.Lazy2;
+import util.BindingAdapters;
+import app.callbacks2.StaticValueSupplier;
+
+/**
+ * Holds a shared value that is only built when it is first read.
+ */
+public abstract class LazyValues {
+    public static final Lazy2 defaultValue = BindingAdapters.lazy(new StaticValueSupplier(27));
+
+}

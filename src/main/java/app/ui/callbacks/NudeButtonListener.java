@@ -1,0 +1,10 @@
+package app.ui.callbacks;
+
+/**
+ * Receives previous and next taps forwarded by NudeButtonActions variants.
+ */
+public interface NudeButtonListener {
+    void onPrevious();
+
+    void onNext();
+}

@@ -1,0 +1,248 @@
+package app.ui.callbacks
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.L_2
+import app.ui.base.BaseDialogFragment
+import callbacks.SharedCallbacks
+import defaults.DefaultHandlers
+import app.serialnumber.FragmentActionHandler
+import app.sales.productedit.ProductEditHolder
+import livedata.LiveDataValueSource
+import app.recycler.MultiTypeListAdapter
+import com.velsalia.mobile.component.databinding.BottomSheetOneLineBinding
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.preventAutoKeyboard
+import com.velsalia.mobile.core.utlis.extension.isNotZero
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.setMarginBottomView
+
+/**
+ * Bottom sheet showing a one-line list under a header and an optional search bar. The config
+ * fields are read once in onViewCreated, so set them before the sheet is shown.
+ */
+class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
+
+    /**
+     * This only applies in portrait: 1 wraps content and 2 is full height. Any other value leaves
+     * the dialog size unchanged. In landscape the sheet is always 80 percent.
+     */
+    var sheetMode: Int = 1
+    var textInput: String = ""
+    var hasRightButton: Boolean = false
+    var hasAddButton: Boolean = false
+    var onClearCallback: (() -> Unit)? = null
+    var onDestroyCallback: (() -> Unit)? = null
+    var adapter: MultiTypeListAdapter? = null
+
+    val isCancelableByTouch: Boolean = true
+    var rightButtonIcon: Drawable? = null
+    var isSearchHidden: Boolean = true
+    var isLoading: Boolean = false
+    var bottomMargin: Int = 0
+    var itemName: String = "item"
+
+    init {
+        // The looked-up drawable is not kept.
+        context?.let { F.a_2.getDrawable(it, 2131231401) }
+    }
+
+    val disposables = lk.a_2()
+    var stateHolder: ProductEditHolder? = null
+
+    lateinit var binding: BottomSheetOneLineBinding
+    var dataSource: ListSupplier? = null
+    var dataLoader: ValueConsumer? = null
+    var successHandler: ItemBinder? = null
+    var failureHandler: ValueMatcher? = null
+    var items: List<*>? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = BottomSheetOneLineBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // onDestroyCallback runs before disposables.f(), so the callback sees the sheet before its
+        // subscriptions are torn down.
+        onDestroyCallback?.invoke()
+        disposables.f()
+        super.onDestroyView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.apply {
+            preventAutoKeyboard()
+            if (Utils.isLandscape()) {
+                Utils.setup80PercentBottomSheet(this, activity)
+            } else when (sheetMode) {
+                1 -> Utils.setWrapContent(this, requireActivity())
+                2 -> Utils.setupFullHeightBottomSheet(this, activity)
+            }
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        // A restored instance is dismissed at once. Its lambdas, handlers and data source live
+        // only in fields and are not put in the bundle.
+        savedInstanceState?.let { dismiss() }
+
+        binding.header.run {
+            // A blank title leaves the header's own text in place.
+            if (textInput.isNotBlank()) setTextInput(textInput)
+            if (hasRightButton) setRightButton(rightButtonIcon)
+            if (hasAddButton) {
+                setAddButtonVisibile(OneLineSheetAction(this@OneLineBottomSheet, 0))
+            }
+
+            listener = FragmentActionHandler(this@OneLineBottomSheet, 12)
+
+            actionCallback = HeaderEventCallback(this@OneLineBottomSheet)
+        }
+
+        binding.searchBar.apply {
+            if (isSearchHidden.not()) {
+                isVisible = true
+                setCancelButtoVisibility(false)
+            }
+
+            listener = SearchListener2(this, view, this@OneLineBottomSheet, this@OneLineBottomSheet.binding)
+        }
+
+        // A zero margin keeps the margin from the layout.
+        if (bottomMargin.isNotZero()) {
+            setMarginBottomView(
+                binding.recyclerOneLine,
+                bottomMargin,
+            )
+        }
+
+        // Subscribes to the list source; the subscription is tracked in disposables.
+        dataSource?.supply()?.let { source ->
+            val observer = rk.f_2(
+                ConsumerAdapter(17, OneLineListResult(this, 0)),
+                ConsumerAdapter(18, OneLineListResult(this, 1)),
+            )
+            source.i(observer)
+            disposables.d(observer)
+        }
+    }
+
+    /**
+     * A null success falls back to SharedCallbacks(11) once setDataSource runs.
+     */
+    fun observeWith(
+        liveData: L_2<*>,
+        fetchList: () -> Any?,
+        success: ItemBinder?,
+    ) {
+        observe(liveData, ResultSupplier(0, fetchList), success, null)
+    }
+
+    fun observeList(
+        liveData: L_2<*>,
+        itemList: List<*>,
+    ) {
+        observe(liveData, ListProvider(1, itemList), SharedCallbacks(10), null)
+    }
+
+    fun observeListWithClick(
+        liveData: L_2<*>,
+        itemList: List<*>,
+        callback: (T) -> Unit,
+    ) {
+        observe(liveData, ListProvider(2, itemList), ClickItemBinder(1, callback), null)
+    }
+
+    fun observeItemList(
+        liveData: L_2<*>,
+        itemList: List<*>,
+        success: ItemBinder?,
+        failure: ValueMatcher?,
+    ) {
+        observe(liveData, ListProvider(3, itemList), success, failure)
+    }
+
+    /**
+     * A null failure gets a LiveDataFailureMatcher on the same liveData. It never reaches
+     * setDataSource as null.
+     */
+    fun observe(
+        liveData: L_2<*>,
+        extractList: ListSupplier?,
+        success: ItemBinder?,
+        failure: ValueMatcher?,
+    ) = setDataSource(
+        LiveDataValueSource(liveData, 0),
+        extractList,
+        success,
+        failure ?: LiveDataFailureMatcher(liveData, 0),
+    )
+
+    /**
+     * A non-null id of 0 returns early, with no button and onClearCallback unchanged. A null id
+     * still shows the button.
+     */
+    fun showClearButton(
+        id: Long?,
+        onClear: (() -> Unit)?,
+    ) {
+        if (id != null && id.orZero() == 0L) {
+            return
+        }
+        // This only sets fields, so it takes effect only if called before onViewCreated reads
+        // hasRightButton.
+        showRightButton(F.a_2.getDrawable(app().context, 2131231772))
+        onClearCallback = onClear
+    }
+
+    fun setDataList(
+        flow: ValueConsumer?,
+        dataList: List<*>,
+        success: ItemBinder?,
+        failure: ValueMatcher?,
+    ) {
+        setDataSource(flow, ListProvider(4, dataList), success, failure)
+    }
+
+    fun setDataSource(
+        flow: ValueConsumer?,
+        extractList: ListSupplier?,
+        success: ItemBinder?,
+        failure: ValueMatcher?,
+    ) {
+        this.dataSource = extractList
+        this.dataLoader = flow
+        // Defaults are filled in here, so successHandler and failureHandler are never null after
+        // this call.
+        this.successHandler = success ?: SharedCallbacks(11)
+        this.failureHandler = failure ?: DefaultHandlers(1)
+    }
+
+    fun showRightButton(icon: Drawable?) {
+        hasRightButton = true
+        rightButtonIcon = icon
+    }
+
+    fun setTitle(
+        titleRes: Int,
+        context: Context?,
+    ) {
+        // With a null context, the application context resolves the string.
+        textInput = context?.getString(titleRes) ?: app().context.getString(titleRes)
+    }
+}

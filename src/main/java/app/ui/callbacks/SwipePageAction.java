@@ -1,0 +1,40 @@
+package app.ui.callbacks;
+
+import com.velsalia.mobile.component.SwipePage;
+
+/**
+ * Both branches invoke onNextCallback first, even branch 0, which moves to the previous page.
+ */
+public final class SwipePageAction implements Qk.a_2 {
+    public final int actionId;
+    public final SwipePage page;
+
+    public SwipePageAction(SwipePage swipePage, int i) {
+        this.actionId = i;
+        this.page = swipePage;
+    }
+
+    @Override
+    public final Object invoke() {
+        Dk.o_2 unit = Dk.o_2.a;
+        int i = this.actionId;
+        final SwipePage swipePage = this.page;
+        switch (i) {
+            case 0:
+                int defaultValue = SwipePage.DEFAULT_VALUE;
+                dj.a_2.p(swipePage, "this$0");
+                swipePage.onNextCallback.invoke();
+                // Mask 3 has one bit set for each of the two null arguments, so both take their
+                // declared defaults.
+                SwipePage.selectPrevious$default(swipePage, null, null, 3);
+                return unit;
+            default:
+                int i2 = SwipePage.DEFAULT_VALUE;
+                dj.a_2.p(swipePage, "this$0");
+                swipePage.onNextCallback.invoke();
+                // Mask 7 sets bits 0 to 2, so all three null arguments take their defaults.
+                SwipePage.selectNext$default(swipePage, null, null, null, 7);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.currency;
+
+import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards each text change from a CurrencyEditText to its onChanges listener. Both classId values
+ * behave identically.
+ */
+public final class CurrencyEditTextChangeHandler implements Function1 {
+    public final int classId;
+    public final CurrencyEditText editText;
+
+    public CurrencyEditTextChangeHandler(CurrencyEditText currencyEditText, int i) {
+        this.classId = i;
+        this.editText = currencyEditText;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        CurrencyEditText this$0 = this.editText;
+        switch (this.classId) {
+            case 0:
+                String it = (String) obj;
+                // The text argument must be non-null, or this throws before any listener runs.
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The listener is read on every call, so one set later still receives changes.
+                // While it is null, the change is dropped.
+                Function1<? super String, Unit> function1 = this$0.onChanges;
+                if (function1 != null) {
+                    function1.invoke(it);
+                }
+                return Unit.INSTANCE;
+            default:
+                String amount = (String) obj;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(amount, "it");
+                Function1<? super String, Unit> function12 = this$0.onChanges;
+                if (function12 != null) {
+                    function12.invoke(amount);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.customer;
+
+import addressfield.Analytics;
+
+import app.customer.input.OpenBalanceFormViewModel;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerBillAddressBindingImpl;
+
+/**
+ * Uses the same binding type as BillAddressListener. kind 0 copies the country and any other kind
+ * the zip code, from addressInput into the view model.
+ */
+public final class BillAddressAltListener implements k0.d_2 {
+    public final int kind;
+    public final SectionCustomerBillAddressBindingImpl binding;
+
+    public BillAddressAltListener(SectionCustomerBillAddressBindingImpl sectionCustomerBillAddressBindingImpl, int i) {
+        this.kind = i;
+        this.binding = sectionCustomerBillAddressBindingImpl;
+    }
+
+    @Override
+    public final void u() {
+        switch (this.kind) {
+            case 0: {
+                String country = Analytics.getAddressCountry(this.binding.addressInput);
+                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                // No write happens while the view model or billCountry is null, though the input
+                // is still read above.
+                if (viewModel != null) {
+                    L_2 billCountry = viewModel.billCountry;
+                    if (billCountry != null) {
+                        billCountry.setValue(country);
+                    }
+                }
+                break;
+            }
+            default: {
+                String zipCode = Analytics.getAddressZipCode(this.binding.addressInput);
+                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    L_2 billZipCode = viewModel.billZipCode;
+                    if (billZipCode != null) {
+                        billZipCode.setValue(zipCode);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.customer;
+
+import addressfield.Analytics;
+
+import app.customer.input.OpenBalanceFormViewModel;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerBillAddressBindingImpl;
+
+/**
+ * Copies the billing addressInput into the view model. kind 0 writes the city and every other kind
+ * writes the street; both are read from the same addressInput.
+ */
+public final class BillAddressListener implements k0.d_2 {
+    public final int kind;
+    public final SectionCustomerBillAddressBindingImpl binding;
+
+    public BillAddressListener(SectionCustomerBillAddressBindingImpl sectionCustomerBillAddressBindingImpl, int i) {
+        this.kind = i;
+        this.binding = sectionCustomerBillAddressBindingImpl;
+    }
+
+    @Override
+    public final void u() {
+        switch (this.kind) {
+            case 0: {
+                String city = Analytics.getAddressCity(this.binding.addressInput);
+                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                // A null view model or a null target field means the value is skipped without
+                // error.
+                if (viewModel != null) {
+                    L_2 billCity = viewModel.billCity;
+                    if (billCity != null) {
+                        billCity.setValue(city);
+                    }
+                }
+                break;
+            }
+            default: {
+                String street = Analytics.getAddressStreet(this.binding.addressInput);
+                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    L_2 billStreet = viewModel.billStreet;
+                    if (billStreet != null) {
+                        billStreet.setValue(street);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.customer;
+
+import inputfield.BindingAdapters;
+
+import app.customer.input.OpenBalanceFormViewModel;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.customer.databinding.AvtCustomerInputBindingImpl;
+import com.velsalia.mobile.component.InputFieldDoubleNewUi;
+
+/**
+ * Copies text into the view model. kind 0 sends the phone input; any other kind sends the second
+ * text of doubleInput.
+ */
+public final class CustomerInputField2Listener implements k0.d_2 {
+    public final int kind;
+    public final AvtCustomerInputBindingImpl binding;
+
+    public CustomerInputField2Listener(AvtCustomerInputBindingImpl avtCustomerInputBindingImpl, int i) {
+        this.kind = i;
+        this.binding = avtCustomerInputBindingImpl;
+    }
+
+    @Override
+    public final void u() {
+        switch (this.kind) {
+            case 0: {
+                String stringView = BindingAdapters.getInputText(this.binding.phoneInput);
+                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                // Both the view model and its phone field are checked for null, so a change made
+                // before binding is lost and not replayed.
+                if (viewModel != null) {
+                    L_2 phone = viewModel.phone;
+                    if (phone != null) {
+                        phone.setValue(stringView);
+                    }
+                }
+                break;
+            }
+            default: {
+                InputFieldDoubleNewUi view = this.binding.doubleInput;
+                String textInput2 = view.getTextInput2();
+                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    L_2 secondText = viewModel.textInput2;
+                    if (secondText != null) {
+                        secondText.setValue(textInput2);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

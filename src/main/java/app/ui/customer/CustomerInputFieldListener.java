@@ -1,0 +1,55 @@
+package app.ui.customer;
+
+import inputfield.BindingAdapters;
+
+import app.customer.input.OpenBalanceFormViewModel;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.customer.databinding.AvtCustomerInputBindingImpl;
+import com.velsalia.mobile.component.InputFieldDoubleNewUi;
+
+/**
+ * Copies one input's current text into the form view model. kind 0 copies the name input; any
+ * other value copies the first text of doubleInput.
+ */
+public final class CustomerInputFieldListener implements k0.d_2 {
+    public final int kind;
+    public final AvtCustomerInputBindingImpl binding;
+
+    public CustomerInputFieldListener(AvtCustomerInputBindingImpl avtCustomerInputBindingImpl, int i) {
+        this.kind = i;
+        this.binding = avtCustomerInputBindingImpl;
+    }
+
+    @Override
+    public final void u() {
+        switch (this.kind) {
+            case 0: {
+                String stringView = BindingAdapters.getInputText(this.binding.nameInput);
+                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                // If no view model is bound yet, or the target field is null, the text is dropped
+                // rather than stored.
+                if (viewModel != null) {
+                    L_2 name = viewModel.name;
+                    if (name != null) {
+                        name.setValue(stringView);
+                    }
+                }
+                break;
+            }
+            default: {
+                InputFieldDoubleNewUi view = this.binding.doubleInput;
+                String textInput1 = view.getTextInput1();
+                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    L_2 firstText = viewModel.textInput1;
+                    if (firstText != null) {
+                        firstText.setValue(textInput1);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

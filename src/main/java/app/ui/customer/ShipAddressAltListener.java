@@ -1,0 +1,53 @@
+package app.ui.customer;
+
+import addressfield.Analytics;
+
+import app.customer.input.OpenBalanceFormViewModel;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerShipAddressBindingImpl;
+
+/**
+ * Shipping counterpart of BillAddressListener. kind 0 writes shipCity and any other kind writes
+ * shipStreet, both read from addressInput.
+ */
+public final class ShipAddressAltListener implements k0.d_2 {
+    public final int kind;
+    public final SectionCustomerShipAddressBindingImpl binding;
+
+    public ShipAddressAltListener(SectionCustomerShipAddressBindingImpl sectionCustomerShipAddressBindingImpl, int i) {
+        this.kind = i;
+        this.binding = sectionCustomerShipAddressBindingImpl;
+    }
+
+    @Override
+    public final void u() {
+        switch (this.kind) {
+            case 0: {
+                String city = Analytics.getAddressCity(this.binding.addressInput);
+                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                // The value is stored only when both the view model and the target field are
+                // non-null; otherwise the call does nothing beyond reading the input.
+                if (viewModel != null) {
+                    L_2 shipCity = viewModel.shipCity;
+                    if (shipCity != null) {
+                        shipCity.setValue(city);
+                    }
+                }
+                break;
+            }
+            default: {
+                String street = Analytics.getAddressStreet(this.binding.addressInput);
+                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    L_2 shipStreet = viewModel.shipStreet;
+                    if (shipStreet != null) {
+                        shipStreet.setValue(street);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.customer;
+
+import addressfield.Analytics;
+
+import app.customer.input.OpenBalanceFormViewModel;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerShipAddressBindingImpl;
+
+/**
+ * Two unrelated sources share this class. kind 0 copies the agreeCheckBox checked state; any other
+ * kind copies the province from addressInput.
+ */
+public final class ShipAddressListener implements k0.d_2 {
+    public final int kind;
+    public final SectionCustomerShipAddressBindingImpl binding;
+
+    public ShipAddressListener(SectionCustomerShipAddressBindingImpl sectionCustomerShipAddressBindingImpl, int i) {
+        this.kind = i;
+        this.binding = sectionCustomerShipAddressBindingImpl;
+    }
+
+    @Override
+    public final void u() {
+        switch (this.kind) {
+            case 0: {
+                boolean isEditable = this.binding.agreeCheckBox.isChecked();
+                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    L_2 agreeChecked = viewModel.agreeChecked;
+                    if (agreeChecked != null) {
+                        // The boolean from isChecked goes into agreeChecked unchanged; a null view
+                        // model or a null field drops it.
+                        agreeChecked.setValue(isEditable);
+                    }
+                }
+                break;
+            }
+            default: {
+                String province = Analytics.getAddressProvince(this.binding.addressInput);
+                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    L_2 shipProvince = viewModel.shipProvince;
+                    if (shipProvince != null) {
+                        shipProvince.setValue(province);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.customer;
+
+import addressfield.Analytics;
+
+import app.customer.input.OpenBalanceFormViewModel;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerShipAddressBindingImpl;
+
+/**
+ * kind 0 copies the shipping country and any other kind the shipping zip code, from addressInput
+ * into the bound view model.
+ */
+public final class ShipAddressSecondListener implements k0.d_2 {
+    public final int kind;
+    public final SectionCustomerShipAddressBindingImpl binding;
+
+    public ShipAddressSecondListener(SectionCustomerShipAddressBindingImpl sectionCustomerShipAddressBindingImpl, int i) {
+        this.kind = i;
+        this.binding = sectionCustomerShipAddressBindingImpl;
+    }
+
+    @Override
+    public final void u() {
+        switch (this.kind) {
+            case 0: {
+                String country = Analytics.getAddressCountry(this.binding.addressInput);
+                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    L_2 shipCountry = viewModel.shipCountry;
+                    if (shipCountry != null) {
+                        shipCountry.setValue(country);
+                    }
+                }
+                break;
+            }
+            default: {
+                String zipCode = Analytics.getAddressZipCode(this.binding.addressInput);
+                OpenBalanceFormViewModel viewModel = this.binding.viewModel;
+                // The zip code is passed on as the string that was read, with no checking here; a
+                // null view model or a null shipZipCode skips the write.
+                if (viewModel != null) {
+                    L_2 shipZipCode = viewModel.shipZipCode;
+                    if (shipZipCode != null) {
+                        shipZipCode.setValue(zipCode);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

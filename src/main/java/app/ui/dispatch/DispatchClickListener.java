@@ -1,0 +1,87 @@
+package app.ui.dispatch;
+
+import android.view.View;
+
+import callback.IntCallback;
+
+import com.velsalia.mobile.alpha.requestproduct.databinding.ActivityRequisitionInputBindingImpl;
+import com.velsalia.mobile.alpha.garredex.databinding.ActivityBrabeDexInputBindingImpl;
+import com.velsalia.mobile.alpha.vendor.databinding.BottomSheetInputVendorOutstandingBalanceBindingImpl;
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.repository.paymentterm.model.PaymentTermModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.login.databinding.BottomSheetInputAuthBindingImpl;
+import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.n_2;
+import com.google.android.material.datepicker.w_2;
+
+import handlers.CallbackHandler;
+
+import callbacks.OnIndexSelectedListener;
+
+import indexing.IndexCallback;
+
+import app.login.LoginRequestTask;
+import app.login.LoginViewModel;
+
+import app.garredex.result.BrabeDexViewModel;
+
+import app.requisition.ui.RequisitionSaveViewModel;
+
+import app.callback2.ItemSelectionListener;
+
+import targets.ClickTarget;
+
+import kotlin.jvm.lambda.VendorInputFormViewModel;
+
+import app.sales2.VendorOpenBalanceUiModel;
+
+import java.math.BigDecimal;
+
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
+
+/** Shared click listener; kind selects the action run against target, position is passed along where needed. */
+public final class DispatchClickListener implements View.OnClickListener {
+  /**
+   * kind is fixed at construction, and target must have the type that kind's case casts to, or
+   * onClick throws ClassCastException.
+   */
+  public final int kind; public final Object target; public final int position;
+  public DispatchClickListener(int position, int kind, Object target){this.kind=kind;this.target=target;this.position=position;}
+  @Override public final void onClick(View view){
+    Object t=target; int p=position;
+    switch(kind){
+      case 0:((ItemClickHandler)t).onItemClick(p);break;
+      case 1:((ClickTarget)t).onItemClick(p);break;
+      case 2:((positions.ClickTarget)t).onItemClick(p);break;
+      case 3:((ItemSelectionListener)t).onItemSelected(p);break;
+      case 4:((OnIndexSelectedListener)t).onIndexSelected(p);break;
+      case 5:((IndexCallback)t).onIndexChanged(p);break;
+      // Toggles the requisition loading flag, with a null value read as false, so the first click
+      // sets it to true. Nothing happens while the binding has no view model.
+      case 6:{ RequisitionSaveViewModel vm=((ActivityRequisitionInputBindingImpl)t).viewModel; if(vm!=null){androidx.lifecycle.L_2<Boolean>f=vm.loadingFlag;f.setValue(!clickBoolean(f.getValue()));} break;}
+      case 7:((items.IndexCallback)t).onItemSelected(p);break;
+      case 8:((CallbackHandler)t).onItemClick(p);break;
+      case 9:((IntCallback)t).onChanged(p);break;
+      case 10:{ BrabeDexViewModel vm=((ActivityBrabeDexInputBindingImpl)t).viewModel; if(vm!=null){androidx.lifecycle.L_2<Boolean>f=vm.savingSource;f.setValue(!clickBoolean(f.getValue()));} break;}
+      // Posts an update only when start date, amount and description are all non-null; otherwise
+      // the state is left as it is. A sequence of -1 gets a fresh number. The date is written
+      // dd/MM/yyyy, with day and month padded to two digits.
+      case 11:{ VendorInputFormViewModel vm=((BottomSheetInputVendorOutstandingBalanceBindingImpl)t).viewModel; if(vm!=null){VendorOpenBalanceUiModel cur=(VendorOpenBalanceUiModel)vm.refreshTrigger.getValue(); if(cur==null)cur=VendorOpenBalanceUiModel.EMPTY; LocalDate d=(LocalDate)vm.startDate.getValue(); if(d!=null){ BigDecimal amt=(BigDecimal)vm.nameInput.getValue(); if(amt!=null){ String desc=(String)vm.phoneInput.getValue(); if(desc!=null){ int seq=cur.sequence==-1?Tk.e_2.a.a():cur.sequence; PaymentTermModel term=StaticData.INSTANCE.getDefaultPaymentTerm(); String ds=d.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")); dj.a_2.o(ds,"format(...)"); VendorOpenBalanceUiModel upd=VendorOpenBalanceUiModel.copy(cur,seq,ds,amt,desc,null,RxExtensionKt.getString(vm.navigation),term.getId(),289); vm.selectedBranch.setValue(new Event<>(upd)); } } } } break;}
+      // Login starts only when submitEnabled is exactly TRUE. A null or false value shows the
+      // dialog event instead.
+      case 12:{ LoginViewModel vm=((BottomSheetInputAuthBindingImpl)t).viewModel; if(vm!=null){ if(dj.a_2.e(vm.submitEnabled.getValue(),Boolean.TRUE))vm.ensurePreLogin(new LoginRequestTask(0,vm,true)); else vm.dialogEvent.setValue(new Event<>(Dk.o_2.a)); } break;}
+      // A candidate before the start bound becomes the start bound, and one past the end bound
+      // becomes the end bound. Otherwise it is kept as built from p.
+      default:{
+        // picked year, clamped to the calendar's allowed range
+        w_2 dp=(w_2)t; n_2 current3=n_2.a(p,dp.m.f.b); k_2 mim=dp.m; com.google.android.material.datepicker.c_2 c=mim.e; n_2 cl=c.a; n_2 cand=current3.a.compareTo(cl.a)<0?cl:(current3.a.compareTo(c.b.a)>0?c.b:current3); mim.l(cand); mim.m(1); break;}
+    }
+  }
+  /**
+   * A null Boolean counts as false.
+   */
+  private static boolean clickBoolean(Boolean b){return b!=null&&b;}
+}

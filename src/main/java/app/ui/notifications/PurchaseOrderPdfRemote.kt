@@ -1,0 +1,17 @@
+package app.ui.notifications
+
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import ik.c_2
+import purchaseorder.data.FileStorage
+import purchaseorder.domain.PurchaseOrderPdfPrinter
+
+/**
+ * Adapts FileStorage to PurchaseOrderPdfPrinter; the call is forwarded unchanged apart from
+ * threadIO.
+ */
+class PurchaseOrderPdfRemote(val api: FileStorage) : PurchaseOrderPdfPrinter {
+
+    override fun printPdf(fileName: String, model: SalesShareParamModel): c_2<String?> =
+        api.printPdf(fileName, model).threadIO()
+}

@@ -1,0 +1,17 @@
+package app.ui.notifications
+
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import ik.c_2
+import purchaseorder.data.FileStorage
+import purchaseorder.domain.PurchaseOrderPngPrinter
+
+/**
+ * Adapts FileStorage to PurchaseOrderPngPrinter; the call is forwarded unchanged apart from
+ * threadIO.
+ */
+class PurchaseOrderPngRemote(val api: FileStorage) : PurchaseOrderPngPrinter {
+
+    override fun printPng(model: SalesShareParamModel): c_2<List<String>> =
+        api.printPng(model).threadIO()
+}

@@ -1,0 +1,129 @@
+package app.ui.tasks
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
+import app.amount.FunctionObserverAdapter
+import app.common.SharedCallbacks
+import app.printer.dialog.SelectLanBottomSheet
+import app.printer2.PrintBroker
+import app.printer3.PrinterUiModel
+import app.printer5.PreferenceValidator
+import app.printer5.PrinterSetupViewModel
+import app.ui.base.BaseFragment
+import app.ui.callbacks.OneLineBottomSheet
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.PermissionHelper
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.skip
+import com.velsalia.mobile.preference.PreferenceActivity
+import com.velsalia.mobile.settings.R
+import com.velsalia.mobile.settings.databinding.FragmentPrintDesignBinding
+
+/**
+ * Print design settings screen. Click handlers and view-model observers are attached in
+ * onViewCreated.
+ */
+class PrintDesignFragment() : BaseFragment(null) {
+    companion object {
+        private val DEFAULT_INDEX = 0
+    }
+
+    var binding: FragmentPrintDesignBinding? = null
+    lateinit var printerBroker: PrintBroker
+    /**
+     * activityViewModels shares this instance with the host activity and its other fragments.
+     */
+    val viewModel: PrinterSetupViewModel by activityViewModels()
+    /**
+     * lazy defers requireActivity until first use. At construction the fragment is not yet
+     * attached, so calling it then would throw.
+     */
+    private val permissionHelper = lazy { PermissionHelper(requireActivity(), PrintBroker.requiredPermissions) }
+    var firstLoad = true
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        // Permission results go to the helper, and the first result creates it.
+        permissionHelper.value.onResultGranted(requestCode, permissions, grantResults)
+    }
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val activity = requireActivity() as PreferenceActivity
+        // The cast fails for any host other than PreferenceActivity. Each view creation replaces
+        // the broker's onNoPrinter and onEntryChosen.
+        printerBroker = activity.launcher
+        printerBroker.onNoPrinter = SharedCallbacks(28)
+        printerBroker.onEntryChosen = PrintDesignCallback(this, 0)
+        // onCreateView sets the binding before this runs.
+        val fragmentPrintDesignBinding = this.binding!!
+        fragmentPrintDesignBinding.imageLogoPrint.setClipToOutline(true)
+        // The number passed selects the case in PrintDesignClickHandler. View names do not follow
+        // that numbering; for example, dropSelectFour maps to 12.
+        fragmentPrintDesignBinding.dropSelectNine.setOnClick(PrintDesignClickHandler(this, 1))
+        fragmentPrintDesignBinding.dropSelectTen.setOnClick(PrintDesignClickHandler(this, 10))
+        fragmentPrintDesignBinding.dropSelectEleven.setOnClick(PrintDesignClickHandler(this, 11))
+        fragmentPrintDesignBinding.dropSelectFour.setOnClick(PrintDesignClickHandler(this, 12))
+        fragmentPrintDesignBinding.dropSelectTwelve.setOnClick(PrintDesignClickHandler(this, 13))
+        fragmentPrintDesignBinding.dropSelectFive.setOnClick(PrintDesignClickHandler(this, 14))
+        fragmentPrintDesignBinding.dropSelectSeven.setOnClick(PrintDesignClickHandler(this, 15))
+        fragmentPrintDesignBinding.dropSelectThree.setOnClick(PrintDesignClickHandler(this, 16))
+        fragmentPrintDesignBinding.dropSelectEight.setOnClick(PrintDesignClickHandler(this, 17))
+        fragmentPrintDesignBinding.dropSelectOne.setOnClick(PrintDesignClickHandler(this, 18))
+        fragmentPrintDesignBinding.dropSelectSix.setOnClick(PrintDesignClickHandler(this, 2))
+        fragmentPrintDesignBinding.imageLogoPrint.clicks(PrintDesignClickHandler(this, 3))
+        fragmentPrintDesignBinding.buttonAddLogoPrint.clicks(PrintDesignClickHandler(this, 4))
+        fragmentPrintDesignBinding.containerBluetooth.clicks(PrintDesignClickHandler(this, 5))
+        fragmentPrintDesignBinding.printerDriver.clicks(PrintDesignClickHandler(this, 6))
+        fragmentPrintDesignBinding.dropSelectThirteen.setOnClick(PrintDesignClickHandler(this, 7))
+        fragmentPrintDesignBinding.containerUsb.clicks(PrintDesignClickHandler(this, 8))
+        fragmentPrintDesignBinding.containerLan.clicks(PrintDesignClickHandler(this, 9))
+        viewModel.printerIcon.observe(getViewLifecycleOwner(), FunctionObserverAdapter(15, PrintDesignCallback(this, 1)))
+        viewModel.pendingShareLink.observe(getViewLifecycleOwner(), FunctionObserverAdapter(15, PrintDesignCallback(this, 3)))
+        viewModel.printerToggleEvent.observe(getViewLifecycleOwner(), FunctionObserverAdapter(15, PrintDesignCallback(this, 4)))
+        viewModel.driverEventAlias.observe(getViewLifecycleOwner(), EventObserver(PrintDesignCallback(this, 5)))
+        viewModel.shareLinkEventAlias.observe(getViewLifecycleOwner(), EventObserver(PrintDesignCallback(this, 6)))
+        viewModel.printerSetupEventAlias.observe(getViewLifecycleOwner(), EventObserver(PrintDesignCallback(this, 7)))
+        viewModel.shareEventAlias.observe(getViewLifecycleOwner(), EventObserver(PrintDesignCallback(this, 8)))
+        viewModel.printerTestEventAlias.observe(getViewLifecycleOwner(), EventObserver(PrintDesignCallback(this, 9)))
+        viewModel.printerDriver.skip().observe(getViewLifecycleOwner(), FunctionObserverAdapter(15, PrintDesignCallback(this, 10)))
+        viewModel.driverSettings.observe(getViewLifecycleOwner(), FunctionObserverAdapter(15, PrintDesignCallback(this, 11)))
+        viewModel.connectionEventAlias.observe(getViewLifecycleOwner(), EventObserver(PrintDesignCallback(this, 2)))
+    }
+
+    fun showPicker(liveData: MutableLiveData<TypePrinterGoogleModel>, list: List<TypePrinterGoogleModel>) {
+        val bottomSheet = OneLineBottomSheet<TypePrinterGoogleModel>()
+        // The non-null assertion assumes the view still exists, which holds while its click
+        // handlers can fire.
+        bottomSheet.setTextFromResource(R.string.collection_detail_print_label, binding!!.root.context)
+        // The chosen item is written into the given LiveData, so each picker edits only its own
+        // layout field.
+        bottomSheet.observeListWithClick(liveData, list, PreferenceValidator(20))
+        bottomSheet.show(childFragmentManager, "picker")
+    }
+
+    fun checkPermission(item: PrinterUiModel) {
+        SelectLanBottomSheet.select(requireActivity(), item, PrintDesignCallback(this, 12))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DataBindingUtil.inflate<FragmentPrintDesignBinding>(inflater, R.layout.fragment_print_design, container, false)
+        this.binding = binding
+        // LiveData used in the layout follows the activity's lifecycle rather than the view's.
+        binding.lifecycleOwner = requireActivity()
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    public override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the destroyed view hierarchy is not held. Any binding!! call after this
+        // throws.
+        this.binding = null
+    }
+}

@@ -1,0 +1,204 @@
+package app.ui.tasks;
+
+import Dk.o_2;
+
+import Ek.u_2;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.core.repository.preferences.model.CompanyProfileDetailDto;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+
+import java.util.List;
+
+/**
+ * Hands one print-layout list of the company profile, chosen by layoutIndex, to the
+ * fragment; an empty list is used when the profile or the list is missing.
+ */
+public final class PrintLayoutListSupplier implements Qk.a_2 {
+	/**
+	 * Fixed at construction, so one instance always refreshes the same layout list.
+	 */
+	public final int layoutIndex;
+	public final InformationShareFragment viewModel;
+
+	public PrintLayoutListSupplier(final InformationShareFragment viewModel,
+							final int layoutIndex) {
+		this.layoutIndex = layoutIndex;
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public Object invoke() {
+		// Every branch returns this same unit value, so callers get no signal about which list was
+		// set or whether it was empty.
+		final o_2 unit = o_2.a;
+		final List emptyList = u_2.a;
+		final InformationShareFragment fragment = viewModel;
+
+		// Indexes 0 to 10 each pick one named layout list. Any other value, including a negative
+		// one, falls through to the delivery-order list.
+		switch (layoutIndex) {
+			case 0: { // sales invoice
+				int state = InformationShareFragment.INITIAL_STATE;
+
+				dj.a_2.p(fragment, "this$0");
+				L_2 liveData = fragment.getViewModel().salesInvoiceLayouts;
+				// The profile is read on each invoke, not at construction, so a profile loaded
+				// after this supplier was built is still used.
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
+						dto.getSalesInvoiceLayoutList() : null;
+				// The fallback covers both a missing profile and a profile whose list is null, so
+				// setLayoutList always receives a non-null list.
+				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				return unit;
+			}
+
+
+			case 1: { // purchase order
+				int state = InformationShareFragment.INITIAL_STATE;
+
+				dj.a_2.p(fragment, "this$0");
+				L_2 liveData = fragment.getViewModel().purchaseOrderLayouts;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
+						dto.getPurchaseOrderLayoutList() : null;
+				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				return unit;
+			}
+
+
+			case 2: { // purchase return
+				int state = InformationShareFragment.INITIAL_STATE;
+
+				dj.a_2.p(fragment, "this$0");
+				L_2 liveData = fragment.getViewModel().purchaseReturnLayouts;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
+						dto.getPurchaseReturnLayoutList() : null;
+				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				return unit;
+			}
+
+
+			case 3: { // sales receipt
+				int state = InformationShareFragment.INITIAL_STATE;
+
+				dj.a_2.p(fragment, "this$0");
+				L_2 liveData = fragment.getViewModel().salesReceiptLayouts;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
+						dto.getSalesReceiptLayoutList() : null;
+				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				return unit;
+			}
+
+
+			case 4: { // sales quotation
+				int state = InformationShareFragment.INITIAL_STATE;
+
+				dj.a_2.p(fragment, "this$0");
+				L_2 liveData = fragment.getViewModel().salesQuotationLayouts;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
+						dto.getSalesQuotationLayoutList() : null;
+				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				return unit;
+			}
+
+
+			case 5: { // sales order
+				int state = InformationShareFragment.INITIAL_STATE;
+
+				dj.a_2.p(fragment, "this$0");
+				L_2 liveData = fragment.getViewModel().salesOrderLayouts;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
+						dto.getSalesOrderLayoutList() : null;
+				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				return unit;
+			}
+
+
+			case 6: { // item transfer
+				int state = InformationShareFragment.INITIAL_STATE;
+
+				dj.a_2.p(fragment, "this$0");
+				L_2 liveData = fragment.getViewModel().itemTransferLayouts;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
+						dto.getItemTransferLayoutList() : null;
+				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				return unit;
+			}
+
+
+			case 7: { // sales return
+				int state = InformationShareFragment.INITIAL_STATE;
+
+				dj.a_2.p(fragment, "this$0");
+				L_2 liveData = fragment.getViewModel().salesReturnLayouts;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
+						dto.getSalesReturnLayoutList() : null;
+				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				return unit;
+			}
+
+
+			case 8: { // purchase invoice
+				int state = InformationShareFragment.INITIAL_STATE;
+
+				dj.a_2.p(fragment, "this$0");
+				L_2 liveData = fragment.getViewModel().purchaseInvoiceLayouts;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
+						dto.getPurchaseInvoiceLayoutList() : null;
+				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				return unit;
+			}
+
+
+			case 9: { // receive item
+				int state = InformationShareFragment.INITIAL_STATE;
+
+				dj.a_2.p(fragment, "this$0");
+				L_2 liveData = fragment.getViewModel().receiveItemLayouts;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
+						dto.getReceiveItemPrintLayoutList() : null;
+				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				return unit;
+			}
+
+
+			case 10: { // purchase requisition
+				int state = InformationShareFragment.INITIAL_STATE;
+
+				dj.a_2.p(fragment, "this$0");
+				L_2 liveData = fragment.getViewModel().purchaseRequisitionLayouts;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
+						dto.getPurchaseRequisitionPrintLayoutList() : null;
+				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				return unit;
+			}
+
+
+			// Delivery order is the catch-all, so a new layout kind needs its own case above this
+			// one. Otherwise its index would silently update the delivery-order list.
+			default: { // delivery order
+				int state = InformationShareFragment.INITIAL_STATE;
+
+				dj.a_2.p(fragment, "this$0");
+				L_2 liveData = fragment.getViewModel().deliveryOrderLayouts;
+				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
+				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
+						dto.getDeliveryOrderLayoutList() : null;
+				fragment.setLayoutList(liveData, typePrinterGoogleModels != null ? typePrinterGoogleModels : emptyList);
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,200 @@
+package app.upload;
+
+import app.actions2.ActionDispatcher;
+import belbelor.CallbackDispatcher;
+import app.requisition.ui.ArgumentFunction;
+import app.file.importer.LambdaDispatcher;
+import app.product.request.RequestMapper;
+import app.model.ui.RequisitionDetailUiModel;
+import app.model.ui.SummaryUiModel;
+import app.report.ReportDataSource;
+import app.report.ReportUseCase;
+import app.report.ReportViewModel;
+import holder2.PurchaseRequisitionOverviewApi;
+import app.ui.base.BaseViewModel;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import ik.c_2;
+
+import rk.e_2;
+import rk.f_2;
+
+import ti.j0_2;
+
+import tk.o_2;
+import tk.r_2;
+import tk.y_2;
+
+/**
+ * Backs the requisition saved-success screen. It fetches the requisition, routes it to print or
+ * share by target string, and reports through the event fields below.
+ */
+public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
+
+    /**
+     * Set by ShareTargetCallback after each successful fetch. While it is null,
+     * createReceiptRequest sends id 0.
+     */
+    public RequisitionDetailUiModel requisition;
+    public final PurchaseRequisitionOverviewApi receiptRepository;
+    public final ReportViewModel printRepository;
+    public final ReportDataSource shareUseCase;
+    public final ReportUseCase receiptRequestFactory;
+
+    public final L_2 shareTargetEvent;
+
+    public final L_2 receiptFileEvent;
+
+    public final L_2 receiptStatusEvent;
+
+    public final L_2 errorEvent;
+
+    public final L_2 printEvent;
+
+    public final L_2 loadingState;
+
+    public final L_2 confirmationEvent;
+
+    public final L_2 shareErrorEvent;
+
+    public final L_2 printErrorEvent;
+
+    public final L_2 previewBitmapEvent;
+
+    public RequisitionSavedSuccessViewModel(
+            PurchaseRequisitionOverviewApi receiptRepository,
+            ReportViewModel printRepository,
+            ReportDataSource shareUseCase,
+            ReportUseCase receiptRequestFactory
+            ) {
+        this.receiptRepository = receiptRepository;
+        this.printRepository = printRepository;
+        this.shareUseCase = shareUseCase;
+        this.receiptRequestFactory = receiptRequestFactory;
+
+        this.shareTargetEvent = new L_2();
+        this.receiptFileEvent = new L_2();
+        this.receiptStatusEvent = new L_2();
+        this.errorEvent = new L_2();
+        this.printEvent = new L_2();
+        this.loadingState = new L_2();
+        this.confirmationEvent = new L_2();
+        this.shareErrorEvent = new L_2();
+        this.printErrorEvent = new L_2();
+        this.previewBitmapEvent = new L_2();
+    }
+
+    /**
+     * Order of the chain: the file stream runs on IO threads, and each file is mapped through the
+     * print-status update. Loading is shown on subscribe. The file is then posted with its target,
+     * and errors go to ActionDispatcher 24 together with the requisition.
+     */
+    public final void shareRequisition(
+            c_2 data,
+            String to,
+            RequisitionDetailUiModel requisition
+            ) {
+        VeltaRexCallback receiptMapper = new VeltaRexCallback(this, 2);
+        c_2 streams = RxExtensionKt.threadIO(data.e(new CallbackDispatcher(11, receiptMapper)));
+        VeltaRexCallback loadingCallback = new VeltaRexCallback(this, 3);
+        r_2 showLoading = new r_2(streams, new ArgumentFunction(7, loadingCallback));
+        app.bribetia.ActionDispatcher onReceive = new app.bribetia.ActionDispatcher(this, 25);
+        c_2 chainedSource = new o_2(showLoading, onReceive, 0);
+        ShareTargetCallback fileCallback = new ShareTargetCallback(this, to, 0);
+        ArgumentFunction argumentFunction = new ArgumentFunction(8, fileCallback);
+        ActionDispatcher dispatcher = new ActionDispatcher(24, this, requisition);
+        ArgumentFunction argumentFunction2 = new ArgumentFunction(9, dispatcher);
+        f_2 consumerPair = new f_2(argumentFunction, argumentFunction2);
+        chainedSource.i(consumerPair);
+        // The subscription is kept in disposables with the view model's other subscriptions.
+        j0_2.d(consumerPair, this.disposables);
+    }
+
+    public final void printRequisition(long requisitionId, TypePrinterGoogleModel design) {
+        // A missing design id is sent as 0. The image is requested in "png" format.
+        SalesShareParamModel param = new SalesShareParamModel(
+                requisitionId,
+                PrimitiveExtensionsKt.orZero(design.getId()),
+                "png",
+                true);
+        c_2 streams = this.shareUseCase.getPrintImage(param);
+        VeltaRexCallback onSubscribe = new VeltaRexCallback(this, 0);
+        ArgumentFunction argumentFunction = new ArgumentFunction(4, onSubscribe);
+        Xj.a_2 onDispose = pk.d_2.b;
+
+        VeltaRexCallback onSuccess = new VeltaRexCallback(this, 1);
+        ArgumentFunction argumentFunction2 = new ArgumentFunction(5, onSuccess);
+
+        // The error handler receives the requisition id and the design.
+        LambdaDispatcher onError = new LambdaDispatcher(this, requisitionId, design, 2);
+        ArgumentFunction argumentFunction3 = new ArgumentFunction(6, onError);
+        f_2 consumerPair = new f_2(argumentFunction2, argumentFunction3);
+        // NullPointerException passes through unchanged. Any other Throwable is handed to A.g_2.q,
+        // and its result is thrown.
+        try {
+            streams.i(new e_2(consumerPair, argumentFunction, onDispose));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+
+        j0_2.d(consumerPair, this.disposables);
+    }
+
+    public final void fetchReceipt(long requisitionId,
+            String to) {
+        // Order of the chain: loading is shown on subscribe, the detail is mapped with
+        // RequestMapper(3), then ShareTargetCallback routes it by target. The error callback is
+        // built with the two-argument constructor.
+        c_2 streams = this.receiptRepository.getRequisitionDetail(requisitionId);
+        VeltaRexCallback showLoading = new VeltaRexCallback(this, 8);
+        r_2 streams2 = new r_2(streams, new ArgumentFunction(13, showLoading));
+        RequestMapper mapper = new RequestMapper(3);
+        CallbackDispatcher dispatcher = new CallbackDispatcher(13, mapper);
+        c_2 single = new y_2(streams2, dispatcher, 1);
+
+        ShareTargetCallback receipt = new ShareTargetCallback(this, to, 1);
+        ArgumentFunction onReceive = new ArgumentFunction(14, receipt);
+
+        ShareTargetCallback serve = new ShareTargetCallback(this, to);
+        ArgumentFunction onError = new ArgumentFunction(15, serve);
+        f_2 consumerPair = new f_2(onReceive, onError);
+        single.i(consumerPair);
+        lk.a_2 composite = this.disposables;
+        composite.b(consumerPair);
+        composite.d(consumerPair);
+    }
+
+    public final void setLoading(boolean state) {
+        this.loadingState.setValue(state);
+    }
+
+    public final c_2 createReceiptRequest() {
+        RequisitionDetailUiModel current = this.requisition;
+        SummaryUiModel summary;
+        Long requisitionId;
+        // A null requisition or a null summary both lead to id 0 through orZero.
+        if (current != null && (summary = current.summary) != null) {
+            requisitionId = summary.id;
+        } else {
+            requisitionId = null;
+        }
+        if (current != null) {
+            SummaryUiModel currentSummary = current.summary;
+            if (currentSummary != null) {
+                // The flag is set locally before the returned request runs, and it stays true even
+                // if that request fails.
+                currentSummary.printed = Boolean.TRUE;
+            }
+        }
+
+        return this.receiptRequestFactory.updatePrintStatus(PrimitiveExtensionsKt.orZero(requisitionId));
+    }
+}

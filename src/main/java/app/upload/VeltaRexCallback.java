@@ -1,0 +1,109 @@
+package app.upload;
+
+import Dk.g_2;
+import Dk.o_2;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.d0_2;
+
+import app.bitmap2.BitmapHolder;
+import app.deliveryorder.detail.FileIdentityFunction;
+import belbelor.CallbackDispatcher;
+import app.helpers.UiHelper;
+import app.printer.BindingAdapters;
+
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.BitmapExtenionsKt;
+import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
+import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
+
+import gm.M_2;
+
+import ik.c_2;
+
+import java.io.File;
+
+import tk.y_2;
+
+/**
+ * Callbacks for the view model's print and receipt streams. The action number picks the branch,
+ * and some branches return a stream instead of unit.
+ */
+public final class VeltaRexCallback implements Qk.b_2 {
+
+    public final RequisitionSavedSuccessViewModel viewModel;
+    public final int action;
+
+    public VeltaRexCallback(RequisitionSavedSuccessViewModel viewModel, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object p0) {
+        final o_2 unit = o_2.a;
+        int argumentCount = action;
+
+        final RequisitionSavedSuccessViewModel viewModel = this.viewModel;
+        switch (argumentCount) {
+            case 0:
+                viewModel.setLoading(true);
+                return unit;
+            case 1: {
+                Bitmap bitmap = (Bitmap) p0;
+                viewModel.setLoading(false);
+                PrinterEntry entry = BindingAdapters.getActivePrinter();
+                PrinterPaperType paperType;
+                if (entry != null) {
+                    paperType = entry.getPaperType();
+                } else {
+                    paperType = null;
+                }
+                // 48 mm paper goes through a saved image URI before the preview
+                if ((paperType == null ? PrinterPaperType.SIZE_58 : paperType).getWidthMM() == 48.0F) {
+                    g_2 uri = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
+                    // This branch posts no preview here. It hands the saved URI to UriBitmapLoader
+                    // in the view model's scope.
+                    Gm.c_2.n0(d0_2.f(viewModel), M_2.c, 0, new UriBitmapLoader(uri, viewModel, null), 2);
+                } else {
+                    viewModel.previewBitmapEvent.setValue(new Event<>(new BitmapHolder(bitmap)));
+                }
+                return unit;
+            }
+            case 2: {
+                File file = (File) p0;
+                // The receipt file is passed on only through a stream chained after the
+                // print-status update.
+                c_2 receipt = viewModel.createReceiptRequest();
+                FileIdentityFunction fileFunction = new FileIdentityFunction(file, 12);
+                CallbackDispatcher mapper = new CallbackDispatcher(14, fileFunction);
+                return new y_2(receipt, mapper, 1);
+            }
+            case 3:
+                viewModel.setLoading(true);
+                return unit;
+            case 4:
+                // Side effect: this also sets the cached summary's printed flag to true.
+                return viewModel.createReceiptRequest();
+            case 5:
+                viewModel.confirmationEvent.setValue(new Event<>(Boolean.TRUE));
+                return unit;
+            case 6:
+                viewModel.confirmationEvent.setValue(new Event<>(Boolean.FALSE));
+                return unit;
+            case 7: {
+                Throwable error = (Throwable) p0;
+                // The confirmation is cleared before the error is posted.
+                viewModel.confirmationEvent.setValue(new Event<>(Boolean.FALSE));
+                UiHelper.postError(error, viewModel.errorEvent);
+                return unit;
+            }
+            default:
+                // Action 8 is used by fetchReceipt to show loading on subscribe.
+                viewModel.setLoading(true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.useraccess;
+
+import Dk.o_2;
+
+import com.velsalia.mobile.useraccess.create.CreateUserAccessActivity;
+
+import java.util.List;
+
+/**
+ * One class serves several callbacks, and kind decides both the branch and the argument type. Any
+ * kind other than 0–3 falls to the error branch, so its value must be a Throwable.
+ */
+public final class UserAccessCallback implements Qk.b_2 {
+  public final int kind;
+  public final CreateUserAccessViewModel viewModel;
+
+  public UserAccessCallback(CreateUserAccessViewModel viewModel, int kind) {
+     this.kind = kind;
+     this.viewModel = viewModel;
+  }
+
+   // Each kind forwards its argument to a different part of the view model.
+   @Override
+   public final Object invoke(Object value) {
+      o_2 unit = o_2.a;
+      CreateUserAccessViewModel viewModel = this.viewModel;
+      switch (this.kind) {
+         case 0: {
+            Boolean checked = (Boolean) value;
+            int unused = CreateUserAccessActivity.DEFAULT_VALUE;
+            dj.a_2.p(viewModel, "$this_apply");
+            // Kind 0 ignores the checked value and only recomputes whether saving is allowed.
+            viewModel.updateSaveEnabled();
+            return unit;
+         }
+         case 1: {
+            List list = (List) value;
+            dj.a_2.p(viewModel, "this$0");
+            // Kinds 1 and 2 use setValue, so they must run on the main thread. Kinds 3 and the
+            // error branch use postValue, which may be called from any thread.
+            viewModel.users.setValue(list);
+            return unit;
+         }
+         case 2: {
+            lk.b_2 disposable = (lk.b_2) value;
+            dj.a_2.p(viewModel, "this$0");
+            viewModel.isSaving.setValue(Boolean.TRUE);
+            return unit;
+         }
+         case 3: {
+            Boolean result = (Boolean) value;
+            dj.a_2.p(viewModel, "this$0");
+            viewModel.navigateEvent.postValue(unit);
+            return unit;
+         }
+         default: {
+            Throwable error = (Throwable) value;
+            dj.a_2.p(viewModel, "this$0");
+            viewModel.errorMessage.postValue(error);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,216 @@
+package app.veltarex;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import app.dispatch10.ActionDispatcher;
+import app.deliveryorder.detail.ErrorEventHandler;
+import app.dispatch11.LambdaDispatcher;
+import app.itemtransfer.ItemTransferPdfApi;
+import app.itemtransfer.ItemTransferPngApi;
+import app.itemtransfer.ItemTransferRepository;
+import app.stock.adjust.ProductLambda;
+import app.ui.base.FilterSelectionViewModel;
+import app.warehouse.detail.ConsumerWrapper;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel;
+import com.velsalia.mobile.core.repository.bribetia.model.Summary;
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import kotlin.Pair;
+
+import ti.j0_2;
+
+import tk.o_2;
+import tk.r_2;
+
+/**
+ * State of the transfer detail screen; most fields are LiveData observed by the activity, and
+ * subscriptions are registered in disposables.
+ */
+public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
+    public final ItemTransferPdfApi fileRepository;
+    public final ItemTransferPngApi shareRepository;
+    public long itemId;
+    public final MutableLiveData detailSource;
+    public final MutableLiveData detail;
+    public final MutableLiveData invoiceData;
+    public final LiveData summaryLabel;
+    public final LiveData itemsLabel;
+    public final LiveData totalLabel;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData isRefreshing;
+    public final MutableLiveData isPrintable;
+    public final MutableLiveData printAction;
+    public final MutableLiveData isSharing;
+    public final MutableLiveData isVisible;
+    public final MutableLiveData isProcessing;
+    public final MutableLiveData isBusy;
+    public String searchText;
+    public final MutableLiveData shareFile;
+    public final MutableLiveData printResult;
+    public final MutableLiveData printBlocked;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData shareResult;
+    public final MutableLiveData pickedFile;
+    public final MutableLiveData bitmapEvent;
+    public final MutableLiveData attachment;
+    public final MutableLiveData snackbar;
+    public final MutableLiveData printError;
+    public final MutableLiveData printEvent;
+    public final MutableLiveData sharePdf;
+    public final MutableLiveData transferState;
+    public final MutableLiveData transferStateAlias;
+    public final MutableLiveData deleteEvent;
+
+    public BribeTiaDetailViewModel(ItemTransferPdfApi fileRepository, ItemTransferPngApi shareRepository,
+            ItemTransferRepository itemRepository) {
+        this.fileRepository = fileRepository;
+        this.shareRepository = shareRepository;
+        // Starts at -1 until an id is assigned.
+        itemId = -1L;
+        detailSource = new MutableLiveData();
+        // detail is the same object as detailSource, so a value set on one is seen through the
+        // other; transferStateAlias works the same way.
+        detail = detailSource;
+        invoiceData = new MutableLiveData();
+        // The three labels follow invoiceData and hold no value until it is first set.
+        summaryLabel = Transformations.map(invoiceData, new ErrorEventHandler(14));
+        itemsLabel = Transformations.map(invoiceData, new ErrorEventHandler(15));
+        totalLabel = Transformations.map(invoiceData, new ErrorEventHandler(16));
+        errorMessage = new MutableLiveData();
+        Boolean initialFalse;
+        // Flags built with FALSE start with a value; those built with no argument hold null until
+        // first set, so observers must handle null.
+        isRefreshing = new MutableLiveData(initialFalse = Boolean.FALSE);
+        isPrintable = new MutableLiveData(initialFalse);
+        printAction = new MutableLiveData();
+        isSharing = new MutableLiveData(initialFalse);
+        // isVisible alone starts true and is cleared by LoadingResetRunnable index 1.
+        isVisible = new MutableLiveData(Boolean.TRUE);
+        isProcessing = new MutableLiveData();
+        isBusy = new MutableLiveData(initialFalse);
+        searchText = "";
+        shareFile = new MutableLiveData();
+        printResult = new MutableLiveData();
+        printBlocked = new MutableLiveData();
+        isLoading = new MutableLiveData();
+        shareResult = new MutableLiveData();
+        pickedFile = new MutableLiveData();
+        bitmapEvent = new MutableLiveData();
+        attachment = new MutableLiveData();
+        snackbar = new MutableLiveData();
+        printError = new MutableLiveData();
+        printEvent = new MutableLiveData();
+        sharePdf = new MutableLiveData();
+        transferState = new MutableLiveData();
+        transferStateAlias = transferState;
+        deleteEvent = new MutableLiveData();
+    }
+
+    public final void fetchDetail(ik.c_2 data, String status, BribeTiaDetailModel invoice) {
+        ik.c_2 source = RxExtensionKt.threadIO(data);
+        BribeTiaDetailCallback subscribeCallback = new BribeTiaDetailCallback(this, 0);
+        ConsumerWrapper onSubscribe = new ConsumerWrapper(13, subscribeCallback);
+        r_2 subscribed = new r_2(source, onSubscribe);
+        LoadingResetRunnable onFinally = new LoadingResetRunnable(this, 0);
+        ik.c_2 finished = new o_2(subscribed, onFinally, 0);
+        // Status is handed to the success handler and invoice to the error handler, so each knows
+        // the call it belongs to.
+        LambdaDispatcher successCallback = new LambdaDispatcher(11, this, status);
+        ConsumerWrapper onSuccess = new ConsumerWrapper(14, successCallback);
+        LambdaDispatcher errorCallback = new LambdaDispatcher(12, this, invoice);
+        ConsumerWrapper onError = new ConsumerWrapper(15, errorCallback);
+        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        finished.i(observer);
+        // The observer goes into disposables along with the view model's other subscriptions.
+        j0_2.d(observer, disposables);
+    }
+
+    public final void shareInvoice(long id, TypePrinterGoogleModel design, ErrorActionCategory event) {
+        // A design without an id is sent as design 0, and the share is always requested as png.
+        SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png",
+                null, 8, null);
+        ik.c_2 source = this.shareRepository.printPng(model);
+        BribeTiaDetailCallback subscribeCallback = new BribeTiaDetailCallback(this, 6);
+        ConsumerWrapper onSubscribe = new ConsumerWrapper(22, subscribeCallback);
+        Xj.a_2 onDispose = pk.d_2.b;
+        BribeTiaDetailCallback successCallback = new BribeTiaDetailCallback(this, 7);
+        ConsumerWrapper onSuccess = new ConsumerWrapper(23, successCallback);
+        // The error handler receives the same event, id and design this call was made with.
+        ProductLambda errorCallback = new ProductLambda(this, event, id, design, 3);
+        ConsumerWrapper onError = new ConsumerWrapper(24, errorCallback);
+        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        try {
+            source.i(new rk.e_2(observer, onSubscribe, onDispose));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        j0_2.d(observer, disposables);
+    }
+
+    public final ik.c_2 createShareFile(String fileName) {
+        BribeTiaDetailModel value = (BribeTiaDetailModel) invoiceData.getValue();
+        Long noDesignId = null;
+        Summary summary;
+        Long id;
+        if (value != null && (summary = value.getSummary()) != null) {
+            id = summary.getId();
+        } else {
+            id = null;
+        }
+        // Missing data or a missing summary gives transaction id 0, and a missing attach design
+        // gives design id 0.
+        long transactionId = PrimitiveExtensionsKt.orZero(id);
+        TypePrinterGoogleModel itemTransferDesignAttach;
+        SalesShareParamModel model;
+        model = new SalesShareParamModel(transactionId,
+                PrimitiveExtensionsKt.orZero((itemTransferDesignAttach = StaticData.INSTANCE.getVeltaRexDesign()
+                .getItemTransferDesignAttach()) != null ? itemTransferDesignAttach.getId() : noDesignId), null, null, 12, null);
+        // Returns the source without subscribing, so the caller decides when the request runs.
+        return fileRepository.printPdf(fileName, model);
+    }
+
+    public final void printInvoice(ErrorActionCategory event) {
+        BribeTiaDetailModel value = (BribeTiaDetailModel) invoiceData.getValue();
+        if (value != null) {
+            guardPrint(event, new ActionDispatcher(13, this, value, event));
+        } else {
+            printEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Print(null, 1, null),
+                    new Throwable("Rincian pesanan belum berhasil di-load"))));
+        }
+    }
+
+    public final void shareInvoiceTo(ErrorActionCategory.Share share, String designFileName) {
+        BribeTiaDetailModel value = (BribeTiaDetailModel) invoiceData.getValue();
+        // Unlike printInvoice, nothing is posted when no detail is loaded, so the call is dropped.
+        if (value != null) {
+            guardPrint(share, new ActionDispatcher(12, designFileName, this, value));
+        }
+    }
+
+    // An already printed transfer is blocked unless reprinting delivery items is allowed
+    public final void guardPrint(ErrorActionCategory category, ActionDispatcher action) {
+        // Reads invoiceData again, so the action runs only if data is still loaded at this point.
+        BribeTiaDetailModel value = (BribeTiaDetailModel) invoiceData.getValue();
+        if (value != null) {
+            // A null printed flag counts as not printed.
+            if (PrimitiveExtensionsKt.orFalse(value.getSummary().getPrinted())
+                    && !StaticData.INSTANCE.isPrintDeliveryItem()) {
+                // The event carries the category so the screen knows which action was refused.
+                printBlocked.setValue(new Event<>(category));
+                return;
+            }
+            action.invoke();
+        }
+    }
+}

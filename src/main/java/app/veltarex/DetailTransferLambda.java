@@ -1,0 +1,97 @@
+package app.veltarex;
+
+import app.dispatch10.ActionDispatcher;
+import app.productstock.input.ActionLambda;
+import app.ui.base.BaseActivity;
+import app.ui.base.ErrorDialogHelper;
+
+import com.velsalia.mobile.alpha.bribetia.detail.DetailBribeTiaActivity;
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * One callback shared by several observers on the detail screen; the index, fixed at construction,
+ * picks the branch.
+ */
+public final class DetailTransferLambda implements Function1<Object, Object> {
+    public final int index;
+    public final DetailBribeTiaActivity activity;
+    public final BribeTiaDetailViewModel viewModel;
+
+    public DetailTransferLambda(DetailBribeTiaActivity activity, BribeTiaDetailViewModel viewModel, int index) {
+        this.index = index;
+        this.activity = activity;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        int index = this.index;
+        BribeTiaDetailViewModel viewModel = this.viewModel;
+        BaseActivity activity = this.activity;
+        switch (index) {
+            case 0:
+                {
+                    // Indices 0 and 1 expect a Triple with the error category first and the
+                    // Throwable second; only the retry action differs.
+                    Triple result = (Triple) value;
+                    ErrorDialogHelper.showThrowableError(activity, (Throwable) result.getSecond(),
+                            (ErrorActionCategory) result.getFirst(), null, null,
+                            new ActionDispatcher(11, activity, result, viewModel), 12);
+                    return unit;
+                }
+            case 1:
+                {
+                    Triple result = (Triple) value;
+                    ErrorDialogHelper.showThrowableError(activity, (Throwable) result.getSecond(),
+                            (ErrorActionCategory) result.getFirst(), null, null,
+                            new ActionLambda(16, viewModel, result), 12);
+                    return unit;
+                }
+            case 2:
+                {
+                    // Index 2 expects a Pair with the same first and second layout.
+                    Pair result = (Pair) value;
+                    ErrorDialogHelper.showThrowableError(activity, (Throwable) result.getSecond(),
+                            (ErrorActionCategory) result.getFirst(), null, null,
+                            new ActionLambda(17, viewModel, result), 12);
+                    return unit;
+                }
+            default:
+                {
+                    // Any other index reads the value as a finished flag; false does nothing and
+                    // null fails on unboxing.
+                    Boolean finished = (Boolean) value;
+                    if (finished) {
+                        activity.hideLoading();
+                        // Only a Throwable stored in printAction is shown; any other value is
+                        // ignored.
+                        Object errorValue = viewModel.printAction.getValue();
+                        Throwable error;
+                        if (errorValue instanceof Throwable) {
+                            error = (Throwable) errorValue;
+                        } else {
+                            error = null;
+                        }
+                        if (error != null) {
+                            // A null message becomes empty text so the replacements always have
+                            // input.
+                            String message = error.getMessage();
+                            // Server messages speak of "barang"; the app calls them "produk"
+                            ErrorDialogHelper.showPurchaseInputError(activity,
+                                    StringsKt.replace(StringsKt.replace(StringsKt.replace(message == null ? "" : message,
+                                    "barang", "produk", false), "produknya", "produk", false), "barangnya", "produk", false),
+                                    new ErrorActionCategory.DeleteorEdit(null, 1, null), null, null, null, 28);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.vendor.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.vendor.payment.VendorDetailViewModel;
+
+import com.velsalia.mobile.alpha.vendor.databinding.ItemVendorPaymentBinding;
+
+/**
+ * Keeps the row binding and the detail view model together, so each bound row can reach the view
+ * model.
+ */
+public final class PaymentViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final ItemVendorPaymentBinding binding;
+    public final VendorDetailViewModel callback;
+
+    public PaymentViewHolder(ItemVendorPaymentBinding binding,
+                             VendorDetailViewModel callback) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,90 @@
+package app.vendor.input;
+
+import bindings.BindingAdapters;
+
+import inputs.Analytics;
+
+import kotlin.jvm.lambda.BalanceInputViewModel;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorInputBinding;
+import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorInputBindingImpl;
+import com.velsalia.mobile.component.InputFieldDoubleNewUi;
+
+import app.databinding.internal.Runnable2Step;
+
+import checks.Intrinsics;
+
+/**
+ * One instance per bound field. The fieldId picks the view whose text is pushed into the view
+ * model.
+ */
+public final class VendorSecondFieldUpdater implements Runnable2Step {
+    public final int fieldId;
+    public final ActivityVendorInputBindingImpl binding;
+
+    public VendorSecondFieldUpdater(ActivityVendorInputBindingImpl binding, int fieldId) {
+        this.fieldId = fieldId;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void execute() {
+        int fieldId = this.fieldId;
+        ActivityVendorInputBinding viewDataBinding = this.binding;
+        // 0 sends the second double input, 1 sends the third address part, and every other id
+        // sends basicInput.
+        switch (fieldId) {
+            case 0:
+                updateDoubleInputSecond(viewDataBinding);
+                return;
+            case 1:
+                updateAddressThird(viewDataBinding);
+                return;
+            // Any id other than 0 or 1 writes basicInput, so new ids need an explicit case.
+            default:
+                updateBasicInput(viewDataBinding);
+                return;
+        }
+    }
+
+    static void updateDoubleInputSecond(ActivityVendorInputBinding viewDataBinding) {
+        InputFieldDoubleNewUi view = viewDataBinding.inputFieldDouble;
+        // Throws on a null inputFieldDouble before the view model is looked at.
+        Intrinsics.checkNotNullParameter(view, "view");
+        String textInput2 = view.getTextInput2();
+        BalanceInputViewModel viewModel = viewDataBinding.viewModel;
+        // Nothing is written unless both the view model and its LiveData exist. The read value is
+        // then discarded.
+        if (viewModel != null) {
+            L_2 mutableLiveData = viewModel.doubleInputSecond;
+            if (mutableLiveData != null) {
+                mutableLiveData.setValue(textInput2);
+            }
+        }
+    }
+
+    static void updateAddressThird(ActivityVendorInputBinding viewDataBinding) {
+        String z = Analytics.readAddressThird(viewDataBinding.inputFieldAddress);
+        BalanceInputViewModel viewModel = viewDataBinding.viewModel;
+        if (viewModel != null) {
+            L_2 mutableLiveData = viewModel.addressThird;
+            if (mutableLiveData != null) {
+                mutableLiveData.setValue(z);
+            }
+        }
+    }
+
+    static void updateBasicInput(ActivityVendorInputBinding viewDataBinding) {
+        String z = BindingAdapters.readText(viewDataBinding.inputFieldBasic);
+        BalanceInputViewModel viewModel = viewDataBinding.viewModel;
+        if (viewModel != null) {
+            L_2 mutableLiveData = viewModel.basicInput;
+            if (mutableLiveData != null) {
+                mutableLiveData.setValue(z);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,98 @@
+package app.vendor.payment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.velsalia.mobile.alpha.vendor.R
+import com.velsalia.mobile.alpha.vendor.databinding.FragmentPageVendorDetailBinding
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.utlis.extension.clicks
+import app.ui.callbacks.FragmentBindingDelegate
+import rx.functions.VendorDetailViewModel
+
+class VendorDetailFragment : Fragment(R.layout.fragment_page_vendor_detail) {
+    private val bindingDelegate = FragmentBindingDelegate<FragmentPageVendorDetailBinding>(
+        FragmentPageVendorDetailBinding::class.java,
+        this,
+        null
+    )
+    private val binding by bindingDelegate
+    val viewModel by viewModels<VendorDetailViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.run {
+            // Binding the view lifecycle, not the fragment's, stops layout LiveData updates once
+            // the view is destroyed while the fragment lives on.
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = this@VendorDetailFragment.viewModel
+            // A tap copies the text and shows a message naming the field; a long press copies it
+            // without a message.
+            emailDesc.binding.apply {
+                root.clicks(action = {
+                    view.createPlainTextClip(txtItem.text)
+                    requireActivity().showAlerterCopyMessage(
+                        finalMsg = getString(R.string.text_vendor_email)
+                    )
+                })
+                root.setOnLongClickListener {
+                    view.createPlainTextClip(txtItem.text)
+                    // Returning true consumes the long press so the tap action does not also run.
+                    true
+                }
+            }
+
+            remarksDesc.binding.apply {
+                root.clicks(action = {
+                    view.createPlainTextClip(txtItem.text)
+                    requireActivity().showAlerterCopyMessage(
+                        finalMsg = getString(R.string.text_remark)
+                    )
+                })
+                root.setOnLongClickListener {
+                    view.createPlainTextClip(txtItem.text)
+                    true
+                }
+            }
+
+            termsDesc.binding.apply {
+                root.clicks(action = {
+                    view.createPlainTextClip(txtItem.text)
+                    requireActivity().showAlerterCopyMessage(
+                        finalMsg = getString(R.string.text_terms)
+                    )
+                })
+                root.setOnLongClickListener {
+                    view.createPlainTextClip(txtItem.text)
+                    true
+                }
+            }
+            attachments.onResultCallback = { msg ->
+                showSuccessMessage(message = msg)
+            }
+        }
+        viewModel.busy.observe(viewLifecycleOwner) { }
+        // Null data is ignored. The upload ids come from StaticData, not from the observed model,
+        // so both must refer to the same vendor.
+        viewModel.vendorDetailData.observe(viewLifecycleOwner) { vendorDetailUiModel ->
+            vendorDetailUiModel?.let { vendorDetail ->
+                binding.attachments.submitData(
+                    vendorDetail.attachments,
+                    StaticData.vendorDetailForUpload?.id,
+                    StaticData.vendorDetailForUpload?.vendorBusinessAccountId,
+                    vendorDetail.orgId,
+                    vendorDetail.branchId,
+                )
+            }
+        }
+        viewModel.attachmentsData.observe(viewLifecycleOwner) { list ->
+            list?.let {
+                // An empty list is skipped, so updateEvidence never receives an empty attachment
+                // list.
+                if (it.isNotEmpty()) {
+                    viewModel.updateEvidence(attachments = it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.warehouse.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.attachments.DialogDismisser
+import app.ui.base.BaseDialogFragment
+import com.velsalia.mobile.alpha.productstock.R
+import com.velsalia.mobile.alpha.productstock.databinding.BottomSheetWarehouseDetailBinding
+import com.velsalia.mobile.core.utlis.extension.clicks
+
+class WarehouseDetailBottomSheet : BaseDialogFragment() {
+
+    private lateinit var binding: BottomSheetWarehouseDetailBinding
+
+
+
+    /**
+     * Scoped to the host activity, so the sheet shares the activity's instance and its state
+     * outlives the sheet being dismissed.
+     */
+    private val viewModel: WarehouseDetailViewModel by viewModels(
+        ownerProducer = this::requireActivity, factoryProducer = {viewModelFactory()}
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_warehouse_detail, container, false)
+        binding.viewModel = viewModel
+        // Bindings follow the activity lifecycle, not this fragment's view, so they can still
+        // update after the sheet closes.
+        binding.lifecycleOwner = baseActivity
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.header.listener = DialogDismisser(this@WarehouseDetailBottomSheet)
+        with(binding){
+            // WarehouseActionCallback codes: 1 edits, 0 deletes, 2 toggles activation. Each click
+            // creates a new callback.
+            buttonEditWarehouse.clicks { WarehouseActionCallback(this@WarehouseDetailBottomSheet, 1).invoke() }
+            buttonDeleteWarehouse.clicks { WarehouseActionCallback(this@WarehouseDetailBottomSheet, 0).invoke() }
+            buttonActivationWarehouse.clicks { WarehouseActionCallback(this@WarehouseDetailBottomSheet, 2).invoke() }
+        }
+    }
+
+    companion object{
+        const val INITIAL_FLAG = 0
+    }
+}

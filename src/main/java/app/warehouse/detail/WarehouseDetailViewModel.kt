@@ -1,0 +1,110 @@
+package app.warehouse.detail
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.parcel.util.ParcelListReader
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.core.utlis.Event
+import belbelor.EmptyPageParamModel
+import warehouse.ui.ProductWarehouseDetailUiModel
+
+class WarehouseDetailViewModel(
+    val dataSource: WarehouseDetailDataSource,
+    val detailMapper: WarehouseDetailMapper,
+    val errorMapper: WarehouseErrorMapper,
+    val costSource: CostSource
+
+) : FilterSelectionViewModel() {
+
+    /**
+     * Never reset, so after the first error every later error is dropped for the life of this
+     * ViewModel.
+     */
+    private var errorShown: Boolean = false
+
+    private val warehouseIdLive = MutableLiveData<Long>()
+    private val detailStateLive = MutableLiveData<ProductWarehouseDetailUiModel>()
+
+    fun loadDetail() {
+        // If no id has been set, -1 is requested.
+        val id = warehouseIdLive.value ?: -1L
+        dataSource.fatchDetail(id)
+            .doOnSubscribe { setSaving(true) }
+            .map { detailMapper.map(it) }
+            .subscribe(
+                {
+                    // LiveData.value may only be set on the main thread, so the result has to
+                    // arrive there.
+                    detailStateLive.value = it
+                },
+                { postError(this, it) }
+            ).disposedBy(disposables)
+    }
+
+    /**
+     * Returns null until a detail has loaded.
+     */
+    fun getDetailState() = detailStateLive.value
+
+     fun deleteWarehouse() {
+        // Requests page 1 with empty parameters. Only a failure has any effect here, through
+        // postError.
+        costSource.fetchWarehouses(EmptyPageParamModel(), 1)
+            .subscribe(
+                {
+                    // the result itself is not used
+                },
+                { postError(this, it) })
+            .disposedBy(disposables)
+    }
+
+    private val errorEvent = MutableLiveData<Event<Pair<Throwable, Boolean>>>()
+    val errorEventExposed: LiveData<Event<Pair<Throwable, Boolean>>> = errorEvent
+
+    private val detailLive = MutableLiveData<ProductWarehouseDetailUiModel>()
+    val detailLiveExposed: LiveData<ProductWarehouseDetailUiModel> = detailLive
+
+    /**
+     * Identity mapping that mirrors detailStateLive, and only updates while it is observed.
+     */
+    val detailMapped: LiveData<ProductWarehouseDetailUiModel> = Transformations.map(detailStateLive){it}
+
+    private val saveEvent = MutableLiveData<Event<Boolean>>()
+    val saveEventExposed: LiveData<Event<Boolean>> = saveEvent
+
+    private val deleteEvent = ParcelListReader.newLiveData()
+    val deleteEventExposed: LiveData<Event<String?>?>? = deleteEvent
+
+    private val buttonEvent = MutableLiveData<Event<Any>>()
+    val buttonEventExposed: LiveData<Event<Any>> = buttonEvent
+
+    private val toastEvent = MutableLiveData<Event<Any>>()
+    val toastEventExposed: LiveData<Event<Any>> = toastEvent
+
+    private val finishEvent = MutableLiveData<Event<Any>>()
+    val finishEventExposed: LiveData<Event<Any>> = finishEvent
+
+    fun setSaving(saving: Boolean) {
+        saveEvent.value = Event(saving)
+    }
+
+    companion object{
+        // Only the first error is published.
+        @JvmStatic
+        fun postError(it: WarehouseDetailViewModel, throwable: Throwable) {
+            // Only the first call publishes Pair(throwable, true). Later calls leave errorEvent
+            // unchanged.
+            val alreadyShown = it.errorShown
+            if (!alreadyShown){
+                it.errorShown = true
+            }
+            if (!alreadyShown) {
+                val errorObject = Pair(throwable, true)
+                it.errorEvent.value = Event(errorObject)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package app.wrappers2;
+
+import valuewrapper.ValueWrapper;
+
+/**
+ * Adds no behaviour of its own; the object is passed to the ValueWrapper constructor.
+ */
+public final class ObjectWrapper extends ValueWrapper {
+    public ObjectWrapper(Object obj) {
+        super(obj);
+    }
+}

@@ -1,0 +1,21 @@
+package attachment2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.lifecycle.Transformations;
+import app.ui.base.FilterSelectionViewModel;
+import app.ui.callbacks.LambdaAction;
+
+public final class AttachmentViewModel extends FilterSelectionViewModel {
+    public final MutableLiveData statusLiveData;
+    public final LiveData statusState;
+
+    public AttachmentViewModel() {
+        MutableLiveData liveData = new MutableLiveData();
+        this.statusLiveData = liveData;
+        // statusState is mapped from statusLiveData. Updates must go to statusLiveData, since
+        // statusState is read-only.
+        this.statusState = Transformations.map(liveData, new LambdaAction(14));
+    }
+}

@@ -1,0 +1,10 @@
+package attachment2;
+
+import app.lifecycle.Transformations;
+
+public final class ConstantProviderA extends Transformations {
+    /**
+     * A single shared instance is exposed through INSTANCE.
+     */
+    public static final ConstantProviderA INSTANCE = new ConstantProviderA();
+}

@@ -1,0 +1,83 @@
+package belbelor;
+
+import Dk.o_2;
+
+import I0.G1_2;
+import I0.I1_2;
+
+import Wk.J_2;
+
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.I_2;
+
+import app.vendor.payment.ObserverAdapter;
+
+import app.cashbank.createbank.ObserverDispatcher;
+
+import logging.LoggerHolder;
+
+/**
+ * Keeps at most one bundle observed at a time; each bind detaches the observers of the previous
+ * bundle first.
+ */
+public final class DataSourceBinder {
+    public final A_2 lifecycleOwner;
+    public G1_2 dataSource;
+    public DataSourceBundle bundle;
+    public ObserverDispatcher liveDataObserver;
+    public ObserverAdapter statusObserver;
+
+    public DataSourceBinder(A_2 owner) {
+        dj.a_2.p(owner, "owner");
+        lifecycleOwner = owner;
+    }
+
+    public final void bind(DataSourceBundle bundle, I1_2 adapter, Qk.b_2 statusCallback) {
+        I_2 liveData;
+        I_2 status;
+        dj.a_2.p(adapter, "adapter");
+        // The old observers are removed before new ones are attached, so an outgoing stream no
+        // longer reaches the adapter or the status callback.
+        ObserverDispatcher observerDispatcher = liveDataObserver;
+        if (observerDispatcher != null) {
+            DataSourceBundle dataSourceBundle = this.bundle;
+            if (dataSourceBundle != null && (liveData = dataSourceBundle.liveData) != null) {
+                liveData.removeObserver(observerDispatcher);
+            }
+        }
+        ObserverAdapter observerAdapter = statusObserver;
+        if (observerAdapter != null) {
+            DataSourceBundle dataSourceBundle2 = this.bundle;
+            if (dataSourceBundle2 != null && (status = dataSourceBundle2.status) != null) {
+                status.removeObserver(observerAdapter);
+            }
+        }
+        // Invalidate the previous data source; a failure is only logged
+        Object result;
+        try {
+            G1_2 currentDataSource = dataSource;
+            if (currentDataSource != null) {
+                currentDataSource.n().a();
+                result = o_2.a;
+            } else {
+                result = null;
+            }
+        } catch (Throwable th) {
+            result = J_2.k(th);
+        }
+        if (Dk.i_2.a(result) != null) {
+            LoggerHolder.logFailure();
+        }
+        // bundle stays null until both observers are attached. If observe throws, the next bind
+        // finds nothing to detach.
+        this.bundle = null;
+        ObserverDispatcher observerDispatcher2 = new ObserverDispatcher(6, adapter, this);
+        bundle.liveData.observe(lifecycleOwner, observerDispatcher2);
+        // The observers are stored so that the next bind removes exactly these instances.
+        liveDataObserver = observerDispatcher2;
+        ObserverAdapter observerAdapter2 = new ObserverAdapter(28, statusCallback);
+        bundle.status.observe(lifecycleOwner, observerAdapter2);
+        statusObserver = observerAdapter2;
+        this.bundle = bundle;
+    }
+}

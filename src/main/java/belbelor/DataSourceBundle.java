@@ -1,0 +1,48 @@
+package belbelor;
+
+import I0.r0_2;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.L_2;
+
+/**
+ * Pairs a paged data stream with its status holder so DataSourceBinder observes and swaps both
+ * together.
+ */
+public final class DataSourceBundle {
+    public final I_2 liveData;
+    public final I_2 status;
+
+    public DataSourceBundle(r0_2 liveData, L_2 status) {
+        this.liveData = liveData;
+        this.status = status;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DataSourceBundle)) {
+            return false;
+        }
+        DataSourceBundle dataSourceBundle = (DataSourceBundle) other;
+        I_2 otherLiveData = dataSourceBundle.liveData;
+        I_2 otherStatus = dataSourceBundle.status;
+        I_2 ownLiveData = this.liveData;
+        I_2 ownStatus = this.status;
+        if (!dj.a_2.e(ownLiveData, otherLiveData) || !dj.a_2.e(ownStatus, otherStatus)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Both fields are dereferenced here, so a bundle built with nulls fails in hashCode while
+        // equals still works.
+        return this.status.hashCode() + (this.liveData.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "DataSourceBundle(liveData=" + this.liveData + ", status=" + this.status + ")";
+    }
+}

@@ -1,0 +1,73 @@
+package belbelor;
+
+import I0.A2_2;
+import I0.C1_2;
+import I0.r0_2;
+
+import androidx.lifecycle.L_2;
+
+import app.dispatch6.DispatchLambda;
+
+import com.velsalia.mobile.core.repository.paging.PagedParamModel;
+
+import gm.Z_2;
+import gm.a0_2;
+
+/**
+ * The page size is fixed at 20 and retry stays off for every instance.
+ */
+public final class DataSourceFactory {
+    public final Qk.c_2 callback;
+    public final PagedParamModel paramModel;
+    public final int pageSize;
+    public final boolean isRetryAllowed;
+    public final lk.a_2 disposable;
+    public L_2 statusLiveData;
+
+    public DataSourceFactory(Qk.c_2 callback, PagedParamModel paramModel, lk.a_2 disposable) {
+        dj.a_2.p(disposable, "disposable");
+        this.callback = callback;
+        this.paramModel = paramModel;
+        this.pageSize = 20;
+        this.disposable = disposable;
+        this.isRetryAllowed = false;
+    }
+
+    /**
+     * Each call creates a new status holder starting at NONE and replaces statusLiveData. Bundles
+     * returned earlier keep their own holder.
+     */
+    public final DataSourceBundle createDataSource() {
+        boolean nonNegative;
+        DataSourceStatus dataSourceStatus = DataSourceStatus.NONE;
+        statusLiveData = new L_2(dataSourceStatus);
+        int initialLoadSize;
+        // A page size below 1 throws IllegalArgumentException before any paging object is built.
+        if (this.pageSize < 1) {
+            throw new IllegalArgumentException("Page size must be a positive number");
+        }
+        nonNegative = this.pageSize >= 0;
+        // With pageSize 20, the initial load size is also 20.
+        if (nonNegative) {
+            initialLoadSize = this.pageSize;
+        } else {
+            initialLoadSize = this.pageSize * 3;
+        }
+        C1_2 config = new C1_2(true, this.pageSize, this.pageSize, initialLoadSize);
+        o.a_2 fetchExecutor = o.b_2.d;
+        a0_2 scope = a0_2.a;
+        new Z_2(fetchExecutor);
+        Z_2 fetchDispatcher = new Z_2(fetchExecutor);
+        DispatchLambda sourceFactory = new DispatchLambda(16, this, fetchDispatcher);
+        A2_2 pagingSourceFactory = new A2_2(fetchDispatcher, sourceFactory);
+        o.a_2 notifyExecutor = o.b_2.c;
+        Z_2 notifyDispatcher = new Z_2(notifyExecutor);
+        r0_2 dataSource = new r0_2(scope, null, config, pagingSourceFactory, notifyDispatcher, fetchDispatcher);
+        L_2 status = statusLiveData;
+        if (status != null) {
+            return new DataSourceBundle(dataSource, status);
+        }
+        dj.a_2.n0("status");
+        throw null;
+    }
+}

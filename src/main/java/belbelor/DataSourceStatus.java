@@ -1,0 +1,54 @@
+package belbelor;
+
+/**
+ * The shared constants carry no throwable; error statuses come from the two-argument constructor.
+ */
+public final class DataSourceStatus {
+    public final static DataSourceStatus NONE = new DataSourceStatus(DataSourceState.NONE);
+    public final static DataSourceStatus INITIAL_LOADED = new DataSourceStatus(DataSourceState.INITIAL_LOADED);
+    public final static DataSourceStatus INITIAL_LOADING = new DataSourceStatus(DataSourceState.INITIAL_LOADING);
+    public final static DataSourceStatus LOADED = new DataSourceStatus(DataSourceState.LOADED);
+    public final static DataSourceStatus LOADING = new DataSourceStatus(DataSourceState.LOADING);
+    public final static DataSourceStatus EMPTY = new DataSourceStatus(DataSourceState.EMPTY);
+    public final static DataSourceStatus NO_RESULT = new DataSourceStatus(DataSourceState.NO_RESULT);
+    public final DataSourceState state;
+    public final Throwable throwable;
+
+    public DataSourceStatus(DataSourceState state) {
+        this.state = state;
+        this.throwable = null;
+    }
+
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof DataSourceStatus) {
+                DataSourceStatus dataSourceStatus = (DataSourceStatus) other;
+                // State and throwable must both match. Two errors with different throwables are
+                // therefore unequal, and a status built with the one-argument constructor equals
+                // the constant of the same state.
+                if (this.state == dataSourceStatus.state && dj.a_2.e(this.throwable, dataSourceStatus.throwable)) {
+                    return true;
+                }
+            }
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public final int hashCode() {
+        int hashCode = this.state.hashCode() * 31;
+        Throwable th = this.throwable;
+        // A null throwable adds 0, consistent with equals.
+        return hashCode + (th == null ? 0 : th.hashCode());
+    }
+
+    public final String toString() {
+        return "DataSourceStatus(state=" + this.state + ", throwable=" + this.throwable + ")";
+    }
+
+    public DataSourceStatus(DataSourceState state, Throwable throwable) {
+        this.state = state;
+        this.throwable = throwable;
+    }
+}

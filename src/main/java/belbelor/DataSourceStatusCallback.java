@@ -1,0 +1,37 @@
+package belbelor;
+
+import Dk.o_2;
+
+/**
+ * Type 0 posts INITIAL_LOADING; any other type posts LOADING.
+ */
+public final class DataSourceStatusCallback implements Qk.b_2 {
+    public final int callbackType;
+    public final PagedLoadSource viewModel;
+
+    public DataSourceStatusCallback(PagedLoadSource viewModel, int callbackType) {
+        this.callbackType = callbackType;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        o_2 unit = o_2.a;
+        int i = this.callbackType;
+        PagedLoadSource viewModel = this.viewModel;
+        // The value is cast before the switch, so a non-null value of another type throws in
+        // either branch.
+        lk.b_2 disposable = (lk.b_2) value;
+        switch (i) {
+            case 0:
+                dj.a_2.p(viewModel, "this$0");
+                viewModel.liveData.postValue(DataSourceStatus.INITIAL_LOADING);
+                break;
+            default:
+                dj.a_2.p(viewModel, "this$0");
+                viewModel.liveData.postValue(DataSourceStatus.LOADING);
+                break;
+        }
+        return unit;
+    }
+}

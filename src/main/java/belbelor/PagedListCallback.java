@@ -1,0 +1,69 @@
+package belbelor;
+
+import Dk.o_2;
+
+import I0.w1_2;
+
+import androidx.lifecycle.L_2;
+
+import app.ui.errors.ErrorMapper;
+
+import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Type 0 handles a loaded page and any other type a load failure. Both branches post a status and
+ * report to callback.
+ */
+public final class PagedListCallback implements Qk.b_2 {
+    public final int callbackType;
+    public final PagedLoadSource viewModel;
+    public final w1_2 callback;
+
+    public PagedListCallback(PagedLoadSource viewModel, w1_2 callback, int callbackType) {
+        this.callbackType = callbackType;
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        o_2 unit = o_2.a;
+        int i = this.callbackType;
+        w1_2 callback = this.callback;
+        PagedLoadSource viewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                PagedListModel pagedListModel = (PagedListModel) value;
+                dj.a_2.p(viewModel, "this$0");
+                dj.a_2.p(callback, "$callback");
+                List list = pagedListModel.data;
+                L_2 liveData = viewModel.liveData;
+                boolean isEmpty = list.isEmpty();
+                DataSourceStatus dataSourceStatus = DataSourceStatus.INITIAL_LOADED;
+                // An empty page gives NO_RESULT when a keyword is set and EMPTY otherwise. This
+                // separates a search with no match from an empty source.
+                if (isEmpty) {
+                    dataSourceStatus = viewModel.filter.isFilterActive() ? DataSourceStatus.NO_RESULT : DataSourceStatus.EMPTY;
+                }
+                liveData.postValue(dataSourceStatus);
+                Integer nextPage = pagedListModel.paging.getNextPage();
+                callback.c(list, nextPage);
+                break;
+            default:
+                Throwable th = (Throwable) value;
+                dj.a_2.p(viewModel, "this$0");
+                dj.a_2.p(callback, "$callback");
+                DataSourceStatus dataSourceStatus2 = DataSourceStatus.NONE;
+                dj.a_2.m(th);
+                viewModel.liveData.postValue(ErrorMapper.map(th));
+                // On failure the callback still gets an empty list and a null next page. The
+                // status is whatever ErrorMapper.map returns.
+                callback.c(new ArrayList(), null);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,44 @@
+package belbelor;
+
+import app.paging.PagingSource;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.core.repository.paging.PagedParamModel;
+
+import lk.CompositeDisposable;
+
+import dj.Intrinsics;
+
+public final class PagedLoadSource extends PagingSource {
+    public final int variant;
+    public final Qk.c_2 loadFunction;
+    public final L_2 liveData;
+    public final PagedParamModel filter;
+    public final CompositeDisposable disposable;
+
+    public PagedLoadSource(Qk.c_2 loadFunction, L_2 liveData, PagedParamModel filter, CompositeDisposable disposable, int variant) {
+        super();
+        this.variant = variant;
+        // Both variants apply the same checks and assignments, and variant is only recorded.
+        // loadFunction, filter and disposable must be non-null, while liveData is stored without a
+        // check.
+        if (variant != 1) {
+            Intrinsics.checkNotNullParameter(loadFunction, "loadFunction");
+            Intrinsics.checkNotNullParameter(filter, "filter");
+            Intrinsics.checkNotNullParameter(disposable, "disposable");
+            this.loadFunction = loadFunction;
+            this.liveData = liveData;
+            this.filter = filter;
+            this.disposable = disposable;
+            return;
+        }
+        Intrinsics.checkNotNullParameter(loadFunction, "loadFunction");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
+        this.loadFunction = loadFunction;
+        this.liveData = liveData;
+        this.filter = filter;
+        this.disposable = disposable;
+    }
+}

@@ -1,0 +1,205 @@
+package billing.activation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.helpers.UiHelper
+import app.prepaid.PrepaidActivation
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.core.appmodule.BillingStaticData
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.billing.BillingActivationRepository
+import com.velsalia.mobile.core.repository.billing.BillingRepository
+import com.velsalia.mobile.core.repository.billing.model.ActivateAgentCodeModel
+import com.velsalia.mobile.core.repository.billing.model.BillingCalculateModel
+import com.velsalia.mobile.core.repository.billing.model.BillingExtLoginModel
+import com.velsalia.mobile.core.repository.billing.model.DetailPayment
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.disposeBy
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import kotlin.random.Random
+import livedata.CombinedLiveData
+
+/**
+ * Holds the form state, pack selection, payment methods and billing calculation of the activation
+ * screen.
+ */
+class BillingActivationViewModel : FilterSelectionViewModel() {
+  val agentCode = MutableLiveData(ActivateAgentCodeModel.createEmpty())
+
+  val paymentDetails = MutableLiveData(mutableListOf<DetailPayment>())
+  val paymentDetailsView: LiveData<List<DetailPayment>>
+    get() = paymentDetails
+
+  val paymentMethods = MutableLiveData<List<PrepaidActivation>>(mutableListOf())
+  val paymentMethodsView: LiveData<List<PrepaidActivation>>
+    get() = paymentMethods
+
+  val prepaidOptions = MutableLiveData<List<Any>?>(mutableListOf())
+  val prepaidOptionsView: LiveData<List<Any>?>
+    get() = prepaidOptions
+
+  private val messageEvent = MutableLiveData<Event<String>>()
+  val messageEventView: LiveData<Event<String>>
+    get() = messageEvent
+
+  private val isFormEnabled = MutableLiveData(true)
+  val isFormEnabledView: LiveData<Boolean>
+    get() = isFormEnabled
+
+  private val packSelections = MutableLiveData<List<Any>>(mutableListOf())
+  /**
+   * The summary is recomputed whenever packSelections changes.
+   */
+  val packSummary: LiveData<String> = packSelections.map { it.calculateSelectionSummary() }
+
+  private val isCalculating = MutableLiveData(false)
+  val calculatingState: LiveData<Boolean> = isCalculating.map { it }
+
+  /**
+   * Recomputed whenever agentCode changes. A blank explanation becomes an empty string.
+   */
+  val packExplanation = agentCode.map { packExplanationOf(it) }
+
+  val isPaymentLoading = MutableLiveData(false)
+
+  val isCheckingCode = MutableLiveData(false)
+  val checkingState = isCheckingCode.map { it }
+
+  val isSubmitting = MutableLiveData(false)
+  val submitError = MutableLiveData<Throwable>()
+
+  /**
+   * Initial values come from StaticData with null turned into an empty string. companyEmail starts
+   * with no value.
+   */
+  val companyName = MutableLiveData(StaticData.company.name ?: "")
+  val companyPhone = MutableLiveData(StaticData.company.phone ?: "")
+  val companyEmail = MutableLiveData<String>()
+  val companyAddress = MutableLiveData(StaticData.company.address ?: "")
+  val companyCity = MutableLiveData(StaticData.company.city ?: "")
+  val companyProvince = MutableLiveData(StaticData.company.province ?: "")
+  val companyCountry = MutableLiveData(StaticData.company.country ?: "")
+  val companyZipCode = MutableLiveData(StaticData.company.zipCode ?: "")
+
+  val cardNumber = MutableLiveData("")
+  val cardHolder = MutableLiveData("")
+  val expiryDate = MutableLiveData("")
+  val cvv = MutableLiveData("")
+  val phoneNumber = MutableLiveData("")
+  val email = MutableLiveData("")
+  val voucherCode = MutableLiveData("")
+  val isInvoiceRequested = MutableLiveData(false)
+
+  val billingCalculation = MutableLiveData(BillingCalculateModel())
+
+  init {
+    // Mapped sources whose results are not kept.
+    billingCalculation.map { it.detail.isEmpty() }
+    billingCalculation.map { it.detail.size }
+  }
+
+  val billingTotal = billingCalculation.map { it.calculateBillingTotal() }
+  val billingDetail = billingCalculation.map { it.validateBillingDetail() }
+  val billingSummary = billingCalculation.map { it.calculateBillingSummary() }
+  /**
+   * True when the calculation's buyOrFalse is true or an invoice is requested. It recomputes when
+   * either source changes.
+   */
+  val billingReady = CombinedLiveData(billingCalculation, isInvoiceRequested)
+    .map { (calculation, requestInvoice) -> calculation.buyOrFalse() || requestInvoice }
+
+  val loginEvent = MutableLiveData<Event<BillingExtLoginModel>>()
+  val loginEventView = loginEvent
+
+  val errorEvent = MutableLiveData<Event<Throwable>>()
+  val errorEventView = errorEvent
+
+  /**
+   * agentCode is read with !!, so setting it to null makes this throw. It starts from createEmpty.
+   * Nothing runs until the returned Single is subscribed, and the values are set only on success.
+   */
+  fun calculateBilling(pageSource: Long) =
+      BillingActivationRepository.billingCalculateActivate(
+            agentCode.value!!.activationCode,
+            agentCode.value!!.packetActivationModel.packName,
+            packSelections.value as java.util.ArrayList<AddOnExtra>?,
+            pageSource,
+          )
+          .threadIO()
+          .doOnSuccess {
+            // Same mapping as in BillingActivationFunction, so detail ids are random and change on
+            // every recalculation.
+            billingCalculation.value = it
+            paymentDetails.value = it.detail.mapTo(ArrayList()) { item ->
+              DetailPayment(Random.nextLong(), item.description, item.amount)
+            }
+          }
+
+  fun performExtLogin() {
+    // The subscription is added to disposables.
+    BillingRepository.billingExtLogin()
+        .subscribe(
+            { loginEvent.value = Event(it) },
+            { UiHelper.postErrorEvent(it, errorEvent) }
+          )
+        .disposeBy(disposables)
+  }
+
+  /**
+   * Overwrites the StaticData values set at construction. companyEmail is left unchanged.
+   */
+  fun loadCompanyData() {
+    companyName.value = BillingStaticData.companyName
+    companyPhone.value = BillingStaticData.companyPhone
+    companyAddress.value = BillingStaticData.companyAddress
+    companyCity.value = BillingStaticData.companyCity
+    companyProvince.value = BillingStaticData.companyProvince
+    companyCountry.value = BillingStaticData.companyCountry
+    companyZipCode.value = BillingStaticData.companyZipCode
+  }
+
+  /**
+   * Returns the packId of the first method whose packId is neither zero nor null. It returns 0
+   * when there is none or the list is null.
+   */
+  fun selectedPaymentId(): Long =
+      paymentMethods.value?.find { it.packId.isNotZeroOrNull() }?.packId ?: 0L
+
+  /**
+   * Items are changed in place, then the list is reassigned so observers are notified. Only the
+   * method with a matching id is expanded and takes the given texts and pack value, and all others
+   * collapse. A null list becomes empty.
+   */
+  fun selectPaymentMethod(paymentMethod: PrepaidActivation) {
+    paymentMethods.value =
+        paymentMethods.value
+            ?.map {
+              when (it.id) {
+                paymentMethod.id -> {
+                  it.isExpand = true
+                  it.headline = paymentMethod.headline
+                  it.subHeadline = paymentMethod.subHeadline
+                  it.explanation = paymentMethod.explanation
+                  it.packValue = paymentMethod.packValue
+                }
+                else -> it.isExpand = false
+              }
+              it
+            } ?: emptyList()
+  }
+
+  companion object {
+    /**
+     * A whitespace-only explanation also yields an empty string.
+     */
+    fun packExplanationOf(agentCode: ActivateAgentCodeModel): String =
+        if (agentCode.packetActivationModel.packExplanation.isBlank()) {
+          ""
+        } else {
+          agentCode.packetActivationModel.packExplanation
+        }
+  }
+
+}

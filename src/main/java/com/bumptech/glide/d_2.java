@@ -1,0 +1,937 @@
+package com.bumptech.glide;
+
+import app.view.ViewCompat;
+
+import binding.BindingMarker;
+
+import viewgroups.ViewGroupCompat;
+
+import adjustment.DetailItemAdjustmentUiModel;
+import app.ui.callbacks.DispatchConsumer;
+import app.ui.callbacks.DoubleFieldFilledCallback;
+import checks.Checks;
+import kotlin.collections.CollectionUtils;
+import content.TextAlign;
+import content.ZeroPairA;
+import content.ZeroPairB;
+import content.ZeroPairC;
+import app.customer2.CustomerDetail;
+import app.customer2.CustomerInvoice;
+import app.customer2.CustomerOpenBalance;
+import app.customer2.CustomerOutstanding;
+import app.customer2.CustomerSummary;
+import app.customer.model.AddressModel;
+import app.customer.model.CustomerDetailUiModel;
+import app.customer.model.CustomerInvoiceUiModel;
+import app.customer.model.CustomerOpenBalanceUiModel;
+import app.customer.model.CustomerOutstandingUiModel;
+import app.customer.model.CustomerSummaryUiModel;
+import app.databinding.internal.Runnable2Step;
+import members.BindingAdapters;
+import observable.BindingObservable;
+import reactive.Observable;
+import shape.PairResult;
+import size.FixedDimension;
+import size.LayoutSize;
+import size.ViewSizeInfo;
+import size.WrapContentDimension;
+import subscribe.SingleOnSubscribe;
+import textwatch.TextChanges;
+import totp.TotpEntryWithInfo;
+import totp.TotpEntryWithKey;
+import totp.TotpModel;
+import ui.BaseActivity;
+import wrapper.DefaultWrapper;
+import wrapper.SerializableWrapper;
+import wrapper.Wrapper;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+import android.os.StrictMode;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.F_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.v_2;
+
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerActivity;
+import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerItemActivity;
+import com.velsalia.mobile.component.DropSelectWithButton;
+import com.velsalia.mobile.component.HeaderNudeButton;
+import com.velsalia.mobile.component.InputFieldDouble;
+import com.velsalia.mobile.component.ListTwoLine;
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.core.navigator.model.ProductScannerFilterModel;
+import com.velsalia.mobile.core.repository.customer.model.CustomerCategoryModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
+import com.velsalia.mobile.core.repository.sales.model.SalesProductSelectModel;
+import com.velsalia.mobile.core.utlis.FunctionUtilKt;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+import com.google.android.gms.internal.firebase_auth_api.zzafq;
+import com.google.android.gms.internal.firebase_auth_api.zzagq;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public abstract class d_2 {
+    /**
+     * Values already wrapped in a DefaultWrapper or SerializableWrapper are returned as they are,
+     * so nothing is wrapped twice. A Serializable source gets a SerializableWrapper. Anything else
+     * is held in a DefaultWrapper's delegate.
+     */
+    public static Wrapper makeSerializable(Wrapper source) {
+        if (source instanceof DefaultWrapper || source instanceof SerializableWrapper) {
+            return source;
+        }
+        if (source instanceof Serializable) {
+            return new SerializableWrapper(source);
+        }
+        DefaultWrapper defaultWrapper = new DefaultWrapper();
+        defaultWrapper.delegate = source;
+        return defaultWrapper;
+    }
+
+    /**
+     * Maps the whole file read-only. A mapping stays valid after its channel and descriptor are
+     * closed, so the try-with-resources blocks can close both before the buffer is used. A null
+     * descriptor or any IOException, including a missing file, returns null.
+     */
+    public static MappedByteBuffer mapFileFromUri(Context context, Uri uri) {
+        try {
+            ContentResolver contentResolver = context.getContentResolver();
+
+            try (ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "r", null)) {
+                if (descriptor == null) {
+                    return null;
+                }
+
+                try (FileInputStream inputStream = new FileInputStream(descriptor.getFileDescriptor())) {
+                    FileChannel fileChannel = inputStream.getChannel();
+                    long startOffset = 0L;
+                    long declaredLength = fileChannel.size();
+                    MappedByteBuffer mapped = fileChannel.map(FileChannel.MapMode.READ_ONLY,
+                            startOffset, declaredLength);
+                    return mapped;
+                }
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * WRAP_CONTENT takes priority. Otherwise the layout value minus padding is used if positive,
+     * and failing that the measured size minus padding. Null means neither gives a positive size.
+     * Example: a layout width of 200 with 16 padding gives FixedDimension(184).
+     */
+    public static c_2 resolveLayoutSize(int layoutDim, int measuredDim, int padding) {
+        if (layoutDim == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            return WrapContentDimension.INSTANCE;
+        }
+
+        int layoutEffective = layoutDim - padding;
+
+        // MATCH_PARENT is -1, so it always fails this test and falls through to the measured size.
+        // A view that is not laid out yet (measured 0) then yields null.
+        if (layoutEffective > 0) {
+            return new FixedDimension(layoutEffective);
+        }
+
+        int measuredEffective = measuredDim - padding;
+
+        if (measuredEffective > 0) {
+            return new FixedDimension(measuredEffective);
+        }
+
+        return null;
+    }
+
+    public static final v_2 getLifecycleScope(LifecycleOwner owner) {
+        return c_2.lifecycleScope(owner.getLifecycle());
+    }
+
+    /**
+     * Null layout params are treated as MATCH_PARENT, so the view's current width and height
+     * decide. Padding is subtracted only when includePadding is set. Width is resolved first, and
+     * height is not looked at when width fails. Null means either side could not be resolved.
+     */
+    public static LayoutSize computeLayoutSize(ViewSizeInfo sizeInfo) {
+        View targetView = sizeInfo.view;
+        ViewGroup.LayoutParams targetLayoutParams = targetView.getLayoutParams();
+        int layoutWidthParam = targetLayoutParams == null ? ViewGroup.LayoutParams.MATCH_PARENT : targetLayoutParams.width;
+        int measuredWidthValue = targetView.getWidth();
+        boolean includePaddingNeeded = sizeInfo.includePadding;
+        int horizontalPaddingTotal = !includePaddingNeeded ? 0 : targetView.getPaddingLeft() + targetView.getPaddingRight();
+        c_2 widthSize = resolveLayoutSize(layoutWidthParam, measuredWidthValue, horizontalPaddingTotal);
+
+        if (widthSize == null) {
+            return null;
+        }
+
+        ViewGroup.LayoutParams targetLayoutParams2 = targetView.getLayoutParams();
+        int layoutHeightParam = targetLayoutParams2 == null ? ViewGroup.LayoutParams.MATCH_PARENT : targetLayoutParams2.height;
+        int measuredHeightValue = targetView.getHeight();
+        int verticalPaddingTotal = !includePaddingNeeded ? 0 : targetView.getPaddingTop() + targetView.getPaddingBottom();
+        c_2 heightSize = resolveLayoutSize(layoutHeightParam, measuredHeightValue, verticalPaddingTotal);
+
+        if (heightSize == null) {
+            return null;
+        }
+
+        return new LayoutSize(widthSize, heightSize);
+    }
+
+    /**
+     * Scales by the display density. For example, 16 dp at density 2.0 gives 32.0 px.
+     */
+    public static float dpToPx(int dpValue, Context context) {
+        Resources resources = context.getResources();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, displayMetrics);
+
+        return px;
+    }
+
+    /**
+     * True only for a resolved RTL direction. A view that is not attached may still report LTR.
+     */
+    public static boolean isRtl(View view) {
+        WeakHashMap viewMap = ViewCompat.viewMap;
+        return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /**
+     * Maps a single-bit flag 1<<n to n for bits 0 to 8, for example 32 to 5. Zero, combined flags
+     * such as 3, and anything above 256 throw.
+     */
+    public static int typeToIndex(int type) {
+        switch (type) {
+            case 1:
+                return 0;
+            case 2:
+                return 1;
+            case 4:
+                return 2;
+            case 8:
+                return 3;
+            case 16:
+                return 4;
+            case 32:
+                return 5;
+            case 64:
+                return 6;
+            case 128:
+                return 7;
+            case 256:
+                return 8;
+            default:
+                throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
+        }
+    }
+
+    /**
+     * The order must be strict: equal values are rejected too, for example min 1, medium 1.
+     */
+    public static void checkZoomLevels(float minZoom, float mediumZoom, float maxZoom) {
+        if (minZoom >= mediumZoom) {
+            throw new IllegalArgumentException("Minimum zoom has to be less than Medium zoom. Call setMinimumZoom() with a more appropriate value");
+        }
+
+        if (mediumZoom >= maxZoom) {
+            throw new IllegalArgumentException("Medium zoom has to be less than Maximum zoom. Call setMaximumZoom() with a more appropriate value");
+        }
+    }
+
+    /**
+     * Uses URL-safe characters with no padding and no line breaks, the same flags as encodeBase64,
+     * so the two round-trip. Null in gives null out. Malformed input makes Base64.decode throw
+     * IllegalArgumentException.
+     */
+    public static byte[] decodeBase64(String decoded) {
+        return decoded == null ? null : Base64.decode(decoded, (Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE));
+    }
+
+    public static String encodeBase64(byte[] bytesToEncode) {
+        return bytesToEncode == null ? null : Base64.encodeToString(bytesToEncode, (Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE));
+    }
+
+    /**
+     * Searches only the descendants, so root itself never matches even if its id equals viewId. A
+     * non-ViewGroup root gives null. Children are tried in index order, and the first match wins.
+     */
+    public static View findViewByIdDeep(View root, int viewId) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+
+        int i = 0;
+        ViewGroup viewGroup = (ViewGroup) root;
+        int childCount = viewGroup.getChildCount();
+
+        while (i < childCount) {
+            View child = viewGroup.getChildAt(i);
+            View deepSearch = child.findViewById(viewId);
+
+            if (deepSearch != null) {
+                return deepSearch;
+            }
+
+            i++;
+        }
+
+        return null;
+    }
+
+    /**
+     * The resource stream is closed whether or not the copy succeeds. The return value is the copy
+     * result.
+     */
+    public static boolean copyRawResourceToFile(File outFile, Resources resources, int id) {
+        InputStream inputStream = null;
+
+        try {
+            InputStream dataInputStream = resources.openRawResource(id);
+            inputStream = dataInputStream;
+
+            return copyStreamToFile(outFile, inputStream);
+        } finally {
+            closeQuietly(inputStream);
+        }
+    }
+
+    /**
+     * Overwrites outFile from the start rather than appending. The input stream is not closed
+     * here; the caller owns it. On IOException the result is false, and outFile may already hold
+     * part of the data.
+     */
+    public static boolean copyStreamToFile(File outFile, InputStream inputStream) {
+        // Disk writes are permitted for this thread only while copying. The outer finally restores
+        // the previous policy on every path, including failure.
+        StrictMode.ThreadPolicy threadPolicy = StrictMode.allowThreadDiskWrites();
+        FileOutputStream outputStream;
+
+        try {
+            outputStream = null;
+
+            try {
+                outputStream = new FileOutputStream(outFile, false);
+                byte[] buffer = new byte[1024];
+
+                while (true) {
+                    byte[] currentBuffer = buffer;
+                    int readCount = inputStream.read(currentBuffer);
+                    int byteCount = readCount;
+
+                    if (byteCount == -1) {
+                        break;
+                    }
+
+                    outputStream.write(buffer, 0, byteCount);
+                }
+
+                return true;
+            }
+
+            catch (IOException e) {
+                Log.e(
+                        "TypefaceCompatUtil",
+                        "Error copying resource contents to temp file: " + e.getMessage());
+
+                return false;
+            }
+
+            finally {
+                closeQuietly(outputStream);
+            }
+        } finally {
+            StrictMode.setThreadPolicy(threadPolicy);
+        }
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        try {
+            if (closeable != null) {
+                closeable.close();
+            }
+        } catch (IOException e) {
+            // ignored
+        }
+    }
+
+    /**
+     * Names follow ".font<pid>-<tid>-<n>", for example ".font1234-1240-0". Including the pid and
+     * tid keeps concurrent threads and processes on separate names. createNewFile fails on a name
+     * that already exists, so the first free n from 0 to 99 is taken. The result is null if the
+     * cache dir is unavailable or all 100 names exist. The caller is responsible for deleting the
+     * file.
+     */
+    public static File createTempFontFile(Context context) {
+        File baseDir = context.getCacheDir();
+
+        if (baseDir == null) {
+            return null;
+        }
+
+        int pid = android.os.Process.myPid();
+        int tid = android.os.Process.myTid();
+        String filePrefix = ".font" + pid + "-" + tid + "-";
+
+        for (int i = 0; i < 100; i++) {
+            File baseFile = new File(baseDir, filePrefix + i);
+
+            try {
+                boolean didCreateNewFile = baseFile.createNewFile();
+
+                if (didCreateNewFile) {
+                    return baseFile;
+                }
+            } catch (IOException e) {
+                // try the next name
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Values other than 3, 5, 9, 14, 15 and 16 return defaultMode unchanged.
+     */
+    public static PorterDuff.Mode toPorterDuffMode(int shaderTileMode, PorterDuff.Mode defaultMode) {
+        switch (shaderTileMode) {
+            case 3:
+                return PorterDuff.Mode.SRC_OVER;
+            case 5:
+                return PorterDuff.Mode.SRC_IN;
+            case 9:
+                return PorterDuff.Mode.SRC_ATOP;
+            case 14:
+                return PorterDuff.Mode.MULTIPLY;
+            case 15:
+                return PorterDuff.Mode.SCREEN;
+            case 16:
+                return PorterDuff.Mode.ADD;
+        }
+        return defaultMode;
+    }
+
+    // Acquires and releases this instance's monitor.
+    public void syncLock(int value) {
+        synchronized (this) {
+            return;
+        }
+    }
+
+    public void updateMemberList(BindingAdapters bindingAdapters, Collection bindingAdapters1) {
+        bindingAdapters.setMembers(bindingAdapters1);
+    }
+
+    public static final void setFirstButtonEnabled(DropSelectWithButton dropSelectWithButton, boolean isEnabled) {
+        dropSelectWithButton.setEnabledButton1(isEnabled);
+    }
+
+    public static final void setOtherButtonEnabled(DropSelectWithButton dropSelectWithButton, boolean isEnabled) {
+        dropSelectWithButton.setEnabledOtherButton(isEnabled);
+    }
+
+    /**
+     * The headline is set only when it differs from the LiveData value, which skips redundant
+     * updates. The value must be a String or null, because it is cast.
+     */
+    public static final void bindHeadlineText(DropSelectWithButton dropSelectWithButton,
+                                        L_2 liveData) {
+        String textHeadline = dropSelectWithButton.getTextHeadline();
+        Object observedText = liveData.getValue();
+
+        if (!Objects.equals(textHeadline, observedText)) {
+            Object nonNullText = liveData.getValue();
+            String stringText = (String) nonNullText;
+
+            dropSelectWithButton.setTextHeadline(stringText);
+        }
+    }
+
+    public static final void observeFirstField(InputFieldDouble inputFieldDouble, Runnable2Step runnable2Step) {
+        BindingObservable bindingObservable = TextChanges.observe(inputFieldDouble.getBinding().firstField);
+        Observable obs = new SingleOnSubscribe(bindingObservable);
+        // The index 0 marks the first field; observeSecondField passes 1 for the second.
+        DoubleFieldFilledCallback fillCheck = new DoubleFieldFilledCallback(runnable2Step, inputFieldDouble, 0);
+
+        DispatchConsumer dispatchConsumer = new DispatchConsumer(3, fillCheck);
+
+        obs.subscribe(dispatchConsumer);
+    }
+
+    public static final void observeSecondField(InputFieldDouble inputFieldDouble, Runnable2Step listener) {
+        BindingObservable bindingObservable = TextChanges.observe(inputFieldDouble.getBinding().secondField);
+        Observable obs = new SingleOnSubscribe(bindingObservable);
+        DoubleFieldFilledCallback fillCheck = new DoubleFieldFilledCallback(listener, inputFieldDouble, 1);
+        DispatchConsumer dispatchConsumer = new DispatchConsumer(4, fillCheck);
+        obs.subscribe(dispatchConsumer);
+    }
+
+    /**
+     * GONE rather than INVISIBLE, so a hidden indicator takes no layout space.
+     */
+    public static final void setButtonVisible(HeaderNudeButton headerNudeButton, boolean isVisible) {
+        headerNudeButton.getBinding().indicator.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Same rule as bindHeadlineText: the label is set only on change, and the value must be a
+     * String or null.
+     */
+    public static final void bindDropSelectLabel(DropSelectWithButton dropSelectWithButton, K_2 source) {
+        String textDropSelectLabel = dropSelectWithButton.getTextDropSelectLabel();
+        Object selectLabel = source.getValue();
+
+        if (!Objects.equals(textDropSelectLabel, selectLabel)) {
+            Object nonNullText = source.getValue();
+            String selectLabelText = (String) nonNullText;
+
+            dropSelectWithButton.setTextDropSelectLabel(selectLabelText);
+        }
+    }
+
+    /**
+     * Like the other ListTwoLine binders, the setter runs only when the value changes. Null is
+     * compared like any other value.
+     */
+    public static final void bindExtraContent1(ListTwoLine listTwoLine, String value) {
+        String textContentExtra1 = listTwoLine.getTextContentExtra1();
+        String valueText = value;
+
+        if (!Objects.equals(textContentExtra1, valueText)) {
+            String valueText2 = value;
+
+            listTwoLine.setTextContentExtra1(valueText2);
+        }
+    }
+
+    public static final void bindExtraContent2(ListTwoLine listTwoLine, String value) {
+        String textContentExtra2 = listTwoLine.getTextContentExtra2();
+        String valueText = value;
+
+        if (!Objects.equals(textContentExtra2, valueText)) {
+            String valueText2 = value;
+
+            listTwoLine.setTextContentExtra2(valueText2);
+        }
+    }
+
+    public static final void bindHeadline(ListTwoLine listTwoLine, String value) {
+        String textHeadline = listTwoLine.getTextHeadline();
+        String valueText = value;
+
+        if (!Objects.equals(textHeadline, valueText)) {
+            String valueText2 = value;
+
+            listTwoLine.setTextHeadline(valueText2);
+        }
+    }
+
+    public static final void bindSubheadline(ListTwoLine listTwoLine, String value) {
+        String subheadline = listTwoLine.getTextSubheadline();
+        if (!Objects.equals(subheadline, value)) {
+            listTwoLine.setTextSubheadline(value);
+        }
+    }
+
+    /**
+     * From Q onward the call is made directly. Below Q it is attempted until a NoSuchMethodError
+     * shows the method is absent. After that the flag skips the attempt on every later call.
+     */
+    public static void setTransitionGroupCompat(ViewGroup viewGroup, boolean enabled) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ViewGroupCompat.setTransitionGroup(viewGroup, enabled);
+            return;
+        }
+        if (legacyApiAvailable) {
+            try {
+                ViewGroupCompat.setTransitionGroup(viewGroup, enabled);
+            } catch (NoSuchMethodError e) {
+                legacyApiAvailable = false;
+            }
+        }
+    }
+
+    /**
+     * Static and shared by all callers. Once it is set to false it stays false for the rest of the
+     * process.
+     */
+    public static boolean legacyApiAvailable = true;
+
+    /**
+     * ZeroPairA, ZeroPairB and ZeroPairC map to 0, 1 and 2 in the third argument, carrying their x
+     * and y. Any other TextAlign throws.
+     */
+    public static final PairResult convertShape(TextAlign textAlign) {
+        PairResult pairResult;
+        if (textAlign instanceof ZeroPairA) {
+            ZeroPairA circlePair = (ZeroPairA) textAlign;
+            PairResult pairResult2 = new PairResult(circlePair.x, circlePair.y, 0);
+            pairResult = pairResult2;
+        } else if (textAlign instanceof ZeroPairC) {
+            ZeroPairC squarePair = (ZeroPairC) textAlign;
+            PairResult pairResult2 = new PairResult(squarePair.x, squarePair.y, 2);
+            pairResult = pairResult2;
+        } else if (textAlign instanceof ZeroPairB) {
+            ZeroPairB rectPair = (ZeroPairB) textAlign;
+            PairResult pairResult2 = new PairResult(rectPair.x, rectPair.y, 1);
+            pairResult = pairResult2;
+        } else {
+            throw new F_2(11, 0);
+        }
+        return pairResult;
+    }
+
+    /**
+     * Returns value + 1 when value is 0, 1 or 2, and 1 for anything else. For example, 2 gives 3
+     * and 5 gives 1.
+     */
+    public static int findIndexOfValue(int value) {
+        int[] intValues = {1,2,3,};
+        int length = intValues.length;
+        int i = 0;
+
+        while (i < length) {
+            int side = intValues[i];
+            int index = side - 1;
+
+            if (side == 0) {
+                throw null;
+            }
+
+            if (index == value) {
+                return side;
+            }
+
+            i++;
+        }
+        return 1;
+    }
+
+    /**
+     * Null or empty input gives a new empty list. Entries that toTotpModel turns into null are
+     * dropped, and the order of the rest is kept.
+     */
+    public static ArrayList mapTotpInfos(List<zzafq> list) {
+        if (list != null && !list.isEmpty()) {
+            ArrayList<TotpModel> totpList = new ArrayList<>();
+
+            for (zzafq info : list) {
+                TotpModel model = toTotpModel(info);
+
+                if (model != null) {
+                    totpList.add(model);
+                }
+            }
+            return totpList;
+        }
+        return new ArrayList();
+    }
+
+    /**
+     * A non-empty zze() takes priority and yields a key-based entry, even if zzb() is also set.
+     * Otherwise a non-null zzb() yields an info-based entry. A null info, or one with neither,
+     * gives null.
+     */
+    public static TotpModel toTotpModel(zzafq info) {
+        TotpModel model = null;
+
+        if (info == null) {
+            return null;
+        }
+
+        String secret = info.zze();
+        if (!TextUtils.isEmpty(secret)) {
+            String id = info.zzd();
+            String name = info.zzc();
+            long timestamp = info.zza();
+            String secretKey = info.zze();
+            Checks.checkNotEmpty(secretKey);
+            TotpEntryWithKey withKey = new TotpEntryWithKey(id, name, timestamp, secretKey);
+            return withKey;
+        }
+        if (info.zzb() != null) {
+            String id = info.zzd();
+            String name = info.zzc();
+            long timestamp = info.zza();
+            zzagq totpInfo = info.zzb();
+            Checks.checkNotNull(totpInfo, "totpInfo cannot be null.");
+            TotpEntryWithInfo withInfo = new TotpEntryWithInfo(id, name, timestamp, totpInfo);
+            model = (TotpModel) withInfo;
+        }
+        return model;
+    }
+
+    // Replaces each "%s" in the template with the next argument; leftover arguments are appended in brackets.
+    public static String formatMessage(String template, Object... args) {
+        // Each argument is first turned into a string, so a toString() that throws cannot abort
+        // the message. A failing argument becomes "<Class@hexhash threw ExceptionClass>" and is
+        // logged at WARNING. When an array is passed directly instead of separate arguments, that
+        // caller's array is overwritten with these strings.
+        for (int i = 0; i < args.length; i++) {
+            Object arg = args[i];
+            if (arg == null) {
+                arg = "null";
+            } else {
+                try {
+                    arg = arg.toString();
+                } catch (Exception e) {
+                    String objectToString = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
+                    Logger.getLogger("com.google.common.base.Strings")
+                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                            "Exception during lenientFormat for ".concat(objectToString), e);
+                    arg = "<" + objectToString + " threw " + e.getClass().getName() + ">";
+                }
+            }
+            args[i] = arg;
+        }
+
+        // The capacity assumes about 16 characters per argument. It only sizes the builder, which
+        // grows if the guess is short. The template must not be null.
+        StringBuilder builder = new StringBuilder(template.length() + args.length * 16);
+        int currentOffset = 0;
+        int currentIndex = 0;
+
+        // Stops when either the arguments or the "%s" markers run out. For "a %s b %s" with one
+        // argument the result is "a X b %s", so the second marker stays as literal text.
+        while (currentIndex < args.length) {
+            int placeholderIndex = template.indexOf("%s", currentOffset);
+            if (placeholderIndex == -1) {
+                break;
+            }
+            builder.append(template, currentOffset, placeholderIndex);
+            builder.append(args[currentIndex]);
+            // Skips the two characters of the "%s" that was just replaced.
+            currentOffset = placeholderIndex + 2;
+            currentIndex++;
+        }
+        builder.append(template, currentOffset, template.length());
+        // Arguments left over have no marker, so they are appended in brackets rather than lost.
+        // For example, "x=%s" with arguments 1, 2, 3 gives "x=1 [2, 3]".
+        if (currentIndex < args.length) {
+            builder.append(" [");
+            builder.append(args[currentIndex]);
+            for (int extraIndex = currentIndex + 1; extraIndex < args.length; extraIndex++) {
+                builder.append(", ");
+                builder.append(args[extraIndex]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    public static final DetailItemAdjustmentUiModel toSelectedProduct(SalesProductDetailModel salesProductDetailModel, String id) {
+        DetailItemAdjustmentUiModel modelIfNeeded = new DetailItemAdjustmentUiModel(null, id, salesProductDetailModel, false);
+        return modelIfNeeded;
+    }
+
+    /**
+     * list must not be null, because the loop iterates it directly. Products come out in the same
+     * order, and null detailData entries are kept.
+     */
+    public static final ArrayList extractProducts(List<DetailItemAdjustmentUiModel> list) {
+        ArrayList<SalesProductDetailModel> productDetails = new ArrayList<>(CollectionUtils.sizeOrDefault((Iterable) list));
+
+        for (DetailItemAdjustmentUiModel detailItemAdjustmentUiModel : list) {
+            SalesProductDetailModel detailModel = detailItemAdjustmentUiModel.detailData;
+            productDetails.add(detailModel);
+        }
+
+        return productDetails;
+    }
+
+    /**
+     * summary and outstanding must both be non-null, because both are dereferenced directly. Null
+     * tax number and custom fields become "". A null taxable becomes false, and a missing category
+     * is replaced by one built with null fields.
+     */
+    public static final CustomerDetailUiModel toLocalModel(CustomerDetail customerDetail2) {
+        CustomerSummary customerSummary = customerDetail2.summary;
+        List attachments = customerDetail2.attachment;
+        Object summaryCreator = CustomerSummaryUiModel.CREATOR;
+        String id = StringExtensionsKt.orDefault(customerSummary.customerNo);
+        String email = StringExtensionsKt.orDefault(customerSummary.email);
+        String phoneNumber = StringExtensionsKt.orDefault(customerSummary.phone);
+        AddressModel addressModel = f_2.toAddressModel(customerSummary.address);
+        List<CustomerOpenBalance> openBalances = customerSummary.openBalances;
+        Iterable iterator = (Iterable)openBalances;
+
+        int arrayListSize = CollectionUtils.sizeOrDefault(iterator);
+        List<CustomerOpenBalanceUiModel> customerOpenBalanceUiModels = new ArrayList<>(arrayListSize);
+        Iterator balancesIterator = iterator.iterator();
+
+        // Open balances are copied in their original order.
+        while (balancesIterator.hasNext()) {
+            CustomerOpenBalance customerOpenBalance = (CustomerOpenBalance) balancesIterator.next();
+            Object balanceCreator = CustomerOpenBalanceUiModel.CREATOR;
+            CustomerOpenBalanceUiModel modelIfNeeded = new CustomerOpenBalanceUiModel(customerOpenBalance.id, customerOpenBalance.type, customerOpenBalance.number, customerOpenBalance.amount, customerOpenBalance.date, customerOpenBalance.description, customerOpenBalance.reference, customerOpenBalance.branchId, 256);
+            customerOpenBalanceUiModels.add(modelIfNeeded);
+        }
+
+        String str = "";
+        String str2 = customerSummary.taxNumber;
+        str2 = str2 == null ? str : str2;
+        Boolean flag = customerSummary.taxable;
+        boolean flag2 = PrimitiveExtensionsKt.orFalse(flag);
+        String str3 = customerSummary.customField1;
+        str3 = str3 == null ? str : str3;
+        String str4 = customerSummary.customField2;
+        str4 = str4 == null ? str : str4;
+        String str5 = customerSummary.customField3;
+        str5 = str5 == null ? str : str5;
+        String str6 = customerSummary.customField4;
+        str6 = str6 == null ? str : str6;
+        String str7 = customerSummary.customField5;
+        str7 = str7 == null ? str : str7;
+        String str8 = customerSummary.customField6;
+        str8 = str8 == null ? str : str8;
+        String str9 = customerSummary.customField7;
+        str9 = str9 == null ? str : str9;
+        String str10 = customerSummary.customField8;
+        str10 = str10 == null ? str : str10;
+        String str11 = customerSummary.customField9;
+        str11 = str11 == null ? str : str11;
+        CustomerCategoryModel customerCategoryModel = customerSummary.category;
+        if (customerCategoryModel == null) {
+            customerCategoryModel = new CustomerCategoryModel(null, null, null, null, 15, null);
+        }
+        CustomerSummaryUiModel customerSummaryUiModel = new CustomerSummaryUiModel(customerSummary.id, customerSummary.name, id,
+                customerSummary.contactName, email, phoneNumber, addressModel, customerSummary.branchId, customerSummary.branchName,
+                customerSummary.active, customerSummary.termDays, customerSummary.discountDays, customerSummary.creditLimit, customerSummary.balance,
+                customerSummary.currencyCode, customerOpenBalanceUiModels, str2, flag2, str3, str4,
+                str5, str6, str7, str8, str9, str10, str11, customerSummary.taxInclusive,
+                customerCategoryModel, customerSummary.contacts, customerSummary.mobilePhone, customerSummary.fax,
+                customerSummary.salesman, customerSummary.priceCategory, customerSummary.discountCategory, customerSummary.suspended,
+                customerSummary.invoiceLimit, customerSummary.emailNotification, customerSummary.receivable, attachments,
+                customerSummary.shippingAddresses, -2147418112, 1024);
+
+        CustomerOutstandingUiModel customerOutstandingUiModel;
+        CustomerOutstanding customerOutstanding = customerDetail2.outstanding;
+        List invoices = customerOutstanding.invoices;
+        Iterable resultList = (Iterable)invoices;
+        int invoiceSize = CollectionUtils.sizeOrDefault(resultList);
+
+        List<CustomerInvoiceUiModel> customerInvoiceUiModels = new ArrayList<>(invoiceSize);
+        Iterator invoicesIter = resultList.iterator();
+
+        // Invoices keep their original order. Only id, number, amounts and due date are carried
+        // over.
+        while (invoicesIter.hasNext()) {
+            CustomerInvoice customerInvoice = (CustomerInvoice) invoicesIter.next();
+            CustomerInvoiceUiModel customerInvoiceUiModel = new CustomerInvoiceUiModel(customerInvoice.id, customerInvoice.number, customerInvoice.amount, customerInvoice.remainingAmount, customerInvoice.dueDate);
+            customerInvoiceUiModels.add((CustomerInvoiceUiModel) customerInvoiceUiModel);
+        }
+
+        customerOutstandingUiModel = new CustomerOutstandingUiModel(customerInvoiceUiModels,
+                customerOutstanding.total, customerOutstanding.count);
+
+        CustomerDetailUiModel customerDetailUiModel = new CustomerDetailUiModel(customerSummaryUiModel,
+                customerOutstandingUiModel, attachments);
+
+        return customerDetailUiModel;
+    }
+
+    public static void startMultipleScanner(BaseActivity baseActivity, SalesProductSelectModel salesProductSelectModel) {
+        Intent intent = new Intent(baseActivity, MultipleScannerActivity.class);
+
+        String extraSalesSelectProduct = "INTENT_KEY_SALES_SELECT_PRODUCT";
+        intent.putExtra(extraSalesSelectProduct, salesProductSelectModel);
+
+        String extraBrabeDex = "EXTRA_FROM_RESULT_OPNAME";
+
+        int codeScanner = MultipleScannerActivity.MULTIPLE_SCANNER_REQ_CODE;
+        intent.putExtra(extraBrabeDex, FunctionUtilKt.isNotEmptyOrNull(null));
+
+        String extraSelectedWarehouse = "EXTRA_OPNAME_RESULT_NUMBER";
+        intent.putExtra(extraSelectedWarehouse, (String) null);
+
+        // The result comes back to baseActivity under request code 167. The same code is used by
+        // startMultipleScanner.
+        baseActivity.launchForResult(intent, 167);
+    }
+
+    /**
+     * Bits in n force defaults and override the passed values. Bit 8 clears str to null, and bit
+     * 32 replaces str2 with "". For example, n = 40 applies both.
+     */
+    public static void startMultipleScannerItem(BaseActivity baseActivity, SalesProductSelectModel salesProductSelectModel, String str, String str2, int n) {
+        if ((n & 8) != 0) {
+            str = null;
+        }
+        if ((n & 32) != 0) {
+            str2 = "";
+        }
+        Intent intent = new Intent(baseActivity, MultipleScannerItemActivity.class);
+
+        String extraSalesSelectProduct = "INTENT_KEY_SALES_SELECT_PRODUCT";
+        intent.putExtra(extraSalesSelectProduct, salesProductSelectModel);
+
+        String extraBrabeDex = "EXTRA_FROM_RESULT_OPNAME";
+        int codeScanner = MultipleScannerItemActivity.MULTIPLE_SCANNER_REQ_CODE;
+        intent.putExtra(extraBrabeDex, FunctionUtilKt.isNotEmptyOrNull(str));
+
+        String extraSelectedWarehouse = "EXTRA_WAREHOUSE_ID_SELECTED";
+        intent.putExtra(extraSelectedWarehouse, 0L);
+
+        String extraOpnameNumer = "EXTRA_OPNAME_RESULT_NUMBER";
+        intent.putExtra(extraOpnameNumer, str);
+        // str2 is used as the extra's key, not its value. The value stored under it is always
+        // true.
+        String extraFrom = str2;
+
+        intent.putExtra(extraFrom, true);
+
+        baseActivity.launchForResult(intent, 167);
+    }
+
+    /**
+     * The filter is sent as JSON in the SCANNER_PRODUCT_SEARCH_FILTER query parameter of a VIEW
+     * intent. The result returns under byteCode.
+     */
+    public static final void startScannerWithFilter(BaseActivity baseActivity, int byteCode, ProductScannerFilterModel model) {
+        Class clsModel = ProductScannerFilterModel.class;
+        String jsonString = AppModuleKt.app().getMoshi().adapter(clsModel).toJson(model);
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("accurate-lite://scanner?SCANNER_PRODUCT_SEARCH_FILTER=" + jsonString));
+        baseActivity.launchForResult(intent, byteCode);
+    }
+
+    public abstract void handleError(Throwable error);
+
+    public abstract void handleMarker(BindingMarker marker);
+
+    public abstract void handleMember(BindingAdapters member);
+
+    public abstract void handleMemberPair(BindingAdapters first, BindingAdapters second);
+}

@@ -1,0 +1,43 @@
+package com.example.approval.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+
+import com.velsalia.mobile.alpha.R;
+import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHeaderUiModel;
+
+/**
+ * Abstract binding for R.layout.item_product_default_type. It holds the title and value views.
+ */
+public abstract class ItemProductDefaultTypeBinding extends ViewDataBinding {
+
+    public static final int NONE = 0;
+    /**
+     * Use setHeaderModel to change this. A plain assignment sets no dirty bit and leaves the views
+     * stale.
+     */
+    public ApprovalHeaderUiModel headerModel;
+    public final AppCompatTextView headerTitle;
+    public final AppCompatTextView headerValue;
+
+    public ItemProductDefaultTypeBinding(Object bindingComponent, View view, int localFieldCount, AppCompatTextView headerTitle, AppCompatTextView headerValue) {
+        super(bindingComponent, view, localFieldCount);
+        this.headerTitle = headerTitle;
+        this.headerValue = headerValue;
+    }
+
+    /**
+     * Expects the root view of an item_product_default_type layout.
+     */
+    public static ItemProductDefaultTypeBinding bind(View view) {
+        // touches DataBindingUtil so it is initialized before binding
+        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        return (ItemProductDefaultTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_product_default_type);
+    }
+
+    public abstract void setHeaderModel(ApprovalHeaderUiModel approvalHeaderUiModel);
+}

@@ -1,0 +1,43 @@
+package com.example.approval.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+
+import com.velsalia.mobile.alpha.R;
+import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHeaderUiModel;
+
+/**
+ * Abstract binding for R.layout.item_product_summary_type. It holds the title and value views.
+ */
+public abstract class ItemProductSummaryTypeBinding extends ViewDataBinding {
+
+    public static final int NONE = 0;
+    /**
+     * Change this only through setHeaderModel. A direct write marks nothing dirty and triggers no
+     * rebind.
+     */
+    public ApprovalHeaderUiModel headerModel;
+    public final AppCompatTextView headerTitle;
+    public final AppCompatTextView headerValue;
+
+    public ItemProductSummaryTypeBinding(Object bindingComponent, View view, int localFieldCount, AppCompatTextView headerTitle, AppCompatTextView headerValue) {
+        super(bindingComponent, view, localFieldCount);
+        this.headerTitle = headerTitle;
+        this.headerValue = headerValue;
+    }
+
+    /**
+     * Expects the root view of an item_product_summary_type layout.
+     */
+    public static ItemProductSummaryTypeBinding bind(View view) {
+        // touches DataBindingUtil so it is initialized before binding
+        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        return (ItemProductSummaryTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_product_summary_type);
+    }
+
+    public abstract void setHeaderModel(ApprovalHeaderUiModel approvalHeaderUiModel);
+}

@@ -1,0 +1,113 @@
+package com.example.approval.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.R;
+import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHeaderUiModel;
+
+import adapters.TextBindings;
+
+/**
+ * Binds an ApprovalHeaderUiModel's title and value into two text views. No observable fields are
+ * tracked.
+ */
+public class ItemSummaryTypeBindingImpl extends ItemSummaryTypeBinding {
+    public long dirtyFlags;
+
+    public ItemSummaryTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        // There are three slots: 0 is the root layout, 1 is the title and 2 is the value.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    private ItemSummaryTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.headerTitle.setTag(null);
+        this.headerValue.setTag(null);
+        // Lets DataBindingUtil.getBinding(view) find this instance.
+        view.setTag(R.id.dataBinding, this);
+        // Replaces the -1 above with 2, so the first pass sees only the invalidate bit.
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigning 2 drops a pending bit 1, but the mask of 3 accepts either bit, so the
+            // rebind still happens.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        // 70 must stay equal to the id passed to notifyPropertyChanged. A value of another type
+        // throws ClassCastException.
+        if (70 == variableId) {
+            setHeaderModel((ApprovalHeaderUiModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // com.example.approval.databinding.ItemSummaryTypeBinding
+    public void setHeaderModel(ApprovalHeaderUiModel approvalHeaderUiModel) {
+        this.headerModel = approvalHeaderUiModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(70);
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long flags;
+        String value;
+        String title;
+        synchronized (this) {
+            // The snapshot and clear are locked together, so a concurrent setHeaderModel gets its
+            // own pass.
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ApprovalHeaderUiModel approvalHeaderUiModel = this.headerModel;
+        // bit 1: header model changed, bit 2: everything invalidated
+        long modelDirty = flags & 3;
+        // A null model writes null to both views. For example, flags 2 give 2 & 3 = 2, so the
+        // views are written even if no model was ever set.
+        if (modelDirty == 0 || approvalHeaderUiModel == null) {
+            value = null;
+            title = null;
+        } else {
+            value = approvalHeaderUiModel.getValue();
+            title = approvalHeaderUiModel.getTitle();
+        }
+        if (modelDirty != 0) {
+            TextBindings.setText(this.headerTitle, title);
+            TextBindings.setText(this.headerValue, value);
+        }
+    }
+}

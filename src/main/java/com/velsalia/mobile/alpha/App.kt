@@ -1,0 +1,78 @@
+package com.velsalia.mobile.alpha
+
+import app.base.BaseContextWrapper
+import app.callbacks3.AppModulesSetup
+import app.callbacks3.CallbackWrapper
+import app.callbacks3.DiModuleLambda
+import app.errors.IllegalStateError
+import app.observers.ConsumerPair
+import app.startup.StartupInitializer
+import app.timezone.TimeZoneFlag
+import app.timezone.TimeZoneProvider
+import com.velsalia.mobile.core.appmodule.AppModule
+import com.velsalia.mobile.core.utlis.Constants
+import com.velsalia.mobile.core.utlis.LocalizeContextWrapper
+import com.velsalia.mobile.core.utlis.MoshiAdapter
+import com.velsalia.mobile.core.utlis.MoshiConverters
+import com.velsalia.mobile.core.utlis.freshchat.FreshChatHelper
+import org.threeten.bp.zone.ZoneRulesInitializer
+
+class App : BaseContextWrapper() {
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        StartupInitializer.initialize(this)
+
+        // Failures here are swallowed so the rest of startup still runs.
+        runCatching {
+            LocalizeContextWrapper.wrap(this, Constants.LANGUAGE)
+        }
+
+        val configAction = AppModulesSetup(this, 0)
+
+        val appInstance = Dm.a_2.a
+        // Check and assignment share one lock, so concurrent starts cannot both see null.
+        synchronized(appInstance) {
+            val koinApplication: Cm.a_2 = Cm.a_2()
+            // A second start throws instead of replacing the stored value.
+            if (Dm.a_2.b != null) {
+                throw IllegalStateError("A Koin Application has already been started", 8)
+            }
+            Dm.a_2.b = koinApplication.a
+            configAction.invoke(koinApplication)
+            koinApplication.a.c()
+        }
+
+        // getAndSet lets only the first caller register the zone rules provider, which may be set
+        // only once.
+        val initialized: Boolean = TimeZoneFlag.initialized.getAndSet(true)
+        if (!initialized) {
+            ZoneRulesInitializer.setInitializer(TimeZoneProvider(this))
+        }
+
+        val builder = M.k_2()
+        builder.b(MoshiConverters())
+        builder.b(MoshiAdapter())
+        builder.a(Yj.f_2(6))
+        val moshi = Yj.M_2(builder)
+
+        val compositeDisposable = lk.a_2()
+        AppModule.instance = AppModule(moshi, this, compositeDisposable)
+
+        com.bumptech.glide.f_2.a = CallbackWrapper(2, DiModuleLambda(2))
+
+        val freshChatSetup = FreshChatHelper.initSetup()
+        val onSuccess = CallbackWrapper(0, DiModuleLambda(0))
+        val onError = CallbackWrapper(1, DiModuleLambda(1))
+        val callback = ConsumerPair(onSuccess, onError)
+
+        freshChatSetup.i(callback)
+        // The same object handed to AppModule also receives the callback.
+        compositeDisposable.d(callback)
+    }
+}

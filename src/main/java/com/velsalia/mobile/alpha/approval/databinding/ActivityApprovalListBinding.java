@@ -1,0 +1,29 @@
+package com.velsalia.mobile.alpha.approval.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.internal.c_2;
+
+public abstract class ActivityApprovalListBinding extends ViewDataBinding {
+    public static final int INITIAL_STATE;
+    
+    /**
+     * If the object returned here is not an ActivityApprovalListBinding, the cast throws
+     * ClassCastException.
+     */
+    public static ActivityApprovalListBinding bind(View root) {
+        final DataBinderMapperImpl mapper = c_2.a;
+        return (ActivityApprovalListBinding) ViewDataBinding.X(2131558433, root, null);
+    }
+    
+    public ActivityApprovalListBinding(final int localFieldCount, final View view, final Object bindingComponent) {
+        super(localFieldCount, view, bindingComponent);
+    }
+    
+    static {
+        INITIAL_STATE = 0;
+    }
+}

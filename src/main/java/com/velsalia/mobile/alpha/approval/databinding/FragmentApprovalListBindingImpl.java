@@ -1,0 +1,404 @@
+package com.velsalia.mobile.alpha.approval.databinding;
+
+import adapters.BindingAdapters;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewStub;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import app.databinding.internal.ViewStubProxy;
+
+import com.velsalia.mobile.component.AppBarWithOneButton;
+import com.velsalia.mobile.component.DropSelectDoubleNoLabel;
+import com.velsalia.mobile.component.RefreshAbleRecyclerview;
+import com.velsalia.mobile.component.ShimmerListTwoLine;
+import com.velsalia.mobile.core.generalmodel.ApprovalTransactionModel;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+
+import app.dispatch9.DispatchFunction;
+
+import runtime.Intrinsics;
+
+import app.approval.ui2.ApprovalListViewModel;
+
+/**
+ * Binds ApprovalListViewModel to the approval list screen. Each dirtyFlags bit marks one input as
+ * stale: 1 approvalStatus (refresh), 2 filterLabel, 4 approvalStatus (shimmer), 8 userItemsInput,
+ * 16 transactionTypeItemsInput, 32 combinedFilters, 64 the viewModel itself, 128 a full rebind.
+ */
+public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding {
+    /**
+     * Maps two view ids to bindings slots 5 and 6, which the constructor reads as the app bar and
+     * the view stub.
+     */
+    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
+    public DispatchFunction viewModelListener;
+    /**
+     * Starts with every bit set; e0 in the constructor then replaces it with 128.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdIndexMap.put(2131361965, 5);
+        viewIdIndexMap.put(2131363130, 6);
+    }
+
+    public FragmentApprovalListBindingImpl(View root) {
+        // The bindings array has 7 slots, 0 to 6, all read by the constructor below.
+        this(root, ViewDataBinding.g0(root, 7, null, viewIdIndexMap));
+    }
+
+    private FragmentApprovalListBindingImpl(View root, Object[] bindings) {
+        super(null, root, (AppBarWithOneButton) bindings[5],
+                (AppCompatButton) bindings[4],
+                (DropSelectDoubleNoLabel) bindings[1],
+                new ViewStubProxy((ViewStub) bindings[6]),
+                (RefreshAbleRecyclerview) bindings[3],
+                (ShimmerListTwoLine) bindings[2]);
+        this.button.setTag((Object) null);
+        this.dropSelect.setTag((Object) null);
+        // Lets the stub's inner binding be reached from this one; Y runs it at the end of each
+        // pass.
+        this.stateView.containingBinding = this;
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.recyclerView.setTag((Object) null);
+        this.shimmerList.setTag((Object) null);
+        this.n0(root);
+        // Sets the full-rebind bit before any viewModel is assigned.
+        this.e0();
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        String transactionTypeName;
+        int explicitShimmerVisibility;
+        boolean approvalStatusVisible;
+        Drawable filterLabelDrawable;
+        int visibility;
+        String userName;
+        DispatchFunction listener;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        ApprovalListViewModel viewModel = this.viewModel;
+        // 255 covers bits 1 to 128; with none set, all values keep defaults and no view setter
+        // below runs.
+        if ((dirtyFlags & 255L) != 0L) {
+            if ((dirtyFlags & 193L) != 0L) {
+                L_2 approvalStatus = viewModel != null ? viewModel.approvalStatus : null;
+                // Slot 0 matches case 0 in h0, which sets bit 1; the same LiveData is registered
+                // again under slot 2 for the shimmer.
+                p0(approvalStatus, 0);
+                approvalStatusVisible = ViewDataBinding.l0(approvalStatus != null ? (Boolean) approvalStatus.getValue() : null);
+            } else {
+                approvalStatusVisible = false;
+            }
+
+            if ((dirtyFlags & 194L) != 0L) {
+                K_2 filterLabel = viewModel != null ? viewModel.filterLabel : null;
+                p0(filterLabel, 1);
+                if (filterLabel != null) {
+                    filterLabelDrawable = (Drawable) filterLabel.getValue();
+                } else {
+                    filterLabelDrawable = null;
+                }
+            } else {
+                filterLabelDrawable = null;
+            }
+
+            // Bits 256/512 and 1024/2048 go into the local copy only; no mask tested here includes
+            // them and they never reach the field.
+            long localVar = dirtyFlags & 196L;
+            if (localVar != 0L) {
+                L_2 approvalStatus = viewModel != null ? viewModel.approvalStatus : null;
+                p0(approvalStatus, 2);
+                boolean shimmerShown = ViewDataBinding.l0(approvalStatus != null ? (Boolean) approvalStatus.getValue() : null);
+                if (localVar != 0L) {
+                    if (shimmerShown) {
+                        dirtyFlags |= 512L;
+                    } else {
+                        dirtyFlags |= 256L;
+                    }
+                }
+
+                // 0 is View.VISIBLE and 8 is View.GONE: the shimmer shows only while
+                // approvalStatus is true.
+                explicitShimmerVisibility = shimmerShown ? 0 : 8;
+            } else {
+                explicitShimmerVisibility = 0;
+            }
+
+            if ((dirtyFlags & 200L) != 0L) {
+                L_2 userItemsInput = viewModel != null ? viewModel.userItemsInput : null;
+                p0(userItemsInput, 3);
+                GenericIdAndNameModel userNameItem = userItemsInput != null ? (GenericIdAndNameModel) userItemsInput.getValue() : null;
+                if (userNameItem != null) {
+                    userName = userNameItem.getName();
+                } else {
+                    userName = null;
+                }
+            } else {
+                userName = null;
+            }
+
+            if ((dirtyFlags & 208L) != 0L) {
+                L_2 transactionTypeItemsInput = viewModel != null ? viewModel.transactionTypeItemsInput : null;
+                p0(transactionTypeItemsInput, 4);
+                ApprovalTransactionModel transactionType = transactionTypeItemsInput != null ? (ApprovalTransactionModel) transactionTypeItemsInput.getValue() : null;
+                if (transactionType != null) {
+                    transactionTypeName = transactionType.getTransactionTypeName();
+                } else {
+                    transactionTypeName = null;
+                }
+            } else {
+                transactionTypeName = null;
+            }
+
+            // One listener object is created and reused; a new viewModel only changes its target.
+            // With a null viewModel a null listener is bound.
+            if ((dirtyFlags & 192L) != 0L && viewModel != null) {
+                listener = this.viewModelListener;
+                if (listener == null) {
+                    listener = new DispatchFunction(0);
+                    this.viewModelListener = listener;
+                }
+                listener.target = viewModel;
+            } else {
+                listener = null;
+            }
+
+            localVar = dirtyFlags & 224L;
+            if (localVar != 0L) {
+                CombinedLiveData.fromThree combinedFilters = viewModel != null ? viewModel.combinedFilters : null;
+                p0(combinedFilters, 5);
+                boolean buttonShown = ViewDataBinding.l0(combinedFilters != null ? (Boolean) combinedFilters.getValue() : null);
+                if (localVar != 0L) {
+                    if (buttonShown) {
+                        dirtyFlags |= 2048L;
+                    } else {
+                        dirtyFlags |= 1024L;
+                    }
+                }
+
+                // The button shows only while combinedFilters is true; otherwise it is GONE.
+                visibility = buttonShown ? 0 : 8;
+            } else {
+                visibility = 0;
+            }
+        } else {
+            filterLabelDrawable = null;
+            transactionTypeName = null;
+            visibility = 0;
+            explicitShimmerVisibility = 0;
+            approvalStatusVisible = false;
+            userName = null;
+            listener = null;
+        }
+
+        // Each view update uses the same mask as the value it reads, so defaults from the else
+        // branches are never written.
+        if ((dirtyFlags & 224L) != 0L) {
+            this.button.setVisibility(visibility);
+        }
+
+        if ((dirtyFlags & 194L) != 0L) {
+            DropSelectDoubleNoLabel dropSelect = this.dropSelect;
+            dropSelect.setDrawableButton(filterLabelDrawable);
+        }
+
+        if ((dirtyFlags & 208L) != 0L) {
+            DropSelectDoubleNoLabel dropSelect = this.dropSelect;
+            String textStatus = dropSelect.getTextFirst();
+            // Skips the setter when the shown text already matches the new value.
+            if (!Intrinsics.areEqual(transactionTypeName, textStatus)) {
+                dropSelect.setFirstText(transactionTypeName);
+            }
+        }
+
+        if ((dirtyFlags & 200L) != 0L) {
+            DropSelectDoubleNoLabel dropSelect = this.dropSelect;
+            String textSecond = dropSelect.getTextSecond();
+            if (!Intrinsics.areEqual(userName, textSecond)) {
+                dropSelect.setTextSecond(userName);
+            }
+        }
+
+        if ((dirtyFlags & 192L) != 0L) {
+            BindingAdapters.bindRefreshListener(this.recyclerView, listener);
+        }
+
+        if ((dirtyFlags & 193L) != 0L) {
+            BindingAdapters.bindRefreshing(this.recyclerView, approvalStatusVisible);
+        }
+
+        if ((dirtyFlags & 196L) != 0L) {
+            this.shimmerList.setVisibility(explicitShimmerVisibility);
+        }
+
+        // Stays null until the stub is inflated; only then does its binding get Z after this pass.
+        ViewDataBinding stateBinding = this.stateView.binding;
+        if (stateBinding != null) {
+            stateBinding.Z();
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        // True while any bit is set, including the full-rebind bit.
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void e0() {
+        synchronized(this) {
+            // Replaces rather than ORs the flags; every mask in Y includes 128, so the next pass
+            // recomputes all values.
+            this.dirtyFlags = 128L;
+        }
+
+        this.j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        boolean changed;
+        // localFieldId is the slot passed to p0 in Y. Only fieldId 0 marks anything dirty; other
+        // ids return false.
+        switch(localFieldId) {
+            case 0: {
+                I_2 approvalStatus = (I_2) object;
+                changed = this.onChangeViewModelApprovalStatus(fieldId);
+                break;
+            }
+            case 1: {
+                I_2 filterLabel = (I_2) object;
+                changed = this.onChangeViewModelFilterLabel(fieldId);
+                break;
+            }
+            case 2: {
+                I_2 approvalStatus = (I_2) object;
+                changed = this.onChangeViewModelApprovalStatusShimmer(fieldId);
+                break;
+            }
+            case 3: {
+                L_2 userItemsInput = (L_2) object;
+                changed = this.onChangeViewModelUserItemsInput(fieldId);
+                break;
+            }
+            case 4: {
+                L_2 transactionTypeItemsInput = (L_2) object;
+                changed = this.onChangeViewModelTransactionTypeItemsInput(fieldId);
+                break;
+            }
+            case 5: {
+                CombinedLiveData.fromThree combinedFilters = (CombinedLiveData.fromThree) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        this.dirtyFlags |= 32L;
+                    }
+                    changed = true;
+                } else {
+                    changed = false;
+                }
+                break;
+            }
+            default:
+                changed = false;
+        }
+
+        return changed;
+    }
+
+    @Override
+    public final boolean o0(int localVariableId, Object localValue) {
+        boolean handled = true;
+        // 192 is also the id passed to C in setViewModel; any other id returns false.
+        if (192 == localVariableId) {
+            this.setViewModel((ApprovalListViewModel) localValue);
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public final void setViewModel(ApprovalListViewModel viewModel) {
+        // Bit 64 is in every value mask, so all values are re-read, including when viewModel is
+        // null.
+        this.viewModel = viewModel;
+        synchronized(this) {
+            this.dirtyFlags |= 64L;
+        }
+
+        this.C(192);
+        this.j0();
+    }
+
+    /**
+     * Each onChange handler sets only its own bit, and only for fieldId 0.
+     */
+    public final boolean onChangeViewModelUserItemsInput(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 8L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelFilterLabel(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelTransactionTypeItemsInput(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 16L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelApprovalStatus(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelApprovalStatusShimmer(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 4L;
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,106 @@
+package com.velsalia.mobile.alpha.approval.databinding;
+
+import adapters.BindingAdapters;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velsalia.mobile.core.repository.cost.detail.model.Attachment;
+
+/**
+ * Binds the attachment description to descriptionView. Bit 1 is the attachment variable, bit 2 a
+ * full rebind; mask 3 covers both.
+ */
+public class ItemApprovalAttachmentHeaderBindingImpl extends ItemApprovalAttachmentHeaderBinding {
+    public static final SparseIntArray viewIdIndexMap;
+    /**
+     * Starts at 0 and the constructor never calls e0, so nothing is stale until setAttachment or
+     * e0 sets a bit.
+     */
+    public long dirtyFlags;
+
+    public ItemApprovalAttachmentHeaderBindingImpl(Object component, View view, ConstraintLayout rootLayout,
+            AppCompatImageView iconView, AppCompatTextView descriptionView) {
+        super(component, view, rootLayout, iconView, descriptionView);
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        Attachment attachment = this.attachment;
+        long attachmentDirty = dirtyFlags & 3L;
+        String description = null;
+        // A null attachment still reaches bindText, with a null description.
+        if (attachmentDirty != 0L && attachment != null) {
+            description = attachment.getDescription();
+        }
+
+        if (attachmentDirty != 0L) {
+            BindingAdapters.bindText(this.descriptionView, description);
+        }
+
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void e0() {
+        synchronized(this) {
+            // 2 is included in mask 3, so the next pass rebinds the description.
+            this.dirtyFlags = 2L;
+        }
+
+        this.j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        // No observed fields, so this always reports no change.
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object value) {
+        boolean handled = true;
+        // 75 is the attachment variable id, the same one passed to C.
+        if (75 == variableId) {
+            this.setAttachment((Attachment) value);
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public final void setAttachment(Attachment attachment) {
+        this.attachment = attachment;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+
+        this.C(75);
+        this.j0();
+    }
+
+    static {
+        viewIdIndexMap = new SparseIntArray();
+        viewIdIndexMap.put(2131365252, 2);
+        viewIdIndexMap.put(2131363600, 3);
+        viewIdIndexMap.put(2131362962, 4);
+    }
+}

@@ -1,0 +1,38 @@
+package com.velsalia.mobile.alpha.approval.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailDataModel;
+import com.velsalia.mobile.component.ListTwoLine;
+
+import mapper.MapperHolder;
+
+/**
+ * Binding for a single product row: one ListTwoLine filled from an ApprovalDetailDataModel.
+ */
+public abstract class ItemApprovalSingleProductBinding extends ViewDataBinding {
+   public static final int DEFAULT_FLAGS;
+   public ApprovalDetailDataModel mModel;
+   public final ListTwoLine listView;
+
+   static {
+      DEFAULT_FLAGS = 0;
+   }
+
+   public ItemApprovalSingleProductBinding(Object bindingComponent, View view, ListTwoLine listView) {
+      super(0, view, bindingComponent);
+      this.listView = listView;
+   }
+
+   public static ItemApprovalSingleProductBinding bind(View view) {
+      // reading the mapper makes sure it is initialised before binding
+      DataBinderMapperImpl mapper = MapperHolder.instance;
+      // The result is cast, so if X returns any other binding type this throws ClassCastException.
+      return (ItemApprovalSingleProductBinding) ViewDataBinding.X(2131559080, view, null);
+   }
+
+   public abstract void setModel(ApprovalDetailDataModel model);
+}

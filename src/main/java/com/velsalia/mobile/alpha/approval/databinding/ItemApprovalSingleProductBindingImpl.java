@@ -1,0 +1,118 @@
+package com.velsalia.mobile.alpha.approval.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.d_2;
+import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailDataModel;
+import com.velsalia.mobile.component.ListTwoLine;
+
+/**
+ * Like ItemApprovalProductBindingImpl, but only amount and description are read from the model.
+ * Its footer values are never used here.
+ */
+public class ItemApprovalSingleProductBindingImpl extends ItemApprovalSingleProductBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // bit 0: model changed, bit 1: everything invalidated
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131362962, 2);
+    }
+
+    public ItemApprovalSingleProductBindingImpl(View view) {
+        // 3 is one more than the highest index used, bindings[2].
+        this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds));
+    }
+
+    private ItemApprovalSingleProductBindingImpl(View view, Object[] bindings) {
+        super(null, view, (ListTwoLine) bindings[1]);
+        View boundView = (View) bindings[2];
+        this.listView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.setRootTag(view);
+        // Replaces the initial -1 with bit 1 so the first pass writes listView before any model is
+        // set.
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        ApprovalDetailDataModel model = this.mModel;
+        long modelDirty = dirtyFlags & 3L;
+        String amount;
+        String description;
+        // A null model, or a pass with neither bit of mask 3 set, leaves both values null.
+        if (modelDirty != 0L && model != null) {
+            amount = model.getAmount();
+            description = model.getDescription();
+        } else {
+            amount = null;
+            description = null;
+        }
+
+        // Both calls run together, so a null model clears amount and description alike.
+        if (modelDirty != 0L) {
+            d_2.J(this.listView, amount);
+            d_2.L(this.listView, description);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean handled;
+        // Only variable id 9 is handled; other ids return false.
+        if (9 == variableId) {
+            this.setModel((ApprovalDetailDataModel) variable);
+            handled = true;
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public final void setModel(ApprovalDetailDataModel model) {
+        this.mModel = model;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+
+        this.notifyPropertyChanged(9);
+        this.requestRebind();
+    }
+}

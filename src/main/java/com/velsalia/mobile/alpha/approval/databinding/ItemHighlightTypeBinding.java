@@ -1,0 +1,43 @@
+package com.velsalia.mobile.alpha.approval.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.approval.R;
+import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHeaderUiModel;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Base type for the highlighted header row. It holds the header model and the title and value text
+ * views.
+ */
+public abstract class ItemHighlightTypeBinding extends ViewDataBinding {
+    public static final int DEFAULT_FIELD_COUNT;
+    public ApprovalHeaderUiModel mHeaderModel;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView valueView;
+
+    static {
+        DEFAULT_FIELD_COUNT = 0;
+    }
+
+    public ItemHighlightTypeBinding(Object _bindingComponent, View _root, AppCompatTextView titleView, AppCompatTextView valueView) {
+        // The 0 passed here equals DEFAULT_FIELD_COUNT.
+        super(0, _root, _bindingComponent);
+        this.titleView = titleView;
+        this.valueView = valueView;
+    }
+    public static ItemHighlightTypeBinding bind(View view) {
+        // reading the mapper makes sure the binding utilities are initialised
+        DataBinderMapperImpl mapper = c_2.a;
+        // The cast throws ClassCastException if a binding of another type comes back, so the
+        // layout named here must stay item_highlight_type.
+        return (ItemHighlightTypeBinding) ViewDataBinding.X(R.layout.item_highlight_type, view, null);
+    }
+
+    public abstract void setHeaderModel(ApprovalHeaderUiModel headerModel);
+}

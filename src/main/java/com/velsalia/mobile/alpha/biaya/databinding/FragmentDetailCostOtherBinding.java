@@ -1,0 +1,66 @@
+package com.velsalia.mobile.alpha.biaya.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+import app.databinding.internal.c_2;
+
+import app.cost.ui.DetailCostViewModel;
+
+/**
+ * Base binding for the cost detail screen; its local field count is 0, so nothing is observed.
+ */
+public abstract class FragmentDetailCostOtherBinding extends ViewDataBinding {
+
+    public final AppCompatTextView amountView;
+
+    public final Group groupPrimary;
+
+    public final Group groupSecondary;
+
+    public final HeaderBasic header;
+
+    public final AppCompatTextView nameView;
+
+    public final AppCompatTextView titleView;
+
+    public final AppCompatTextView dateView;
+
+    public DetailCostViewModel mViewModel;
+
+    /**
+     * Parameter order differs from field order; the Impl passes args by position, so reordering
+     * these means updating that call.
+     */
+    public FragmentDetailCostOtherBinding(Object _bindingComponent, View _root,
+            Group groupPrimary,
+            AppCompatTextView titleView,
+            AppCompatTextView nameView,
+            AppCompatTextView amountView,
+            AppCompatTextView dateView,
+            Group groupSecondary,
+            HeaderBasic header) {
+        // Local field count 0: no observed values.
+        super(0, _root, _bindingComponent);
+        this.groupPrimary = groupPrimary;
+        this.titleView = titleView;
+        this.nameView = nameView;
+        this.amountView = amountView;
+        this.dateView = dateView;
+        this.groupSecondary = groupSecondary;
+        this.header = header;
+    }
+
+    public abstract void setViewModel(DetailCostViewModel viewModel);
+
+    public static FragmentDetailCostOtherBinding bind(View view) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (FragmentDetailCostOtherBinding) ViewDataBinding.X(2131558892, view, null);
+    }
+}

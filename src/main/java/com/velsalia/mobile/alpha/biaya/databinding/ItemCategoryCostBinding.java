@@ -1,0 +1,39 @@
+package com.velsalia.mobile.alpha.biaya.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListOneLine;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+
+import app.databinding.internal.c_2;
+
+public abstract class ItemCategoryCostBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_ID;
+
+    public final ListOneLine listItem;
+
+    /**
+     * Written by the Impl's o0 under variable id 74; Y reads only its name.
+     */
+    public GenericIdAndNameModel model;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public ItemCategoryCostBinding(Object _bindingComponent, View _root,
+            ListOneLine listItem) {
+        // Local field count 0: the row observes nothing.
+        super(0, _root, _bindingComponent);
+        this.listItem = listItem;
+    }
+
+    public static ItemCategoryCostBinding bind(View view) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemCategoryCostBinding) ViewDataBinding.X(2131559096, view, null);
+    }
+}

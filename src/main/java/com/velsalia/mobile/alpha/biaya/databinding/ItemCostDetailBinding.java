@@ -1,0 +1,48 @@
+package com.velsalia.mobile.alpha.biaya.databinding;
+
+import app.callbacks.CostDetailUiModel;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.biaya.R;
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Base binding for item_cost_detail. It holds the list item view and the CostDetailUiModel
+ * variable that the implementing class binds.
+ */
+public abstract class ItemCostDetailBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    @NonNull
+    public final ListTwoLineWithIcon listItem;
+    @Bindable
+    public CostDetailUiModel costDetail;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemCostDetailBinding(Object obj, View view, ListTwoLineWithIcon listTwoLineWithIcon) {
+        super(0, view, obj);
+        this.listItem = listTwoLineWithIcon;
+    }
+
+    /**
+     * Binds a view that is already inflated. The result is cast, so the view must come from
+     * item_cost_detail.
+     */
+    public static ItemCostDetailBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemCostDetailBinding) X(R.layout.item_cost_detail, view, null);
+    }
+
+    public abstract void setCostDetail(@Nullable CostDetailUiModel CostDetailUiModel);
+}

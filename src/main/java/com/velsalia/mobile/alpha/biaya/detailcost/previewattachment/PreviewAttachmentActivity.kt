@@ -1,0 +1,120 @@
+package com.velsalia.mobile.alpha.biaya.detailcost.previewattachment
+
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.util.Base64
+import androidx.core.net.toUri
+import attachment.AttachmentImageTarget
+import attachment.AttachmentResultSender
+import attachment.PreviewFlagsReader
+import attachment.TempImagePrefsClearer
+import base.BaseActivity
+import callbacks.CallbackFunction
+import app.callbacks3.CallbackWrapper
+import com.bumptech.glide.Glide
+import com.velsalia.mobile.alpha.biaya.R
+import com.velsalia.mobile.alpha.biaya.databinding.ActivityPreviewAttachmentBinding
+import com.velsalia.mobile.component.AppBarWithOneButton
+import com.velsalia.mobile.core.utlis.PreferenceUtil
+import com.velsalia.mobile.core.utlis.Utils
+import disposables.DisposableBag
+import errors.ErrorHandler
+import layouts.LayoutBinder
+import observers.ConsumerPair
+import app.checkin.attachment.PreviewAttachmentOtherFragment
+import tasks.Callable2
+import ui.MainThread
+import workers.WorkerPools
+
+class PreviewAttachmentActivity : BaseActivity() {
+
+    lateinit var binding: ActivityPreviewAttachmentBinding
+    val imageSource by lazy(PreviewFlagsReader(this, 0))
+    val inputCostFlag by lazy(PreviewFlagsReader(this, 1))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LayoutBinder.setContent(this, R.layout.activity_preview_attachment)
+        binding.setLifecycleOwner(this)
+
+        binding.appBar.onAppBarClick(object : AppBarWithOneButton.AppBarWithOneImageListener {
+            override fun onClickLeftImageButton() {
+                // Routing through the dispatcher lets any registered back callbacks run before the
+                // activity finishes.
+                onBackPressedDispatcher.onBackPressed()
+            }
+
+            override fun onClickStartButton() {
+                showAttachmentDialog()
+            }
+        })
+
+        val imageUriString = intent.getStringExtra("EXTRA_ATTACHMENT_IMAGE_PREVIEW")
+        val bitmapPrefs = PreferenceUtil.getPreferencesString("EXTRA_ATTACHMENT_IMAGE_PREVIEW_FROM_DETAIL")
+        // Stored bytes take priority. A stored value that decodes to no bytes falls through to the
+        // URI extra below.
+        val attachmentBitmap = Base64.decode(bitmapPrefs, Base64.DEFAULT)
+
+        // The stored image from the detail screen wins; otherwise load it from the content URI extra.
+        if (attachmentBitmap != null && attachmentBitmap.isNotEmpty()) {
+            val bitmapA = Utils.decompressBitmap(attachmentBitmap!!)
+            val glideRequestBuilder = Glide.with(this).asBitmap().load(bitmapA)
+            val imageTarget = AttachmentImageTarget(this, 0)
+
+            glideRequestBuilder.into(imageTarget)
+        } else {
+            // The literal text "null" is treated the same as a missing extra, so neither reaches
+            // toUri().
+            if (imageUriString != null && imageUriString != "null") {
+                val imageUri = imageUriString.toUri()
+                val parcelFileDescriptor = imageUri?.let { contentResolver?.openFileDescriptor(it, "r") }
+                val fileDescriptor = parcelFileDescriptor?.fileDescriptor
+                // The descriptor must stay open until decoding finishes, so it is closed only
+                // after decodeFileDescriptor returns.
+                val imageUriPrefs = BitmapFactory.decodeFileDescriptor(fileDescriptor)
+                parcelFileDescriptor?.close()
+
+                val glideRequestBuilder = Glide.with(this).asBitmap().load(imageUriPrefs!!)
+                val imageTarget = AttachmentImageTarget(this, 0)
+
+                glideRequestBuilder.into(imageTarget)
+            }
+        }
+    }
+
+    fun showAttachmentDialog() {
+        supportFragmentManager.let {
+            PreviewAttachmentOtherFragment(AttachmentResultSender(this)).apply {
+                arguments = Bundle().apply {
+                    putLong(
+                        "EXTRA_ATTACHMENT_IMAGE_ID_DELETE",
+                        intent.getLongExtra("EXTRA_ATTACHMENT_IMAGE_PREVIEW_ID", -1)
+                    )
+                    putLong(
+                        "EXTRA_COST_EDIT_ATTACHMENT_ID",
+                        intent.getLongExtra("EXTRA_COST_EDIT_ATTACHMENT_ID", -1)
+                    )
+                    // The flag is forced to Boolean here, so the dialog always gets an explicit
+                    // value.
+                    putBoolean("EXTRA_INPUT_COST_FLAG", inputCostFlag as Boolean)
+                }
+            }.show(it, this.tag)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val clearTask = TempImagePrefsClearer(0)
+        // The clearing task runs on the IO pool so preference work stays off the main thread. Its
+        // result is delivered back on the main thread.
+        val source = Callable2(clearTask).runOn(WorkerPools.IO).deliverOn(MainThread.scheduler())
+        val onResult = CallbackWrapper(25, CallbackFunction(28))
+        val observer = ConsumerPair(onResult, ErrorHandler.DEFAULT)
+        source.subscribe(observer)
+        DisposableBag(16).add(observer)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,447 @@
+package com.velsalia.mobile.alpha.biaya.inputcost
+
+import app.attachment.handlers.BranchSelectionDialogLauncher
+import app.attachment.handlers.CashListDialogLauncher
+import app.attachment.handlers.CostDetailObserver
+import app.attachment.handlers.CostInputViewModel
+import app.attachment.handlers.FailureListenerAdapter
+import app.attachment.handlers.InputCostDialogListener
+import app.attachment.handlers.InputCostObserver
+
+import app.save.dialog.AdditionToSave
+import app.save.dialog.ResultSave
+
+import app.util.ListUtils
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+
+import com.velsalia.mobile.alpha.biaya.R
+import com.velsalia.mobile.alpha.biaya.databinding.ActivityInputCostBinding
+import app.callbacks.CostDetailUiModel
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList
+import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel
+import com.velsalia.mobile.core.repository.cost.detail.model.asAttachmentParams
+import com.velsalia.mobile.core.repository.cost.detail.param.AttachmentImageParam
+import com.velsalia.mobile.core.repository.cost.input.CostInputRepository
+import com.velsalia.mobile.core.repository.cost.input.model.CostResultModel
+import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.utlis.AttachmentViewer
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.PreferenceUtil
+import com.velsalia.mobile.core.utlis.extension.rescale
+import com.velsalia.mobile.core.utlis.extension.toBase64
+import com.velsalia.mobile.core.utlis.extension.toUri
+import com.velsalia.mobile.core.utlis.extension.toBitmap
+import com.velsalia.mobile.core.utlis.extension.parcelableIntent
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.clicks
+
+import app.cost.detail.CostDetailAdapter
+import app.dispatch.ActionRouter
+import app.dispatch10.DispatchLambda
+import app.dispatch10.FunctionObserver
+import app.dispatch10.LambdaDispatcher
+import app.dialog2.ConfirmDeleteDialog
+import app.ui.base.BaseActivity
+import app.ui.base.ErrorDialogHelper
+
+import kotlin.random.Random
+
+class InputCostActivity : BaseActivity() {
+
+    var isInitialState = true
+
+    lateinit var binding: ActivityInputCostBinding
+    val viewModel: CostInputViewModel by viewModels()
+    var pendingAttachments = AdditionToSave()
+    var isDirty: Boolean = false
+
+    private val cashBankInput: GlAccountCashList? by parcelableIntent("EXTRA_CASH_BANK_INPUT")
+
+    private val attachmentViewer: AttachmentViewer by lazy { AttachmentViewer(this) }
+
+    val costModelInput: CostDetailModel? by parcelableIntent("EXTRA_COST_MODEL")
+
+
+    private val isNewCost by lazy {
+        costModelInput == null
+    }
+
+    fun handleBack() {
+        // Only a new cost with no cash bank, date, branch or description closes without asking.
+        // Every other case shows the confirmation dialog.
+        if (isNewCost && viewModel.cashBank.value == null && viewModel.transDate.value == null && viewModel.branch.value == null && viewModel.description.value == null) {
+            finish()
+        } else {
+            showConfirmDialog()
+        }
+    }
+
+
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 2 && resultCode == 12) {
+            val attachmentInput: String = data?.getStringExtra("EXTRA_ATTACHMENT_INPUT") ?: ""
+            // An empty extra and the literal text "null" are both treated as no attachment.
+            if (attachmentInput.isNotEmpty() && attachmentInput != "null") {
+                ErrorDialogHelper.showCustomToast(
+                    this, getString(R.string.msg_uploading_attachment), "CUSTOM_TOAST_BLUE_LITE_OVAL", 12
+                )
+                val uriTo = Uri.parse(attachmentInput)
+                val bitmap = uriTo.toBitmap(this).rescale()
+                val (uri, mimetype) = bitmap.toUri(this)
+
+                AttachmentImageParam(
+                    imageFile = bitmap.toBase64(), fileName = mimetype, fileSize = 0L
+                ).apply {
+                    uriImage = uri
+                }
+            }
+
+
+            return
+        }
+
+
+        // Only request 13 with result data goes on to update the details.
+        if (requestCode != 13 || data == null) {
+            return
+        }
+
+        // Handling ends with no change if the detail extra is missing.
+        val result =
+            data.getParcelableExtra<CostDetailUiModel>("extra_cost_detail")
+                ?: return
+
+
+        // The list is copied and a new list is assigned at the end, so the stored list is never
+        // changed in place and only a handled result replaces it.
+        val current = viewModel.costDetails.value ?: emptyList()
+        val updated = current.toMutableList()
+        val targetSequence = result.sequence
+
+        // Result codes: 800 adds a detail, 801 replaces the detail with the same sequence, and 802
+        // removes it. Any other code, or a sequence with no match, leaves the list unchanged.
+        when (resultCode) {
+            800 -> {
+                updated.add(result)
+            }
+
+            801 -> {
+                val index = updated.indexOfFirst {
+                    it.sequence == targetSequence
+                }
+                if (index == -1) return
+
+                // Removing and then inserting at the same index keeps the edited detail in its
+                // original position.
+                updated.removeAt(index)
+                updated.add(index, result)
+            }
+
+            802 -> {
+                val index = updated.indexOfFirst {
+                    it.sequence == targetSequence
+                }
+                if (index == -1) return
+
+                val removed = updated.removeAt(index)
+
+                // Details already stored on the server are kept and sent as deleted
+                if (removed.id != -1L) {
+                    viewModel.deletedDetails.add(
+                        removed.copy(isDeleted = true)
+                    )
+                }
+            }
+
+            else -> return
+        }
+
+        viewModel.costDetails.value = updated
+    }
+
+
+    fun finishWithResult(costResult: CostResultModel?) {
+        val data = Intent()
+
+        if (costResult != null) {
+            // The result code depends on the approval status: APPROVED returns 13, UNAPPROVED
+            // returns 15 with a ResultSave, and anything else, including a null result, returns
+            // RESULT_OK.
+            when (costResult.approvalStatus) {
+                "APPROVED" -> {
+                    data.putExtra("EXTRA_NAME_SUCCESS_CREATED", costResult.accountsDetail)
+                    setResult(13, data)
+                }
+
+                "UNAPPROVED" -> {
+                    // For example, "A;B" becomes the list [A, B] before ListUtils.toText is
+                    // applied. A null accountsDetail becomes "", which splits into a single empty
+                    // element.
+                    val accountDetail = ListUtils.toText(
+                        costResult.accountsDetail.orEmpty()
+                            .split(";")
+                            .toList()
+                    )
+
+                    val resultSave = ResultSave(
+                        costResult.approvalStatus,
+                        "PAY",
+                        accountDetail
+                    )
+
+                    data.putExtra("EXTRA_SUBMIT_COST_APPROVAL_RESULT", resultSave)
+
+                    setResult(15, data)
+                }
+
+                else -> {
+                    data.putExtra("INTENT_KEY", true)
+                    setResult(RESULT_OK, data)
+                }
+            }
+        } else {
+            data.putExtra("INTENT_KEY", true)
+            setResult(RESULT_OK, data)
+        }
+
+        finish()
+    }
+
+    @Suppress("MagicNumber")
+    fun showConfirmDialog() {
+        // The title and message pair depends on whether the cost is approved.
+        val (title, message) = if (viewModel.isApproved) R.string.dialog_message_confirm_paid_cost to R.string.dialog_message_confirm_paid_cost2
+        else R.string.dialog_message_confirm_exit to R.string.dialog_message_confirm_exit2
+
+
+
+        ConfirmDeleteDialog(
+            this, getString(title), getString(message)
+        ).apply {
+            listener = InputCostDialogListener(
+               this@InputCostActivity, this, 0
+            )
+            show()
+            setConfirmText(getString(R.string.yes))
+            setCancelText(getString(R.string.no))
+        }
+    }
+
+
+    @Suppress("LongMethod")
+    @SuppressLint("SetTextI18n")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_input_cost)
+        binding.setInputViewModel(viewModel)
+        // Without a lifecycle owner, the LiveData bound in the layout would not update the views.
+        binding.lifecycleOwner = this
+        binding.outlineFieldTwo.setEditTextHeight(R.dimen.px_67)
+
+        val costDetailAdapter = CostDetailAdapter(::showInputCostDetail)
+        binding.itemList.adapter = costDetailAdapter
+
+        if (!isNewCost) {
+            binding.apply {
+                if (!viewModel.isApproved) {
+                    labelOneText.text =
+                        getString(
+                            R.string.msg_last_update_cost,
+                            costModelInput?.summary?.lastUpdateDateConverted
+                        )
+                }
+                appBar.setTitle(
+                    if (viewModel.isApproved) resources.getString(R.string.form_cost_paid_title)
+                    else costModelInput?.summary?.number
+                )
+            }
+            // An existing cost is never in the initial state.
+            isInitialState = false
+        } else {
+            // A new cost starts with an empty attachment list. An existing cost gets its list from
+            // the model below.
+            viewModel.attachments.value = mutableListOf()
+        }
+
+
+
+        binding.multiSaveButton.setupApproval(
+                this,
+                viewModel.approvalPayment,
+                "FULL_COLOR", costModelInput?.summary?.approvalStatus
+            )
+        binding.apply {
+            appBar.setDrawableLeftIcon(
+                ContextCompat.getDrawable(
+                    this@InputCostActivity, if (viewModel.isApproved)
+                        R.drawable.ic_5_line_3_tint
+                    else R.drawable.ic_flowbite_exit_outline_tint
+                )
+            )
+            appBar.leftIconListener = ActionRouter(this@InputCostActivity, 0)
+            dropSelectOne.selectListener =
+                BranchSelectionDialogLauncher(
+                 this@InputCostActivity,  this@InputCostActivity
+                )
+            dropSelectTwo.selectListener = FailureListenerAdapter(
+                this@InputCostActivity, 0
+            )
+            combinationField.selectionListener = CashListDialogLauncher(
+                this@InputCostActivity,this@InputCostActivity
+            )
+        }
+
+        binding.multiSaveButton.value.observe(this, FunctionObserver(8, CostDetailObserver(this, this, 1)))
+
+
+        binding.buttonCostAddDetail.clicks(action = DispatchLambda(6, this, this))
+
+        viewModel.apply {
+            openDetailEvent.observe(
+                this@InputCostActivity, EventObserver(InputCostObserver(this@InputCostActivity, 0))
+            )
+
+            finishEvent.observe(
+                this@InputCostActivity, EventObserver(InputCostObserver(this@InputCostActivity, 1))
+            )
+
+            cashEvent.observe(
+                this@InputCostActivity, EventObserver(InputCostObserver(this@InputCostActivity, 2))
+            )
+
+            attachmentEvent.observe(
+                this@InputCostActivity, EventObserver(InputCostObserver(this@InputCostActivity, 3))
+            )
+
+            resultEvent.observe(
+                this@InputCostActivity, EventObserver(CostDetailObserver(this@InputCostActivity, this@InputCostActivity, 0))
+            )
+
+            attachmentUpdate.observe(
+                this@InputCostActivity,
+                FunctionObserver(8, LambdaDispatcher(3, this@InputCostActivity, this@InputCostActivity, this))
+            )
+
+            messageEvent.observe(
+                this@InputCostActivity, FunctionObserver(8, InputCostObserver(this@InputCostActivity, 4))
+            )
+        }
+
+        viewModel.apply {
+            // For a new cost there is no summary id, so editingId is 0.
+            editingId = costModelInput?.summary?.id.orZero()
+            isApproved = costModelInput?.summary?.approvalStatus == "APPROVED"
+            // For an existing cost this value is always overwritten below by the cost's own bank,
+            // so the intent's cash bank only takes effect for a new cost.
+            cashBankInput?.let { cashBank.value = it }
+            costModelInput.let { model ->
+                if (model == null) {
+
+                    // A new cost starts on the last chosen branch if it is still in the list of
+                    // branches that are not suspended. Otherwise it falls back to the first entry.
+                    // The list must not be empty, because [0] throws.
+                    val lastBranchId = CostInputRepository.getLastSelectedBranch().id ?: -1L
+                    val branchList = StaticData.getBranchSelectionListWithoutSuspended()
+                    val branchSelected = branchList.firstOrNull { it.id == lastBranchId }
+                        ?: branchList[0]
+
+                    branch.value = branchSelected
+
+                } else {
+                    isExisting.value = true
+
+                    cashBank.value = GlAccountCashList(
+                        id = model.summary?.bank?.id ?: 0L,
+                        name = model.summary?.bank?.name ?: ""
+                    )
+
+                    branch.value = BranchSelectionModel(
+                        model.summary?.branch?.id ?: 0L,
+                        model.summary?.branch?.name ?: "",
+                        0L,
+                        false
+                    )
+
+                    transDate.value = model.summary?.transDate
+                    description.value = model.summary?.description ?: ""
+                    recipient.value = model.summary?.recipientMan
+                    chequeNo.value = model.summary?.chequeNo
+
+                    attachments.value = (model.attachment ?: emptyList()).asAttachmentParams("IT")
+
+                    // Used for details that have no project or department of their own
+                    val firstProject = StaticData.getProjectListFilter()[0]
+                    val defaultProject = GenericIdAndNameModel(
+                        id = firstProject.id, name = firstProject.name
+                    )
+                    val emptyDepartment = DepartmentModel.empty()
+
+                    costDetails.value = (model.detail ?: emptyList()).map {
+                        CostDetailUiModel(
+                            id = it.id,
+                            sequence = Random.nextInt(),
+                            account = GenericIdAndNameModel(
+                                id = it.account?.id, name = it.account?.name ?: ""
+                            ),
+                            project = if (it.project == null) defaultProject else GenericIdAndNameModel(
+                                id = it.project?.id, name = it.project?.name ?: ""
+                            ),
+                            department = it.department?.let { dept ->
+                                DepartmentModel(
+                                    id = dept.id, name = dept.name
+                                )
+                            } ?: emptyDepartment,
+                            amount = (it.amount).orZero(),
+                            memo = it.memo ?: "",
+                            isDeleted = false,
+                            detailName = it.detailName ?: ""
+                        )
+                    }
+                }
+            }
+
+        }
+
+    }
+
+
+    /**
+     * Drops the pending attachment and clears the stored detail image preview when the screen is
+     * destroyed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.dropAttachment()
+        PreferenceUtil.remove("EXTRA_ATTACHMENT_IMAGE_PREVIEW_FROM_DETAIL")
+    }
+
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Forwards the permission outcome so the viewer can carry on with what it requested.
+        attachmentViewer.onResultGranted(requestCode, permissions, grantResults)
+    }
+
+    /**
+     * The system back button follows the same exit rule as handleBack.
+     */
+    override fun onBackPressed() = handleBack()
+
+    companion object {
+        const val DEFAULT_MODE: Int = 0
+    }
+
+}

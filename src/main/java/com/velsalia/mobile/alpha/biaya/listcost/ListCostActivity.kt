@@ -1,0 +1,196 @@
+package com.velsalia.mobile.alpha.biaya.listcost
+
+import actions.ViewModelAction
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.annotation.DrawableRes
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.save.dialog.ResultSave
+import app.save.dialog.SaveSuccessBottomSheet
+import base.BaseActivity
+import callback.RecyclerCallback
+import kotlin.collections.CollectionUtils2
+import com.velsalia.mobile.alpha.biaya.R
+import com.velsalia.mobile.alpha.biaya.databinding.ActivityListCostBinding
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
+import com.velsalia.mobile.core.utlis.extension.skip
+import app.attachment.handlers.InputCostNoResultB
+import app.attachment.handlers.InputCostNoResultD
+import app.attachment.handlers.ModuleLambda
+import consumers.ConsumerAdapter
+import costlist.CostListAdapter
+import app.listcost.ui.ListCostActivityCallback
+import app.listcost.ui.ListCostDismissAction
+import app.listcost.ui.ListCostMenuActions
+import app.listcost.ui.ListCostViewModel
+import databind.ContentBinder
+import dispatch.ActionDispatcher
+import format.NameListFormatter
+import functions.FunctionAdapter
+import handlers.ActivityAction
+import handlers.ActivityBindingAction
+import app.category.ObserverAdapter
+import recycler.recyclerviewSetup
+import app.notification.NotificationSheet
+import app.productsearch.LastSearchListener
+
+/**
+ * List screen for costs. Child screens report back through handleResult, and the list reloads
+ * through costAdapter.
+ */
+class ListCostActivity : BaseActivity() {
+    private lateinit var binding: ActivityListCostBinding
+
+    private lateinit var costAdapter: CostListAdapter
+    private val swipeCallback = RecyclerCallback(this, 1)
+
+    private val viewModel: ListCostViewModel by viewModels()
+
+    /**
+     * Only resultCode is checked; requestCode is ignored, so the same code from any child screen
+     * takes the same branch.
+     */
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when (resultCode) {
+            1 -> {
+                // Names arrive joined by ";", for example "Rent;Fuel" gives two entries. A missing
+                // extra becomes "", which splits into a single empty entry.
+                val floatingName = data?.getStringExtra("EXTRA_COST_DELETED_NAME") ?: ""
+                val dataSuccess = CollectionUtils2.toList(floatingName.split(*arrayOf(";")))
+                val information = getString(R.string.delete_cost_result)
+                val description = NameListFormatter.join(dataSuccess, InputCostNoResultB)
+                val dialog = showInfoDialog(R.drawable.ic_delete_floating_success, information, description)
+                dialog.onApplyClicked = ListCostDismissAction(dialog, this, 0)
+            }
+
+            10 -> {
+                val information = getString(R.string.no_connection)
+                val description = getString(R.string.no_connection_description_input)
+                showInfoDialog(R.drawable.icon_warning_2, information, description)
+            }
+
+            13 -> {
+                val floatingName = data?.getStringExtra("EXTRA_NAME_SUCCESS_CREATED") ?: ""
+                val dataSuccess = CollectionUtils2.toList(floatingName.split(*arrayOf(";")))
+                val information = getString(R.string.created_cost_result)
+                val description = NameListFormatter.join(dataSuccess, InputCostNoResultD)
+                val dialog = showInfoDialog(R.drawable.ic_create_floating_success, information, description)
+                dialog.onApplyClicked = ListCostDismissAction(dialog, this, 1)
+            }
+
+            15 -> {
+                // Without the parcelable result no sheet is shown and nothing else runs.
+                val resultSave = data?.getParcelableExtra<ResultSave>("EXTRA_SUBMIT_COST_APPROVAL_RESULT")
+                    ?: return
+                val sheet = SaveSuccessBottomSheet(
+                    resultSave.copy(submitCode = resultSave.submitCode),
+                    ListCostActivityCallback(this, 5)
+                )
+                sheet.show(supportFragmentManager, sheet.tag)
+            }
+
+            else -> if (data?.getBooleanExtra("INTENT_KEY", false) == true) {
+                // Reached for any other result code, and only when the child set INTENT_KEY to
+                // true. SearchCostActivity forwards that flag under result 11.
+                refreshCosts()
+            }
+        }
+    }
+
+    /**
+     * Needs costAdapter, which is assigned in onCreate. Calling this earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    fun refreshCosts() {
+        costAdapter.refresh()
+    }
+
+    /**
+     * Returns the sheet that is already shown, so callers can still attach onApplyClicked
+     * afterwards.
+     */
+    fun showInfoDialog(@DrawableRes logo: Int, information: String, description: String): NotificationSheet {
+        val button = getString(R.string.done)
+        val sheet = NotificationSheet.create(
+            logo = logo,
+            information = information,
+            description = description,
+            button = button
+        )
+
+        sheet.onCloseClicked = ActivityAction(this, 6)
+        sheet.show(supportFragmentManager, sheet.tag)
+        return sheet
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ContentBinder.setContentView(this, R.layout.activity_list_cost)
+        binding.viewModel = viewModel
+        // Lets LiveData bound in the layout update with this activity's lifecycle.
+        binding.lifecycleOwner = this
+
+        viewModel.title.value = getString(R.string.cost_list)
+
+        with(binding) {
+            // Starts with neither the loading state nor the empty state shown.
+            this.loading = false
+            this.empty = false
+        }
+
+        // Must be created before recyclerviewSetup receives it below.
+        costAdapter = CostListAdapter(ActionDispatcher(this, 2))
+
+        val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+
+        with(binding.recyclerView) {
+            this.layoutManager = layoutManager
+            recyclerviewSetup(this, costAdapter, swipeCallback)
+        }
+
+        val addButton = binding.buttonAddCost
+        // The add button hides while the list scrolls.
+        binding.recyclerView.hideWhileScroll(addButton)
+
+        val listener = ListCostMenuActions(this, this)
+        binding.dropSelect.listener = listener
+        binding.buttonAddCost.clicks(block = ActivityBindingAction(3, binding, this, this))
+
+        val openSearchPage = ListCostActivityCallback(this, 0)
+
+        binding.searchView.textListener = openSearchPage
+
+        viewModel.apply {
+            val disposable = LastSearchListener(ViewModelAction(this, 9))
+                .start(viewModelScope)
+                .map(FunctionAdapter(11, ModuleLambda(7)))
+                .subscribe(ConsumerAdapter(5, ListCostActivityCallback(this@ListCostActivity, 1)))
+            // Kept in the activity's disposables rather than the view model's, so the subscription
+            // is tied to this activity.
+            this@ListCostActivity.disposables.add(disposable)
+
+            actionLiveData.skip().observe(
+                this@ListCostActivity,
+                ObserverAdapter(11, ListCostActivityCallback(this@ListCostActivity, 2))
+            )
+            // EventObserver wraps one-shot callback and navigation events.
+            callbackLiveData.observe(
+                this@ListCostActivity,
+                EventObserver(ListCostActivityCallback(this@ListCostActivity, 3))
+            )
+            navigationLiveData.observe(
+                this@ListCostActivity,
+                EventObserver(ListCostActivityCallback(this@ListCostActivity, 4))
+            )
+        }
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

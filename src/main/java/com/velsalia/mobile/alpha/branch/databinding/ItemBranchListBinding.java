@@ -1,0 +1,43 @@
+package com.velsalia.mobile.alpha.branch.databinding;
+
+import app.branch.BranchSelectionModelUi;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithInitName;
+
+import bindingmapper.BinderMapperHolder;
+
+/**
+ * Binding for one branch list row. Nothing is observed, hence the 0 passed to super.
+ */
+public abstract class ItemBranchListBinding extends ViewDataBinding {
+  public static final int DEFAULT_FLAGS;
+
+  /**
+   * Set through setItem. A direct write marks no dirty bit, so the row is not refreshed.
+   */
+  public BranchSelectionModelUi mItem;
+
+  public final ListTwoLineWithInitName titleView;
+
+  static {
+    DEFAULT_FLAGS = 0;
+  }
+
+  public ItemBranchListBinding(Object _bindingComponent, View _root,
+      ListTwoLineWithInitName titleView) {
+    super(0, _root, _bindingComponent);
+    this.titleView = titleView;
+  }
+
+  public static ItemBranchListBinding bind(View view) {
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    return (ItemBranchListBinding) ViewDataBinding.X(2131559092, view, null);
+  }
+
+  public abstract void setItem(BranchSelectionModelUi item);
+}

@@ -1,0 +1,90 @@
+package com.velsalia.mobile.alpha.branch.databinding;
+
+import viewadapters.BindingAdapters;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.core.domain.model.setting.UserAccessModel;
+
+/**
+ * Dirty bits are 0x1 new user access and 0x2 full rebind.
+ */
+public class ItemSelectUserAccessBranchBindingImpl extends ItemSelectUserAccessBranchBinding {
+  public long dirtyFlags = -1L;
+
+  public ItemSelectUserAccessBranchBindingImpl(View root) {
+    this(root, ViewDataBinding.g0(root, 2, null, null));
+  }
+
+  private ItemSelectUserAccessBranchBindingImpl(View root, Object[] bindings
+      ) {
+    super(null, root, (AppCompatCheckBox) bindings[1]);
+    this.checkBox.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    n0(root);
+    e0();
+  }
+
+  @Override
+  public final void e0() {
+    synchronized(this) {
+        dirtyFlags = 0x2L;
+    }
+    j0();
+  }
+
+  @Override
+  public final boolean c0() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean h0(int localFieldId, int fieldId, Object observable) {
+    // Nothing is observed, so this never marks a bit.
+    return false;
+  }
+
+  @Override
+  public final void Y() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    UserAccessModel userAccess = mUserAccess;
+    long userAccessFlags = dirtyFlags & 0x3L;
+    // The name is null when userAccess is null or no bit in 0x3 is set. The text is written only
+    // when such a bit is set.
+    String userAccessName = userAccessFlags != 0 && userAccess != null ? userAccess.getName() : null;
+    if (userAccessFlags != 0) {
+        BindingAdapters.setText(this.checkBox, userAccessName);
+    }
+  }
+
+  @Override
+  public final boolean o0(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (98 == variableId) {
+      // The field is assigned before bit 0x1 is set, so the next pass reads the new value.
+      this.mUserAccess = (UserAccessModel) variable;
+      synchronized(this) {
+        dirtyFlags |= 0x1L;
+      }
+      C(98);
+      j0();
+    }
+    else  {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+}

@@ -1,0 +1,92 @@
+package com.velsalia.mobile.alpha.branch.databinding;
+
+import binding.BindingAdapters;
+
+import app.branch.UserAccessListModelUi;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for one user-access list item. It shows the item's fullName in the title view.
+ */
+public class ItemUserAccessBranchBindingImpl extends ItemUserAccessBranchBinding {
+    // bit 0: item changed, bit 1: everything invalidated
+    public long dirtyFlags;
+
+    public final AppCompatTextView titleView;
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean h0(int i, int i2, Object obj) {
+        return false;
+    }
+
+    public ItemUserAccessBranchBindingImpl(View view) {
+        super(0, view, null);
+        // Every bit is set so that anything checking for pending work during setup sees some.
+        // invalidateAll below then narrows this to bit 1.
+        this.dirtyFlags = -1L;
+        // Two slots are used: index 0 is the ConstraintLayout root and index 1 is the title text
+        // view.
+        Object[] bindings = ViewDataBinding.g0(view, 2, null, null);
+        ConstraintLayout root = (ConstraintLayout) bindings[0];
+        root.setTag(null);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
+        this.titleView = appCompatTextView;
+        appCompatTextView.setTag(null);
+        n0(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        j0();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int i, Object obj) {
+        // Only variable id 98 is handled. Any other id returns false and leaves the state
+        // untouched.
+        if (98 != i) {
+            return false;
+        }
+        this.item = (UserAccessListModelUi) obj;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        C(98);
+        j0();
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            // The flags are cleared under the lock before the item is read. A setVariable that
+            // runs after this sets bit 0 again and schedules another pass.
+            this.dirtyFlags = 0L;
+        }
+        UserAccessListModelUi item = this.item;
+        // Mask 3 means an item change or a full invalidation rebinds the text. A null item sets
+        // null text rather than keeping the old name.
+        String str = ((j & 3) == 0 || item == null) ? null : item.fullName;
+        if ((j & 3) != 0) {
+            BindingAdapters.setText(this.titleView, str);
+        }
+    }
+}

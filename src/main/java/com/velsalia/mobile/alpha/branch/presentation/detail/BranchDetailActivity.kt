@@ -1,0 +1,162 @@
+package com.velsalia.mobile.alpha.branch.presentation.detail
+
+import analytics.Analytics
+import android.content.Intent
+import android.os.Bundle
+import base.BaseActivity
+import app.ui.base.ErrorDialogHelper
+import app.branch.detail.BranchDetailViewModel
+import com.velsalia.mobile.alpha.branch.R
+import com.velsalia.mobile.alpha.branch.databinding.ActivityBranchDetailBinding
+import com.velsalia.mobile.core.utlis.EventObserver
+import app.dialog2.ConfirmDeleteDialog
+import dialog.ConfirmDeleteListener
+import app.image.filter.FilterRegistry
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class BranchDetailActivity : BaseActivity() {
+    private val viewModel by viewModel<BranchDetailViewModel>()
+    private lateinit var binding: ActivityBranchDetailBinding
+
+    companion object {
+        private const val ZERO_VALUE = 0
+    }
+
+    /**
+     * Set when the input screen reports a change. Back navigation reads it to pass result 11 up to
+     * the caller.
+     */
+    private var resultChanged: Boolean = false
+
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // result code 10: the opened screen changed the branch, so reload it
+        if (resultCode == 10) {
+            val message = getString(R.string.message_after_add_branch)
+            ErrorDialogHelper.showCustomToast(
+                this, message, "CUSTOM_TOAST_BLUE_LITE_OVAL"
+            )
+            // Kept after the reload so that leaving this screen still reports the change.
+            resultChanged = true
+            viewModel.loadDetail()
+        }
+    }
+
+    override fun onBackPressed() {
+        if (resultChanged) {
+            // result code 11 tells the caller that the branch changed
+            setResult(11)
+        }
+        // Runs whether or not a result was set. Without setResult, the caller receives the default
+        // cancelled result.
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Analytics.load(FilterRegistry.FILTERS)
+        binding = ActivityBranchDetailBinding.inflate(layoutInflater).apply {
+            setContentView(root)
+        }.also {
+            it.viewModel = viewModel
+            it.lifecycleOwner = this
+        }
+        // A missing extra gives branch id 0. The id is set before the observers and the loadDetail
+        // call at the end of onCreate.
+        viewModel.branchId = intent.getLongExtra("INTENT_KEY", ZERO_VALUE.toLong())
+
+        viewModel.apply {
+            detailSource.observe(this@BranchDetailActivity,
+                onChanged = { response ->
+                    when (response) {
+                    is ResultState.Success -> {
+                        detail = response.data
+                    }
+
+                    is ResultState.Error -> showToastError(response.e.message)
+                }
+                }
+            )
+
+            eventExposed.observe(this@BranchDetailActivity, EventObserver { event ->
+                when (event) {
+                    is BranchDetailEvent.ShowConfirmDialog -> {
+                        ConfirmDeleteDialog(
+                            context = this@BranchDetailActivity,
+                            title = getString(R.string.hold_user_tite),
+                            description = getString(R.string.hide_user_description),
+                            negativeButtonText = getString(R.string.no),
+                            positiveButtonText = getString(R.string.yes),
+                        ).apply {
+                            listener = object : ConfirmDeleteListener {
+                                override fun onDeleteClick() {
+                                    // Deleting happens only from the positive button. Cancel
+                                    // leaves the branch as it is.
+                                    loadDeleteBranch()
+                                }
+
+                                override fun onCancelClick() {}
+                            }
+                            show()
+                        }
+                    }
+                }
+            })
+
+            messageExposed.observe(this@BranchDetailActivity, EventObserver { message ->
+                ErrorDialogHelper.showCustomToast(
+                    this@BranchDetailActivity,
+                    message,
+                    "CUSTOM_TOAST_BLUE_LITE_OVAL"
+                )
+            })
+
+            saveExposed.observe(this@BranchDetailActivity, EventObserver { buttonState ->
+                binding.appBar.setImageMenuButtonState(buttonState)
+            })
+
+            detailExposed.observe(this@BranchDetailActivity) { response ->
+                when (response) {
+                    is ResultState.Success -> {
+                        val detail = response.data
+                        // A success with null data leaves the shown fields unchanged.
+                        detail?.let {
+                            setupSouce(it)
+                        }
+                    }
+
+                    is ResultState.Error -> showToastError(response.e.message)
+                }
+            }
+
+            closeSource.observe(this@BranchDetailActivity, EventObserver {
+                // Closing goes through onBackPressed, so result 11 is still set when the branch
+                // changed.
+                onBackPressed()
+            })
+
+            refreshExposed.observe(this@BranchDetailActivity, EventObserver {
+                // Applies the current detailSource value again. When that value is null,
+                // enabledVisibility becomes false.
+                detail = detailSource.value
+                enabledVisibility = detailSource.value?.suspended ?: false
+            })
+
+            errorExposed.observe(this@BranchDetailActivity, EventObserver {
+                showToastError(getString(R.string.global_error_alert))
+            })
+
+            progressExposed.observe(this@BranchDetailActivity, EventObserver { isVisible ->
+                if (isVisible) showProgressDialog() else hideProgressDialog()
+            })
+        }
+
+        binding.apply {
+            appBar.onBackClick = { onBackPressed() }
+        }
+
+        // Called after every observer is attached, so the first detail and error results are
+        // shown.
+        viewModel.loadDetail()
+    }
+
+}

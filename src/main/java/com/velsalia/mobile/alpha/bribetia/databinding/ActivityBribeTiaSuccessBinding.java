@@ -1,0 +1,67 @@
+package com.velsalia.mobile.alpha.bribetia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
+
+import registry.BindingRegistry;
+
+/**
+ * Binding for the transfer success screen. It observes nothing, and its four strings reach the
+ * views only through their setters.
+ */
+public abstract class ActivityBribeTiaSuccessBinding extends ViewDataBinding {
+    public static final int defaultValue = 0;
+    public final AppCompatImageView successIcon;
+    public final AppCompatButton primaryButton;
+    public final AppCompatButton secondaryButton;
+    public final AppCompatTextView titleText;
+    public final VeltaRexView shareView;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView footerText;
+    /**
+     * These hold the last values passed to the setters, and executeBindings reads them. Assigning
+     * a field directly changes no view until some later pass marks that string's bit.
+     */
+    public String title;
+    public String subtitle;
+    public String footer;
+    public final AppCompatTextView transferNumberText;
+    public String transferNumber;
+
+    public abstract void setTitle(String str);
+
+    public abstract void setFooter(String str);
+
+    public abstract void setSubtitle(String str);
+
+    public abstract void setTransferNumber(String str);
+
+    public ActivityBribeTiaSuccessBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, VeltaRexView veltaRexView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatImageView appCompatImageView) {
+        // There are zero observer slots, which is why h0 in the implementation always returns
+        // false.
+        super(0, view, obj);
+        this.primaryButton = appCompatButton;
+        this.secondaryButton = appCompatButton2;
+        this.shareView = veltaRexView;
+        this.transferNumberText = appCompatTextView;
+        this.titleText = appCompatTextView2;
+        this.subtitleText = appCompatTextView3;
+        this.footerText = appCompatTextView4;
+        this.successIcon = appCompatImageView;
+    }
+
+    public static ActivityBribeTiaSuccessBinding bind(View view) {
+        // Reading the mapper makes sure its holder class is initialized first.
+        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        // The cast throws ClassCastException if the view was not inflated from this binding's
+        // layout.
+        return (ActivityBribeTiaSuccessBinding) ViewDataBinding.X(2131558548, view, null);
+    }
+}

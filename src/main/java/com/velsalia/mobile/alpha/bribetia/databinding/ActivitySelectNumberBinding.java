@@ -1,0 +1,35 @@
+package com.velsalia.mobile.alpha.bribetia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import mapper.BinderMapperHolder;
+
+/**
+ * Base type for the select-number activity layout binding; it declares no views or variables
+ * beyond the root.
+ */
+public abstract class ActivitySelectNumberBinding extends ViewDataBinding {
+    
+    public ActivitySelectNumberBinding(int $localFieldCount, View $root, Object $bindingComponent) {
+        super($localFieldCount, $root, $bindingComponent);
+    }
+    
+    public static final int NONE;
+
+    static {
+        NONE = 0;
+    }
+    
+    @SuppressWarnings("unchecked")
+	public static ActivitySelectNumberBinding bind(View $view) {
+        // Reading the mapper makes sure its holder class is initialized
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        // The cast throws ClassCastException if the returned binding is of another type.
+        return (ActivitySelectNumberBinding) X(2131558636, $view, null);
+    }
+
+    
+}

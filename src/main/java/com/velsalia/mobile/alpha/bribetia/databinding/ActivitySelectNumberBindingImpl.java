@@ -1,0 +1,74 @@
+package com.velsalia.mobile.alpha.bribetia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * This binding has no variables and no observed fields, so each binding pass only clears the dirty
+ * flags.
+ */
+public class ActivitySelectNumberBindingImpl extends ActivitySelectNumberBinding {
+
+    public long dirtyFlags = -1;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 1 of the bindings array holds the fragment container; slot 0 is the root layout.
+        sViewsWithIds.put(2131364380, 1);
+    }
+
+    public ActivitySelectNumberBindingImpl(View $root) {
+        this($root, g0($root, 2, null, sViewsWithIds));
+    }
+    @SuppressWarnings({"unchecked", "StaticAssignmentInConstructor"})
+    private ActivitySelectNumberBindingImpl(View $root, Object[] $bindings) {
+        super(0, $root, null);
+        final FragmentContainerView container = ((FragmentContainerView) $bindings[1]);
+        final ConstraintLayout mIntentLaborder11 = ((ConstraintLayout) $bindings[0]);
+        mIntentLaborder11.setTag(null);
+        n0($root);
+        // Marks everything dirty once the views are assigned, as the last step of construction.
+        e0();
+    }
+    @Override
+    public final void e0() {
+        synchronized(this) {
+                dirtyFlags = 1;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId,
+            Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId,
+            Object variable) {
+        // Returns true for any variable id, so every variable is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    public final void Y() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

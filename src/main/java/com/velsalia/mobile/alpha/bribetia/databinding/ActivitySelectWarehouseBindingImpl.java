@@ -1,0 +1,136 @@
+package com.velsalia.mobile.alpha.bribetia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.L_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.inverse.BindingValueSyncer;
+
+import com.velsalia.mobile.component.AppBarSearchWithHeadline;
+
+import intent.IntentNavigator;
+
+import app.bribetia.warehouse.WarehouseSelectViewModel;
+
+public class ActivitySelectWarehouseBindingImpl extends ActivitySelectWarehouseBinding {
+
+    /**
+     * Bit 0x1 = search query changed, 0x2 = view model replaced, 0x4 = full rebind from e0. Starts
+     * at -1 (all bits set) until the constructor's e0 call sets it to 0x4.
+     */
+    public long dirtyFlags = -1;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364725, 2);
+    }
+
+    public ActivitySelectWarehouseBindingImpl(View $root) {
+        this($root, g0($root, 3, null, sViewsWithIds));
+    }
+    @SuppressWarnings({"unchecked", "StaticAssignmentInConstructor"})
+    private ActivitySelectWarehouseBindingImpl(View $root, Object[] $bindings) {
+        super(null, $root, (RecyclerView) $bindings[2], (AppBarSearchWithHeadline) $bindings[1]);
+        final ConstraintLayout mIntentLaborder11 = ((ConstraintLayout) $bindings[0]);
+        mIntentLaborder11.setTag(null);
+        final AppBarSearchWithHeadline appBarParent = ((AppBarSearchWithHeadline) $bindings[1]);
+        appBarParent.setTag(null);
+        n0($root);
+        e0();
+    }
+    /**
+     * Listener handed to the app bar; it is installed only on passes where bit 0x4 is set.
+     */
+    public final BindingValueSyncer callback = new BindingValueSyncer(this, 20);
+    @Override
+    public final void e0() {
+        synchronized(this) {
+                dirtyFlags = 0x4L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId,
+            Object variable) {
+        switch(variableId) {
+        // 355 is the id of the viewModel variable
+        case 355 :
+            setViewModel((WarehouseSelectViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId,
+            Object object) {
+        // Only local field 0 (the view model's search query) is observed, and only its field id 0
+        // marks bit 0x1.
+        switch (localFieldId) {
+            case 0 :
+                final L_2 viewModelSearchQuery = (L_2) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            dirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock, then work outside it; a change arriving mid-pass
+            // sets its bit again and is handled on the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final WarehouseSelectViewModel viewModel = this.viewModel;
+        String searchQueryViewModelSearchQueryGetValue = null;
+        // 0x7 is any of the three bits: a new query value, a new view model or a full rebind each
+        // re-read the query.
+        if((dirtyFlags & 0x7L) != 0) {
+            // A null view model gives a null query, so the app bar text is set to null.
+            final L_2 viewModelSearchQuery = viewModel != null ? viewModel.searchQuery : null;
+            p0(viewModelSearchQuery, 0);
+            if (viewModelSearchQuery != null) {
+                searchQueryViewModelSearchQueryGetValue = (String) viewModelSearchQuery.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            IntentNavigator.setQueryText(this.appBar, searchQueryViewModelSearchQueryGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            IntentNavigator.setQueryTextAttrChanged(this.appBar, callback);
+        }
+    }
+    @Override
+    public final void setViewModel(WarehouseSelectViewModel ViewModel) {
+        // The field is set before the dirty bit so the next pass reads the new view model.
+        this.viewModel = ViewModel;
+        synchronized(this) {
+                dirtyFlags |= 0x2L;
+        }
+        C(355);
+        j0();
+    }
+}

@@ -1,0 +1,258 @@
+package com.velsalia.mobile.alpha.bribetia.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.widget.NestedScrollView
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.I_2
+import androidx.lifecycle.L_2
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.inverse.BindingInverseListener
+import com.velsalia.mobile.alpha.bribetia.R
+import com.velsalia.mobile.component.HeaderBasic
+import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel
+import com.velsalia.mobile.core.utlis.extension.viewVisible
+import kotlin.jvm.internal.i_2
+import app.obrinia.SelectNumberViewModel
+import selectnumberadapter.SelectNumberItemAdapter
+import textbinding.TextBindingAdapter
+
+open class BottomSheetItemNumberBindingImpl private constructor(view: View, bindings: Array<Any?>) :
+  BottomSheetItemNumberBinding(
+    null, view,
+    bindings[6] as AppCompatButton?,
+    bindings[4] as AppCompatCheckBox?,
+    bindings[1] as HeaderBasic?,
+    bindings[2] as ProgressBar?,
+    bindings[5] as RecyclerView?,
+    bindings[3] as NestedScrollView?
+  ) {
+  @JvmField
+  val checkBoxCheckedAttrChanged = BindingInverseListener(this, 16)
+
+  @JvmField
+  var mDirtyFlags: Long = -1L
+
+  // The tagged views are mapped once and shared by the base binding and the init block.
+  constructor(view: View) : this(view, ViewDataBinding.g0(view, 8, null, sViewsWithIds))
+
+  init {
+    bindings[7] as View?
+    buttonSelect.setTag(null)
+    checkBoxSelectAll.setTag(null)
+    header.setTag(null)
+    (bindings[0] as LinearLayoutCompat).setTag(null)
+    progressBar.setTag(null)
+    recyclerNumbers.setTag(null)
+    scrollContent.setTag(null)
+    n0(view)
+    e0()
+  }
+
+  final override fun Y() {
+    // Flags are taken and cleared under the lock, so a change that arrives during this pass sets
+    // fresh bits for the next pass instead of being lost.
+    val dirtyFlags = synchronized(this) {
+      val flags = mDirtyFlags
+      mDirtyFlags = 0L
+      flags
+    }
+    val viewModel = mViewModel
+    var viewModelShowButtonGetBooleanTrueViewModelShowEmpty = false
+    var viewModelShowEmptyGetValue: Boolean? = null
+    var viewModelLoading = false
+    var viewModelItemsGetValue: List<SelectNumberItemListUiModel>? = null
+    var viewModelSearchQueryGetValue: String? = null
+    var viewModelSelectedNumber = false
+
+    // Each mask is one field bit plus 0x20 and 0x40. For example, a showEmpty change sets 0x1, and
+    // 0x1 and 0x61 is non-zero, so only the visibility blocks rerun.
+    if ((dirtyFlags and 0x7fL) != 0L) {
+      if ((dirtyFlags and 0x61L) != 0L) {
+        val showEmpty = viewModel?.showEmpty
+        p0(showEmpty, 0)
+        viewModelShowEmptyGetValue = showEmpty?.value as Boolean?
+        viewModelShowButtonGetBooleanTrueViewModelShowEmpty = !ViewDataBinding.l0(viewModelShowEmptyGetValue)
+      }
+
+      if ((dirtyFlags and 0x62L) != 0L) {
+        val loading = viewModel?.loading
+        p0(loading, 1)
+        viewModelLoading = ViewDataBinding.l0(loading?.value as Boolean?)
+      }
+
+      if ((dirtyFlags and 0x64L) != 0L) {
+        val items = viewModel?.items
+        p0(items, 2)
+        @Suppress("UNCHECKED_CAST")
+        viewModelItemsGetValue = items?.value as List<SelectNumberItemListUiModel>?
+      }
+
+      if ((dirtyFlags and 0x68L) != 0L) {
+        val searchQuery = viewModel?.searchQuery
+        p0(searchQuery, 3)
+        viewModelSearchQueryGetValue = searchQuery?.value as String?
+      }
+
+      if ((dirtyFlags and 0x70L) != 0L) {
+        val selectedNumber = viewModel?.selectedNumber
+        p0(selectedNumber, 4)
+        viewModelSelectedNumber = ViewDataBinding.l0(selectedNumber?.value as Boolean?)
+      }
+    }
+
+    if ((dirtyFlags and 0x70L) != 0L) {
+      buttonSelect.setEnabled(viewModelSelectedNumber)
+    }
+    if ((dirtyFlags and 0x61L) != 0L) {
+      // The progress bar takes showEmpty as is, while the button and scroll content take the
+      // negated value, so they always sit on opposite sides.
+      buttonSelect.viewVisible(viewModelShowButtonGetBooleanTrueViewModelShowEmpty, false)
+      progressBar.viewVisible(viewModelShowEmptyGetValue, false)
+      scrollContent.viewVisible(viewModelShowButtonGetBooleanTrueViewModelShowEmpty, false)
+    }
+    if ((dirtyFlags and 0x62L) != 0L) {
+      i_2.j(checkBoxSelectAll, viewModelLoading)
+    }
+    // This mask is 0x40 alone, so the checked-change listener is attached only on a full rebind,
+    // not when the view model is replaced.
+    if ((dirtyFlags and 0x40L) != 0L) {
+      i_2.k(checkBoxSelectAll, checkBoxCheckedAttrChanged)
+    }
+    if ((dirtyFlags and 0x68L) != 0L) {
+      TextBindingAdapter.setTitle(header, viewModelSearchQueryGetValue)
+    }
+    // Throws unless recyclerNumbers already holds a SelectNumberItemAdapter when items are first
+    // bound.
+    if ((dirtyFlags and 0x64L) != 0L) {
+      (recyclerNumbers.adapter as SelectNumberItemAdapter).submitList(viewModelItemsGetValue)
+    }
+  }
+
+  final override fun c0(): Boolean {
+    synchronized(this) {
+      return mDirtyFlags != 0L
+    }
+  }
+
+  final override fun e0() {
+    synchronized(this) {
+      mDirtyFlags = 0x40
+    }
+    j0()
+  }
+
+  final override fun h0(
+    localFieldId: Int,
+    fieldId: Int,
+    `object`: Any?
+  ): Boolean {
+    when (localFieldId) {
+      0 -> {
+        `object` as L_2<*>?
+        return this.onChangeShowButton(fieldId)
+      }
+      1 -> {
+        `object` as L_2<*>?
+        return this.onChangeShowCheck(fieldId)
+      }
+      2 -> {
+        `object` as I_2<*>?
+        return this.onChangeItems(fieldId)
+      }
+      3 -> {
+        `object` as L_2<*>?
+        return this.onChangeTitle(fieldId)
+      }
+      4 -> {
+        // Unlike the other fields, this one marks its bit 0x10 inline. Only fieldId 0 counts as a
+        // change.
+        `object` as L_2<*>?
+        if (fieldId == 0) {
+          synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 0x10L
+          }
+          return true
+        }
+        return false
+      }
+    }
+    return false
+  }
+
+  final override fun o0(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    // Only variable id 184 is accepted. Any other id returns false and leaves the binding
+    // untouched.
+    if (184 == variableId) {
+      setViewModel(variable as SelectNumberViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
+
+  /**
+   * Sets 0x20, which is in every field mask, so a new view model makes the next pass re-read all
+   * five fields.
+   */
+  final override fun setViewModel(Viewmodel: SelectNumberViewModel?) {
+    this.mViewModel = Viewmodel
+    synchronized(this) {
+      mDirtyFlags = mDirtyFlags or 0x20L
+    }
+    C(184)
+    super.j0()
+  }
+
+  fun onChangeShowCheck(fieldId: Int): Boolean {
+    if (fieldId == 0) {
+      synchronized(this) {
+        this.mDirtyFlags = this.mDirtyFlags or 0x2L
+        return true
+      }
+    }
+    return false
+  }
+
+  fun onChangeShowButton(fieldId: Int): Boolean {
+    if (fieldId == 0) {
+      synchronized(this) {
+        this.mDirtyFlags = this.mDirtyFlags or 0x1L
+        return true
+      }
+    }
+    return false
+  }
+
+  fun onChangeItems(fieldId: Int): Boolean {
+    if (fieldId == 0) {
+      synchronized(this) {
+        this.mDirtyFlags = this.mDirtyFlags or 0x4L
+        return true
+      }
+    }
+    return false
+  }
+
+  fun onChangeTitle(fieldId: Int): Boolean {
+    if (fieldId == 0) {
+      synchronized(this) {
+        this.mDirtyFlags = this.mDirtyFlags or 0x8L
+        return true
+      }
+    }
+    return false
+  }
+
+  companion object {
+    @JvmField
+    val sViewsWithIds = SparseIntArray().apply {
+      put(R.id.barrier, 7)
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.velsalia.mobile.alpha.bribetia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+import mapper.BinderMapperHolder;
+
+/**
+ * Base type for the more-action sheet: a header and five action texts, with a local field count of
+ * 0.
+ */
+public abstract class BottomSheetMoreActionBinding extends ViewDataBinding {
+    
+    public BottomSheetMoreActionBinding(View _root, AppCompatTextView firstActionText, AppCompatTextView secondActionText, AppCompatTextView thirdActionText, AppCompatTextView fourthActionText, AppCompatTextView fifthActionText, HeaderBasic header, Object _bindingComponent) {
+        // Takes the root first and the binding component last, unlike the other bindings here;
+        // implementations must pass arguments in this order.
+        super(0, _root, _bindingComponent);
+        this.firstActionText = firstActionText;
+        this.secondActionText = secondActionText;
+        this.thirdActionText = thirdActionText;
+        this.header = header;
+        this.fourthActionText = fourthActionText;
+        this.fifthActionText = fifthActionText;
+    }
+    
+    public final AppCompatTextView firstActionText;
+    
+    public final AppCompatTextView secondActionText;
+    
+    public final AppCompatTextView thirdActionText;
+    
+    public static BottomSheetMoreActionBinding bind(View _view) {
+        // Reading the mapper makes sure its holder class is initialized
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (BottomSheetMoreActionBinding) X(2131558753, _view, null);
+    }
+
+    public final HeaderBasic header;
+    
+    public final AppCompatTextView fourthActionText;
+    
+    public final AppCompatTextView fifthActionText;
+    
+}

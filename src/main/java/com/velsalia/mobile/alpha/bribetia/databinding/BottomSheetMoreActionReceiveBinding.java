@@ -1,0 +1,49 @@
+package com.velsalia.mobile.alpha.bribetia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+import mapper.BinderMapperHolder;
+
+/**
+ * Base type for the receive more-action sheet: a header and five action texts, with a local field
+ * count of 0.
+ */
+public abstract class BottomSheetMoreActionReceiveBinding extends ViewDataBinding {
+    
+    public BottomSheetMoreActionReceiveBinding(View _root, AppCompatTextView firstActionText, AppCompatTextView secondActionText, AppCompatTextView thirdActionText, AppCompatTextView fourthActionText, AppCompatTextView fifthActionText, HeaderBasic header, Object _bindingComponent) {
+        // Root comes first and the binding component last, so the implementation's super call must
+        // follow this order.
+        super(0, _root, _bindingComponent);
+        this.firstActionText = firstActionText;
+        this.secondActionText = secondActionText;
+        this.thirdActionText = thirdActionText;
+        this.header = header;
+        this.fourthActionText = fourthActionText;
+        this.fifthActionText = fifthActionText;
+    }
+    
+    public final AppCompatTextView firstActionText;
+    
+    public final AppCompatTextView secondActionText;
+    
+    public final AppCompatTextView thirdActionText;
+    
+    public static BottomSheetMoreActionReceiveBinding bind(View _view) {
+        // Reading the mapper makes sure its holder class is initialized
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (BottomSheetMoreActionReceiveBinding) X(2131558754, _view, null);
+    }
+
+    public final HeaderBasic header;
+    
+    public final AppCompatTextView fourthActionText;
+    
+    public final AppCompatTextView fifthActionText;
+    
+}

@@ -1,0 +1,333 @@
+package com.velsalia.mobile.alpha.bribetia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.L_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindinghelpers.BindingHelper;
+
+import app.binding.inverse.BindingValueSyncer;
+
+import com.velsalia.mobile.component.AppBarSearch;
+import com.velsalia.mobile.component.ShimmerListTwoLine;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+
+import app.selectnumber.search.SelectNumberSearchViewModel;
+
+/**
+ * Binds the select-number search screen to SelectNumberSearchViewModel. Dirty bits are 0x1
+ * searchText, 0x2 confirmEnabled, 0x4 combinedState, 0x8 isProcessing, 0x10 messages, 0x20 view
+ * model replaced, and 0x40 the initial pass set by e0.
+ */
+public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberSearchBinding {
+    public final BindingValueSyncer searchBarButtonCallback = new BindingValueSyncer(this, 21);
+    /**
+     * Starts with every bit set, but the constructor's e0 call overwrites it with 0x40 before any
+     * apply pass.
+     */
+    public long mDirtyFlags = -1L;
+
+    public FragmentSelectNumberSearchBindingImpl(View root) {
+        Object[] bindings = ViewDataBinding.g0(root, 7, null, null);
+        // Views are passed by array index, so these casts must match the layout: 1 search bar, 2
+        // messages, 3 recent list, 4 progress, 5 shimmer, 6 confirm list. Index 0 is the root.
+        super(null, root, (RecyclerView) bindings[6], (RecyclerView) bindings[3], (ShimmerListTwoLine) bindings[5],
+                (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (AppBarSearch) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        confirmList.setTag(null);
+        recentList.setTag(null);
+        messagesView.setTag(null);
+        shimmerView.setTag(null);
+        progressView.setTag(null);
+        searchBar.setTag(null);
+        n0(root);
+        e0();
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        // Copies and clears the flags under the lock, so a change flagged while this pass runs
+        // marks the next pass and is not lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        SelectNumberSearchViewModel viewModel = this.mViewModel;
+        String searchTextValue;
+        // Visibility values: 0 is VISIBLE, 8 is GONE.
+        int confirmVisibility;
+        int progressVisibility;
+        int recentVisibility;
+        int messagesVisibility;
+        // 0x7f is the union of all seven bits. With none set, every value keeps its default and no
+        // view is written below.
+        if ((0x7fL & dirtyFlags) != 0L) {
+            // 0x61 is the initial, view-model and searchText bits. For example, setViewModel sets
+            // 0x20, which every mask in this method contains, so all five values are re-read.
+            if ((dirtyFlags & 0x61L) != 0L) {
+                L_2 searchTextData;
+                if (viewModel != null) {
+                    searchTextData = viewModel.searchText;
+                } else {
+                    searchTextData = null;
+                }
+                // Registered under local id 0, which h0 maps back to bit 0x1.
+                p0(searchTextData, 0);
+                if (searchTextData != null) {
+                    searchTextValue = (String) searchTextData.getValue();
+                } else {
+                    searchTextValue = null;
+                }
+            } else {
+                searchTextValue = null;
+            }
+            long confirmDirty = dirtyFlags & 0x62L;
+            int hiddenVisibility = 8;
+            if (confirmDirty != 0L) {
+                L_2 confirmEnabledData;
+                if (viewModel != null) {
+                    confirmEnabledData = viewModel.confirmEnabled;
+                } else {
+                    confirmEnabledData = null;
+                }
+                // Local id 1, which h0 maps back to bit 0x2.
+                p0(confirmEnabledData, 1);
+                boolean visible = ViewDataBinding.l0(confirmEnabledData != null ? (Boolean) confirmEnabledData.getValue() : null);
+                if (confirmDirty != 0L) {
+                    dirtyFlags |= visible ? 16384L : 8192L;
+                }
+                if (!visible) {
+                    confirmVisibility = 8;
+                } else {
+                    confirmVisibility = 0;
+                }
+            } else {
+                // This 0 default is never written, because the setVisibility call below is guarded
+                // by the same mask.
+                confirmVisibility = 0;
+            }
+            long combinedDirty = dirtyFlags & 0x64L;
+            if (combinedDirty != 0L) {
+                CombinedLiveData.fromTwo combinedStateData;
+                if (viewModel != null) {
+                    combinedStateData = viewModel.combinedState;
+                } else {
+                    combinedStateData = null;
+                }
+                // Local id 2, which h0 maps back to bit 0x4.
+                p0(combinedStateData, 2);
+                boolean visible = ViewDataBinding.l0(combinedStateData != null ? (Boolean) combinedStateData.getValue() : null);
+                if (combinedDirty != 0L) {
+                    dirtyFlags |= visible ? 256L : 128L;
+                }
+                if (!visible) {
+                    progressVisibility = 8;
+                } else {
+                    progressVisibility = 0;
+                }
+            } else {
+                progressVisibility = 0;
+            }
+            long processingDirty = dirtyFlags & 0x68L;
+            if (processingDirty != 0L) {
+                L_2 processingData;
+                if (viewModel != null) {
+                    processingData = viewModel.isProcessing;
+                } else {
+                    processingData = null;
+                }
+                // Local id 3, which h0 maps back to bit 0x8.
+                p0(processingData, 3);
+                boolean visible = ViewDataBinding.l0(processingData != null ? (Boolean) processingData.getValue() : null);
+                if (processingDirty != 0L) {
+                    dirtyFlags |= visible ? 4096L : 2048L;
+                }
+                if (!visible) {
+                    recentVisibility = 8;
+                } else {
+                    recentVisibility = 0;
+                }
+            } else {
+                recentVisibility = 0;
+            }
+            long messagesDirty = dirtyFlags & 0x70L;
+            if (messagesDirty != 0L) {
+                L_2 messagesData;
+                if (viewModel != null) {
+                    messagesData = viewModel.messages;
+                } else {
+                    messagesData = null;
+                }
+                // Local id 4, which h0 maps back to bit 0x10.
+                p0(messagesData, 4);
+                boolean visible = ViewDataBinding.l0(messagesData != null ? (Boolean) messagesData.getValue() : null);
+                if (messagesDirty != 0L) {
+                    dirtyFlags |= visible ? 1024L : 512L;
+                }
+                // A false messages value gives 8, GONE.
+                messagesVisibility = visible ? 0 : hiddenVisibility;
+            } else {
+                messagesVisibility = 0;
+            }
+        } else {
+            messagesVisibility = 0;
+            searchTextValue = null;
+            confirmVisibility = 0;
+            progressVisibility = 0;
+            recentVisibility = 0;
+        }
+        // Each view is written only when its own bits are dirty, so one LiveData changing leaves
+        // the other views untouched.
+        if ((dirtyFlags & 0x62L) != 0L) {
+            confirmList.setVisibility(confirmVisibility);
+        }
+        if ((0x68L & dirtyFlags) != 0L) {
+            // The recent list and the shimmer share the isProcessing result, so they are always
+            // shown or hidden together.
+            recentList.setVisibility(recentVisibility);
+            shimmerView.setVisibility(recentVisibility);
+        }
+        if ((0x70L & dirtyFlags) != 0L) {
+            messagesView.setVisibility(messagesVisibility);
+        }
+        if ((0x64L & dirtyFlags) != 0L) {
+            progressView.setVisibility(progressVisibility);
+        }
+        if ((0x61L & dirtyFlags) != 0L) {
+            BindingHelper.setSearchText(searchBar, searchTextValue);
+        }
+        // The button callback is attached only on a pass carrying 0x40, which e0 sets. A later
+        // view-model change does not re-attach it.
+        if ((dirtyFlags & 0x40L) != 0L) {
+            BindingHelper.setButtonClick(searchBar, searchBarButtonCallback);
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        // Only the read is locked. True means a pass is pending.
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            // Replaces the flags rather than ORing, dropping pending bits. 0x40 alone still passes
+            // every mask in Y.
+            mDirtyFlags = 64L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            boolean handled = true;
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
+                        if (localFieldId != 4) {
+                            return false;
+                        }
+                        I_2 messagesData = (I_2) object;
+                        if (fieldId == 0) {
+                            synchronized (this) {
+                                mDirtyFlags |= 0x10L;
+                            }
+                        } else {
+                            handled = false;
+                        }
+                        return handled;
+                    }
+                    L_2 processingData = (L_2) object;
+                    return onChangeViewModelIsProcessing(fieldId);
+                }
+                CombinedLiveData.fromTwo combinedStateData = (CombinedLiveData.fromTwo) object;
+                return onChangeViewModelCombinedState(fieldId);
+            }
+            L_2 confirmEnabledData = (L_2) object;
+            return onChangeViewModelConfirmEnabled(fieldId);
+        }
+        L_2 searchTextData = (L_2) object;
+        return onChangeViewModelSearchText(fieldId);
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        boolean variableSet;
+        // 342 is the only variable id accepted here. Any other id returns false.
+        if (342 == variableId) {
+            setViewModel((SelectNumberSearchViewModel) variable);
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(SelectNumberSearchViewModel viewModel) {
+        // The field is written before the flag, so a pass that sees 0x20 reads the new model.
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        C(342);
+        j0();
+    }
+
+    /**
+     * Like the three methods below, this marks its bit and returns true only for fieldId 0. Other
+     * field ids leave the flags unchanged.
+     */
+    public final boolean onChangeViewModelIsProcessing(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 8L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelConfirmEnabled(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelSearchText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelCombinedState(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 4L;
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package com.velsalia.mobile.alpha.bribetia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
+
+import databindingsupport.BinderMapperHolder;
+
+/**
+ * Base class for a warehouse list row. The subclass supplies the views and binds warehouse.
+ */
+public abstract class ItemBribeTiaSelectWarehouseBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public ProductWarehouseListModel warehouse;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The result of X is cast, so the layout id must produce this binding type or a
+     * ClassCastException is thrown.
+     */
+    public static ItemBribeTiaSelectWarehouseBinding bind(View root) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemBribeTiaSelectWarehouseBinding) ViewDataBinding.X(2131559255, root, null);
+    }
+
+    public ItemBribeTiaSelectWarehouseBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

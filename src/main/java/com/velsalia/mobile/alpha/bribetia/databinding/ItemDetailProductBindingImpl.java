@@ -1,0 +1,109 @@
+package com.velsalia.mobile.alpha.bribetia.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+import com.velsalia.mobile.core.repository.bribetia.model.DetailItem;
+
+import listbindings.IntentNavigator;
+
+/**
+ * Dirty bits are 0x1 for the detail item set through o0 and 0x2 for the initial pass from e0. No
+ * fields are observed.
+ */
+public class ItemDetailProductBindingImpl extends ItemDetailProductBinding {
+    public long mDirtyFlags = -1L;
+
+    public ItemDetailProductBindingImpl(View root) {
+        Object[] bindings = ViewDataBinding.g0(root, 2, null, null);
+        super(null, root, (ListTwoLineWithIcon) bindings[1]);
+        detailView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        n0(root);
+        e0();
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        DetailItem detailItem = this.mDetailItem;
+        long itemDirty = dirtyFlags & 3L;
+        String detailName;
+        String readableProductDesc;
+        String itemUnitNameReceived;
+        String itemUnitNameTransfered;
+        // With a null item the four setters still run, each receiving null, whenever bit 0x1 or
+        // 0x2 is set.
+        if (itemDirty != 0L && detailItem != null) {
+            detailName = detailItem.getDetailName();
+            readableProductDesc = detailItem.getReadableProductDesc();
+            itemUnitNameReceived = detailItem.getItemUnitNameReceived();
+            itemUnitNameTransfered = detailItem.getItemUnitNameTransfered();
+        } else {
+            detailName = null;
+            readableProductDesc = null;
+            itemUnitNameReceived = null;
+            itemUnitNameTransfered = null;
+        }
+        if (itemDirty != 0L) {
+            // setUnit takes the transferred unit name and setProductQuantityUnit the received one.
+            // Swapping these swaps what the row shows.
+            IntentNavigator.setUnit(detailView, itemUnitNameTransfered);
+            IntentNavigator.setProductQuantityUnit(detailView, itemUnitNameReceived);
+            IntentNavigator.setNumber(detailView, detailName);
+            IntentNavigator.setDescription(detailView, readableProductDesc);
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            // 0x2 alone still satisfies mask 3 in Y, so the first pass applies the item even if it
+            // is null.
+            mDirtyFlags = 2L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so no field change is ever handled.
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        boolean variableSet;
+        // Only variable id 23 is accepted. The item is stored before the flag is raised, so the
+        // next pass reads it.
+        if (23 == variableId) {
+            mDetailItem = (DetailItem) variable;
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            C(23);
+            j0();
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

@@ -1,0 +1,47 @@
+package com.velsalia.mobile.alpha.bribetia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Row binding for a SelectNumberItemListUiModel, with a check box and a number label. How mItem
+ * reaches those views is left to the subclass through setItem.
+ */
+public abstract class ItemNumberSelectBinding extends ViewDataBinding {
+    public static final int EMPTY_FLAGS;
+    public SelectNumberItemListUiModel mItem;
+    public final AppCompatCheckBox checkBox;
+    public final AppCompatTextView numberText;
+
+    static {
+        EMPTY_FLAGS = 0;
+    }
+
+    public ItemNumberSelectBinding(Object bindingComponent, View root, AppCompatCheckBox checkBox,
+            AppCompatTextView numberText) {
+        super(0, root, bindingComponent);
+        this.checkBox = checkBox;
+        this.numberText = numberText;
+    }
+
+    public static ItemNumberSelectBinding bind(View view) {
+        // Reads the shared binder mapper so its holder class is initialized.
+        DataBinderMapperImpl mapper = c_2.a;
+        // The cast fails with ClassCastException if the binding found for this view is of another
+        // type.
+        return (ItemNumberSelectBinding) ViewDataBinding.X(2131559191, view, null);
+    }
+
+    /**
+     * Declared abstract, so each subclass decides how the item is stored and flagged.
+     */
+    public abstract void setItem(SelectNumberItemListUiModel item);
+}

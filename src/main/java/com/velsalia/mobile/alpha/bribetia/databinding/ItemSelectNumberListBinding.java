@@ -1,0 +1,45 @@
+package com.velsalia.mobile.alpha.bribetia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListUiModel;
+
+import databindingsupport.BinderMapperHolder;
+
+/**
+ * Base class for a row in the number selection list. numberTextView shows the number and
+ * transDateTextView shows the transaction date of a SelectNumberListUiModel. No local fields are
+ * observed.
+ */
+public abstract class ItemSelectNumberListBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public SelectNumberListUiModel uiModel;
+    public final AppCompatTextView transDateTextView;
+    public final AppCompatTextView numberTextView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ItemSelectNumberListBinding(Object bindingComponent, View root, AppCompatTextView transDateTextView,
+            AppCompatTextView numberTextView) {
+        super(0, root, bindingComponent);
+        this.transDateTextView = transDateTextView;
+        this.numberTextView = numberTextView;
+    }
+
+    /**
+     * The result of X is cast, so the layout id must produce this binding type or a
+     * ClassCastException follows.
+     */
+    public static ItemSelectNumberListBinding bind(View root) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemSelectNumberListBinding) ViewDataBinding.X(2131559352, root, null);
+    }
+
+    public abstract void setUiModel(SelectNumberListUiModel uiModel);
+}

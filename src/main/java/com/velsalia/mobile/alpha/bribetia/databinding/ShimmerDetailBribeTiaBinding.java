@@ -1,0 +1,28 @@
+package com.velsalia.mobile.alpha.bribetia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import binding.BindingUtil;
+
+/**
+ * Abstract base for this shimmer layout's binding; ShimmerDetailBribeTiaBindingImpl
+ * supplies the concrete behaviour.
+ */
+public abstract class ShimmerDetailBribeTiaBinding extends ViewDataBinding {
+
+    /**
+     * The result is cast, so the view passed in must be inflated from this binding's layout.
+     */
+    public static ShimmerDetailBribeTiaBinding bind(View view) {
+        // reading the shared mapper initialises it before the bind
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        return (ShimmerDetailBribeTiaBinding) ViewDataBinding.X(2131559555, view, null);
+    }
+
+    public ShimmerDetailBribeTiaBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

@@ -1,0 +1,25 @@
+package com.velsalia.mobile.alpha.bribetia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import databindingsupport.BinderMapperHolder;
+
+/**
+ * Base binding for this layout. It declares no view fields and no variables.
+ */
+public abstract class ShimmerDetailProductReceiveBinding extends ViewDataBinding {
+    /**
+     * The result of X is cast, so the layout id must produce this binding type.
+     */
+    public static ShimmerDetailProductReceiveBinding bind(View root) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ShimmerDetailProductReceiveBinding) ViewDataBinding.X(2131559554, root, null);
+    }
+
+    public ShimmerDetailProductReceiveBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

@@ -1,0 +1,285 @@
+package com.velsalia.mobile.alpha.cashbank.databinding;
+
+import adapters.BindingAdapters;
+
+import Pf.C_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.component.HeaderBasic;
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
+import com.velsalia.mobile.core.repository.cashaccount.historytransaction.model.Branch;
+import com.velsalia.mobile.core.repository.cashaccount.historytransaction.model.DetailHistoryTransactionModel;
+
+import invoicedetail.PurchaseDetailViewModel;
+
+public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailHistoryTransactionBinding  {
+
+    /**
+     * 21 matches the bindings array length. Slot 13, under the root at slot 0, holds the included
+     * shimmer layout.
+     */
+    public static final C_2 sIncludes = new C_2(21);
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        String[] includedLayouts = new String[] {"activity_detail_history_transaction_shimmer"};
+        sIncludes.N(0,
+            new int[] {13},
+            new int[] {2131558478},
+            includedLayouts);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363500, 14);
+        sViewsWithIds.put(2131364852, 15);
+        sViewsWithIds.put(2131363695, 16);
+        sViewsWithIds.put(2131365478, 17);
+        sViewsWithIds.put(2131365148, 18);
+        sViewsWithIds.put(2131363424, 19);
+        sViewsWithIds.put(2131365757, 20);
+    }
+
+    public ActivityDetailHistoryTransactionBindingImpl(View root) {
+        // Slots 1 to 12 are tagged views, 13 is the include and 14 to 20 come from sViewsWithIds.
+        // The highest slot read is bindings[20].
+        this(root, ViewDataBinding.g0(root, 21, sIncludes, sViewsWithIds));
+    }
+    private ActivityDetailHistoryTransactionBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (HeaderBasic) bindings[14]
+            , (AppCompatImageView) bindings[16]
+            , (ActivityDetailHistoryTransactionShimmerBinding) bindings[13]
+            , (MultiAttachment) bindings[12]
+            , (AppCompatTextView) bindings[18]
+            , (AppCompatTextView) bindings[9]
+            , (AppCompatTextView) bindings[4]
+            , (AppCompatTextView) bindings[10]
+            , (AppCompatTextView) bindings[5]
+            , (AppCompatTextView) bindings[17]
+            , (AppCompatTextView) bindings[11]
+            , (AppCompatTextView) bindings[6]
+            , (AppCompatTextView) bindings[8]
+            , (AppCompatTextView) bindings[3]
+            , (AppCompatTextView) bindings[20]
+            , (AppCompatTextView) bindings[2]
+            , (AppCompatTextView) bindings[7]
+            , (AppCompatTextView) bindings[1]
+            );
+        // link the included shimmer layout to this binding
+        ViewDataBinding shimmer = this.shimmerLayout;
+        if (shimmer != null) {
+            shimmer.j = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.attachments.setTag(null);
+        this.branchValue.setTag(null);
+        this.createdByLabel.setTag(null);
+        this.createdByValue.setTag(null);
+        this.notesLabel.setTag(null);
+        this.notesValue.setTag(null);
+        this.paymentLabel.setTag(null);
+        this.paymentValue.setTag(null);
+        this.transNumberLabel.setTag(null);
+        this.dateValue.setTag(null);
+        this.transNumberValue.setTag(null);
+        this.amountValue.setTag(null);
+        n0(root);
+        e0();
+    }
+
+    /**
+     * Sets only the init bit 0x10, which is in both the 0x14 and 0x19 masks. The include is reset
+     * as well, so both bindings do a full first pass.
+     */
+    @Override
+    public final void e0() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        shimmerLayout.e0();
+        j0();
+    }
+
+    /**
+     * Pending work in the include counts as pending here, so this binding is not reported idle
+     * while the shimmer still has changes.
+     */
+    @Override
+    public final boolean c0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (shimmerLayout.c0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setShowShimmer((java.lang.Boolean) variable);
+        }
+        else if (184 == variableId) {
+            setViewModel((PurchaseDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setShowShimmer(java.lang.Boolean ShowShimmer) {
+        this.mShowShimmer = ShowShimmer;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        C(54);
+        j0();
+    }
+    @Override
+    public final void setViewModel(PurchaseDetailViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        C(184);
+        j0();
+    }
+
+    /**
+     * Passes the same owner on to the included shimmer binding.
+     */
+    @Override
+    public final void m0(A_2 lifecycleOwner) {
+        super.m0(lifecycleOwner);
+        shimmerLayout.m0(lifecycleOwner);
+    }
+
+    /**
+     * Slot 0 is viewModel.detail, registered in Y, and slot 1 is the shimmer include. Only fieldId
+     * 0 sets a dirty bit.
+     */
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelDetail(fieldId);
+            case 1 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelDetail(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean showShimmer = mShowShimmer;
+        PurchaseDetailViewModel viewModel = mViewModel;
+        int showShimmerViewVISIBLEViewGONE = 0;
+        java.lang.String branchName = null;
+        java.lang.String paymentMethod = null;
+        java.lang.String createdBy = null;
+        java.lang.String notes = null;
+        java.lang.String transNumber = null;
+
+        // 0x14 is showShimmer or init. With showShimmer true the content gets 8 (View.GONE) while
+        // the shimmer runs; with false it gets 0 (View.VISIBLE).
+        if ((dirtyFlags & 0x14L) != 0) {
+            boolean showShimmerJavaLangBooleanFalse = ViewDataBinding.l0(showShimmer);
+            if ((dirtyFlags & 0x14L) != 0) {
+                dirtyFlags |= showShimmerJavaLangBooleanFalse ? 0x40L : 0x20L;
+            }
+            // read showShimmer ? View.GONE : View.VISIBLE
+            showShimmerViewVISIBLEViewGONE = showShimmerJavaLangBooleanFalse ? 8 : 0;
+        }
+        // 0x19 is detail, view model or init. A null anywhere along viewModel, detail, its value
+        // or its branch leaves the matching strings null, and setText receives them as null.
+        if ((dirtyFlags & 0x19L) != 0) {
+            L_2 viewModelDetail = null;
+            if (viewModel != null) {
+                // read viewModel.detail
+                viewModelDetail = viewModel.detail;
+            }
+            p0(viewModelDetail, 0);
+
+            DetailHistoryTransactionModel viewModelDetailGetValue = null;
+            if (viewModelDetail != null) {
+                // read viewModel.detail.getValue()
+                viewModelDetailGetValue = (DetailHistoryTransactionModel) viewModelDetail.getValue();
+            }
+
+            Branch detailGetBranch = null;
+            if (viewModelDetailGetValue != null) {
+                detailGetBranch = viewModelDetailGetValue.getBranch();
+                paymentMethod = viewModelDetailGetValue.getPaymentMethod();
+                createdBy = viewModelDetailGetValue.getCreatedBy();
+                notes = viewModelDetailGetValue.getNotes();
+                transNumber = viewModelDetailGetValue.getTransNumber();
+            }
+            if (detailGetBranch != null) {
+                // read viewModel.detail.getValue().getBranch().getName()
+                branchName = detailGetBranch.getName();
+            }
+        }
+        // The include receives the raw Boolean and sets its own visibility, which is the inverse
+        // of the content's visibility here.
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.shimmerLayout.setShowShimmer(showShimmer);
+            this.attachments.setVisibility(showShimmerViewVISIBLEViewGONE);
+            this.createdByLabel.setVisibility(showShimmerViewVISIBLEViewGONE);
+            this.notesLabel.setVisibility(showShimmerViewVISIBLEViewGONE);
+            this.paymentLabel.setVisibility(showShimmerViewVISIBLEViewGONE);
+            this.transNumberLabel.setVisibility(showShimmerViewVISIBLEViewGONE);
+            this.dateValue.setVisibility(showShimmerViewVISIBLEViewGONE);
+            this.amountValue.setVisibility(showShimmerViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            BindingAdapters.setText(this.branchValue, branchName);
+            BindingAdapters.setText(this.createdByValue, createdBy);
+            BindingAdapters.setText(this.notesValue, notes);
+            BindingAdapters.setText(this.paymentValue, paymentMethod);
+            BindingAdapters.setText(this.transNumberValue, transNumber);
+        }
+        // Runs on every pass, whether or not any bit of this binding was set.
+        shimmerLayout.Z();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.detail
+        flag 1 (0x2L): shimmerLayout
+        flag 2 (0x4L): showShimmer
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

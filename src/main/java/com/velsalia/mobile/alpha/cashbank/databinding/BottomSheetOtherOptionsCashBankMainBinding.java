@@ -1,0 +1,41 @@
+package com.velsalia.mobile.alpha.cashbank.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.internal.DataBindingUtil;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+/**
+ * Holds the three option texts and the header. The 0 passed to super matches an implementation
+ * that watches no live fields.
+ */
+public abstract class BottomSheetOtherOptionsCashBankMainBinding extends ViewDataBinding {
+
+    public final AppCompatTextView textFirst;
+    public final AppCompatTextView textSecond;
+    public final AppCompatTextView textThird;
+    public final HeaderBasic header;
+
+    /**
+     * The root view comes first and the binding component last, unlike the other bindings in this
+     * package.
+     */
+    public BottomSheetOtherOptionsCashBankMainBinding(final View _root, final AppCompatTextView textFirst, final AppCompatTextView textSecond, final AppCompatTextView textThird, final HeaderBasic header, final Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.textFirst = textFirst;
+        this.textSecond = textSecond;
+        this.textThird = textThird;
+        this.header = header;
+    }
+
+    public static BottomSheetOtherOptionsCashBankMainBinding bind(final View view) {
+        // Touches the shared binder mapper before binding.
+        final DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        return (BottomSheetOtherOptionsCashBankMainBinding)ViewDataBinding.X(2131558767, view, null);
+    }
+}

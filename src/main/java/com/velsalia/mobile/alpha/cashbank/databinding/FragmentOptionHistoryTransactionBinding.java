@@ -1,0 +1,42 @@
+package com.velsalia.mobile.alpha.cashbank.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.internal.DataBindingUtil;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+/**
+ * Holds the header and five option texts of the history options sheet. No view model field is
+ * kept.
+ */
+public abstract class FragmentOptionHistoryTransactionBinding extends ViewDataBinding {
+
+    public final HeaderBasic header;
+    public final AppCompatTextView textOne;
+    public final AppCompatTextView textTwo;
+    public final AppCompatTextView textThree;
+    public final AppCompatTextView textFour;
+    public final AppCompatTextView textFive;
+
+    public FragmentOptionHistoryTransactionBinding(final Object _bindingComponent, final View _root, final HeaderBasic header, final AppCompatTextView textOne, final AppCompatTextView textTwo, final AppCompatTextView textThree, final AppCompatTextView textFour, final AppCompatTextView textFive) {
+        // The 0 equals the number of live fields the implementation watches, which is none.
+        super(0, _root, _bindingComponent);
+        this.header = header;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+        this.textFour = textFour;
+        this.textFive = textFive;
+    }
+
+    public static FragmentOptionHistoryTransactionBinding bind(final View view) {
+        // Touches the shared binder mapper before binding.
+        final DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        return (FragmentOptionHistoryTransactionBinding)ViewDataBinding.X(2131558899, view, null);
+    }
+}

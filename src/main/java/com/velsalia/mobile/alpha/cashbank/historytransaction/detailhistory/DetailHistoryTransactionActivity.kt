@@ -1,0 +1,80 @@
+package com.velsalia.mobile.alpha.cashbank.historytransaction.detailhistory
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import base.BaseActivity
+import com.velsalia.mobile.alpha.cashbank.R
+import com.velsalia.mobile.alpha.cashbank.databinding.ActivityDetailHistoryTransactionBinding
+import com.velsalia.mobile.component.HeaderAction
+import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionRepository
+import invoicedetail.PurchaseDetailViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class DetailHistoryTransactionActivity : BaseActivity(){
+
+    lateinit var binding: ActivityDetailHistoryTransactionBinding
+    private val viewModel by viewModels<PurchaseDetailViewModel>()
+
+    companion object {
+        const val initialTab = 0
+    }
+
+
+    /**
+     * Starts the shimmer before the fetch, so the screen shows a loading state while the request
+     * runs.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_detail_history_transaction)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.showShimmer = true
+        binding.shimmerLayout.shimmer.startShimmer()
+
+
+        // A missing extra yields id 0, which is passed to the repository unchanged.
+        val historyItem = intent.getLongExtra("INTENT_KEY", 0)
+
+        // The fetch runs on the IO scheduler, and both callbacks are delivered on the main thread,
+        // so the view model's handlers can update bound views directly.
+        HistoryTransactionRepository.getDetailHistoryTransaction(historyItem)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                    viewModel.handleSuccess(it)
+                },
+                {
+                    viewModel.handleFailure(it)
+                }).apply {
+                viewModel.compositeDisposable.add(this)
+                viewModel.compositeDisposable.delete(this)
+            }
+
+
+        binding.header.apply {
+            listener = { action ->
+                when (action) {
+                    HeaderAction.BACK_BUTTON -> {
+                        // Only the back action is handled, and it closes the screen. Other header
+                        // actions are ignored.
+                        finish()
+                    }
+
+                    else -> {}
+                }
+            }
+
+        }
+
+
+        viewModel.event.observe(this) { }
+
+
+        viewModel.log.observe(this) { }
+    }
+
+}

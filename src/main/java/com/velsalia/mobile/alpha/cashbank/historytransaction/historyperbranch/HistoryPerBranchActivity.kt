@@ -1,0 +1,169 @@
+package com.velsalia.mobile.alpha.cashbank.historytransaction.historyperbranch
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import bankhistory.HistoryModel
+import base.BaseActivity
+import com.velsalia.mobile.alpha.cashbank.R
+import com.velsalia.mobile.alpha.cashbank.databinding.ActivityHistoryPerBranchBinding
+import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionParam
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.gone
+import com.velsalia.mobile.core.utlis.extension.hideButtonWhileScroll
+import com.velsalia.mobile.core.utlis.extension.parcelableIntent
+import com.velsalia.mobile.core.utlis.extension.toBold
+import com.velsalia.mobile.core.utlis.extension.visible
+import com.velsalia.mobile.core.utlis.isZeroOrNull
+import app.cashaccount.history.HistoryTransactionAdapter
+import app.cashaccount.history.HistoryTransactionViewModel
+import java.math.BigDecimal
+import org.threeten.bp.LocalDate
+import belbelor.DataSourceBinder
+import belbelor.DataSourceFactory
+
+/**
+ * Shows paged history transactions for the bank account passed in the parcelable extra, optionally
+ * narrowed by branch, filter label, end date and amount.
+ */
+class HistoryPerBranchActivity : BaseActivity() {
+
+
+    private lateinit var binder: DataSourceBinder
+
+    companion object {
+        const val EXTRA_HISTORY_BANK = "EXTRA_HISTORY_BANK"
+
+    }
+
+    private val bankExtra: HistoryModel? by parcelableIntent(EXTRA_HISTORY_BANK)
+
+    private lateinit var binding: ActivityHistoryPerBranchBinding
+
+
+    private val viewModel by viewModels<HistoryTransactionViewModel>()
+
+
+    private val adapter = HistoryTransactionAdapter { _, _ -> }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_history_per_branch)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+        binder = DataSourceBinder(this)
+
+        // Holds the account id from the extra, or an empty string when the extra is absent.
+        // loadHistoryTransactions reads it back as the query's first parameter.
+        viewModel.loadingState.value = bankExtra?.accountId ?: ""
+        viewModel.emptyState.value = getString(2132018936)
+
+
+        binding.recyclerHistory.apply {
+            layoutManager = LinearLayoutManager(context)
+            // Stable ids must be enabled before the adapter is attached, because RecyclerView
+            // rejects this change once the adapter has registered observers.
+            this@HistoryPerBranchActivity.adapter.setHasStableIds(true)
+            adapter = this@HistoryPerBranchActivity.adapter
+            hideButtonWhileScroll(binding.buttonFilterHistory)
+
+        }
+
+        binding.branchDropdown.listener = { }
+
+        binding.buttonFilterHistory.clicks { }
+
+
+        viewModel.summary.observe(this) { }
+
+        viewModel.branchSelected.observe(this) { }
+
+
+        loadHistoryTransactions()
+    }
+
+
+    fun loadHistoryTransactions() {
+
+
+        // Every reload resets the screen to the shimmer, hiding both the previous list and any
+        // empty state until the data source reports a status.
+        binding.shimmerList.startShimmer()
+        binding.shimmerList.visible()
+        binding.emptyStateHistoryTransaction.gone()
+        binding.recyclerHistory.gone()
+
+
+
+        // Unset values fall back to defaults: an empty account id, today as the end date, a null
+        // branch id and a zero amount. The factory shares the view model's disposable container.
+        binder.bindPaged(
+
+            DataSourceFactory(
+                viewModel::getHistoryTransactionRepository,
+                HistoryTransactionParam(
+                    viewModel.loadingState.value ?: "",
+                    viewModel.filterLabel.value,
+                    viewModel.endDate.value ?: LocalDate.now(),
+                    viewModel.branchSelected.value?.id,
+                    viewModel.amount.value ?: BigDecimal.ZERO
+                ),
+                viewModel.compositeDisposable
+            ).create(),
+            adapter,
+            viewModel::handleDataSourceStatus
+
+        )
+
+
+    }
+
+    fun showEmptyState() {
+
+
+        binding.apply {
+            shimmerList.resumeShimmer()
+            shimmerList.gone()
+            emptyStateHistoryTransaction.visible()
+            recyclerHistory.gone()
+        }
+
+        // A null or zero branch id means no branch is chosen, so the text names the bank account
+        // in bold.
+        val emptyStateData = if (viewModel.branchSelected.value?.id.isZeroOrNull()) {
+            val bankName = bankExtra?.accountName?.toBold()
+            val intro1 = getString(2132018934)
+            val intro2 = getString(2132018935, bankName)
+            Triple(2131231493, intro1, intro2)
+
+        } else {
+
+            val intro1: String
+            val intro2: String
+            // With a filter label set, both texts take no arguments. Otherwise the subheadline
+            // receives the branch name and the account name.
+            if (viewModel.filterLabel.value != null) {
+                intro1 = getString(2132018228)
+                intro2 = getString(2132018296)
+            } else {
+                intro1 = getString(2132018229)
+                intro2 = getString(2132018297, viewModel.branchName.value, bankExtra?.accountName)
+            }
+            // Both cases use the same image, and only the texts differ.
+            Triple(2131231493, intro1, intro2)
+
+        }
+
+        binding.emptyStateHistoryTransaction.apply {
+            setImageEmptyState(emptyStateData.first)
+            setTextHeadline(emptyStateData.second)
+            setSubheadlineText(emptyStateData.third)
+        }
+
+
+    }
+
+}

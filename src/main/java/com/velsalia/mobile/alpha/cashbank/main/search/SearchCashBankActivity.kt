@@ -1,0 +1,157 @@
+package com.velsalia.mobile.alpha.cashbank.main.search
+
+import analytics.Analytics
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import base.BaseActivity
+import bindingadapter.BindingAdapters
+import cashbanklist.AccountListAdapter
+import cashbanksearch.AccountSearchAdapterActivityHolder
+import app.cashbank.search.SearchViewModel
+import com.velsalia.mobile.alpha.cashbank.databinding.ActivitySearchCashBankBinding
+import com.velsalia.mobile.alpha.cashbank.detail.CashBankDetailActivity
+import com.velsalia.mobile.core.utlis.EventObserver
+import app.di12.FilterPresets
+import app.list.adapter.MultiTypeListAdapter
+import app.paging.loadstate.PagingFlowFactory
+
+/**
+ * Searches cash bank accounts and shows recent searches, reporting back to the list screen through
+ * result codes 7, 10 and 30.
+ */
+class SearchCashBankActivity : BaseActivity() {
+    private lateinit var cashBankLastSearchAdapter: MultiTypeListAdapter
+    private lateinit var binding: ActivitySearchCashBankBinding
+    private lateinit var cashBankListAdapter: AccountListAdapter
+    /**
+     * Created on first use in onCreate and read only on the main thread, so no locking.
+     */
+    private val searchViewModel: SearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[SearchViewModel::class.java]
+    }
+    private val cashBankLastSearchListener: AccountSearchAdapterActivityHolder =
+        AccountSearchAdapterActivityHolder(this)
+
+    // Retries a failed page load of the search results.
+    private val retryListener: () -> Unit = { cashBankListAdapter.retry() }
+    private val backListener: () -> Unit = { finish() }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+
+        // Paired with the unregister in onDestroy.
+        Analytics.register(FilterPresets.presets)
+
+        binding = ActivitySearchCashBankBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.viewModel = searchViewModel
+        binding.lifecycleOwner = this
+
+        cashBankListAdapter = AccountListAdapter { cashBank ->
+            searchViewModel.onAccountPick(cashBank)
+        }
+        BindingAdapters.setupPagingAdapter(binding.recentList, cashBankListAdapter, retryListener)
+        binding.searchBar.setListener(backListener)
+
+        // Restore the last searches saved in the preferences.
+        val lastSearches = searchViewModel.searchUtil.readFromPreferences("LAST_CASH_BANK_SEARCH")
+        // The list is refilled in place, which does not notify observers, so the adapter is set up
+        // explicitly below. A null value drops the saved searches.
+        val recentSearches = searchViewModel.recentSearches.value
+        if (recentSearches != null) {
+            if (recentSearches.isNotEmpty()) {
+                recentSearches.clear()
+            }
+            recentSearches.addAll(lastSearches)
+        }
+        setupLastSearchAdapter()
+
+        val viewModel = searchViewModel
+        compositeDisposable.add(
+            PagingFlowFactory { viewModel.createPagingSource() }
+                .create(viewModel.viewModelScope)
+                .subscribe { pagingData -> cashBankListAdapter.submitData(lifecycle, pagingData) }
+        )
+
+        viewModel.finish.observe(
+            this,
+            EventObserver<Unit> { finish() }
+        )
+
+        viewModel.accountPick.observe(
+            this,
+            EventObserver<Long> { cashBankId ->
+                val intent = Intent(this, CashBankDetailActivity::class.java)
+                intent.putExtra("EXTRA_BANK_ID", cashBankId)
+                startActivityForResult(intent, 99)
+            }
+        )
+
+        viewModel.historyOpen.observe(
+            this,
+            EventObserver<Unit> {
+                setResult(30)
+                finish()
+            }
+        )
+
+        viewModel.message.observe(
+            this,
+            EventObserver<Unit> {
+                // Result 7 makes the list screen reload.
+                setResult(7)
+                finish()
+            }
+        )
+
+        viewModel.refresh.observe(
+            this,
+            EventObserver<String> { bankName ->
+                setResult(10, Intent().putExtra("EXTRA_BANK_NAME", bankName))
+                finish()
+            }
+        )
+
+        viewModel.back.observe(
+            this,
+            EventObserver<Unit> { onBackPressed() }
+        )
+
+        viewModel.recentSearches.observe(this) { value ->
+            if (value == null || value.isEmpty()) {
+                return@observe
+            }
+
+            setupLastSearchAdapter()
+        }
+
+        viewModel.selectedAccountIds.observe(this) { value ->
+            viewModel.onSelectedAccountIdsChanged(value)
+        }
+
+        viewModel.error.observe(this) { value ->
+            viewModel.onError(value)
+        }
+    }
+
+    override fun onDestroy() {
+        Analytics.unregister(FilterPresets.presets)
+        super.onDestroy()
+    }
+
+    fun setupLastSearchAdapter() {
+        // Builds a new adapter from a snapshot of the list each time instead of updating the old
+        // one.
+        cashBankLastSearchAdapter = MultiTypeListAdapter(5, searchViewModel.recentSearches.value ?: emptyList())
+        cashBankLastSearchAdapter.setLastSearchVendorListener(cashBankLastSearchListener)
+        binding.lastSearchCashBankList.adapter = cashBankLastSearchAdapter
+    }
+
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // A null result intent becomes an empty one, so the view model always receives an Intent.
+        searchViewModel.onActivityResult(resultCode, data ?: Intent())
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.velsalia.mobile.alpha.checkin.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import mapper.BinderMapperHolder;
+
+import app.attachment.MenuItem2;
+
+/**
+ * Base binding for one transaction item. It has an amount text view and an icon view, and it shows
+ * the MenuItem2 variable.
+ */
+public abstract class ItemAddTransactionBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+
+    public final AppCompatTextView amountView;
+
+    public final AppCompatImageView iconView;
+
+    public MenuItem2 mTransaction;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemAddTransactionBinding(Object _bindingComponent, View _root,
+                                     AppCompatTextView amountView,
+                                     AppCompatImageView iconView
+    ) {
+        // There are no observable fields, so the item is refreshed only through setTransaction.
+        super(0, _root, _bindingComponent);
+        this.amountView = amountView;
+        this.iconView = iconView;
+    }
+
+    public static ItemAddTransactionBinding bind(View view) {
+        // loads the binder mapper before binding
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemAddTransactionBinding) ViewDataBinding.bind(2131559068, view, null);
+    }
+
+    public abstract void setTransaction(MenuItem2 Transaction);
+}

@@ -1,0 +1,478 @@
+package com.velsalia.mobile.alpha.checkin.presentation.photo
+
+import app.ui.base.BaseActivity
+import app.ui.base.ErrorDialogHelper
+import callback.ClientCallbackWrapper
+import common.HashCombiner
+import errors.ErrorConsumer
+import listener.ListenerRegistry
+import location.ActivityCallback
+import location.LocationApiHolder
+import location.LocationListenerKey
+import navigation.IntentNavigator
+import app.permission.PermissionRequester
+import photo.CheckInPhoto
+import checkin.photo.CheckInPhotoHolder
+import checkin.photo.CheckInPhotoViewModel
+import app.save.dialog.ResultSave
+import request.LocationUpdateRequest
+
+import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.provider.Settings
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
+
+import com.velsalia.mobile.alpha.checkin.R
+import com.velsalia.mobile.alpha.checkin.databinding.ActivityCheckInPhotoBinding
+import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.NucleusModule
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.gone
+import com.velsalia.mobile.core.utlis.extension.isZero
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.parcelableIntent
+import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import com.velsalia.mobile.core.utlis.extension.stringIntent
+import com.velsalia.mobile.core.utlis.extension.visible
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.isLat
+import com.velsalia.mobile.core.utlis.isLong
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import com.velsalia.mobile.core.utlis.glidemodule.loadImage
+import com.velsalia.mobile.core.utlis.glidemodule.setImagePath
+import com.google.android.gms.common.api.e_2
+import com.google.android.gms.common.api.internal.U_2
+import com.google.android.gms.common.api.internal.V_2
+import com.google.android.gms.common.api.internal.m_2
+import com.google.android.gms.common.api.internal.s_2
+import com.google.android.gms.common.api.internal.t_2
+import com.google.android.gms.internal.location.zzba
+import com.google.android.gms.internal.location.zzbj
+import com.google.android.gms.location.LocationRequest
+import com.google.android.material.appbar.AppBarLayout
+
+class CheckInPhotoActivity : BaseActivity() {
+
+    private lateinit var binding: ActivityCheckInPhotoBinding
+
+    private lateinit var fusedLocationClient: ActivityCallback
+
+    private var locationCallback: CheckInPhotoHolder? = null
+
+    /**
+     * Stay 0.0 until the detail extra fills them; saving needs both to pass isLat and isLong.
+     */
+    private var latitude = 0.0
+    private var longitude = 0.0
+
+    /**
+     * Set true by the save click and reset in onResume. While true, onStop leaves location updates
+     * registered.
+     */
+    private var locationUpdatesRemoved = false
+    private var accuracyThreshold = 100000f
+
+
+    private var locationModel: GenericLocationModel = GenericLocationModel.createEmptyLocation()
+    private var imagePath = ""
+
+    // 320: saved, 321: sales receipt save result returned in the intent
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Any other result code is ignored. For 321, a missing ResultSave extra emits nothing.
+        with(getViewModel()) {
+            when {
+                resultCode.isZero() -> HashCombiner.emit(Unit, errorEvent)
+                resultCode == 320 -> HashCombiner.emit(Unit, resultEvent)
+                resultCode == 321 -> {
+                    val result = data?.getParcelableExtra<ResultSave>("EXTRA_SALES_RECEIPT_SAVE_RESULT")
+                    if (result != null) {
+                        HashCombiner.emitResult(result, permissionEvent)
+                    }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Granting shows both buttons and starts updates. Denial always ends in the error state; the
+     * dialog only offers settings when no rationale is to be shown.
+     */
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { granted ->
+
+        if (granted) {
+            with(binding) {
+                btnRetakePhoto.visible()
+                btnNext.visible()
+            }
+            requestLocationUpdates()
+        } else {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(
+                    this,
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                )
+            ) {
+                ErrorDialogHelper.showDefaultDialog(
+                    context = this,
+                    title = getString(R.string.location_permission_title),
+                    message = getString(R.string.location_permission_message),
+                    icon = R.drawable.ic_icon_location,
+                    positiveText = getString(R.string.text_okay),
+                    positiveClick = ::openAppSettings, isCancellable = true
+                )
+            } else {
+                ErrorDialogHelper.showDefaultDialog(
+                    context = this,
+                    title = getString(R.string.location_permission_title),
+                    message = getString(R.string.location_permission_enable_message),
+                    icon = R.drawable.ic_icon_location,
+                    positiveText = getString(R.string.text_okay),
+                    positiveClick = null,
+                    cancelClick = null,
+                    isHideCancel = true, isCancellable = true
+                )
+            }
+            showLocationErrorState()
+        }
+    }
+
+
+    /**
+     * Whatever the settings screen returns, fine location is requested again.
+     */
+    private val settingsLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+        }
+
+
+    private fun showLocationErrorState() {
+        binding.locationGroup.gone()
+        binding.locationErrorGroup.visible()
+        binding.btnRetakePhoto.gone()
+        binding.btnNext.gone()
+    }
+
+    /**
+     * Needs fusedLocationClient set in onCreate first. Each call builds a new callback and
+     * overwrites locationCallback, and onStop removes only that one.
+     */
+    private fun requestLocationUpdates() {
+        val enableLocationPrompt = {
+            getViewModel().isLoading.value = true
+        }
+
+
+        // Check if location services are enabled
+        val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
+        val isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+        val isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+
+        // With both GPS and network providers off, no request is made and loading is never turned
+        // on.
+        if (!isGpsEnabled && !isNetworkEnabled) {
+            ErrorDialogHelper.showDefaultDialog(
+                context = this,
+                title = getString(R.string.location_prompt_title),
+                message = getString(R.string.location_prompt_message),
+                icon = R.drawable.ic_icon_location,
+                positiveText = getString(R.string.text_okay),
+                positiveClick = this::openAppSettings,
+                cancelClick = null,
+                isHideCancel = true,
+                isCancellable = true
+            )
+            showLocationErrorState()
+            return
+        }
+
+        // Show loading while waiting for a location fix
+        enableLocationPrompt()
+
+        with(binding) {
+            locationGroup.gone()
+            locationErrorGroup.gone()
+        }
+        // Updates come about every 5000 ms and never faster than 1000 ms.
+        val locationRequest = LocationRequest().apply {
+            isWaitForAccurateLocation = true
+            interval = 5000
+            fastestInterval = 1000
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY // highest available accuracy
+        }
+        val callback = CheckInPhotoHolder(this)
+        locationCallback = callback
+
+        // The main looper runs the callback on the UI thread, so it may touch views.
+        val looper: Looper = Looper.getMainLooper()
+
+        val request = zzba.zza(null, locationRequest)
+
+        // Registers the location callback with the fused location client
+        val listenerKey = ListenerRegistry.createHolder(
+            zzbj.zza(looper),
+            callback,
+            LocationListenerKey::class.java.simpleName
+        )
+        val c = ClientCallbackWrapper(fusedLocationClient, listenerKey)
+        val locationUpdateRequest = LocationUpdateRequest(
+            fusedLocationClient,
+            c,
+            callback,
+            null,
+            request,
+            listenerKey
+        )
+        val builder = s_2()
+        builder.a = locationUpdateRequest
+        builder.b = c
+        builder.c = listenerKey
+        builder.d = 2436
+        val listenerKey1: m_2? = listenerKey.c
+        IntentNavigator.require(listenerKey1, "Key must not be null")
+        fusedLocationClient.doRegisterEventListener(
+            t_2(
+                U_2(
+                    builder,
+                    builder.c,
+                    builder.d
+                ), V_2(
+                    builder, listenerKey1
+                )
+            )
+        )
+    }
+
+    private val viewModel: CheckInPhotoViewModel by viewModels()
+
+    private val imagePathExtra by stringIntent("EXTRA_IMAGE_PATH")
+    private val imageServerPathExtra by stringIntent("EXTRA_IMAGE_SERVER_PATH")
+    private val checkInPhotoExtra by parcelableIntent<CheckInPhoto>("EXTRA_CHECK_IN_PHOTO")
+
+    private val layoutChangeListener =
+        AppBarLayout.OnOffsetChangedListener { verticalOffSet, barLayoutTotalUnit ->
+        }
+
+    private fun openAppSettings(b: Boolean?) {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        val uri = Uri.fromParts("package", packageName, null)
+        intent.data = uri
+        startActivity(intent)
+        if (!orFalse(b)) {
+            binding.locationErrorGroup.visible()
+        }
+    }
+
+
+    private val permissionDelegate by lazy {
+        PermissionRequester(
+            this
+        ) { permission, granted ->
+            when (permission) {
+                Manifest.permission.CAMERA -> viewModel.isLoading.value == false
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityCheckInPhotoBinding.inflate(layoutInflater)
+        with(binding.root) {
+            setContentView(this)
+            setFitToSystemBar()
+        }
+        val top = 24
+
+        binding.appBar.setPaddingTop(top)
+
+        binding.apply {
+            lifecycleOwner = this@CheckInPhotoActivity
+            viewModel = getViewModel()
+        }
+
+        // Only the labels swap. btnRetakePhoto still uploads and btnNext still just finishes.
+        checkInPhotoExtra?.let {
+            if (it.fromInput) {
+                with(binding) {
+                    btnRetakePhoto.text = getString(R.string.save)
+                    btnNext.text = getString(R.string.text_retake)
+                }
+            }
+            if (it.fromDetail) {
+                binding.locationGroup.visible()
+            }
+        }
+
+        // Must come before requestLocationUpdates below and before onStop, which both read this
+        // lateinit field.
+        fusedLocationClient = ActivityCallback(this, LocationApiHolder.api, e_2.i0, ErrorConsumer(1))
+
+        imagePathExtra?.let {
+            if (it.isNotEmptyOrNull()) {
+                imagePath = it
+                it.setImagePath(this, binding.imageAttachment)
+            }
+        }
+        // Example URL: "<host>photo.jpg?access_token=<token>&session=<session>". Only the local
+        // path sets imagePath, so a server image alone cannot be uploaded.
+        imageServerPathExtra?.let { imagePath ->
+            if (imagePath.isNotEmptyOrNull()) {
+                binding.imageAttachment.clipToOutline = true
+                val fullUrl =
+                    "${AccurateModule.host}$imagePath?access_token=${NucleusModule.accessToken}&session=${AccurateModule.session}"
+                loadImage(binding.imageAttachment, binding.imageAttachment.context, fullUrl)
+            }
+        }
+        // Detail mode takes coordinates and address from the extra, and the block at the end of
+        // onCreate skips live location.
+        checkInPhotoExtra?.let {
+            if (it.fromDetail) {
+                latitude = it.lat
+                longitude = it.lng
+                locationModel = it.storeAddress
+                with(binding.textLocation) {
+                    text = locationModel.address
+                    setTextColor(this@CheckInPhotoActivity.getColor(R.color.text_primary_color))
+                }
+            }
+        }
+
+        observeViewModel()
+        binding.buttonLocation.clicks {
+            if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                requestLocationUpdates()
+            } else {
+                permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            }
+        }
+        binding.textLocation.clicks {
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("location", binding.textLocation.text.toString()))
+        }
+        binding.appBar.addOnOffsetChangedListener(layoutChangeListener)
+
+        // With invalid coordinates the click does nothing visible. With valid coordinates but no
+        // image path, it emits errorEvent.
+        binding.btnRetakePhoto.clicks {
+
+            locationUpdatesRemoved = true
+            if (isLat(latitude) && isLong(longitude)) {
+                if (imagePath.isNotEmptyOrNull()) {
+                    getViewModel().uploadPhoto(
+                        imagePath,
+                        latitude,
+                        longitude,
+                        locationModel.address
+                    )
+
+                } else {
+                    HashCombiner.emit(Unit, getViewModel().errorEvent)
+                }
+            }
+        }
+        binding.btnNext.clicks {
+            finish()
+        }
+
+        // A missing extra counts as not from detail, so live location is requested.
+        if (!orFalse(checkInPhotoExtra?.fromDetail)) {
+            if (checkSelfPermission(
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+                requestLocationUpdates()
+            } else {
+                permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            }
+        }
+
+    }
+
+
+    private fun observeViewModel() {
+        with(getViewModel()) {
+            errorEventLive.observe(this@CheckInPhotoActivity, EventObserver {
+                ErrorDialogHelper.show(this@CheckInPhotoActivity, it)
+            })
+            resultEventLive.observe(this@CheckInPhotoActivity, EventObserver {
+                // Success returns RESULT_OK with no data.
+                setResult(RESULT_OK, null)
+                finish()
+            })
+            // Settings opened from this dialog come back through settingsLauncher, which asks for
+            // location permission again.
+            permissionEventLive.observe(this@CheckInPhotoActivity, EventObserver {
+                ErrorDialogHelper.showPermission(
+                    context = this@CheckInPhotoActivity,
+                    result = it,
+                    true,
+                    startActivityCb = {
+                        settingsLauncher.launch(it)
+                    })
+            })
+        }
+
+    }
+
+    private fun getViewModel(): CheckInPhotoViewModel {
+        return viewModel
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray,
+    ) {
+        // The delegate is created lazily on the first permission result.
+        permissionDelegate.onRequestPermissionsResult(
+            requestCode,
+            permissions,
+            grantResults
+        )
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onDestroy() {
+        permissionLauncher.unregister()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        // Re-arms removal, so a stop after resuming unregisters the callback unless save is
+        // clicked again.
+        locationUpdatesRemoved = false
+        super.onResume()
+    }
+
+    override fun onStop() {
+        if (!locationUpdatesRemoved) {
+            // Any failure from removeUpdates is swallowed so super.onStop always runs.
+            // locationCallback stays null if updates were never requested.
+            runCatching {
+                if (locationCallback != null) {
+                    fusedLocationClient.removeUpdates(locationCallback!!)
+
+                }
+
+            }
+        }
+        super.onStop()
+    }
+}

@@ -1,0 +1,37 @@
+package com.velsalia.mobile.alpha.customer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databindingsupport.BinderMapperHolder;
+import databindingsupport.ViewStubHolder;
+
+/**
+ * Base binding for the customer payments page. It declares no variables, so there is no setter,
+ * only the stub and the list.
+ */
+public abstract class FragmentPageCustomerPaymentsBinding extends ViewDataBinding {
+
+    public final ViewStubHolder stub;
+    public final RecyclerView recyclerView;
+
+    /**
+     * stub comes before recyclerView here, the reverse of their slot order in the subclass.
+     */
+    public FragmentPageCustomerPaymentsBinding(Object _bindingComponent, View _root, ViewStubHolder stub, RecyclerView recyclerView) {
+        super(0, _root, _bindingComponent);
+        this.stub = stub;
+        this.recyclerView = recyclerView;
+    }
+
+
+    public static FragmentPageCustomerPaymentsBinding bind(View view) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (FragmentPageCustomerPaymentsBinding) ViewDataBinding.X(2131558905, view, null);
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package com.velsalia.mobile.alpha.customer.databinding;
+
+import app.customer.model.CustomerListUiModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithInitName;
+
+import databindingsupport.BinderMapperHolder;
+
+/**
+ * Base binding for one customer row: a single ListTwoLineWithInitName, with the row's
+ * CustomerListUiModel held in customer and set through setCustomer.
+ */
+public abstract class ItemCustomerBinding extends ViewDataBinding {
+
+    public final ListTwoLineWithInitName listItem;
+
+    /**
+     * Last value given to setCustomer; null until set.
+     */
+    public CustomerListUiModel customer;
+
+    public ItemCustomerBinding(Object _bindingComponent, View _root, ListTwoLineWithInitName listItem) {
+        super(DEFAULT_VALUE, _root, _bindingComponent);
+        this.listItem = listItem;
+    }
+
+    public abstract void setCustomer(CustomerListUiModel customer);
+
+    public static ItemCustomerBinding bind(View view) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemCustomerBinding) ViewDataBinding.X(2131559104, view, null);
+    }
+
+
+    public static final int DEFAULT_VALUE = 0;
+}

@@ -1,0 +1,153 @@
+package com.velsalia.mobile.alpha.customer.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithInitName;
+import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+
+import dj.a_2;
+
+import kotlin.text.o_2;
+
+import app.customer.model.CustomerListUiModel;
+
+/**
+ * Binds one customer row from a single model variable. A null model still rebinds, so stale text
+ * is replaced with null and zero resources instead of left on screen.
+ */
+public class ItemCustomerBindingImpl extends ItemCustomerBinding {
+
+    // bit 0: model changed, bit 1: full rebind
+    public long mDirtyFlags = -1L;
+
+    public ItemCustomerBindingImpl(View root) {
+        // Two binding slots and no id map: slot 0 is the root layout and slot 1 is the row view.
+        this(root, ViewDataBinding.g0(root, 2, null, null));
+    }
+
+    private ItemCustomerBindingImpl(View root, Object[] bindings) {
+        super(null, root, (ListTwoLineWithInitName) bindings[1]);
+        this.binding.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        n0(root);
+        e0();
+    }
+
+    @Override
+    public final void e0() {
+        synchronized(this) {
+                // This is an assignment, not an OR, because a full rebind already covers any
+                // pending model bit.
+                mDirtyFlags = 2L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 74 belongs to this layout. Any other id returns false and leaves the
+        // model untouched. setModel passes the same 74 to C, so the two must stay equal.
+        if (74 == variableId) {
+            setModel((CustomerListUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setModel(CustomerListUiModel Model) {
+        this.model = Model;
+        synchronized(this) {
+            mDirtyFlags |= 1L;
+        }
+        C(74);
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags = 0;
+        // Reading and clearing the flags under one lock means a setter racing this pass marks its
+        // bit for the next pass instead of losing it.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CustomerListUiModel model = this.model;
+        long modelChanged = dirtyFlags & 3L;
+        String modelBillAddressText;
+        int statusIconRes;
+        int initNameColorRes;
+        String modelNameTrim;
+        String modelNameToSortName;
+        String contactText;
+
+        // A null model takes the else branch, but the views below are still written because
+        // modelChanged alone gates them.
+        if (modelChanged != 0L && model != null) {
+            modelBillAddressText = model.billAddressText;
+            boolean suspended = model.suspendedStatus;
+            // A suspended row takes the first resource of each pair, both here and on the next
+            // line.
+            statusIconRes = suspended ? 2131231006 : 2131231007;
+            initNameColorRes = suspended ? 2131099990 : 2131100015;
+            modelNameTrim = o_2.v1(model.name).toString();
+            modelNameToSortName = StringExtensionsKt.toSortName(model.name);
+            // first non-blank contact value
+            contactText = model.email;
+            if (o_2.Q0(contactText)) {
+                contactText = model.mobilePhoneNumber;
+                if (o_2.Q0(contactText)) {
+                    contactText = model.workPhoneNumber;
+                    if (o_2.Q0(contactText)) {
+                        // The number is the last fallback and is used even if it also fails the
+                        // check.
+                        contactText = model.number;
+                    }
+                }
+            }
+        } else {
+            statusIconRes = 0;
+            modelBillAddressText = null;
+            modelNameTrim = null;
+            modelNameToSortName = null;
+            contactText = null;
+            initNameColorRes = 0;
+        }
+
+        if (modelChanged != 0L) {
+            com.bumptech.glide.e_2.N(this.binding, statusIconRes);
+            com.bumptech.glide.e_2.R(this.binding, modelNameToSortName);
+            this.binding.setTextColorInitName(initNameColorRes);
+            ListTwoLineWithInitName extraLineView = this.binding;
+            // The setter runs only when a_2.e on the current and new extra-line text returns
+            // false.
+            if (!a_2.e(extraLineView.getTextContentExtraLine(), modelBillAddressText)) {
+                extraLineView.setTextContentExtraLine(modelBillAddressText);
+            }
+            com.bumptech.glide.e_2.S(this.binding, modelNameTrim);
+            com.bumptech.glide.e_2.T(this.binding, contactText);
+        }
+    }
+}

@@ -1,0 +1,381 @@
+package com.velsalia.mobile.alpha.customer.databinding;
+
+import callback.ClickTarget;
+
+import input.InputBindingAdapters;
+
+import app.customer.input.OpenBalanceFormViewModel;
+
+import app.binding.inverse.BindingInverseListener;
+import inverse.BindingTextSyncer;
+import app.binding.inverse.BindingValueSyncer;
+
+import app.ui.dispatch.DispatchClickListener;
+
+import textview.TextViewBindingAdapters;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.L_2;
+
+import com.bumptech.glide.c_2;
+import com.velsalia.mobile.alpha.customer.R;
+import com.velsalia.mobile.component.InputFieldBasicNewUi;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+
+/**
+ * Binds the tax section of the open-balance form. Each observed value owns one dirty bit: 1
+ * customerName, 2 isTaxValid, 4 taxId, 8 code, 16 isTaxSelected, 32 isTaxGroupVisible and 64
+ * infoVisible. Bit 128 means a new view model and 256 a full rebind.
+ */
+public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding implements ClickTarget {
+
+    public static final SparseIntArray CUSTOMER_TAX_VIEW_IDS;
+    public final BindingValueSyncer codeInputListener;
+    public final BindingInverseListener taxIdInputListener;
+    public long dirtyFlags;
+    public final BindingTextSyncer nameInputListener;
+    public final DispatchClickListener titleClickListener;
+
+    static {
+        // Index 9 must stay below the count of 10 passed in mapBindings and must match the
+        // objArr[9] read in the constructor.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        CUSTOMER_TAX_VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.divider3, 9);
+    }
+
+    public SectionCustomerTaxBindingImpl(View view) {
+        this(null, view, mapBindings(view));
+    }
+
+    private static Object[] mapBindings(View view) {
+        return ViewDataBinding.g0(view, 10, null, CUSTOMER_TAX_VIEW_IDS);
+    }
+
+    /**
+     * Each onChange handler reacts only to fieldId 0. Any other id leaves the flags untouched and
+     * returns false.
+     */
+    public final boolean onChangeIsTaxValid(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    public final boolean onChangeIsTaxGroupVisible(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 32;
+        }
+        return true;
+    }
+
+    public final boolean onChangeIsTaxSelected(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    public final boolean onChangeCustomerName(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public final boolean onChangeCode(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    public final boolean onChangeTaxId(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so a bit set by another thread during this pass stays
+        // for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        OpenBalanceFormViewModel openBalanceFormViewModel = this.viewModel;
+        String customerName;
+        Boolean taxValid;
+        String code;
+        Boolean taxSelected;
+        Boolean taxGroupVisible;
+        Boolean infoVisible;
+        String taxId;
+        Drawable drawable;
+        // 511 covers bits 0 through 8, so nothing is read when no bit is set.
+        if ((511 & dirtyFlags) != 0) {
+            // Each mask is the value's own bit plus 128 and 256, e.g. 385 = 256 + 128 + 1. A new
+            // view model or a full rebind therefore re-reads every value.
+            if ((dirtyFlags & 385) != 0) {
+                L_2 customerNameData = openBalanceFormViewModel != null ? openBalanceFormViewModel.customerName : null;
+                // The index passed here is the localFieldId that h0 routes back to this value's
+                // handler, so the two must stay in step.
+                p0(customerNameData, 0);
+                // A null view model or null data leaves the value null, and the view below is then
+                // set with null.
+                customerName = customerNameData != null ? (String) customerNameData.getValue() : null;
+            } else {
+                customerName = null;
+            }
+            if ((dirtyFlags & 386) != 0) {
+                CombinedLiveData.fromTwo taxValidData = openBalanceFormViewModel != null ? openBalanceFormViewModel.isTaxValid : null;
+                p0(taxValidData, 1);
+                taxValid = taxValidData != null ? (Boolean) taxValidData.getValue() : null;
+            } else {
+                taxValid = null;
+            }
+            if ((dirtyFlags & 388) != 0) {
+                L_2 taxIdData = openBalanceFormViewModel != null ? openBalanceFormViewModel.taxId : null;
+                p0(taxIdData, 2);
+                taxId = taxIdData != null ? (String) taxIdData.getValue() : null;
+            } else {
+                taxId = null;
+            }
+            if ((dirtyFlags & 392) != 0) {
+                L_2 codeData = openBalanceFormViewModel != null ? openBalanceFormViewModel.code : null;
+                p0(codeData, 3);
+                code = codeData != null ? (String) codeData.getValue() : null;
+            } else {
+                code = null;
+            }
+            if ((dirtyFlags & 400) != 0) {
+                CombinedLiveData.fromTwo taxSelectedData = openBalanceFormViewModel != null ? openBalanceFormViewModel.isTaxSelected : null;
+                p0(taxSelectedData, 4);
+                taxSelected = taxSelectedData != null ? (Boolean) taxSelectedData.getValue() : null;
+            } else {
+                taxSelected = null;
+            }
+            long taxGroupFlags = dirtyFlags & 416;
+            if (taxGroupFlags != 0) {
+                L_2 taxGroupVisibleData = openBalanceFormViewModel != null ? openBalanceFormViewModel.isTaxGroupVisible : null;
+                p0(taxGroupVisibleData, 5);
+                taxGroupVisible = taxGroupVisibleData != null ? (Boolean) taxGroupVisibleData.getValue() : null;
+                boolean isTaxGroupVisible = ViewDataBinding.l0(taxGroupVisible);
+                if (taxGroupFlags != 0) {
+                    dirtyFlags |= isTaxGroupVisible ? 1024L : 512L;
+                }
+                // The title icon follows the same flag as the group's visibility, choosing one of
+                // two drawables.
+                drawable = isTaxGroupVisible ? c_2.L(this.title.getContext(), 2131231325) : c_2.L(this.title.getContext(), 2131231317);
+            } else {
+                taxGroupVisible = null;
+                drawable = null;
+            }
+            if ((dirtyFlags & 448) != 0) {
+                CombinedLiveData.fromTwo infoVisibleData = openBalanceFormViewModel != null ? openBalanceFormViewModel.infoVisible : null;
+                p0(infoVisibleData, 6);
+                infoVisible = infoVisibleData != null ? (Boolean) infoVisibleData.getValue() : null;
+            } else {
+                infoVisible = null;
+            }
+        } else {
+            taxId = null;
+            customerName = null;
+            taxValid = null;
+            drawable = null;
+            taxGroupVisible = null;
+            infoVisible = null;
+            code = null;
+            taxSelected = null;
+        }
+        // Each apply mask must equal the mask that read its value above. Otherwise the view would
+        // be set from the null placeholder.
+        if ((416 & dirtyFlags) != 0) {
+            TextViewBindingAdapters.setDrawableStart(this.title, drawable);
+            ViewExtensionKt.viewVisible(this.taxGroup, taxGroupVisible, false);
+        }
+        // Only bit 256 reattaches the listeners, so they are set on a full rebind and not on every
+        // value change.
+        if ((256 & dirtyFlags) != 0) {
+            this.title.setOnClickListener(this.titleClickListener);
+            InputBindingAdapters.setTextListener(this.nameInput, this.nameInputListener);
+            InputBindingAdapters.setTextListener(this.codeInput, this.codeInputListener);
+            InputBindingAdapters.setTextListener(this.taxIdInput, this.taxIdInputListener);
+        }
+        if ((dirtyFlags & 385) != 0) {
+            InputBindingAdapters.setText(this.nameInput, customerName);
+        }
+        if ((dirtyFlags & 392) != 0) {
+            InputBindingAdapters.setText(this.codeInput, code);
+        }
+        if ((dirtyFlags & 388) != 0) {
+            InputBindingAdapters.setText(this.taxIdInput, taxId);
+        }
+        if ((dirtyFlags & 400) != 0) {
+            ViewExtensionKt.viewVisible(this.infoIcon, taxSelected, false);
+        }
+        if ((dirtyFlags & 386) != 0) {
+            ViewExtensionKt.viewVisible(this.labelText, taxValid, false);
+        }
+        if ((dirtyFlags & 448) != 0) {
+            ViewExtensionKt.viewVisible(this.valueText, infoVisible, false);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId) {
+        OpenBalanceFormViewModel openBalanceFormViewModel = this.viewModel;
+        // With no view model the click is ignored. sourceId is not checked because the title
+        // listener is the only source built here. The toggle is flipped from its current boolean.
+        if (openBalanceFormViewModel != null) {
+            L_2 taxExpandedToggle = openBalanceFormViewModel.taxExpandedToggle;
+            taxExpandedToggle.setValue(Boolean.valueOf(!RxExtensionKt.getBoolean(taxExpandedToggle)));
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            // This assigns rather than ORs, so any pending bits are replaced by 256. Every mask in
+            // Y includes 256.
+            this.dirtyFlags = 256L;
+        }
+        j0();
+    }
+
+    /**
+     * Routes a change from observed slots 0 to 6 to its dirty bit, with slot 6 handled inline as
+     * bit 64. Unknown slots and fieldIds other than 0 return false.
+     */
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        // the casts check the type of the observed data
+        if (localFieldId == 0) {
+            L_2 customerNameData = (L_2) object;
+            return onChangeCustomerName(fieldId);
+        }
+        if (localFieldId == 1) {
+            I_2 taxValidData = (I_2) object;
+            return onChangeIsTaxValid(fieldId);
+        }
+        if (localFieldId == 2) {
+            L_2 taxIdData = (L_2) object;
+            return onChangeTaxId(fieldId);
+        }
+        if (localFieldId == 3) {
+            L_2 codeData = (L_2) object;
+            return onChangeCode(fieldId);
+        }
+        if (localFieldId == 4) {
+            I_2 taxSelectedData = (I_2) object;
+            return onChangeIsTaxSelected(fieldId);
+        }
+        if (localFieldId == 5) {
+            I_2 taxGroupVisibleData = (I_2) object;
+            return onChangeIsTaxGroupVisible(fieldId);
+        }
+        if (localFieldId != 6) {
+            return false;
+        }
+        I_2 infoVisibleData = (I_2) object;
+        boolean changed = false;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 64;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        // Only variable id 357 is accepted, and other ids return false. A value of another type
+        // fails the cast, while null passes.
+        if (357 != variableId) {
+            return false;
+        }
+        setViewModel((OpenBalanceFormViewModel) variable);
+        return true;
+    }
+
+    /**
+     * Bit 128 is in every per-field mask in Y, so swapping the model re-reads all seven values
+     * from it.
+     */
+    @Override
+    public final void setViewModel(OpenBalanceFormViewModel openBalanceFormViewModel) {
+        this.viewModel = openBalanceFormViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 128;
+        }
+        C(357);
+        j0();
+    }
+
+    private SectionCustomerTaxBindingImpl(Object obj, View view, Object[] objArr) {
+        super(obj, view, (AppCompatTextView) objArr[2], (InputFieldBasicNewUi) objArr[3], (InputFieldBasicNewUi) objArr[5], (InputFieldBasicNewUi) objArr[7], (AppCompatImageView) objArr[8], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[6], (Group) objArr[1]);
+        this.codeInputListener = new BindingValueSyncer(this, 5);
+        this.nameInputListener = new BindingTextSyncer(this, 4);
+        this.taxIdInputListener = new BindingInverseListener(this, 6);
+        // All bits are set first, then e0() below narrows them to 256, which still covers every
+        // mask in Y.
+        this.dirtyFlags = -1L;
+        // the divider has no field; the cast still checks its type
+        View divider = (View) objArr[9];
+        this.title.setTag(null);
+        this.nameInput.setTag(null);
+        this.codeInput.setTag(null);
+        this.taxIdInput.setTag(null);
+        this.infoIcon.setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
+        this.taxGroup.setTag(null);
+        n0(view);
+        // Assigned before e0(), which sets the 256 bit under which Y attaches this listener to the
+        // title.
+        this.titleClickListener = new DispatchClickListener(1, 1, this);
+        e0();
+    }
+}

@@ -1,0 +1,43 @@
+package com.velsalia.mobile.alpha.customer.databinding;
+
+import app.customer.input.OpenBalanceFormViewModel;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.DropSelectBasicNewUi;
+
+import binding.DataBinderMapperHolder;
+
+/**
+ * Holds the price category section's views. The Impl passes objArr[4] as firstDropdown and
+ * objArr[3] as secondDropdown.
+ */
+public abstract class SectionPriceCategoryBinding extends ViewDataBinding {
+
+    public final Group group;
+    public final DropSelectBasicNewUi firstDropdown;
+    public final DropSelectBasicNewUi secondDropdown;
+    public final AppCompatTextView title;
+    public OpenBalanceFormViewModel viewModel;
+
+    public abstract void setViewModel(OpenBalanceFormViewModel openBalanceFormViewModel);
+    public static SectionPriceCategoryBinding bind(View view) {
+        // reading the shared mapper makes sure it is initialized
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        return (SectionPriceCategoryBinding) ViewDataBinding.X(2131559537, view, null);
+    }
+
+    public SectionPriceCategoryBinding(Object obj, View view, AppCompatTextView appCompatTextView, DropSelectBasicNewUi dropSelectBasicNewUi, DropSelectBasicNewUi dropSelectBasicNewUi2, Group group) {
+        // Three observed slots, matching the indices 0 to 2 used by the Impl.
+        super(3, view, obj);
+        this.title = appCompatTextView;
+        this.firstDropdown = dropSelectBasicNewUi;
+        this.secondDropdown = dropSelectBasicNewUi2;
+        this.group = group;
+    }
+}

@@ -1,0 +1,246 @@
+package com.velsalia.mobile.alpha.customer.databinding;
+
+import app.ui.dispatch.DispatchClickListener;
+
+import callback.ClickTarget;
+
+import app.customer.input.OpenBalanceFormViewModel;
+
+import dropselect.DropSelectBindingAdapters;
+
+import textview.TextViewBindingAdapters;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import com.bumptech.glide.c_2;
+import com.velsalia.mobile.alpha.customer.R;
+import com.velsalia.mobile.component.DropSelectBasicNewUi;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+
+/**
+ * Dirty bits are 1 secondDropdownText, 2 firstDropdownText, 4 expanded, 8 new view model and 16
+ * full rebind.
+ */
+public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding implements ClickTarget {
+
+    public static final SparseIntArray PRICE_CATEGORY_VIEW_IDS;
+    public long dirtyFlags;
+    public final DispatchClickListener titleClickListener;
+
+    static {
+        // Index 5 must stay below the count of 6 in mapBindings and must match objArr[5] in the
+        // constructor.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        PRICE_CATEGORY_VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.divider3, 5);
+    }
+
+    public SectionPriceCategoryBindingImpl(View view) {
+        this(null, view, mapBindings(view));
+    }
+
+    private static Object[] mapBindings(View view) {
+        return ViewDataBinding.g0(view, 6, null, PRICE_CATEGORY_VIEW_IDS);
+    }
+
+    public final boolean onChangeFirstDropdownText(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    public final boolean onChangeSecondDropdownText(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so bits set during the pass survive to the next pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        OpenBalanceFormViewModel openBalanceFormViewModel = this.viewModel;
+        Boolean expanded;
+        String secondDropdownText;
+        String firstDropdownText;
+        Drawable drawable;
+        // 31 covers bits 0 through 4. Each field mask adds 8 and 16 to its own bit, e.g. 25 = 16 +
+        // 8 + 1.
+        if ((31 & dirtyFlags) != 0) {
+            if ((dirtyFlags & 25) != 0) {
+                K_2 secondDropdownTextData = openBalanceFormViewModel != null ? openBalanceFormViewModel.secondDropdownText : null;
+                // Slot 0 belongs to the second dropdown: h0 routes slot 0 to
+                // onChangeSecondDropdownText and slot 1 to the first dropdown.
+                p0(secondDropdownTextData, 0);
+                secondDropdownText = secondDropdownTextData != null ? (String) secondDropdownTextData.getValue() : null;
+            } else {
+                secondDropdownText = null;
+            }
+            if ((dirtyFlags & 26) != 0) {
+                K_2 firstDropdownTextData = openBalanceFormViewModel != null ? openBalanceFormViewModel.firstDropdownText : null;
+                p0(firstDropdownTextData, 1);
+                firstDropdownText = firstDropdownTextData != null ? (String) firstDropdownTextData.getValue() : null;
+            } else {
+                firstDropdownText = null;
+            }
+            long expandedFlags = dirtyFlags & 28;
+            if (expandedFlags != 0) {
+                L_2 expandedData = openBalanceFormViewModel != null ? openBalanceFormViewModel.expanded : null;
+                p0(expandedData, 2);
+                expanded = expandedData != null ? (Boolean) expandedData.getValue() : null;
+                boolean isExpanded = ViewDataBinding.l0(expanded);
+                if (expandedFlags != 0) {
+                    dirtyFlags |= isExpanded ? 64L : 32L;
+                }
+                // The title icon and the group's visibility both follow expanded under the same
+                // mask 28.
+                if (isExpanded) {
+                    drawable = c_2.L(this.title.getContext(), 2131231325);
+                } else {
+                    drawable = c_2.L(this.title.getContext(), 2131231317);
+                }
+            } else {
+                expanded = null;
+                drawable = null;
+            }
+        } else {
+            expanded = null;
+            firstDropdownText = null;
+            secondDropdownText = null;
+            drawable = null;
+        }
+        if ((dirtyFlags & 28) != 0) {
+            TextViewBindingAdapters.setDrawableStart(this.title, drawable);
+            ViewExtensionKt.viewVisible(this.group, expanded, false);
+        }
+        // Only the full-rebind bit 16 attaches the click listener.
+        if ((dirtyFlags & 16) != 0) {
+            this.title.setOnClickListener(this.titleClickListener);
+        }
+        if ((dirtyFlags & 26) != 0) {
+            DropSelectBindingAdapters.setSelectedText(this.firstDropdown, firstDropdownText);
+        }
+        if ((dirtyFlags & 25) != 0) {
+            DropSelectBindingAdapters.setSelectedText(this.secondDropdown, secondDropdownText);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId) {
+        OpenBalanceFormViewModel openBalanceFormViewModel = this.viewModel;
+        // With no view model the click is ignored. Otherwise expandedToggle is flipped from its
+        // current boolean.
+        if (openBalanceFormViewModel != null) {
+            L_2 expandedToggle = openBalanceFormViewModel.expandedToggle;
+            expandedToggle.setValue(Boolean.valueOf(!RxExtensionKt.getBoolean(expandedToggle)));
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            // Replaces any pending bits with 16, which every mask in Y includes.
+            this.dirtyFlags = 16L;
+        }
+        j0();
+    }
+
+    /**
+     * Unknown slots and fieldIds other than 0 return false. Slot 2 sets bit 4 inline.
+     */
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        // the casts check the type of the observed data
+        if (localFieldId == 0) {
+            I_2 secondDropdownTextData = (I_2) object;
+            return onChangeSecondDropdownText(fieldId);
+        }
+        if (localFieldId == 1) {
+            I_2 firstDropdownTextData = (I_2) object;
+            return onChangeFirstDropdownText(fieldId);
+        }
+        if (localFieldId != 2) {
+            return false;
+        }
+        I_2 expandedData = (I_2) object;
+        boolean changed = true;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+            }
+        } else {
+            changed = false;
+        }
+        return changed;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        // Only variable id 357 is accepted. A value of another type fails the cast.
+        if (357 != variableId) {
+            return false;
+        }
+        setViewModel((OpenBalanceFormViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public final void setViewModel(OpenBalanceFormViewModel openBalanceFormViewModel) {
+        // Bit 8 is in every field mask, so a new model re-reads all three values.
+        this.viewModel = openBalanceFormViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        C(357);
+        j0();
+    }
+
+    private SectionPriceCategoryBindingImpl(Object obj, View view, Object[] objArr) {
+        // firstDropdown takes objArr[4] and secondDropdown takes objArr[3]. Swapping them would
+        // exchange the bound texts.
+        super(obj, view, (AppCompatTextView) objArr[2], (DropSelectBasicNewUi) objArr[4], (DropSelectBasicNewUi) objArr[3], (Group) objArr[1]);
+        // All bits are set first, then e0() narrows them to 16, which still covers every mask in
+        // Y.
+        this.dirtyFlags = -1L;
+        // the divider has no field; the cast still checks its type
+        View divider = (View) objArr[5];
+        this.title.setTag(null);
+        this.firstDropdown.setTag(null);
+        this.secondDropdown.setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        this.group.setTag(null);
+        n0(view);
+        this.titleClickListener = new DispatchClickListener(1, 1, this);
+        e0();
+    }
+}

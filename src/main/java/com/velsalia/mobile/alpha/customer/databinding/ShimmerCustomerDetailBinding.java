@@ -1,0 +1,30 @@
+package com.velsalia.mobile.alpha.customer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import binding.DataBinderMapperHolder;
+
+/**
+ * Its only variable is loading.
+ */
+public abstract class ShimmerCustomerDetailBinding extends ViewDataBinding {
+
+    public Boolean loading;
+
+    public abstract void setLoading(Boolean bool);
+    public static ShimmerCustomerDetailBinding bind(View view) {
+        // reading the shared mapper makes sure it is initialized
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        return (ShimmerCustomerDetailBinding) ViewDataBinding.X(2131559548, view, null);
+    }
+
+    /**
+     * Subclasses pass their own observed-slot count; the shimmer Impl passes 0.
+     */
+    public ShimmerCustomerDetailBinding(int localFieldCount, View view, Object obj) {
+        super(localFieldCount, view, obj);
+    }
+}

@@ -1,0 +1,47 @@
+package com.velsalia.mobile.alpha.deeplinks
+
+import android.os.Bundle
+import android.webkit.WebView
+import androidx.activity.viewModels
+import app.splash2.NavigationActivity
+import com.velsalia.mobile.core.utlis.webclient.WebClientCustom
+import deeplink.DeeplinkHandler
+import deeplink.DeeplinkViewModel
+
+class DeeplinkActivity : NavigationActivity() {
+    private val viewModel: DeeplinkViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        intent.data?.apply {
+            if (isHierarchical) {
+                val url = this.toString()
+                val webView = WebView(this@DeeplinkActivity)
+                webView.webViewClient = WebClientCustom(
+                    webView,
+                    this@DeeplinkActivity,
+                    {
+                        finish()
+                    }
+                )
+                webView.loadUrl(url)
+            }
+        }
+        observeViewModel()
+    }
+
+    private fun observeViewModel() {
+        viewModel.loading.observe(this) { result ->
+            DeeplinkHandler.doProgressEventState(this, result = result)
+        }
+        viewModel.errors.observe(this) { result ->
+            DeeplinkHandler.doErrorEventState(this, result = result)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val NO_FLAGS = 0
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.velsalia.mobile.alpha.deliveryorder.data.models
+
+import androidx.annotation.Keep
+import json.GenerateJsonAdapter
+
+@GenerateJsonAdapter(generateAdapter = true)
+@Keep
+data class DeliveryOrderListByDayDto(
+    val transDate: String?,
+    val transDateView: String?,
+    val count: Int?
+)

@@ -1,0 +1,40 @@
+package com.velsalia.mobile.alpha.deliveryorder.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemModel;
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Base binding for a row that shows one ItemModel in a ListTwoLineWithIcon. There are no observed
+ * local fields, so updates come only through setChildItemModel.
+ */
+public abstract class ItemDeliveryOrderChildInputBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public ItemModel childItemModel;
+    public final ListTwoLineWithIcon listView;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemDeliveryOrderChildInputBinding(Object bindingComponent, View root, ListTwoLineWithIcon listView) {
+        super(0, root, bindingComponent);
+        this.listView = listView;
+    }
+
+    public static ItemDeliveryOrderChildInputBinding bind(View view) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemDeliveryOrderChildInputBinding) ViewDataBinding.X(2131559112, view, null);
+    }
+
+    /**
+     * Implementations accept null, which binds null to every text on the row.
+     */
+    public abstract void setChildItemModel(ItemModel childItemModel);
+}

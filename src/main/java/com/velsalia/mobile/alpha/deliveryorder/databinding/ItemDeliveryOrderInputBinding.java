@@ -1,0 +1,40 @@
+package com.velsalia.mobile.alpha.deliveryorder.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DetailItemUiModel;
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Base binding for a row that shows one DetailItemUiModel in a ListTwoLineWithIcon. With no
+ * observed local fields, updates come only through setDetailItemUiModel.
+ */
+public abstract class ItemDeliveryOrderInputBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public DetailItemUiModel detailItemUiModel;
+    public final ListTwoLineWithIcon listView;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemDeliveryOrderInputBinding(Object bindingComponent, View root, ListTwoLineWithIcon listView) {
+        super(0, root, bindingComponent);
+        this.listView = listView;
+    }
+
+    public static ItemDeliveryOrderInputBinding bind(View view) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemDeliveryOrderInputBinding) ViewDataBinding.X(2131559113, view, null);
+    }
+
+    /**
+     * Implementations accept null, which binds null to every text on the row.
+     */
+    public abstract void setDetailItemUiModel(DetailItemUiModel detailItemUiModel);
+}

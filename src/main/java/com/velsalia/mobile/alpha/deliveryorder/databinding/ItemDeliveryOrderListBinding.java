@@ -1,0 +1,40 @@
+package com.velsalia.mobile.alpha.deliveryorder.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.deliveryorder.presentation.model.DeliveryOrderListByDayUiModel;
+import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Base binding for a row that shows one DeliveryOrderListByDayUiModel in a
+ * ListTwoLineWithCheckedBoxNewUi. It has no observed local fields.
+ */
+public abstract class ItemDeliveryOrderListBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public DeliveryOrderListByDayUiModel deliveryOrderListByDayUiModel;
+    public final ListTwoLineWithCheckedBoxNewUi checkableListView;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemDeliveryOrderListBinding(Object bindingComponent, View root, ListTwoLineWithCheckedBoxNewUi checkableListView) {
+        super(0, root, bindingComponent);
+        this.checkableListView = checkableListView;
+    }
+
+    public static ItemDeliveryOrderListBinding bind(View view) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemDeliveryOrderListBinding) ViewDataBinding.X(2131559116, view, null);
+    }
+
+    /**
+     * The model passed here feeds the checkable list view, the row's only view field.
+     */
+    public abstract void setDeliveryOrderListByDayUiModel(DeliveryOrderListByDayUiModel deliveryOrderListByDayUiModel);
+}

@@ -1,0 +1,46 @@
+package com.velsalia.mobile.alpha.deliveryorder.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryDetailItem;
+
+import bindingmapper.BinderMapperHolder;
+
+/**
+ * Product row binding with a label text next to the list item. It declares no abstract setter, so
+ * the item arrives only through setVariable.
+ */
+public abstract class ItemDeliveryOrderProductBinding extends androidx.databinding.ViewDataBinding {
+  public static final int NONE;
+
+  public final androidx.appcompat.widget.AppCompatTextView labelText;
+
+  public final com.velsalia.mobile.component.ListTwoLineWithIcon listItem;
+
+  public DeliveryDetailItem mDetailItem;
+
+  static {
+    NONE = 0;
+  }
+
+  public ItemDeliveryOrderProductBinding(Object _bindingComponent, View _root,
+      com.velsalia.mobile.component.ListTwoLineWithIcon listItem,
+      androidx.appcompat.widget.AppCompatTextView labelText) {
+    // Zero local fields: nothing inside the item is observed.
+    super(0, _root, _bindingComponent);
+    this.listItem = listItem;
+    this.labelText = labelText;
+  }
+
+  /**
+   * Wraps an already inflated view and returns it typed as this binding.
+   */
+  public static ItemDeliveryOrderProductBinding bind(View view) {
+    // reading the mapper makes sure its holder class is initialized
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    return (ItemDeliveryOrderProductBinding) ViewDataBinding.X(2131559119, view, null);
+  }
+}

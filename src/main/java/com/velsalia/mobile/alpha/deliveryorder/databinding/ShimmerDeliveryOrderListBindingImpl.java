@@ -1,0 +1,190 @@
+package com.velsalia.mobile.alpha.deliveryorder.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.deliveryorder.BR;
+import com.velsalia.mobile.alpha.deliveryorder.R;
+import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUiTwoExtraBinding;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.cashbank.delivery.DeliveryOrderHomeViewModel;
+
+/**
+ * Root visibility follows errorStateLive on the bound DeliveryOrderHomeViewModel. Flag 0 is that
+ * LiveData, flag 1 the view model and flag 2 the full refresh.
+ */
+public class ShimmerDeliveryOrderListBindingImpl extends ShimmerDeliveryOrderListBinding  {
+
+    /**
+     * Slots 2 to 9 hold the eight included rows and slot 10 the shimmer frame. Slot 0 is the root
+     * and slot 1 a LinearLayout.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.item1, 2);
+        sViewsWithIds.put(R.id.item2, 3);
+        sViewsWithIds.put(R.id.item3, 4);
+        sViewsWithIds.put(R.id.item4, 5);
+        sViewsWithIds.put(R.id.item5, 6);
+        sViewsWithIds.put(R.id.item6, 7);
+        sViewsWithIds.put(R.id.item7, 8);
+        sViewsWithIds.put(R.id.item8, 9);
+        sViewsWithIds.put(R.id.shimmerFrame, 10);
+    }
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ShimmerDeliveryOrderListBindingImpl(@androidx.annotation.NonNull View root) {
+        // Length 11 must stay one above the highest slot in sViewsWithIds, which is 10.
+        this(root, bindIncludedLayouts(ViewDataBinding.g0(root, 11, null, sViewsWithIds)));
+    }
+    private ShimmerDeliveryOrderListBindingImpl(View root, Object[] bindings) {
+        // One local field, id 0, matching the single case in h0.
+        super(1, root, null
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        ((android.widget.LinearLayout) bindings[1]).setTag(null);
+        n0(root);
+        e0();
+    }
+
+    // Binds the included shimmer rows before this binding is constructed
+    private static Object[] bindIncludedLayouts(Object[] bindings) {
+        ShimmerFrameLayout shimmerFrame = (ShimmerFrameLayout) bindings[10];
+        // Each included row is bound only when its slot was filled.
+        if (bindings[2] != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) bindings[2]);
+        }
+        if (bindings[3] != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) bindings[3]);
+        }
+        if (bindings[4] != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) bindings[4]);
+        }
+        if (bindings[5] != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) bindings[5]);
+        }
+        if (bindings[6] != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) bindings[6]);
+        }
+        if (bindings[7] != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) bindings[7]);
+        }
+        if (bindings[8] != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) bindings[8]);
+        }
+        if (bindings[9] != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) bindings[9]);
+        }
+        return bindings;
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public final void e0() {
+        synchronized(this) {
+                // Value 4 sets only flag 2, which the 0x7 mask in Y accepts, so the next pass
+                // re-reads everything.
+                mDirtyFlags = 4;
+        }
+        j0();
+    }
+
+        @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelErrorStateLive((I_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelErrorStateLive(I_2 viewModelErrorStateLive, int fieldId) {
+        // Only a BR._all change marks flag 0; any other field id reports no change.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 215 is accepted. A value of another type there throws
+        // ClassCastException.
+        if (215 == variableId) {
+            setViewModel((DeliveryOrderHomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(@androidx.annotation.Nullable DeliveryOrderHomeViewModel ViewModel) {
+        // Null is allowed; Y then passes a null value to viewVisible.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        C(215);
+        super.j0();
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock, so a change made while Y runs sets them
+            // again for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        L_2 viewModelErrorStateLive = null;
+        java.lang.Boolean viewModelErrorStateLiveGetValue = null;
+        DeliveryOrderHomeViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.errorStateLive
+                    viewModelErrorStateLive = viewModel.errorStateLive;
+                }
+                // Called before the value is read, even with a null LiveData.
+                p0(viewModelErrorStateLive, 0);
+
+
+                if (viewModelErrorStateLive != null) {
+                    // read viewModel.errorStateLive.getValue()
+                    viewModelErrorStateLiveGetValue = (java.lang.Boolean) viewModelErrorStateLive.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.velsalia.mobile.core.utlis.extension.ViewExtensionKt.viewVisible(this.mboundView0, viewModelErrorStateLiveGetValue, false);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.errorStateLive
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,16 @@
+package com.velsalia.mobile.alpha.garredex.data.models.detail
+
+import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
+import java.math.BigDecimal
+
+/**
+ * Every field is nullable, so a missing ratio yields null, not zero.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class ProductUnitDto(
+  val id: Long?,
+  val name: String?,
+  val ratio: BigDecimal?,
+)

@@ -1,0 +1,60 @@
+package com.velsalia.mobile.alpha.garredex.databinding;
+
+import app.opname.OpnameViewModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.garredex.R;
+import com.velsalia.mobile.component.AppBarSearchWithHeadline;
+import com.velsalia.mobile.component.ShimmerListTwoLine;
+import com.velsalia.mobile.component.SwipeRefresh;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.databinding.internal.DataBindingUtil;
+import app.databinding.internal.ViewStubProxy;
+
+/**
+ * Holds the views of activity_opname_result and the bound OpnameViewModel.
+ * ActivityBrabeDexBindingImpl does the binding work.
+ */
+public abstract class ActivityBrabeDexBinding extends ViewDataBinding {
+    public static final int defaultValue = 0;
+    public final ViewStubProxy emptyStub;
+    public final FloatingActionButton fab;
+
+    public final RecyclerView recyclerView;
+
+    public final AppBarSearchWithHeadline searchBar;
+
+    public final ShimmerListTwoLine shimmerList;
+
+    public final SwipeRefresh swipeRefresh;
+
+    public OpnameViewModel mViewModel;
+
+    public ActivityBrabeDexBinding(Object bindingComponent, View view, FloatingActionButton fab, ViewStubProxy emptyStub, AppBarSearchWithHeadline searchBar, RecyclerView recyclerView, ShimmerListTwoLine shimmerList, SwipeRefresh swipeRefresh) {
+        // 3 matches slots 0 to 2 that the implementation observes: loadingState twice, then
+        // searchText.
+        super(3, view, bindingComponent);
+        this.fab = fab;
+        this.emptyStub = emptyStub;
+        this.searchBar = searchBar;
+        this.recyclerView = recyclerView;
+        this.shimmerList = shimmerList;
+        this.swipeRefresh = swipeRefresh;
+    }
+
+    public abstract void setViewModel(OpnameViewModel viewModel);
+
+    public static ActivityBrabeDexBinding bind(View view) {
+        // Reading the mapper makes sure the binding helper class is initialised first
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        // The result is cast to this type, so anything other than an ActivityBrabeDexBinding
+        // throws ClassCastException here.
+        return (ActivityBrabeDexBinding) ViewDataBinding.X(R.layout.activity_opname_result, view, null);
+    }
+}

@@ -1,0 +1,102 @@
+package com.velsalia.mobile.alpha.garredex.databinding;
+
+import opnameinput.BrabeDexInputViewModel;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.garredex.R;
+import com.velsalia.mobile.component.AppBarBasic;
+import com.velsalia.mobile.component.DropSelectDouble;
+import com.velsalia.mobile.component.ImageOneLine;
+import com.velsalia.mobile.component.InputFieldOutline;
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
+
+import app.databinding.internal.DataBindingUtil;
+
+/**
+ * Holds the views of activity_opname_result_input and the bound BrabeDexInputViewModel. This
+ * class only stores the views.
+ */
+public abstract class ActivityBrabeDexInputBinding extends ViewDataBinding {
+    public static final int defaultValue = 0;
+
+    public final AppBarBasic appBar;
+
+    public final MultiAttachment attachment;
+
+    public final AppCompatButton cancelButton;
+
+    public final AppCompatImageButton closeButton;
+
+    public final AppCompatButton confirmButton;
+
+    public final Group group;
+
+    public final ImageOneLine fourthLine;
+
+    public final AppCompatTextView labelText;
+
+    public final ImageOneLine primaryLine;
+
+    public final RecyclerView recyclerView;
+
+    public final AppCompatButton saveButton;
+
+    public final ImageOneLine secondaryLine;
+
+    public final ImageOneLine thirdLine;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView valueText;
+
+    public BrabeDexInputViewModel mViewModel;
+
+    public final DropSelectDouble dropSelect;
+
+    public final InputFieldOutline inputField;
+
+    /**
+     * Parameters are positional, and several share a type: four ImageOneLine, three
+     * AppCompatButton and three AppCompatTextView. Swapping two of the same type still compiles
+     * but assigns the wrong views to the fields.
+     */
+    public ActivityBrabeDexInputBinding(Object component, View root, ImageOneLine primaryLine, AppCompatImageButton closeButton, AppCompatButton saveButton, AppCompatTextView titleText, AppCompatButton cancelButton, AppCompatButton confirmButton, ImageOneLine secondaryLine, InputFieldOutline inputField, MultiAttachment attachment, RecyclerView recyclerView, DropSelectDouble dropSelect, ImageOneLine thirdLine, AppCompatTextView labelText, AppCompatTextView valueText, AppBarBasic appBar, Group group, ImageOneLine fourthLine) {
+        super(10, root, component);
+        this.primaryLine = primaryLine;
+        this.closeButton = closeButton;
+        this.saveButton = saveButton;
+        this.titleText = titleText;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.secondaryLine = secondaryLine;
+        this.inputField = inputField;
+        this.attachment = attachment;
+        this.recyclerView = recyclerView;
+        this.dropSelect = dropSelect;
+        this.thirdLine = thirdLine;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.appBar = appBar;
+        this.group = group;
+        this.fourthLine = fourthLine;
+    }
+
+    public abstract void setViewModel(BrabeDexInputViewModel viewModel);
+
+    public static ActivityBrabeDexInputBinding bind(View root) {
+        // Reading the mapper makes sure the binding helper class is initialised first
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        // The result is cast to this type, so anything other than an
+        // ActivityBrabeDexInputBinding throws ClassCastException here.
+        return (ActivityBrabeDexInputBinding) ViewDataBinding.X(R.layout.activity_opname_result_input, root, null);
+    }
+}

@@ -1,0 +1,282 @@
+package com.velsalia.mobile.alpha.garredex.databinding;
+
+import app.quotation.input.BindingLiveDataSync;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.L_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.AppBarSearch;
+import com.velsalia.mobile.component.ShimmerListTwoLine;
+
+import adapters.BindingHelper;
+
+import viewmodel.factory.SearchGarreDexViewModel;
+
+/**
+ * Binds SearchGarreDexViewModel state to the search screen. Dirty bits: isEmptyVisible 1,
+ * searchKeyword 2, isResultEmpty 4, isResultVisible 8, isDateFilter 16. A new view model sets 32
+ * and a full refresh sets 64.
+ */
+public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBinding {
+
+    public final BindingLiveDataSync clickListener;
+    public long dirtyFlags;
+
+    public ActivitySearchJalbeVioBindingImpl(View view) {
+        // Seven slots with no id table: 0 root, 1 searchBar, 2 resultLabel, 3 resultList, 4
+        // infoText, 5 shimmerList, 6 recentList.
+        this(view, ViewDataBinding.g0(view, 7, null, null));
+    }
+
+    private ActivitySearchJalbeVioBindingImpl(View view, Object[] bindings) {
+        super(null, view, (RecyclerView) bindings[6], (RecyclerView) bindings[3], (ShimmerListTwoLine) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (AppBarSearch) bindings[1]);
+        this.clickListener = new BindingLiveDataSync(this, 19);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.recentList.setTag(null);
+        this.resultList.setTag(null);
+        this.shimmerList.setTag(null);
+        this.resultLabel.setTag(null);
+        this.infoText.setTag(null);
+        this.searchBar.setTag(null);
+        n0(view);
+        e0();
+    }
+
+    /**
+     * Rebinds only the views whose bits are set. A visibility is View.VISIBLE (0) when its flag is
+     * true and View.GONE (8) otherwise.
+     */
+    @Override
+    public final void Y() {
+        long flags;
+        // Flags are read and cleared in one locked step. A change marked while this pass runs sets
+        // its bit again and is handled by the next pass instead of being lost.
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        SearchGarreDexViewModel viewModel = this.viewModel;
+        int shimmerVisibility;
+        int resultVisibility;
+        int infoVisibility;
+        int recentVisibility;
+        String keyword;
+        // 127 covers bits 1 through 64, so the LiveData reads below are skipped when nothing is
+        // dirty.
+        if ((flags & 127) != 0) {
+            // 97 = 64 | 32 | 1, so a full refresh, a new view model or an isEmptyVisible change
+            // each recompute recentList. The 98, 100, 104 and 112 masks below follow the same
+            // pattern for bits 2, 4, 8 and 16.
+            long emptyFlags = flags & 97;
+            if (emptyFlags != 0) {
+                L_2 isEmptyVisible = viewModel != null ? viewModel.isEmptyVisible : null;
+                p0(isEmptyVisible, 0);
+                boolean visible = ViewDataBinding.l0(isEmptyVisible != null ? (Boolean) isEmptyVisible.getValue() : null);
+                if (emptyFlags != 0) {
+                    flags |= visible ? 256L : 128L;
+                }
+                recentVisibility = visible ? 0 : 8;
+            } else {
+                recentVisibility = 0;
+            }
+            if ((flags & 98) != 0) {
+                L_2 searchKeyword = viewModel != null ? viewModel.searchKeyword : null;
+                p0(searchKeyword, 1);
+                keyword = searchKeyword != null ? (String) searchKeyword.getValue() : null;
+            } else {
+                keyword = null;
+            }
+            long resultEmptyFlags = flags & 100;
+            if (resultEmptyFlags != 0) {
+                L_2 isResultEmpty = viewModel != null ? viewModel.isResultEmpty : null;
+                p0(isResultEmpty, 2);
+                boolean visible = ViewDataBinding.l0(isResultEmpty != null ? (Boolean) isResultEmpty.getValue() : null);
+                if (resultEmptyFlags != 0) {
+                    flags |= visible ? 4096L : 2048L;
+                }
+                shimmerVisibility = visible ? 0 : 8;
+            } else {
+                shimmerVisibility = 0;
+            }
+            long resultVisibleFlags = flags & 104;
+            if (resultVisibleFlags != 0) {
+                L_2 isResultVisible = viewModel != null ? viewModel.isResultVisible : null;
+                p0(isResultVisible, 3);
+                boolean visible = ViewDataBinding.l0(isResultVisible != null ? (Boolean) isResultVisible.getValue() : null);
+                if (resultVisibleFlags != 0) {
+                    flags |= visible ? 1024L : 512L;
+                }
+                resultVisibility = visible ? 0 : 8;
+            } else {
+                resultVisibility = 0;
+            }
+            long dateFilterFlags = flags & 112;
+            if (dateFilterFlags != 0) {
+                L_2 isDateFilter = viewModel != null ? viewModel.isDateFilter : null;
+                p0(isDateFilter, 4);
+                boolean visible = ViewDataBinding.l0(isDateFilter != null ? (Boolean) isDateFilter.getValue() : null);
+                if (dateFilterFlags != 0) {
+                    flags |= visible ? 16384L : 8192L;
+                }
+                infoVisibility = visible ? 0 : 8;
+            } else {
+                infoVisibility = 0;
+            }
+        } else {
+            infoVisibility = 0;
+            keyword = null;
+            recentVisibility = 0;
+            shimmerVisibility = 0;
+            resultVisibility = 0;
+        }
+        // Only views whose masks match are touched, so an unchanged view keeps its current state.
+        if ((flags & 97) != 0) {
+            this.recentList.setVisibility(recentVisibility);
+        }
+        // resultList and resultLabel always share one visibility.
+        if ((flags & 104) != 0) {
+            this.resultList.setVisibility(resultVisibility);
+            this.resultLabel.setVisibility(resultVisibility);
+        }
+        if ((flags & 100) != 0) {
+            this.shimmerList.setVisibility(shimmerVisibility);
+        }
+        if ((flags & 112) != 0) {
+            this.infoText.setVisibility(infoVisibility);
+        }
+        if ((flags & 98) != 0) {
+            BindingHelper.setQuery(this.searchBar, keyword);
+        }
+        // Bit 64 comes from e0(), so the search listener is attached on a full refresh and not
+        // again when the view model changes.
+        if ((64 & flags) != 0) {
+            BindingHelper.setOnSearchListener(this.searchBar, this.clickListener);
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Marks a full refresh. Bit 64 alone is enough because every mask in Y includes it.
+     */
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            this.dirtyFlags = 64;
+        }
+        j0();
+    }
+
+    /**
+     * Maps observed slots to dirty bits: slot 0 to 1, 1 to 2, 2 to 4, 3 to 8, 4 to 16. Only field
+     * id 0 counts as a change; any other id returns false and marks nothing.
+     */
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0) {
+            L_2 liveData = (L_2) object;
+            return onChangeEmptyFlag(fieldId);
+        }
+        if (localFieldId == 1) {
+            L_2 liveData = (L_2) object;
+            return onChangeErrorFlag(fieldId);
+        }
+        if (localFieldId == 2) {
+            L_2 liveData = (L_2) object;
+            return onChangeQueryFlag(fieldId);
+        }
+        if (localFieldId == 3) {
+            L_2 liveData = (L_2) object;
+            return onChangeLoadingFlag(fieldId);
+        }
+        if (localFieldId != 4) {
+            return false;
+        }
+        L_2 liveData = (L_2) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 16;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only variable id 357 is handled. An object that is not a SearchGarreDexViewModel throws
+     * ClassCastException.
+     */
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        if (357 != variableId) {
+            return false;
+        }
+        setViewModel((SearchGarreDexViewModel) variable);
+        return true;
+    }
+
+    /**
+     * Bit 32 is in every value mask but not in the listener check. Swapping the view model rebinds
+     * all values without re-attaching the listener.
+     */
+    @Override
+    public final void setViewModel(SearchGarreDexViewModel searchGarreDexViewModel) {
+        this.viewModel = searchGarreDexViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 32;
+        }
+        C(357);
+        j0();
+    }
+
+    public final boolean onChangeErrorFlag(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    public final boolean onChangeQueryFlag(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    public final boolean onChangeLoadingFlag(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    public final boolean onChangeEmptyFlag(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package com.velsalia.mobile.alpha.garredex.databinding;
+
+import app.address.JalbeVioListUiModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLine;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Binds one JalbeVioListUiModel to a ListTwoLine header row. The view is fixed at construction,
+ * while item is mutable and is assigned through setItem.
+ */
+public abstract class HeaderItemJalbeVioBinding extends ViewDataBinding {
+    public static final int DEFAULT_VARIANT = 0;
+    public final ListTwoLine listView;
+    public JalbeVioListUiModel item;
+
+    public HeaderItemJalbeVioBinding(Object _bindingComponent, View _root, ListTwoLine listView) {
+        super(0, _root, _bindingComponent);
+        this.listView = listView;
+    }
+
+    public abstract void setItem(JalbeVioListUiModel jalbeVioListUiModel);
+
+    public static HeaderItemJalbeVioBinding bind(View view) {
+        // Reading the default mapper makes sure it is initialized before binding.
+        DataBinderMapperImpl mapper = c_2.a;
+        return (HeaderItemJalbeVioBinding) ViewDataBinding.X(2131559028, view, null);
+    }
+}

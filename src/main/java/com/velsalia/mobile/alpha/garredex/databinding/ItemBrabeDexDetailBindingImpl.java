@@ -1,0 +1,142 @@
+package com.velsalia.mobile.alpha.garredex.databinding;
+
+import strings.StringExtensionKt;
+
+import app.inventory.model.DetailItemBrabeDexUiModel;
+import app.inventory.model.ItemUiModel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+import com.velsalia.mobile.core.utlis.FunctionUtilKt;
+
+import listicon.BindingAdapter;
+
+public class ItemBrabeDexDetailBindingImpl extends ItemBrabeDexDetailBinding {
+
+    /**
+     * Starts with every bit set, so c0 reports pending work before the first e0.
+     */
+    public long dirtyFlags = -1L;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(2131362962, 2);
+    }
+
+    public ItemBrabeDexDetailBindingImpl(View view) {
+        // Three slots: 0 is the root layout, 1 is listView, and 2 is a child found only through
+        // viewIdMap.
+        this(view, ViewDataBinding.g0(view, 3, null, viewIdMap));
+    }
+
+    private ItemBrabeDexDetailBindingImpl(View view, Object[] bindings) {
+        super(null, view, (ListTwoLineWithIcon) bindings[1]);
+        View childView = (View) bindings[2];
+        listView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        n0(view);
+        e0();
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            // Bit 0x2 means refresh everything and bit 0x1 means a new item. Y checks both through
+            // the mask 0x3.
+            this.dirtyFlags = 0x2L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 74 identifies item here and must match the id passed to C in setItem.
+        if (74 == variableId) {
+            setItem((DetailItemBrabeDexUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setItem(DetailItemBrabeDexUiModel item) {
+        this.item = item;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        C(74);
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        DetailItemBrabeDexUiModel item = this.item;
+        long changed = dirtyFlags & 0x3L;
+        String quantityText = null;
+        String codeText;
+        String nameText;
+        if (changed != 0) {
+            ItemUiModel itemModel;
+            // A null item leaves the quantity, title and description all null.
+            if (item != null) {
+                // read item.formatQuantity()
+                quantityText = item.formatQuantity();
+                itemModel = item.item;
+            } else {
+                quantityText = null;
+                itemModel = null;
+            }
+            // Without an ItemUiModel the title and description are null, but the quantity can
+            // still be shown.
+            if (itemModel != null) {
+                nameText = itemModel.name;
+                // The description always starts with the bracketed number; for example, no "A1"
+                // gives "[A1]". A upcNo is added only when isNotEmptyOrNull accepts it.
+                StringBuilder builder = new StringBuilder("[").append(itemModel.no).append(']');
+                String upcNo = itemModel.upcNo;
+                codeText = builder.append(FunctionUtilKt.isNotEmptyOrNull(upcNo) ? StringExtensionKt.concat("\n", upcNo) : "").toString();
+            } else {
+                codeText = null;
+                nameText = null;
+            }
+        } else {
+            nameText = null;
+            codeText = null;
+        }
+        // All three setters run together, nulls included, so a null item blanks the whole row.
+        if (changed != 0) {
+            BindingAdapter.setExtra(this.listView, quantityText);
+            BindingAdapter.setTitle(this.listView, nameText);
+            BindingAdapter.setDescription(this.listView, codeText);
+        }
+    }
+
+}

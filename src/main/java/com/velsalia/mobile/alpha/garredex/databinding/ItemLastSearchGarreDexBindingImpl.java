@@ -1,0 +1,103 @@
+package com.velsalia.mobile.alpha.garredex.databinding;
+
+import textview.BindingAdapters;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemLastSearchGarreDexBindingImpl extends ItemLastSearchGarreDexBinding {
+
+    /**
+     * Starts with every bit set, so c0 reports pending work even before e0 runs.
+     */
+    public long dirtyFlags = -1L;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(2131362278, 2);
+    }
+
+    public ItemLastSearchGarreDexBindingImpl(View view) {
+        // Three slots: 0 is the root layout, 1 the label, and 2 the icon found through viewIdMap.
+        this(view, ViewDataBinding.g0(view, 3, null, viewIdMap));
+    }
+
+    private ItemLastSearchGarreDexBindingImpl(View view, Object[] bindings) {
+        super(null, view, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        label.setTag(null);
+        n0(view);
+        e0();
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            // Bit 0x2 means refresh everything. setText adds bit 0x1, and Y tests both bits
+            // through the mask 0x3.
+            this.dirtyFlags = 0x2L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 69 identifies text here and must match the id passed to C in setText.
+        if (69 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setText(String text) {
+        this.text = text;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        C(69);
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        synchronized (this) {
+            // The flags are copied and cleared under the lock, so a change that arrives during the
+            // update is kept for the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String text = this.text;
+        // Either a new text or a full refresh rewrites the label. A null text is passed on
+        // unchanged.
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapters.setText(this.label, text);
+        }
+    }
+
+}

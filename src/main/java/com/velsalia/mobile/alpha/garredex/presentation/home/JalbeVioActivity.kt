@@ -1,0 +1,121 @@
+package com.velsalia.mobile.alpha.garredex.presentation.home
+
+import adapters.BindingAdapters
+import analytics.Analytics
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import base.BaseActivity
+import app.callbacks4.CallbackDispatcher
+import com.velsalia.mobile.alpha.garredex.databinding.ActivityJalbeVioBinding
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
+import com.velsalia.mobile.core.utlis.extension.serializableIntent
+import app.dispatch.ActionRouter
+import app.filters2.FilterPresets
+import functions.ErrorHandlers
+import salesorder.input.ObserverWrapper
+import observers.ConsumerPair
+import opname.order.JalbeVioHandler
+import opname.order.JalbeVioListAdapter
+import opname.order.GarreDexViewModel
+import app.brabedex.ScreenActionHandler
+import app.paging.loadstate.PagingFlowFactory
+import app.ralraren.ActionRunner
+import source.SourceFactory
+import viewmodel.ViewModelInitializer
+import ralraren.TaskObserver
+
+class JalbeVioActivity : BaseActivity() {
+  private lateinit var binding: ActivityJalbeVioBinding
+  private lateinit var jalbeVioAdapter: JalbeVioListAdapter
+
+  /**
+   * No locking is used, so this may only be read from the main thread, as the lifecycle callbacks
+   * here are.
+   */
+  private val viewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 26))
+
+  private val viewModel: GarreDexViewModel
+    get() = viewModelLazy.value as GarreDexViewModel
+
+  companion object {
+    const val DEFAULT_REQUEST_CODE = 0
+  }
+
+  private val dateSelection =
+      serializableIntent<BranchSelectionModel>("EXTRA_BRANCH_LAST_AT_ORDER_LIST")
+
+  private val categoryItemDecoration = CallbackDispatcher(this, 28)
+
+  private val dropSelectListener = ActionRouter(this, 15)
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    FilterPresets.setHwebpSupport()
+    val vm = viewModel
+    // A missing "EXTRA_FROM_MENU" extra counts as true. This is set before the layout is bound to
+    // the view model.
+    vm.updateBranchViewSelected(intent.getBooleanExtra("EXTRA_FROM_MENU", true))
+    binding = ActivityJalbeVioBinding.inflate(layoutInflater)
+    setContentView(binding.root)
+    binding.viewModel = vm
+    binding.lifecycleOwner = this
+    // This runs on every create, including recreation, so any earlier branch name is replaced.
+    vm.branchName.value = getString(2132020501)
+    // The screen starts not pending and enabled.
+    binding.setPending(false)
+    binding.setEnabled(true)
+    // The adapter must be assigned here because onResume calls refresh on it.
+    jalbeVioAdapter = JalbeVioListAdapter(JalbeVioHandler(this, 0), true)
+    binding.recyclerView.apply {
+      BindingAdapters.setupList(this, jalbeVioAdapter, categoryItemDecoration)
+      hideWhileScroll(binding.btnAddJalbeVio)
+    }
+    // Subscribe to the paged order list and keep the subscription with the activity
+    val pagedOrders = PagingFlowFactory(SourceFactory(vm, 8)).create(vm.viewModelScope)
+    val subscriber = ConsumerPair(TaskObserver(21, JalbeVioHandler(this, 1)), ErrorHandlers.unhandled)
+    pagedOrders.subscribe(subscriber)
+    disposables.add(subscriber)
+    vm.item.observe(this, ObserverWrapper(24, JalbeVioHandler(this, 2)))
+    vm.headerListView.observe(this, EventObserver(JalbeVioHandler(this, 3)))
+    vm.summaryListView.observe(this, EventObserver(JalbeVioHandler(this, 4)))
+    vm.totalListView.observe(this, EventObserver(ScreenActionHandler(2, this, this)))
+    vm.messageStateView.observe(this, EventObserver(JalbeVioHandler(this, 5)))
+    vm.selectedListView.observe(this, EventObserver(JalbeVioHandler(this, 6)))
+    vm.statusListView.observe(this, EventObserver(JalbeVioHandler(this, 7)))
+    vm.detailListView.observe(this, EventObserver(JalbeVioHandler(this, 8)))
+
+    binding.btnAddJalbeVio.clicks(action = ActionRunner(4, binding, this))
+    binding.dropSelect.setOnSelectListener(dropSelectListener)
+  }
+
+  override fun onDestroy() {
+    // Unregistered before super.onDestroy so no update arrives during teardown.
+    Analytics.unregister(FilterPresets.updateFilters)
+    super.onDestroy()
+  }
+
+  override fun onResume() {
+    super.onResume()
+
+    // Runs on every resume, so a non-null branch from the intent replaces any branch chosen since.
+    // A null value leaves the selection unchanged.
+    dateSelection.value?.let { viewModel.selectedBranch.value = it }
+
+    // The list reloads on every return so orders changed elsewhere appear.
+    jalbeVioAdapter.refresh()
+  }
+
+  override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    val viewModel = viewModel
+    // Only RESULT_OK or 999 triggers the event; the result data is never read.
+    if (resultCode == Activity.RESULT_OK || resultCode == 999) {
+      viewModel.selectedList.value = Event(Unit)
+    }
+  }
+}

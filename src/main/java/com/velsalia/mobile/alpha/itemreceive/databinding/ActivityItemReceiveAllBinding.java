@@ -1,0 +1,68 @@
+package com.velsalia.mobile.alpha.itemreceive.databinding;
+
+import itemreceive.presentation.all.ItemReceiveAllViewModel;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import bindingutil.MapperHolder;
+
+import com.velsalia.mobile.component.DropSelectWithButtonNewUi;
+import com.velsalia.mobile.component.EmptyStateData;
+import com.velsalia.mobile.component.InlineSearch;
+import com.velsalia.mobile.component.RefreshAbleRecyclerview;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Base binding for the all-items receive screen. View fields are final and set once in the
+ * constructor; only viewModel can change afterwards.
+ */
+public abstract class ActivityItemReceiveAllBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public final FloatingActionButton fab;
+
+  public final ConstraintLayout container;
+
+  public final DropSelectWithButtonNewUi dropSelect;
+
+  public final EmptyStateData emptyState;
+
+  public final InlineSearch inlineSearch;
+
+  public final RefreshAbleRecyclerview recyclerView;
+
+  public ItemReceiveAllViewModel viewModel;
+
+  public ActivityItemReceiveAllBinding(Object _bindingComponent, View _root,
+      FloatingActionButton fab, ConstraintLayout container, DropSelectWithButtonNewUi dropSelect,
+      EmptyStateData emptyState, InlineSearch inlineSearch, RefreshAbleRecyclerview recyclerView) {
+    // 5 matches the local field ids 0 to 4 that the implementation dispatches in h0 and passes to
+    // p0.
+    super(5, _root, _bindingComponent);
+    this.fab = fab;
+    this.container = container;
+    this.dropSelect = dropSelect;
+    this.emptyState = emptyState;
+    this.inlineSearch = inlineSearch;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(ItemReceiveAllViewModel viewModel);
+
+  /**
+   * The result of X is cast without a check, so a view whose binding is of another type throws
+   * ClassCastException.
+   */
+  public static ActivityItemReceiveAllBinding bind(View view) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ActivityItemReceiveAllBinding)ViewDataBinding.X(2131558504, view, null);
+  }
+}

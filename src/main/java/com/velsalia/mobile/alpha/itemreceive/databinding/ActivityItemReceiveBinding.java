@@ -1,0 +1,68 @@
+package com.velsalia.mobile.alpha.itemreceive.databinding;
+
+import app.dashboard2.BranchSelectionViewModel;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.DropSelectWithButtonNewUi;
+import com.velsalia.mobile.component.EmptyStateData;
+import com.velsalia.mobile.component.SwipeRefresh;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import bindingutil.MapperHolder;
+
+/**
+ * Base binding for the branch-based receive list screen. Views are final and fixed at
+ * construction; only viewModel changes afterwards.
+ */
+public abstract class ActivityItemReceiveBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public final FloatingActionButton fab;
+
+  public final ConstraintLayout container;
+
+  public final DropSelectWithButtonNewUi dropSelect;
+
+  public final EmptyStateData emptyState;
+
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefresh swipeRefresh;
+
+  public BranchSelectionViewModel viewModel;
+
+  public ActivityItemReceiveBinding(Object _bindingComponent, View _root,
+      FloatingActionButton fab, ConstraintLayout container, DropSelectWithButtonNewUi dropSelect,
+      EmptyStateData emptyState, RecyclerView recyclerView, SwipeRefresh swipeRefresh) {
+    // 3 matches the local field ids 0 to 2 that the implementation dispatches in h0 and passes to
+    // p0.
+    super(3, _root, _bindingComponent);
+    this.fab = fab;
+    this.container = container;
+    this.dropSelect = dropSelect;
+    this.emptyState = emptyState;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  public abstract void setViewModel(BranchSelectionViewModel viewModel);
+
+  /**
+   * The result of X is cast without a check, so a binding of another type throws
+   * ClassCastException.
+   */
+  public static ActivityItemReceiveBinding bind(View view) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ActivityItemReceiveBinding)ViewDataBinding.X(2131558503, view, null);
+  }
+}

@@ -1,0 +1,286 @@
+package com.velsalia.mobile.alpha.itemreceive.databinding;
+
+import app.callback2.ItemSelectionListener;
+
+import app.callback2.ItemReceiveRefreshListener;
+
+import app.paging.RefreshCallback;
+
+import app.dashboard2.BranchSelectionViewModel;
+
+import layout.IncludedLayoutTable;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.e_2;
+import com.velsalia.mobile.component.DropSelectWithButtonNewUi;
+import com.velsalia.mobile.component.EmptyStateData;
+import com.velsalia.mobile.component.SwipeRefresh;
+import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.ui.dispatch.DispatchClickListener;
+
+/**
+ * Binds BranchSelectionViewModel to the list screen and to a shimmer include. It is the target of
+ * both the swipe refresh callback and the fab click listener.
+ */
+public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding implements ItemReceiveRefreshListener, ItemSelectionListener {
+
+    public static final IncludedLayoutTable INCLUDES = new IncludedLayoutTable(8);
+    // 0x1..0x4: observed view model fields, 0x8: view model, 0x10: full rebind
+    public long mDirtyFlags = -1L;
+    public final ShimmerItemReceiveListBinding mboundView01;
+    public final RefreshCallback mCallback6;
+    public final DispatchClickListener mCallback34;
+
+    static {
+        String[] layouts = {"shimmer_item_receive_list"};
+        // The include sits under slot 2, the container. Its binding lands in slot 7, which is cast
+        // below to ShimmerItemReceiveListBinding.
+        INCLUDES.put(2, new int[]{7}, new int[]{2131559564}, layouts);
+    }
+
+    public ActivityItemReceiveBindingImpl(View root) {
+        // Slot 0 is the root, slots 1 to 6 are the named views and slot 7 is the included binding.
+        // The casts depend on this order.
+        Object[] bindings = ViewDataBinding.g0(root, 8, INCLUDES, null);
+        super(null, root
+                , (FloatingActionButton) bindings[6]
+                , (ConstraintLayout) bindings[2]
+                , (DropSelectWithButtonNewUi) bindings[1]
+                , (EmptyStateData) bindings[3]
+                , (RecyclerView) bindings[5]
+                , (SwipeRefresh) bindings[4]
+                );
+        this.fab.setTag(null);
+        this.container.setTag(null);
+        this.dropSelect.setTag(null);
+        this.emptyState.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.mboundView01 = (ShimmerItemReceiveListBinding) bindings[7];
+        if (this.mboundView01 != null) {
+            this.mboundView01.mContainingBinding = this;
+        }
+        this.recyclerView.setTag(null);
+        this.swipeRefresh.setTag(null);
+        setRootTag(root);
+        // listeners
+        this.mCallback6 = new RefreshCallback(1, 8, this);
+        this.mCallback34 = new DispatchClickListener(2, 3, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+                // Only 0x10 is assigned. Every mask in executeBindings includes 0x10, so a full
+                // rebind rereads all fields and attaches the listeners again.
+                mDirtyFlags = 16L;
+        }
+        mboundView01.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+        // Local field 0 selectedState sets 0x1, 1 selectedBranch sets 0x2, and 2 branchOptions
+        // sets 0x4. Only fieldId 0 counts as a change; any other id returns false.
+        switch (localFieldId) {
+            case 0 : {
+                I_2 viewModelSelectedState = (I_2) object;
+                return onChangeViewModelSelectedState(fieldId);
+            }
+            case 1 : {
+                I_2 viewModelSelectedBranch = (I_2) object;
+                return onChangeViewModelSelectedBranch(fieldId);
+            }
+            case 2 : {
+                I_2 viewModelBranchOptions = (I_2) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelSelectedState(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelSelectedBranch(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable)  {
+        boolean variableSet = true;
+        // 245 must match the id notified in setViewModel. Any other id returns false.
+        if (245 == variableId) {
+            setViewModel((BranchSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(final BranchSelectionViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // 0x8 marks the view model as replaced. The views update on the next executeBindings.
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(245);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock, so changes made while binding go to
+            // the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        K_2 viewModelSelectedBranch = null;
+        boolean viewModelBranchOptionsGetValue = false;
+        Boolean viewModelSelectedStateGetValue = null;
+        BranchSelectionViewModel viewModel = this.viewModel;
+        Boolean viewModelBranchOptionsGetValueGetValue = null;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+                // 0x19 is 0x10 | 0x8 | 0x1, so selectedState is reread on its own change, on a new
+                // view model, or on a full rebind. 0x1a and 0x1c follow the same pattern with 0x2
+                // and 0x4.
+                if ((dirtyFlags & 0x19L) != 0) {
+                        L_2 viewModelSelectedState = null;
+                        if (viewModel != null) {
+                            // read viewModel.selectedState
+                            viewModelSelectedState = viewModel.selectedState;
+                        }
+                        p0(viewModelSelectedState, 0);
+
+
+                        if (viewModelSelectedState != null) {
+                            // read viewModel.selectedState.getValue()
+                            viewModelSelectedStateGetValue = (Boolean) viewModelSelectedState.getValue();
+                        }
+                }
+                if ((dirtyFlags & 0x1aL) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.selectedBranch
+                            viewModelSelectedBranch = viewModel.selectedBranch;
+                        }
+                        p0(viewModelSelectedBranch, 1);
+
+
+                        if (viewModelSelectedBranch != null) {
+                            // read viewModel.selectedBranch.getValue()
+                            String viewModelSelectedBranchGetValue = (String) viewModelSelectedBranch.getValue();
+                        }
+                }
+                if ((dirtyFlags & 0x1cL) != 0) {
+                        L_2 viewModelBranchOptions = null;
+                        if (viewModel != null) {
+                            // read viewModel.branchOptions
+                            viewModelBranchOptions = viewModel.branchOptions;
+                        }
+                        p0(viewModelBranchOptions, 2);
+
+
+                        if (viewModelBranchOptions != null) {
+                            // read viewModel.branchOptions.getValue()
+                            viewModelBranchOptionsGetValueGetValue = (Boolean) viewModelBranchOptions.getValue();
+                        }
+                        // A null holder or a null value unboxes to false.
+                        viewModelBranchOptionsGetValue = ViewDataBinding.safeUnbox(viewModelBranchOptionsGetValueGetValue);
+                }
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.fab.setOnClickListener(mCallback34);
+            ViewExtensionKt.viewVisible(this.fab, null, true);
+            // The click and refresh listeners are attached only on a full rebind.
+            this.swipeRefresh.setOnRefreshListener(mCallback6);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            e_2.W(this.dropSelect, viewModelSelectedBranch);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            ViewExtensionKt.viewVisible(this.emptyState, viewModelSelectedStateGetValue, false);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            // 0x18 means the include gets the view model whenever it is replaced, and on a full
+            // rebind.
+            this.mboundView01.setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // Both take branchOptions. Visibility gets the nullable Boolean, while refreshing gets
+            // the unboxed value, which is false when unset.
+            ViewExtensionKt.viewVisible(this.recyclerView, viewModelBranchOptionsGetValueGetValue, true);
+            this.swipeRefresh.setRefreshing(viewModelBranchOptionsGetValue);
+        }
+        // This runs on every pass, regardless of dirty bits.
+        this.mboundView01.Z();
+    }
+
+    @Override
+    public final void onItemSelected(final int position) {
+        // localize variables for thread safety
+        // viewModel
+        BranchSelectionViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            // viewModel.mutableFlag.setValue(!viewModel.mutableFlag.getValue())
+            L_2 viewModelMutableFlag = viewModel.mutableFlag;
+            Boolean viewModelMutableFlagGetValue = (Boolean) viewModelMutableFlag.getValue();
+            // A null current value counts as false, so the first toggle sets the flag to true.
+            viewModelMutableFlag.setValue(!(viewModelMutableFlagGetValue != null ? viewModelMutableFlagGetValue.booleanValue() : false));
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.velsalia.mobile.alpha.itemreceive.databinding;
+
+import itemreceive.search.SearchViewModel;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.AppBarSearch;
+import com.velsalia.mobile.component.ShimmerListTwoLine;
+
+import bindings.BindingMapperRegistry;
+
+/**
+ * Abstract binding for the item-receive search screen. The Impl subclass holds the dirty-flag
+ * logic and the view model wiring.
+ */
+public abstract class ActivityItemReceiveSearchBinding extends ViewDataBinding {
+  public static final int INDEX_NONE;
+
+  public final ShimmerListTwoLine shimmerLoading;
+
+  public final AppBarSearch appBarSearch;
+
+  public final AppCompatTextView textViewEmpty;
+
+  public final AppCompatTextView textViewCount;
+
+  public final RecyclerView recyclerViewResults;
+
+  public final RecyclerView recyclerViewSuggestions;
+
+  public SearchViewModel viewModel;
+
+  static {
+    INDEX_NONE = 0;
+  }
+
+  public ActivityItemReceiveSearchBinding(Object _bindingComponent, View _root,
+      RecyclerView recyclerViewResults, RecyclerView recyclerViewSuggestions,
+      ShimmerListTwoLine shimmerLoading, AppCompatTextView textViewEmpty,
+      AppCompatTextView textViewCount, AppBarSearch appBarSearch) {
+    // The 5 matches the five observed field ids, 0 to 4, that the Impl's h0 handles.
+    super(5, _root, _bindingComponent);
+    this.recyclerViewResults = recyclerViewResults;
+    this.recyclerViewSuggestions = recyclerViewSuggestions;
+    this.shimmerLoading = shimmerLoading;
+    this.textViewEmpty = textViewEmpty;
+    this.textViewCount = textViewCount;
+    this.appBarSearch = appBarSearch;
+  }
+
+  public abstract void setViewModel(SearchViewModel viewModel);
+
+  public static ActivityItemReceiveSearchBinding bind(View view) {
+    // Reading the mapper makes sure the binding registry is initialised.
+    DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
+    // A null result passes this cast. A binding of any other class throws ClassCastException.
+    return (ActivityItemReceiveSearchBinding) ViewDataBinding.X(2131558507, view, null);
+  }
+}

@@ -1,0 +1,61 @@
+package com.velsalia.mobile.alpha.itemreceive.databinding;
+
+import app.selectorder.OrderViewModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.AppBarBasic;
+import com.velsalia.mobile.component.InlineSearch;
+import com.velsalia.mobile.component.RefreshAbleRecyclerview;
+import com.velsalia.mobile.component.ShimmerListOneLineLong;
+import com.velsalia.mobile.component.switchscanner.ScannerSwitch;
+
+import bindings.BindingMapperRegistry;
+
+/**
+ * Abstract binding for the order-selection screen. The Impl drives search text, refresh state and
+ * the shimmer from OrderViewModel.
+ */
+public abstract class ActivitySelectOrderBinding extends ViewDataBinding {
+  public static final int INDEX_NONE;
+
+  public final InlineSearch inlineSearch;
+
+  public final AppBarBasic appBarBasic;
+
+  public final RefreshAbleRecyclerview recyclerView;
+
+  public final ScannerSwitch scannerSwitch;
+
+  public final ShimmerListOneLineLong shimmerLoading;
+
+  public OrderViewModel viewModel;
+
+  static {
+    INDEX_NONE = 0;
+  }
+
+  public ActivitySelectOrderBinding(Object _bindingComponent, View _root,
+      AppBarBasic appBarBasic, InlineSearch inlineSearch, RefreshAbleRecyclerview recyclerView,
+      ScannerSwitch scannerSwitch, ShimmerListOneLineLong shimmerLoading) {
+    // The 2 matches the observed field ids 0 and 1 handled in the Impl's h0.
+    super(2, _root, _bindingComponent);
+    this.appBarBasic = appBarBasic;
+    this.inlineSearch = inlineSearch;
+    this.recyclerView = recyclerView;
+    this.scannerSwitch = scannerSwitch;
+    this.shimmerLoading = shimmerLoading;
+  }
+
+  public abstract void setViewModel(OrderViewModel viewModel);
+
+  public static ActivitySelectOrderBinding bind(View view) {
+    // Reading the mapper makes sure the binding registry is initialised.
+    DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
+    // A null result passes this cast. A binding of another class throws ClassCastException.
+    return (ActivitySelectOrderBinding) ViewDataBinding.X(2131558638, view, null);
+  }
+}

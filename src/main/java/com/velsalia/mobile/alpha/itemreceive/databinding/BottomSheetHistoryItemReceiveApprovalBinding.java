@@ -1,0 +1,42 @@
+package com.velsalia.mobile.alpha.itemreceive.databinding;
+
+import app.itemreceive.detail.ReceiveDetailViewModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+import bindings.BindingMapperRegistry;
+
+/**
+ * Abstract binding for the approval-history bottom sheet, made of a header and a list and driven
+ * by ReceiveDetailViewModel.
+ */
+public abstract class BottomSheetHistoryItemReceiveApprovalBinding extends ViewDataBinding {
+
+  public final HeaderBasic header;
+
+  public final RecyclerView recyclerView;
+
+  public ReceiveDetailViewModel viewModel;
+
+  public BottomSheetHistoryItemReceiveApprovalBinding(Object _bindingComponent, View _root,
+      HeaderBasic header, RecyclerView recyclerView) {
+    super(1, _root, _bindingComponent);
+    this.header = header;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(ReceiveDetailViewModel viewModel);
+
+  public static BottomSheetHistoryItemReceiveApprovalBinding bind(View view) {
+    // Reading the mapper makes sure the binding registry is initialised.
+    DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
+    // A null result passes this cast. A binding of any other class throws ClassCastException.
+    return (BottomSheetHistoryItemReceiveApprovalBinding) ViewDataBinding.X(2131558730, view, null);
+  }
+}

@@ -1,0 +1,38 @@
+package com.velsalia.mobile.alpha.itemreceive.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Row for a ReceiveDetailItem. detailView carries four texts and nameText is a separate view.
+ */
+public abstract class ItemProductReceiveDetailBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final com.velsalia.mobile.component.ListTwoLineWithIcon detailView;
+    public final androidx.appcompat.widget.AppCompatTextView nameText;
+    public com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem mItem;
+
+    static {
+        NONE = 0;
+    }
+
+    public ItemProductReceiveDetailBinding(Object _bindingComponent, View _root
+        , com.velsalia.mobile.component.ListTwoLineWithIcon detailView
+        , androidx.appcompat.widget.AppCompatTextView nameText
+        ) {
+        // Passes 0 because the item is read once per pass and none of its properties is observed.
+        super(0, _root, _bindingComponent);
+        this.detailView = detailView;
+        this.nameText = nameText;
+    }
+    public abstract void setItem(com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem item);
+    public static ItemProductReceiveDetailBinding bind(View view) {
+        DataBinderMapperImpl mapper = c_2.a;
+        // The cast requires the layout to produce this binding, or it throws ClassCastException.
+        return (ItemProductReceiveDetailBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.itemreceive.R.layout.item_product_receive_detail, view, null);
+    }
+}

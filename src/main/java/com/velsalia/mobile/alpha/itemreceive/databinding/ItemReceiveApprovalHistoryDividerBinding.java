@@ -1,0 +1,46 @@
+package com.velsalia.mobile.alpha.itemreceive.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Same views and model field as the plain approval history binding, but for the divider row
+ * layout. Subclasses provide setApprovalHistory.
+ */
+public abstract class ItemReceiveApprovalHistoryDividerBinding extends ViewDataBinding{
+    public static final int DEFAULT_VALUE;
+    public final AppCompatTextView descriptionView;
+    public final AppCompatTextView messageView;
+    public final AppCompatImageView imageView;
+    public OrderApprovalHistoryModel mApprovalHistory;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ItemReceiveApprovalHistoryDividerBinding(Object _bindingComponent, View _root, AppCompatTextView descriptionView, AppCompatTextView messageView, AppCompatImageView imageView) {
+        super(0, _root, _bindingComponent);
+
+        this.descriptionView = descriptionView;
+        this.messageView = messageView;
+        this.imageView = imageView;
+    }
+
+    public abstract void setApprovalHistory(OrderApprovalHistoryModel approvalHistory);
+
+    public static ItemReceiveApprovalHistoryDividerBinding bind(View view){
+        // ensures the shared binding mapper is initialised
+        DataBinderMapperImpl mapper = c_2.a;
+        // The cast throws ClassCastException if the binding returned for this view is of another
+        // type.
+        return (ItemReceiveApprovalHistoryDividerBinding) ViewDataBinding.X(2131559300, view, null);
+    }
+}

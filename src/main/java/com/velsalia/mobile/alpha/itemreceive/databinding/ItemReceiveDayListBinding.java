@@ -1,0 +1,42 @@
+package com.velsalia.mobile.alpha.itemreceive.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemReceiveListByDayUiModel;
+import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Holds the checkbox list row for one day of item receives, plus the bound
+ * ItemReceiveListByDayUiModel. Subclasses provide setListByDay.
+ */
+public abstract class ItemReceiveDayListBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final ListTwoLineWithCheckedBoxNewUi listItemView;
+    public ItemReceiveListByDayUiModel mListByDay;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ItemReceiveDayListBinding(Object _bindingComponent, View _root, ListTwoLineWithCheckedBoxNewUi listItemView) {
+        super(0, _root, _bindingComponent);
+
+        this.listItemView = listItemView;
+    }
+
+    public abstract void setListByDay(ItemReceiveListByDayUiModel listByDay);
+
+    public static ItemReceiveDayListBinding bind(View view){
+        // ensures the shared binding mapper is initialised
+        DataBinderMapperImpl mapper = c_2.a;
+        // The cast throws ClassCastException if the binding returned for this view is of another
+        // type.
+        return (ItemReceiveDayListBinding) ViewDataBinding.X(2131559301, view, null);
+    }
+}

@@ -1,0 +1,30 @@
+package com.velsalia.mobile.alpha.itemreceive.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import databindingmapper.MapperHolder;
+
+/**
+ * Base binding for the enabled process history layout. It exposes only the root layout and
+ * declares no variables.
+ */
+public abstract class ReceiveItemProcessHistoryEnableBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+
+    public ReceiveItemProcessHistoryEnableBinding(View root, ConstraintLayout rootLayout, Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+    }
+
+    public static ReceiveItemProcessHistoryEnableBinding bind(View root) {
+        // Reading the mapper makes sure its holder is initialised.
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        // The result is cast to this type, so root has to be inflated from the layout registered
+        // under this id.
+        return (ReceiveItemProcessHistoryEnableBinding) X(2131559518, root, null);
+    }
+}

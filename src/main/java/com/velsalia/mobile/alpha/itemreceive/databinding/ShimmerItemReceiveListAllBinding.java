@@ -1,0 +1,33 @@
+package com.velsalia.mobile.alpha.itemreceive.databinding;
+
+import itemreceive.presentation.all.ItemReceiveAllViewModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import databindingmapper.MapperHolder;
+
+/**
+ * Base binding for the loading placeholder of the all-items receive list. It holds the
+ * ItemReceiveAllViewModel read during each binding pass.
+ */
+public abstract class ShimmerItemReceiveListAllBinding extends ViewDataBinding {
+
+    public ItemReceiveAllViewModel viewModel;
+
+    public ShimmerItemReceiveListAllBinding(int localFieldCount, View view, Object bindingComponent) {
+        super(localFieldCount, view, bindingComponent);
+    }
+
+    public static ShimmerItemReceiveListAllBinding bind(View root) {
+        // Reading the mapper makes sure its holder is initialised.
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        // The result is cast to this type, so root has to come from the layout registered under
+        // this id.
+        return (ShimmerItemReceiveListAllBinding) X(2131559565, root, null);
+    }
+
+    public abstract void setViewModel(ItemReceiveAllViewModel viewModel);
+}

@@ -1,0 +1,34 @@
+package com.velsalia.mobile.alpha.itemreceive.databinding;
+
+import app.dashboard2.BranchSelectionViewModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import databindingmapper.MapperHolder;
+
+/**
+ * Base binding for the receive list placeholder. It holds the BranchSelectionViewModel read during
+ * each binding pass.
+ */
+public  abstract class ShimmerItemReceiveListBinding extends  ViewDataBinding {
+
+    public BranchSelectionViewModel viewModel;
+
+    public ShimmerItemReceiveListBinding(int index, View root, Object bindingComponent) {
+        super(index, root, bindingComponent);
+    }
+
+    public static ShimmerItemReceiveListBinding bind(View root) {
+        // Reading the mapper makes sure its holder is initialised.
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        // The result is cast to this type, so root has to come from the layout registered under
+        // this id.
+        return (ShimmerItemReceiveListBinding)X(2131559564, root, null);
+    }
+
+    public abstract void setViewModel(BranchSelectionViewModel viewModel);
+
+}

@@ -1,0 +1,201 @@
+package com.velsalia.mobile.alpha.itemreceive.databinding;
+
+import app.dashboard2.BranchSelectionViewModel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.itemreceive.R;
+import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUiTwoExtraBinding;
+import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Shows or hides the placeholder from the view model's branchOptions value. Bit 1 marks a change
+ * in that value, bit 2 a new view model and bit 4 a full invalidate.
+ */
+public class ShimmerItemReceiveListBindingImpl extends ShimmerItemReceiveListBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout rootLayout;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // The eight rows take indexes 2 to 9 and the shimmer frame takes 10. Indexes 0 and 1 are
+        // the root and the linear layout, which gives the 11 entries requested below.
+        sparseIntArray.put(R.id.item1, 2);
+        sViewsWithIds.put(R.id.item2, 3);
+        sViewsWithIds.put(R.id.item3, 4);
+        sViewsWithIds.put(R.id.item4, 5);
+        sViewsWithIds.put(R.id.item5, 6);
+        sViewsWithIds.put(R.id.item6, 7);
+        sViewsWithIds.put(R.id.item7, 8);
+        sViewsWithIds.put(R.id.item8, 9);
+        sViewsWithIds.put(R.id.shimmerFrameLayout, 10);
+    }
+
+    public ShimmerItemReceiveListBindingImpl(
+            View view) {
+        super(1, view, (Object) null);
+        // All bits stay set during construction until invalidateAll at the end replaces them with
+        // 4.
+        this.mDirtyFlags = -1;
+        Object[] bindings = ViewDataBinding.g0(
+                view,
+                11,
+                null,
+                sViewsWithIds);
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) bindings[10];
+        // The local names follow the binding index, not the view id: item2 holds the view mapped
+        // from item1, and item9 the one from item8.
+        Object item2 = bindings[2];
+        // Each row is null-checked, so the layout still binds if one is absent; the row binding it
+        // creates is not kept.
+        if (item2 != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) item2);
+        }
+        Object item3 = bindings[3];
+        if (item3 != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) item3);
+        }
+        Object item4 = bindings[4];
+        if (item4 != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) item4);
+        }
+        Object item5 = bindings[5];
+        if (item5 != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) item5);
+        }
+        Object item6 = bindings[6];
+        if (item6 != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) item6);
+        }
+        Object item7 = bindings[7];
+        if (item7 != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) item7);
+        }
+        Object item8 = bindings[8];
+        if (item8 != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) item8);
+        }
+        Object item9 = bindings[9];
+        if (item9 != null) {
+            ItemShimmerListTwoLineNewUiTwoExtraBinding.bind((View) item9);
+        }
+        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = rootLayout;
+        rootLayout.setTag((Object) null);
+        LinearLayout linearLayout = (LinearLayout) bindings[1];
+        linearLayout.setTag((Object) null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        BranchSelectionViewModel viewModel = this.viewModel;
+        Boolean bool = null;
+        // Mask 7 reruns this step for any of the three bits.
+        if ((dirtyFlags & 7L) != 0L) {
+            L_2 branch = null;
+            if (viewModel != null) {
+                branch = viewModel.branchOptions;
+            }
+            // This is local field 0, the one h0 listens to, and the call is made even when branch
+            // is null.
+            p0(
+                    branch,
+                    0);
+            if (branch != null) {
+                // The value is cast to Boolean, so branchOptions has to hold a Boolean or nothing.
+                bool = (Boolean) branch.getValue();
+            }
+        }
+        if ((dirtyFlags & 7L) != 0L) {
+            // bool stays null when there is no view model, no branchOptions or no value yet.
+            ViewExtensionKt.viewVisible(
+                    this.rootLayout,
+                    bool,
+                    false);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean h0(
+            int localFieldId,
+            int fieldId,
+            Object observable) {
+        boolean changed = false;
+        // Only local field 0 is tracked, and only fieldId 0 sets bit 1 so the next pass rereads
+        // the value; any other id returns false.
+        if (localFieldId != 0) {
+            return false;
+        }
+        I_2 liveData = (I_2) observable;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final boolean setVariable(
+            int variableId,
+            Object variable) {
+        boolean handled;
+        // Only this id is accepted. setViewModel reports the same id through
+        // notifyPropertyChanged.
+        if (311 == variableId) {
+            setViewModel((BranchSelectionViewModel) variable);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public final void setViewModel(BranchSelectionViewModel viewModel) {
+        // The field is written before bit 2 is set, so a pass that sees the bit also sees the new
+        // view model.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(311);
+        requestRebind();
+    }
+}

@@ -1,0 +1,34 @@
+package com.velsalia.mobile.alpha.itemreceive.domain.models
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.sales.model.Salesman
+import com.velsalia.mobile.core.repository.salesorder.ContactInfo
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Moshi requires contactInfo, so parsing fails when it is missing or null. Defaults apply only
+ * when a key is absent; an explicit null still yields null.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class CustomerDeliveryOrderDetail(
+    val name: String?,
+    val customerNo: String?,
+    val id: Long?,
+    val billAddress: GenericLocationModel?,
+    val shipAddress: GenericLocationModel?,
+    val contactInfo: ContactInfo,
+    val defaultIncTax: Boolean? = false,
+    val defaultSalesDisc: String?,
+    val defaultInvoiceDesc: String?,
+    val discountCategory: GenericIdAndNameModel?,
+    val priceCategory: GenericIdAndNameModel?,
+    val salesman: Salesman?,
+    val salesmanList: List<Salesman>? = emptyList(),
+    val suspended: Boolean? = null
+) : Parcelable

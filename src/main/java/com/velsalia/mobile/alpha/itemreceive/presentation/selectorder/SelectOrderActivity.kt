@@ -1,0 +1,227 @@
+package com.velsalia.mobile.alpha.itemreceive.presentation.selectorder
+
+import adapter.SearchOrderListAdapter
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import base.BaseActivity
+import com.velsalia.mobile.alpha.itemreceive.databinding.ActivitySelectOrderBinding
+import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderListUiModel
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import com.velsalia.mobile.core.utlis.extension.skip
+import controller.PurchaseInvoiceController
+import receipt.SalesReceiptSaveResult
+import recyclerview.setRecyclerView
+import viewmodel.SelectOrderViewModel
+
+/**
+ * Lists orders for selection, feeds search text from typing and QR scans, and turns codes from
+ * child screens into view-model events.
+ */
+class SelectOrderActivity : BaseActivity() {
+
+    companion object {
+        private const val DEFAULT_RESULT_CODE = 0
+    }
+
+    private lateinit var binding: ActivitySelectOrderBinding
+    /**
+     * NONE skips locking, so the view model must only be first read on the main thread.
+     */
+    private val viewModelDelegate = lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[SelectOrderViewModel::class.java]
+    }
+    private val viewModel by viewModelDelegate
+    private lateinit var itemOrderListAdapter: SearchOrderListAdapter
+    private val itemClickListener: (ItemOrderListUiModel) -> Unit = { order ->
+        loadOrderDetail(order)
+    }
+    private var hasPendingResult: Boolean = false
+    private var isResumed: Boolean = false
+    // Receives the list's empty state
+    private val recyclerViewListener = { _: Boolean -> }
+    private val onBackClick = { onBackPressed() }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered here and unregistered in onDestroy; the two calls must stay paired.
+        PurchaseInvoiceController.registerService()
+
+        binding = ActivitySelectOrderBinding.inflate(layoutInflater).apply {
+            setContentView(root.apply {
+                setFitToSystemBar()
+            })
+            vm = viewModel
+            setLifecycleOwner(this@SelectOrderActivity)
+            scannerQr.lifecycleOwner = this@SelectOrderActivity
+            appbar.setPaddingTop(24)
+
+            itemOrderListAdapter = SearchOrderListAdapter(onClickListener = itemClickListener)
+            rvOrderList.recyclerview.setRecyclerView(
+                itemOrderListAdapter, recyclerViewListener
+            )
+
+            with(viewModel){
+                hasAttemptSubmit.observe(this@SelectOrderActivity, EventObserver {
+                    checkButtonState()
+                })
+                isDefaultField.observe(this@SelectOrderActivity, Observer {
+                    checkButtonState()
+                })
+                supplierField.observe(this@SelectOrderActivity, EventObserver {
+                    checkButtonState()
+                })
+                currencyCodeField.observe(this@SelectOrderActivity, EventObserver {
+                    checkButtonState()
+                })
+                selectedWarehouse.skip().observe(this@SelectOrderActivity, Observer {
+                    checkButtonState()
+                })
+                isPkpField.observe(this@SelectOrderActivity, EventObserver {
+                    checkButtonState()
+                })
+                openKeyboardEvent.observe(this@SelectOrderActivity, EventObserver {
+                    hideKeyboard()
+                })
+                showLoadingDialog.observe(this@SelectOrderActivity, EventObserver {
+                    showUnBlockingLoading()
+                })
+                showInputPoInvoiceForm.observe(this@SelectOrderActivity, EventObserver {
+                    showSnackbar(it)
+                })
+                showSnackbarErrorEvent.observe(this@SelectOrderActivity, EventObserver {
+                    showSnackbar(it)
+                })
+
+                searchResult.observe(this@SelectOrderActivity, EventObserver {
+                    itemOrderListAdapter.submitList(it.list.toMutableList())
+                })
+
+                onOrderClick.observe(this@SelectOrderActivity, EventObserver { model ->
+                    loadOrderDetail(model)
+                })
+                exception.observe(this@SelectOrderActivity, Observer{
+                    showSnackbar(it.message)
+                })
+                hasAttemptSubmit.observe(this@SelectOrderActivity, EventObserver {
+                    hideKeyboard()
+                })
+                orderList.observe(this@SelectOrderActivity, Observer {
+                    itemOrderListAdapter.submitList(it)
+                })
+                // Writes the picked warehouse back and rechecks the button at once, without
+                // waiting for the selectedWarehouse observer.
+                warehouseSelectedEvent.observe(this@SelectOrderActivity, EventObserver {
+                    selectedWarehouse.value = it
+                    checkButtonState()
+                })
+
+            }
+            appbar.setOnBackClickListener(onBackClick)
+            edtSearchOrder.onSearchTextChanged = { keyword ->
+                viewModel.onSearchTextChange.value = keyword
+            }
+
+            edtSearchOrder.onFilterIsApplied = {
+                with(viewResetFilter.root) {
+                    visibility = if (it) View.VISIBLE else View.GONE
+                }
+            }
+
+
+            with(scannerQr) {
+                onHandleResult = { result, result2 ->
+                    viewModel.onSearchTextChange.value = viewModel.remoteConfig.getRemoteKeyExtractQrCode(result)
+                }
+                onGalleryResult = { result ->
+                    result.getOrNull(0)?.let {
+                        viewModel.onSearchTextChange.value = viewModel.remoteConfig.getRemoteKeyExtractQrCode(it)
+                    }
+                }
+                onModeChangedResult = { result ->
+                    result?.let {
+                        edtSearchOrder.updateModeQrCode(it)
+                    }
+                }
+            }
+
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isResumed = true
+        // Runs on every resume: a single warehouse is auto-selected, otherwise Default replaces
+        // any earlier choice.
+        viewModel.selectedWarehouse.value =
+            if (viewModel.listWarehouse.size == 1) viewModel.listWarehouse.first() else ProductWarehouseListModel.Default
+        binding.scannerQr.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.scannerQr.onPause()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        binding.scannerQr.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    private fun loadOrderDetail(order: ItemOrderListUiModel){
+        with(viewModel) {
+            // A null id is sent as 0; the full model goes along too.
+            getOrderDetail(order.id.orZero(), order)
+        }
+    }
+
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when(resultCode){
+            // 140 and 142 both count as a submit; 142 is also the code this screen returns from
+            // onBackPressed.
+            140, 142 -> {
+                viewModel.submitSuccessEvent.value = Event(Unit)
+            }
+            144 -> {
+                viewModel.deleteSuccessEvent.value = Event(Unit)
+            }
+            9999 -> {
+                // With no save result in the extra, no event is posted.
+                val saveResult = data?.getParcelableExtra<SalesReceiptSaveResult>("EXTRA_SALES_RECEIPT_SAVE_RESULT")
+                if (saveResult != null) {
+                    viewModel.saveResultEvent.value = Event(saveResult)
+                }
+            }
+            143 -> {
+                viewModel.editSuccessEvent.value = Event(Unit)
+            }
+            145 -> {
+                viewModel.processSuccessEvent.value = Event(Unit)
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // A pending result reaches the caller as 142; otherwise no result code is set before
+        // finishing.
+        if (hasPendingResult) {
+            setResult(142)
+            finish()
+        } else
+            finish()
+    }
+
+    override fun onDestroy() {
+        // Unregistered before super.onDestroy, mirroring registration after super.onCreate.
+        PurchaseInvoiceController.unregisterService()
+        super.onDestroy()
+    }
+}

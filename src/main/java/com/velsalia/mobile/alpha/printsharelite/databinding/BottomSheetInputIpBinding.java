@@ -1,0 +1,45 @@
+package com.velsalia.mobile.alpha.printsharelite.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.printsharelite.R;
+
+import app.databinding.internal.DataBindingUtil;
+
+/**
+ * Binding for the IP input sheet. It has no variables, so it has no setters.
+ */
+public abstract class BottomSheetInputIpBinding extends ViewDataBinding {
+  public final AppCompatButton confirmButton;
+
+  public final AppCompatImageView closeImage;
+
+  public final AppCompatEditText ipEditText;
+
+  /**
+   * Views must be passed in this order: button, edit text, image.
+   */
+  public BottomSheetInputIpBinding(Object _bindingComponent, View _root,
+      AppCompatButton confirmButton, AppCompatEditText ipEditText,
+      AppCompatImageView closeImage) {
+    super(0, _root, _bindingComponent);
+    this.confirmButton = confirmButton;
+    this.ipEditText = ipEditText;
+    this.closeImage = closeImage;
+  }
+
+  /**
+   * The cast assumes the view was inflated from bottom_sheet_input_ip.
+   */
+  public static BottomSheetInputIpBinding bind(View view) {
+    // reading the shared mapper makes sure it is initialized
+    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    return (BottomSheetInputIpBinding)ViewDataBinding.X(R.layout.bottom_sheet_input_ip, view, null);
+  }
+}

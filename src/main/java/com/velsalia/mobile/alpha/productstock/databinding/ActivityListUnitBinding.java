@@ -1,0 +1,26 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import binding.BindingMapperHolder;
+
+/**
+ * Binding for the unit list screen. It declares no variables and no view fields.
+ */
+public abstract class ActivityListUnitBinding extends ViewDataBinding {
+
+    public static ActivityListUnitBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ActivityListUnitBinding) ViewDataBinding.X(2131558510, view, null);
+    }
+
+    /**
+     * localFieldCount is passed straight to ViewDataBinding.
+     */
+    public ActivityListUnitBinding(int localFieldCount, View root, Object dataBindingComponent) {
+        super(localFieldCount, root, dataBindingComponent);
+    }
+}

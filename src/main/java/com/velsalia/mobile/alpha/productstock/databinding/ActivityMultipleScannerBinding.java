@@ -1,0 +1,83 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.AppBarBasic;
+import com.velsalia.mobile.component.InputFieldQuantityNoLabel;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import binding.BindingMapperHolder;
+
+import app.dispatch11.SalesCartViewModel;
+
+/**
+ * Generated binding for the multiple scanner screen. All view fields are final and assigned once
+ * in the constructor, and only viewModel can be reassigned.
+ */
+public abstract class ActivityMultipleScannerBinding extends ViewDataBinding {
+  public SalesCartViewModel viewModel;
+  public final AppCompatTextView titleText;
+  public final AppCompatTextView subtitleText;
+  public final AppCompatImageView iconImage;
+  public final ConstraintLayout titleLayout;
+  public final DecoratedBarcodeView barcodeView;
+  public final EditText inputField;
+  public final ConstraintLayout quantityLayout;
+  public final InputFieldQuantityNoLabel quantityInput;
+  public final Group mainContent;
+  public final AppCompatTextView countText;
+  public final AppCompatTextView statusText;
+  public final AppCompatTextView leftText;
+  public final AppBarBasic appBar;
+  public final AppCompatTextView rightText;
+  public final AppCompatTextView mainLabel;
+  public final AppCompatTextView draftLabel;
+  public final AppCompatTextView infoText;
+  public final View divider;
+  public final View bottomBorder;
+
+  /**
+   * The first argument to super is the localFieldCount, the same parameter that
+   * ActivityListUnitBinding's constructor passes on. The view arguments must arrive in exactly
+   * this order because they are matched by position.
+   */
+  public ActivityMultipleScannerBinding(Object dataBindingComponent, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatImageView iconImage, ConstraintLayout titleLayout, DecoratedBarcodeView barcodeView, EditText inputField, ConstraintLayout quantityLayout, InputFieldQuantityNoLabel quantityInput, Group mainContent, AppCompatTextView countText, AppCompatTextView statusText, AppCompatTextView leftText, AppBarBasic appBar, AppCompatTextView rightText, AppCompatTextView mainLabel, AppCompatTextView draftLabel, AppCompatTextView infoText, View divider, View bottomBorder) {
+    super(15, root, dataBindingComponent);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.iconImage = iconImage;
+    this.titleLayout = titleLayout;
+    this.barcodeView = barcodeView;
+    this.inputField = inputField;
+    this.quantityLayout = quantityLayout;
+    this.quantityInput = quantityInput;
+    this.mainContent = mainContent;
+    this.countText = countText;
+    this.statusText = statusText;
+    this.leftText = leftText;
+    this.appBar = appBar;
+    this.rightText = rightText;
+    this.mainLabel = mainLabel;
+    this.draftLabel = draftLabel;
+    this.infoText = infoText;
+    this.divider = divider;
+    this.bottomBorder = bottomBorder;
+  }
+
+  public static ActivityMultipleScannerBinding bind(View arg0) {
+    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    // The cast needs X to return an instance of this class for the given layout id, or a
+    // ClassCastException is thrown.
+    return (ActivityMultipleScannerBinding) ViewDataBinding.X(2131558514, arg0, null);
+  }
+
+  public abstract void setViewModel(SalesCartViewModel viewModel);
+}

@@ -1,0 +1,59 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.AppBarWithOneButton;
+import com.velsalia.mobile.component.InlineSearch;
+import com.velsalia.mobile.component.RefreshAbleRecyclerview;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.productstock.category.ProductStockViewModel;
+
+import binding.BinderMappers;
+
+/**
+ * Holds the views of the product category screen and its ProductStockViewModel.
+ */
+public abstract class ActivityProductCategoryBinding extends ViewDataBinding {
+
+    public final FloatingActionButton addButton;
+
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public final AppBarWithOneButton appBar;
+
+    public final InlineSearch searchView;
+
+    public final RefreshAbleRecyclerview recyclerView;
+
+    public ProductStockViewModel viewModel;
+
+
+    /**
+     * Here bindingComponent is the last parameter, unlike in the item binding. The five views have
+     * distinct types, so only the Object argument can be misplaced without a compile error.
+     */
+    public ActivityProductCategoryBinding(View root, AppBarWithOneButton appBar, InlineSearch searchView, RefreshAbleRecyclerview recyclerView, ShimmerFrameLayout shimmerLayout, FloatingActionButton addButton, Object bindingComponent){
+        super(5, root, bindingComponent);
+        this.addButton = addButton;
+        this.shimmerLayout = shimmerLayout;
+        this.appBar = appBar;
+        this.searchView = searchView;
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setViewModel(ProductStockViewModel vm);
+
+    /**
+     * The layout id must yield this binding class. Any other binding type makes the cast throw
+     * ClassCastException.
+     */
+    public static ActivityProductCategoryBinding bind(View root) {
+        DataBinderMapperImpl mapper = BinderMappers.mapper;
+        return (ActivityProductCategoryBinding)ViewDataBinding.X(2131558536, root, null);
+    }
+}

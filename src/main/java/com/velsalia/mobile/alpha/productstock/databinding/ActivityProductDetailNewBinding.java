@@ -1,0 +1,49 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import binding.DefaultBinderMapper;
+
+import com.velsalia.mobile.alpha.productstock.R;
+import com.velsalia.mobile.component.AppBarWithOneButton;
+import com.google.android.material.tabs.TabLayout;
+
+import app.productdetail.ProductDetailViewModel;
+
+/**
+ * Holds the views of the product detail layout. The 3 passed to super matches slots 0 to 2 handled
+ * in the Impl's h0.
+ */
+public abstract class ActivityProductDetailNewBinding extends ViewDataBinding {
+    public ProductDetailViewModel mViewModel;
+    public final ShimmerProductDetailNewBinding shimmerBinding;
+    public final TabLayout tabLayout;
+    public final AppBarWithOneButton appBar;
+    public final ViewPager2 pager;
+    public ActivityProductDetailNewBinding( Object _bindingComponent, View _root
+            , ShimmerProductDetailNewBinding shimmerBinding
+            , TabLayout tabLayout
+            , AppBarWithOneButton appBar
+            , ViewPager2 pager
+    ) {
+        super( 3, _root, _bindingComponent );
+        this.shimmerBinding = shimmerBinding;
+        this.tabLayout = tabLayout;
+        this.appBar = appBar;
+        this.pager = pager;
+    }
+    public abstract void setViewModel( ProductDetailViewModel viewModel );
+    /**
+     * Binds an existing view of activity_product_detail_new.
+     */
+    public static ActivityProductDetailNewBinding bind( View view ) {
+        // Reads the default mapper so that it is initialised before binding.
+        DataBinderMapperImpl mapper = DefaultBinderMapper.mapper;
+        return (ActivityProductDetailNewBinding) ViewDataBinding.X( R.layout.activity_product_detail_new, view, null
+        );
+    }
+}

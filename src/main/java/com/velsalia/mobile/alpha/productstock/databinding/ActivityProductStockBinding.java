@@ -1,0 +1,81 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import productlist.ProductStockViewModel;
+
+import com.velsalia.mobile.component.AppBarWithOneButton;
+import com.velsalia.mobile.component.DropSelectDoubleNoLabel;
+import com.velsalia.mobile.component.InlineSearch;
+import com.velsalia.mobile.component.SwipeRefresh;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.databinding.internal.c_2;
+import app.databinding.internal.k_2;
+
+/**
+ * Base binding for the product stock screen; the concrete class supplies setViewModel.
+ */
+public abstract class ActivityProductStockBinding extends ViewDataBinding {
+
+  /**
+   * Always 0, assigned once in the static initialiser.
+   */
+  public static final int DEFAULT_VALUE;
+
+  public final AppBarWithOneButton appBar;
+
+  public final FloatingActionButton addButton;
+
+  public final DropSelectDoubleNoLabel dropSelect;
+
+  public ProductStockViewModel mViewModel;
+
+  public final InlineSearch searchInput;
+
+  public final SwipeRefresh swipeRefresh;
+
+  public final RecyclerView recyclerView;
+
+  /**
+   * Included layout binding. The implementation forwards invalidation, the lifecycle owner and the
+   * view model to it.
+   */
+  public final ActivityShimmerProductStockListBinding shimmerList;
+
+  // Container for the view stub inflated on demand
+  public final k_2 emptyStubProxy;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ActivityProductStockBinding(Object _bindingComponent, View _root,
+      AppBarWithOneButton appBar, FloatingActionButton addButton, DropSelectDoubleNoLabel dropSelect,
+      k_2 emptyStubProxy, InlineSearch searchInput, RecyclerView recyclerView,
+       ActivityShimmerProductStockListBinding shimmerList, SwipeRefresh swipeRefresh) {
+    // 7 matches the seven local field ids (0 to 6) that the implementation's h0 dispatches.
+    super(7, _root, _bindingComponent);
+    this.appBar = appBar;
+    this.addButton = addButton;
+    this.dropSelect = dropSelect;
+    this.emptyStubProxy = emptyStubProxy;
+    this.searchInput = searchInput;
+    this.recyclerView = recyclerView;
+    this.shimmerList = shimmerList;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  public static ActivityProductStockBinding bind(View view) {
+    // Touching the mapper makes sure the binding mappers are initialised
+    DataBinderMapperImpl mapper = c_2.a;
+    // The cast throws ClassCastException if X returns a binding of another class.
+    return (ActivityProductStockBinding) ViewDataBinding.X(2131558542, view, null);
+  }
+
+  public abstract void setViewModel(ProductStockViewModel viewModel);
+}

@@ -1,0 +1,731 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import adapters.BindingAdapters;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import appbar.Transformations;
+
+import clicks.ClickCallback;
+
+import com.velsalia.mobile.alpha.productstock.R;
+import com.velsalia.mobile.component.AppBarWithOneButton;
+import com.velsalia.mobile.component.DropSelectBasicNewUi;
+import com.velsalia.mobile.component.InputFieldBasicNewUi;
+import com.velsalia.mobile.component.InputFieldCombinationNewUi;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+
+import consumers.ListenerConsumer;
+
+import dropselect.DropSelectBindingAdapters;
+
+import handlers.AllProductViewHolder;
+
+import facebook.token.IncludedLayouts;
+
+import intrinsics.Intrinsics;
+
+import app.binding.inverse.BindingValueSyncer;
+import app.binding.inverse.BindingValueSyncer2;
+
+import app.productstock.input.ProductEditViewModel;
+
+import reactive.Observable;
+
+import sources.SingleOnSubscribe;
+
+import subscribers.ConsumerWrapper;
+
+import kotlin.text.StringUtils;
+
+import viewutils.ListUtils;
+
+/**
+ * Binds a ProductEditViewModel to the stock input screen and its four included sections. Each
+ * observed field has its own dirty bit, so executeBindings touches only the views whose inputs
+ * changed.
+ */
+public class ActivityProductStockInputBindingImpl extends ActivityProductStockInputBinding {
+
+    /**
+     * The 16 slots hold the root, the tagged views, the four included sections (9-12) and three
+     * views that have ids but no bindings (13-15).
+     */
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(16);
+    public static final SparseIntArray viewIdMap;
+    static {
+        String[] layouts = new String[] {"section_add_unit", "section_item_group", "section_manage_stock", "section_other"};
+        // The sections are included inside slot 2, the inner ConstraintLayout, and land in slots
+        // 9-12 in the listed order. The index, layout and name arrays must stay aligned.
+        INCLUDES.setIncludes(2, new int[] {9, 10, 11, 12}, new int[] {R.layout.section_add_unit, R.layout.section_item_group, R.layout.section_manage_stock, R.layout.section_other}, layouts);
+        // These ids map views to slots 13-15 only so the constructor can cast them. Nothing is
+        // bound to them.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.product_name_label, 13);
+        viewIdMap.put(R.id.scrollView2, 14);
+        viewIdMap.put(R.id.barrier, 15);
+    }
+    // listeners
+    public final AllProductViewHolder viewClickCallback = new AllProductViewHolder(this, 0);
+    public final BindingValueSyncer2 textChangedCallback = new BindingValueSyncer2(this, 11);
+    public final BindingValueSyncer customFieldListener = new BindingValueSyncer(this, 12);
+    public final AllProductViewHolder dropDownCallback = new AllProductViewHolder(this, 1);
+    // Bits 0x1-0x1000 mark observed fields, 0x2000 the view model and 0x4000 a full rebind.
+    public long dirtyFlags = -1L;
+
+    public ActivityProductStockInputBindingImpl(View view) {
+        this(view, ViewDataBinding.g0(view, 16, INCLUDES, viewIdMap));
+    }
+
+    private ActivityProductStockInputBindingImpl(View view, Object[] bindings) {
+        super(null, view, (AppCompatButton) bindings[8], (AppCompatImageView) bindings[7], (AppCompatEditText) bindings[13],
+                (InputFieldBasicNewUi) bindings[5], (DropSelectBasicNewUi) bindings[4], (InputFieldCombinationNewUi) bindings[3],
+                (SectionAddUnitBinding) bindings[9], (SectionItemGroupBinding) bindings[10],
+                (SectionManageStockBinding) bindings[11], (SectionOtherBinding) bindings[12],
+                (AppCompatTextView) bindings[6], (AppBarWithOneButton) bindings[1]);
+        Barrier barrier = (Barrier) bindings[15];
+        NestedScrollView scrollView = (NestedScrollView) bindings[14];
+        this.saveButton.setTag(null);
+        this.photoImage.setTag(null);
+        this.codeInput.setTag(null);
+        this.unitDropSelect.setTag(null);
+        this.priceInput.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[2]).setTag(null);
+        // Links each included section back to this binding. The null checks guard only this step:
+        // executeBindings, hasPendingBindings and invalidateAll dereference all four sections
+        // without checking.
+        ViewDataBinding addUnitSection = this.addUnitSection;
+        if (addUnitSection != null) {
+            addUnitSection.mContainingBinding = this;
+        }
+        ViewDataBinding itemGroupSection = this.itemGroupSection;
+        if (itemGroupSection != null) {
+            itemGroupSection.mContainingBinding = this;
+        }
+        ViewDataBinding manageStockSection = this.manageStockSection;
+        if (manageStockSection != null) {
+            manageStockSection.mContainingBinding = this;
+        }
+        ViewDataBinding otherSection = this.otherSection;
+        if (otherSection != null) {
+            otherSection.mContainingBinding = this;
+        }
+        this.titleText.setTag(null);
+        this.appBar.setTag(null);
+        setRootTag(view);
+        // Until this call the flags are -1, so the binding reports pending work. Afterwards only
+        // 0x4000 is set, and the first pass attaches listeners and pushes every value.
+        invalidateAll();
+    }
+
+    /**
+     * Handles slot 0 (codeState) and sets bit 0x1. Only fieldId 0 marks the bit; any other fieldId
+     * returns false and leaves the flags unchanged.
+     */
+    public final boolean onSelectedUnitChanged(int fieldId) {
+        boolean result = true;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    /**
+     * Handles slot 8 (code) and sets bit 0x100. A fieldId other than 0 is reported as unhandled.
+     */
+    public final boolean onSaveEnabledChanged(int fieldId) {
+        boolean result = true;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x100L;
+            }
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    /**
+     * Handles slot 7 (type) and sets bit 0x80. A fieldId other than 0 is reported as unhandled.
+     */
+    public final boolean onUnitNameChanged(int fieldId) {
+        boolean result = true;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x80L;
+            }
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // The flags are copied and cleared under the lock. A change that arrives while this pass
+        // runs sets fresh bits and leads to another pass instead of being wiped.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ProductEditViewModel viewModel = this.viewModel;
+        Boolean typeDisplayed = null;
+        boolean saveEnabled;
+        String titleString;
+        String appBarTitle;
+        boolean inputEnabled;
+        String categoryValue;
+        String nameValue;
+        String typeValue;
+        String codeValue;
+        Boolean nameStateValue;
+        // 0x799f is every field bit plus 0x2000 and 0x4000, but not the section bits 0x20, 0x40,
+        // 0x200 and 0x400. A change inside a section alone skips all view-model reads.
+        if ((0x799fL & dirtyFlags) != 0L) {
+            // Each mask is the field's own bit plus 0x2000 (view model) and 0x4000 (full rebind),
+            // e.g. 0x6001 = 0x1 | 0x2000 | 0x4000. Swapping the view model or invalidating
+            // therefore refreshes every field.
+            if ((dirtyFlags & 0x6001L) != 0L) {
+                CombinedLiveData.fromTwo codeState;
+                if (viewModel != null) {
+                    codeState = viewModel.codeState;
+                } else {
+                    codeState = null;
+                }
+                p0(codeState, 0);
+                // safeUnbox turns a null value into false. The save button stays disabled when the
+                // view model, codeState or its value is null.
+                saveEnabled = ViewDataBinding.safeUnbox(codeState != null ? (Boolean) codeState.getValue() : null);
+            } else {
+                // This is a placeholder: the write below uses the same mask, so this value is
+                // never applied.
+                saveEnabled = false;
+            }
+            long nameValidityFlags = dirtyFlags & 0x6002L;
+            if (nameValidityFlags != 0L) {
+                CombinedLiveData.fromTwo nameValidity;
+                if (viewModel != null) {
+                    nameValidity = viewModel.nameValidity;
+                } else {
+                    nameValidity = null;
+                }
+                p0(nameValidity, 1);
+                boolean nameValid = ViewDataBinding.safeUnbox(nameValidity != null ? (Boolean) nameValidity.getValue() : null);
+                if (nameValidityFlags != 0L) {
+                    dirtyFlags |= nameValid ? 262144L : 131072L;
+                }
+                // A null nameValidity or null value counts as invalid and picks the second string.
+                titleString = this.titleText.getResources().getString(nameValid ? 2132017239 : 2132017237);
+            } else {
+                titleString = null;
+            }
+            long loadingFlags = dirtyFlags & 0x6004L;
+            if (loadingFlags != 0L) {
+                K_2 isLoading;
+                if (viewModel != null) {
+                    isLoading = viewModel.isLoading;
+                } else {
+                    isLoading = null;
+                }
+                p0(isLoading, 2);
+                boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
+                if (loadingFlags != 0L) {
+                    dirtyFlags |= loading ? 65536L : 32768L;
+                }
+                appBarTitle = this.appBar.getResources().getString(loading ? 2132017223 : 2132017215);
+                // The price input is disabled while loading. A null loading value counts as not
+                // loading, so input stays enabled.
+                inputEnabled = !loading;
+            } else {
+                appBarTitle = null;
+                inputEnabled = false;
+            }
+            if ((dirtyFlags & 0x6008L) != 0L) {
+                L_2 category;
+                if (viewModel != null) {
+                    category = viewModel.category;
+                } else {
+                    category = null;
+                }
+                p0(category, 3);
+                if (category != null) {
+                    categoryValue = (String) category.getValue();
+                } else {
+                    categoryValue = null;
+                }
+            } else {
+                categoryValue = null;
+            }
+            if ((dirtyFlags & 0x6010L) != 0L) {
+                L_2 name;
+                if (viewModel != null) {
+                    name = viewModel.name;
+                } else {
+                    name = null;
+                }
+                p0(name, 4);
+                if (name != null) {
+                    nameValue = (String) name.getValue();
+                } else {
+                    nameValue = null;
+                }
+            } else {
+                nameValue = null;
+            }
+            if ((dirtyFlags & 0x6080L) != 0L) {
+                L_2 type;
+                if (viewModel != null) {
+                    type = viewModel.type;
+                } else {
+                    type = null;
+                }
+                p0(type, 7);
+                if (type != null) {
+                    typeValue = (String) type.getValue();
+                } else {
+                    typeValue = null;
+                }
+            } else {
+                typeValue = null;
+            }
+            if ((dirtyFlags & 0x6100L) != 0L) {
+                L_2 code;
+                if (viewModel != null) {
+                    code = viewModel.code;
+                } else {
+                    code = null;
+                }
+                p0(code, 8);
+                if (code != null) {
+                    codeValue = (String) code.getValue();
+                } else {
+                    codeValue = null;
+                }
+            } else {
+                codeValue = null;
+            }
+            if ((dirtyFlags & 0x6800L) != 0L) {
+                CombinedLiveData.fromTwo nameState;
+                if (viewModel != null) {
+                    nameState = viewModel.nameState;
+                } else {
+                    nameState = null;
+                }
+                p0(nameState, 11);
+                if (nameState != null) {
+                    nameStateValue = (Boolean) nameState.getValue();
+                } else {
+                    nameStateValue = null;
+                }
+            } else {
+                nameStateValue = null;
+            }
+            if ((dirtyFlags & 0x7000L) != 0L) {
+                K_2 typeDisplay;
+                if (viewModel != null) {
+                    typeDisplay = viewModel.typeDisplay;
+                } else {
+                    typeDisplay = null;
+                }
+                p0(typeDisplay, 12);
+                if (typeDisplay != null) {
+                    // typeDisplayed is left null when typeDisplay or its value is null. It is
+                    // passed on as a Boolean and is not unboxed.
+                    typeDisplayed = (Boolean) typeDisplay.getValue();
+                }
+            }
+        } else {
+            // No observed bit is dirty here, so every view write below is skipped and these values
+            // go unused. Only the section flush at the end still runs.
+            typeDisplayed = null;
+            typeValue = null;
+            titleString = null;
+            appBarTitle = null;
+            categoryValue = null;
+            nameValue = null;
+            codeValue = null;
+            nameStateValue = null;
+            saveEnabled = false;
+            inputEnabled = false;
+        }
+        if ((dirtyFlags & 0x6001L) != 0L) {
+            this.saveButton.setEnabled(saveEnabled);
+        }
+        if ((0x7000L & dirtyFlags) != 0L) {
+            ViewExtensionKt.viewVisible(this.photoImage, typeDisplayed, false);
+            ViewExtensionKt.viewVisible(this.codeInput, typeDisplayed, false);
+        }
+        if ((dirtyFlags & 0x6010L) != 0L) {
+            BindingAdapters.setInputText(this.codeInput, nameValue);
+        }
+        // Listener wiring runs only when 0x4000 is set, that is after invalidateAll, and not on a
+        // view-model or field change. Each run subscribes to the drop-select clicks again.
+        if ((0x4000L & dirtyFlags) != 0L) {
+            BindingAdapters.setOnClick(this.codeInput, viewClickCallback);
+            DropSelectBindingAdapters.setOnSelect(this.unitDropSelect, textChangedCallback);
+            InputFieldCombinationNewUi priceInput = this.priceInput;
+            BindingValueSyncer listener = customFieldListener;
+            Intrinsics.checkNotNullParameter(priceInput, "customField");
+            Intrinsics.checkNotNullParameter(listener, "listener");
+            AppCompatTextView dropSelect = priceInput.getBinding().inputfieldCombinationDropSelectCombination;
+            Intrinsics.checkNotNullExpressionValue(dropSelect, "inputfieldCombinationDropSelectCombination");
+            // Clicks on the combination drop-select are delivered on the main thread to the listener.
+            ClickCallback clicks = ListUtils.clicks(dropSelect);
+            Observable observable = RxExtensionKt.mainThread(new SingleOnSubscribe(clicks));
+            ListenerConsumer consumer = new ListenerConsumer(listener, 4);
+            observable.subscribe(new ConsumerWrapper(26, consumer));
+            ListUtils.setOnDropSelectClick(this.priceInput, dropDownCallback);
+        }
+        if ((dirtyFlags & 0x6008L) != 0L) {
+            DropSelectBindingAdapters.setSelectedText(this.unitDropSelect, categoryValue);
+        }
+        // The price input's enabled state and the app bar title both follow isLoading.
+        if ((dirtyFlags & 0x6004L) != 0L) {
+            InputFieldCombinationNewUi priceInput = this.priceInput;
+            Intrinsics.checkNotNullParameter(priceInput, "<this>");
+            priceInput.setInputEnabled(inputEnabled);
+            Transformations.setTitle(this.appBar, appBarTitle);
+        }
+        if ((0x6080L & dirtyFlags) != 0L) {
+            InputFieldCombinationNewUi priceInput = this.priceInput;
+            Intrinsics.checkNotNullParameter(priceInput, "view");
+            // The text is written only when it differs from what the field already shows, so an
+            // unchanged value does not rewrite the field.
+            if (!Intrinsics.areEqual(typeValue, priceInput.getTextInput1())) {
+                priceInput.setTextInput1(typeValue);
+                // The label colour is set only for a non-blank value. It is never reset when the
+                // value turns blank or null.
+                if (typeValue != null && !StringUtils.isBlank(typeValue)) {
+                    priceInput.setLabelColor(2131099997);
+                }
+            }
+        }
+        if ((0x6100L & dirtyFlags) != 0L) {
+            InputFieldCombinationNewUi priceInput = this.priceInput;
+            Intrinsics.checkNotNullParameter(priceInput, "view");
+            // The text is written only when it differs from the current second input.
+            if (!Intrinsics.areEqual(codeValue, priceInput.getTextInput2())) {
+                priceInput.setTextInput2(codeValue);
+            }
+        }
+        // All four sections receive the same view model, including null, on any view-model change
+        // or full rebind.
+        if ((0x6000L & dirtyFlags) != 0L) {
+            this.addUnitSection.setViewModel(viewModel);
+            this.itemGroupSection.setViewModel(viewModel);
+            this.manageStockSection.setViewModel(viewModel);
+            this.otherSection.setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x6002L) != 0L) {
+            extensions.BindingAdapters.setText(this.titleText, titleString);
+        }
+        if ((dirtyFlags & 0x6800L) != 0L) {
+            ViewExtensionKt.viewVisible(this.titleText, nameStateValue, false);
+        }
+        // Sections are flushed on every pass whatever bits were dirty. This comes after
+        // setViewModel above, so they bind against the current model.
+        this.addUnitSection.executePendingBindings();
+        this.itemGroupSection.executePendingBindings();
+        this.manageStockSection.executePendingBindings();
+        this.otherSection.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.addUnitSection.hasPendingBindings()) {
+            return true;
+        }
+        if (this.itemGroupSection.hasPendingBindings()) {
+            return true;
+        }
+        if (this.manageStockSection.hasPendingBindings()) {
+            return true;
+        }
+        if (this.otherSection.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The flags are replaced, not ORed, with 0x4000. That bit alone selects every block in
+            // executeBindings.
+            dirtyFlags = 16384L;
+        }
+        // Each section keeps separate flags, so each must be invalidated on its own.
+        this.addUnitSection.invalidateAll();
+        this.itemGroupSection.invalidateAll();
+        this.manageStockSection.invalidateAll();
+        this.otherSection.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        switch (localFieldId) {
+            case 0: {
+                I_2 liveData = (I_2) object;
+                return onSelectedUnitChanged(fieldId);
+            }
+            case 1: {
+                I_2 liveData = (I_2) object;
+                return onUnitSelectChanged(fieldId);
+            }
+            case 2: {
+                I_2 liveData = (I_2) object;
+                return onCodeChanged(fieldId);
+            }
+            case 3: {
+                L_2 liveData = (L_2) object;
+                return onDescriptionChanged(fieldId);
+            }
+            case 4: {
+                L_2 liveData = (L_2) object;
+                return onTitleChanged(fieldId);
+            }
+            case 5: {
+                SectionAddUnitBinding binding = (SectionAddUnitBinding) object;
+                return onSectionAddUnitChanged(fieldId);
+            }
+            case 6: {
+                SectionOtherBinding binding = (SectionOtherBinding) object;
+                return onSectionOtherChanged(fieldId);
+            }
+            case 7: {
+                L_2 liveData = (L_2) object;
+                return onUnitNameChanged(fieldId);
+            }
+            case 8: {
+                L_2 liveData = (L_2) object;
+                return onSaveEnabledChanged(fieldId);
+            }
+            case 9: {
+                SectionManageStockBinding binding = (SectionManageStockBinding) object;
+                return onSectionManageStockChanged(fieldId);
+            }
+            case 10: {
+                SectionItemGroupBinding binding = (SectionItemGroupBinding) object;
+                return onSectionItemGroupChanged(fieldId);
+            }
+            case 11: {
+                I_2 liveData = (I_2) object;
+                return onDisplayChanged(fieldId);
+            }
+            case 12: {
+                I_2 liveData = (I_2) object;
+                // Slot 12 (typeDisplay) sets bit 0x1000, but only for fieldId 0.
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x1000L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void m0(A_2 lifecycleOwner) {
+        // The same lifecycleOwner is passed on to all four sections after this binding.
+        super.m0(lifecycleOwner);
+        this.addUnitSection.m0(lifecycleOwner);
+        this.itemGroupSection.m0(lifecycleOwner);
+        this.manageStockSection.m0(lifecycleOwner);
+        this.otherSection.m0(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean handled;
+        // Only variable id 357 is accepted, and it must hold a ProductEditViewModel or null or the
+        // cast throws. Other ids return false.
+        if (357 == variableId) {
+            setViewModel((ProductEditViewModel) variable);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public final void setViewModel(ProductEditViewModel viewModel) {
+        // The model is stored before marking bit 0x2000, so the next pass reads every field from
+        // it. A null model clears the bound values.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2000L;
+        }
+        this.notifyPropertyChanged(357);
+        this.requestRebind();
+    }
+
+    /**
+     * Sets section bit 0x20, which is not inside 0x799f, so it skips the view-model reads. A
+     * fieldId other than 0 returns false.
+     */
+    public final boolean onSectionAddUnitChanged(int fieldId) {
+        boolean result = true;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x20L;
+            }
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    /**
+     * Sets section bit 0x400. A fieldId other than 0 returns false.
+     */
+    public final boolean onSectionItemGroupChanged(int fieldId) {
+        boolean result = true;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x400L;
+            }
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    /**
+     * Sets section bit 0x200. A fieldId other than 0 returns false.
+     */
+    public final boolean onSectionManageStockChanged(int fieldId) {
+        boolean result = true;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x200L;
+            }
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    /**
+     * Sets section bit 0x40. A fieldId other than 0 returns false.
+     */
+    public final boolean onSectionOtherChanged(int fieldId) {
+        boolean result = true;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x40L;
+            }
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    /**
+     * Handles slot 3 (category) and sets bit 0x8. A fieldId other than 0 returns false.
+     */
+    public final boolean onDescriptionChanged(int fieldId) {
+        boolean result = true;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 8L;
+            }
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    /**
+     * Handles slot 4 (name) and sets bit 0x10. A fieldId other than 0 returns false.
+     */
+    public final boolean onTitleChanged(int fieldId) {
+        boolean result = true;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x10L;
+            }
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    /**
+     * Handles slot 1 (nameValidity) and sets bit 0x2. A fieldId other than 0 returns false.
+     */
+    public final boolean onUnitSelectChanged(int fieldId) {
+        boolean result = true;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    /**
+     * Handles slot 2 (isLoading) and sets bit 0x4. A fieldId other than 0 returns false.
+     */
+    public final boolean onCodeChanged(int fieldId) {
+        boolean result = true;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 4L;
+            }
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    /**
+     * Handles slot 11 (nameState) and sets bit 0x800. A fieldId other than 0 returns false.
+     */
+    public final boolean onDisplayChanged(int fieldId) {
+        boolean result = true;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x800L;
+            }
+        } else {
+            result = false;
+        }
+        return result;
+    }
+}

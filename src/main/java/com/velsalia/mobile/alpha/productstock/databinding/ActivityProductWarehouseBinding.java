@@ -1,0 +1,60 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.databinding.f_2;
+
+import com.velsalia.mobile.alpha.R;
+import com.velsalia.mobile.component.AppBarWithOneButton;
+import com.velsalia.mobile.component.RefreshAbleRecyclerview;
+import com.velsalia.mobile.component.ShimmerListOneLine;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import warehouse.WarehouseViewModel;
+
+/**
+ * Holds the views of R.layout.activity_product_warehouse plus two variables, the view model and
+ * hasStock.
+ */
+public abstract class ActivityProductWarehouseBinding extends ViewDataBinding {
+    public final FloatingActionButton addButton;
+    public final AppBarWithOneButton toolbar;
+    public final ShimmerListOneLine loadingList;
+    public final RefreshAbleRecyclerview refreshList;
+
+    /**
+     * Set both variables through their setters; assigning the fields directly schedules no rebind.
+     */
+    public WarehouseViewModel viewModel;
+    /**
+     * null is treated as false when bound, which hides the loading list.
+     */
+    public Boolean hasStock;
+
+    public ActivityProductWarehouseBinding(Object obj, View view, int i,
+                                           FloatingActionButton floatingActionButton, AppBarWithOneButton appBarWithOneButton,
+                                           ShimmerListOneLine shimmerListOneLine, RefreshAbleRecyclerview refreshAbleRecyclerview) {
+        super(obj, view, i);
+        this.addButton = floatingActionButton;
+        this.toolbar = appBarWithOneButton;
+        this.loadingList = shimmerListOneLine;
+        this.refreshList = refreshAbleRecyclerview;
+    }
+
+
+    /**
+     * The view must be the root of R.layout.activity_product_warehouse; the result is cast to this
+     * class.
+     */
+    public static ActivityProductWarehouseBinding bind(View view) {
+        // the default component is read but the binding is made without one
+        d_2 component = f_2.a;
+        return (ActivityProductWarehouseBinding) ViewDataBinding.bind(null, view, R.layout.activity_product_warehouse);
+    }
+
+    public abstract void setViewModel(WarehouseViewModel viewModel);
+
+    public abstract void setHasStock(Boolean hasStock);
+}

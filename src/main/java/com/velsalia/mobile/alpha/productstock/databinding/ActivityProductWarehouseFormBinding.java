@@ -1,0 +1,85 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.databinding.f_2;
+
+import com.velsalia.mobile.alpha.R;
+import com.velsalia.mobile.component.InputFieldAddress;
+import com.velsalia.mobile.component.InputFieldBasic;
+import com.velsalia.mobile.component.chip.LabeledChipGroupView;
+
+import warehouse.WarehouseFormViewModel;
+
+/**
+ * Holds the views of R.layout.activity_product_warehouse_form and its view model.
+ */
+public abstract class ActivityProductWarehouseFormBinding extends ViewDataBinding {
+
+    public final AppCompatButton saveButton;
+    public final AppCompatImageView closeButton;
+    public final AppCompatCheckBox defaultCheckBox;
+
+    public final LabeledChipGroupView typeChipGroup;
+    public final LabeledChipGroupView categoryChipGroup;
+    public final InputFieldAddress addressField;
+    public final InputFieldBasic nameField;
+    public final RadioGroup statusGroup;
+    public final AppCompatTextView subtitleText;
+
+    public final AppCompatTextView errorText;
+
+    public WarehouseFormViewModel viewModel;
+
+    /**
+     * Sixteen views come in but only ten are kept. Both ConstraintLayouts, the NestedScrollView,
+     * both radio buttons and the first text view are not stored and must be looked up from the
+     * root view.
+     */
+    public ActivityProductWarehouseFormBinding(Object obj, View view, int i,
+                                               AppCompatButton appCompatButton, AppCompatImageView appCompatImageView,
+                                               AppCompatCheckBox appCompatCheckBox, ConstraintLayout constraintLayout,
+                                               LabeledChipGroupView labeledChipGroupView,
+                                               LabeledChipGroupView labeledChipGroupView2, ConstraintLayout constraintLayout2,
+                                               InputFieldAddress inputFieldAddress, InputFieldBasic inputFieldBasic,
+                                               NestedScrollView nestedScrollView, AppCompatRadioButton appCompatRadioButton,
+                                               RadioGroup radioGroup, AppCompatRadioButton appCompatRadioButton2,
+                                               AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
+                                               AppCompatTextView appCompatTextView3) {
+        super(obj, view, i);
+        this.saveButton = appCompatButton;
+        this.closeButton = appCompatImageView;
+        this.defaultCheckBox = appCompatCheckBox;
+        this.typeChipGroup = labeledChipGroupView;
+        this.categoryChipGroup = labeledChipGroupView2;
+        this.addressField = inputFieldAddress;
+        this.nameField = inputFieldBasic;
+        this.statusGroup = radioGroup;
+        // subtitleText takes the second text view argument and errorText the third.
+        this.subtitleText = appCompatTextView2;
+        this.errorText = appCompatTextView3;
+    }
+
+
+    /**
+     * The view must be the root of R.layout.activity_product_warehouse_form; the result is cast to
+     * this class.
+     */
+    public static ActivityProductWarehouseFormBinding bind(View view) {
+        // the default component is read but the binding is made without one
+        d_2 component = f_2.a;
+        return (ActivityProductWarehouseFormBinding) ViewDataBinding.bind(null, view, R.layout.activity_product_warehouse_form);
+    }
+
+    public abstract void setViewModel(WarehouseFormViewModel viewModel);
+}

@@ -1,0 +1,35 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import productlist.ProductStockViewModel;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+import databindingsupport.BinderMapperHolder;
+
+/**
+ * Binds the branch-selection sheet's header to a ProductStockViewModel. With no setter declared,
+ * the generated subclass assigns viewModel in setVariable.
+ */
+public abstract class BottomSheetBranchSelectionProductStockBinding extends ViewDataBinding {
+
+    public final HeaderBasic header;
+
+    public ProductStockViewModel viewModel;
+
+    public BottomSheetBranchSelectionProductStockBinding(Object bindingComponent, View root, HeaderBasic header) {
+        // The generated subclass observes one LiveData slot, the search query.
+        super(1, root, bindingComponent);
+        this.header = header;
+    }
+
+    public static BottomSheetBranchSelectionProductStockBinding bind(View view) {
+        // Reads the shared mapper before binding.
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (BottomSheetBranchSelectionProductStockBinding) ViewDataBinding.X(2131558689, view, null);
+    }
+}

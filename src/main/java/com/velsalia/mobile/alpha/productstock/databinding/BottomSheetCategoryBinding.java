@@ -1,0 +1,47 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.HeaderNudeButton;
+
+import category.CategoryViewModel;
+
+import databindingsupport.BinderMapperHolder;
+
+/**
+ * Holds the category bottom sheet's submit button, text input and header, bound to a
+ * CategoryViewModel.
+ */
+public abstract class BottomSheetCategoryBinding extends ViewDataBinding {
+
+    public final AppCompatButton submitButton;
+
+    public final AppCompatEditText inputText;
+
+    public final HeaderNudeButton headerButton;
+
+    public CategoryViewModel viewModel;
+
+    public BottomSheetCategoryBinding(Object bindingComponent, View root, AppCompatButton submitButton,
+            AppCompatEditText inputText, HeaderNudeButton headerButton) {
+        // The generated subclass observes two LiveData slots.
+        super(2, root, bindingComponent);
+        this.submitButton = submitButton;
+        this.inputText = inputText;
+        this.headerButton = headerButton;
+    }
+
+    public abstract void setViewModel(CategoryViewModel viewModel);
+
+    public static BottomSheetCategoryBinding bind(View view) {
+        // Reads the shared mapper before binding.
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        // The cast throws ClassCastException if the returned binding is of another type.
+        return (BottomSheetCategoryBinding) ViewDataBinding.X(2131558690, view, null);
+    }
+}

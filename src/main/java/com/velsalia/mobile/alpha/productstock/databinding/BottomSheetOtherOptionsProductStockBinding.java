@@ -1,0 +1,43 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import productlist.ProductStockViewModel;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+import mapping.BinderMapperHolder;
+
+/**
+ * Unlike the other bindings here, the constructor takes the binding component last; the
+ * implementation passes null in that position.
+ */
+public abstract class BottomSheetOtherOptionsProductStockBinding extends ViewDataBinding {
+    public ProductStockViewModel mModel;
+
+    public final AppCompatTextView warehouseModuleView;
+    public final AppCompatTextView detailView;
+    public final AppCompatTextView footerView;
+    public final HeaderBasic header;
+    public BottomSheetOtherOptionsProductStockBinding(View _root, AppCompatTextView warehouseModuleView, AppCompatTextView detailView, AppCompatTextView footerView, HeaderBasic header, Object _bindingComponent) {
+        // 1 matches the single local field id 0, searchQuery, that the implementation's h0
+        // handles.
+        super(1, _root, _bindingComponent);
+        this.warehouseModuleView = warehouseModuleView;
+        this.detailView = detailView;
+        this.footerView = footerView;
+        this.header = header;
+    }
+
+    public static BottomSheetOtherOptionsProductStockBinding bind(View view) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        // Any result other than this binding type fails the cast with ClassCastException.
+        return (BottomSheetOtherOptionsProductStockBinding) ViewDataBinding.X(2131558768, view, null);
+    }
+
+    public abstract void setModel(ProductStockViewModel model);
+}

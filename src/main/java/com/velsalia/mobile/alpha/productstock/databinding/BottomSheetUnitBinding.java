@@ -1,0 +1,44 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.internal.DataBindingUtil;
+
+import com.velsalia.mobile.component.HeaderNudeButton;
+
+import app.productunit2.ProductUnitViewModel;
+
+/**
+ * Base for the unit bottom sheet. It holds the view model and the three views the binding writes
+ * to.
+ */
+public abstract class BottomSheetUnitBinding extends ViewDataBinding {
+    public ProductUnitViewModel mViewModel;
+    public final AppCompatButton button;
+    public final AppCompatEditText editText;
+    public final HeaderNudeButton header;
+
+    public BottomSheetUnitBinding(Object bindingComponent, View root, AppCompatButton button,
+            AppCompatEditText editText, HeaderNudeButton header) {
+        // 2 is the number of LiveData slots the implementation observes: isLoading and
+        // unitNameInput.
+        super(2, root, bindingComponent);
+        this.button = button;
+        this.editText = editText;
+        this.header = header;
+    }
+
+    public static BottomSheetUnitBinding bind(View view) {
+        // Reading the mapper makes sure it is initialized before binding.
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // The cast throws ClassCastException if this layout id yields a different binding class.
+        return (BottomSheetUnitBinding) ViewDataBinding.bind(2131558823, view, null);
+    }
+
+    public abstract void setViewModel(ProductUnitViewModel viewModel);
+}

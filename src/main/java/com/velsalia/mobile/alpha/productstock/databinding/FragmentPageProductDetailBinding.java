@@ -1,0 +1,108 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.velsalia.mobile.component.detail.DetailDesc;
+import com.github.mikephil.charting.charts.BarChart;
+
+import app.databinding.internal.c_2;
+
+import productdetail.ProductDetailViewModel;
+
+/**
+ * Every field is a final view except viewModel, which is the only one assigned after construction.
+ */
+public abstract class FragmentPageProductDetailBinding extends ViewDataBinding {
+    public final BarChart chart;
+    public final Group contentGroup;
+    public final AppCompatTextView costText;
+    public final AppCompatTextView dateText;
+    public final DetailDesc descriptionView;
+    public final AppCompatCheckBox favoriteCheckBox;
+    public final AppCompatTextView historyHeaderText;
+    public final RecyclerView historyRecyclerView;
+    public final AppCompatImageView imageView;
+    public final LottieAnimationView loadingAnimation;
+    public final AppCompatTextView maxStockText;
+    public final AppCompatTextView minStockText;
+    public final AppCompatTextView nameText;
+    public final DetailDesc noteView;
+    public final AppCompatTextView priceText;
+    public final RecyclerView priceRecyclerView;
+    public final Group priceYearGroup;
+    public final AppCompatTextView purchaseHeaderText;
+    public final RecyclerView purchaseRecyclerView;
+    public final AppCompatTextView quantityText;
+    public final AppCompatTextView remarkText;
+    public final RecyclerView salesRecyclerView;
+    public final AppCompatTextView stockText;
+    public final RecyclerView stockTransactionsRecyclerView;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView unitText;
+    public ProductDetailViewModel viewModel;
+    public final AppCompatTextView warehouseText;
+
+    /**
+     * Arguments are positional: 14 are AppCompatTextView, 5 RecyclerView, 2 DetailDesc and 2
+     * Group. Swapping two of the same type still compiles but stores the wrong view. Follow this
+     * parameter order, not the field declaration order, which differs.
+     */
+    public FragmentPageProductDetailBinding(Object obj, View view, BarChart chart, AppCompatTextView titleText,
+            AppCompatTextView priceText, AppCompatTextView stockText, AppCompatCheckBox favoriteCheckBox,
+            Group contentGroup, AppCompatImageView imageView, LottieAnimationView loadingAnimation,
+            AppCompatTextView purchaseHeaderText, RecyclerView salesRecyclerView, RecyclerView priceRecyclerView,
+            RecyclerView stockTransactionsRecyclerView, RecyclerView purchaseRecyclerView,
+            RecyclerView historyRecyclerView, AppCompatTextView nameText, AppCompatTextView historyHeaderText,
+            AppCompatTextView quantityText, AppCompatTextView dateText, AppCompatTextView warehouseText,
+            AppCompatTextView unitText, AppCompatTextView minStockText, AppCompatTextView maxStockText,
+            AppCompatTextView costText, DetailDesc descriptionView, DetailDesc noteView,
+            AppCompatTextView remarkText, Group priceYearGroup) {
+        super(26, view, obj);
+        this.chart = chart;
+        this.titleText = titleText;
+        this.priceText = priceText;
+        this.stockText = stockText;
+        this.favoriteCheckBox = favoriteCheckBox;
+        this.contentGroup = contentGroup;
+        this.imageView = imageView;
+        this.loadingAnimation = loadingAnimation;
+        this.purchaseHeaderText = purchaseHeaderText;
+        this.salesRecyclerView = salesRecyclerView;
+        this.priceRecyclerView = priceRecyclerView;
+        this.stockTransactionsRecyclerView = stockTransactionsRecyclerView;
+        this.purchaseRecyclerView = purchaseRecyclerView;
+        this.historyRecyclerView = historyRecyclerView;
+        this.nameText = nameText;
+        this.historyHeaderText = historyHeaderText;
+        this.quantityText = quantityText;
+        this.dateText = dateText;
+        this.warehouseText = warehouseText;
+        this.unitText = unitText;
+        this.minStockText = minStockText;
+        this.maxStockText = maxStockText;
+        this.costText = costText;
+        this.descriptionView = descriptionView;
+        this.noteView = noteView;
+        this.remarkText = remarkText;
+        this.priceYearGroup = priceYearGroup;
+    }
+
+    public static FragmentPageProductDetailBinding bind(View view) {
+        // Reads the shared mapper instance before binding.
+        DataBinderMapperImpl mapper = c_2.a;
+        // The cast lets a null result through unchanged. A result of any other binding type throws
+        // ClassCastException.
+        return (FragmentPageProductDetailBinding) ViewDataBinding.X(2131558906, view, null);
+    }
+
+    public abstract void setViewModel(ProductDetailViewModel viewModel);
+}

@@ -1,0 +1,55 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.SwipeRefresh;
+
+import app.databinding.internal.c_2;
+import app.databinding.internal.k_2;
+
+import producthistory.ProductHistoryViewModel;
+
+/**
+ * viewModel is the only field set after construction. The k_2 fields are fixed here like the
+ * views.
+ */
+public abstract class FragmentPageProductHistoryBinding extends ViewDataBinding {
+    public final AppCompatButton retryButton;
+    public final k_2 stubEmpty;
+    public final k_2 stubLoadingState;
+    public final ConstraintLayout swipeLayout;
+    public final TextView textView17;
+    public final RecyclerView viewRecycleProductStock;
+    public ProductHistoryViewModel viewModel;
+    public final SwipeRefresh viewSwipeProductStock;
+
+    public FragmentPageProductHistoryBinding(Object obj, View view, AppCompatButton button, k_2 emptyStub,
+            k_2 loadingStub, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefresh swipeRefresh,
+            TextView textView) {
+        // 4 matches localFieldIds 0 to 3, which the Impl's h0 handles.
+        super(4, view, obj);
+        this.retryButton = button;
+        this.stubEmpty = emptyStub;
+        this.stubLoadingState = loadingStub;
+        this.swipeLayout = constraintLayout;
+        this.viewRecycleProductStock = recyclerView;
+        this.viewSwipeProductStock = swipeRefresh;
+        this.textView17 = textView;
+    }
+
+    public static FragmentPageProductHistoryBinding bind(View view) {
+        // Reads the shared mapper instance before binding.
+        DataBinderMapperImpl mapper = c_2.a;
+        // A null result passes the cast; any other binding type throws ClassCastException.
+        return (FragmentPageProductHistoryBinding) ViewDataBinding.X(2131558907, view, null);
+    }
+
+    public abstract void setViewModel(ProductHistoryViewModel viewModel);
+}

@@ -1,0 +1,38 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.internal.c_2;
+import app.databinding.internal.k_2;
+
+public abstract class FragmentPageProductPurchaseBinding extends ViewDataBinding {
+    public final RecyclerView recycleLoadItem;
+    public final ConstraintLayout swipeLayout;
+    public final k_2 viewStubPurchaseEmpty;
+    public final k_2 viewStubPurchaseLoading;
+
+    /**
+     * The loading wrapper comes before the empty one. Callers must pass them in this order, since
+     * both share type k_2.
+     */
+    public FragmentPageProductPurchaseBinding(Object obj, View view, ConstraintLayout constraintLayout, k_2 loadingStub, k_2 emptyStub, RecyclerView recyclerView) {
+        // 0 matches the Impl's h0, which handles no ids and always returns false.
+        super(0, view, obj);
+        this.swipeLayout = constraintLayout;
+        this.viewStubPurchaseLoading = loadingStub;
+        this.viewStubPurchaseEmpty = emptyStub;
+        this.recycleLoadItem = recyclerView;
+    }
+
+    public static FragmentPageProductPurchaseBinding bind(View view) {
+        // Reads the shared mapper instance before binding.
+        DataBinderMapperImpl mapper = c_2.a;
+        // A null result passes the cast; any other binding type throws ClassCastException.
+        return (FragmentPageProductPurchaseBinding) ViewDataBinding.X(2131558909, view, null);
+    }
+}

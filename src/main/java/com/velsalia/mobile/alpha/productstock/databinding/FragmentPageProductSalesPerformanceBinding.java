@@ -1,0 +1,35 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.internal.c_2;
+import app.databinding.internal.k_2;
+
+public abstract class FragmentPageProductSalesPerformanceBinding extends ViewDataBinding {
+    public final RecyclerView recycleItemDataSalesPerformance;
+    public final ConstraintLayout swipeLayout;
+    public final k_2 viewStubSalesPerformanceItem;
+
+    /**
+     * Positional: the ConstraintLayout, then the RecyclerView, then the single k_2 wrapper.
+     */
+    public FragmentPageProductSalesPerformanceBinding(Object obj, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, k_2 itemStub) {
+        // 0 matches the Impl's h0, which handles no ids and always returns false.
+        super(0, view, obj);
+        this.swipeLayout = constraintLayout;
+        this.recycleItemDataSalesPerformance = recyclerView;
+        this.viewStubSalesPerformanceItem = itemStub;
+    }
+
+    public static FragmentPageProductSalesPerformanceBinding bind(View view) {
+        // Reads the shared mapper instance before binding.
+        DataBinderMapperImpl mapper = c_2.a;
+        // A null result passes the cast; any other binding type throws ClassCastException.
+        return (FragmentPageProductSalesPerformanceBinding) ViewDataBinding.X(2131558910, view, null);
+    }
+}

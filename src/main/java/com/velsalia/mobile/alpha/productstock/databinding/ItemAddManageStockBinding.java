@@ -1,0 +1,35 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+import com.velsalia.mobile.core.repository.productstock.ProductStockHelperModel;
+
+import app.databinding.internal.c_2;
+
+/**
+ * mItem is the only non-final field and is assigned through setItem.
+ */
+public abstract class ItemAddManageStockBinding extends ViewDataBinding {
+    public static final int bindingIndex = 0;
+    public ProductStockHelperModel mItem;
+    public final ListTwoLineWithIcon listItem;
+
+    public ItemAddManageStockBinding(Object obj, View view, ListTwoLineWithIcon listTwoLineWithIcon) {
+        // 0 matches the Impl's h0, which handles no ids and always returns false.
+        super(0, view, obj);
+        this.listItem = listTwoLineWithIcon;
+    }
+
+    public static ItemAddManageStockBinding bind(View view) {
+        // Reads the shared mapper instance before binding.
+        DataBinderMapperImpl mapper = c_2.a;
+        // A null result passes the cast; any other binding type throws ClassCastException.
+        return (ItemAddManageStockBinding) ViewDataBinding.X(2131559065, view, null);
+    }
+
+    public abstract void setItem(ProductStockHelperModel productStockHelperModel);
+}

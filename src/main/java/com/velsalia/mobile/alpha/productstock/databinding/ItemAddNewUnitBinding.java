@@ -1,0 +1,39 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import productunit.ProductUnitModel;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import binder.BindingMapperHolder;
+
+import com.velsalia.mobile.component.ListOneLineContentArrow;
+
+/**
+ * Binding for a new-unit row. model, unitCode and unitName are plain fields with no setter here,
+ * so assigning one flags nothing for refresh.
+ */
+public abstract class ItemAddNewUnitBinding extends ViewDataBinding {
+    public ProductUnitModel model;
+    public String unitCode;
+    public String unitName;
+    public final ListOneLineContentArrow unitRow;
+    public final AppCompatTextView unitText;
+
+    public ItemAddNewUnitBinding(Object obj, View view, ListOneLineContentArrow unitRow, AppCompatTextView unitText) {
+        super(0, view, obj);
+        this.unitRow = unitRow;
+        this.unitText = unitText;
+    }
+
+    /**
+     * The result is cast to this type, so a binding of any other class throws ClassCastException.
+     */
+    public static ItemAddNewUnitBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemAddNewUnitBinding) ViewDataBinding.X(2131559066, view, null);
+    }
+}

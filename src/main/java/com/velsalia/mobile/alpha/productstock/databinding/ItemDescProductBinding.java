@@ -1,0 +1,42 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+
+import binder.BindingMapperHolder;
+
+/**
+ * The implementation writes the item's name to nameText and its customValue1 to detailText. Set
+ * the item through setItem so the change is flagged.
+ */
+public abstract class ItemDescProductBinding extends ViewDataBinding {
+    /**
+     * Always 0, set once in the static block.
+     */
+    public static final int defaultId;
+    public final AppCompatTextView detailText;
+    public final AppCompatTextView nameText;
+    public GenericIdAndNameModel item;
+
+    static {
+        defaultId = 0;
+    }
+
+    public ItemDescProductBinding(Object obj, View view, AppCompatTextView nameText, AppCompatTextView detailText) {
+        super(0, view, obj);
+        this.nameText = nameText;
+        this.detailText = detailText;
+    }
+
+    public static ItemDescProductBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemDescProductBinding) ViewDataBinding.X(2131559120, view, null);
+    }
+
+    public abstract void setItem(GenericIdAndNameModel genericIdAndNameModel);
+}

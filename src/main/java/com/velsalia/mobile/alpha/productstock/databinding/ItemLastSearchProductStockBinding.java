@@ -1,0 +1,44 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import binder.BindingMapperHolder;
+
+/**
+ * Binding for a recent-search row; the implementation writes query into text. Change it through
+ * setQuery so the change is flagged; container and iconView are held only as views.
+ */
+public abstract class ItemLastSearchProductStockBinding extends ViewDataBinding {
+    public static final int defaultId;
+    public final ConstraintLayout container;
+    public final ImageView iconView;
+    public final AppCompatTextView text;
+    public String query;
+
+    static {
+        defaultId = 0;
+    }
+
+    /**
+     * Argument order is iconView, container, text; callers must match it.
+     */
+    public ItemLastSearchProductStockBinding(Object obj, View view, ImageView iconView, ConstraintLayout container, AppCompatTextView text) {
+        super(0, view, obj);
+        this.iconView = iconView;
+        this.container = container;
+        this.text = text;
+    }
+
+    public static ItemLastSearchProductStockBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemLastSearchProductStockBinding) ViewDataBinding.X(2131559165, view, null);
+    }
+
+    public abstract void setQuery(String str);
+}

@@ -1,0 +1,42 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+
+import binder.BindingMapperHolder;
+
+/**
+ * Binding that writes the item's name into nameText. Set the item through setItem so the change is
+ * flagged for the next pass.
+ */
+public abstract class ItemOtherBinding extends ViewDataBinding {
+    public final AppCompatTextView nameText;
+    public GenericIdAndNameModel item;
+
+    public ItemOtherBinding(Object bindingComponent, View view, AppCompatTextView nameText) {
+        super(0, view, bindingComponent);
+        this.nameText = nameText;
+    }
+
+    public static ItemOtherBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemOtherBinding) ViewDataBinding.X(2131559203, view, null);
+    }
+
+    /**
+     * Passes false so the inflated view is not attached to parent; the caller adds it.
+     */
+    public static ItemOtherBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemOtherBinding) ViewDataBinding.d0(inflater, 2131559203, parent, false, null);
+    }
+
+    public abstract void setItem(GenericIdAndNameModel genericIdAndNameModel);
+}

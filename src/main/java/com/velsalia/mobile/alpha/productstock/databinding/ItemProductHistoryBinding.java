@@ -1,0 +1,40 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithIconNewUi;
+import com.velsalia.mobile.core.repository.productstock.model.DetailHistoryData;
+
+import binder.BindingMapperHolder;
+
+/**
+ * Binding for a history row holding a DetailHistoryData. Implementations supply setHistory, and
+ * historyRow is fixed at construction.
+ */
+public abstract class ItemProductHistoryBinding extends ViewDataBinding {
+    public static final int defaultId;
+    public final ListTwoLineWithIconNewUi historyRow;
+    public DetailHistoryData history;
+
+    static {
+        defaultId = 0;
+    }
+
+    public ItemProductHistoryBinding(Object obj, View view, ListTwoLineWithIconNewUi historyRow) {
+        super(0, view, obj);
+        this.historyRow = historyRow;
+    }
+
+    /**
+     * The result is cast to this type, so a binding of any other class throws ClassCastException.
+     */
+    public static ItemProductHistoryBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemProductHistoryBinding) ViewDataBinding.X(2131559224, view, null);
+    }
+
+    public abstract void setHistory(DetailHistoryData detailHistoryData);
+}

@@ -1,0 +1,67 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import bindingmapper.MapperHolder;
+
+/**
+ * Holds the four text views of the latest-discount row and the uiModel they display. The
+ * implementation fills them.
+ */
+public abstract class ItemProductLatestDiscountBinding extends ViewDataBinding {
+
+    
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    
+    public final AppCompatTextView branchText;
+
+    
+    public final AppCompatTextView categoryText;
+
+    
+    public final AppCompatTextView discountCaptionText;
+
+    
+    public final AppCompatTextView discountDescText;
+
+    
+    /**
+     * Assigning this field directly raises no dirty flag. Go through setUiModel so the texts
+     * refresh.
+     */
+    public com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel uiModel;
+
+    
+    public ItemProductLatestDiscountBinding(Object component, View view, AppCompatTextView branchText, AppCompatTextView categoryText, AppCompatTextView discountCaptionText, AppCompatTextView discountDescText) {
+        super(0, view, component);
+        this.branchText = branchText;
+        this.categoryText = categoryText;
+        this.discountCaptionText = discountCaptionText;
+        this.discountDescText = discountDescText;
+    }
+
+
+    /**
+     * The implementation stores the model, marks it dirty and schedules a rebind.
+     */
+    public abstract void setUiModel(com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel uiModel);
+
+
+    
+    public static ItemProductLatestDiscountBinding bind(View view) {
+        // reading the shared mapper makes sure it is set up before binding
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemProductLatestDiscountBinding)ViewDataBinding.X(2131559227, view, null);
+    }
+
+
+}

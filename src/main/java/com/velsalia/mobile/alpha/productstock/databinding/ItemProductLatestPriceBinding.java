@@ -1,0 +1,65 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import bindingmapper.MapperHolder;
+
+/**
+ * Holds the four text views of the latest-price row and the uiModel they display.
+ */
+public abstract class ItemProductLatestPriceBinding extends ViewDataBinding {
+
+    
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    
+    public final AppCompatTextView branchText;
+
+    
+    public final AppCompatTextView categoryText;
+
+    
+    public final AppCompatTextView priceCaptionText;
+
+    
+    public final AppCompatTextView priceDescText;
+
+    
+    /**
+     * Assigning this field directly raises no dirty flag. Use setUiModel so the texts refresh.
+     */
+    public com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel uiModel;
+
+    
+    public ItemProductLatestPriceBinding(Object component, View view, AppCompatTextView branchText, AppCompatTextView categoryText, AppCompatTextView priceCaptionText, AppCompatTextView priceDescText) {
+        super(0, view, component);
+        this.branchText = branchText;
+        this.categoryText = categoryText;
+        this.priceCaptionText = priceCaptionText;
+        this.priceDescText = priceDescText;
+    }
+
+
+    /**
+     * The implementation stores the model, marks it dirty and schedules a rebind.
+     */
+    public abstract void setUiModel(com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel uiModel);
+
+
+    
+    public static ItemProductLatestPriceBinding bind(View view) {
+        // reading the shared mapper makes sure it is set up before binding
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemProductLatestPriceBinding)ViewDataBinding.X(2131559230, view, null);
+    }
+
+
+}

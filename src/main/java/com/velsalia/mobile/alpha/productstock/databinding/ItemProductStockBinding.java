@@ -1,0 +1,44 @@
+package com.velsalia.mobile.alpha.productstock.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineNewUi;
+import com.velsalia.mobile.core.repository.productstock.model.ProductListModel;
+
+import bindingsupport.MapperHolder;
+
+/**
+ * Base for the product stock row. It holds the bound model and the single list row view that
+ * subclasses fill in.
+ */
+public abstract class ItemProductStockBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ProductListModel mItem;
+
+  public final ListTwoLineNewUi listItem;
+
+  public ItemProductStockBinding(Object _bindingComponent, View _root,
+      ListTwoLineNewUi listItem) {
+    super(0, _root, _bindingComponent);
+    this.listItem = listItem;
+  }
+
+  /**
+   * The result is cast, so anything other than an ItemProductStockBinding coming back throws
+   * ClassCastException.
+   */
+  public static ItemProductStockBinding bind(View view) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ItemProductStockBinding) ViewDataBinding.X(2131559248, view, null);
+  }
+
+  public abstract void setItem(ProductListModel item);
+}

@@ -1,0 +1,464 @@
+package com.velsalia.mobile.alpha.productstock.presentation.productinput.search
+
+import app.recycler.MultiTypeListAdapter
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.L_2
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseActivity
+import base.showCustomToastError
+import base.showThrowableError
+import app.salesorder3.ConfirmCallback
+import app.productstock.category.CategoryFormSheet
+import app.productstock.category.GenericItemAdapter
+import category.ProductStockViewModel
+import com.velsalia.mobile.alpha.productstock.R
+import com.velsalia.mobile.alpha.productstock.databinding.ActivitySearchCategoryAndWarehouseBinding
+import com.velsalia.mobile.core.base.exception.BackendErrorException
+import belbelor.DataSourceBinder
+import belbelor.DataSourceFactory
+import belbelor.EmptyPageParamModel
+import com.velsalia.mobile.core.repository.productstock.ProductCategoryRepository
+import com.velsalia.mobile.core.utlis.HtmlTextUtil
+import com.velsalia.mobile.core.utlis.SearchUtil
+import dialog.DialogFactory
+import app.productstock2.OtherAdapter
+import app.productstock2.ProductWarehouseSearchViewModel
+import app.notification.NotificationSheet
+import app.diff.WarehouseItemAdapter
+
+class SearchCategoryAndWarehouseActivity : BaseActivity() {
+    lateinit var binding: ActivitySearchCategoryAndWarehouseBinding
+    lateinit var adapterResultWarehouse: WarehouseItemAdapter
+    lateinit var adapterResultCategory: GenericItemAdapter
+    lateinit var binderCategory: DataSourceBinder
+    lateinit var adapterLastSearch: MultiTypeListAdapter
+    lateinit var otherAdapter: OtherAdapter
+    lateinit var adapterLastSelectedWarehouse: MultiTypeListAdapter
+    var flagEnabled: Boolean = true
+    lateinit var unsuccessDeleteBottomSheet: NotificationSheet
+    lateinit var productCategoryFragment: CategoryFormSheet
+
+    private val searchViewModel: ProductWarehouseSearchViewModel by viewModels()
+    private val productStockViewModel: ProductStockViewModel by viewModels()
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    override fun handleResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?,
+    ) {
+        // Results other than RESULT_OK are ignored. Code 20 reruns the warehouse search with the
+        // same menu id, and code 10 closes this screen.
+        if (resultCode == Activity.RESULT_OK) {
+            when (requestCode) {
+                20 -> {
+                    searchViewModel.searchProductWarehouses(intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY"))
+                }
+                10 -> {
+                    finish()
+                }
+            }
+        }
+    }
+
+    fun initSearchState() {
+        // Without INTENT_KEY, nothing is loaded and the screen stays in its layout defaults.
+        if (intent.hasExtra("INTENT_KEY")) {
+            if (intent.getStringExtra("INTENT_KEY") == "EXTRA_FROM_PRODUCT_CATEGORY") {
+                // A true result shows the recent-keyword section, and false hides it.
+                if (searchViewModel.loadRecentKeywords()) {
+                    binding.llCategory.visibility = View.VISIBLE
+                    setupLastSearch()
+                } else {
+                    binding.llCategory.visibility = View.GONE
+                }
+                // Memuat data produk kategori terakhir
+                searchViewModel.apply {
+                    searchKeyword = intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY")
+                    val lastSelected = SearchUtil().readFromPreferencesGeneric("LAST_SELECTED_ID")
+                    // With no stored selection, no request is made and the list is set straight to
+                    // empty.
+                    if (lastSelected.isEmpty()) {
+                        warehouseListLive.value = arrayListOf()
+                    } else {
+                        // Marks the results as absent before the request, so the empty-state logic
+                        // runs until items arrive.
+                        resultsLive.value = false
+                        val params = EmptyPageParamModel(productIds = lastSelected.map { it.id })
+                        // Only page 1 is requested. Each returned item is copied with selected =
+                        // true, then the list is rebuilt in the stored order of lastSelected. Ids
+                        // the backend no longer returns are dropped. For example, stored ids [7,
+                        // 3, 9] with a page holding 3 and 7 gives [7, 3].
+                        ProductCategoryRepository
+                            .getProductCategoryPagedList(params, 1)
+                            .map { pagedList ->
+                                pagedList.items.orEmpty()
+                            }.map { inputItems ->
+                                inputItems.map { inputItem ->
+                                    inputItem.copy(
+                                        selected = true
+                                    )
+                                }
+                            }.map { inputItems ->
+                                ArrayList(
+                                    lastSelected.mapNotNull { oldItem ->
+                                        inputItems.find {
+                                            it.id == oldItem.id
+                                        }
+                                    }
+                                )
+                            }
+                            .subscribe(
+                                { items ->
+                                    warehouseListLive.value = items
+                                },
+                                { error ->
+                                    error.printStackTrace()
+                                },
+                            ).bindTo(compositeDisposable)
+                    }
+                }
+            } else {
+                // Warehouse mode reads its recent keywords from preferences here. Category mode
+                // gets them through loadRecentKeywords instead.
+                val lastKeywords = SearchUtil().readFromPreferences("LAST_SEARCH_KEYWORD_WAREHOUSE")
+                searchViewModel.recentKeywords =
+                    if (lastKeywords.isNotEmpty()) lastKeywords else arrayListOf()
+                if (lastKeywords.isNotEmpty()) {
+                    binding.llCategory.visibility = View.VISIBLE
+                    setupLastSearch()
+                } else {
+                    binding.llCategory.visibility = View.GONE
+                }
+                searchViewModel.searchProductWarehouses(intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY"))
+            }
+        }
+    }
+
+    fun setupLastSearch() {
+        adapterLastSearch =
+            MultiTypeListAdapter(
+                searchViewModel.recentKeywords,
+                { keyword: String ->
+                    searchViewModel.searchQueryLive.value = keyword
+                    updateSearchResults()
+                },
+                { keyword: String ->
+                    searchViewModel.recentKeywords.remove(keyword)
+                    // The whole list is redrawn after the keyword is removed from recentKeywords.
+                    adapterLastSearch.notifyDataSetChanged()
+                },
+            )
+
+        val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.rvResult.also {
+            it.layoutManager = layoutManager
+            it.adapter = adapterLastSearch
+            adapterLastSearch.notifyDataSetChanged()
+        }
+    }
+
+    fun updateSearchResults() {
+        // A null, empty or whitespace-only query hides the result list and rebuilds the initial
+        // recent and last-selected state.
+        if (!searchViewModel.searchQueryLive.value.isNullOrBlank()) {
+            binding.llCategory.visibility = View.GONE
+            binding.llLastSelected.visibility = View.GONE
+            binding.tvEmptyState.visibility = View.GONE
+            binding.showCategories = true
+            binding.shimmerViewCategoryContainer.n()
+
+            //Ketika dari product category
+            if (intent.getStringExtra("INTENT_KEY") == "EXTRA_FROM_PRODUCT_CATEGORY") {
+                searchViewModel.apply {
+
+                    // A new factory is built for every search, keyed on the current query, and its
+                    // subscriptions are added to compositeDisposable.
+                    DataSourceFactory(
+                        ProductCategoryRepository::getProductCategoryPagedList,
+                        EmptyPageParamModel(
+                            keyword = searchQueryLive.value.toString(),
+                        ),
+                        compositeDisposable,
+                    )
+                        .create()
+                        .also {
+
+                            binderCategory.bind(
+                                it,
+                                adapterResultCategory,
+                                ::handleDataSourceStatus,
+                            )
+                        }
+                }
+            }
+        } else {
+            binding.warehouseList.visibility = View.GONE
+            initSearchState()
+        }
+    }
+
+    fun hideCategoryLoading() {
+        binding.showCategories = false
+        binding.shimmerViewCategoryContainer.m()
+    }
+
+    fun showWarehouseLoading() {
+        binding.showWarehouses = true
+        binding.shimmerViewWarehouseContainer.n()
+        binding.tvEmptyState.visibility = View.VISIBLE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search_category_and_warehouse)
+        binding.viewModel = searchViewModel
+        binding.lifecycleOwner = this
+        adapterLastSelectedWarehouse =
+            MultiTypeListAdapter(
+                listener = ConfirmCallback(),
+                memuId = intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY") as String,
+            )
+        val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.rvLastSelected.also {
+            it.layoutManager = layoutManager
+            it.adapter = adapterLastSelectedWarehouse
+            adapterLastSelectedWarehouse.notifyDataSetChanged()
+        }
+
+        // Without INTENT_KEY, neither result adapter nor binderCategory is assigned.
+        if (intent.hasExtra("INTENT_KEY")) {
+            if (intent.getStringExtra("INTENT_KEY") == "EXTRA_FROM_PRODUCT_CATEGORY") {
+                binderCategory = DataSourceBinder(this)
+                adapterResultCategory =
+                    GenericItemAdapter(
+                        this,
+                        intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY"),
+                    ) { contentId: Long, menuId: String, itemName: String, role: String ->
+                        showProductCategoryForm(contentId, menuId, itemName, role)
+                    }
+                val manager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+                binding.warehouseList.also {
+                    it.layoutManager = manager
+                    it.adapter = adapterResultCategory
+                    adapterResultCategory.notifyDataSetChanged()
+                }
+            } else {
+                adapterResultWarehouse =
+                    WarehouseItemAdapter(
+                        menuId = intent.getStringExtra("INTENT_KEY_FROM_ACTIVITY"),
+                        this,
+                        ConfirmCallback(),
+                    )
+                val manager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+                binding.warehouseList.also {
+                    it.layoutManager = manager
+                    it.adapter = adapterResultWarehouse
+                    adapterResultWarehouse.notifyDataSetChanged()
+                }
+            }
+        }
+
+        //Set Hint dari parameter activity
+        if (intent.hasExtra("INTENT_KEY")) {
+            // The hint is set only when INTENT_KEY is present. Category mode gets the category
+            // prompt, and any other value gets the warehouse prompt.
+            val hint: String = if (intent.getStringExtra("INTENT_KEY") ==
+                "EXTRA_FROM_PRODUCT_CATEGORY"
+            ) {
+                getString(R.string.prompt_search_category)
+            } else {
+                getString(R.string.prompt_hint_warehouse)
+            }
+            binding.searchbar.setHint(hint)
+        }
+
+        binding.searchbar.listener = {
+            updateSearchResults()
+        }
+
+        searchViewModel.resultsLive.observe(
+            this,
+            Observer {
+                if (it) {
+                    binding.warehouseList.visibility = View.VISIBLE
+                    if (intent.getStringExtra("INTENT_KEY") != "EXTRA_FROM_PRODUCT_CATEGORY") {
+                        // In warehouse mode, with an empty search bar, the recent-keyword section
+                        // is hidden once results are shown.
+                        if (binding.searchbar.getText().toString().isEmpty()) {
+                            binding.llCategory.visibility = View.GONE
+                        }
+                    }
+                } else {
+                    // The empty-state text appears only when something has been typed, so an
+                    // untouched screen does not show it.
+                    if (binding.searchbar.getText().toString().isNotEmpty()) {
+                        binding.tvEmptyState.visibility = View.VISIBLE
+                    }
+                }
+            },
+        )
+
+        searchViewModel.isWarehouseLoading.observe(
+            this,
+            Observer { showLoadingState ->
+                if (showLoadingState) {
+                    showWarehouseLoading()
+                } else {
+                    hideCategoryLoading()
+                }
+            },
+        )
+
+        productStockViewModel.errorEvent.observe(this, Observer { throwable -> showThrowableError(throwable) })
+
+        productStockViewModel.pagingData.observe(
+            this,
+            Observer {
+                // adapterResultCategory is assigned only when INTENT_KEY is
+                // EXTRA_FROM_PRODUCT_CATEGORY, so this observer relies on that mode.
+                adapterResultCategory.submitList(it)
+            },
+        )
+
+        productStockViewModel.isLoading.observe(
+            this,
+            Observer {
+                // productCategoryFragment is assigned only in showProductCategoryForm, so this
+                // observer relies on the form having been opened first.
+                if (it) {
+                    productCategoryFragment.setShowProgress(true)
+                    productCategoryFragment.setButtonEnable(false)
+                } else {
+                    productCategoryFragment.setShowProgress(false)
+                    productCategoryFragment.setButtonEnable(true)
+                }
+            },
+        )
+
+        // This is a local captured by the observer below. The first success reloads the category
+        // search, and later successes only redraw the existing adapter.
+        var isFirst = true
+
+        productStockViewModel.isSuccess.observe(
+            this,
+            Observer {
+                if (it) {
+                    productCategoryFragment.dismiss()
+                    if (isFirst) {
+                        productStockViewModel.searchProductCategories()
+                        isFirst = false
+                    } else {
+                        adapterResultCategory.notifyDataSetChanged()
+                    }
+                }
+            },
+        )
+
+        if (intent.hasExtra("INTENT_KEY")) {
+            // The same INTENT_KEY value picks both the view model mode and which list source is
+            // observed below.
+            productStockViewModel.categoryProduct = intent.getStringExtra("INTENT_KEY") as String
+            if (intent.getStringExtra("INTENT_KEY") == "EXTRA_FROM_PRODUCT_CATEGORY") {
+                searchViewModel.warehouseListLive.observe(
+                    this,
+                    Observer {
+                        searchViewModel.handleProductCategoriesLoaded(it)
+                    },
+                )
+            } else {
+                searchViewModel.warehouses.observe(
+                    this,
+                    Observer {
+                        searchViewModel.handleWarehouseLoaded(it)
+                    },
+                )
+            }
+        }
+
+        initSearchState()
+    }
+
+    /**
+     * Open dialogs are reset first. Backend errors are then split into the duplicate-name case and
+     * a generic delete failure sheet, and all other errors get the default error display.
+     */
+    fun handleDeleteError(
+        error: Throwable,
+        title: String,
+        editText: L_2<AppCompatEditText>,
+    ) {
+        resetDialogs()
+        when (error) {
+            is BackendErrorException -> {
+                // A backend error without a message falls back to the generic delete text. That
+                // text does not contain the duplicate-name phrase, so it always leads to the
+                // failure sheet.
+                val errorMessage = error.message ?: resources.getString(R.string.delete_error_failed)
+                // This matches the backend message text literally, so the duplicate-name path
+                // works only while the backend keeps this exact wording.
+                if (errorMessage.contains("Sudah ada data lain dengan Nama")) {
+                    // If the holder has no edit text yet, no error background is set and only the
+                    // toast is shown.
+                    editText.value?.setBackgroundResource(R.drawable.edittext_bg_error)
+                    val message = getString(R.string.validation_item_name_is_existed)
+                    showCustomToastError(message, "CUSTOM_TOAST_RED_ACCURATE_OVAL")
+                } else {
+                    // The title is passed through HtmlTextUtil.encode before it is placed in the
+                    // subtitle string.
+                    val mainTitle = HtmlTextUtil.encode(title, "title", "black")
+                    unsuccessDeleteBottomSheet =
+                        DialogFactory.createNotificationSheet(
+                            iconRes = R.drawable.ic_failed_delete,
+                            message = resources.getString(R.string.unsuccess_delete_item_title),
+                            firstSubMessage =
+                                resources.getString(
+                                    R.string.unsuccess_delete_item_subtitle,
+                                    mainTitle,
+                                ),
+                            textApply = getString(R.string.btn_label_ok),
+                        )
+                    // Both the close and the apply button only dismiss the sheet, and neither one
+                    // retries.
+                    unsuccessDeleteBottomSheet.onCloseClicked = {
+                        unsuccessDeleteBottomSheet.dismiss()
+                    }
+                    unsuccessDeleteBottomSheet.onApplyClicked = {
+                        unsuccessDeleteBottomSheet.dismiss()
+                    }
+                    unsuccessDeleteBottomSheet.show(supportFragmentManager, unsuccessDeleteBottomSheet.tag)
+                }
+            }
+            else -> {
+                showThrowableError(error)
+            }
+        }
+    }
+
+    fun showProductCategoryForm(
+        contentId: Long,
+        menuId: String,
+        itemName: String,
+        role: String,
+    ) {
+        // A new sheet is created on every call, replacing the reference the loading and success
+        // observers use.
+        productCategoryFragment = CategoryFormSheet(menuId, itemName, contentId, role)
+        productCategoryFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.TranslucentStyle)
+        // The sheet cannot be closed by back or an outside tap. The isSuccess observer dismisses
+        // it on success.
+        productCategoryFragment.isCancelable = false
+        productCategoryFragment.show(supportFragmentManager, productCategoryFragment.tag)
+    }
+}

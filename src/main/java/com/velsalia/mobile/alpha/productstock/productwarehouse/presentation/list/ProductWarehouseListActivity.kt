@@ -1,0 +1,157 @@
+package com.velsalia.mobile.alpha.productstock.productwarehouse.presentation.list
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.d0_2
+import base.BaseActivity
+import callbacks.DefaultCallbacks
+import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseListBinding
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.boolIntent
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import featuremodules.loadFeatureModule
+import featuremodules.unloadFeatureModule
+import listviews.BindingAdapters
+import observers.ConsumerObserver
+import app.paging.loadstate.PagingFlowFactory
+import app.warehouse2.WarehouseAdapter
+import app.warehouse2.WarehouseListViewModel
+import warehousemodule.productWarehouseModule
+
+class ProductWarehouseListActivity : BaseActivity() {
+  /**
+   * Unsynchronized lazy; the view model is read only from onCreate, result handling and view
+   * listeners in this class.
+   */
+  private val viewModel: WarehouseListViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    ViewModelProvider(this)[WarehouseListViewModel::class.java]
+  }
+
+  private val fromProductStockInput: Boolean by boolIntent("ACTIVITY_FROM_PRODUCT_STOCK_INPUT")
+
+  private val dragCallback = { viewModel.loadMore() }
+
+  private val onRetryListener = { viewModel.refresh() }
+
+  private lateinit var binding: ActivityProductWarehouseListBinding
+
+  lateinit var warehouseListAdapter: WarehouseAdapter
+
+  /**
+   * Results other than RESULT_OK are ignored. With RESULT_OK, a message is shown for each
+   * non-empty name (both, if both are set), and a reload is posted even when neither is set. A
+   * null intent yields empty names.
+   */
+  override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    val deletedWarehouseName = data?.getStringExtra("EXTRA_DELETED_WAREHOUSE_NAME").orEmpty()
+    val savedWarehouseName = data?.getStringExtra("EXTRA_SAVED_WAREHOUSE_NAME").orEmpty()
+    if (resultCode == RESULT_OK) {
+      if (deletedWarehouseName.isNotEmptyOrNull()) {
+        viewModel.showWarehouseMessage(deletedWarehouseName = deletedWarehouseName)
+      }
+      if (savedWarehouseName.isNotEmptyOrNull()) {
+        viewModel.showWarehouseMessage(savedWarehouseName = savedWarehouseName)
+      }
+      viewModel.reloadEvent.value = Event(Unit)
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Loaded before the view model is first touched and unloaded in onDestroy before super, so the
+    // two calls stay paired for each activity instance.
+    loadFeatureModule(productWarehouseModule)
+
+    viewModel.start(fromProductStockInput)
+
+    binding = ActivityProductWarehouseListBinding.inflate(layoutInflater)
+    binding.also {
+      setContentView(it.e)
+
+      it.viewModel = viewModel
+      it.m0(this)
+
+      warehouseListAdapter = WarehouseAdapter(
+        { warehouse -> viewModel.onWarehouseClicked(warehouse) },
+        fromProductStockInput
+      )
+
+      with(it.recyclerWarehouses) {
+        BindingAdapters.setupWithAdapter(this, warehouseListAdapter, dragCallback)
+        hideWhileScroll(it.buttonAddActivity)
+      }
+
+      with(it.inlineSearch) {
+        textChangeHandler = { query -> viewModel.search(query) }
+        inlineSearchClearHandler = { viewModel.clearQuery() }
+      }
+
+      viewModel.title.value = getString(2132020937)
+
+      // Must come after the adapter is assigned, because the paging observer calls submitData on
+      // the lateinit warehouseListAdapter.
+      subscribePagingFlow()
+
+      observeData()
+    }
+
+    binding.apply {
+      buttonAddActivity.clicks {
+        this@ProductWarehouseListActivity.viewModel.onAddWarehouseStarted()
+      }
+
+      appBar.addOnFailedRetryListener(onRetryListener)
+    }
+  }
+
+  private fun subscribePagingFlow() {
+    with(viewModel) {
+      // A new paging flow and observer are made on every call, so this runs once per onCreate. The
+      // observer goes into the view model's disposables, not into anything tied to this activity.
+      val warehouseFlow = PagingFlowFactory { createPagingSource() }.createFlow(d0_2.f(this))
+      val pagingObserver = ConsumerObserver(
+        { pagingData -> warehouseListAdapter.submitData(lifecycle, pagingData) },
+        DefaultCallbacks.missingErrorHandler
+      )
+      warehouseFlow.subscribe(pagingObserver)
+      disposables.add(pagingObserver)
+    }
+  }
+
+  private fun observeData() {
+    with(viewModel) {
+      navigation.observe(this@ProductWarehouseListActivity, EventObserver { navigate(it) })
+      message.observe(this@ProductWarehouseListActivity, EventObserver { handleMessage(it) })
+
+      loading.observe(this@ProductWarehouseListActivity, EventObserver {
+        binding.progressBar.xml_isLoading = it
+        // The refresh spinner is cleared and hideLoading runs only when loading turns false. True
+        // only updates the progress bar.
+        if (!it) {
+          hideLoading()
+          binding.swipe.isRefreshing = false
+        }
+      })
+      fragmentResult.observe(
+        this@ProductWarehouseListActivity,
+        EventObserver { handleResultFromDialog(it.requestKey, it.resultBundle) }
+      )
+      dialogResultLiveData.observe(
+        this@ProductWarehouseListActivity,
+        EventObserver { handleResultFromRouter(it.requestCode, it.resultValue) })
+    }
+  }
+
+  override fun onDestroy() {
+    unloadFeatureModule(productWarehouseModule)
+    super.onDestroy()
+  }
+
+  companion object {
+    const val DEFAULT_REQUEST_CODE = 0
+  }
+}

@@ -1,0 +1,42 @@
+package com.velsalia.mobile.alpha.project.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.project.presentation.models.ProjectModelUi;
+import com.velsalia.mobile.component.ListTwoLineWithInitName;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Abstract binding for a project list row, holding one ListTwoLineWithInitName set in the
+ * constructor.
+ */
+public abstract class ItemProjectBinding extends ViewDataBinding {
+
+    public static final int layoutId;
+
+    public ProjectModelUi projectModel;
+
+    public final ListTwoLineWithInitName listItem;
+
+    static {
+        layoutId = 0;
+    }
+
+    public ItemProjectBinding(Object bindingComponent, View decorView, ListTwoLineWithInitName listItem) {
+        super(0, decorView, bindingComponent);
+        this.listItem = listItem;
+    }
+
+    public static ItemProjectBinding bind(View decorView) {
+        DataBinderMapperImpl mapper = c_2.a;
+        // The cast requires the view to come from the layout registered under this id.
+        return (ItemProjectBinding) ViewDataBinding.X(2131559265, decorView, null);
+    }
+
+    public abstract void q0(ProjectModelUi projectModel);
+
+}

@@ -1,0 +1,226 @@
+package com.velsalia.mobile.alpha.project.presentation.input
+
+import app.projectinput.ProjectInputViewModel
+import models.ProjectDetailUi
+import analytics.Analytics
+import modules.NO_FLAGS
+import extensions.debounce
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.velsalia.mobile.alpha.project.R
+import com.velsalia.mobile.alpha.project.databinding.ActivityProjectInputBinding
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.clicks
+import base.BaseActivity
+import app.dialog2.ConfirmDeleteDialog
+import org.threeten.bp.LocalDate
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import java.util.ArrayList
+
+class ProjectInputActivity : BaseActivity() {
+
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(ViewModelStore(), viewModelFactory)[ProjectInputViewModel::class.java]
+    }
+    private lateinit var binding: ActivityProjectInputBinding
+
+    /**
+     * Title and prompt depend on mode: a new project gets the exit wording, an existing one gets
+     * the cancel wording. Confirming closes the dialog and finishes the activity without saving.
+     */
+    fun showExitDialog() {
+        var title = resources.getString(R.string.exit)
+        var subject = resources.getString(R.string.title_exit_dialog)
+        if (!viewModel.isNew()) {
+            title = resources.getString(R.string.cancel)
+            subject = resources.getString(R.string.title_cancel_dialog)
+        }
+        with(
+            ConfirmDeleteDialog(
+                this,
+                title,
+                subject,
+            ),
+        ) {
+            listener = {
+                dismiss()
+                finish()
+            }
+            show()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Analytics.register(NO_FLAGS)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_project_input)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        // Edit mode happens only when a project is passed under this key. Without the extra, every
+        // field keeps the view model's defaults.
+        if (intent.hasExtra("INTENT_KEY")) {
+            val project = intent.getParcelableExtra<Parcelable>("INTENT_KEY") as ProjectDetailUi
+            project.also {
+                viewModel.apply {
+                    this.project = it
+                    // A project with no id is stored as 0.
+                    projectId = it.projectId ?: 0
+                    nameInput.value = it.projectName
+                    descriptionInput.value = it.description.orEmpty()
+                    // A missing start or finish date falls back to today rather than staying null.
+                    startDate.value = it.startDate ?: LocalDate.now()
+                    endDate.value = it.finishDate ?: LocalDate.now()
+            // Copies the shared static branch list, so iterating here never touches StaticData
+            // itself.
+            val branches = ArrayList<BranchSelectionModel>().apply {
+                addAll(StaticData.branchSelectionList)
+            }
+                    // Every branch whose id matches is assigned, so the last match wins. With no
+                    // match, branchData keeps its previous value.
+                    branches.forEach { branch ->
+                        if (branch.id == it.branchId) {
+                            branchData.value = branch
+                        }
+                    }
+                    codeInput.value = it.contractNumber.orEmpty()
+                    addressInput.value = it.street.orEmpty()
+                    phoneInput.value = it.city.orEmpty()
+                    emailInput.value = it.province.orEmpty()
+                    noteInput.value = it.country.orEmpty()
+                    referenceInput.value = it.contactName.orEmpty()
+                    taxInput.value = it.zipCode.orEmpty()
+                    remarkInput.value = it.managerName.orEmpty()
+                    // With no customer on the project, the id is null and the name is an empty
+                    // string.
+                    selectedCustomer.value = GenericIdAndNameModel(
+                        it.customer?.projectId,
+                        it.customer?.projectName.orEmpty())
+                }
+
+            }
+        }
+        viewModel.apply {
+            // Waits 250 ms after typing stops. It then calls folderNumber only for names longer
+            // than two characters: "abc" triggers it, "ab" does not.
+            nameInput.debounce(250L).observe(
+                this@ProjectInputActivity,
+                Observer {
+                    if (it.length > 2) {
+                        folderNumber()
+                    }
+                },
+            )
+            enabled.observe(
+                this@ProjectInputActivity,
+                Observer {
+                    binding.buttonSaveProject.apply {
+                        isEnabled = it
+                    }
+                },
+            )
+            loading.observe(
+                this@ProjectInputActivity,
+                Observer {
+                    sheet.showLoading(it)
+                },
+            )
+            close.observe(
+                this@ProjectInputActivity,
+                Observer {
+                    finish()
+                },
+            )
+            saved.observe(
+                this@ProjectInputActivity,
+                EventObserver {
+                    finish()
+                },
+            )
+            error.observe(
+                this@ProjectInputActivity,
+                Observer { message ->
+                    sheet.showErrorMessage(message)
+                },
+            )
+            message.observe(
+                this@ProjectInputActivity,
+                EventObserver { message ->
+                    sheet.showSuccessMessage(message) { finish() }
+                },
+            )
+        }
+        with(binding) {
+            appBar.listener = {
+                onBackPressed()
+            }
+            typeDropSelect.listener = {
+                this@ProjectInputActivity.viewModel.typeDataFilter().also { filter ->
+                    navigator.openServiceSelectorListDialog(
+                        this@ProjectInputActivity,
+                        filter,
+                        null,
+                    )
+                }
+            }
+            dropSelectDouble.listener = {
+                this@ProjectInputActivity.viewModel.branchFilter().also { filter ->
+                    navigator.openServiceSelectorListDialog(
+                        this@ProjectInputActivity,
+                        filter,
+                        null,
+                    )
+                }
+            }
+            statusDropSelect.listener = {
+                this@ProjectInputActivity.viewModel.statusDataFilter().also { filter ->
+                    navigator.openServiceSelectorListDialog(
+                        this@ProjectInputActivity,
+                        filter,
+                        null,
+                    )
+                }
+            }
+            buttonSaveProject.clicks {
+                this@ProjectInputActivity.viewModel.saveSubmitNewInputProject()
+            }
+        }
+    }
+
+    /**
+     * Back never closes the screen directly; it always goes through the confirmation dialog.
+     */
+    override fun onBackPressed() {
+        showExitDialog()
+    }
+
+    /**
+     * Only request 111 with RESULT_OK and a CustomerListModel extra updates the customer. Other
+     * results, or a missing extra, leave the selection unchanged.
+     */
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val getCustomer =
+            data?.getSerializableExtra("INTENT_KEY_SALES_SELECT_CUSTOMER") as? CustomerListModel
+        when (requestCode) {
+            111 -> {
+                when (resultCode) {
+                    RESULT_OK -> {
+                        getCustomer?.apply {
+                            viewModel.selectedCustomer.value = GenericIdAndNameModel(
+                                id,
+                                name.orEmpty(),
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.velsalia.mobile.alpha.purchase.databinding;
+
+import app.purchase.detail.PurchaseInvoiceViewModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Holds the header and list of the order approval history sheet. The view model is set through a
+ * subclass.
+ */
+public abstract class BottomSheetHistoryOrderApprovalBinding extends ViewDataBinding {
+  public PurchaseInvoiceViewModel mViewModel;
+
+  public final HeaderBasic header;
+
+  public final RecyclerView recyclerView;
+
+  public BottomSheetHistoryOrderApprovalBinding(Object bindingComponent, View root,
+      HeaderBasic header, RecyclerView recyclerView) {
+    // Passes 0 as the count of observed local fields.
+    super(0, root, bindingComponent);
+    this.header = header;
+    this.recyclerView = recyclerView;
+  }
+
+  public static BottomSheetHistoryOrderApprovalBinding bind(View view) {
+    // reads the shared binder mapper before binding the layout
+    DataBinderMapperImpl mapper = c_2.a;
+    // The result is cast to this type, so the view must belong to the layout this class binds.
+    return (BottomSheetHistoryOrderApprovalBinding) ViewDataBinding.X(2131558731, view, null);
+  }
+
+  public abstract void setViewModel(PurchaseInvoiceViewModel viewModel);
+}

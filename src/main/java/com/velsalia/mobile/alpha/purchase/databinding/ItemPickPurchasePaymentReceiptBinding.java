@@ -1,0 +1,39 @@
+package com.velsalia.mobile.alpha.purchase.databinding;
+
+import app.purchase.mapping.PurchaseInvoiceUiModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineCheckedBox;
+
+import databind.BinderMapperHolder;
+
+/**
+ * Subclasses implement setPaymentReceipt. This class only holds the checked list row and the
+ * current receipt model.
+ */
+public abstract class ItemPickPurchasePaymentReceiptBinding extends ViewDataBinding {
+	public static final int DEFAULT_FLAGS = 0;
+
+	public final ListTwoLineCheckedBox listItem;
+
+	public PurchaseInvoiceUiModel mPaymentReceipt;
+
+	public ItemPickPurchasePaymentReceiptBinding(Object _bindingComponent, View _root, ListTwoLineCheckedBox listItem) {
+		super(0, _root, _bindingComponent);
+		this.listItem = listItem;
+	}
+
+	public abstract void setPaymentReceipt(PurchaseInvoiceUiModel model);
+
+	public static ItemPickPurchasePaymentReceiptBinding bind(View view) {
+		// reads the shared binder mapper before binding
+		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+		// X's result is cast without a compile-time check, so a binding of another type throws
+		// ClassCastException here. A null result passes through.
+		return (ItemPickPurchasePaymentReceiptBinding) ViewDataBinding.X(2131559213, view, null);
+	}
+}

@@ -1,0 +1,36 @@
+package com.velsalia.mobile.alpha.purchase.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseDetailItemModel;
+
+import databind.BinderMapperHolder;
+
+/**
+ * Holds the list row for one purchase detail line. setDetailItem is implemented by the subclass.
+ */
+public abstract class ItemPurchaseDetailProductBinding extends ViewDataBinding {
+	public static final int DEFAULT_FLAGS = 0;
+
+	public final ListTwoLineWithIcon listItem;
+
+	public PurchaseDetailItemModel mDetailItem;
+
+	public ItemPurchaseDetailProductBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon listItem) {
+		super(0, _root, _bindingComponent);
+		this.listItem = listItem;
+	}
+
+	public abstract void setDetailItem(PurchaseDetailItemModel model);
+
+	public static ItemPurchaseDetailProductBinding bind(View view) {
+		// reads the shared binder mapper before binding
+		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+		// The cast throws ClassCastException if X yields a binding of another type.
+		return (ItemPurchaseDetailProductBinding) ViewDataBinding.X(2131559267, view, null);
+	}
+}

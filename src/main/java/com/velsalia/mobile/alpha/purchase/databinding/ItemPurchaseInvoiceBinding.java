@@ -1,0 +1,36 @@
+package com.velsalia.mobile.alpha.purchase.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceModel;
+
+import databind.BinderMapperHolder;
+
+/**
+ * Holds the icon list row for one purchase invoice. setInvoice is implemented by the subclass.
+ */
+public abstract class ItemPurchaseInvoiceBinding extends ViewDataBinding {
+	public static final int DEFAULT_FLAGS = 0;
+
+	public final ListTwoLineWithIcon listItem;
+
+	public PurchaseInvoiceModel mInvoice;
+
+	public ItemPurchaseInvoiceBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon listItem) {
+		super(0, _root, _bindingComponent);
+		this.listItem = listItem;
+	}
+
+	public abstract void setInvoice(PurchaseInvoiceModel model);
+
+	public static ItemPurchaseInvoiceBinding bind(View view) {
+		// reads the shared binder mapper before binding
+		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+		// The cast throws ClassCastException if X returns a binding of another type.
+		return (ItemPurchaseInvoiceBinding) ViewDataBinding.X(2131559268, view, null);
+	}
+}

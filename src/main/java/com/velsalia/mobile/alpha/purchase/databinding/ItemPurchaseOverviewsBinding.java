@@ -1,0 +1,35 @@
+package com.velsalia.mobile.alpha.purchase.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithCheckedBox;
+
+import databind.BinderMapperHolder;
+
+/**
+ * Checked overview row. It holds the checkbox list row and the root layout, with no model
+ * variable.
+ */
+public abstract class ItemPurchaseOverviewsBinding extends ViewDataBinding {
+	public static final int DEFAULT_FLAGS = 0;
+
+	public final ListTwoLineWithCheckedBox checkedListItem;
+	public final ConstraintLayout rootLayout;
+
+	public ItemPurchaseOverviewsBinding(Object _bindingComponent, View _root, ListTwoLineWithCheckedBox checkedListItem, ConstraintLayout rootLayout) {
+		super(0, _root, _bindingComponent);
+		this.checkedListItem = checkedListItem;
+		this.rootLayout = rootLayout;
+	}
+
+	public static ItemPurchaseOverviewsBinding bind(View view) {
+		// reads the shared binder mapper before binding
+		DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+		// A binding of any other type returned by X fails this cast with ClassCastException.
+		return (ItemPurchaseOverviewsBinding) ViewDataBinding.X(2131559281, view, null);
+	}
+}

@@ -1,0 +1,168 @@
+package com.velsalia.mobile.alpha.purchase.detail
+
+import app.garvono.MultiViewTypeAdapter
+import analytics.Analytics
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import base.BaseActivity
+import bindings.ContentBinder
+import com.velsalia.mobile.alpha.purchase.R
+import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseDetailBinding
+import com.velsalia.mobile.core.utlis.Constants
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.HtmlTextUtil
+import com.velsalia.mobile.core.utlis.extension.clicks
+import app.di2.DefaultFilterLists
+import app.notification.NotificationSheet
+import app.printer2.PrintBroker
+import app.purchase.detail.PurchaseInvoiceViewModel
+import app.save.dialog.ResultSave
+
+class PurchaseDetailActivity : BaseActivity() {
+
+    lateinit var binding: ActivityPurchaseDetailBinding
+
+    val activityCallback = PrintBroker(this)
+    var resultChanged = false
+    var attachmentHelper: MultiViewTypeAdapter? = null
+    /**
+     * NONE skips locking, so the view model must only be reached from the main thread. It is first
+     * created in onCreate.
+     */
+    val viewModelLazy: Lazy<PurchaseInvoiceViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[PurchaseInvoiceViewModel::class.java]
+    }
+
+    fun getViewModel(): PurchaseInvoiceViewModel = viewModelLazy.value
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered here and unregistered in onDestroy, so the two calls must stay paired.
+        Analytics.register(DefaultFilterLists.firstFilters)
+        // detailId must be set before loadPurchaseDetail below. A missing extra gives 0.
+        getViewModel().detailId = intent.getLongExtra("EXTRA_ID_PURCHASE", 0L)
+
+        binding = ContentBinder.setContentView(this, R.layout.activity_purchase_detail) as ActivityPurchaseDetailBinding
+        binding.viewModel = getViewModel()
+        // Lets LiveData bound in the layout follow this activity's lifecycle.
+        binding.setLifecycleOwner(this)
+        getViewModel().loadPurchaseDetail()
+        setupObserver(getViewModel())
+
+        binding.toolbar.listener = {
+            onBackPressed()
+        }
+
+        binding.buttonPaymentInvoiceAllProduct.clicks {
+            openDialog(NotificationSheet.newInstance(Constants.IP_DIALOG_CUSTOM_4, getString(R.string.purchase_detail_dialog_pending_title), getString(R.string.purchase_detail_dialog_pending_message)))
+        }
+
+        binding.buttonPaymentInvoiceAll.clicks {
+            getViewModel().onClickItemExpand()
+        }
+
+        binding.buttonAlraRio.clicks {
+            binding.toolbar.callOnClick()
+        }
+
+        binding.branchInfo.textInvoiceCreator.clicks {
+
+        }
+
+        binding.attachmentView.resultListener = {
+
+        }
+        // Nothing is saved while invoiceData has no value. Without an attachmentHelper, null is
+        // passed as the attachment data.
+        binding.buttonDraftAction.clicks {
+            with(getViewModel()) {
+                invoiceData.value?.saveFileSync(this@PurchaseDetailActivity, attachmentHelper?.data)
+            }
+        }
+    }
+
+    private fun setupObserver(viewModel: PurchaseInvoiceViewModel) {
+        viewModel.loadingState.observe(this) { }
+        viewModel.errorMessage.observe(this) { }
+        viewModel.invoiceData.observe(this) { }
+        viewModel.attachmentItems.observe(this) { }
+        viewModel.vendorDetail.observe(this) { }
+        viewModel.paymentSummary.observe(this) { }
+        viewModel.orderHistory.observe(this) { }
+        viewModel.navigatePaymentEvent.observe(this, EventObserver { })
+        viewModel.showDialogEvent.observe(this, EventObserver { })
+        viewModel.showErrorEvent.observe(this, EventObserver { })
+        viewModel.navigateDraftEvent.observe(this, EventObserver { })
+    }
+
+    /**
+     * Back never counts as an update. It returns 11 only if a child screen reported a change.
+     */
+    override fun onBackPressed() {
+        finishWithResult(false)
+    }
+
+    /**
+     * Sets result 12 with the vendor name (empty if unknown) when isUpdate, and 11 when only
+     * resultChanged is true. Otherwise the result set earlier is kept, which defaults to
+     * RESULT_CANCELED.
+     */
+    fun finishWithResult(isUpdate: Boolean) {
+        val intent: Intent
+
+        if (resultChanged && !isUpdate) {
+            setResult(11)
+        } else if (isUpdate) {
+            val name = getViewModel().invoiceData.value?.summary?.vendor?.convertName ?: ""
+            intent = Intent()
+            intent.putExtra(Constants.INTENT_DATA, name)
+            setResult(12, intent)
+        }
+        finish()
+    }
+
+    override fun onDestroy() {
+        Analytics.unregister(DefaultFilterLists.firstFilters)
+        super.onDestroy()
+    }
+
+    companion object {
+        const val DEFAULT_RESULT_CODE = 0
+    }
+
+    override fun handleResult(requestCode: Int, resultCode: Int, intentData: Intent?) {
+        when(requestCode) {
+            // Only request codes 1 and 200 are handled. Other request codes and result codes are
+            // ignored.
+            1,
+            200 -> {
+                when(resultCode) {
+                    11,
+                    888 -> {
+                        // Reloads and marks the change, so a later back press returns 11.
+                        getViewModel().loadPurchaseDetail()
+                        resultChanged = true
+                    }
+                    // a saved receipt reloads the detail and reports what was saved
+                    9999 -> {
+                        getViewModel().loadPurchaseDetail()
+                        resultChanged = true
+                        val resultResave = intentData?.getParcelableExtra<ResultSave>("EXTRA_SALES_RECEIPT_SAVE_RESULT")
+                        val name = resultResave?.name ?: ""
+                        // Only transaction type "PPY" gets the payment message. Any other or
+                        // missing type gets the purchase-items message, and a missing name becomes
+                        // empty.
+                        val description = if (resultResave?.transactionType == "PPY") R.string.message_payment_saved else R.string.message_purchase_items_saved
+                        val encodedName = HtmlTextUtil.encode(name, "title", "black")
+                        val title = getResources().getString(2132019947)
+                        val message = getResources().getString(description, encodedName)
+                        val dialog = NotificationSheet.newInstance(2131231838, title, message)
+                        dialog.show(supportFragmentManager, dialog.tag)
+                    }
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package com.velsalia.mobile.alpha.purchase.input.payment
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+
+import base.BaseActivity
+import app.invoice.print.PurchaseInputViewModel
+
+import com.velsalia.mobile.alpha.purchase.R
+import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseCreateAndSaveBinding
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.attachment.asAttachmentParamParcel
+import com.velsalia.mobile.core.repository.purchase.input.PurchaseInputRepository
+import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseSaveModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.longArrayIntent
+import com.velsalia.mobile.core.utlis.extension.longIntent
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.serializableIntent
+import com.velsalia.mobile.core.utlis.extension.threadIO
+
+/**
+ * Restores a purchase passed as EXTRA_PURCHASE_SAVE into the view model and returns result code 11
+ * once it is saved.
+ */
+class PurchaseCreateAndSaveActivity : BaseActivity() {
+    lateinit var binding: ActivityPurchaseCreateAndSaveBinding
+    val viewModel: PurchaseInputViewModel by viewModels()
+    /**
+     * Null when the extra is absent; the view model then keeps its own defaults.
+     */
+    private val purchaseSave: PurchaseSaveModel? by serializableIntent("EXTRA_PURCHASE_SAVE")
+    private val deletedAttachmentIds: LongArray by longArrayIntent("EXTRA_DELETED_ATTACHMENT_ID")
+    private val fromInputPurchase: Long by longIntent("ACTIVITY_FROM_INPUT_PURCHASE", 0L)
+
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
+            // Same code 11 as a successful save, so the caller handles both alike.
+            setResult(11)
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_purchase_create_and_save)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+        purchaseSave?.let { save ->
+            viewModel.apply {
+                // Set before calculateHeader below, which reads it through requireSaveModel().
+                saveModel = save
+                mutableAccounts.value = save.vendorName.orEmpty()
+                mutablePaymentMethods.value = save.id.orZero()
+
+                // Falls back to the first branch when the saved branch is not selectable
+                val branches = StaticData.branchSelectionListWithoutSuspended
+                // branches[0] requires at least one selectable branch; an empty list throws here.
+                selectedBranch.value = branches.find {
+                    it.id == save.branchId
+                } ?: branches[0]
+
+                // Runs on the IO scheduler; submitting stays true from subscribe until success or
+                // error, which drives the loading indicator.
+                val disposable = PurchaseInputRepository.calculateHeader(requireSaveModel()).threadIO()
+                    .doOnSubscribe {
+                        submitting.value = true
+                    }
+                    .doFinally {
+                        submitting.value = false
+                    }
+                    .subscribe(
+                        {
+                            costCalculationModel = it
+                        },
+                        {
+                            errorPurchase(it)
+                        }
+                    )
+                disposables.add(disposable)
+                disposables.track(disposable)
+
+                // A null parcel result becomes an empty list, paired with false.
+                mutableCashAccount.value =
+                    (save.attachmentParam.orEmpty().asAttachmentParamParcel() ?: emptyList()) to false
+                mutableDetailItems.value = emptyList()
+            }
+        }
+
+        binding.inputText = getString(R.string.account_no)
+
+        // Account input is limited to 30 characters.
+        binding.inputFieldCombination.maximumLength = 30
+
+        binding.appBar.listener = {
+            setResult(Activity.RESULT_CANCELED)
+            finish()
+        }
+
+        binding.paymentMethodSelect.listener = {
+            viewModel.mutablePaymentMethods.value = it
+        }
+
+        binding.buttonPaymentPurchase.clicks {
+            viewModel.save()
+        }
+
+        binding.inputFieldCombination.selectionListener = {
+            viewModel.mutablePaymentMethods.value = it
+        }
+
+        binding.paymentSelect.selectListener = {
+            StaticData.PaymentTerm.selector(this@PurchaseCreateAndSaveActivity) {
+                viewModel.mutablePaymentMethods.value = it
+            }
+        }
+
+        binding.branchSelect.selectListener = {
+            StaticData.PaymentTerm.branchSelector(this@PurchaseCreateAndSaveActivity) {
+                viewModel.selectedBranch.value = it
+            }
+        }
+
+        binding.btnCollapseMenu.clicks {
+            binding.attachments.showAttachmentDialog(this@PurchaseCreateAndSaveActivity)
+        }
+
+        // Only passed on when the caller sent deleted attachment IDs.
+        if (deletedAttachmentIds.isNotEmpty()) {
+            binding.attachments.setAttachmentDeletedList(deletedAttachmentIds.toList())
+        }
+
+        viewModel.apply {
+            // The price field and the calculator feed each other: typed values go in, computed
+            // amounts come back to the field.
+            amountCalculator.liveData.observe(this@PurchaseCreateAndSaveActivity) {
+                binding.priceField.inputText = it.toString()
+            }
+            binding.priceField.value.observe(this@PurchaseCreateAndSaveActivity) {
+                amountCalculator.calculate(it)
+            }
+
+            submitting.observe(this@PurchaseCreateAndSaveActivity) {
+                if (it) {
+                    showLoading()
+                } else {
+                    hideLoading()
+                }
+            }
+
+            uiError.observe(this@PurchaseCreateAndSaveActivity, EventObserver {
+                showErrorAlert(it)
+                // Cleared here as well so the loading indicator closes behind the error alert.
+                submitting.value = false
+            })
+
+            selectedPaymentMethod.observe(this@PurchaseCreateAndSaveActivity) {
+                binding.paymentMethodSelect.text = it
+            }
+
+            error.observe(this@PurchaseCreateAndSaveActivity, EventObserver {
+                showErrorAlert(it)
+            })
+
+            event.observe(this@PurchaseCreateAndSaveActivity, EventObserver {
+                setResult(11)
+                finish()
+            })
+
+            cashAccountSelection.observe(this@PurchaseCreateAndSaveActivity) {
+                binding.paymentSelect.text = it.toString()
+            }
+
+            detailItems.observe(this@PurchaseCreateAndSaveActivity) {
+                // Shows lastIndex, one less than the item count; the emptied list set above shows
+                // -1.
+                binding.priceField.inputText = it.lastIndex.toString()
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        finish()
+    }
+}

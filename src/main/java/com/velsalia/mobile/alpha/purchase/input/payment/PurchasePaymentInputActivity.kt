@@ -1,0 +1,137 @@
+package com.velsalia.mobile.alpha.purchase.input.payment
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+
+import base.BaseActivity
+import app.invoice.print.PurchasePaymentInputViewModel
+
+import com.velsalia.mobile.alpha.purchase.R
+import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchasePaymentInputBinding
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseResultSaveModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.longIntent
+import com.velsalia.mobile.core.utlis.extension.parcelableIntent
+
+/**
+ * Payment input for a PurchaseResultSaveModel passed as INTENT_KEY; a child result 200 with
+ * RESULT_OK closes it with RESULT_OK.
+ */
+class PurchasePaymentInputActivity : BaseActivity() {
+
+    lateinit var binding: ActivityPurchasePaymentInputBinding
+    val viewModel: PurchasePaymentInputViewModel by viewModels()
+    private val purchaseResult: PurchaseResultSaveModel? by parcelableIntent("INTENT_KEY")
+    private val fromInputPurchase: Long by longIntent("ACTIVITY_FROM_INPUT_PURCHASE", 0L)
+
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // View model state is filled before setContentView, so the layout binds to these values
+        // from the start.
+        viewModel.apply {
+            // A missing extra falls back to an empty model rather than null.
+            val model = purchaseResult ?: PurchaseResultSaveModel.empty()
+            savedResult = model
+            amountPair.postValue(model.totalAmount)
+
+            // Falls back to the first branch when the saved branch is not selectable
+            val branches = StaticData.branchSelectionListWithoutSuspended
+            // branches[0] requires at least one selectable branch; an empty list throws here.
+            branchSelectionState.value = branches.firstOrNull { branch ->
+                branch.id == model.branchId
+            } ?: branches[0]
+
+            errorMessage.value = emptyList()
+        }
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_purchase_payment_input)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.inputText = getString(R.string.account_no)
+
+        // Account input is limited to 30 characters.
+        binding.accountCombination.maximumLength = 30
+
+        viewModel.apply {
+            amountPair.liveData.observe(this@PurchasePaymentInputActivity) { payment ->
+                binding.priceField.inputText = payment.toString()
+            }
+            binding.priceField.value.observe(this@PurchasePaymentInputActivity) { payment ->
+                amountPair.calculate(payment)
+            }
+            loadingState.observe(this@PurchasePaymentInputActivity) {
+                if (it) {
+                    showLoading()
+                } else {
+                    hideLoading()
+                }
+            }
+            branch.observe(this@PurchasePaymentInputActivity, EventObserver {
+                binding.accountCombination.inputText = it
+            })
+            // One flag enables or disables the account field and the branch selector together.
+            paymentStatus.observe(this@PurchasePaymentInputActivity) {
+                binding.accountCombination.isEnabled = it
+                binding.branchSelect.isEnabled = it
+            }
+            paymentMethod.observe(this@PurchasePaymentInputActivity) {
+                binding.textInputLayoutCredit.isEnabled = it
+                binding.paymentMethodSelect.isEnable = it
+            }
+            errorMessages.observe(this@PurchasePaymentInputActivity) {
+                // All messages are shown in one alert, one per line.
+                showErrorAlert(it.joinToString("\n"))
+            }
+        }
+
+        val paymentBinding = binding
+        paymentBinding.appBar.listener = {
+            setResult(Activity.RESULT_CANCELED)
+            finish()
+        }
+        // The selection is stored paired with 0L as its first element.
+        paymentBinding.paymentMethodSelect.listener = {
+            viewModel.creditAccountSelection.value = 0L to it
+        }
+        paymentBinding.buttonPaymentPurchase.clicks {
+            // Copies the typed account text into idItem first, so save() reads the current input.
+            viewModel.idItem.value = paymentBinding.accountCombination.inputText
+            viewModel.save()
+        }
+        paymentBinding.accountCombination.selectionListener = {
+            viewModel.creditAccountSelection.value = 0L to it
+        }
+        paymentBinding.paymentSelect.selectListener = {
+            StaticData.PaymentTerm.selector(this@PurchasePaymentInputActivity) { term ->
+                viewModel.paymentTermSelect.value = term.toString()
+            }
+        }
+        paymentBinding.branchSelect.selectListener = {
+            StaticData.PaymentTerm.branchSelector(this@PurchasePaymentInputActivity) { branch ->
+                viewModel.branchSelectionState.value = branch
+            }
+        }
+        paymentBinding.btnCollapseMenu.clicks {
+            binding.attachments.showAttachmentDialog(this@PurchasePaymentInputActivity)
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        finish()
+    }
+}

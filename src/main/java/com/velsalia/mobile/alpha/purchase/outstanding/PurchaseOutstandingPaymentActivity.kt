@@ -1,0 +1,160 @@
+package com.velsalia.mobile.alpha.purchase.outstanding
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter3.MultiTypeListAdapter
+import base.BaseActivity
+import util.debounce
+import app.purchase.mapping.PurchaseAlraRioViewModel
+import com.velsalia.mobile.alpha.purchase.R
+import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseOutstandingPaymentBinding
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceFilterModel
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseAlraRioModel
+import com.velsalia.mobile.core.utlis.extension.longIntent
+import com.velsalia.mobile.core.utlis.extension.clicks
+
+/**
+ * Outstanding payment screen. A detail launch brings its own payment list, and other launches load
+ * the vendor's invoices.
+ */
+class PurchaseOutstandingPaymentActivity : BaseActivity() {
+  val viewModel: PurchaseAlraRioViewModel by viewModels()
+  lateinit var binding: ActivityPurchaseOutstandingPaymentBinding
+  private val purchasePaymentModel by lazy {
+    // The model extra is required. The first access in onCreate throws if it is missing.
+    intent.getParcelableExtra<PurchaseAlraRioModel>("INTENT_KEY")!!
+  }
+  private var adapter: MultiTypeListAdapter? = null
+  var isPaymentFromDetailMapped: Boolean = false
+  private val purchaseBranchIdExtra by longIntent("PURCHASE_BRANCH_SELECTED_MODEL")
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    binding =
+      DataBindingUtil.setContentView(this, R.layout.activity_purchase_outstanding_payment)
+    binding.lifecycleOwner = this
+    binding.viewModel = viewModel
+    binding.combinationInput.setMaximumLength(30)
+    adapter = MultiTypeListAdapter()
+    binding.attachmentList.apply {
+      layoutManager = LinearLayoutManager(this@PurchaseOutstandingPaymentActivity)
+      adapter = this@PurchaseOutstandingPaymentActivity.adapter
+      // Item updates in the attachment list are not animated.
+      itemAnimator = null
+    }
+    viewModel.amountPair.second.observe(this) {
+      binding.priceInput.value.value = it.first
+      viewModel.amountFormatted.value = it.second
+    }
+    viewModel.paymentDate.observe(this) {
+      binding.saleStartDate.text = it
+    }
+    viewModel.showBranchDialog.observe(this) { shown ->
+      if (shown) showUseBranchesDialog(viewModel.getSelectionBranchList())
+    }
+    viewModel.invoiceList.observe(this) {
+      adapter?.setItems(it)
+    }
+    viewModel.selectedItem.observe(this) {
+      invoiceBottomSheet(it)
+    }
+    viewModel.showAccountDialog.observe(this) { shown ->
+      if (shown) showFinanceAccountList(listOf())
+    }
+    viewModel.recalculateAmounts.observe(this) {
+      binding.priceInput.value.value = it.amount
+      viewModel.remainingTotalData.value = it.remaining.setDecimalScale
+    }
+    viewModel.showDateDialog.observe(this) { shown ->
+      if (shown) showDatePickerDialog()
+    }
+    viewModel.amountFormatted.observe(this) { formatted ->
+      binding.textScreenTitle.text = formatted
+    }
+    // Recalculates once the price has been unchanged for one second. Values written by the
+    // observers above also pass through this delay.
+    binding.priceInput.value.debounce(1_000L).observe(this) {
+      viewModel.calculateRemaining()
+    }
+    // Leaving through the app bar reports RESULT_CANCELED.
+    binding.appBarBasic.listener = {
+      setResult(RESULT_CANCELED)
+      finish()
+    }
+    binding.secondaryDropSelect.selectListener = {
+      showMonthAndYearPickerDialog(purchasePaymentModel.vendor)
+    }
+    binding.primaryDropSelect.selectListener = {
+      showDatePickerDialog()
+    }
+    binding.accountDropSelect.listener = {
+      viewModel.onBranchSelected(it)
+    }
+    binding.buttonOutstandingPayment.clicks { viewModel.submitPayment() }
+    binding.combinationInput.selectionListener = {
+      viewModel.onBranchSelected(it)
+    }
+    binding.btnCollapseMenu.clicks { viewModel.toggleCollapseMenu() }
+    val isPaymentFromDetail = intent.getBooleanExtra("EXTRA_IS_PAYMENT_FROM_DETAIL", false)
+    // Stored in the companion, so the flag is shared by all instances and keeps the last launch's
+    // value.
+    sevenOverdue = intent.getBooleanExtra("EXTRA_SEVEN_OVERDUE", false)
+    viewModel.alraRio = purchasePaymentModel
+    viewModel.dueDateError.value = purchasePaymentModel.vendor
+    if (isPaymentFromDetail) {
+      isPaymentFromDetailMapped = true
+      viewModel.setAlraRioList(purchasePaymentModel.alraRioModel)
+      // Falls back to the first branch when no branch matches the id
+      val branchList = StaticData.branchSelectionListWithoutSuspended
+      // Needs at least one non-suspended branch, since branchList[0] throws on an empty list.
+      viewModel.selectedBranch.value =
+        branchList.firstOrNull {
+          it.id == purchaseBranchIdExtra
+        } ?: branchList[0]
+    } else {
+      binding.labelText3.text = getString(R.string.text_purchase_money_green_amount)
+      // Must be set before the filter below reads it.
+      viewModel.dirty = intent.getBooleanExtra("EXTRA_OVERDUE_OWING", false)
+      // The cast throws when the branch extra is missing.
+      viewModel.referenceInput.value =
+        intent.getSerializableExtra("EXTRA_BRANCH_SELECTED") as BranchSelectionModel
+      // Filters by the passed branch and vendor, sorted by transDate ascending.
+      viewModel.getPurchaseInvoiceList(
+        PurchaseInvoiceFilterModel(
+          null,
+          null,
+          viewModel.referenceInput.value!!.id,
+          viewModel.dueDateError.value!!.id,
+          viewModel.dirty,
+          true,
+          null,
+          sevenOverdue,
+          "transDate|asc",
+        )
+      )
+    }
+  }
+  override fun onDestroy() {
+    super.onDestroy()
+    // Drops the adapter reference once the screen is destroyed.
+    adapter = null
+  }
+  override fun handleResult(
+    requestCode: Int,
+    resultCode: Int,
+    data: Intent?
+  ) {
+    // Only request 200 with RESULT_OK closes this screen, passing result 11 back.
+    if (requestCode == 200 && resultCode == RESULT_OK) {
+      setResult(11)
+      finish()
+    }
+  }
+  companion object {
+    var sevenOverdue: Boolean = false
+  }
+}

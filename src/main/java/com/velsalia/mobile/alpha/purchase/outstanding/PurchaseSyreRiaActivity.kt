@@ -1,0 +1,227 @@
+package com.velsalia.mobile.alpha.purchase.outstanding
+
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import base.BaseActivity
+import app.purchase.mapping.OutstandingPaymentViewModel
+import com.velsalia.mobile.alpha.purchase.R
+import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseSyreRiaBinding
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceFilterModel
+import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseAlraRioModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.longIntent
+import com.velsalia.mobile.core.utlis.extension.boolIntent
+import com.velsalia.mobile.core.utlis.extension.parcelableIntent
+import com.velsalia.mobile.core.utlis.extension.serializableIntent
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.clicks
+
+/**
+ * Screen for a purchase money return. Its starting state comes from intent extras, and its results
+ * come back through view-model events.
+ */
+class PurchaseSyreRiaActivity : BaseActivity() {
+    val viewModel: OutstandingPaymentViewModel by viewModels()
+    lateinit var binding: ActivityPurchaseSyreRiaBinding
+    private val purchaseBranchSelectedId by longIntent("PURCHASE_BRANCH_SELECTED_MODEL", 0L)
+    /**
+     * -1L means no branch was picked. Any other value, including 0, counts as a picked id.
+     */
+    private val pickBranchIdExtra by longIntent("EXTRA_PICK_BRANCH_ID", -1L)
+    private val sevenOverdueExtra by boolIntent("EXTRA_SEVEN_OVERDUE", false)
+    private val overdueOwingExtra by boolIntent("EXTRA_OVERDUE_OWING", false)
+    private val purchasePaymentModelExtra: PurchaseAlraRioModel? by parcelableIntent(
+        "INTENT_KEY"
+    )
+    private val isPaymentFromDetailExtra by boolIntent("EXTRA_IS_PAYMENT_FROM_DETAIL", false)
+    private val selectedBranchExtra: BranchSelectionModel? by serializableIntent(
+        "EXTRA_BRANCH_SELECTED"
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_purchase_money_return)
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        setupInitialData()
+    }
+
+    private fun setupInitialData() {
+        // A missing model extra falls back to an empty model, so the setup below never sees null.
+        val purchaseModel = purchasePaymentModelExtra ?: PurchaseAlraRioModel.empty()
+        // The first matching rule wins. The detail flag beats a picked id, and a picked id beats
+        // the serialized branch. With none of them present the id is 0.
+        val selectedBranchId = when {
+            isPaymentFromDetailExtra -> purchaseBranchSelectedId
+            pickBranchIdExtra != -1L -> pickBranchIdExtra
+            else -> selectedBranchExtra?.id.orZero()
+        }
+        viewModel.chequeDateInput.value = Unit
+        viewModel.pickedDateData.value = purchaseModel.vendor
+        // Both flags must be set before the invoice request below, because its filter reads them.
+        viewModel.isProcessing = overdueOwingExtra
+        viewModel.isSubmitting = sevenOverdueExtra
+        // Falls back to the first branch when no branch matches the id
+        val branchList = StaticData.branchSelectionListWithoutSuspended
+        // Needs at least one non-suspended branch, since branchList[0] throws on an empty list.
+        viewModel.selectedBranch.value =
+            branchList.firstOrNull {
+                it.id == selectedBranchId
+            } ?: branchList[0]
+        viewModel.originalTotal = purchaseModel.totalInvoicePrimeOwning
+        // Uses the passed payments when present, otherwise loads the vendor's invoices
+        if (purchaseModel.alraRioModel.isNullOrEmpty().not()) {
+            viewModel.alraRioItems = purchaseModel.alraRioModel
+            // The isNullOrEmpty check above guarantees this list is non-null.
+            viewModel.updateTotals(purchaseModel.alraRioModel!!)
+            viewModel.isDialogDismissed.value = false
+        } else viewModel.getPurchaseInvoiceList(
+            PurchaseInvoiceFilterModel(
+                null,
+                null,
+                null,
+                viewModel.selectedVendor.value?.id.orZero(),
+                viewModel.isProcessing,
+                true,
+                null,
+                viewModel.isSubmitting,
+                "transDate|asc"
+            )
+        )
+        // The price field only shows a value. It takes no focus, clicks or edits.
+        binding.inputFieldPrice.binding.editText.inputType =
+            InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        binding.inputFieldPrice.binding.editText.isFocusable = false
+        binding.inputFieldPrice.binding.editText.isClickable = false
+        binding.inputFieldPrice.binding.editText.isEnabled = false
+        binding.inputFieldCombination.setMaximumLength(30)
+
+        binding.buttonPaymentSales.clicks { viewModel.savePayment() }
+        // Picking a branch clears the combination text and code1, so no code entered for the
+        // previous branch stays set.
+        binding.dropSelectDouble.listener = {
+            viewModel.onBranchSelected(it)
+            binding.inputFieldCombination.setText("")
+            viewModel.code1.set(null)
+        }
+        // Leaving through the app bar still reports RESULT_FINISH.
+        binding.appBar.listener = { setResult(RESULT_FINISH).apply { finish() } }
+        binding.inputFieldCombination.selectionListener = {
+            viewModel.onBranchSelected(it)
+            binding.inputFieldCombination.setText("")
+            viewModel.code1.set(null)
+        }
+        binding.dropSelectBasicSecond.selectListener = { showDatePickerDialog(2) }
+        binding.dropSelectBasic.selectListener = { showDatePickerDialog(1) }
+        binding.btnCollapseMenu.clicks { viewModel.toggleCollapseMenu() }
+        setupViewModelObservers()
+    }
+
+    private fun setupViewModelObservers() {
+        viewModel.totalAmountEventData.observe(this,
+            EventObserver {
+                // With no totals, the toast asks for a vendor when neither code1 nor finance is
+                // set. Otherwise it shows the payment message. The outstanding amount is then left
+                // unchanged.
+                if (it.isNullOrEmpty()) {
+                    custom_toast.showToast(
+                        if (viewModel.code1.value == null &&
+                            viewModel.finance.value.isNullOrEmpty()
+                        ) SelectVendor
+                        else PaymentReceived2,
+                        ValidationError
+                    )
+                    return@EventObserver
+                }
+                // Without finance data the account name is empty, and the date and symbol
+                // arguments are null.
+                viewModel.paymentType.value =
+                    getString(R.string.text_money_green_total_outstanding_of).format(
+                        viewModel.finance.value?.financeAccountName.orEmpty(),
+                        viewModel.finance.value?.lastOutputTransactionDate,
+                        viewModel.finance.value?.currencySymbolData?.getCurrencySymbol(this)
+                    )
+                viewModel.outstandingAmount.value = it
+            })
+        viewModel.closeEventData.observe(this, EventObserver {
+            if (viewModel.isThereNoActivity(it)) {
+                return@EventObserver
+            }
+            // ActivityFinish restarts the app and other Throwables go to handleThrowable. Any
+            // other value is ignored.
+            when (it) {
+                is ActivityFinish -> restartApp(this)
+                else -> if (it is Throwable) {
+                    handleThrowable(it)
+                }
+            }
+        })
+        viewModel.isDialogVisibleData.observe(this) {
+            if (it == true) {
+                // The account list opens only when the dialog flag is true and accounts exist.
+                if (viewModel.financeAccountsData.value?.isNotEmpty() == true)
+                    showFinanceAccountList(viewModel.financeAccountsData.value ?: listOf())
+            }
+        }
+        viewModel.errorMessageData.observe(this, EventObserver {
+            // `when` takes the first matching branch, so every Throwable is handled and toasted by
+            // the first branch.
+            when (it) {
+                is Throwable -> {
+                    handleThrowable(it)
+                    custom_toast.showToast(it.message, CancelError)
+                }
+
+                is ForbiddenException -> handleThrowable(it)
+                is TransactionDateAllowedException, is TransactionDateBlockedException -> {
+                    custom_toast.showToast(it.message, ValidationError)
+                }
+
+                is TransactionDateRestrictedException -> hideKeyboard()
+                is NoInternetException -> {}
+                is StringSourceData -> {
+                    // While processing, the screen stays open with the keyboard hidden. Otherwise
+                    // it closes with RESULT_FINISH.
+                    custom_toast.showToast(
+                        it.asString(this),
+                        if (viewModel.isProcessing) InProgressError else SuccessError
+                    )
+                    if (viewModel.isProcessing) {
+                        hideKeyboard()
+                    } else {
+                        setResult(RESULT_FINISH)
+                        finish()
+                    }
+                }
+
+                is IntSourceData -> {
+                    // Closes without a toast.
+                    setResult(RESULT_FINISH)
+                    finish()
+                }
+
+                is ClassCastException -> handleThrowable(it)
+                else -> custom_toast.showToast(getString(R.string.some_other_error_occurred))
+            }
+        })
+        viewModel.saveSuccessEventData.observe(this,
+            EventObserver {
+                custom_toast.showToast(it, if (viewModel.isProcessing) MemoError else SuccessError)
+                viewModel.onCloseInput.onClick(null)
+            })
+        // Every price change recalculates the remaining amount immediately, with no debounce.
+        binding.inputFieldPrice.value.observe(this) {
+            viewModel.calculateRemaining()
+        }
+        // The extra details show only while the cheque date data is non-empty.
+        viewModel.chequeDateInputData.observe(this) {
+            binding.moreDetails.visibility =
+                if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+    }
+}

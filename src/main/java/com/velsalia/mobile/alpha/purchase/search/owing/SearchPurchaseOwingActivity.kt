@@ -1,0 +1,129 @@
+package com.velsalia.mobile.alpha.purchase.search.owing
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import app.list.adapter.MultiTypeListAdapter
+import app.purchase.owing.PurchaseOwingSearchViewModel
+import purchase.owing.PurchaseOwingAdapter
+import com.velsalia.mobile.alpha.purchase.R
+import com.velsalia.mobile.alpha.purchase.databinding.ActivitySearchPurchaseOwingBinding
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.utlis.Constants
+import com.velsalia.mobile.core.utlis.SearchUtil
+
+class SearchPurchaseOwingActivity : BaseActivity() {
+    private lateinit var binding: ActivitySearchPurchaseOwingBinding
+    private val viewModel by viewModels<PurchaseOwingSearchViewModel>()
+    private lateinit var adapterLastSearch: MultiTypeListAdapter
+    private val adapter by lazy {
+        PurchaseOwingAdapter { ord ->
+            setResult(12, ord)
+            finish()
+        }
+    }
+
+    companion object {
+        const val INITIAL_FLAG = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(
+            this,
+            R.layout.activity_search_purchase_owing
+        )
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        // The branch extra must be present; the non-null cast fails without it.
+        viewModel.selectedBranch.value =
+            intent.getSerializableExtra("EXTRA_BRANCH_SELECTED") as BranchSelectionModel
+
+        viewModel.overdue = intent.getBooleanExtra("EXTRA_OVERDUE_OWING", false)
+        viewModel.sevenOverdue = intent.getBooleanExtra("EXTRA_SEVEN_OVERDUE_OWING", false)
+        // sevenOverdue is tested first, so it wins when both flags are set.
+        viewModel.pendingSearch.value =
+            getString(
+                when {
+                    viewModel.sevenOverdue -> R.string.search_open
+                    viewModel.overdue -> R.string.search_add_new
+                    else -> R.string.owing_by_supplier
+                },
+            )
+
+        viewModel.restoreSavedSearch()
+        viewModel.searchPurchaseOwing()
+
+        // Load Last Search
+        val lastSearch = SearchUtil().readFromPreferences(viewModel.lastSearchKey())
+        val lastSearchResults = viewModel.lastSearchResults
+        // Both branches leave the existing list holding only the saved entries, or empty if none
+        // were saved.
+        if (!lastSearchResults.value.isNullOrEmpty()) {
+            lastSearchResults.value!!.clear()
+            if (lastSearch != null) {
+                lastSearchResults.value!!.addAll(lastSearch)
+            }
+        } else if (lastSearch != null) {
+            // Assumes lastSearchResults already holds a non-null list.
+            lastSearchResults.value!!.addAll(lastSearch)
+        }
+
+        // Picking a recent search returns code 11 with no data.
+        adapterLastSearch = MultiTypeListAdapter { item ->
+            setResult(
+                11,
+            )
+            finish()
+        }
+        adapterLastSearch.apply {
+            val lm = LinearLayoutManager(this@SearchPurchaseOwingActivity, RecyclerView.VERTICAL, false)
+            binding.paidList.layoutManager = lm
+            binding.paidList.adapter = adapterLastSearch
+            adapterLastSearch.notifyDataSetChanged()
+        }
+        binding.pendingList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.pendingList.adapter = adapter
+
+        viewModel.lastSearchResults.observe(
+            this
+        ) {
+            adapter.submitList(it)
+        }
+
+        viewModel.isLoading.observe(this, ::setLoading)
+        viewModel.isLoaded.observe(this, ::setView)
+        viewModel.errorEvent.observe(this, ::showErrorToast)
+        binding.searchBar.setListener {
+            finish()
+        }
+    }
+
+    private fun setView(isLoaded: Boolean) {
+    }
+
+    override fun handleResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        // Results from request 200 are passed up unchanged. This screen then closes for any result
+        // code, including a cancel.
+        if (requestCode == 200) {
+            if (resultCode == 11) {
+                setResult(11)
+            } else if (resultCode == 12) {
+                // Code 12 must carry data. Its INTENT_DATA string is copied into a new Intent.
+                val purOrder = data!!.getStringExtra(Constants.INTENT_DATA)
+                val resultIntent = Intent()
+                resultIntent.putExtra(Constants.INTENT_DATA, purOrder)
+                setResult(12, resultIntent)
+            }
+            finish()
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.velsalia.mobile.alpha.purchaseorder.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.DropSelectWithButtonNewUi;
+import com.velsalia.mobile.component.EmptyStateData;
+import com.velsalia.mobile.component.InlineSearch;
+import com.velsalia.mobile.component.SwipeRefresh;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import mapping.BindingMapperHolder;
+
+import purchaseorder.list.PurchaseOrderAllViewModel;
+
+/**
+ * Abstract binding for the purchase order list screen. It holds the list views and the viewModel
+ * variable, and a subclass implements setViewModel.
+ */
+public abstract class ActivityPurchaseOrderAllBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final FloatingActionButton floatingButton;
+    public final ConstraintLayout rootLayout;
+    public final DropSelectWithButtonNewUi dropSelect;
+    public final EmptyStateData emptyState;
+    public final InlineSearch searchView;
+    public final RecyclerView recyclerView;
+    public final SwipeRefresh swipeRefresh;
+    public PurchaseOrderAllViewModel viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ActivityPurchaseOrderAllBinding(Object _bindingComponent, View _root
+        , FloatingActionButton floatingButton
+        , ConstraintLayout rootLayout
+        , DropSelectWithButtonNewUi dropSelect
+        , EmptyStateData emptyState
+        , InlineSearch searchView
+        , RecyclerView recyclerView
+        , SwipeRefresh swipeRefresh
+    ) {
+        super(5, _root, _bindingComponent);
+        this.floatingButton = floatingButton;
+        this.rootLayout = rootLayout;
+        this.dropSelect = dropSelect;
+        this.emptyState = emptyState;
+        this.searchView = searchView;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+    }
+
+    public static ActivityPurchaseOrderAllBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        // The result is cast to this type, so a view bound to another layout's binding throws
+        // ClassCastException.
+        return (ActivityPurchaseOrderAllBinding) ViewDataBinding.X(2131558570, view, null);
+    }
+
+    public abstract void setViewModel(PurchaseOrderAllViewModel viewModel);
+}

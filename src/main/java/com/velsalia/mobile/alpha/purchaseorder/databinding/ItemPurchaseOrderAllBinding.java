@@ -1,0 +1,38 @@
+package com.velsalia.mobile.alpha.purchaseorder.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOrderListUiModel;
+import com.velsalia.mobile.component.ListTwoLineWithIconNewUi;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Holds the single list item view. Passes 0 to the superclass, and the Impl observes no fields.
+ */
+public abstract class ItemPurchaseOrderAllBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final ListTwoLineWithIconNewUi listItem;
+    public PurchaseOrderListUiModel mItem;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ItemPurchaseOrderAllBinding(Object _bindingComponent, View _root, ListTwoLineWithIconNewUi listItem) {
+        super(0, _root, _bindingComponent);
+        this.listItem = listItem;
+    }
+    public abstract void setItem(PurchaseOrderListUiModel item);
+
+    public static ItemPurchaseOrderAllBinding bind(View view) {
+        // Reads the shared data binder mapper before binding
+        DataBinderMapperImpl mapper = c_2.a;
+        // The cast throws ClassCastException if the layout behind this id produces a different
+        // binding type.
+        return (ItemPurchaseOrderAllBinding) ViewDataBinding.X(2131559271, view, null);
+    }
+}

@@ -1,0 +1,109 @@
+package com.velsalia.mobile.alpha.purchaseorder.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOrderListByDayUiModel;
+import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
+
+import ti.BindingHelper;
+
+/**
+ * Binds one PurchaseOrderListByDayUiModel to a ListTwoLineWithCheckedBoxNewUi row. Only the
+ * dayItem variable (id 125) is accepted.
+ */
+public class ItemPurchaseOrderListBindingImpl extends ItemPurchaseOrderListBinding {
+
+    /**
+     * Bit 0x1 marks a new dayItem and bit 0x2 a full rebind. Starting at -1 sets every bit, so the
+     * first Y pass always writes the row.
+     */
+    public long dirtyFlags = -1L;
+
+    public ItemPurchaseOrderListBindingImpl(View root) {
+        // Slot 0 is the root ConstraintLayout and slot 1 the list item, hence a size of 2.
+        Object[] bindings = ViewDataBinding.g0(root, 2, null, null);
+        super(
+            null,        // bindingComponent
+            root,         // root view
+            (ListTwoLineWithCheckedBoxNewUi) bindings[1] // listItem
+        );
+
+        this.listItem.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        n0(root);
+        e0();
+    }
+
+    @Override
+    public final boolean h0(int ignoredLocalFieldId, int ignoredFieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        // The flags are read and cleared under the lock, so a setDayItem during binding keeps its
+        // bit for the next pass instead of losing it.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        PurchaseOrderListByDayUiModel dayItem = this.dayItem;
+        boolean visibleItemChecked = false;
+        String readableAmount = null;
+
+        // A null dayItem leaves the row unchecked with a null amount.
+        if ((dirtyFlags & 0x3L) != 0 && dayItem != null) {
+            visibleItemChecked = dayItem.isVisibleItemChecked();
+            readableAmount = dayItem.getReadableAmount();
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingHelper.setChecked(this.listItem, visibleItemChecked);
+            BindingHelper.setAmountText(this.listItem, readableAmount);
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean o0(int bindingId, Object variable) {
+        boolean updated = true;
+
+        if (125 == bindingId) {
+            setDayItem((PurchaseOrderListByDayUiModel) variable);
+        } else {
+            updated = false;
+        }
+
+        return updated;
+    }
+
+    @Override
+    public final void setDayItem(PurchaseOrderListByDayUiModel dayItem) {
+        this.dayItem = dayItem;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        C(125);
+        j0();
+    }
+}

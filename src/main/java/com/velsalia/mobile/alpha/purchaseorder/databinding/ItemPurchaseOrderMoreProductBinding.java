@@ -1,0 +1,35 @@
+package com.velsalia.mobile.alpha.purchaseorder.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.purchaseorder.R;
+import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailItem;
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Holds the ListTwoLineWithIcon of a more-product item and the PurchaseOrderDetailItem shown in
+ * it.
+ */
+public abstract class ItemPurchaseOrderMoreProductBinding extends ViewDataBinding {
+    public final ListTwoLineWithIcon listTwoLineWithIcon;
+
+    public PurchaseOrderDetailItem detailItem;
+
+    /**
+     * Passes 0 local fields, so this binding observes no fields of its own.
+     */
+    public ItemPurchaseOrderMoreProductBinding(Object obj, View root, ListTwoLineWithIcon listTwoLineWithIcon) { super(0, root, obj); this.listTwoLineWithIcon = listTwoLineWithIcon; }
+    /**
+     * Casts whatever X returns for item_purchase_order_more_product to this type.
+     */
+    public static ItemPurchaseOrderMoreProductBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderMoreProductBinding) ViewDataBinding.X(R.layout.item_purchase_order_more_product, view, null); }
+
+    public abstract void setDetailItem(PurchaseOrderDetailItem detailItem);
+
+    public static final int allBindingId = 0;
+}

@@ -1,0 +1,38 @@
+package com.velsalia.mobile.alpha.purchaseorder.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.purchaseorder.R;
+import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOverviewDetailUiModel;
+import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Holds the checkbox row and root layout of one overview content item, plus the
+ * PurchaseOverviewDetailUiModel it shows.
+ */
+public abstract class ItemPurchaseOrderOverviewContentBinding extends ViewDataBinding {
+    public final ListTwoLineWithCheckedBoxNewUi listTwoLineWithCheckedBox;
+    public final ConstraintLayout rootLayout;
+
+    public PurchaseOverviewDetailUiModel overviewDetail;
+
+    /**
+     * Passes 0 local fields, so the model is only pushed in through setOverviewDetail, never
+     * observed.
+     */
+    public ItemPurchaseOrderOverviewContentBinding(Object obj, View root, ListTwoLineWithCheckedBoxNewUi listTwoLineWithCheckedBox, ConstraintLayout rootLayout) { super(0, root, obj); this.listTwoLineWithCheckedBox = listTwoLineWithCheckedBox; this.rootLayout = rootLayout; }
+    /**
+     * Casts the binding that X gives for item_purchase_order_overview_content to this type.
+     */
+    public static ItemPurchaseOrderOverviewContentBinding bind(View view) { DataBinderMapperImpl mapper = c_2.a; return (ItemPurchaseOrderOverviewContentBinding) ViewDataBinding.X(R.layout.item_purchase_order_overview_content, view, null); }
+
+    public abstract void setOverviewDetail(PurchaseOverviewDetailUiModel overviewDetail);
+
+    public static final int allBindingId = 0;
+}

@@ -1,0 +1,121 @@
+package com.velsalia.mobile.alpha.purchaseorder.domain.models
+
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseDetailItemModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseSummaryModel
+import com.velsalia.mobile.core.repository.purchase.detail.model.VendorDetailPurchase
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.orOne
+import com.velsalia.mobile.core.utlis.extension.orZero
+import java.math.BigDecimal
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+
+/**
+ * Builds an invoice draft from this order. The number is left null, both dates are set to today,
+ * tax is zero and the invoice is open. Only lines that are not closed are carried over, each
+ * tagged with the order number.
+ */
+fun PurchaseOrderDetailModel.asPurchaseDetailModel(): PurchaseInvoiceDetailModel {
+    return PurchaseInvoiceDetailModel(
+        summaryModel = PurchaseSummaryModel(
+            id = summary.id,
+            vendor = summary.vendor ?: VendorDetailPurchase.empty(),
+            number = null,
+            transDate = LocalDate.now(),
+            dueDate = LocalDate.now(),
+            branchName = summary.warehouse,
+            branch = summary.branch
+                ?: GenericIdAndNameModel(),
+            description = summary.description,
+            creatorName = summary.creatorName,
+            subTotal = summary.subTotal,
+            totalAmount = summary.totalAmount,
+            taxAmount = BigDecimal.ZERO,
+            cashDiscount = summary.cashDiscount,
+            cashDiscPercent = summary.cashDiscPercent,
+            createTime = summary.createDate ?: LocalDateTime.now(),
+            lastUpdateTime = summary.lastUpdateDate,
+            lastUpdateName = summary.lastUpdaterName ?: "",
+            approvalKey = summary.lastAppKey,
+            paymentTerm = summary.paymentTerm
+                ?: GenericIdAndNameModel(),
+            toAddress = summary.toAddress,
+            project = summary.project,
+            approvalHistory = summary.approvalHistory,
+            salesOrderNumber = "",
+            isClosed = false,
+            statusName = "",
+            tax1Amount = summary.tax1Amount,
+            shipDate = summary.shipDate,
+            shipment = summary.shipment,
+            isTaxable = summary.taxable,
+            isPrinted = summary.printed.orFalse(),
+            accountId = summary.creatorId.orZero(),
+        ),
+        vendor = null,
+        purchaseItems = detailItem.asPurchaseModels(number = summary.number),
+        paymentHistory = arrayListOf()
+    )
+}
+
+/**
+ * Throws if item is null. A null detailName or itemDiscPercent becomes the text "null" through
+ * toString().
+ */
+fun PurchaseOrderDetailItem.asSalesModel(): SalesProductDetailModel = SalesProductDetailModel(
+    id = id,
+    product = item!!,
+    detailName = detailName.toString(),
+    qty = quantity.orOne(),
+    itemUnit = itemUnit,
+    itemCashDiscount = itemCashDiscount.orZero(),
+    itemDiscountPercent = itemDiscPercent.toString(),
+    unitCost = unitPrice.orZero(),
+    totalPrice = totalPrice.orZero(),
+    itemNotes = detailNotes,
+    department = department,
+    manageSN = manageSN,
+    snType = item?.snType,
+)
+
+/**
+ * id is null because the line is new on the invoice. purchaseOrderDetailId keeps this order line's
+ * id so the two stay linked. A missing warehouse becomes id 0 with an empty name.
+ */
+fun PurchaseOrderDetailItem.asPurchaseModel(number: String?): PurchaseDetailItemModel {
+    return PurchaseDetailItemModel(
+        itemId = item!!,
+        id = null,
+        qty = quantity.orOne(),
+        totalPrice = totalPrice.orZero(),
+        itemUnit = itemUnit,
+        itemCashDiscount = itemCashDiscount.orZero(),
+        itemDiscountPercent = itemDiscPercent.toString(),
+        unitPrice = unitPrice.orZero(),
+        itemNotes = detailNotes,
+        department = department,
+        detailName = detailName.toString(),
+        manageSN = manageSN,
+        qtyGroupRatio = groupRatio.orOne(),
+        project = project,
+        warehouse = ProductWarehouseListModel(warehouse?.id.orZero(), warehouse?.name ?: "", false),
+        purchaseOrderNumber = number,
+        purchaseOrderDetailId = id,
+    )
+}
+
+/**
+ * Drops closed lines, so the result can be shorter than the input or empty. A line whose closed
+ * flag orFalse turns into false is kept.
+ */
+fun List<PurchaseOrderDetailItem>.asPurchaseModels(number: String?)
+        : List<PurchaseDetailItemModel> = filter { it.closed.orFalse().not() }.map { it.asPurchaseModel(number) }
+
+/**
+ * Unlike asPurchaseModels, this keeps closed lines, and any line with a null item throws.
+ */
+fun List<PurchaseOrderDetailItem>.asSalesModels(): List<SalesProductDetailModel> = map { it.asSalesModel() }

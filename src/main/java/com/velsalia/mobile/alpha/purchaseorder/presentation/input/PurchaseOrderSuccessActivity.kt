@@ -1,0 +1,124 @@
+package com.velsalia.mobile.alpha.purchaseorder.presentation.input
+
+import app.order.actions.PurchaseOrderSuccessViewModel
+import analytics.Analytics
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.lifecycle.Observer
+import base.BaseActivity
+import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrderSuccessBinding
+import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderResultSaveModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.dp2Px
+import com.velsalia.mobile.core.utlis.extension.serializableIntent
+import com.velsalia.mobile.core.utlis.extension.setMarginTopView
+import di.presets
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.printer2.PrintBroker
+
+/**
+ * Screen shown after a purchase order is saved. User actions go to the view model, and this
+ * activity only reacts to the events it emits.
+ */
+class PurchaseOrderSuccessActivity : BaseActivity() {
+
+    companion object {
+        private const val INITIAL_VALUE = 0
+    }
+
+    private lateinit var binding: ActivityPurchaseOrderSuccessBinding
+
+    private val viewModel: PurchaseOrderSuccessViewModel by viewModel()
+
+    /**
+     * Read from the launching intent. If the extra is absent the value is null, and the bound
+     * fields keep their layout defaults.
+     */
+    private val successDomain =
+        serializableIntent<PurchaseOrderResultSaveModel>("EXTRA_PURCHASE_ORDER_SUCCESS_DOMAIN")
+
+    /**
+     * Created with this activity because permission and activity results are forwarded to it
+     * below.
+     */
+    private val resultHelper = PrintBroker(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Paired with the unregister in onDestroy, so each screen instance registers exactly once.
+        Analytics.register(presets)
+
+        binding = ActivityPurchaseOrderSuccessBinding.inflate(layoutInflater).apply {
+            setFullWindow(root)
+            setContentView(root)
+            // Lets bound values in the layout follow this activity's lifecycle.
+            lifecycleOwner = this@PurchaseOrderSuccessActivity
+        }
+
+        successDomain.value?.apply {
+            binding.shareText = vendor.name
+            binding.orderNumber = transDateConverted
+            binding.orderId = formatterTotalAmount
+        }
+
+        // Extra top spacing only on Android 15 and later. Earlier versions keep the layout's own
+        // padding.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            binding.containerRoot.setPadding(dp2Px(0), dp2Px(10), dp2Px(0), dp2Px(0))
+            binding.toolbarSalesSavedSuccess.setMarginTopView(dp2Px(5))
+            binding.scrollView.setPadding(dp2Px(0), dp2Px(30), dp2Px(0), dp2Px(0))
+        }
+
+        viewModel.actionEvent.observe(this, EventObserver { actionHandler() })
+        viewModel.resultEvent.observe(this, EventObserver { resultHandler() })
+        viewModel.loadingEvent.observe(this, Observer { isLoading -> loadingHandler(isLoading) })
+        viewModel.shareErrorEvent.observe(this, EventObserver { shareErrorHandler(it) })
+        viewModel.printReadyEvent.observe(this, EventObserver { presenter -> printReadyHandler(presenter) })
+        viewModel.printErrorEvent.observe(this, EventObserver { message -> printErrorHandler(message) })
+        viewModel.bitmapEvent.observe(this, EventObserver { bitmap -> bitmapHandler(bitmap) })
+        viewModel.shareEvent.observe(this, EventObserver { model -> shareHandler(model) })
+        viewModel.progressEvent.observe(this, EventObserver { model -> progressHandler(model) })
+        viewModel.errorLogger.observe(this, EventObserver { message -> errorLoggerHandler(message) })
+        viewModel.finishEvent.observe(this, EventObserver { finishHandler() })
+
+        binding.toolbarSalesSavedSuccess.clicks { viewModel.onCancelResult() }
+        binding.btnFinishPage.clicks { viewModel.onFindAgain() }
+        binding.buttonNewPurchaseOrder.clicks { viewModel.onGoToDetail() }
+
+        // Back press takes the same path as the toolbar click, so leaving always goes through
+        // onCancelResult.
+        onBackPressedDispatcher.addCallback(this) {
+            viewModel.onCancelResult()
+        }
+
+        // Without a saved result the id falls back to 0L, and print and share still pass that id
+        // on.
+        val purchaseOrderId = successDomain.value?.id ?: 0L
+        binding.shareView.apply {
+            setOnPrint { viewModel.onPrintRequested(purchaseOrderId) }
+            setOnShare { viewModel.onShareRequested(purchaseOrderId) }
+            setOnShareToWA { viewModel.onWhatsAppShareRequested(purchaseOrderId) }
+        }
+    }
+
+    override fun onDestroy() {
+        Analytics.unregister(presets)
+        super.onDestroy()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Super runs first, then the broker receives the same results.
+        resultHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    /**
+     * Only the request and result codes reach the broker. The data intent is not passed on.
+     */
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        resultHelper.onActivityResult(requestCode, resultCode)
+    }
+
+}

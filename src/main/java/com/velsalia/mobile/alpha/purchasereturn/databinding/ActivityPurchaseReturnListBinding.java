@@ -1,0 +1,68 @@
+package com.velsalia.mobile.alpha.purchasereturn.databinding;
+
+import app.purchasereturn.ui.PurchaseReturnViewModel;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.DropSelectWithButtonNewUi;
+import com.velsalia.mobile.component.InlineSearch;
+import com.velsalia.mobile.component.SwipeRefresh;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import bindingsupport.BindingMapperHolder;
+import bindingsupport.ViewStubHolder;
+
+/**
+ * Base type for the purchase return list screen binding. The empty state is a ViewStubHolder, not
+ * a view, and the implementation treats its binding as possibly null.
+ */
+public abstract class ActivityPurchaseReturnListBinding extends ViewDataBinding {
+    /**
+     * Set in the static block, so it is not a compile-time constant and is never inlined
+     * elsewhere.
+     */
+    public static final int UNSET;
+    public PurchaseReturnViewModel viewModel;
+    public final FloatingActionButton addButton;
+    public final ConstraintLayout container;
+    public final DropSelectWithButtonNewUi dropSelect;
+    public final ViewStubHolder emptyStub;
+    public final InlineSearch searchView;
+    public final RecyclerView recyclerView;
+    public final SwipeRefresh swipeRefresh;
+
+    static {
+        UNSET = 0;
+    }
+
+    /**
+     * Seven views by position, in field order. Their types all differ, so a reorder here is caught
+     * at compile time.
+     */
+    public ActivityPurchaseReturnListBinding(Object _bindingComponent, View _root, FloatingActionButton addButton, ConstraintLayout container, DropSelectWithButtonNewUi dropSelect, ViewStubHolder emptyStub, InlineSearch searchView, RecyclerView recyclerView, SwipeRefresh swipeRefresh) {
+        super(3, _root, _bindingComponent);
+        this.addButton = addButton;
+        this.container = container;
+        this.dropSelect = dropSelect;
+        this.emptyStub = emptyStub;
+        this.searchView = searchView;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+    }
+
+    public static ActivityPurchaseReturnListBinding bind(View view) {
+        // makes sure the binding mapper is initialised
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ActivityPurchaseReturnListBinding) ViewDataBinding.X(2131558582, view, null);
+    }
+
+    /**
+     * Implementations mark bit 3 for the view model, which a direct field write would skip.
+     */
+    public abstract void setViewModel(PurchaseReturnViewModel viewModel);
+}

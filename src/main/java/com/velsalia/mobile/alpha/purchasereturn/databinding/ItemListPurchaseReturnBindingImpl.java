@@ -1,0 +1,128 @@
+package com.velsalia.mobile.alpha.purchasereturn.databinding;
+
+import bindingadapters.BindingAdapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnListUi;
+import com.velsalia.mobile.component.ListTwoLineWithIconNewUi;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+
+/**
+ * Binds one PurchaseReturnListUi to the single list row view. Dirty bit 1 means a new item was
+ * set, and bit 2 is the reset written by e0.
+ */
+public class ItemListPurchaseReturnBindingImpl extends ItemListPurchaseReturnBinding {
+
+    /**
+     * Starts with every bit set, but the constructor's e0 call replaces this with 2 before any
+     * binding pass.
+     */
+    public long mDirtyFlags = -1;
+
+    public ItemListPurchaseReturnBindingImpl(View root) {
+        this(root, ViewDataBinding.g0(root, 2, null, null));
+    }
+
+    private ItemListPurchaseReturnBindingImpl(View root, Object[] bindings) {
+        super(null, root, (ListTwoLineWithIconNewUi) bindings[1]);
+        this.listItemView.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        constraintLayout.setTag(null);
+        n0(root);
+        e0();
+    }
+
+    /**
+     * Flags are read and cleared under the lock, so an item set while this pass runs leaves bit 1
+     * set for the next pass instead of being lost.
+     */
+    @Override
+    public final void Y() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        PurchaseReturnListUi item = this.item;
+        Drawable imageLeft = null;
+        String totalAmount = null;
+        String billNumber = null;
+        String vendorName = null;
+        String number = null;
+
+        // Mask 3 matches either a new item or the reset. A null item or a null vendor does not
+        // skip the adapters; they are still called and receive null for those fields.
+        if ((dirty & 3) != 0) {
+            if (item != null) {
+                totalAmount = item.getTotalAmountConverted();
+                imageLeft = item.getDrawableImageLeft();
+                billNumber = item.getBillNumber();
+                number = item.getNumber();
+                GenericIdAndNameModel vendor = item.getVendor();
+                if (vendor != null) {
+                    vendorName = vendor.getName();
+                }
+            }
+        }
+
+        if ((dirty & 3) != 0) {
+            BindingAdapters.setIcon(this.listItemView, imageLeft);
+            BindingAdapters.setBillNumber(this.listItemView, billNumber);
+            BindingAdapters.setVendorName(this.listItemView, vendorName);
+            BindingAdapters.setNumber(this.listItemView, number);
+            BindingAdapters.setTotalAmount(this.listItemView, totalAmount);
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        if (74 == variableId) {
+            setItem((PurchaseReturnListUi) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The item is stored before the flag is raised under the lock, so a pass that sees bit 1 also
+     * reads this item.
+     */
+    @Override
+    public final void setItem(PurchaseReturnListUi item) {
+        this.item = item;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        C(74);
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int mask, Object object) {
+        return false;
+    }
+}

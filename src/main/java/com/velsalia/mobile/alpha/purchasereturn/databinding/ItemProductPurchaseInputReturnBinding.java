@@ -1,0 +1,43 @@
+package com.velsalia.mobile.alpha.purchasereturn.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.purchasereturn.R;
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi;
+import com.velsalia.mobile.component.ListTwoLineSingleExtra;
+
+import bindingmapper.BindingMapperHolder;
+
+/**
+ * Holds the single ListTwoLineSingleExtra row of item_product_purchase_input_return. The
+ * implementation's binding pass reads mItem directly.
+ */
+public abstract class ItemProductPurchaseInputReturnBinding extends ViewDataBinding {
+    public static final int DEFAULT_INDEX;
+
+    public final ListTwoLineSingleExtra listItem;
+
+    public DetailItemPurchaseReturnUi mItem;
+
+    public ItemProductPurchaseInputReturnBinding(Object _bindingComponent, View _root, ListTwoLineSingleExtra listItem) {
+        super(0, _root, _bindingComponent);
+        this.listItem = listItem;
+    }
+
+    public abstract void setItem(DetailItemPurchaseReturnUi item);
+
+    public static ItemProductPurchaseInputReturnBinding bind(View view) {
+        // Reading the mapper makes sure it is initialised before binding.
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        // The cast requires the binding made for this layout id to be of this type, or it throws
+        // ClassCastException.
+        return (ItemProductPurchaseInputReturnBinding) ViewDataBinding.X(R.layout.item_product_purchase_input_return, view, null);
+    }
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

@@ -1,0 +1,42 @@
+package com.velsalia.mobile.alpha.purchasereturn.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.purchasereturn.R;
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi;
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+
+import bindingmapper.BindingMapperHolder;
+
+/**
+ * Holds the ListTwoLineWithIcon row of item_purchase_return_detail. The implementation's binding
+ * pass reads mItem directly.
+ */
+public abstract class ItemPurchaseReturnDetailBinding extends ViewDataBinding {
+    public static final int DEFAULT_INDEX;
+
+    public final ListTwoLineWithIcon listItem;
+
+    public DetailItemPurchaseReturnUi mItem;
+
+    public ItemPurchaseReturnDetailBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon listItem) {
+        super(0, _root, _bindingComponent);
+        this.listItem = listItem;
+    }
+
+    public abstract void setItem(DetailItemPurchaseReturnUi item);
+
+    public static ItemPurchaseReturnDetailBinding bind(View view) {
+        // Reading the mapper makes sure it is initialised before binding.
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        // The cast requires the binding made for this layout id to be of this type.
+        return (ItemPurchaseReturnDetailBinding) ViewDataBinding.X(R.layout.item_purchase_return_detail, view, null);
+    }
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

@@ -1,0 +1,48 @@
+package com.velsalia.mobile.alpha.purchasereturn.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.purchasereturn.R;
+import com.velsalia.mobile.alpha.purchasereturn.presentation.model.input.PurchaseReturnInvoiceListUi;
+
+import bindingmapper.BindingMapperHolder;
+
+/**
+ * Holds the date and bill number views for one row of item_purchase_return_invoice_list, plus the
+ * invoice it shows.
+ */
+public abstract class ItemPurchaseReturnInvoiceListBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_INDEX;
+
+    public final AppCompatTextView billNumberView;
+
+    public final AppCompatTextView dateView;
+
+    public PurchaseReturnInvoiceListUi mInvoice;
+
+    /**
+     * The parameters run date, then bill number. The implementation passes slot 2, then slot 1.
+     */
+    public ItemPurchaseReturnInvoiceListBinding(Object _bindingComponent, View _root, AppCompatTextView dateView, AppCompatTextView billNumberView) {
+        super(0, _root, _bindingComponent);
+        this.dateView = dateView;
+        this.billNumberView = billNumberView;
+    }
+
+    public abstract void setInvoice(PurchaseReturnInvoiceListUi invoice);
+
+    public static ItemPurchaseReturnInvoiceListBinding bind(View view) {
+        // Reading the mapper makes sure it is initialised before binding.
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemPurchaseReturnInvoiceListBinding) ViewDataBinding.X(R.layout.item_purchase_return_invoice_list, view, null);
+    }
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

@@ -1,0 +1,97 @@
+package com.velsalia.mobile.alpha.purchasereturn.presentation.input.selectinvoice
+
+import analytics.Analytics
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.base.BaseActivity
+import com.velsalia.mobile.alpha.purchasereturn.databinding.ActivityPurchaseReturnInvoiceListBinding
+import com.velsalia.mobile.core.utlis.EventObserver
+import app.purchasereturn2.PurchaseReturnInvoiceAdapter
+import app.purchasereturn2.PurchaseReturnInvoiceListViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.paging.loadstate.PagingFlowFactory
+import recycler.setupRecyclerView
+import recyclerconfig.RecyclerLayoutConfig
+import reportfilters.FILTERS
+
+/**
+ * Lists invoices to choose for a purchase return. The chosen invoice goes back to the caller as
+ * the result intent.
+ */
+class PurchaseReturnInvoiceListActivity : BaseActivity() {
+
+    private val viewModel: PurchaseReturnInvoiceListViewModel by viewModel()
+
+    private val recyclerViewConfig = RecyclerLayoutConfig(this, 4)
+
+    lateinit var binding: ActivityPurchaseReturnInvoiceListBinding
+    lateinit var adapterInvoiceListAdapter: PurchaseReturnInvoiceAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Analytics.register(FILTERS)
+
+        binding = ActivityPurchaseReturnInvoiceListBinding.inflate(layoutInflater)
+
+        binding.apply {
+            setContentView(root)
+            lifecycleOwner = this@PurchaseReturnInvoiceListActivity
+            setViewModel(this@PurchaseReturnInvoiceListActivity.viewModel)
+
+            // The adapter must exist before setupRecyclerView, which receives it. A tap only
+            // forwards the invoice to the view model.
+            adapterInvoiceListAdapter = PurchaseReturnInvoiceAdapter { invoice ->
+                this@PurchaseReturnInvoiceListActivity.viewModel.selectInvoice(invoice)
+            }
+
+            binding.recyclerView.apply {
+                layoutManager = LinearLayoutManager(this@PurchaseReturnInvoiceListActivity)
+                setupRecyclerView(adapterInvoiceListAdapter, recyclerViewConfig)
+            }
+
+            with(this@PurchaseReturnInvoiceListActivity.viewModel) {
+                // This defaults to 0 when the caller passes no vendor id. The value is stored in
+                // selectedBranchId as it stands.
+                val vendorId = intent.getLongExtra("EXTRA_DATA_VENDOR_ID", 0L)
+                selectedBranchId.value = vendorId
+                // The subscription is held in compositeDisposable. Each PagingData is submitted
+                // against the activity lifecycle.
+                compositeDisposable.add(
+                    PagingFlowFactory { invoicePagingSource() }
+                        .create(viewModelScope)
+                        .subscribe { adapterInvoiceListAdapter.submitData(lifecycle, it) }
+                )
+                navigation.observe(this@PurchaseReturnInvoiceListActivity, EventObserver {
+                    // The navigation event carries the intent returned to the caller.
+                    setResult(RESULT_OK, it)
+                    finish()
+                })
+
+                mutableEvent.observe(this@PurchaseReturnInvoiceListActivity, EventObserver {
+                    infoToast(it)
+                })
+
+                loading.observe(
+                    this@PurchaseReturnInvoiceListActivity,
+                    EventObserver {
+                        progressBar(it)
+                    })
+
+                error.observe(
+                    this@PurchaseReturnInvoiceListActivity,
+                    EventObserver {
+                        errorToast(it)
+                    })
+            }
+
+
+            // The app-bar exit finishes without setResult, so the caller receives the default
+            // cancelled result.
+            appBar.listener = { finish() }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package com.velsalia.mobile.alpha.quotation.databinding;
+
+import K7.QuotationDetailViewModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+import app.databinding.internal.BindingMapperHolder;
+
+/**
+ * Abstract binding for the approval history sheet. The header and list are handed in by a
+ * subclass.
+ */
+public abstract class BottomSheetHistoryQuotationApprovalBinding extends ViewDataBinding {
+
+    public QuotationDetailViewModel viewModel;
+
+    public final HeaderBasic header;
+    public final RecyclerView approvalList;
+
+    public BottomSheetHistoryQuotationApprovalBinding(Object bindingComponent, View view, HeaderBasic header, RecyclerView approvalList) {
+        super(0, view, bindingComponent);
+        this.header = header;
+        this.approvalList = approvalList;
+    }
+
+    public static BottomSheetHistoryQuotationApprovalBinding bind(View view) {
+        // Reading the mapper makes sure the binding setup is initialised first.
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        // The cast throws ClassCastException if the returned binding is of another type. A null
+        // result passes through unchanged.
+        return (BottomSheetHistoryQuotationApprovalBinding) ViewDataBinding.X(2131558736, view, null);
+    }
+
+    public abstract void setViewModel(QuotationDetailViewModel viewModel);
+}

@@ -1,0 +1,44 @@
+package com.velsalia.mobile.alpha.quotation.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineSingleExtra;
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
+
+import bindingsupport.MapperHolder;
+
+/**
+ * Row binding for one product line. productDetail fills the list item and decides whether
+ * childGroupIndicator is shown.
+ */
+public abstract class ItemProductQuotationInputBinding extends ViewDataBinding {
+    public static final int DEFAULT_INDEX;
+    /**
+     * Assign this through setProductDetail. Writing the field directly raises no dirty bit and
+     * triggers no rebind.
+     */
+    public SalesProductDetailModel productDetail;
+    public final ListTwoLineSingleExtra productItem;
+    public final View childGroupIndicator;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public ItemProductQuotationInputBinding(Object bindingComponent, View root, ListTwoLineSingleExtra productItem,
+            View childGroupIndicator) {
+        super(0, root, bindingComponent);
+        this.productItem = productItem;
+        this.childGroupIndicator = childGroupIndicator;
+    }
+
+    public static ItemProductQuotationInputBinding bind(View view) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemProductQuotationInputBinding) ViewDataBinding.X(2131559239, view, null);
+    }
+
+    public abstract void setProductDetail(SalesProductDetailModel productDetail);
+}

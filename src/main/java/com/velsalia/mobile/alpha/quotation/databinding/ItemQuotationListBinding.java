@@ -1,0 +1,42 @@
+package com.velsalia.mobile.alpha.quotation.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithCheckedBox;
+import com.velsalia.mobile.core.repository.quotation.model.QuotationListModel;
+
+import bindingsupport.MapperHolder;
+
+/**
+ * Row binding for one quotation. setQuotation drives the item's check-box visibility and its extra
+ * text.
+ */
+public abstract class ItemQuotationListBinding extends ViewDataBinding {
+    public static final int DEFAULT_INDEX;
+    /**
+     * Assign this through setQuotation. Writing the field directly raises no dirty bit and
+     * triggers no rebind.
+     */
+    public QuotationListModel quotation;
+    public final ListTwoLineWithCheckedBox item;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public ItemQuotationListBinding(Object bindingComponent, View root, ListTwoLineWithCheckedBox item) {
+        super(0, root, bindingComponent);
+        this.item = item;
+    }
+
+    public static ItemQuotationListBinding bind(View view) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        // The cast throws ClassCastException if X returns a binding of another type.
+        return (ItemQuotationListBinding) ViewDataBinding.X(2131559293, view, null);
+    }
+
+    public abstract void setQuotation(QuotationListModel quotation);
+}

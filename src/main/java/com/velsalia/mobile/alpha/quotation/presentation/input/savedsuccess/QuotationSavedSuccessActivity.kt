@@ -1,0 +1,140 @@
+package com.velsalia.mobile.alpha.quotation.presentation.input.savedsuccess
+
+import base.BaseActivity
+import di.loadQuotationModules
+import di.unloadQuotationModules
+import app.printer2.PrintBroker
+import app.quavolor.VeltaRexMode
+import app.save.dialog.ResultSave
+import quotation.savedsuccess.QuotationSavedSuccessViewModel
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.databinding.DataBindingUtil
+
+import com.velsalia.mobile.alpha.quotation.R
+import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationSavedSuccessBinding
+import com.velsalia.mobile.core.repository.quotation.model.QuotationResultSaveModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.clicks
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Shows the result of a saved quotation, with buttons to share it, finish, or start a new
+ * quotation.
+ */
+class QuotationSavedSuccessActivity : BaseActivity() {
+
+    private lateinit var binding: ActivityQuotationSavedSuccessBinding
+    private lateinit var salesResultModel: QuotationResultSaveModel
+
+    private val viewModel: QuotationSavedSuccessViewModel by viewModel()
+    private val permissionHelper = PrintBroker(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before the first use of the lazily resolved viewModel below. The modules are
+        // unloaded again in onDestroy.
+        loadQuotationModules()
+        // Throws if the extra is missing or is not a QuotationResultSaveModel, so callers must
+        // always supply it.
+        salesResultModel = this.intent.getSerializableExtra("INTENT_KEY") as QuotationResultSaveModel
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_quotation_saved_success)
+        binding.apply {
+            titleValue = salesResultModel.customer.name
+            footerValue = salesResultModel.formatterTotalAmount
+            subtitleValue = salesResultModel.dueDate()
+            this.lifecycleOwner = this@QuotationSavedSuccessActivity
+            shareView.hideView = listOf(VeltaRexMode.SECOND)
+            toolbarSalesSavedSuccess.clicks { setResult(Activity.RESULT_OK); finish() }
+            btnDone.clicks { setResult(Activity.RESULT_OK); finish() }
+            shareView.apply {
+                onPrint = {}
+                onShare = { viewModel.onShare(salesResultModel) }
+                onShareToWA = { viewModel.onShareToWA(salesResultModel) }
+            }
+            // Uses a result code separate from RESULT_OK, so the caller can tell this button apart
+            // from Done, the toolbar and back.
+            btnNewQuotation
+                .clicks { setResult(Activity.RESULT_FIRST_USER); finish() }
+        }
+
+        viewModel.apply {
+            loading.observe(this@QuotationSavedSuccessActivity) {
+                binding.apply {
+                    // Disables the controls while any entry is loading. An empty list leaves them
+                    // enabled.
+                    shareView.isEnabled = !it.any { it.loading }
+                    toolbarSalesSavedSuccess.isEnabled = !it.any { it.loading }
+                    btnDone.isEnabled = !it.any { it.loading }
+                    btnNewQuotation.isEnabled = !it.any { it.loading }
+                }
+            }
+            errorEvent.observe(this@QuotationSavedSuccessActivity, EventObserver {
+                it.send(binding.root)
+            })
+            fileEvent.observe(this@QuotationSavedSuccessActivity, EventObserver { fileEvent ->
+                permissionHelper.trySharing(fileEvent, true) {
+                    // The shared file is deleted once the broker calls back.
+                    deleteFile(it)
+                }
+            })
+            shareEvent.observe(this@QuotationSavedSuccessActivity, EventObserver {
+                it.send(binding.root)
+            })
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        // Back returns the same result as Done.
+        setResult(Activity.RESULT_OK); finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unloadQuotationModules()
+    }
+
+    @Deprecated("Deprecated in Java")
+    @Suppress("DEPRECATION")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Forwards permission results so PrintBroker can continue a share that was waiting on a
+        // grant.
+        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // The broker sees every result before this screen reacts to it.
+        permissionHelper.onActivityResult(requestCode, resultCode)
+            when {
+                // Only RESULT_OK coming from request 200 or 8888 closes the screen as OK. Anything
+                // else falls through.
+                resultCode != Activity.RESULT_OK || (requestCode != 200 && requestCode != 8888) -> {}
+                else -> {
+                    setResult(Activity.RESULT_OK)
+                    finish()
+                }
+            }
+        // Passes code 9999 and its ResultSave through to the caller. Without the extra, it falls
+        // back to plain RESULT_OK.
+        if (requestCode == 8888 && resultCode == 9999) {
+            val quotationSaveResult = data?.getParcelableExtra<ResultSave>("EXTRA_QUOTATION_SAVE_RESULT")
+            when {
+                quotationSaveResult == null -> setResult(Activity.RESULT_OK)
+                else -> setResult(
+                    9999,
+                    Intent().apply { putExtra("EXTRA_QUOTATION_SAVE_RESULT", quotationSaveResult) })
+            }
+            finish()
+        }
+    }
+
+    companion object {
+        const val NO_RESULT_CODE = 0
+    }
+}

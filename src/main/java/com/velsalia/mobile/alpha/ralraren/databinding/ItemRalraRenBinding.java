@@ -1,0 +1,36 @@
+package com.velsalia.mobile.alpha.ralraren.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithIconNewUi;
+
+import bindingutil.BindingMapperHolder;
+
+import app.correction.uimodel.CorrectionListUiModel;
+
+/**
+ * Base binding for a correction list row; the subclass renders mItem into listItem.
+ */
+public abstract class ItemRalraRenBinding extends ViewDataBinding {
+    public static final int INITIAL_VALUE;
+    public CorrectionListUiModel mItem;
+    public final ListTwoLineWithIconNewUi listItem;
+    static {
+        INITIAL_VALUE = 0;
+    }
+    public ItemRalraRenBinding(Object _bindingComponent, View _root, ListTwoLineWithIconNewUi listItem) {
+        super(0, _root, _bindingComponent);
+        this.listItem = listItem;
+    }
+    public static ItemRalraRenBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemRalraRenBinding) ViewDataBinding.X(2131559395, view, null);
+    }
+    /**
+     * Setting the item only marks the binding dirty; the views change once bindings run.
+     */
+    public abstract void setItem(CorrectionListUiModel item);
+}

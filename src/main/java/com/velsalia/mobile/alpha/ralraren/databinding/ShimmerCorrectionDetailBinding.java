@@ -1,0 +1,28 @@
+package com.velsalia.mobile.alpha.ralraren.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import bindingutil.BindingMapperHolder;
+
+import app.ralraren.RalraRenViewModel;
+
+/**
+ * Base for the detail shimmer; the root's visibility follows the loading state of mShimmerData.
+ */
+public abstract class ShimmerCorrectionDetailBinding extends ViewDataBinding {
+    public RalraRenViewModel mShimmerData;
+    public static ShimmerCorrectionDetailBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ShimmerCorrectionDetailBinding) ViewDataBinding.X(2131559546, view, null);
+    }
+    public abstract void setShimmerData(RalraRenViewModel shimmerData);
+    /**
+     * The subclass passes a count of one, giving it a single observed field.
+     */
+    public ShimmerCorrectionDetailBinding(int _localFieldCount, View _root, Object _bindingComponent) {
+        super(_localFieldCount, _root, _bindingComponent);
+    }
+}

@@ -1,0 +1,220 @@
+package com.velsalia.mobile.alpha.ralraren.presentation.input
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.view.inputmethod.EditorInfo
+import base.BaseActivity
+import com.velsalia.mobile.alpha.ralraren.databinding.ActivityRalraRenScannerBinding
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.PermissionHelper
+import com.velsalia.mobile.core.utlis.extension.boolIntent
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.longIntent
+import com.velsalia.mobile.core.utlis.extension.setMarginBottomView
+import com.velsalia.mobile.core.utlis.extension.viewVisible
+import di.ralraRenModule
+import java.text.DecimalFormat
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import ralraren.RalraRenViewModel2
+import timber.log.Timber
+
+class RalraRenScannerActivity : BaseActivity() {
+
+    companion object {
+        const val NO_RESULT_CODE = 0
+    }
+
+    // --- Private Properties ---
+    private lateinit var binding: ActivityRalraRenScannerBinding
+    private val viewModel: RalraRenViewModel2 by viewModel()
+    /**
+     * Key must match the one RalraRenListActivity puts when launching this screen; the same
+     * applies to EXTRA_BRANCH_ID and EXTRA_FROM_STOCK_CORRECTION.
+     */
+    private val warehouseIdSelected by longIntent("EXTRA_WAREHOUSE_ID_SELECTED")
+    private val branchId by longIntent("EXTRA_BRANCH_ID")
+    private val fromRalraRen by boolIntent("EXTRA_FROM_STOCK_CORRECTION")
+    /**
+     * Set once any save succeeds and decides the result returned on back. The screen stays open
+     * after a save, so several products can be saved before leaving.
+     */
+    private var hasSavedProduct = false
+
+    // --- Select Listener ---
+    private val dropSelectListener: () -> Unit = { viewModel.openSelection() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super<BaseActivity>.onCreate(savedInstanceState)
+        Timber.d("=== onCreate: intent.extras=${intent.extras} ===")
+
+        // Dependency injection module
+        loadKoinModules(ralraRenModule)
+
+        // Binding
+        binding = ActivityRalraRenScannerBinding.inflate(layoutInflater)
+        // The intent ids are copied into the ViewModel before the layout is bound to it, so the
+        // first binding pass already sees them.
+        viewModel.apply {
+            preferenceId = branchId
+            documentId = warehouseIdSelected
+        }
+        setContentView(binding.root)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.appBar.setListener { finish() }
+
+        // Setup scanner
+        binding.scannerSwitch.bindActivity(this)
+        binding.scannerSwitch.setCallbacks({ viewModel.scanProduct(it) }, {}, {})
+        binding.scannerSwitch
+            .binding
+            .dividerScanner
+            .viewVisible(false)
+
+        // Setup UI instance
+        binding.inputQuantity.binding.inputField.binding.editText.apply {
+            textWatcher.isActive = true
+
+            setOnEditorActionListener { _, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_DONE) clearFocus()
+                // Returning false leaves the action unconsumed, so the editor's default Done
+                // handling still runs after focus is cleared.
+                false
+            }
+        }
+
+        binding.inputPrice.apply {
+            applyEnabledNoStrike(false)
+            setWidthPrice(56)
+        }
+
+        binding.dropSelectUnit.binding.dropSelectBasicNewText.setMarginBottomView(12)
+
+        // Setup ViewModel
+        viewModel.apply {
+            loadingEvent.observe(this@RalraRenScannerActivity, EventObserver { show ->
+                if (show)
+                    showLoading()
+                else
+                    hideLoading()
+            })
+
+            dialogEvent.observe(this@RalraRenScannerActivity, EventObserver { message ->
+                showMessageDialog(message = message)
+            })
+
+            confirmEnabled.observe(this@RalraRenScannerActivity) { isEnabled ->
+                binding.buttonSave.isEnabled = isEnabled
+            }
+
+            resultEvent.observe(this@RalraRenScannerActivity, EventObserver {
+                hasSavedProduct = true
+            })
+            // The scanned product is reset before the dialog is shown, so the next scan starts
+            // from an empty state rather than the failed one.
+            errorEvent.observe(this@RalraRenScannerActivity, EventObserver {
+                resetScannerProduct()
+                showMessageDialog(it)
+            })
+
+            quantity.observe(this@RalraRenScannerActivity) { quantity ->
+                binding.inputQuantity.setMax(quantity)
+            }
+            totalAmount.observe(this@RalraRenScannerActivity) { totalAmount ->
+                binding.labelTotalAmount.text =
+                    DecimalFormat("#,###").format(totalAmount ?: 0.0)
+            }
+            binding.inputQuantity.value.observe(this@RalraRenScannerActivity) { product ->
+                binding.inputPrice.setValue(product.toString())
+            }
+
+            binding.inputValue.valueNew.observe(this@RalraRenScannerActivity) { valueNew ->
+                updateValueNew(valueNew)
+            }
+
+            selectedType.observe(this@RalraRenScannerActivity) { correctionType ->
+                binding.inputQuantity.setLabel(correctionType)
+            }
+
+            selectedUnitMutable.observe(this@RalraRenScannerActivity) { unit ->
+                binding.inputPrice.clearSelectedTag()
+                // A null unit clears the unit label to an empty string.
+                binding.inputPrice.setUnit(unit?.first ?: "")
+                editSelectedType(unit?.second)
+            }
+        }
+
+        binding.apply {
+            this@RalraRenScannerActivity.viewModel.apply {
+                dropSelectUnit.selectListener = {
+                    this@RalraRenScannerActivity.viewModel.openUnitSelection()
+                }
+                buttonSave.clicks { savedAdjustmentValue() }
+                dropSelect.setOnSelectListener(dropSelectListener)
+                additionAdjustmenttype.clicks { additionAdjustment() }
+                subtractionAdjusmenttype.clicks { subtractionAdjustment() }
+                stockAdjustmenttype.clicks { stockAdjustment() }
+            }
+        }
+
+        // Ask permissions
+        PermissionHelper(
+            this,
+            arrayOf(
+                Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            )
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The scanner runs only while the screen is in the foreground and is paused again in
+        // onPause.
+        binding.scannerSwitch.startScanner()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.scannerSwitch.pauseScanner()
+    }
+
+    override fun onBackPressed() {
+        // Only a screen that saved something reports 999. Otherwise NO_RESULT_CODE (0, the same
+        // value as RESULT_CANCELED) is returned, and the list screen ignores it.
+        if (hasSavedProduct) finishWithResult()
+        else {
+            setResult(NO_RESULT_CODE)
+            finish()
+        }
+    }
+
+    fun finishWithResult() {
+        val resultIntent = Intent().apply {
+            // The name may be null. The list screen then treats it as empty and shows no save
+            // message.
+            putExtra("EXTRA_SAVED_PRODUCT_NAME", viewModel.selectedProduct.value?.name)
+        }
+        setResult(999, resultIntent)
+        finish()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Forwarded so the scanner switch can react to the camera permission answer.
+        binding.scannerSwitch.onPermissionResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with loadKoinModules in onCreate.
+        unloadKoinModules(ralraRenModule)
+    }
+}

@@ -1,0 +1,98 @@
+package com.velsalia.mobile.alpha.report.balancesheet
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.balancesheet.callbacks.BalanceSheetAdapterFactory
+import app.balancesheet.callbacks.BalanceSheetResultHandler
+import app.balancesheet.callbacks.BalanceSheetViewModel
+import base.BaseActivity
+import branch.readBranches
+import com.velsalia.mobile.alpha.report.R
+import com.velsalia.mobile.alpha.report.databinding.ActivityBalanceSheetBinding
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.gone
+import common.ItemsResultHandler
+import app.dispatch.ActionRouter
+import app.divider.DividerDecoration
+import org.threeten.bp.LocalDate
+import app.balancesheet.adapter.BalanceSheetNameAdapter
+
+/**
+ * Balance sheet screen with two side-by-side lists. Every piece of view-model state reaches the
+ * views through the observers registered at the end of onCreate.
+ */
+class BalanceSheetActivity : BaseActivity(){
+    companion object
+    {
+        const val DEFAULT_CODE = 0
+    }
+
+    lateinit var binding:ActivityBalanceSheetBinding
+    private val viewModel:BalanceSheetViewModel by viewModels()
+    /**
+     * Lazy, so it is built on first use in onCreate after the activity exists. The left and right
+     * adapters come from the same factory and differ only in its second argument.
+     */
+    private val leftAdapter:BalanceSheetNameAdapter by lazy(BalanceSheetAdapterFactory(this, 0))
+    private val rightAdapter:BalanceSheetNameAdapter by lazy(BalanceSheetAdapterFactory(this, 1))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_balance_sheet)
+        binding.viewModel = viewModel
+        // Without a lifecycle owner, LiveData used by the layout expressions would not update the
+        // views.
+        binding.lifecycleOwner = this
+        viewModel.companyName = readBranches(this)
+
+        /* Set Default Data */
+        viewModel.dateFrom.value = LocalDate.now()
+
+        /* Setup Left & Right Item Decoration */
+        val itemDecoration = DividerDecoration(0, true)
+
+        /* Hide Header Text */
+        binding.layoutHeader.viewText.gone()
+
+        /* Setup Left Recyclerview */
+        val leftLayoutManager = LinearLayoutManager(this)
+        binding.leftList.layoutManager = leftLayoutManager
+        binding.leftList.adapter = leftAdapter
+        // The same decoration instance is shared by both lists.
+        binding.leftList.addItemDecoration(itemDecoration)
+
+        /* Setup Right Recyclerview */
+        val rightLayoutManager = LinearLayoutManager(this)
+        binding.rightList.layoutManager = rightLayoutManager
+        binding.rightList.adapter = rightAdapter
+        binding.rightList.addItemDecoration(itemDecoration)
+
+        /* Setup Drop Select Listener */
+        binding.dropSelect.listener = ActionRouter(this, 9)
+
+        // Each stream gets its own handler. The second argument picks what that handler does.
+        val loadBalanceSheetResultHandler = ItemsResultHandler(12)
+        val assetChartResultHandler = BalanceSheetResultHandler(this, 0)
+        val liabilitiesChartResultHandler = BalanceSheetResultHandler(this, 1)
+        val assetLeftLabelResultHandler = BalanceSheetResultHandler(this, 2)
+        val liabilitiesRightLabelResultHandler = BalanceSheetResultHandler(this, 3)
+        val loadingResultHandler = BalanceSheetResultHandler(this, 4)
+        val dateResultHandler = BalanceSheetResultHandler(this, 5)
+        val retryResultHandler = BalanceSheetResultHandler(this, 6)
+        viewModel.liveItems.observe(this,Observer(loadBalanceSheetResultHandler))
+        viewModel.assetsChart.observe(this,Observer(assetChartResultHandler))
+        viewModel.liabilitiesChart.observe(this,Observer(liabilitiesChartResultHandler))
+        viewModel.assetsLabels.observe(this,Observer(assetLeftLabelResultHandler))
+        viewModel.liabilitiesLabels.observe(this,Observer(liabilitiesRightLabelResultHandler))
+        viewModel.isLoading.observe(this,Observer(loadingResultHandler))
+        // dateFrom already holds today's date, so this observer receives it as soon as the
+        // activity starts.
+        viewModel.dateFrom.observe(this,Observer(dateResultHandler))
+        // Errors go through EventObserver, not a plain Observer like the other streams.
+        viewModel.errorEvent.observe(this,EventObserver(retryResultHandler))
+
+    }
+}

@@ -1,0 +1,144 @@
+package com.velsalia.mobile.alpha.report.cost
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseActivity
+import branch.readBranches
+import com.velsalia.mobile.alpha.report.R
+import com.velsalia.mobile.alpha.report.databinding.ActivityCostBinding
+import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel
+import com.velsalia.mobile.core.utlis.BarFilterType
+import costinjection.costModule
+import app.report.cost.CostListAdapter
+import app.report2.CostActivityCallback
+import app.report2.CostReportViewModel
+import costreport.CostResultHandler
+import app.dispatch.ActionRouter
+import app.divider.DividerDecoration
+import injection.loadModules
+
+/**
+ * Cost report screen. Period stepping is done in onNavigate, and view-model state is pushed to the
+ * views through the observers registered in onCreate.
+ */
+class CostActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_CODE = 0
+
+        /**
+         * Steps the selected period back or forward by one unit of the current filter type, then
+         * refreshes the navigation icons.
+         */
+        @JvmStatic
+        fun onNavigate(activity: CostActivity, icon: String) {
+            activity.loadingHelper.hideLoading()
+            when (activity.viewModel.buildReportFilter()) {
+                BarFilterType.YEAR -> {
+                    // In YEAR mode any icon other than "PREV" moves forward. In MONTH mode any
+                    // icon other than "NEXT" moves back.
+                    if (icon == "PREV") {
+                        val model = FilterSelectedParameterModel.clone(activity.viewModel.selectedDate.value)
+                        FilterSelectedParameterModel.decYear(
+                            model,
+                            activity.viewModel.yearStart.value!!
+                        )
+                        // The edited model is assigned back so selectedDate observers are
+                        // notified.
+                        activity.viewModel.selectedDate.value = model
+                    } else {
+                        val model = FilterSelectedParameterModel.clone(activity.viewModel.selectedDate.value)
+                        FilterSelectedParameterModel.incYear(
+                            model,
+                            activity.viewModel.maxItems
+                        )
+                        activity.viewModel.selectedDate.value = model
+                    }
+                    activity.viewModel.updateIcons(
+                        activity.viewModel.buildFilterParameter()
+                    )
+                }
+                BarFilterType.MONTH -> {
+                    if (icon == "NEXT") {
+                        val model = FilterSelectedParameterModel.clone(activity.viewModel.selectedDate.value)
+                        FilterSelectedParameterModel.incMonth(
+                            model,
+                            activity.viewModel.maxItems
+                        )
+                        activity.viewModel.selectedDate.value = model
+                    } else {
+                        val model = FilterSelectedParameterModel.clone(activity.viewModel.selectedDate.value)
+                        FilterSelectedParameterModel.decMonth(
+                            model,
+                            activity.viewModel.yearStart.value!!
+                        )
+                        activity.viewModel.selectedDate.value = model
+                    }
+                }
+                // DAY and WEEK leave the selection unchanged, but the icons are still refreshed
+                // below.
+                BarFilterType.DAY -> {
+
+                }
+                BarFilterType.WEEK -> {
+
+                }
+            }
+            // Runs for every filter type. In YEAR mode this is the second refresh.
+            activity.viewModel.updateIcons(
+                activity.viewModel.buildFilterParameter()
+            )
+        }
+    }
+
+    /**
+     * This lazy has no locking, so viewModel must only be touched from the main thread.
+     */
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { CostReportViewModel(this) }
+    private val adapter by lazy { CostListAdapter() }
+    private lateinit var binding: ActivityCostBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before anything reads viewModel, because that first read constructs it. Here
+        // the first read is the binding assignment below.
+        loadModules(costModule)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_cost)
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.apply {
+            val divider = DividerDecoration(0)
+            val layoutManager = LinearLayoutManager(this@CostActivity)
+            list.layoutManager = layoutManager
+            list.addItemDecoration(divider)
+            list.adapter = adapter
+            adapter.notifyDataSetChanged()
+            // Argument 0 handles the drop-select button and 1 handles the back button.
+            periodSelect.setOnDropSelectButtonClickListener(
+                CostActivityCallback(
+                    this@CostActivity, 0
+                )
+            )
+            periodSelect.setOnBackButtonClickListener(
+                CostActivityCallback(
+                    this@CostActivity, 1
+                )
+            )
+        }
+        viewModel.branches = readBranches(this)
+        binding.filterSelect.listener = ActionRouter(this, 0)
+        // One handler per LiveData stream, each selected by its index.
+        val loadingResultHandler = CostResultHandler(this, 0)
+        val errorResultHandler = CostResultHandler(this, 1)
+        val refreshResultHandler = CostResultHandler(this, 2)
+        val retryResultHandler = CostResultHandler(this, 3)
+        val updateIconResultHandler = CostResultHandler(this, 4)
+        val updateFilterLabelResultHandler = CostResultHandler(this, 5)
+        viewModel.loading.observe(this, Observer(loadingResultHandler))
+        viewModel.errorFlag.observe(this, Observer(errorResultHandler))
+        viewModel.refreshFlag.observe(this, Observer(refreshResultHandler))
+        viewModel.retryFlag.observe(this, Observer(retryResultHandler))
+        viewModel.visibility.observe(this, Observer(updateIconResultHandler))
+        viewModel.filterLabel.observe(this, Observer(updateFilterLabelResultHandler))
+    }
+}

@@ -1,0 +1,393 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import adapter.BindingAdapters;
+
+import Pf.C_2;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.f_2;
+import com.velsalia.mobile.component.AppBarWithOneButton;
+import com.velsalia.mobile.component.FilterSelectBasic;
+
+import app.report3.ProfitLossViewModel;
+
+/**
+ * Bits of pendingFlags: 0x1 primaryIcon, 0x4 filterFlow, 0x20 companyName, 0x40 secondaryIcon,
+ * 0x80 loading, 0x100 data, and 0x200 the first full pass.
+ */
+public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
+
+    public static final C_2 includes;
+    public static final SparseIntArray viewIds;
+
+    static {
+        // The size 14 must stay above every slot index the constructor reads. The highest is 13.
+        includes = new C_2(14);
+        // Slots 6 and 7 become layoutDefaultGraph and layoutYearGraph, and slot 8 becomes
+        // shimmerHomeReport, in the superclass call.
+        includes.N(4,
+                new int[]{6, 7},
+                new int[]{2131559419, 2131559430},
+                new String[]{"layout_default_graph", "layout_year_graph"});
+        includes.N(5,
+                new int[]{8},
+                new int[]{2131559559},
+                new String[]{"shimmer_home_report"});
+        // Id-only views fill slots 9 to 13. Slots 9, 11 and 13 are passed up as appBar,
+        // subtitleText and recyclerView.
+        viewIds = new SparseIntArray();
+        viewIds.put(com.velsalia.mobile.alpha.report.R.id.container_body, 9);
+        viewIds.put(com.velsalia.mobile.alpha.report.R.id.container_table, 10);
+        viewIds.put(com.velsalia.mobile.alpha.report.R.id.tv_subtitle_drawer, 11);
+        viewIds.put(com.velsalia.mobile.alpha.report.R.id.item_header_report, 12);
+        viewIds.put(com.velsalia.mobile.alpha.report.R.id.rv_drawer_right, 13);
+    }
+
+    /**
+     * Starts with every bit set. The e0 call at the end of the constructor replaces it with 0x200.
+     */
+    public long pendingFlags = -1L;
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    public ActivityProfitLossBindingImpl(@NonNull View view) {
+        this(view, ViewDataBinding.g0(
+                view,
+                14,
+                includes,
+                viewIds));
+    }
+
+    private ActivityProfitLossBindingImpl(@NonNull View view,
+                                          @NonNull Object[] views) {
+        super(null,
+                view,
+                (FilterSelectBasic) views[3],
+                (LayoutDefaultGraphBinding) views[6],
+                (LayoutYearGraphBinding) views[7],
+                (RecyclerView) views[13],
+                (ShimmerHomeReportBinding) views[8],
+                (AppCompatTextView) views[2],
+                (AppCompatTextView) views[11],
+                (AppBarWithOneButton) views[9]);
+
+
+        CardView horizontalRect = (CardView) views[10];
+        AppCompatTextView item_header_report = (AppCompatTextView) views[12];
+        this.filterSelect.setTag(null);
+        // included bindings point back to this containing binding
+        if (this.layoutDefaultGraph != null) {
+            this.layoutDefaultGraph.j = this;
+        }
+        if (this.layoutYearGraph != null) {
+            this.layoutYearGraph.j = this;
+        }
+        ((ConstraintLayout) views[0]).setTag(null);
+        // scrollView is kept on this subclass so that Y can hide it while loading.
+        this.scrollView = (NestedScrollView) views[1];
+        this.scrollView.setTag(null);
+        ((ConstraintLayout) views[4]).setTag(null);
+        ((ConstraintLayout) views[5]).setTag(null);
+        if (this.shimmerHomeReport != null) {
+            this.shimmerHomeReport.j = this;
+        }
+        this.titleText.setTag(null);
+        n0(view);
+        e0();
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            if (pendingFlags != 0) return true;
+        }
+        if (layoutDefaultGraph.c0()) return true;
+        if (layoutYearGraph.c0()) return true;
+        if (shimmerHomeReport.c0()) return true;
+        return false;
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            pendingFlags = 512L;
+        }
+        layoutDefaultGraph.e0();
+        layoutYearGraph.e0();
+        shimmerHomeReport.e0();
+        j0();
+    }
+
+    @Override
+    public final void m0(A_2 owner) {
+        super.m0(owner);
+        layoutDefaultGraph.m0(owner);
+        layoutYearGraph.m0(owner);
+        shimmerHomeReport.m0(owner);
+    }
+
+    @Override
+    public final boolean o0(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (121 == variableId) {
+            setData((ProfitLossViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setData(@Nullable ProfitLossViewModel Data) {
+        this.data = Data;
+        synchronized (this) {
+            pendingFlags |= 0x100L;
+        }
+        C(121);
+        super.j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIcon(fieldId);
+            case 1 :
+                return onChangeLayoutYearGraph(fieldId);
+            case 2 :
+                return onChangeFilterFlow(fieldId);
+            case 3 :
+                return onChangeLayoutDefaultGraph(fieldId);
+            case 4 :
+                return onChangeShimmerHomeReport(fieldId);
+            case 5 :
+                return onChangeTitle(fieldId);
+            case 6 :
+                return onChangeLoading(fieldId);
+            case 7 :
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.pendingFlags |= 0x80L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    public final boolean onChangeIcon(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.pendingFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeLayoutYearGraph(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.pendingFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeFilterFlow(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.pendingFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeLayoutDefaultGraph(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.pendingFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeShimmerHomeReport(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.pendingFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeTitle(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.pendingFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeLoading(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.pendingFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void Y() {
+        // Snapshot and clear under the lock, so a change made mid-pass waits for the next pass.
+        // Example: a companyName change alone gives 0x20, which passes only 0x3e5 and 0x320, so
+        // only titleText is rewritten.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = pendingFlags;
+            pendingFlags = 0;
+        }
+        java.lang.String valueFilterFlow = null;
+        android.graphics.drawable.Drawable valueIcon = null;
+        ProfitLossViewModel Data = data;
+        java.lang.String valueTitle = null;
+        K_2 FilterFlow = null;
+        android.graphics.drawable.Drawable valueSubtitleMoiximageDrawable = null;
+        java.lang.Boolean valueLoading = null;
+        L_2 Loading = null;
+        L_2 Icon = null;
+        int loadingRef = 0;
+        L_2 SubtitleMoiximage = null;
+        L_2 Title = null;
+
+        if ((dirtyFlags & 0x3e5L) != 0) {
+            if ((dirtyFlags & 0x301L) != 0) {
+
+
+                if (Data != null) {
+                    Icon = Data.primaryIcon;
+                }
+                p0(Icon, 0);
+
+
+                if (Icon != null) {
+                    valueIcon = (Drawable) Icon.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x304L) != 0) {
+
+
+                if (Data != null) {
+                    FilterFlow = Data.filterFlow;
+                }
+                p0(FilterFlow, 2);
+
+
+                if (FilterFlow != null) {
+                    valueFilterFlow = (java.lang.String) FilterFlow.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x320L) != 0) {
+
+
+                if (Data != null) {
+                    Title = Data.companyName;
+                }
+                p0(Title, 5);
+
+
+                if (Title != null) {
+                    valueTitle = (java.lang.String) Title.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x340L) != 0) {
+
+
+                if (Data != null) {
+                    SubtitleMoiximage = Data.secondaryIcon;
+                }
+                p0(SubtitleMoiximage, 6);
+
+
+                if (SubtitleMoiximage != null) {
+                    valueSubtitleMoiximageDrawable = (Drawable) SubtitleMoiximage.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x380L) != 0) {
+
+
+                if (Data != null) {
+                    Loading = Data.loading;
+                }
+                p0(Loading, 7);
+
+
+                if (Loading != null) {
+                    valueLoading = (java.lang.Boolean) Loading.getValue();
+                }
+                // When loading is true the whole scroll view is removed with GONE. Otherwise it is
+                // shown.
+                loadingRef = ViewDataBinding.l0(valueLoading) ? View.GONE : View.VISIBLE;
+                if ((dirtyFlags & 0x380L) != 0) {
+                    if (ViewDataBinding.l0(valueLoading)) {
+                        dirtyFlags |= 0x800L;
+                    } else {
+                        dirtyFlags |= 0x400L;
+                    }
+                }
+            }
+        }
+
+        if ((dirtyFlags & 0x301L) != 0) {
+            // Both icons and the filter text all go to filterSelect. Each is rewritten only when
+            // its own bit, the model bit or the first-pass bit is set.
+            f_2.f0(this.filterSelect, valueIcon);
+        }
+        if ((dirtyFlags & 0x340L) != 0) {
+            f_2.i0(this.filterSelect, valueSubtitleMoiximageDrawable);
+        }
+        if ((dirtyFlags & 0x304L) != 0) {
+            f_2.j0(this.filterSelect, valueFilterFlow);
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            // The three included bindings get the same model, but only on the first pass or when
+            // the model itself is replaced.
+            layoutDefaultGraph.setData(Data);
+            layoutYearGraph.setData(Data);
+            shimmerHomeReport.setData(Data);
+        }
+        if ((dirtyFlags & 0x380L) != 0) {
+            this.scrollView.setVisibility(loadingRef);
+        }
+        if ((dirtyFlags & 0x320L) != 0) {
+            BindingAdapters.setText(this.titleText, valueTitle);
+        }
+        layoutDefaultGraph.Z();
+        layoutYearGraph.Z();
+        shimmerHomeReport.Z();
+    }
+}

@@ -1,0 +1,354 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import bindingadapter.BindingAdapters;
+
+import Pf.C_2;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.f_2;
+import com.velsalia.mobile.component.AppBarWithOneButton;
+import com.velsalia.mobile.component.FilterSelectBasic;
+
+import salesreport.SalesReportViewModel;
+
+/**
+ * Binding for the sales report screen. Dirty bits: 0x1 custom include, 0x2 graph include, 0x4
+ * shimmer include, 0x8 subtitle, 0x10 filterLabel, 0x20 selectedIcon, 0x40 loading, 0x80
+ * highlightIcon, 0x100 the model, 0x200 a full refresh.
+ */
+public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
+
+    public static final C_2 INCLUDES;
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    static {
+        // 13 is the slot count, indexes 0 to 12. Slots 6 and 7 sit inside the container at slot 4,
+        // and slot 8 sits inside the one at slot 5, matching the casts in the constructor.
+        INCLUDES = new C_2(13);
+        INCLUDES.N(4, new int[]{6, 7}, new int[]{2131559425, 2131559424},
+                new String[]{"layout_sales_graph", "layout_sales_custom"});
+        INCLUDES.N(5, new int[]{8}, new int[]{2131559598},
+                new String[]{"shimmer_sales_report"});
+        VIEWS_WITH_IDS = new SparseIntArray();
+        // Views with ids take slots 9 to 12. Slot 12 becomes the recycler view.
+        VIEWS_WITH_IDS.put(2131365878, 9);
+        VIEWS_WITH_IDS.put(2131362534, 10);
+        VIEWS_WITH_IDS.put(2131365167, 11);
+        VIEWS_WITH_IDS.put(2131364772, 12);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ActivitySalesReportBindingImpl(View root) {
+        this(root, ViewDataBinding.g0(root, 13, INCLUDES, VIEWS_WITH_IDS));
+    }
+    private ActivitySalesReportBindingImpl(View root, final Object[] bindings) {
+        super(null, root, (FilterSelectBasic) bindings[3]
+            , (LayoutSalesGraphBinding) bindings[6]
+            , (LayoutSalesCustomBinding) bindings[7]
+            , (NestedScrollView) bindings[1]
+            , (RecyclerView) bindings[12]
+            , (ShimmerSalesReportBinding) bindings[8]
+            , (AppCompatTextView) bindings[2]
+            , (AppBarWithOneButton) bindings[9]
+            );
+        final CardView cardView = (CardView) bindings[10];
+        final androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[11];
+        this.filterSelect.setTag(null);
+        if (this.layoutGraph != null) {
+            this.layoutGraph.j = this;
+        }
+        if (this.layoutCustom != null) {
+            this.layoutCustom.j = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[4]).setTag(null);
+        ((ConstraintLayout) bindings[5]).setTag(null);
+        this.scrollView.setTag(null);
+        if (this.layoutShimmer != null) {
+            this.layoutShimmer.j = this;
+        }
+        this.subtitleText.setTag(null);
+        n0(root);
+        e0();
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutGraph.c0()) {
+            return true;
+        }
+        if (layoutCustom.c0()) {
+            return true;
+        }
+        if (layoutShimmer.c0()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 512 is bit 0x200, which every mask in Y contains. The next pass therefore re-reads all
+     * inputs and re-sends the model to the includes.
+     */
+    @Override
+    public final void e0() {
+        synchronized(this) {
+            mDirtyFlags = 512L;
+        }
+        layoutGraph.e0();
+        layoutCustom.e0();
+        layoutShimmer.e0();
+        j0();
+    }
+
+    /**
+     * Slot numbers must match the p0 calls in Y: 3 subtitle, 4 filterLabel, 5 selectedIcon, 6
+     * loading, 7 highlightIcon. Slots 0 to 2 are the includes. Only fieldId 0 counts as a change.
+     */
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCustomBinding(fieldId);
+            case 1 :
+                return onChangeGraphBinding(fieldId);
+            case 2 :
+                return onChangeShimmerBinding(fieldId);
+            case 3 :
+                return onChangeSubtitle(fieldId);
+            case 4 :
+                return onChangeFilterLabel(fieldId);
+            case 5 :
+                return onChangeSelectedIcon(fieldId);
+            case 6 :
+                return onChangeLoadingState(fieldId);
+            case 7 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x80L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            default:
+                return false;
+        }
+    }
+    public final boolean onChangeGraphBinding(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeCustomBinding(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeSubtitle(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeFilterLabel(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeLoadingState(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeSelectedIcon(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeShimmerBinding(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void m0(A_2 lifecycleOwner) {
+        super.m0(lifecycleOwner);
+        layoutGraph.m0(lifecycleOwner);
+        layoutCustom.m0(lifecycleOwner);
+        layoutShimmer.m0(lifecycleOwner);
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock so that a bit set concurrently is kept for the next
+        // pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        SalesReportViewModel model = this.model;
+        // 0 is View.VISIBLE, so the scroll view stays shown unless loading is true.
+        int modelLoadingVisibility = 0;
+        // Stays null when there is no model or no highlightIcon source.
+        Drawable modelHighlightIconGetValue = null;
+        String filterLabelGetValue;
+        Drawable modelSelectedIconGetValue;
+        String modelSubtitleGetValue;
+
+        // Each input's mask is its own bit plus 0x300. For example, a loading change alone (0x40)
+        // matches only 0x340, so only the scroll view visibility is updated.
+        if ((dirtyFlags & 0x3f8L) != 0L) {
+            if ((dirtyFlags & 0x308L) != 0L) {
+                L_2 modelSubtitle = model != null ? model.subtitle : null;
+                p0(modelSubtitle, 3);
+                modelSubtitleGetValue = modelSubtitle != null ? (String) modelSubtitle.getValue() : null;
+            } else {
+                modelSubtitleGetValue = null;
+            }
+            if ((dirtyFlags & 0x310L) != 0L) {
+                K_2 filterLabel = model != null ? model.filterLabel : null;
+                p0(filterLabel, 4);
+                filterLabelGetValue = filterLabel != null ? (String) filterLabel.getValue() : null;
+            } else {
+                filterLabelGetValue = null;
+            }
+            if ((dirtyFlags & 0x320L) != 0L) {
+                L_2 modelSelectedIcon = model != null ? model.selectedIcon : null;
+                p0(modelSelectedIcon, 5);
+                modelSelectedIconGetValue = modelSelectedIcon != null ? (Drawable) modelSelectedIcon.getValue() : null;
+            } else {
+                modelSelectedIconGetValue = null;
+            }
+            long loadingDirtyFlags = dirtyFlags & 0x340L;
+            if (loadingDirtyFlags != 0L) {
+                L_2 modelLoading = model != null ? model.loading : null;
+                p0(modelLoading, 6);
+                boolean isLoading = ViewDataBinding.l0(modelLoading != null ? (Boolean) modelLoading.getValue() : null);
+                if (loadingDirtyFlags != 0L) {
+                    dirtyFlags |= isLoading ? 0x800L : 0x400L;
+                }
+                if (isLoading) {
+                    modelLoadingVisibility = View.GONE;
+                }
+            }
+            if ((dirtyFlags & 0x380L) != 0L) {
+                L_2 modelHighlightIcon = model != null ? model.highlightIcon : null;
+                p0(modelHighlightIcon, 7);
+                if (modelHighlightIcon != null) {
+                    modelHighlightIconGetValue = (Drawable) modelHighlightIcon.getValue();
+                }
+            }
+        } else {
+            modelLoadingVisibility = 0;
+            modelHighlightIconGetValue = null;
+            modelSubtitleGetValue = null;
+            filterLabelGetValue = null;
+            modelSelectedIconGetValue = null;
+        }
+        if ((dirtyFlags & 0x380L) != 0) {
+            f_2.f0(this.filterSelect, modelHighlightIconGetValue);
+        }
+        if ((dirtyFlags & 0x320L) != 0) {
+            f_2.i0(this.filterSelect, modelSelectedIconGetValue);
+        }
+        if ((dirtyFlags & 0x310L) != 0) {
+            f_2.j0(this.filterSelect, filterLabelGetValue);
+        }
+        // Includes receive the model only when it is replaced or on a full refresh.
+        if ((dirtyFlags & 0x300L) != 0) {
+
+                this.layoutGraph.setModel(model);
+                this.layoutCustom.setModel(model);
+                this.layoutShimmer.setModel(model);
+        }
+        if ((dirtyFlags & 0x340L) != 0) {
+
+                this.scrollView.setVisibility(modelLoadingVisibility);
+        }
+        if ((dirtyFlags & 0x308L) != 0) {
+            BindingAdapters.setTextValue(this.subtitleText, modelSubtitleGetValue);
+        }
+            // The includes run their own pass after receiving the model above.
+            this.layoutGraph.Z();
+            this.layoutCustom.Z();
+            this.layoutShimmer.Z();
+    }
+
+
+    /**
+     * Bit 0x100 makes the next pass re-read every input, even when the same or a null model is
+     * set.
+     */
+    @Override
+    public final void setModel(SalesReportViewModel Model) {
+        this.model = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        C(141);
+        j0();
+    }
+
+    /**
+     * Accepts only variable id 141, the id passed to C in setModel. Other ids return false.
+     */
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (141 == variableId) {
+            setModel((SalesReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+}

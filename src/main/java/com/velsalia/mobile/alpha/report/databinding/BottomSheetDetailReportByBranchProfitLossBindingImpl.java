@@ -1,0 +1,154 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import androidx.lifecycle.K_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+import textadapter.TextBindingAdapter;
+
+import app.report3.ProfitLossViewModel;
+
+public class BottomSheetDetailReportByBranchProfitLossBindingImpl extends BottomSheetDetailReportByBranchProfitLossBinding 
+{
+
+	public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+	// bit 0x1: filter live data, 0x2: view model variable, 0x4: rebind all
+	public long dirtyFlags = -1L;
+
+	static
+	{
+		// Slots 2 and 3 come from view ids. Only slot 3 is read, as the recycler view.
+		VIEWS_WITH_IDS.put(2131363648, 2);
+		VIEWS_WITH_IDS.put(2131364749, 3);
+	}
+
+	public BottomSheetDetailReportByBranchProfitLossBindingImpl(View root) 
+	{
+		// Four slots: 0 is the root, 1 the header and 3 the recycler view.
+		this(root, ViewDataBinding.g0(root, 4, null, VIEWS_WITH_IDS));
+	}
+
+	private BottomSheetDetailReportByBranchProfitLossBindingImpl(View root, Object[] bindings) 
+	{
+		super(null, root, (HeaderBasic) bindings[1], (RecyclerView) bindings[3]);
+		
+		this.header.setTag(null);
+		((LinearLayout) bindings[0]).setTag(null);
+		
+		this.n0(root);
+		this.e0();
+	}
+
+	@Override
+	public final void Y() 
+	{
+		long flags;
+		synchronized (this)
+		{
+			flags = dirtyFlags;
+			dirtyFlags = 0L;
+		}
+		
+		ProfitLossViewModel viewModel = this.viewModel;
+		// 0x7 covers all three bits, so a filter change, a new model or the first pass all reset
+		// the header text. The text becomes null when the model or filterFlow is null.
+		long headerFlags = flags & 0x7L;
+		String headerText = null;
+		
+		if (headerFlags != 0L) {
+			K_2 filterFlow;
+			if (viewModel != null) {
+				filterFlow = viewModel.filterFlow;
+			} else {
+				filterFlow = null;
+			}
+			// Id 0 is the only id h0 accepts, and it maps to bit 0x1.
+			this.p0(filterFlow, 0);
+			if (filterFlow != null) {
+				headerText = (String) filterFlow.getValue();
+			}
+		}
+		
+		if (headerFlags != 0L) {
+			TextBindingAdapter.setText(this.header, headerText);
+		}
+	}
+
+	@Override
+	public final boolean c0() 
+	{
+		synchronized (this)
+		{
+			if (dirtyFlags == 0L) 
+			{
+				return false;
+			}
+		}
+		
+		return true;
+	}
+
+	@Override
+	public final void e0() 
+	{
+		synchronized (this)
+		{
+			// Rebind-all lies inside the 0x7 mask, so the first pass always writes the header.
+			this.dirtyFlags = 0x4L;
+		}
+		
+		j0();
+	}
+
+	@Override
+	public final boolean h0(int localFieldId, int fieldId, Object object) 
+	{
+		boolean changed = false;
+		if (localFieldId != 0) {
+			return false;
+		}
+		if (fieldId == 0) {
+			synchronized (this)
+			{
+				this.dirtyFlags |= 0x1L;
+				changed = true;
+			}
+		}
+		return changed;
+	}
+
+	@Override
+	public final boolean o0(int variableId, Object variable)
+	{
+		boolean handled;
+		// 120 must match the id passed to C in setViewModel.
+		if (120 == variableId) {
+			this.setViewModel((ProfitLossViewModel) variable);
+			handled = true;
+		} else {
+			handled = false;
+		}
+		return handled;
+	}
+
+	@Override
+	public final void setViewModel(ProfitLossViewModel viewModel)
+	{
+		this.viewModel = viewModel;
+		synchronized (this)
+		{
+			this.dirtyFlags |= 0x2L;
+		}
+		
+		this.C(120);
+		this.j0();
+	}
+}

@@ -1,0 +1,44 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+import mapping.BinderMapperHolder;
+
+import sales.SalesReportViewModel;
+
+/**
+ * Exposes the header and two label views of the sales filter sheet.
+ */
+public abstract class BottomSheetFilterSalesBinding extends ViewDataBinding {
+  public final HeaderBasic header;
+
+  public final AppCompatTextView salesLabel;
+
+  public final AppCompatTextView valueText;
+
+  public SalesReportViewModel mViewModel;
+
+  public BottomSheetFilterSalesBinding(View _root, AppCompatTextView salesLabel,
+      AppCompatTextView valueText, HeaderBasic header, Object _bindingComponent) {
+    // 2 matches local field ids 0 and 1, which BottomSheetFilterSalesBindingImpl.h0 handles.
+    super(2, _root, _bindingComponent);
+    this.salesLabel = salesLabel;
+    this.valueText = valueText;
+    this.header = header;
+  }
+
+  public abstract void setViewModel(SalesReportViewModel viewModel);
+
+  public static BottomSheetFilterSalesBinding bind(View view) {
+    // Touches the shared mapper so it is initialized before binding.
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    // The cast throws ClassCastException if X returns a binding of another type for this view.
+    return (BottomSheetFilterSalesBinding) ViewDataBinding.X(2131558721, view, null);
+  }
+}

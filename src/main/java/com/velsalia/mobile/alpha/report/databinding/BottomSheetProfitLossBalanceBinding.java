@@ -1,0 +1,44 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import balance.ProfitLossBalanceViewModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+import mapping.BinderMapperHolder;
+
+/**
+ * Exposes the header and the list view of the profit and loss balance sheet.
+ */
+public abstract class BottomSheetProfitLossBalanceBinding extends ViewDataBinding {
+  public final HeaderBasic header;
+
+  public final RecyclerView recyclerView;
+
+  public ProfitLossBalanceViewModel mViewModel;
+
+  /**
+   * Unlike the filter bindings, this constructor takes the binding component first and passes 1 to
+   * super.
+   */
+  public BottomSheetProfitLossBalanceBinding(Object _bindingComponent, View _root,
+      HeaderBasic header, RecyclerView recyclerView) {
+    super(1, _root, _bindingComponent);
+    this.header = header;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(ProfitLossBalanceViewModel viewModel);
+
+  public static BottomSheetProfitLossBalanceBinding bind(View view) {
+    // Touches the shared mapper so it is initialized before binding.
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    // The cast throws ClassCastException if X returns a binding of another type for this view.
+    return (BottomSheetProfitLossBalanceBinding) ViewDataBinding.X(2131558789, view, null);
+  }
+}

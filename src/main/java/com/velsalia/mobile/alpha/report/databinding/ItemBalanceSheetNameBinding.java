@@ -1,0 +1,36 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListPercentageContentArrow;
+import com.velsalia.mobile.core.repository.report.model.balancesheet.BalanceSheetModel;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Binding for one balance sheet name row. There is no typed setter, so the model is set only
+ * through setVariable.
+ */
+public abstract class ItemBalanceSheetNameBinding extends ViewDataBinding {
+
+    public static final int layoutVersion = 0;
+    public final ListPercentageContentArrow view;
+    public BalanceSheetModel mModel;
+
+    public ItemBalanceSheetNameBinding(Object _bindingComponent, View _root,
+                                          ListPercentageContentArrow view) {
+        // Nothing in the model is observed, so a new model must be set to refresh the row.
+        super(0, _root, _bindingComponent);
+        this.view = view;
+    }
+
+    public static ItemBalanceSheetNameBinding bind(View v) {
+        // reading the mapper makes sure its holder class is initialised
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemBalanceSheetNameBinding) ViewDataBinding.X(2131559087, v, 
+          null);
+      }
+}

@@ -1,0 +1,41 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.core.domain.model.report.CostModel;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Binding for one cost row: a label, a value and a divider, with the CostModel held in mCost.
+ */
+public abstract class ItemListCostBinding extends ViewDataBinding {
+
+    public static final int layoutVersion = 0;
+    public final TextView labelView;
+    public final TextView valueView;
+    public final View divider;
+    public CostModel mCost;
+
+    public ItemListCostBinding(Object _bindingComponent, View _root,
+                                  TextView labelView, TextView valueView,
+                                  View divider) {
+        // This layout declares no observed fields.
+        super(0, _root, _bindingComponent);
+        this.labelView = labelView;
+        this.valueView = valueView;
+        this.divider = divider;
+    }
+
+    public abstract void setCost(CostModel cost);
+    public static ItemListCostBinding bind(View v) {
+        // reading the mapper makes sure its holder class is initialised
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemListCostBinding) ViewDataBinding.X(2131559171, v, 
+          null);
+      }
+}

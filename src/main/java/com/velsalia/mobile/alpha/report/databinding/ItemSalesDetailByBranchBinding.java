@@ -1,0 +1,37 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+import com.velsalia.mobile.core.repository.report.model.ListDataFormatted;
+
+import bindingmapper.BinderMapperHolder;
+
+/**
+ * Binding for one branch row: a ListTwoLineWithIcon that shows a ListDataFormatted item. No fields
+ * are observed, so the base gets a count of 0.
+ */
+public abstract class ItemSalesDetailByBranchBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public ListDataFormatted mItem;
+    public final ListTwoLineWithIcon row;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemSalesDetailByBranchBinding(Object _bindingComponent, View _root
+        , ListTwoLineWithIcon row) {
+        super(0, _root, _bindingComponent);
+        this.row = row;
+    }
+
+    public static ItemSalesDetailByBranchBinding bind(View view) {
+        // reading the shared mapper makes sure it is initialized
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemSalesDetailByBranchBinding) ViewDataBinding.X(2131559312, view, null);
+    }
+}

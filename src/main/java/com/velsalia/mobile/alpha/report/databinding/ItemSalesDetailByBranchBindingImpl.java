@@ -1,0 +1,112 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import listrow.BindingAdapterKt;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+import com.velsalia.mobile.core.repository.report.model.ListDataFormatted;
+
+public class ItemSalesDetailByBranchBindingImpl extends ItemSalesDetailByBranchBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public ItemSalesDetailByBranchBindingImpl(View root0) {
+        // Two slots hold bound views: slot 0 is the root CardView and slot 1 is the row. No view
+        // has an id without an expression, so no id map is passed.
+        this(root0, ViewDataBinding.g0(root0, 2, null, null));
+    }
+
+    private ItemSalesDetailByBranchBindingImpl(View root0, Object[] bindings) {
+        super(null, root0, (ListTwoLineWithIcon) bindings[1]);
+        this.row.setTag(null);
+        CardView mboundView0 = (CardView) bindings[0];
+        mboundView0.setTag(null);
+        n0(root0);
+        e0();
+    }
+
+    @Override
+    public void e0() {
+        synchronized (this) {
+            // Replaces pending bits with the full-rebind bit 0x2. The constructor calls this so
+            // the first pass fills the row.
+            mDirtyFlags = 0x2L;
+        }
+        j0();
+    }
+
+    @Override
+    public boolean c0() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean h0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public boolean o0(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only id 22 is handled. The item is stored directly and raises bit 0x1; every other id
+        // returns false.
+        if (22 == variableId) {
+            this.mItem = (ListDataFormatted) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            C(22);
+            j0();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void Y() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ListDataFormatted item = mItem;
+        String itemGetHeadline = null;
+        int itemGetDrawableImageLeft = 0;
+        String itemGetSubHeadline = null;
+        String itemGetExtraValue = null;
+
+        // Either bit under mask 0x3 triggers the reads. For a null item the row gets null strings
+        // and drawable id 0.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if(item != null) {
+                // read item.headline
+                itemGetHeadline = item.getHeadline();
+                // read item.drawableImageLeft
+                itemGetDrawableImageLeft = item.getDrawableImageLeft();
+                // read item.subHeadline
+                itemGetSubHeadline = item.getSubHeadline();
+                // read item.extraValue
+                itemGetExtraValue = item.getExtraValue();
+            }
+        }
+        // All four adapters run together on every pass that matches the mask, so the row is never
+        // left half updated.
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapterKt.setDrawableImageLeft(this.row, itemGetDrawableImageLeft);
+            BindingAdapterKt.setExtraValue(this.row, itemGetExtraValue);
+            BindingAdapterKt.setHeadline(this.row, itemGetHeadline);
+            BindingAdapterKt.setSubHeadline(this.row, itemGetSubHeadline);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,48 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.horizontal_bar_chart.HorizontalBarChart;
+
+import binder.BinderMapperHolder;
+
+import projectreport.ProjectReportViewModel;
+
+/**
+ * Holds the views of this layout and the bound ProjectReportViewModel; the Impl subclass decides
+ * how they are filled.
+ */
+public abstract class LayoutDefaultGraphProjectBinding extends ViewDataBinding {
+    public ProjectReportViewModel mViewModel;
+    public final ConstraintLayout containerLayout;
+    public final HorizontalBarChart chartPrimary;
+    public final HorizontalBarChart chartSecondary;
+    public final AppCompatTextView profitText;
+    public final View divider;
+
+    public LayoutDefaultGraphProjectBinding(Object bindingComponent, View root, ConstraintLayout containerLayout,
+            HorizontalBarChart chartPrimary, HorizontalBarChart chartSecondary, AppCompatTextView profitText,
+            View divider) {
+        // 2 matches the two LiveData slots, 0 and 1, handled in the Impl's h0.
+        super(2, root, bindingComponent);
+        this.containerLayout = containerLayout;
+        this.chartPrimary = chartPrimary;
+        this.chartSecondary = chartSecondary;
+        this.profitText = profitText;
+        this.divider = divider;
+    }
+
+    public static LayoutDefaultGraphProjectBinding bind(View view) {
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        // The cast throws ClassCastException if X returns another binding type; a null result
+        // passes through.
+        return (LayoutDefaultGraphProjectBinding) ViewDataBinding.X(2131559421, view, null);
+    }
+
+    public abstract void setViewModel(ProjectReportViewModel viewModel);
+}

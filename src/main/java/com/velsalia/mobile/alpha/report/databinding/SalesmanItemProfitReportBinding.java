@@ -1,0 +1,39 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import binding.MapperHolder;
+
+import com.velsalia.mobile.component.ContentWithHorizontalBar;
+import com.velsalia.mobile.core.repository.report.model.ProfitByItemModel;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+/**
+ * Abstract binding for one item's profit row, drawn in the bar view.
+ */
+public abstract class SalesmanItemProfitReportBinding extends ViewDataBinding {
+
+    public static final int defaultId = 0;
+
+    public ProfitByItemModel profitModel;
+
+    public final ContentWithHorizontalBar bar;
+
+    public SalesmanItemProfitReportBinding(Object obj, View view, ContentWithHorizontalBar bar) {
+        super(0, view, obj);
+        this.bar = bar;
+    }
+
+    /**
+     * The cast throws ClassCastException if this layout id yields a binding of another type.
+     */
+    public static SalesmanItemProfitReportBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
+        return (SalesmanItemProfitReportBinding) ViewDataBinding.X(2131559523, view, null);
+    }
+
+    public abstract void setProfitModel(ProfitByItemModel profitByItemModel);
+}

@@ -1,0 +1,38 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import report.ReportViewModel;
+
+import binding.MapperHolder;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+/**
+ * Abstract shimmer binding for the home report, holding the shimmer view and the report view
+ * model.
+ */
+public abstract class ShimmerHomeReportBinding extends ViewDataBinding {
+
+    public ReportViewModel viewModel;
+
+    public final ShimmerFrameLayout shimmer;
+    public ShimmerHomeReportBinding(Object obj, View view, ShimmerFrameLayout shimmerFrameLayout) {
+        super(1, view, obj);
+        this.shimmer = shimmerFrameLayout;
+    }
+
+    /**
+     * The cast throws ClassCastException if this layout id yields a binding of another type.
+     */
+    public static ShimmerHomeReportBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
+        return (ShimmerHomeReportBinding) ViewDataBinding.X(2131559559, view, null);
+    }
+
+    public abstract void setViewModel(ReportViewModel reportViewModel);
+}

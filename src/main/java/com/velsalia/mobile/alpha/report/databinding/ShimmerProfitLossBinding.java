@@ -1,0 +1,32 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import binding.MapperHolder;
+
+import report.ReportViewModel;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+/**
+ * Abstract binding exposing only the report view model; its constructor passes every argument
+ * straight to the superclass.
+ */
+public abstract class ShimmerProfitLossBinding extends ViewDataBinding {
+
+    public ReportViewModel viewModel;
+
+    public ShimmerProfitLossBinding(int obj, View view, Object obj2) {
+        super(obj, view, obj2);
+    }
+
+    /**
+     * The cast throws ClassCastException for any other binding type.
+     */
+    public static ShimmerProfitLossBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
+        return (ShimmerProfitLossBinding) ViewDataBinding.X(2131559576, view, null);
+    }
+}

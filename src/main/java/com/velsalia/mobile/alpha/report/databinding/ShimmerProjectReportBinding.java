@@ -1,0 +1,33 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import bindingmapper.BindingMapperHolder;
+
+import projectreport.ProjectReportViewModel;
+
+public abstract class ShimmerProjectReportBinding extends ViewDataBinding {
+  public ProjectReportViewModel viewModel;
+
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public ShimmerProjectReportBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
+    // One local field, matching the single loading value watched by the Impl.
+    super(1, root, bindingComponent);
+    this.shimmerLayout = shimmerLayout;
+  }
+
+  public static ShimmerProjectReportBinding bind(View view) {
+    // reading the mapper makes sure it is initialized before binding
+    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    // The result is cast, so X returning a different binding type throws ClassCastException.
+    return (ShimmerProjectReportBinding) ViewDataBinding.X(2131559578, view, null);
+  }
+
+  public abstract void setViewModel(ProjectReportViewModel viewModel);
+}

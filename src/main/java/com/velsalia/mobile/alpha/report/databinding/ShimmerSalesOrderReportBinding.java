@@ -1,0 +1,36 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import salesorderreport.SalesOrderReportViewModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import bindingmapper.BindingMapperHolder;
+
+/**
+ * Holds the view model and the shimmer layout; the Impl decides visibility.
+ */
+public abstract class ShimmerSalesOrderReportBinding extends ViewDataBinding {
+  public SalesOrderReportViewModel viewModel;
+
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public ShimmerSalesOrderReportBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
+    // One local field: the loading value the Impl watches.
+    super(1, root, bindingComponent);
+    this.shimmerLayout = shimmerLayout;
+  }
+
+  public static ShimmerSalesOrderReportBinding bind(View view) {
+    // reading the mapper makes sure it is initialized before binding
+    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    // The result is cast, so X returning a different binding type throws ClassCastException.
+    return (ShimmerSalesOrderReportBinding) ViewDataBinding.X(2131559597, view, null);
+  }
+
+  public abstract void setViewModel(SalesOrderReportViewModel viewModel);
+}

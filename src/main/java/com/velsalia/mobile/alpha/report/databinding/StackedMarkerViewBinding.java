@@ -1,0 +1,24 @@
+package com.velsalia.mobile.alpha.report.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import bindingmapper.BindingMapperHolder;
+
+public abstract class StackedMarkerViewBinding extends ViewDataBinding {
+  public static StackedMarkerViewBinding bind(View view) {
+    // reading the mapper makes sure it is initialized before binding
+    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    // The cast throws ClassCastException if X returns a different binding type.
+    return (StackedMarkerViewBinding) ViewDataBinding.X(2131559610, view, null);
+  }
+
+  /**
+   * The Impl passes 0 local fields.
+   */
+  public StackedMarkerViewBinding(int localFieldCount, View root, Object bindingComponent) {
+    super(localFieldCount, root, bindingComponent);
+  }
+}

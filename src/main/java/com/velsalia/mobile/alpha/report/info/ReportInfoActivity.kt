@@ -1,0 +1,105 @@
+package com.velsalia.mobile.alpha.report.info
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import base.BaseActivity
+import app.callback.ActionDispatcher
+import com.velsalia.mobile.alpha.report.R
+import com.velsalia.mobile.alpha.report.databinding.ActivityReportInfoBinding
+import com.velsalia.mobile.core.utlis.HtmlTextUtil
+import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import com.velsalia.mobile.core.utlis.extension.toBold
+import app.textinfo.TextInfoAdapter
+import textinfo.TextInfoViewModel
+
+class ReportInfoActivity : BaseActivity() {
+
+    /**
+     * This is assigned in onCreate; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var binding: ActivityReportInfoBinding
+
+    /**
+     * The view model is scoped to this activity, so the same instance survives configuration
+     * changes.
+     */
+    private val viewModel: TextInfoViewModel by viewModels()
+    private val insetsListener = ActionDispatcher(this, 1)
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        com.bumptech.glide.c_2.W(window, true)
+        super.onCreate(savedInstanceState)
+        binding = k0.c_2.d(this, R.layout.activity_report_info)
+        binding.root.setFitToSystemBar()
+        binding.contentContainer.setPaddingTop(24)
+        // Without a lifecycle owner, LiveData used in the layout's expressions is not observed and
+        // those views would not update.
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+
+        // The bolded argument is formatted into the resource string first, then the whole result
+        // is parsed as HTML, so markup from both is rendered.
+        binding.titleText.text =
+            HtmlTextUtil.fromHtml(
+                getString(
+                    R.string.field_name_contains,
+                    toBold("portal.example")
+                )
+            )
+
+        binding.descriptionText.text =
+            HtmlTextUtil.fromHtml(getString(R.string.info_get_your_name_name))
+
+        binding.noteText.text =
+            HtmlTextUtil.fromHtml(
+                getString(
+                    R.string.info_developer_certificate_info_contain,
+                    toBold(
+                        "${getString(R.string.developer_link)} > ${getString(R.string.bottom_menu_item_menu)}"
+                    )
+                )
+            )
+
+        binding.warningText.text =
+            HtmlTextUtil.fromHtml(
+                getString(
+                    R.string.info_not_same_as_account_id,
+                    toBold(getString(R.string.app_name))
+                )
+            )
+
+        // The comma sits inside the first toBold call, so it is rendered bold along with the
+        // account id label.
+        binding.footerText.text =
+            HtmlTextUtil.fromHtml(
+                getString(
+                    R.string.copied_from_account_id_company_setting,
+                    toBold("${getString(R.string.account_id)},"),
+                    toBold(getString(R.string.company_setting))
+                )
+            )
+
+        binding.helpText.text =
+            HtmlTextUtil.fromHtml(
+                getString(
+                    R.string.info_help_id_not_found,
+                    toBold(getString(R.string.help))
+                )
+            )
+
+        binding.contactText.text =
+            HtmlTextUtil.fromHtml(
+                getString(
+                    R.string.info_help_id_not_found_provide,
+                    toBold(getString(R.string.support))
+                )
+            )
+
+        // A new adapter is created on every onCreate, including after recreation.
+        binding.infoRecyclerView.adapter =
+            TextInfoAdapter(TextInfoAdapter.diffCallback)
+        binding.contentContainer.n(insetsListener)
+    }
+}

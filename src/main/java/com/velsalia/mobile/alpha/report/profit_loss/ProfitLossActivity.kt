@@ -1,0 +1,115 @@
+package com.velsalia.mobile.alpha.report.profit_loss
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import com.velsalia.mobile.alpha.report.R
+import com.velsalia.mobile.alpha.report.databinding.ActivityProfitLossBinding
+import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel
+import com.velsalia.mobile.core.utlis.BarFilterType
+import com.velsalia.mobile.core.utlis.extension.clicks
+import app.report3.ProfitBranchAdapter
+import profitloss.ProfitLossViewModel
+import util.BindingHelper
+
+/**
+ * Profit loss Activity
+ */
+class ProfitLossActivity : BaseActivity() {
+    private val viewModel: ProfitLossViewModel by viewModels()
+
+    companion object {
+        const val DEFAULT_INT = 0
+
+        // Steps the selected period by the current filter type and reloads. Disposables are
+        // cleared first so earlier subscriptions end before the new load.
+        fun onNavigate(activity: ProfitLossActivity, direction: String) {
+            activity.apply {
+                disposables.clear()
+                val target = viewModel.selectedFilterType()
+                when (target) {
+                    BarFilterType.YEAR -> {
+                        viewModel.apply {
+                            // A clone is changed and assigned, so observers get a new object and
+                            // the previous value is not changed in place.
+                            selectedParameter.value = FilterSelectedParameterModel.clone(selectedParameter.value).apply{
+                                // Only "PREV" goes back here; any other direction moves the year
+                                // forward.
+                                if (direction == "PREV") {
+                                    // Backward steps use PAGE_SIZE's value and throw if it is
+                                    // null; forward steps use stepSize.
+                                    FilterSelectedParameterModel.decYear(this, PAGE_SIZE.value!!)
+                                } else {
+                                    FilterSelectedParameterModel.incYear(this, stepSize)
+                                }
+                            }
+                        }
+                    }
+                    BarFilterType.MONTH -> {
+                        viewModel.apply {
+                            selectedParameter.value = FilterSelectedParameterModel.clone(selectedParameter.value).apply{
+                                // This is the opposite test to YEAR: only "NEXT" goes forward, so
+                                // an unknown direction moves the month back.
+                                if (direction == "NEXT") {
+                                    FilterSelectedParameterModel.incMonth(this, stepSize)
+                                } else {
+                                    FilterSelectedParameterModel.decMonth(this, PAGE_SIZE.value!!)
+                                }
+                            }
+                        }
+                    }
+                    else -> {}
+                }
+                // Runs for every filter type, including types that left the parameter unchanged.
+                viewModel.loadProfitLoss()
+            }
+        }
+    }
+
+    lateinit var binding: ActivityProfitLossBinding
+    lateinit var profitLossBranchAdapter: ProfitBranchAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_profit_loss)
+        binding.setLifecycleOwner(this)
+        binding.data = viewModel
+
+
+        BindingHelper.setupBarChart(binding.layoutDefaultGraph.revenueBarChart, 5)
+        BindingHelper.setupBarChart(binding.layoutDefaultGraph.costBarChart, 3)
+
+        //FILTER
+        viewModel.selectFilter(BarFilterType.MONTH)
+        // MONTH is selected before the first load, so the initial data is monthly.
+        viewModel.loadProfitLoss()
+
+        binding.textMoreDetail.clicks(onClick = ProfitLossMoreDetailListener(this))
+
+        binding.appBar.listener = AppBarActionListener(this)
+        binding.filterSelect.listener = ProfitLossDialogActionListener(this)
+
+        //SCREEN STATE
+        viewModel.isLoadingData.observe(this, ProfitLossHandler.IsLoadingDataObserver(this, viewModel))
+        viewModel.loading.observe(this, ProfitLossHandler.LoadingObserver(this))
+        viewModel.refreshing.observe(this, ProfitLossHandler.RefreshingObserver(this))
+        viewModel.filterVisible.observe(this, ProfitLossHandler.FilterVisibleObserver(this))
+
+        //LIST ITEM
+        profitLossBranchAdapter = ProfitBranchAdapter(0, ProfitLossHandler(this))
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(
+                this@ProfitLossActivity,
+                RecyclerView.VERTICAL,
+                false
+            )
+            adapter = profitLossBranchAdapter
+        }
+        profitLossBranchAdapter.notifyDataSetChanged()
+        // With no item animator, list updates redraw without change animations.
+        binding.recyclerView.itemAnimator = null
+    }
+}

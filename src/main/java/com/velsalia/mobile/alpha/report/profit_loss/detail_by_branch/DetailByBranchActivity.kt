@@ -1,0 +1,98 @@
+package com.velsalia.mobile.alpha.report.profit_loss.detail_by_branch
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import base.BaseActivity
+import app.branchreport.BranchReportArgs
+import branchdetail.DetailByBranchViewModel
+import com.velsalia.mobile.alpha.report.R
+import com.velsalia.mobile.alpha.report.databinding.ActivityDetailByBranchBinding
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import app.report.profitloss2.ProfitLossAdapter
+import util.BindingHelper
+
+/**
+ * Detail By Branch Activity
+ */
+class DetailByBranchActivity : BaseActivity() {
+    private val viewModel: DetailByBranchViewModel by viewModels()
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+    lateinit var binding: ActivityDetailByBranchBinding
+    /**
+     * Stays null through onCreate; nothing here assigns it.
+     */
+    var adapter: ProfitLossAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_detail_by_branch)
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+
+        BindingHelper.setupBarChart(binding.defaultGraphLayout.revenueBarChart, 5)
+        BindingHelper.setupBarChart(binding.defaultGraphLayout.costBarChart, 3)
+
+
+        //GET DOMAIN DATA
+        if (intent.hasExtra("EXTRA_DOMAIN_DATA")) {
+            // Throws if the extra is present but null.
+            viewModel.chartState.value = intent.getParcelableExtra<BranchReportArgs>("EXTRA_DOMAIN_DATA")!!
+
+            //SELECTED
+            viewModel.setSelectedItem(viewModel.chartState.value?.branch)
+
+            val branches = mutableListOf<GenericIdAndNameModel>()
+            // A plain let with it?.forEach means a null branchData leaves branches empty.
+            viewModel.chartState.value?.branchData.let {
+                it?.forEach { data ->
+                    branches.add(
+                        GenericIdAndNameModel(
+                            data.branchId?.toLong(),
+                            data.branchName!!
+                        )
+                    )
+                }
+            }
+            viewModel.branchList = branches
+
+            //APP BAR
+            binding.appBar.setTitle(viewModel.chartState.value!!.appBarHeader)
+
+            //FILTER
+            viewModel.onFilterChanged(viewModel.chartState.value!!)
+        }
+
+        //APP BAR
+        binding.appBar.listener = AppBarListener(this)
+
+        //BRANCH FILTER
+        binding.filterSelect.listener = BranchFilterListener(this)
+
+        //GRAPH OBSERVER
+        viewModel.hasBarData.observe(this, BranchReportHandler.BarDataUpdatedObserver(this))
+
+        viewModel.apply {
+            loading.observe(this@DetailByBranchActivity, BranchReportCallback.DetailByBranchLoadingObserver(this@DetailByBranchActivity))
+            error.observe(this@DetailByBranchActivity, BranchReportCallback.DetailByBranchErrorObserver(this@DetailByBranchActivity))
+            listItems.observe(this@DetailByBranchActivity, BranchReportCallback.DetailByBranchListObserver(this@DetailByBranchActivity))
+            profitLossData.observe(this@DetailByBranchActivity, BranchReportCallback.DetailByBranchProfitLossDataObserver(this@DetailByBranchActivity))
+
+            // This goes through EventObserver; selectedItemValue below is handed to its observer
+            // directly.
+            selectedItemLiveData.observe(
+                this@DetailByBranchActivity,
+                EventObserver(BranchReportCallback.DetailByBranchSelectedItem(this@DetailByBranchActivity)),
+            )
+            selectedItemValue.observe(
+                this@DetailByBranchActivity,
+                BranchReportHandler.SelectedItemObserver(this@DetailByBranchActivity, this@DetailByBranchActivity.viewModel),
+            )
+        }
+    }
+}

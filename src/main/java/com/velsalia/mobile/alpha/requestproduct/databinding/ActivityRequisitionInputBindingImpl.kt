@@ -1,0 +1,457 @@
+package com.velsalia.mobile.alpha.requestproduct.databinding
+
+import bindings.BindingAdapters
+import callback.ClickCallback
+import dropselect.DropSelectBindingAdapter
+import app.requisition.ui.RalvaVoAdapter
+import app.requisition.ui.RequisitionSaveViewModel
+import app.binding.inverse.BindingInverseListener
+import app.callback3.RequisitionInputHolder
+import app.model.ui.SummaryUiModel
+import navigation.IntentNavigator
+import com.velsalia.mobile.alpha.requestproduct.R
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
+import com.velsalia.mobile.component.AppBarBasic
+import com.velsalia.mobile.component.DropSelectBasic
+import com.velsalia.mobile.component.InputFieldOutline
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment
+import com.velsalia.mobile.component.multi_save_button.MultiSaveButton
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.project.model.ProjectModel
+import com.velsalia.mobile.core.utlis.extension.viewVisible
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.RadioButton
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import java.util.Locale
+
+/**
+ * Binds RequisitionSaveViewModel LiveData to the requisition input screen. Bits 0x1 to 0x400 of
+ * dirtyFlags each stand for one observed LiveData, in the same order as local field ids 0 to 10.
+ * Bit 0x800 marks a replaced view model and 0x1000 a full rebind. Every read or write block checks
+ * its own bit together with 0x1800, so either of those two bits reruns it.
+ */
+open class ActivityRequisitionInputBindingImpl : ActivityRequisitionInputBinding, RequisitionInputHolder {
+    @JvmField
+    val imageCallback: BindingInverseListener = BindingInverseListener(this, 26)
+
+    // Bit set of bindings that still have to be re-evaluated
+    @JvmField
+    var dirtyFlags: Long = -1L
+
+    @JvmField
+    val mCallback86: ClickCallback
+
+    /**
+     * The array has 27 slots because the highest index put in viewIdToIndex is 26.
+     */
+    constructor(view: View) : this(view, ViewDataBinding.g0(view, 27, null, viewIdToIndex))
+
+    /**
+     * Each index cast here must match the view type held in that slot and the parameter order of
+     * the superclass constructor.
+     */
+    private constructor(
+        view: View,
+        bindings: Array<Any?>
+    ) : super(null, view, bindings[21] as AppCompatImageButton?, bindings[20] as AppCompatButton?, bindings[10] as AppCompatTextView?, bindings[13] as MultiSaveButton?, bindings[7] as DropSelectBasic?, bindings[8] as DropSelectBasic?, bindings[5] as DropSelectBasic?, bindings[1] as DropSelectBasic?, bindings[9] as InputFieldOutline?, bindings[4] as DropSelectBasic?, bindings[18] as MultiAttachment?, bindings[2] as RadioButton?, bindings[3] as RadioButton?, bindings[11] as RecyclerView?, bindings[23] as AppCompatTextView?, bindings[12] as AppCompatTextView?, bindings[14] as AppBarBasic?, bindings[6] as Group?) {
+        layoutButtonEdit.setTag(null)
+        layoutButtonAdd.setTag(null)
+        etWarehouseScc.setTag(null)
+        projectSelect.setTag(null)
+        etDateValue.setTag(null)
+        etIfsc.setTag(null)
+        etRemarkValue.setTag(null)
+        etWarehouseName.setTag(null)
+        (bindings[0] as ConstraintLayout).setTag(null)
+        layoutAccountType.setTag(null)
+        layoutBankIfsc.setTag(null)
+        rvProducts.setTag(null)
+        tvSummaryProductValue.setTag(null)
+        vCreatorRequisitionLoading.setTag(null)
+        n0(view)
+        // This is assigned before e0 asks for the first pass, because the 0x1000 pass installs
+        // this listener on layoutButtonEdit.
+        mCallback86 = ClickCallback(1, 6, this)
+        e0()
+    }
+
+    /**
+     * Only fieldId 0 sets bit 0x200, the warehouseLiveData bit, and any other id reports no
+     * change. The other onChange functions follow the same rule with their own bit.
+     */
+    fun onChangeWarehouse(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x200L
+                return true
+            }
+        }
+        return false
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    final override fun Y() {
+        var dirty = 0L
+        synchronized(this) {
+            dirty = dirtyFlags
+            dirtyFlags = 0L
+        }
+        val viewModel = mViewModel
+        var requisitionDate: String? = null
+        var projectName: String? = null
+        var products: List<*>? = null
+        var formattedDate: String? = null
+        var branchName: String? = null
+        var saveEnabled = false
+        var projectVisibility = 0
+        var warehouseName: String? = null
+        var optionsEnabled = false
+        var remarks: String? = null
+        var summaryCountValue: Boolean? = null
+        var groupVisible: Boolean? = null
+        var productSummary: String? = null
+        // 0x1fff covers bits 0x1 through 0x1000. When none of them is set, no block below has any
+        // work to do.
+        if ((dirty and 0x1fffL) != 0L) {
+            if ((dirty and 0x1801L) != 0L) {
+                val requisitionDateData = viewModel?.formattedRequisitionDate
+                p0(requisitionDateData, 0)
+                requisitionDate = requisitionDateData?.value as String?
+            }
+            val canSaveBits = dirty and 0x1802L
+            if (canSaveBits != 0L) {
+                val canSaveData = viewModel?.canSaveLiveData
+                p0(canSaveData, 1)
+                val canSave = ViewDataBinding.l0(canSaveData?.value as Boolean?)
+                if (canSaveBits != 0L) {
+                    dirty = dirty or if (canSave) 16384L else 8192L
+                }
+                // 8 is View.GONE and 0 is View.VISIBLE, so projectSelect is hidden while saving is
+                // not allowed.
+                projectVisibility = if (!canSave) 8 else 0
+            }
+            if ((dirty and 0x1804L) != 0L) {
+                val projectData = viewModel?.projectLiveData
+                p0(projectData, 2)
+                val project = projectData?.value as ProjectModel?
+                projectName = project?.name
+            }
+            if ((dirty and 0x1808L) != 0L) {
+                val remarksData = viewModel?.remarksLiveData
+                p0(remarksData, 3)
+                remarks = remarksData?.value as String?
+            }
+            if ((dirty and 0x1810L) != 0L) {
+                val productsLiveData = viewModel?.productsData
+                p0(productsLiveData, 4)
+                products = productsLiveData?.value as List<*>?
+            }
+            if ((dirty and 0x1820L) != 0L) {
+                val summaryCountData = viewModel?.productSummaryCount
+                p0(summaryCountData, 5)
+                summaryCountValue = summaryCountData?.value as Boolean?
+                saveEnabled = ViewDataBinding.l0(summaryCountValue)
+            }
+            if ((dirty and 0x1840L) != 0L) {
+                val productSummaryData = viewModel?.productSummary
+                p0(productSummaryData, 6)
+                productSummary = productSummaryData?.value as String?
+            }
+            // documentNumberLiveData has no local field id, so no bit tracks it. This block reruns
+            // only when 0x800 or 0x1000 is set, not when that LiveData alone changes.
+            if ((dirty and 0x1800L) != 0L) {
+                // The options stay editable unless the status is "sebagian diproses"
+                val partiallyProcessed: Boolean
+                if (viewModel != null) {
+                    val summary = viewModel.documentNumberLiveData.value as SummaryUiModel?
+                    val statusName = summary?.statusName?.lowercase(Locale.ROOT)
+                    // Lowercasing with Locale.ROOT makes the match ignore case in the stored
+                    // status and keeps it independent of the device locale. A null summary or
+                    // status gives false, so the options stay enabled.
+                    partiallyProcessed = statusName == "sebagian diproses"
+                } else {
+                    partiallyProcessed = false
+                }
+                optionsEnabled = !partiallyProcessed
+            }
+            if ((dirty and 0x1880L) != 0L) {
+                val groupVisibleData = viewModel?.groupVisibleLiveData
+                p0(groupVisibleData, 7)
+                groupVisible = groupVisibleData?.value as Boolean?
+            }
+            if ((dirty and 0x1900L) != 0L) {
+                val formattedDateData = viewModel?.formattedDate
+                p0(formattedDateData, 8)
+                formattedDate = formattedDateData?.value as String?
+            }
+            if ((dirty and 0x1a00L) != 0L) {
+                val warehouseData = viewModel?.warehouseLiveData
+                p0(warehouseData, 9)
+                val warehouse = warehouseData?.value as ProductWarehouseListModel?
+                warehouseName = warehouse?.name
+            }
+            if ((dirty and 0x1c00L) != 0L) {
+                val branchData = viewModel?.branchLiveData
+                p0(branchData, 10)
+                val branch = branchData?.value as BranchSelectionModel?
+                branchName = branch?.name
+            }
+        }
+        // Only a full rebind installs these listeners, and a new view model keeps the same ones.
+        if ((dirty and 0x1000L) != 0L) {
+            layoutButtonEdit.setOnClickListener(mCallback86)
+            com.bumptech.glide.f_2.h0(etRemarkValue, imageCallback)
+        }
+        // The add button follows productSummaryCount, not canSaveLiveData. The raw nullable value
+        // is also passed to IntentNavigator.
+        if ((dirty and 0x1820L) != 0L) {
+            layoutButtonAdd.setEnabled(saveEnabled)
+            IntentNavigator.bindEnabledState(layoutButtonAdd, summaryCountValue)
+        }
+        if ((dirty and 0x1c00L) != 0L) {
+            DropSelectBindingAdapter.setTextIfChanged(etWarehouseScc, branchName)
+        }
+        if ((dirty and 0x1802L) != 0L) {
+            projectSelect.setVisibility(projectVisibility)
+        }
+        if ((dirty and 0x1804L) != 0L) {
+            DropSelectBindingAdapter.setTextIfChanged(projectSelect, projectName)
+        }
+        if ((dirty and 0x1801L) != 0L) {
+            DropSelectBindingAdapter.setTextIfChanged(etDateValue, requisitionDate)
+        }
+        if ((dirty and 0x1900L) != 0L) {
+            DropSelectBindingAdapter.setTextIfChanged(etIfsc, formattedDate)
+        }
+        if ((dirty and 0x1808L) != 0L) {
+            com.bumptech.glide.f_2.k0(etRemarkValue, remarks)
+        }
+        if ((dirty and 0x1a00L) != 0L) {
+            DropSelectBindingAdapter.setTextIfChanged(etWarehouseName, warehouseName)
+        }
+        if ((dirty and 0x1800L) != 0L) {
+            layoutAccountType.setEnabled(optionsEnabled)
+            layoutBankIfsc.setEnabled(optionsEnabled)
+        }
+        if ((dirty and 0x1810L) != 0L) {
+            val recyclerViewProducts: RecyclerView = rvProducts
+            // A null list leaves the adapter's current list untouched. The adapter must already be
+            // a RalvaVoAdapter when products arrive, or the cast throws.
+            if (products != null) {
+                val adapter = recyclerViewProducts.adapter
+                (adapter as RalvaVoAdapter).submitList(products as List<Nothing>)
+            }
+        }
+        if ((dirty and 0x1840L) != 0L) {
+            BindingAdapters.setTextValue(tvSummaryProductValue, productSummary)
+        }
+        if ((dirty and 0x1880L) != 0L) {
+            vCreatorRequisitionLoading.viewVisible(groupVisible, false)
+        }
+    }
+
+    /**
+     * Long writes are not guaranteed atomic on the JVM, so this read takes the same lock as the
+     * writers. It returns true while any bit is still pending.
+     */
+    final override fun c0(): Boolean {
+        synchronized(this) {
+            if (dirtyFlags == 0L) {
+                return false
+            }
+        }
+        return true
+    }
+
+    /**
+     * This replaces the pending bits with 0x1000 rather than adding to them. That bit alone
+     * satisfies every block's mask, so the next pass rereads and rewrites everything.
+     */
+    final override fun e0() {
+        synchronized(this) {
+            dirtyFlags = 4096L
+        }
+        j0()
+    }
+
+    /**
+     * Each localFieldId here must equal the id passed with the same LiveData to p0 in Y, for
+     * example 9 for warehouseLiveData, or a change sets the wrong bit. Id 10, for branchLiveData,
+     * is handled inline with bit 0x400.
+     */
+    final override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+        when (localFieldId) {
+            0 -> return onChangeFormattedRequisitionDate(fieldId)
+            1 -> return onChangeCanSave(fieldId)
+            2 -> return onChangeProject(fieldId)
+            3 -> return onChangeRemarks(fieldId)
+            4 -> return onChangeProducts(fieldId)
+            5 -> return onChangeProductSummaryCount(fieldId)
+            6 -> return onChangeProductSummary(fieldId)
+            7 -> return onChangeGroupVisible(fieldId)
+            8 -> return onChangeFormattedDate(fieldId)
+            9 -> return onChangeWarehouse(fieldId)
+            10 -> {
+                var changed = false
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        dirtyFlags = dirtyFlags or 0x400L
+                        changed = true
+                    }
+                }
+                return changed
+            }
+            else -> return false
+        }
+    }
+
+    /**
+     * Only variable id 357 is accepted. setViewModel passes the same id to C, so the two values
+     * must stay in step.
+     */
+    final override fun o0(variableId: Int, variable: Any?): Boolean {
+        val variableSet: Boolean
+        if (357 == variableId) {
+            setViewModel(variable as RequisitionSaveViewModel?)
+            variableSet = true
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    /**
+     * The field is assigned before the bit is set, so any pass that sees 0x800 reads the new
+     * model. That bit reruns every read block against it.
+     */
+    final override fun setViewModel(viewModel: RequisitionSaveViewModel?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x800L
+        }
+        C(357)
+        j0()
+    }
+
+    fun onChangeProductSummary(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x40L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeProductSummaryCount(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x20L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeGroupVisible(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x80L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeRemarks(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 8L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeProject(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 4L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeFormattedRequisitionDate(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 1L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeFormattedDate(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x100L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeProducts(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x10L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeCanSave(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 2L
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * This maps view ids to slots 14 to 26 of the bindings array. Every value must stay below the
+     * 27 slots passed to g0.
+     */
+    companion object {
+        @JvmField
+        val viewIdToIndex: SparseIntArray = SparseIntArray()
+
+        init {
+            viewIdToIndex.put(R.id.imgProject, 14)
+            viewIdToIndex.put(R.id.tvProjectName, 15)
+            viewIdToIndex.put(R.id.tvProjectValue, 16)
+            viewIdToIndex.put(R.id.expandBranch, 17)
+            viewIdToIndex.put(R.id.layoutSppdButton, 18)
+            viewIdToIndex.put(R.id.btnDateValue, 19)
+            viewIdToIndex.put(R.id.vCreatorRequisitionLoading, 20)
+            viewIdToIndex.put(R.id.btn_edit_from_temp, 21)
+            viewIdToIndex.put(R.id.textView4, 22)
+            viewIdToIndex.put(R.id.textView3, 23)
+            viewIdToIndex.put(R.id.btnIfsc, 24)
+            viewIdToIndex.put(R.id.btnWarehouse, 25)
+            viewIdToIndex.put(R.id.fileAttachment, 26)
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.velsalia.mobile.alpha.requestproduct.databinding;
+
+import Dk.o_2;
+
+import app.paging.RefreshCallback;
+
+import app.callback3.ClickAction;
+
+import app.minstock.ui.MinStockViewModel;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+
+/**
+ * One observed field, loadingLive, drives list visibility and the refresh spinner. As a
+ * ClickAction, execute() posts to selectedProducts.
+ */
+public class FragmentMinStockProductBindingImpl extends FragmentMinStockProductBinding implements ClickAction {
+
+    public final RefreshCallback mCallback5;
+
+    public FragmentMinStockProductBindingImpl(View root) {
+        this(root, ViewDataBinding.g0(root, 3, null, null));
+    }
+    private FragmentMinStockProductBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.recyclerView.setTag(null);
+        this.swipeRefresh.setTag(null);
+        setRootTag(root);
+        // Must be assigned before invalidateAll, whose 0x4 pass installs it as the refresh
+        // listener.
+        mCallback5 = new RefreshCallback(1, 16, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Flag 2 (0x4) falls inside the 0x7 mask, so one pass re-reads loadingLive and
+                // also sets the listener.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (357 == variableId) {
+            setViewModel((MinStockViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(MinStockViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        // Same id as setVariable; keep them in step.
+        notifyPropertyChanged(357);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == com.velsalia.mobile.alpha.requestproduct.BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MinStockViewModel viewModel = mViewModel;
+        long loadingDirty = dirtyFlags & 0x7L;
+        boolean viewModelLoadingLiveGetValueBoolean = false;
+        java.lang.Boolean viewModelLoadingLiveGetValue = null;
+
+        if (loadingDirty != 0) {
+            L_2 viewModelLoadingLive;
+            if (viewModel != null) {
+                // read viewModel.loadingLive
+                viewModelLoadingLive = viewModel.loadingLive;
+            } else {
+                viewModelLoadingLive = null;
+            }
+            p0(viewModelLoadingLive, 0);
+            if (viewModelLoadingLive != null) {
+                viewModelLoadingLiveGetValue = (Boolean) viewModelLoadingLive.getValue();
+            }
+            // A missing model or value unboxes to false, which stops the refresh spinner.
+            viewModelLoadingLiveGetValueBoolean = ViewDataBinding.safeUnbox(viewModelLoadingLiveGetValue);
+        }
+        if (loadingDirty != 0) {
+            // Gets the raw Boolean, which may be null.
+            ViewExtensionKt.viewVisible(this.recyclerView, viewModelLoadingLiveGetValue, true);
+            this.swipeRefresh.setRefreshing(viewModelLoadingLiveGetValueBoolean);
+        }
+        // Only invalidateAll sets 0x4, so the listener is installed once, not on each view model
+        // change.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.swipeRefresh.setOnRefreshListener(this.mCallback5);
+        }
+    }
+
+    @Override
+    public final void execute() {
+        // localize variables for thread safety
+        MinStockViewModel viewModel = mViewModel;
+        // With no view model set, nothing is posted. Each call posts a new Event to
+        // selectedProducts.
+        boolean viewModelJavaLangObjectNull = false;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.selectedProducts.setValue(new Event<>(o_2.a));
+        }
+    }
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.loadingLive
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,143 @@
+package com.velsalia.mobile.alpha.requestproduct.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
+
+import textbinding.TextBindings;
+
+/**
+ * Binds one OrderApprovalHistoryModel. Bit 0x1 of mDirtyFlags marks a new model and bit 0x2 a full
+ * rebind; Y redraws on either.
+ */
+public class ItemApprovalRequisitionHistoryBindingImpl extends ItemApprovalRequisitionHistoryBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public ItemApprovalRequisitionHistoryBindingImpl(View view) {
+        // There are no id-only views, so sViewsWithIds is null. bindings indexes 0 to 3 match the
+        // count 4.
+        this(view, ViewDataBinding.g0(view, 4, null, null));
+    }
+
+    private ItemApprovalRequisitionHistoryBindingImpl(View view, Object[] bindings) {
+        // The parent expects title, subtitle and icon in that order, and these are bindings[2],
+        // [3] and [1].
+        super(null, view
+                , (AppCompatTextView) bindings[2]
+                , (AppCompatTextView) bindings[3]
+                , (AppCompatImageView) bindings[1]
+        );
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.iconView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.n0(view);
+        this.e0();
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        // The flags are read and reset under one lock, so a change during binding raises them
+        // again and is not lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        OrderApprovalHistoryModel historyModel = this.historyModel;
+        boolean historyModelIsVisibleReasonMessage = false;
+        int historyModelMessageReasonColor = 0;
+        String historyModelReadableMessage = null;
+        String historyModelDescription = null;
+        int subtitleTextColor = 0;
+        int subtitleVisibility = 0;
+        Drawable historyModelDrawableImageHistory = null;
+
+        if ((dirtyFlags & 3) != 0) {
+            // A null model leaves the flag false. The subtitle then ends GONE with text color 0,
+            // and the texts and icon are cleared.
+            if (historyModel != null) {
+                historyModelDrawableImageHistory = historyModel.getDrawableImageHistory();
+                historyModelDescription = historyModel.getDescription();
+                historyModelReadableMessage = historyModel.getReadableMessage();
+                historyModelIsVisibleReasonMessage = historyModel.isVisibleReasonMessage();
+                historyModelMessageReasonColor = historyModel.getMessageReasonColor();
+            }
+
+            // mark which visibility branch was taken
+            if (historyModelIsVisibleReasonMessage) {
+                dirtyFlags |= 8L;
+            } else {
+                dirtyFlags |= 4L;
+            }
+            // This is computed outside the null check, so the default 0, which is View.VISIBLE,
+            // never reaches the view.
+            subtitleVisibility = historyModelIsVisibleReasonMessage ? View.VISIBLE : View.GONE;
+            subtitleTextColor = historyModelMessageReasonColor;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            TextBindings.setText(this.titleView, historyModelDescription);
+            TextBindings.setText(this.subtitleView, historyModelReadableMessage);
+            this.subtitleView.setTextColor(subtitleTextColor);
+            this.subtitleView.setVisibility(subtitleVisibility);
+            this.iconView.setImageDrawable(historyModelDrawableImageHistory);
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            // This replaces the flags rather than adding to them; either bit makes Y redraw.
+            mDirtyFlags = 2;
+        }
+        this.j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        boolean variableSet = true;
+        switch (localFieldId) {
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only id 74 is accepted, and other ids return false.
+        if (74 == variableId) {
+            setHistoryModel((OrderApprovalHistoryModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setHistoryModel(OrderApprovalHistoryModel historyModel) {
+        // The model is stored before the flag is raised, so the next Y reads it.
+        this.historyModel = historyModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        this.C(74);
+        this.j0();
+    }
+}

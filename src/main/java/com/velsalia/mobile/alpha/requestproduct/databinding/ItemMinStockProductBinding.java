@@ -1,0 +1,38 @@
+package com.velsalia.mobile.alpha.requestproduct.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import bindingsupport.MapperHolder;
+
+import com.velsalia.mobile.component.ListTwoLine;
+
+import app.model.RequisitionMinStockUiModel;
+
+/**
+ * Holds the ListTwoLine of one minimum stock row. mProduct is the current model, and setProduct is
+ * how a new one reaches the Impl.
+ */
+public abstract class ItemMinStockProductBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+
+    public RequisitionMinStockUiModel mProduct;
+    public final ListTwoLine productView;
+
+    public ItemMinStockProductBinding(Object _bindingComponent, View _root, ListTwoLine productView) {
+        super(0, _root, _bindingComponent);
+
+        this.productView = productView;
+    }
+
+    public static ItemMinStockProductBinding bind(View view) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemMinStockProductBinding) ViewDataBinding.X(2131559177, view, null);
+    }
+
+    public abstract void setProduct(RequisitionMinStockUiModel product);
+
+}

@@ -1,0 +1,34 @@
+package com.velsalia.mobile.alpha.requestproduct.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import bindingsupport.MapperHolder;
+
+import com.velsalia.mobile.component.ListTwoLineSingleExtra;
+
+import app.model.ui.RequisitionDetailItem;
+
+/**
+ * Holds the ListTwoLineSingleExtra of one requisition input row. requisitionItem is the current
+ * model, and setRequisitionItem is how a new one reaches the Impl.
+ */
+public abstract class ItemRalvaVoInputBinding extends ViewDataBinding {
+    public static final int noViewId = 0;
+    public RequisitionDetailItem requisitionItem;
+    public final ListTwoLineSingleExtra inputView;
+
+    public ItemRalvaVoInputBinding(Object _bindingComponent, View _root, ListTwoLineSingleExtra inputView) {
+        super(0, _root, _bindingComponent);
+        this.inputView = inputView;
+    }
+
+    public static ItemRalvaVoInputBinding bind(View view) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return ((ItemRalvaVoInputBinding) ViewDataBinding.X(2131559243, view, null));
+    }
+
+    public abstract void setRequisitionItem(RequisitionDetailItem requisitionItem);
+}

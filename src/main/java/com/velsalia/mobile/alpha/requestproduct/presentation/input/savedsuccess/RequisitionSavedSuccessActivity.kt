@@ -1,0 +1,172 @@
+package com.velsalia.mobile.alpha.requestproduct.presentation.input.savedsuccess
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.databinding.DataBindingUtil
+import app.analytics.Analytics
+import app.bitmap.PrintDocumentBuilder
+import app.menu2.MenuItems
+import app.model.ui.RequisitionDetailUiModel
+import app.printer.Printers
+import app.printer2.PrintBroker
+import app.printer2.VeltaRexFactory
+import app.save.dialog.ResultSave
+import app.ui.base.BaseActivity
+import app.upload.RequisitionSavedSuccessViewModel
+import io.reactivex.rxjava3.core.Observable
+import com.velsalia.mobile.alpha.requestproduct.R
+import com.velsalia.mobile.alpha.requestproduct.databinding.ActivityRequisitionSavedSuccessBinding
+import com.velsalia.mobile.alpha.requestproduct.domain.models.RequisitionSaveResult
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.preferences.model.isDefault
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
+import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
+
+class RequisitionSavedSuccessActivity : BaseActivity() {
+
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        viewModel<RequisitionSavedSuccessViewModel>()
+    }
+    lateinit var binding: ActivityRequisitionSavedSuccessBinding
+    private lateinit var resultModel: RequisitionSaveResult
+
+    private val resultLauncher = PrintBroker(this)
+    private val headerListener = { finishWithOk() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        MenuItems.register()
+
+        // The launching intent must carry a RequisitionSaveResult under INTENT_KEY; otherwise this
+        // cast throws and the screen cannot open.
+        resultModel = intent.getParcelableExtra<Parcelable>(INTENT_KEY) as RequisitionSaveResult
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_requisition_saved_success)
+        binding.apply {
+            primaryText = resultModel.number
+            secondaryText = resultModel.convertDate()
+            headerView.listener = headerListener
+            veltaRexView.apply {
+                onPrint = { printDataRequest() }
+                onShare = {
+                    shareDataRequest()
+                }
+                onShareToWA = { shareToWhatsAppRequest() }
+            }
+        }
+
+        // The header close, both buttons and back all leave through finishWithOk, so the caller
+        // sees one result.
+        binding.btnNewResultOpname.clicks {
+            finishWithOk()
+        }
+
+        binding.btnDone.clicks {
+            finishWithOk()
+        }
+
+        viewModel.determineShareTargetEvent.observe(this, EventObserver(::determineShareTarget))
+        viewModel.receiptFileEvent.observe(this, EventObserver(::shareUrlReceived))
+        viewModel.confirmationEvent.observe(this, EventObserver(::shareConfirmationRequest))
+        viewModel.paymentDocumentStatusEvent.observe(this, EventObserver(::shareDocumentResponseAvailable))
+
+        viewModel.printEvent.observe(this, EventObserver(::showPrintDocument))
+        viewModel.errorEvent.observe(this, EventObserver(::errorMessage))
+        viewModel.previewBitmapEvent.observe(this, EventObserver(::previewBitmap))
+        viewModel.shareErrorEvent.observe(this, EventObserver(::shareErrorMessage))
+        viewModel.printErrorEvent.observe(this, EventObserver(::printErrorMessage))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Analytics.unregister(MenuItems.items)
+    }
+
+    /**
+     * super is not called, so back always ends the screen with RESULT_OK.
+     */
+    override fun onBackPressed() {
+        finishWithOk()
+    }
+
+    /**
+     * The ResultSave is forwarded only for an edit request that returned RESULT_EDITED. Any other
+     * outcome, including a cancel, finishes with plain RESULT_OK.
+     */
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == REQUEST_EDIT_STATE
+            && resultCode == RESULT_EDITED
+        ) {
+            val resultSave =
+                data?.getParcelableExtra<ResultSave>(EXTRA_PURCHASE_REQUISITION_SAVE_RESULT)
+            // If an edit result has no ResultSave attached, this falls back to RESULT_OK with no
+            // data.
+            if (resultSave == null)
+                setResult(DEFAULT_RESULT_CODE)
+            else
+                setResult(
+                    RESULT_EDITED,
+                    Intent().putExtra(EXTRA_PURCHASE_REQUISITION_SAVE_RESULT, resultSave)
+                )
+            finish()
+        } else {
+            setResult(DEFAULT_RESULT_CODE)
+            finish()
+        }
+    }
+
+    private fun buildPrintFile(detailItems: RequisitionDetailUiModel): Observable<*> {
+        val attachDesign = StaticData.veltaRexDesign.requisitionDesignAttach
+        // The name is sanitized because it becomes a file name. The ".pdf" suffix is added only on
+        // the local path.
+        val sanitizedName =
+            getString(R.string.sales_invoice_named, detailItems.summary.number).sanitizeFileName()
+
+        // A default design is rendered on the device into a PDF. Any other design is built by
+        // printRepository from the design id.
+        val isDefaultPaper = attachDesign.isDefault()
+
+        if (isDefaultPaper) {
+            val documentBuilder = PrintDocumentBuilder(this, detailItems)
+            // When no printer is current, the document is laid out for 58 paper.
+            val size = Printers.currentPrinter()?.paperType ?: PrinterPaperType.SIZE_58
+
+            return VeltaRexFactory.createPrintTask(
+                context = this,
+                size = size,
+                documentBuilder,
+                fileName = sanitizedName + ".pdf"
+            )
+        } else {
+            // orZero sends 0 for a missing requisition id or a missing design id.
+            val designModel = SalesShareParamModel(
+                salesId = viewModel.requisition?.summary?.id.orZero(),
+                StaticData.veltaRexDesign.requisitionDesignAttach?.id.orZero(),
+            )
+
+            return viewModel.printRepository.createPrint(sanitizedName, designModel)
+        }
+    }
+
+    /**
+     * RESULT_OK is sent without data.
+     */
+    private fun finishWithOk() {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    companion object {
+        const val DEFAULT_RESULT_CODE = Activity.RESULT_OK
+        private const val REQUEST_EDIT_STATE = 200
+        private const val RESULT_EDITED = 9999
+        private const val INTENT_KEY = "INTENT_KEY"
+        private const val EXTRA_PURCHASE_REQUISITION_SAVE_RESULT = "EXTRA_PURCHASE_REQUISITION_SAVE_RESULT"
+    }
+}

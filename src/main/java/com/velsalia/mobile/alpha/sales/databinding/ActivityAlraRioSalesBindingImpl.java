@@ -1,0 +1,821 @@
+package com.velsalia.mobile.alpha.sales.databinding;
+
+import compat.ColorResources;
+
+import app.quotation.input.BindingLiveDataSync;
+
+import layouts.IncludedLayoutInfo;
+
+import analytics.Analytics;
+
+import app.reflect.ResultKt;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.binding.inverse.BindingValueSyncer2;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.f_2;
+import com.velsalia.mobile.alpha.sales.R;
+import com.velsalia.mobile.component.AppBarBasic;
+import com.velsalia.mobile.component.DropSelectBasicNewUi;
+import com.velsalia.mobile.component.DropSelectDoubleNewUi;
+import com.velsalia.mobile.component.InputFieldCombinationNewUi;
+import com.velsalia.mobile.component.InputFieldOutline;
+import com.velsalia.mobile.component.InputFieldPriceNewUi;
+import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
+import com.velsalia.mobile.core.generalmodel.GlAccountCashList;
+import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+
+import lists.ListUtils;
+
+import alrario.AlraRioViewModel2;
+
+import helpers.BindingHelper;
+
+import text.TextBindings;
+
+/**
+ * Binds AlraRioViewModel2 to the payment receive screen. Each observed value owns one dirty
+ * bit, equal to 1L << its local field id (0..21). setViewModel raises 0x400000L and invalidateAll
+ * raises 0x800000L. executeBindings re-reads a value when its own bit or either of these two is
+ * set.
+ */
+public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding  {
+
+    public static final IncludedLayoutInfo INCLUDES;
+    public static final SparseIntArray VIEW_ID_MAP;
+    static {
+        // The bindings array has 26 slots, indices 0..25. The constructor casts slots 0..20 and
+        // the view id map reaches up to 25, so adding a view means raising this count and the
+        // count passed in the public constructor together.
+        INCLUDES = new IncludedLayoutInfo(26);
+        String[] includedNames = {"shimmer_payment_receive_input"} ;
+        // The included shimmer layout goes into slot 19, inside the container at slot 18. The
+        // constructor casts slot 19 to ShimmerAlraRioInputBinding, so these indices must
+        // stay in step with that cast.
+        INCLUDES.setIncludes(18,
+            new int[] {19}, new int[] {2131559573},
+            includedNames);
+        // These views have no binding expression and are found by id only. Slot 20 is the top bar
+        // handed to the superclass; slots 21 to 25 are filled but not kept.
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R.id.top_bar, 20);
+        VIEW_ID_MAP.put(R.id.select_invoice_cl, 21);
+        VIEW_ID_MAP.put(R.id.guideline_ship, 22);
+        VIEW_ID_MAP.put(R.id.remaining_txt, 23);
+        VIEW_ID_MAP.put(R.id.guideline_vertical, 24);
+        VIEW_ID_MAP.put(R.id.total_balance_txt, 25);
+    }
+    // listeners
+    public final BindingValueSyncer2 amountCombinationFieldListener = new BindingValueSyncer2(this, 29);
+    public final BindingLiveDataSync noteInputFieldListener = new BindingLiveDataSync(this, 7);
+    // one bit per observed field; 0x800000L marks the view model variable
+    public long mDirtyFlags = -1L;
+
+    public ActivityAlraRioSalesBindingImpl(View root) {
+        this(root, g0(root, 26, INCLUDES, VIEW_ID_MAP));
+    }
+    /**
+     * Slot order must match the superclass constructor's parameter order. A swapped index either
+     * throws ClassCastException when the layout is bound or wires the wrong view.
+     */
+    private ActivityAlraRioSalesBindingImpl(View root, Object[] bindings) {
+        super( null, root, (Group) bindings[12], (AppCompatImageButton) bindings[16]
+            , (AppCompatButton) bindings[17], (DropSelectDoubleNewUi) bindings[5]
+            , (DropSelectBasicNewUi) bindings[13], (InputFieldCombinationNewUi) bindings[6]
+            , (InputFieldOutline) bindings[15], (InputFieldPriceNewUi) bindings[9]
+            , (DropSelectBasicNewUi) bindings[4], (MultiAttachment) bindings[14]
+            , (ShimmerAlraRioInputBinding) bindings[19], (AppCompatTextView) bindings[1]
+            , (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[10]
+            , (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7]
+            , (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]
+            , (AppBarBasic) bindings[20]);
+        this.contentGroup.setTag(null);
+        this.pickImageButton.setTag(null);
+        this.saveButton.setTag(null);
+        this.customerDropSelect.setTag(null);
+        this.paymentMethodDropSelect.setTag(null);
+        this.amountCombinationField.setTag(null);
+        this.noteInputField.setTag(null);
+        this.priceInputField.setTag(null);
+        this.accountDropSelect.setTag(null);
+        ConstraintLayout bindingRoot = (ConstraintLayout) bindings[0];
+        bindingRoot.setTag(null);
+        ((ConstraintLayout) bindings[18]).setTag(null);
+        this.attachments.setTag(null);
+        ViewDataBinding includedBinding = this.shimmerInput;
+        if (includedBinding != null) {
+            includedBinding.j = this;
+        }
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.statusText.setTag(null);
+        this.totalText.setTag(null);
+        this.balanceText.setTag(null);
+        this.labelText.setTag(null);
+        this.hintText.setTag(null);
+        setRootTag(root);
+        // Replaces the -1L start value with only the full-invalidation bit and requests the first
+        // bind.
+        invalidateAll();
+    }
+    /**
+     * Marks everything for rebinding. Plain assignment, not OR, is enough because 0x800000L alone
+     * makes every value be re-read and the listeners be attached. The included shimmer binding
+     * keeps its own flags, so it is invalidated separately.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x800000L;
+        }
+        shimmerInput.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Reports pending work if either this binding or the included shimmer binding still has
+        // changes not yet bound.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (shimmerInput.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    /**
+     * 357 is the variable id for the view model, the same id setViewModel notifies with. Any other
+     * id returns false so the caller can tell the variable was not taken.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (357 == variableId) {
+            setViewModel((AlraRioViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+    @Override
+    public final void setViewModel(AlraRioViewModel2 inViewModel)
+    {
+        this.viewModel = inViewModel;
+        // 0x400000L is part of every read mask. Replacing the view model therefore re-reads every
+        // value and registers each observable of the new one. With null, every value falls back to
+        // null, false or 0.
+        synchronized(this) {
+            mDirtyFlags |= 0x400000L;
+        }
+        notifyPropertyChanged(357);
+        super.requestRebind();
+    }
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        shimmerInput.setLifecycleOwner(lifecycleOwner);
+    }
+    /**
+     * Called when an observed value changes. localFieldId is the id passed alongside the value
+     * when it was registered in executeBindings, and each case sets bit 1L << localFieldId. Only
+     * fieldId 0 marks the binding dirty and returns true. Any other fieldId returns false and
+     * leaves the flags untouched.
+     */
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 : {
+                I_2 observed = (I_2) object;
+                return onChangeSaveEnabled(fieldId);
+            }
+            case 1 : {
+                I_2 observed = (I_2) object;
+                return onChangeCustomer(fieldId);
+            }
+            case 2 : {
+                I_2 observed = (I_2) object;
+                return onChangeVisibility(fieldId);
+            }
+            case 3 : {
+                CombinedLiveData.from observed = (CombinedLiveData.from) object;
+                return onChangeLoadingState(fieldId);
+            }
+            case 4 : {
+                L_2 observed = (L_2) object;
+                return onChangeColorState(fieldId);
+            }
+            case 5 : {
+                I_2 observed = (I_2) object;
+                return onChangeTitle(fieldId);
+            }
+            case 6 : {
+                L_2 observed = (L_2) object;
+                return onChangeCustomerText(fieldId);
+            }
+            case 7 : {
+                L_2 observed = (L_2) object;
+                return onChangeMessageRes(fieldId);
+            }
+            case 8 : {
+                L_2 observed = (L_2) object;
+                return onChangeReferenceText(fieldId);
+            }
+            case 9 : {
+                L_2 observed = (L_2) object;
+                return onChangeAccountName(fieldId);
+            }
+            case 10 : {
+                ShimmerAlraRioInputBinding observed = (ShimmerAlraRioInputBinding) object;
+                return onChangeShimmerInput(fieldId);
+            }
+            case 11 : {
+                I_2 observed = (I_2) object;
+                return onChangeIconDrawable(fieldId);
+            }
+            case 12 : {
+                I_2 observed = (I_2) object;
+                return onChangePaymentMethodText(fieldId);
+            }
+            case 13 : {
+                I_2 observed = (I_2) object;
+                return onChangeSubtitleText(fieldId);
+            }
+            case 14 : {
+                L_2 observed = (L_2) object;
+                return onChangeCategoryText(fieldId);
+            }
+            case 15 : {
+                I_2 observed = (I_2) object;
+                return onChangeHintText(fieldId);
+            }
+            case 16 : {
+                I_2 observed = (I_2) object;
+                return onChangePaymentMethodCode(fieldId);
+            }
+            case 17 : {
+                I_2 observed = (I_2) object;
+                return onChangeLoading(fieldId);
+            }
+            case 18 : {
+                I_2 observed = (I_2) object;
+                return onChangeDeleteEnabled(fieldId);
+            }
+            case 19 : {
+                L_2 observed = (L_2) object;
+                return onChangeAttachmentState(fieldId);
+            }
+            case 20 : {
+                CombinedLiveData.fromTwo observed = (CombinedLiveData.fromTwo) object;
+                return onChangeBalanceVisible(fieldId);
+            }
+            // Same rule as the helpers below, written inline: local field 21 owns bit 0x200000L.
+            case 21 : {
+                I_2 observed = (I_2) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x200000L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+    /**
+     * The bit set here, not the method name, decides which value executeBindings re-reads. Each
+     * helper must set the bit matching its case number in h0. For example, field 9 maps to 0x200L,
+     * which gates the cash account name.
+     */
+    public final boolean onChangeAccountName(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeReferenceText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeCustomerText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeIconDrawable(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeVisibility(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeCategoryText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeShimmerInput(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeBalanceVisible(int fieldId) {
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x100000L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+    public final boolean onChangeHintText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeTitle(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeColorState(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeAttachmentState(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeCustomer(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeDeleteEnabled(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeMessageRes(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangePaymentMethodText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangePaymentMethodCode(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeLoading(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeLoadingState(int fieldId) {
+                    if (fieldId == 0) {
+                        synchronized(this) {
+                                mDirtyFlags |= 0x8L;
+                        }
+                        return true;
+                    }
+                    return false;
+                }
+    public final boolean onChangeSubtitleText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeSaveEnabled(int fieldId) {
+                        if (fieldId == 0) {
+                            synchronized(this) {
+                                    mDirtyFlags |= 0x1L;
+                            }
+                            return true;
+                        }
+                        return false;
+                    }
+    /**
+     * Reads every dirty value from the view model and pushes it to its view. Reads and writes are
+     * gated by the same masks, so a view is written only when its value was just read. A value
+     * that was not read keeps its default and is never written.
+     */
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock. A change that arrives while binding then sets fresh
+        // bits for the next pass instead of being wiped unseen.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        AlraRioViewModel2 viewModel = this.viewModel;
+        boolean saveEnabled;
+        String chequeNumber;
+        String note;
+        String customerName;
+        int messageColor;
+        int messageRes;
+        String cashAccountName;
+        Drawable pickImageDrawable;
+        String paymentMethodText;
+        String infoText;
+        String chequeDate;
+        String paymentMethodCode;
+        Boolean loading;
+        String totalAmountText;
+        String message;
+        int hintRes;
+        boolean expanded;
+        Boolean chequeVisible;
+        Boolean expandedValue;
+        String accountText;
+        String receiveAmount;
+        Boolean messageVisible;
+        Boolean totalVisible;
+        // 0xfffbffL covers bits 0..23 except 0x400L, the shimmer binding's bit. Suppose only the
+        // shimmer binding changed: nothing is read and every value keeps its default. No write
+        // mask includes 0x400L either, so no view here is touched.
+        if ((dirtyFlags & 0xfffbffL) != 0) {
+            // Each read mask is 0xc00000L (new view model or full invalidation) plus the value's
+            // own bit. For example, 0xc00001L re-reads saveEnabled when 0x1L, 0x400000L or
+            // 0x800000L is set.
+            if ((dirtyFlags & 0xc00001L) != 0) {
+                CombinedLiveData.fromThree saveEnabledData = viewModel != null ? viewModel.saveEnabled : null;
+                p0(saveEnabledData, 0);
+                // A missing value unboxes to false, so the save button stays disabled until the
+                // view model supplies true.
+                saveEnabled = safeUnbox(saveEnabledData != null ? (Boolean) saveEnabledData.getValue() : null);
+            } else {
+                saveEnabled = false;
+            }
+            if ((dirtyFlags & 0xc00002L) != 0) {
+                L_2 customerData = viewModel != null ? viewModel.customer : null;
+                p0(customerData, 1);
+                SalesResultSaveModel.SalesCustomer customer = customerData != null ? (SalesResultSaveModel.SalesCustomer) customerData.getValue() : null;
+                customerName = customer != null ? customer.getName() : null;
+            } else {
+                customerName = null;
+            }
+            if ((dirtyFlags & 0xc00004L) != 0) {
+                K_2 chequeVisibleData = viewModel != null ? viewModel.chequeVisible : null;
+                p0(chequeVisibleData, 2);
+                chequeVisible = chequeVisibleData != null ? (Boolean) chequeVisibleData.getValue() : null;
+            } else {
+                chequeVisible = null;
+            }
+            if ((dirtyFlags & 0xc00008L) != 0) {
+                CombinedLiveData.from totalVisibleData = viewModel != null ? viewModel.totalVisible : null;
+                p0(totalVisibleData, 3);
+                totalVisible = totalVisibleData != null ? (Boolean) totalVisibleData.getValue() : null;
+            } else {
+                totalVisible = null;
+            }
+            if ((dirtyFlags & 0xc00010L) != 0) {
+                L_2 messageColorData = viewModel != null ? viewModel.messageColor : null;
+                p0(messageColorData, 4);
+                // A missing color value unboxes to 0 before it is resolved against the context.
+                int colorRes = safeUnbox(messageColorData != null ? (Integer) messageColorData.getValue() : null);
+                messageColor = ColorResources.getColor(this.e.getContext(), colorRes);
+            } else {
+                messageColor = 0;
+            }
+            if ((dirtyFlags & 0xc00020L) != 0) {
+                K_2 accountTextData = viewModel != null ? viewModel.accountText : null;
+                p0(accountTextData, 5);
+                accountText = accountTextData != null ? (String) accountTextData.getValue() : null;
+            } else {
+                accountText = null;
+            }
+            if ((dirtyFlags & 0xc00040L) != 0) {
+                L_2 chequeNumberData = viewModel != null ? viewModel.chequeNumber : null;
+                p0(chequeNumberData, 6);
+                chequeNumber = chequeNumberData != null ? (String) chequeNumberData.getValue() : null;
+            } else {
+                chequeNumber = null;
+            }
+            if ((dirtyFlags & 0xc00080L) != 0) {
+                L_2 messageResData = viewModel != null ? viewModel.messageRes : null;
+                p0(messageResData, 7);
+                messageRes = safeUnbox(messageResData != null ? (Integer) messageResData.getValue() : null);
+            } else {
+                messageRes = 0;
+            }
+            if ((dirtyFlags & 0xc00100L) != 0) {
+                L_2 noteData = viewModel != null ? viewModel.note : null;
+                p0(noteData, 8);
+                note = noteData != null ? (String) noteData.getValue() : null;
+            } else {
+                note = null;
+            }
+            if ((dirtyFlags & 0xc00200L) != 0) {
+                L_2 cashAccountData = viewModel != null ? viewModel.cashAccount : null;
+                p0(cashAccountData, 9);
+                GlAccountCashList cashAccount = cashAccountData != null ? (GlAccountCashList) cashAccountData.getValue() : null;
+                cashAccountName = cashAccount != null ? cashAccount.getName() : null;
+            } else {
+                cashAccountName = null;
+            }
+            long expandedFlags = dirtyFlags & 0xc00800L;
+            if (expandedFlags != 0) {
+                L_2 expandedData = viewModel != null ? viewModel.expanded : null;
+                p0(expandedData, 11);
+                expandedValue = expandedData != null ? (Boolean) expandedData.getValue() : null;
+                expanded = safeUnbox(expandedValue);
+                if (expandedFlags != 0) {
+                    dirtyFlags |= expanded ? 0x2000000L : 0x1000000L;
+                }
+                // expandedValue stays boxed for the visibility call. The unboxed value, false when
+                // missing, picks the drawable and the attachment state.
+                if (expanded) {
+                    pickImageDrawable = c_2.L(pickImageButton.getContext(), 2131231324);
+                } else {
+                    pickImageDrawable = c_2.L(pickImageButton.getContext(), 2131231315);
+                }
+            } else {
+                pickImageDrawable = null;
+                expandedValue = null;
+                expanded = false;
+            }
+            if ((dirtyFlags & 0xc01000L) != 0) {
+                K_2 paymentMethodTextData = viewModel != null ? viewModel.paymentMethodText : null;
+                p0(paymentMethodTextData, 12);
+                paymentMethodText = paymentMethodTextData != null ? (String) paymentMethodTextData.getValue() : null;
+            } else {
+                paymentMethodText = null;
+            }
+            if ((dirtyFlags & 0xc02000L) != 0) {
+                K_2 infoTextData = viewModel != null ? viewModel.infoText : null;
+                p0(infoTextData, 13);
+                infoText = infoTextData != null ? (String) infoTextData.getValue() : null;
+            } else {
+                infoText = null;
+            }
+            if ((dirtyFlags & 0xc04000L) != 0) {
+                L_2 receiveAmountData = viewModel != null ? viewModel.receiveAmount : null;
+                p0(receiveAmountData, 14);
+                receiveAmount = receiveAmountData != null ? (String) receiveAmountData.getValue() : null;
+            } else {
+                receiveAmount = null;
+            }
+            if ((dirtyFlags & 0xc08000L) != 0) {
+                K_2 chequeDateData = viewModel != null ? viewModel.chequeDate : null;
+                p0(chequeDateData, 15);
+                chequeDate = chequeDateData != null ? (String) chequeDateData.getValue() : null;
+            } else {
+                chequeDate = null;
+            }
+            if ((dirtyFlags & 0xc10000L) != 0) {
+                K_2 paymentMethodCodeData = viewModel != null ? viewModel.paymentMethodCode : null;
+                p0(paymentMethodCodeData, 16);
+                paymentMethodCode = paymentMethodCodeData != null ? (String) paymentMethodCodeData.getValue() : null;
+            } else {
+                paymentMethodCode = null;
+            }
+            if ((dirtyFlags & 0xc20000L) != 0) {
+                L_2 loadingData = viewModel != null ? viewModel.loading : null;
+                p0(loadingData, 17);
+                loading = loadingData != null ? (Boolean) loadingData.getValue() : null;
+            } else {
+                loading = null;
+            }
+            if ((dirtyFlags & 0xc40000L) != 0) {
+                K_2 totalAmountTextData = viewModel != null ? viewModel.totalAmountText : null;
+                p0(totalAmountTextData, 18);
+                totalAmountText = totalAmountTextData != null ? (String) totalAmountTextData.getValue() : null;
+            } else {
+                totalAmountText = null;
+            }
+            if ((dirtyFlags & 0xc80000L) != 0) {
+                L_2 messageData = viewModel != null ? viewModel.message : null;
+                p0(messageData, 19);
+                message = messageData != null ? (String) messageData.getValue() : null;
+            } else {
+                message = null;
+            }
+            // messageVisible has its own bit 0x100000L (local field 20). 0xd00000L is that bit
+            // plus the two shared bits, and the write for both message views uses the same mask.
+            if ((dirtyFlags & 0xd00000L) != 0) {
+                CombinedLiveData.fromTwo messageVisibleData = viewModel != null ? viewModel.messageVisible : null;
+                p0(messageVisibleData, 20);
+                messageVisible = messageVisibleData != null ? (Boolean) messageVisibleData.getValue() : null;
+            } else {
+                messageVisible = null;
+            }
+            // 0xe00000L is hintRes's own bit 0x200000L (local field 21) plus the two shared bits.
+            if ((dirtyFlags & 0xe00000L) != 0) {
+                L_2 hintResData = viewModel != null ? viewModel.hintRes : null;
+                p0(hintResData, 21);
+                hintRes = safeUnbox(hintResData != null ? (Integer) hintResData.getValue() : null);
+            } else {
+                hintRes = 0;
+            }
+        } else {
+            expanded = false;
+            pickImageDrawable = null;
+            paymentMethodCode = null;
+            saveEnabled = false;
+            cashAccountName = null;
+            expandedValue = null;
+            paymentMethodText = null;
+            chequeDate = null;
+            chequeVisible = null;
+            chequeNumber = null;
+            receiveAmount = null;
+            note = null;
+            accountText = null;
+            hintRes = 0;
+            loading = null;
+            customerName = null;
+            message = null;
+            messageVisible = null;
+            totalAmountText = null;
+            totalVisible = null;
+            infoText = null;
+            messageRes = 0;
+            messageColor = 0;
+        }
+        // Each write block reuses its value's read mask. Writing under a mask the value was not
+        // read under would push its default (null, false or 0) into the view.
+        if ((dirtyFlags & 0xc00800L) != 0) {
+            ViewExtensionKt.viewVisible(this.contentGroup, expandedValue, false);
+            this.pickImageButton.setImageDrawable(pickImageDrawable);
+            Analytics.setAttachmentEnabled(this.attachments, expanded);
+        }
+        if ((dirtyFlags & 0xc00001L) != 0) {
+            this.saveButton.setEnabled(saveEnabled);
+        }
+        if ((dirtyFlags & 0xc10000L) != 0) {
+            c_2.b0(this.customerDropSelect, paymentMethodCode);
+        }
+        if ((dirtyFlags & 0xc00200L) != 0) {
+            c_2.c0(this.customerDropSelect, cashAccountName);
+        }
+        if ((dirtyFlags & 0xc01000L) != 0) {
+            ResultKt.setText(this.paymentMethodDropSelect, paymentMethodText);
+        }
+        if ((dirtyFlags & 0xc08000L) != 0) {
+            ListUtils.setChequeDate(this.amountCombinationField, chequeDate);
+        }
+        if ((dirtyFlags & 0xc00040L) != 0) {
+            ListUtils.setChequeNumber(this.amountCombinationField, chequeNumber);
+        }
+        // Listeners are attached only on a full invalidation, not when the view model changes,
+        // because they are built around this binding rather than the view model.
+        if ((dirtyFlags & 0x800000L) != 0) {
+            ListUtils.setChangeListener(this.amountCombinationField, amountCombinationFieldListener);
+            f_2.h0(this.noteInputField, noteInputFieldListener);
+        }
+        if ((dirtyFlags & 0xc00004L) != 0) {
+            ViewExtensionKt.viewVisible(this.amountCombinationField, chequeVisible, false);
+        }
+        if ((dirtyFlags & 0xc00100L) != 0) {
+            f_2.k0(this.noteInputField, note);
+        }
+        if ((dirtyFlags & 0xc04000L) != 0) {
+            BindingHelper.setText(this.priceInputField, receiveAmount);
+        }
+        if ((dirtyFlags & 0xc00020L) != 0) {
+            ResultKt.setText(this.accountDropSelect, accountText);
+        }
+        // loading stays boxed, so null reaches the shimmer binding when the view model or its
+        // value is missing.
+        if ((dirtyFlags & 0xc20000L) != 0) {
+            this.shimmerInput.setLoading(loading);
+        }
+        if ((dirtyFlags & 0xc00002L) != 0) {
+            TextBindings.setText(this.titleText, customerName);
+        }
+        if ((dirtyFlags & 0xc80000L) != 0) {
+            TextBindings.setText(this.subtitleText, message);
+        }
+        if ((dirtyFlags & 0xc00010L) != 0) {
+            this.subtitleText.setTextColor(messageColor);
+        }
+        if ((dirtyFlags & 0xd00000L) != 0) {
+            ViewExtensionKt.viewVisible(this.subtitleText, messageVisible, false);
+            ViewExtensionKt.viewVisible(this.statusText, messageVisible, false);
+        }
+        // The int overload of setText takes a string resource id, so messageRes must hold one
+        // whenever this block runs.
+        if ((dirtyFlags & 0xc00080L) != 0) {
+            this.statusText.setText(messageRes);
+        }
+        if ((dirtyFlags & 0xc40000L) != 0) {
+            TextBindings.setText(this.totalText, totalAmountText);
+        }
+        if ((dirtyFlags & 0xc00008L) != 0) {
+            ViewExtensionKt.viewVisible(this.totalText, totalVisible, false);
+            ViewExtensionKt.viewVisible(this.balanceText, totalVisible, false);
+        }
+        if ((dirtyFlags & 0xc02000L) != 0) {
+            TextBindings.setText(this.labelText, infoText);
+        }
+        if ((dirtyFlags & 0xe00000L) != 0) {
+            this.hintText.setText(hintRes);
+        }
+        shimmerInput.Z();
+    }
+}

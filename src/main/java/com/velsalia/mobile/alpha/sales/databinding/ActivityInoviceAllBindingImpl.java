@@ -1,0 +1,490 @@
+package com.velsalia.mobile.alpha.sales.databinding;
+
+import app.salesinvoice.list.InvoiceAllViewModel;
+
+import Dk.o_2;
+
+import adapters.BindingAdapters;
+
+import app.quotation.input.BindingLiveDataSync;
+
+import app.paging.RefreshCallback;
+
+import Pf.C_2;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewStub;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.e_2;
+import com.velsalia.mobile.component.DropSelectWithButtonNewUi;
+import com.velsalia.mobile.component.InlineSearch;
+import com.velsalia.mobile.component.ShimmerListTwoLineNewUi;
+import com.velsalia.mobile.component.SwipeRefresh;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.databinding.internal.k_2;
+
+import app.callbacks6.ActionHandler;
+
+/**
+ * Binds the all-invoices screen: eight view model LiveData fields drive the drop-select, the
+ * search view, the list, the shimmer and the refresh spinner.
+ */
+public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding implements ActionHandler {
+
+    public static final C_2 sIncludes = new C_2(10);
+    public static final SparseIntArray sViewsWithIds;
+    public final BindingLiveDataSync filterClickListener = new BindingLiveDataSync(this, 4);
+    /**
+     * Bits: 0x1 filterDate, 0x2 searchText, 0x4 isEmpty, 0x8 isFilterActive, 0x10 isFirstLoad,
+     * 0x20 drawableIcon, 0x40 isFeatureEnabled, 0x80 isDateFilterOn, 0x100 new view model, 0x200
+     * full invalidate.
+     */
+    public long mDirtyFlags = -1L;
+    public final ShimmerSalesInvoiceAllBinding shimmerSalesInvoiceAll;
+    public final RefreshCallback onRefreshListener;
+
+    static {
+        String[] includedLayouts = {"shimmer_sales_invoice_all"};
+        sIncludes.N(4, new int[]{8}, new int[]{2131559590}, includedLayouts);
+        sViewsWithIds = new SparseIntArray();
+        // The view placed in slot 9 has no expression of its own. The private constructor wraps it
+        // as the ViewStub held in viewStub.
+        sViewsWithIds.put(2131363130, 9);
+    }
+
+    public ActivityInoviceAllBindingImpl(View root) {
+        // Ten slots, indices 0 through 9, matching every index the private constructor reads.
+        this(root, ViewDataBinding.g0(root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityInoviceAllBindingImpl(View root, Object[] bindings) {
+        super(null, root, (FloatingActionButton) bindings[7], (ConstraintLayout) bindings[4], (DropSelectWithButtonNewUi) bindings[1],
+                new k_2((ViewStub) bindings[9]), (InlineSearch) bindings[2], (RecyclerView) bindings[6], (ShimmerListTwoLineNewUi) bindings[3],
+                (SwipeRefresh) bindings[5]);
+        addButton.setTag(null);
+        contentLayout.setTag(null);
+        dropSelect.setTag(null);
+        viewStub.d = this;
+        searchView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        shimmerSalesInvoiceAll = (ShimmerSalesInvoiceAllBinding) bindings[8];
+        if (shimmerSalesInvoiceAll != null) {
+            shimmerSalesInvoiceAll.j = this;
+        }
+        recyclerView.setTag(null);
+        shimmerView.setTag(null);
+        refreshLayout.setTag(null);
+        setRootTag(root);
+        // listeners
+        onRefreshListener = new RefreshCallback(1, 17, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Flags are copied and cleared under the lock so changes made during the pass survive for
+        // the next one.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        InvoiceAllViewModel viewModel = mViewModel;
+        String searchQuery = null;
+        boolean otherButtonEnabled;
+        boolean button1Enabled;
+        Boolean firstLoadValue;
+        boolean firstLoad;
+        Drawable filterIcon;
+        K_2 isEmptyData;
+        boolean filterIconEnabled;
+        L_2 searchTextData;
+        int shimmerVisibility;
+        // 0x3ff covers bits 0x1 through 0x200. Each sub-mask is one field bit plus 0x300; for
+        // example, 0x310 is isFirstLoad, view model and invalidate. So setViewModel (0x100)
+        // re-reads all eight fields.
+        if ((0x3ffL & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 0x301L) != 0L) {
+                L_2 filterDate;
+                if (viewModel != null) {
+                    filterDate = viewModel.filterDate;
+                } else {
+                    filterDate = null;
+                }
+                p0(filterDate, 0);
+                // A missing view model, LiveData or value unboxes to false.
+                otherButtonEnabled = ViewDataBinding.safeUnbox(filterDate != null ? (Boolean) filterDate.getValue() : null);
+            } else {
+                otherButtonEnabled = false;
+            }
+            if ((dirtyFlags & 0x302L) != 0L) {
+                if (viewModel != null) {
+                    searchTextData = viewModel.searchText;
+                } else {
+                    searchTextData = null;
+                }
+                p0(searchTextData, 1);
+                if (searchTextData != null) {
+                    String searchTextValue = (String) searchTextData.getValue();
+                }
+            } else {
+                searchTextData = null;
+            }
+            if ((dirtyFlags & 0x304L) != 0L) {
+                if (viewModel != null) {
+                    isEmptyData = viewModel.isEmpty;
+                } else {
+                    isEmptyData = null;
+                }
+                p0(isEmptyData, 2);
+                if (isEmptyData != null) {
+                    String isEmptyValue = (String) isEmptyData.getValue();
+                }
+            } else {
+                isEmptyData = null;
+            }
+            if ((dirtyFlags & 0x308L) != 0L) {
+                L_2 isFilterActive;
+                if (viewModel != null) {
+                    isFilterActive = viewModel.isFilterActive;
+                } else {
+                    isFilterActive = null;
+                }
+                p0(isFilterActive, 3);
+                button1Enabled = ViewDataBinding.safeUnbox(isFilterActive != null ? (Boolean) isFilterActive.getValue() : null);
+            } else {
+                button1Enabled = false;
+            }
+            long firstLoadFlags = dirtyFlags & 0x310L;
+            if (firstLoadFlags != 0L) {
+                L_2 isFirstLoad;
+                if (viewModel != null) {
+                    isFirstLoad = viewModel.isFirstLoad;
+                } else {
+                    isFirstLoad = null;
+                }
+                p0(isFirstLoad, 4);
+                if (isFirstLoad != null) {
+                    firstLoadValue = (Boolean) isFirstLoad.getValue();
+                } else {
+                    firstLoadValue = null;
+                }
+                firstLoad = ViewDataBinding.safeUnbox(firstLoadValue);
+                if (firstLoadFlags != 0L) {
+                    dirtyFlags |= firstLoad ? 2048L : 1024L;
+                }
+                // 0 and 8 are View.VISIBLE and View.GONE, so the shimmer shows only while
+                // isFirstLoad is true.
+                shimmerVisibility = firstLoad ? 0 : 8;
+            } else {
+                firstLoadValue = null;
+                // This default is never applied, because shimmerView is only updated under the
+                // same 0x310 mask.
+                shimmerVisibility = 0;
+                firstLoad = false;
+            }
+            if ((dirtyFlags & 0x320L) != 0L) {
+                K_2 drawableIcon;
+                if (viewModel != null) {
+                    drawableIcon = viewModel.drawableIcon;
+                } else {
+                    drawableIcon = null;
+                }
+                p0(drawableIcon, 5);
+                if (drawableIcon != null) {
+                    filterIcon = (Drawable) drawableIcon.getValue();
+                } else {
+                    filterIcon = null;
+                }
+            } else {
+                filterIcon = null;
+            }
+            if ((dirtyFlags & 0x340L) != 0L) {
+                L_2 isFeatureEnabled;
+                if (viewModel != null) {
+                    isFeatureEnabled = viewModel.isFeatureEnabled;
+                } else {
+                    isFeatureEnabled = null;
+                }
+                p0(isFeatureEnabled, 6);
+                filterIconEnabled = ViewDataBinding.safeUnbox(isFeatureEnabled != null ? (Boolean) isFeatureEnabled.getValue() : null);
+            } else {
+                filterIconEnabled = false;
+            }
+            if ((dirtyFlags & 0x380L) != 0L) {
+                L_2 isDateFilterOn;
+                if (viewModel != null) {
+                    isDateFilterOn = viewModel.isDateFilterOn;
+                } else {
+                    isDateFilterOn = null;
+                }
+                p0(isDateFilterOn, 7);
+                if (isDateFilterOn != null) {
+                    searchQuery = (String) isDateFilterOn.getValue();
+                }
+            }
+        } else {
+            searchTextData = null;
+            isEmptyData = null;
+            filterIcon = null;
+            searchQuery = null;
+            otherButtonEnabled = false;
+            filterIconEnabled = false;
+            shimmerVisibility = 0;
+            button1Enabled = false;
+            firstLoadValue = null;
+            firstLoad = false;
+        }
+        // One isFirstLoad value drives four views together. Example: true gives a visible shimmer
+        // and setRefreshing(true).
+        if ((dirtyFlags & 0x310L) != 0L) {
+            ViewExtensionKt.viewVisible(addButton, firstLoadValue, true);
+            ViewExtensionKt.viewVisible(recyclerView, firstLoadValue, true);
+            shimmerView.setVisibility(shimmerVisibility);
+            refreshLayout.setRefreshing(firstLoad);
+        }
+        if ((0x308L & dirtyFlags) != 0L) {
+            dropSelect.setEnabledButton1(button1Enabled);
+        }
+        if ((dirtyFlags & 0x301L) != 0L) {
+            dropSelect.setEnabledOtherButton(otherButtonEnabled);
+        }
+        if ((dirtyFlags & 0x302L) != 0L) {
+            e_2.J(dropSelect, searchTextData);
+        }
+        if ((dirtyFlags & 0x304L) != 0L) {
+            e_2.W(dropSelect, isEmptyData);
+        }
+        if ((0x340L & dirtyFlags) != 0L) {
+            searchView.setFilterIconEnabled(filterIconEnabled);
+        }
+        if ((0x320L & dirtyFlags) != 0L) {
+            BindingAdapters.setFilterIcon(searchView, filterIcon);
+        }
+        if ((0x380L & dirtyFlags) != 0L) {
+            BindingAdapters.setSearchQuery(searchView, searchQuery);
+        }
+        // The filter click and refresh listeners are attached only on a full invalidate (0x200),
+        // not when the view model changes.
+        if ((0x200L & dirtyFlags) != 0L) {
+            BindingAdapters.setFilterClickListener(searchView, filterClickListener);
+            refreshLayout.setOnRefreshListener(onRefreshListener);
+        }
+        if ((dirtyFlags & 0x300L) != 0L) {
+            shimmerSalesInvoiceAll.setViewModel(viewModel);
+        }
+        // Runs on every pass for the include and, when viewStub.b is non-null, for the stub's
+        // binding as well.
+        shimmerSalesInvoiceAll.Z();
+        ViewDataBinding stubBinding = viewStub.b;
+        if (stubBinding != null) {
+            stubBinding.Z();
+        }
+    }
+
+    @Override
+    public final void onClick() {
+        // Does nothing until a view model is bound. After that, each filter click posts a new
+        // Event to onFilter.
+        InvoiceAllViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onFilter.setValue(new Event<>(o_2.a));
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Dirty bits here or in the included shimmer binding both count as pending.
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (shimmerSalesInvoiceAll.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // This is an assignment, not an OR. It drops the -1 start value and earlier bits in
+            // favour of 0x200 alone, which every sub-mask contains.
+            mDirtyFlags = 512L;
+        }
+        shimmerSalesInvoiceAll.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        switch (localFieldId) {
+            case 0:
+                {
+                    L_2 filterDate = (L_2) object;
+                    return onChangeViewModelFilterDate(fieldId);
+                }
+            case 1:
+                {
+                    L_2 searchText = (L_2) object;
+                    return onChangeViewModelSearchText(fieldId);
+                }
+            case 2:
+                {
+                    I_2 isEmpty = (I_2) object;
+                    return onChangeViewModelIsEmpty(fieldId);
+                }
+            case 3:
+                {
+                    L_2 isFilterActive = (L_2) object;
+                    return onChangeViewModelIsFilterActive(fieldId);
+                }
+            case 4:
+                {
+                    L_2 isFirstLoad = (L_2) object;
+                    return onChangeViewModelIsFirstLoad(fieldId);
+                }
+            case 5:
+                {
+                    I_2 drawableIcon = (I_2) object;
+                    return onChangeViewModelDrawableIcon(fieldId);
+                }
+            case 6:
+                {
+                    L_2 isFeatureEnabled = (L_2) object;
+                    return onChangeViewModelIsFeatureEnabled(fieldId);
+                }
+            case 7:
+                {
+                    L_2 isDateFilterOn = (L_2) object;
+                    if (fieldId == 0) {
+                        synchronized (this) {
+                            mDirtyFlags |= 0x80L;
+                            changed = true;
+                        }
+                    }
+                    return changed;
+                }
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The include shares the lifecycle owner so its LiveData bindings follow this screen.
+        shimmerSalesInvoiceAll.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet;
+        // 242 is the only variable id accepted. setViewModel reports the same id to
+        // notifyPropertyChanged.
+        if (242 == variableId) {
+            setViewModel((InvoiceAllViewModel) variable);
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(InvoiceAllViewModel viewModel) {
+        mViewModel = viewModel;
+        synchronized (this) {
+            // Bit 0x100 matches every field sub-mask and the shimmer block, but not the listener
+            // block.
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(242);
+        requestRebind();
+    }
+
+    public final boolean onChangeViewModelIsEmpty(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 4L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelDrawableIcon(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelIsFeatureEnabled(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelSearchText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelIsFirstLoad(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelFilterDate(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelIsFilterActive(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 8L;
+                return true;
+            }
+        }
+        return false;
+    }
+}

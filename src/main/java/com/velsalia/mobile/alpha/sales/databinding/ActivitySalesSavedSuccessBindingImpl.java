@@ -1,0 +1,155 @@
+package com.velsalia.mobile.alpha.sales.databinding;
+
+import adapters.BindingAdapters;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Bits in dirtyFlags: 0x1 customerName, 0x2 amount, 0x4 receiptNo, 0x8 a full rebind.
+ */
+public class ActivitySalesSavedSuccessBindingImpl extends ActivitySalesSavedSuccessBinding {
+  /**
+   * The values 4 to 16 are indices into the bindings array, all below the size of 17 passed in the
+   * constructor.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(2131363682, 4);
+    sViewsWithIds.put(2131365646, 5);
+    sViewsWithIds.put(2131365285, 6);
+    sViewsWithIds.put(2131362758, 7);
+    sViewsWithIds.put(2131365228, 8);
+    sViewsWithIds.put(2131365294, 9);
+    sViewsWithIds.put(2131365750, 10);
+    sViewsWithIds.put(2131366088, 11);
+    sViewsWithIds.put(2131364538, 12);
+    sViewsWithIds.put(2131365907, 13);
+    sViewsWithIds.put(2131362641, 14);
+    sViewsWithIds.put(2131362148, 15);
+    sViewsWithIds.put(2131362409, 16);
+  }
+
+  public long dirtyFlags = -1;
+
+  public ActivitySalesSavedSuccessBindingImpl(View view) {
+    this(view, ViewDataBinding.g0(view, 17, null, sViewsWithIds));
+  }
+
+  private ActivitySalesSavedSuccessBindingImpl(View root, Object[] bindings) {
+    super(null, root
+        , (androidx.appcompat.widget.AppCompatButton) bindings[15]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[16]
+        , (com.velsalia.mobile.component.share_whatsapp.VeltaRexView) bindings[12]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    this.receiptNoText.setTag(null);
+    this.amountText.setTag(null);
+    this.customerNameText.setTag(null);
+    n0(root);
+    e0();
+  }
+
+  @Override
+  public final void e0() {
+    synchronized(this) {
+        // 0x8 is inside every mask Y tests (0x9, 0xa, 0xc), so all three text views are written on
+        // the next pass.
+        dirtyFlags = 0x8L;
+    }
+    j0();
+  }
+
+  @Override
+  public final boolean c0() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean o0(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (164 == variableId) {
+      setCustomerName((java.lang.String) variable);
+    }
+    else if (32 == variableId) {
+      setAmount((java.lang.String) variable);
+    }
+    else if (21 == variableId) {
+      setReceiptNo((java.lang.String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final void setCustomerName(java.lang.String CustomerName) {
+    this.mCustomerName = CustomerName;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    C(164);
+    j0();
+  }
+  @Override
+  public final void setAmount(java.lang.String Amount) {
+    this.mAmount = Amount;
+    synchronized(this) {
+      dirtyFlags |= 0x2L;
+    }
+    C(32);
+    j0();
+  }
+  @Override
+  public final void setReceiptNo(java.lang.String ReceiptNo) {
+    this.mReceiptNo = ReceiptNo;
+    synchronized(this) {
+      dirtyFlags |= 0x4L;
+    }
+    C(21);
+    j0();
+  }
+
+  @Override
+  public final boolean h0(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void Y() {
+    // The flags are copied and cleared in one locked step, so a setter called during the pass
+    // leaves its bit for the next pass.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    java.lang.String customerName = mCustomerName;
+    java.lang.String amount = mAmount;
+    java.lang.String receiptNo = mReceiptNo;
+
+    // 0xc is receiptNo or a full rebind. A set bit writes the view even when the value is null.
+    if ((dirtyFlags & 0xcL) != 0) {
+            BindingAdapters.setTextValue(this.receiptNoText, receiptNo);
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+            BindingAdapters.setTextValue(this.amountText, amount);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+            BindingAdapters.setTextValue(this.customerNameText, customerName);
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.velsalia.mobile.alpha.sales.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+import bindingmapper.MapperHolder;
+
+import salesinvoice.detail.SalesInvoiceDetailViewModel;
+
+/**
+ * Base type with a header, a RecyclerView and a SalesInvoiceDetailViewModel variable.
+ */
+public abstract class BottomSheetHistoryWelviRioBinding extends ViewDataBinding {
+    public final HeaderBasic header;
+    public final RecyclerView recyclerView;
+    public SalesInvoiceDetailViewModel mViewModel;
+
+    public BottomSheetHistoryWelviRioBinding(Object _bindingComponent, View _root, HeaderBasic header, RecyclerView recyclerView) {
+        // Passes 0 where the filter sheets pass 1.
+        super(0, _root, _bindingComponent);
+        this.header = header;
+        this.recyclerView = recyclerView;
+    }
+
+    public static BottomSheetHistoryWelviRioBinding bind(View view) {
+        // Touches the shared mapper before binding.
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        // The cast means the id given to X must belong to this layout.
+        return (BottomSheetHistoryWelviRioBinding) ViewDataBinding.X(2131558738, view, null);
+    }
+
+    public abstract void setViewModel(SalesInvoiceDetailViewModel viewModel);
+}

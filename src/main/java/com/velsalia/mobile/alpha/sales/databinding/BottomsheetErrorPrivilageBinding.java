@@ -1,0 +1,43 @@
+package com.velsalia.mobile.alpha.sales.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.sales.R;
+
+import app.databinding.internal.BinderMapperHolder;
+
+/**
+ * Icon, message, button and container of the error privilage sheet. No variable is bound.
+ */
+public abstract class BottomsheetErrorPrivilageBinding extends ViewDataBinding {
+    public static final int DEFAULT_STATE;
+    public final AppCompatButton button;
+    public final ConstraintLayout container;
+    public final AppCompatImageView icon;
+    public final AppCompatTextView message;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public BottomsheetErrorPrivilageBinding(Object bindingComponent, View root, AppCompatImageView icon, AppCompatButton button, ConstraintLayout container, AppCompatTextView message) {
+        // 0 observed fields, matching h0 in the Impl.
+        super(0, root, bindingComponent);
+        this.icon = icon;
+        this.button = button;
+        this.container = container;
+        this.message = message;
+    }
+
+    public static BottomsheetErrorPrivilageBinding bind(View root) {
+        DataBinderMapperImpl dataBinderMapperImpl = BinderMapperHolder.mapper;
+        return (BottomsheetErrorPrivilageBinding) ViewDataBinding.X(R.layout.bottomsheet_error_privilage, root, null);
+    }
+}

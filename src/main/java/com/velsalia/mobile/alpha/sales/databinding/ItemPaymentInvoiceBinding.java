@@ -1,0 +1,48 @@
+package com.velsalia.mobile.alpha.sales.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.sales.R;
+import com.velsalia.mobile.component.ListOneLineContentArrow;
+import com.velsalia.mobile.core.repository.sales.model.PaymentHistoryModel;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Binding for a payment history row. Its single view, contentRow, shows one PaymentHistoryModel.
+ */
+public abstract class ItemPaymentInvoiceBinding extends ViewDataBinding {
+
+  public static final int LOCAL_FIELD_COUNT;
+
+  public final ListOneLineContentArrow contentRow;
+
+  public PaymentHistoryModel mPaymentHistory;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public ItemPaymentInvoiceBinding(Object _bindingComponent, View _root,
+      ListOneLineContentArrow contentRow) {
+    // The 0 matches LOCAL_FIELD_COUNT. The model is not observed, so a new value must be passed in
+    // through the setter.
+    super(0, _root, _bindingComponent);
+    this.contentRow = contentRow;
+  }
+
+  public abstract void setPaymentHistory(PaymentHistoryModel paymentHistory);
+
+  /**
+   * The view must be the root of item_payment_invoice. The cast assumes the binding found for it
+   * is of this type.
+   */
+  public static ItemPaymentInvoiceBinding bind(View view) {
+    // Reading the mapper makes sure it is initialized before binding.
+    DataBinderMapperImpl mapper = c_2.a;
+    return (ItemPaymentInvoiceBinding) ViewDataBinding.X(R.layout.item_payment_invoice, view, null);
+  }
+}

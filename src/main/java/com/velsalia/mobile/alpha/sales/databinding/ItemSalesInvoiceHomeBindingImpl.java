@@ -1,0 +1,117 @@
+package com.velsalia.mobile.alpha.sales.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceListModel;
+
+import checkedlist.BindingHelper;
+
+/**
+ * Shows one SalesInvoiceListModel in invoiceRow. Only setSalesInvoiceList (bit 0) and e0 (bit 1)
+ * mark it for a redraw.
+ */
+public class ItemSalesInvoiceHomeBindingImpl extends ItemSalesInvoiceHomeBinding  {
+
+    // Bit 0: bound model changed, bit 1: full rebind requested.
+    public long mDirtyFlags = -1L;
+
+    public ItemSalesInvoiceHomeBindingImpl(View itemView) {
+        this(itemView, ViewDataBinding.g0(itemView, 2, null, null));
+    }
+
+    private ItemSalesInvoiceHomeBindingImpl(View itemView, Object[] bindings) {
+        super(null, itemView, (ListTwoLineWithCheckedBoxNewUi)bindings[1]);
+        this.invoiceRow.setTag((Object)null);
+        ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
+        rootLayout.setTag((Object)null);
+        this.n0(itemView);
+        this.e0();
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags = 0L;
+        // Snapshot and clear under the lock, so a bit set during the pass survives until the next
+        // one.
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        SalesInvoiceListModel salesInvoiceList = this.salesInvoiceList;
+        String totalAmountConverted = null;
+        String transDateConverted = null;
+        String countConverted = null;
+        // With no model the check box gets false and every text gets null.
+        boolean visibleItemChecked = false;
+        long changed = dirtyFlags & 3L;
+        // Either bit redraws all four values together.
+        if (changed != 0L && salesInvoiceList != null) {
+            totalAmountConverted = salesInvoiceList.getTotalAmountConverted();
+            transDateConverted = salesInvoiceList.getTransDateConverted();
+            countConverted = salesInvoiceList.getCountConverted();
+            visibleItemChecked = salesInvoiceList.isVisibleItemChecked();
+        }
+
+        if (changed != 0L) {
+            BindingHelper.setCheckVisible(this.invoiceRow, visibleItemChecked);
+            BindingHelper.setAmountText(this.invoiceRow, totalAmountConverted);
+            BindingHelper.setDateText(this.invoiceRow, transDateConverted);
+            BindingHelper.setCountText(this.invoiceRow, countConverted);
+        }
+
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void e0() {
+        synchronized(this) {
+            // The initial -1 is overwritten here. The value 2 still gives a nonzero mask (2 & 3 =
+            // 2), so the first pass binds.
+            this.mDirtyFlags = 2L;
+        }
+
+        this.j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setSalesInvoiceList(SalesInvoiceListModel invoice) {
+        // The field is set before the bit, so a pass that sees the bit reads this model.
+        this.salesInvoiceList = invoice;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+
+        this.C(135);
+        this.j0();
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variableValue) {
+        boolean handled = true;
+        // Other ids return false and leave the binding untouched. A value of the wrong type throws
+        // ClassCastException.
+        if (135 == variableId) {
+            this.setSalesInvoiceList((SalesInvoiceListModel)variableValue);
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+}

@@ -1,0 +1,40 @@
+package com.velsalia.mobile.alpha.sales.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import binder.MapperHolder;
+
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+import com.velsalia.mobile.core.repository.sales.model.DetailItemSalesInvoiceDetail;
+
+/**
+ * Holds one product detail and the row that shows it.
+ */
+public abstract class ItemSalesInvoiceProductDetailBinding extends ViewDataBinding {
+
+   public static final int LOCAL_FIELD_COUNT;
+   /**
+    * Direct writes set no dirty bit. Only o0 with id 135 stores this and triggers a redraw.
+    */
+   public DetailItemSalesInvoiceDetail productDetail;
+   public final ListTwoLineWithIcon productDetailRow;
+
+   static {
+      LOCAL_FIELD_COUNT = 0;
+   }
+
+   public ItemSalesInvoiceProductDetailBinding(Object bindingComponent, View root, ListTwoLineWithIcon productDetailRow) {
+      super(0, root, bindingComponent);
+      this.productDetailRow = productDetailRow;
+   }
+
+   public static ItemSalesInvoiceProductDetailBinding bind(View view) {
+      // Reference the shared mapper before binding.
+      DataBinderMapperImpl mapper = MapperHolder.mapper;
+      // A null result is returned as is. Another binding type throws ClassCastException.
+      return (ItemSalesInvoiceProductDetailBinding)ViewDataBinding.X(2131559320, view, null);
+   }
+}

@@ -1,0 +1,39 @@
+package com.velsalia.mobile.alpha.sales.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Base binding for a row with a checked list item and its root layout. It declares no variables.
+ */
+public abstract class ItemSalesOverviewsBinding extends ViewDataBinding {
+
+	public static final int NO_ID = 0;
+
+	public final ListTwoLineWithCheckedBoxNewUi checkedListItemView;
+
+	public final ConstraintLayout rootLayout;
+
+	public ItemSalesOverviewsBinding(Object bindingComponent, View root
+		, ListTwoLineWithCheckedBoxNewUi checkedListItemView, ConstraintLayout rootLayout
+		) {
+		super(0, root, bindingComponent);
+		this.checkedListItemView = checkedListItemView;
+		this.rootLayout = rootLayout;
+	}
+
+	public static ItemSalesOverviewsBinding bind(View view) {
+		// loads the class holding the mapper before binding
+		DataBinderMapperImpl mapper = c_2.a;
+		// The result is cast to this type, so the view must come from this row's layout.
+		return (ItemSalesOverviewsBinding) ViewDataBinding.X(2131559341, view, null);
+	}
+
+}

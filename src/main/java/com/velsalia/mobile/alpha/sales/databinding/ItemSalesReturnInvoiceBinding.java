@@ -1,0 +1,47 @@
+package com.velsalia.mobile.alpha.sales.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListOneLineContentArrow;
+import com.velsalia.mobile.core.repository.sales.model.SalesReturnListModel;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Base binding for a sales return row over a ListOneLineContentArrow.
+ */
+public abstract class ItemSalesReturnInvoiceBinding extends ViewDataBinding {
+
+	public static final int NO_ID = 0;
+
+	public final ListOneLineContentArrow listItemView;
+
+	/**
+	 * Assign through setReturnListModel. A direct write marks no flag and schedules no rebind.
+	 */
+	public SalesReturnListModel returnListModel;
+
+
+	public ItemSalesReturnInvoiceBinding(Object bindingComponent, View root
+		, ListOneLineContentArrow listItemView
+		) {
+		super(0, root, bindingComponent);
+		this.listItemView = listItemView;
+	}
+
+	public static ItemSalesReturnInvoiceBinding bind(View view) {
+		// loads the class holding the mapper before binding
+		DataBinderMapperImpl mapper = c_2.a;
+		return (ItemSalesReturnInvoiceBinding) ViewDataBinding.X(2131559346, view, null);
+	}
+
+	/**
+	 * Implementations must mark the model dirty and request a rebind, as the Impl does with flag
+	 * 0x1 and id 331.
+	 */
+	public abstract void setReturnListModel(SalesReturnListModel returnListModel);
+
+}

@@ -1,0 +1,47 @@
+package com.velsalia.mobile.alpha.sales.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineNewUi;
+import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Base binding for a selectable product row over a ListTwoLineNewUi.
+ */
+public abstract class ItemSelectSalesProductBinding extends ViewDataBinding {
+
+	public static final int NO_ID = 0;
+
+	public final ListTwoLineNewUi listItemView;
+
+	/**
+	 * Assign through setProductListModel. A direct write marks no flag and schedules no rebind.
+	 */
+	public SalesProductListModel productListModel;
+
+
+	public ItemSelectSalesProductBinding(Object bindingComponent, View root
+		, ListTwoLineNewUi listItemView
+		) {
+		super(0, root, bindingComponent);
+		this.listItemView = listItemView;
+	}
+
+	public static ItemSelectSalesProductBinding bind(View view) {
+		// loads the class holding the mapper before binding
+		DataBinderMapperImpl mapper = c_2.a;
+		return (ItemSelectSalesProductBinding) ViewDataBinding.X(2131559355, view, null);
+	}
+
+	/**
+	 * Implementations must mark the model dirty and rebind, as the Impl does with flag 0x1 and id
+	 * 90.
+	 */
+	public abstract void setProductListModel(SalesProductListModel productListModel);
+
+}

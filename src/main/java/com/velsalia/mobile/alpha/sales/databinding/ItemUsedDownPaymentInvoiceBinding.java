@@ -1,0 +1,42 @@
+package com.velsalia.mobile.alpha.sales.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import bindingsupport.BindingMapperHolder;
+
+import com.velsalia.mobile.alpha.sales.R;
+import com.velsalia.mobile.component.ListOneLineContentArrow;
+import com.velsalia.mobile.core.repository.sales.model.SalesUsedDownPaymentListModel;
+
+/**
+ * Base binding for item_used_down_payment_invoice. The model field is named model, but its setter
+ * is setUsedDownPaymentModel.
+ */
+public abstract class ItemUsedDownPaymentInvoiceBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+
+    public SalesUsedDownPaymentListModel model;
+
+
+    public final ListOneLineContentArrow listItemView;
+
+    public ItemUsedDownPaymentInvoiceBinding(Object bindingComponent, View root, ListOneLineContentArrow listOneLineContentArrow) {
+        super(0, root, bindingComponent);
+        this.listItemView = listOneLineContentArrow;
+    }
+
+    public static ItemUsedDownPaymentInvoiceBinding bind(View view) {
+        // touches the shared binder mapper before binding
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemUsedDownPaymentInvoiceBinding)ViewDataBinding.X(R.layout.item_used_down_payment_invoice, view, null);
+    }
+
+    /**
+     * The subclass binds this under variable id 112. A null model is accepted.
+     */
+    public abstract void setUsedDownPaymentModel(SalesUsedDownPaymentListModel usedDownPaymentModel);
+}

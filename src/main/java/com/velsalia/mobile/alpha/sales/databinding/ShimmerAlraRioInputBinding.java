@@ -1,0 +1,33 @@
+package com.velsalia.mobile.alpha.sales.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import databindingsupport.BinderMapperHolder;
+
+/**
+ * Base binding for the payment receive input shimmer, driven by one Boolean visible variable; the
+ * subclass passes 0 local fields.
+ */
+public abstract class ShimmerAlraRioInputBinding extends ViewDataBinding {
+
+    public Boolean visible;
+
+    public abstract void setVisible(final Boolean visible);
+
+    public ShimmerAlraRioInputBinding(final int localFieldCount, final View root,
+            final Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    /**
+     * Binds a view that is already inflated, and casts the result to this type.
+     */
+    public static ShimmerAlraRioInputBinding bind(final View view) {
+        // touches the shared binder mapper before binding
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ShimmerAlraRioInputBinding) ViewDataBinding.X(2131559573, view, null);
+    }
+}

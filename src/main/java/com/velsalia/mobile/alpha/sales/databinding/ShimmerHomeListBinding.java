@@ -1,0 +1,35 @@
+package com.velsalia.mobile.alpha.sales.databinding;
+
+import app.sales.invoicelist.SalesHomeListViewModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import bindingsupport.BindingMapperHolder;
+
+import com.velsalia.mobile.alpha.sales.R;
+
+/**
+ * Base binding for shimmer_home_list. Its one variable is the list view model.
+ */
+public abstract class ShimmerHomeListBinding extends ViewDataBinding {
+
+    public SalesHomeListViewModel viewModel;
+
+    public ShimmerHomeListBinding(int version, View root, Object bindingComponent) {
+        super(version, root, bindingComponent);
+    }
+
+    public static ShimmerHomeListBinding bind(View view) {
+        // touches the shared binder mapper before binding
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ShimmerHomeListBinding)ViewDataBinding.X(R.layout.shimmer_home_list, view, null);
+    }
+
+    /**
+     * The subclass sets dirty bit 1, so the next rebind re-reads the view model's branches.
+     */
+    public abstract void setViewModel(SalesHomeListViewModel viewModel);
+}

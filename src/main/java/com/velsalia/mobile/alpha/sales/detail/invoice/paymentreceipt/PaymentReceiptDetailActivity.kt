@@ -1,0 +1,132 @@
+package com.velsalia.mobile.alpha.sales.detail.invoice.paymentreceipt
+
+import app.adapters.TransactionDetailAdapter
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import com.velsalia.mobile.alpha.sales.R
+import com.velsalia.mobile.alpha.sales.databinding.ActivityPaymentReceiptDetailBinding
+import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetailModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import app.sales.dispatch.SalesPaymentReceiptAdapter
+import app.sales.dispatch.SalesReceiptViewModel
+import app.printer2.PrintBroker
+
+/**
+ * Shows one sales-invoice receipt passed in through the intent extras, with its attachments,
+ * products and linked transactions.
+ */
+class PaymentReceiptDetailActivity : BaseActivity() {
+
+	private lateinit var binding: ActivityPaymentReceiptDetailBinding
+	private val viewModel: SalesReceiptViewModel by viewModels()
+
+	private val adapter = SalesPaymentReceiptAdapter(SalesPaymentReceiptAdapter.DIFF_CALLBACK)
+
+	private var resultChanged: Boolean = false
+	private val resultDispatcher = PrintBroker(this)
+
+	/**
+	 * Only the request and result codes reach the print broker; the returned Intent is dropped.
+	 */
+	override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+		resultDispatcher.onActivityResult(requestCode, resultCode)
+	}
+
+	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String?>, grantResults: IntArray) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+		resultDispatcher.onRequestPermissionsResult(requestCode, permissions, grantResults)
+	}
+
+
+	override fun onBackPressed() {
+		// Without setResult, the caller receives RESULT_CANCELED.
+		if (resultChanged) setResult(RESULT_OK)
+		finish()
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		com.bumptech.glide.c_2.W(window, true)
+		super.onCreate(savedInstanceState)
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_receipt_detail)
+		binding.lifecycleOwner = this
+		binding.viewModel = viewModel
+		setFitToSystemBar(binding.root)
+		binding.appBar.setPaddingTop(24)
+
+		val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+		binding.itemsRecyclerView.layoutManager = layoutManager
+		binding.itemsRecyclerView.adapter = adapter
+		binding.transactionsRecyclerView.adapter = TransactionDetailAdapter(::viewTransaction)
+
+
+		// With no receipt extra, nothing is seeded, so the observers below never receive a
+		// receipt.
+		receiptModel?.let {
+			viewModel.invoiceDetail = invoiceModel
+			// postValue delivers on a later main-thread pass, so receiptDetail.value can still be
+			// null right after this call; the observer registered below still receives it.
+			viewModel.receiptDetail.postValue(it)
+			viewModel.itemsSource.value = (it.attachment ?: emptyList()).asAttachmentParams()
+		}
+
+
+
+		binding.appBar.listener = ::handleAction
+		viewModel.receiptDetail.observe(this, Observer {
+			onFetchReceiptDetail(it)
+		})
+		viewModel.checkedSeed.observe(this, Observer {
+			onSelectSeedCreator(it)
+		})
+		viewModel.toastEvent.observe(this, Observer {
+			showToast(it)
+		})
+		viewModel.navigateEvent.observe(this, EventObserver {
+			navigateTo(it)
+		})
+		viewModel.messageEvent.observe(this, Observer {
+			showMessage(it)
+		})
+		// Delete and cancel close the screen without calling setResult.
+		viewModel.deleteResult.observe(this, EventObserver {
+			finish()
+		})
+		viewModel.cancelEvent.observe(this, EventObserver {
+			finish()
+		})
+
+		viewModel.items.observe(this) {
+			// A missing receipt or product list yields an empty list.
+			onLoadProductByShape(viewModel.receiptDetail.value?.product.orEmpty(), it)
+		}
+
+		// receiptDetail must hold a value before any summary arrives, or the !! throws.
+		viewModel.summary.observe(this, EventObserver { receiptSummaryModel ->
+			onFetchReceiptSummary(receiptSummaryModel, viewModel.receiptDetail.value!!)
+		})
+	}
+
+
+	/**
+	 * Read once on first use; null when the extra is absent or of another type.
+	 */
+	private val receiptModel: SalesInvoiceReceiptDetailModel? by lazy {
+		@Suppress("DEPRECATION")
+		(intent.getParcelableExtra(EXTRA_SALES_INVOICE_RECEIPT) as? SalesInvoiceReceiptDetailModel)
+	}
+
+	private val invoiceModel: SalesInvoiceDetailModel? by lazy {
+		@Suppress("DEPRECATION")
+		(intent.getParcelableExtra(EXTRA_SALES_GROUP_KEY) as? SalesInvoiceDetailModel)
+	}
+
+}

@@ -1,0 +1,166 @@
+package com.velsalia.mobile.alpha.sales.input.paymentinput
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import base.BaseActivity
+import com.velsalia.mobile.alpha.sales.R
+import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBinding
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.boolIntent
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import app.save.dialog.ResultSave
+import app.sales.receipt.SalesReceiptViewModel2
+
+class SalesPaymentInputActivity : BaseActivity() {
+
+    private val fromNewSales by boolIntent("INTENT_KEY_FROM_NEW_SALES", false)
+
+    val viewModel by viewModels<SalesReceiptViewModel2>()
+
+    lateinit var binding: ActivitySalesPaymentInputBinding
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        com.bumptech.glide.c_2.W(window, true)
+        super.onCreate(savedInstanceState)
+        // The extra must hold a SalesResultSaveModel; a missing extra makes this cast throw.
+        val salesResult = (intent.getSerializableExtra("INTENT_KEY") as SalesResultSaveModel).apply {
+            viewModel.salesResult = this
+        }
+        val branchList = StaticData.getBranchSelectionListWithoutSuspended()
+        // Fall back to the first branch when the saved branch is not available
+        viewModel.selectedBranch.value = branchList.firstOrNull {
+            it.id == salesResult.branchId
+        } ?: branchList[0]
+
+        viewModel.paymentList.value = listOf()
+        viewModel.loadCreditAndCashBank()
+
+        binding = k0.c_2.d<ActivitySalesPaymentInputBinding>(
+            this, R.layout.activity_sales_payment_input
+        ).apply {
+            lifecycleOwner = this@SalesPaymentInputActivity
+            viewModel = this@SalesPaymentInputActivity.viewModel
+            keyword = resources.getString(R.string.sales_payment_input_keyword)
+            itemInput.maximumLength = 30
+        }
+
+        viewModel.mutableProgress.observe(this) {
+            handleProgress(it, viewModel)
+        }
+
+        viewModel.amounts.run {
+            output.observe(this@SalesPaymentInputActivity) {
+                setRatio(it)
+            }
+
+
+            binding.amountInput.valueNew.observe(this@SalesPaymentInputActivity) {
+                viewModel.setAmountPayment(it)
+            }
+
+            viewModel.selectedPaymentMethod.observe(this@SalesPaymentInputActivity) {
+                viewModel.updatePayment(it)
+            }
+
+            observeBoth(this@SalesPaymentInputActivity) {
+                viewModel.calculatePayment()
+            }
+        }
+
+        viewModel.event.observe(this, EventObserver {
+            selectReceiptType(it)
+        })
+
+        viewModel.message.observe(this, EventObserver {
+            showErrorDialog(it, viewModel)
+        })
+
+
+        viewModel.loading.observe(this) {
+            showLoading(it)
+        }
+
+        viewModel.mutableDismiss.observe(this) {
+            showDismissDialog(it)
+        }
+
+
+        binding.root.setFitToSystemBar()
+        binding.appBar.setPaddingTop(24)
+        // Back goes through the dispatcher so registered back callbacks run before the activity
+        // finishes.
+        binding.appBar.setOnBackPressedListener {
+            onBackPressedDispatcher.onBackPressed()
+        }
+        binding.dateRangeSelect.setListener {
+            showDate(this, binding.selectedDate, {
+                binding.dateRangeSelect.setDate(it)
+            }
+            )
+        }
+
+        // Forces every binding expression to be evaluated again, so validation state is refreshed
+        // on submit.
+        binding.buttonPaymentSales.clicks {
+            binding.invalidateAll()
+        }
+
+        binding.itemInput.setInputListener {
+            binding.validateThis()
+        }
+
+        if (!viewModel.isUserAllowEditSalesReceiptDate) {
+            binding.accountSelect.updateState(isEnable = false)
+        }
+        binding.accountSelect.selectListener = {
+            selectAccountSelect()
+        }
+        binding.customerSelect.selectListener = {
+            selectCustomer()
+        }
+
+        // Collapsing takes the same path as the app bar back action.
+        binding.btnCollapseMenu.clicks {
+            onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    /**
+     * Two exits: request 200 with RESULT_OK finishes without data, and result 9999 from any
+     * request forwards the save result. RESULT_OK is -1, so at most one branch runs.
+     */
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 200 && resultCode == RESULT_OK) {
+            finishWithResult(null)
+        }
+        if (resultCode == 9999) {
+            val resultSave =
+                data?.getParcelableExtra<ResultSave>("EXTRA_SALES_RECEIPT_SAVE_RESULT")
+            finishWithResult(resultSave)
+        }
+    }
+
+    /**
+     * A null result gives plain RESULT_OK. Otherwise the result goes back with code 9999 under the
+     * same extra key that handleResult reads, so a caller can handle both cases the same way.
+     */
+    fun finishWithResult(resultSave: ResultSave?) {
+        if (resultSave == null) {
+            setResult(RESULT_OK)
+        } else {
+            val intent = Intent()
+            intent.putExtra("EXTRA_SALES_RECEIPT_SAVE_RESULT", resultSave)
+            setResult(9999, intent)
+        }
+        finish()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

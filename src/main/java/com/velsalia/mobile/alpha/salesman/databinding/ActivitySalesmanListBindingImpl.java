@@ -1,0 +1,268 @@
+package com.velsalia.mobile.alpha.salesman.databinding;
+
+import app.paging.RefreshCallback;
+
+import refresh.ListBindingListener;
+
+import adapters.BindingAdapters;
+
+import salesman.list.SalesmanViewModel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewStub;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.L_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.alpha.salesman.R;
+import com.velsalia.mobile.component.AppBarWithOneButton;
+import com.velsalia.mobile.component.InlineSearch;
+import com.velsalia.mobile.component.ShimmerListTwoLineNewUi;
+import com.velsalia.mobile.component.SwipeRefresh;
+import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import agentcode.ActionCallback;
+
+import app.databinding.internal.k_2;
+
+/**
+ * Dirty bits are 0 for the search query, 1 and 2 for salesmen, 3 for the view model and 4 for a
+ * full rebind. The slot passed with each live data equals its bit and its branch in h0.
+ */
+public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding implements ListBindingListener {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final ActionCallback mCallback2 = new ActionCallback(this, 3);
+    public long mDirtyFlags = -1L;
+    public final RefreshCallback mCallback3;
+
+    static {
+        sViewsWithIds.put(R.id.abContainer, 6);
+        sViewsWithIds.put(R.id.headerErrorStub, 7);
+    }
+
+    public ActivitySalesmanListBindingImpl(View root) {
+        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+    }
+
+    private ActivitySalesmanListBindingImpl(View root, Object[] bindings) {
+        super(root
+            , new k_2((ViewStub) bindings[7])
+            , (RecyclerView) bindings[4]
+            , (AppBarWithOneButton) bindings[6]
+            , (InlineSearch) bindings[1]
+            , (ShimmerListTwoLineNewUi) bindings[2]
+            , (SwipeRefresh) bindings[3]
+            , (FloatingActionButton) bindings[5]
+            , null
+        );
+        this.fab.setTag(null);
+        // The header holder is given this binding, which implements ListBindingListener.
+        this.headerErrorLayout.d = this;
+        this.searchView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.recyclerView.setTag(null);
+        this.shimmerList.setTag(null);
+        this.swipeRefresh.setTag(null);
+        n0(root);
+        // Created before e0 requests the full rebind, because the bit-4 pass reads this callback
+        // to attach it.
+        mCallback3 = new RefreshCallback(1, 18, this);
+        e0();
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        SalesmanViewModel viewModel = this.mViewModel;
+        String viewModelSearchQueryGet;
+        boolean viewModelSalesmenGetValueBoolean;
+        Boolean viewModelSalesmenGetValue1;
+        Boolean viewModelSalesmenGetValue;
+        // 0x1f covers all five bits. The field masks are 0x19 (bits 0, 3, 4), 0x1a (bits 1, 3, 4)
+        // and 0x1c (bits 2, 3, 4), so a view model swap or a full rebind refreshes everything.
+        if ((0x1fL & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 0x19L) != 0L) {
+                L_2 viewModelSearchQuery;
+                if (viewModel != null) {
+                    viewModelSearchQuery = viewModel.searchQuery;
+                } else {
+                    viewModelSearchQuery = null;
+                }
+                p0(viewModelSearchQuery, 0);
+                if (viewModelSearchQuery != null) {
+                    viewModelSearchQueryGet = (String) viewModelSearchQuery.getValue();
+                } else {
+                    viewModelSearchQueryGet = null;
+                }
+            } else {
+                viewModelSearchQueryGet = null;
+            }
+            // The same salesmen live data is registered under slot 1 here and slot 2 below. Slot 1
+            // drives the fab and shimmer; slot 2 drives list visibility and the refresh indicator.
+            // A change on one slot updates only its own views.
+            if ((dirtyFlags & 0x1aL) != 0L) {
+                L_2 viewModelSalesmen;
+                if (viewModel != null) {
+                    viewModelSalesmen = viewModel.salesmen;
+                } else {
+                    viewModelSalesmen = null;
+                }
+                p0(viewModelSalesmen, 1);
+                if (viewModelSalesmen != null) {
+                    viewModelSalesmenGetValue = (Boolean) viewModelSalesmen.getValue();
+                } else {
+                    viewModelSalesmenGetValue = null;
+                }
+            } else {
+                viewModelSalesmenGetValue = null;
+            }
+            if ((dirtyFlags & 0x1cL) != 0L) {
+                L_2 viewModelSalesmen;
+                if (viewModel != null) {
+                    viewModelSalesmen = viewModel.salesmen;
+                } else {
+                    viewModelSalesmen = null;
+                }
+                p0(viewModelSalesmen, 2);
+                if (viewModelSalesmen != null) {
+                    viewModelSalesmenGetValue1 = (Boolean) viewModelSalesmen.getValue();
+                } else {
+                    viewModelSalesmenGetValue1 = null;
+                }
+                viewModelSalesmenGetValueBoolean = ViewDataBinding.l0(viewModelSalesmenGetValue1);
+            } else {
+                viewModelSalesmenGetValue1 = null;
+                viewModelSalesmenGetValueBoolean = false;
+            }
+        } else {
+            viewModelSalesmenGetValue1 = null;
+            viewModelSearchQueryGet = null;
+            viewModelSalesmenGetValueBoolean = false;
+            viewModelSalesmenGetValue = null;
+        }
+        if ((0x1aL & dirtyFlags) != 0L) {
+            ViewExtensionKt.viewVisible(this.fab, viewModelSalesmenGetValue, true);
+            BindingAdapters.setShimmerVisible(this.shimmerList, viewModelSalesmenGetValue);
+        }
+        if ((dirtyFlags & 0x19L) != 0L) {
+            views.BindingAdapters.setSearchQuery(this.searchView, viewModelSearchQueryGet);
+        }
+        // The search listener and the refresh listener are attached only on a full rebind, not on
+        // view model swaps.
+        if ((0x10L & dirtyFlags) != 0L) {
+            views.BindingAdapters.setSearchListener(this.searchView, mCallback2);
+            this.swipeRefresh.setOnRefreshListener(mCallback3);
+        }
+        if ((dirtyFlags & 0x1cL) != 0L) {
+            ViewExtensionKt.viewVisible(this.recyclerView, viewModelSalesmenGetValue1, true);
+            this.swipeRefresh.setRefreshing(viewModelSalesmenGetValueBoolean);
+        }
+        // This runs on every pass, whatever bits were dirty, and only when the header holder has a
+        // nested binding.
+        ViewDataBinding headerErrorBinding = headerErrorLayout.b;
+        if (headerErrorBinding != null) {
+            headerErrorBinding.Z();
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            // Full rebind is bit 4 (16 = 0x10), which every field mask includes.
+            mDirtyFlags = 16L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        // Slot 0 sets bit 0, slot 1 sets bit 1, and slot 2 sets bit 2 inline. Only fieldId 0
+        // counts as a change. Unknown slots return false.
+        if (localFieldId != 0) {
+            boolean changed = true;
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    return false;
+                }
+                I_2 liveData = (I_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 4L;
+                    }
+                } else {
+                    changed = false;
+                }
+                return changed;
+            }
+            I_2 liveData = (I_2) object;
+            return onChangeViewModelSalesmen(fieldId);
+        }
+        L_2 liveData = (L_2) object;
+        return onChangeViewModelSearchQuery(fieldId);
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        boolean variableSet;
+        // Only variable id 357 is accepted; any other id returns false.
+        if (357 == variableId) {
+            setViewModel((SalesmanViewModel) variable);
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(SalesmanViewModel viewModel) {
+        // Bit 3 (0x8) is in every field mask but not in the listener mask, so listeners are not
+        // reattached.
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 8L;
+        }
+        C(357);
+        j0();
+    }
+
+    public final boolean onChangeViewModelSalesmen(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelSearchQuery(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+}

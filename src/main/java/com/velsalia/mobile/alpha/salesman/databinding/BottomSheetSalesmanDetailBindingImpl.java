@@ -1,0 +1,171 @@
+package com.velsalia.mobile.alpha.salesman.databinding;
+
+import app.detail.handlers.SalesmanDetailViewModel;
+
+import app.employee.model.EmployeeDetailUiModel;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.L_2;
+
+import com.bumptech.glide.c_2;
+import com.velsalia.mobile.alpha.salesman.R;
+import com.velsalia.mobile.component.HeaderBasic;
+
+/**
+ * Dirty bits are 0 for the detail state, 1 for the view model and 2 for a full rebind. All three
+ * share mask 7, so any of them recomputes the suspend button.
+ */
+public class BottomSheetSalesmanDetailBindingImpl extends BottomSheetSalesmanDetailBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.headerBasic, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.detailGroup, 4);
+        sViewsWithIds.put(R.id.btnDelete, 5);
+        sViewsWithIds.put(R.id.btnEdit, 6);
+        sViewsWithIds.put(R.id.vertical, 7);
+        sViewsWithIds.put(R.id.btnBranch, 8);
+        sViewsWithIds.put(R.id.horizontal, 9);
+    }
+
+    public BottomSheetSalesmanDetailBindingImpl(View root) {
+        this(root, ViewDataBinding.g0(root, 10, null, sViewsWithIds));
+    }
+
+    private BottomSheetSalesmanDetailBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (AppCompatTextView) bindings[1]
+            , (AppCompatTextView) bindings[8]
+            , (AppCompatTextView) bindings[5]
+            , (HeaderBasic) bindings[3]
+        );
+        Group vertical = (Group) bindings[7];
+        View btnEdit = (View) bindings[6];
+        View horizontal = (View) bindings[9];
+        Group detailGroup = (Group) bindings[4];
+        AppCompatImageView headerImage = (AppCompatImageView) bindings[2];
+        // btnSuspend is the only child Y writes to, so it and the root alone have their tags
+        // cleared.
+        this.btnSuspend.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        n0(root);
+        e0();
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        SalesmanDetailViewModel viewModel = this.mViewModel;
+        long detailDirty = dirtyFlags & 7L;
+        EmployeeDetailUiModel viewModelDetailStateGetValue = null;
+        Drawable suspendDrawable = null;
+        String suspendText;
+        if (detailDirty != 0L) {
+            L_2 viewModelDetailState;
+            if (viewModel != null) {
+                viewModelDetailState = viewModel.detailState;
+            } else {
+                viewModelDetailState = null;
+            }
+            // Suspended stays false when the view model, the live data or its value is null. The
+            // button then shows the not-suspended drawable and text.
+            boolean viewModelDetailStateUiModelSuspended = false;
+            p0(viewModelDetailState, 0);
+            if (viewModelDetailState != null) {
+                viewModelDetailStateGetValue = (EmployeeDetailUiModel) viewModelDetailState.getValue();
+            }
+            if (viewModelDetailStateGetValue != null) {
+                viewModelDetailStateUiModelSuspended = viewModelDetailStateGetValue.suspended;
+            }
+            if (detailDirty != 0L) {
+                dirtyFlags |= viewModelDetailStateUiModelSuspended ? 80L : 40L;
+            }
+            // Drawable and text come from the same flag, so they always match.
+            suspendDrawable = c_2.L(btnSuspend.getContext(), viewModelDetailStateUiModelSuspended ? 2131231390 : 2131231387);
+            suspendText = btnSuspend.getResources().getString(viewModelDetailStateUiModelSuspended ? 2132017192 : 2132020482);
+        } else {
+            suspendText = null;
+        }
+        if ((dirtyFlags & 7L) != 0L) {
+            views.BindingAdapters.setDrawable(this.btnSuspend, suspendDrawable);
+            views.BindingAdapters.setText(this.btnSuspend, suspendText);
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            // Full rebind is bit 2 (4), which the mask 7 in Y includes.
+            mDirtyFlags = 4L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        // Only slot 0, the detail state, is observed. Other slots, and field ids other than 0,
+        // return false.
+        if (localFieldId != 0) {
+            return false;
+        }
+        I_2 liveData = (I_2) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        boolean variableSet;
+        // This binding accepts variable id 359, not the 357 used by the two salesman screens.
+        if (359 == variableId) {
+            setViewModel((SalesmanDetailViewModel) variable);
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(SalesmanDetailViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            // Bit 1 falls inside mask 7, so a new view model re-reads the detail state.
+            mDirtyFlags |= 2L;
+        }
+        C(359);
+        j0();
+    }
+}

@@ -1,0 +1,153 @@
+package com.velsalia.mobile.alpha.salesman.databinding;
+
+import app.employee.model.EmployeeUiModel;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.e_2;
+import com.velsalia.mobile.component.ListTwoLineWithInitName;
+import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+
+import dj.a_2;
+
+import kotlin.text.o_2;
+
+public class ItemSalesmanBindingImpl extends ItemSalesmanBinding 
+{
+    /**
+     * The -1 lasts only until the constructor's invalidateAll sets 0x2, so a new binding always
+     * has work pending.
+     */
+    public long mDirtyFlags = -1;
+
+    /**
+     * Constructor for {@link ViewDataBinding} based binding components.
+     *
+     * @param root The root view of the inflated layout. Variables will be bound and listeners
+     *             added to this root view.
+     */
+    public ItemSalesmanBindingImpl(@NonNull final View root) {
+    	// The 2 covers slot 0, the root, and slot 1, the list view read in the private
+    	// constructor.
+    	this(root, ItemSalesmanBindingImpl.g0(root, 2, null, null));
+    }
+    
+    private ItemSalesmanBindingImpl(
+    		View root,
+    		Object[] bindings
+    ) {
+    	super(null, root, (ListTwoLineWithInitName) bindings[1]);
+		listView.setTag(null);
+		((ConstraintLayout) bindings[0]).setTag(null);
+    	setRootTag(root);
+    	invalidateAll();
+    }
+    
+    @Override
+    public final void executeBindings() {
+    	
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so a setSalesman during binding sets its bit again
+        // and is handled on the next pass instead of being lost.
+        synchronized(this) {
+        	dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        
+        int textColorInitNameViewColor = 0;
+        int iconViewResource = 0;
+        String titleStringString = null;
+        String sortNamestring = null;
+        String subtitleStringDisplayContact = null;
+        EmployeeUiModel salesmanCompat = this.salesman;
+        
+        // Bit 0x1 comes from setSalesman and 0x2 from invalidateAll; either one recomputes every
+        // value.
+        if ((dirtyFlags & 0x3L) != 0) 
+        {
+            if (salesmanCompat != null) {
+                // A suspended salesman takes the first resource of each pair, for both colour and
+                // icon.
+                textColorInitNameViewColor = (salesmanCompat).suspended ? 2131099990 : 2131099701;
+                iconViewResource = (salesmanCompat).suspended ? 2131231006 : 2131231005;
+                titleStringString = o_2.v1((salesmanCompat).name).toString();
+                
+                sortNamestring = StringExtensionsKt.toSortName((salesmanCompat).name);
+                subtitleStringDisplayContact = (salesmanCompat).displayContact;
+            }
+            else 
+            {
+                titleStringString = null;
+                subtitleStringDisplayContact = null;
+                sortNamestring = null;
+            }
+        }
+        
+        if ((dirtyFlags & 0x3L) != 0) 
+        {
+            e_2.N(this.listView, iconViewResource);
+            e_2.R(this.listView, sortNamestring);
+            a_2.p(listView, "view");
+            listView.setTextColorInitName(textColorInitNameViewColor);
+            e_2.S(this.listView, titleStringString);
+            e_2.T(this.listView, subtitleStringDisplayContact);
+        }
+        
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+    	
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        
+        return false;
+    }
+    
+    @Override
+    public final void invalidateAll() {
+    	
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    
+    }
+    
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 74 is the same id that setSalesman notifies; any other id is ignored and returns false.
+        if (74 == variableId) {
+            setSalesman((EmployeeUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setSalesman(@Nullable EmployeeUiModel salesman) {
+        this.salesman = salesman;
+        synchronized(this) {
+            // OR rather than assign, so a pending invalidateAll bit is kept.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(74);
+        super.requestRebind();
+    }
+
+}

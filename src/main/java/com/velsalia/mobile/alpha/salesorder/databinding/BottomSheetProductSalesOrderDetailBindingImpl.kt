@@ -1,0 +1,194 @@
+package com.velsalia.mobile.alpha.salesorder.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.I_2
+import androidx.lifecycle.L_2
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BindingAdapters
+import app.viewmodel2.MappedLiveDataViewModel
+import com.velsalia.mobile.alpha.salesorder.presentation.adapter.SalesOrderProductAdapter
+import com.velsalia.mobile.component.HeaderBasic
+import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
+
+open class BottomSheetProductSalesOrderDetailBindingImpl(
+    bindingComponent: Any?,
+    root: View,
+    nameText: AppCompatTextView?,
+    codeText: AppCompatTextView?,
+    priceText: AppCompatTextView?,
+    quantityText: AppCompatTextView?,
+    totalText: AppCompatTextView?,
+    productLayout: ConstraintLayout?,
+    header: HeaderBasic?,
+    itemList: RecyclerView?,
+    summaryText: AppCompatTextView?,
+    remarkText: AppCompatTextView?,
+) : BottomSheetProductSalesOrderDetailBinding(bindingComponent, root, nameText, codeText, priceText, quantityText, totalText, productLayout, header, itemList, summaryText, remarkText) {
+
+    // 0x1: data, 0x2: mapped data, 0x4: view model, 0x8: all
+    @JvmField
+    var mDirtyFlags: Long = 0
+
+    final override fun c0(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    final override fun e0() {
+        synchronized(this) {
+            mDirtyFlags = 0x8
+        }
+        j0()
+    }
+
+    final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        // Local field 0 is data and local field 1 is mappedData, matching the ids passed to p0 in
+        // Y. Any other id is ignored.
+        if (localFieldId != 0) {
+            var changed = false
+            if (localFieldId != 1) {
+                return false
+            }
+            `object` as I_2<*>?
+            if (fieldId == 0) {
+                synchronized(this) {
+                    mDirtyFlags = mDirtyFlags or 0x2L
+                    changed = true
+                }
+            }
+            return changed
+        }
+        `object` as L_2<*>?
+        return markDetailDirty(fieldId)
+    }
+
+    fun markDetailDirty(index: Int): Boolean {
+        if (index == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+            }
+            return true
+        }
+        return false
+    }
+
+    final override fun setViewModel(viewModel: MappedLiveDataViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        C(328)
+        j0()
+    }
+
+    final override fun o0(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (328 == variableId) {
+            setViewModel(variable as MappedLiveDataViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    final override fun Y() {
+        var dirtyFlags = 0L
+        // Flags are copied and cleared under the lock, so changes that arrive mid-bind mark a new
+        // pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val viewModel = this.viewModel
+        var invoiceConverterViewModelDataGetValue: SalesOrderDetailModel? = null
+        var totalAmountConverted: String? = null
+        var subTotalConverted: String? = null
+        var cashDiscText: String? = null
+        var visibility = 0
+        var cashDiscConverted: String? = null
+        var tax1AmountConverted: String? = null
+        var tax2AmountConverted: String? = null
+
+        // 0xd is 0x1|0x4|0x8 (data, view model, full rebind) and 0xe is 0x2|0x4|0x8. A mappedData
+        // change alone skips the summary texts.
+        if (dirtyFlags and 0xfL != 0L) {
+            if (dirtyFlags and 0xdL != 0L) {
+                val invoiceConverterViewModelData = viewModel?.data
+                p0(invoiceConverterViewModelData, 0)
+
+                if (invoiceConverterViewModelData != null) {
+                    invoiceConverterViewModelDataGetValue = invoiceConverterViewModelData.value
+                }
+                val summary = invoiceConverterViewModelDataGetValue?.summary
+
+                var cashDiscPercentConverted: String? = null
+                if (summary != null) {
+                    cashDiscConverted = summary.cashDiscConverted
+                    totalAmountConverted = summary.totalAmountConverted
+                    cashDiscPercentConverted = summary.cashDiscPercentConverted
+                    tax1AmountConverted = summary.tax1AmountConverted
+                    tax2AmountConverted = summary.tax2AmountConverted
+                    subTotalConverted = summary.subTotalConverted
+                }
+                // The label, a space and the percent text, so a label "A" with percent "5" gives
+                // "A 5".
+                cashDiscText = codeText.resources.getString(2132018680) + " " + cashDiscPercentConverted
+            }
+            if (dirtyFlags and 0xeL != 0L) {
+                val invoiceConverterViewModelMappedData = viewModel?.mappedData
+                p0(invoiceConverterViewModelMappedData, 1)
+
+                val mappedDataVisible = ViewDataBinding.l0(invoiceConverterViewModelMappedData?.value)
+                if (dirtyFlags and 0xeL != 0L) {
+                    if (mappedDataVisible) {
+                        dirtyFlags = dirtyFlags or 0x20L
+                    } else {
+                        dirtyFlags = dirtyFlags or 0x10L
+                    }
+                }
+
+                // GONE rather than INVISIBLE, so hidden rows take no space.
+                visibility = if (mappedDataVisible) View.VISIBLE else View.GONE
+            }
+        }
+        if (dirtyFlags and 0xdL != 0L) {
+            BindingAdapters.setText(this.nameText, cashDiscConverted)
+            BindingAdapters.setText(this.codeText, cashDiscText)
+            BindingAdapters.setText(this.priceText, tax1AmountConverted)
+            BindingAdapters.setText(this.quantityText, subTotalConverted)
+            BindingAdapters.setText(this.totalText, totalAmountConverted)
+
+            (itemList.adapter as SalesOrderProductAdapter).submitList(invoiceConverterViewModelDataGetValue?.detailItem)
+            // summaryText gets the tax2 text here, but its visibility follows mappedData in the
+            // next block.
+            BindingAdapters.setText(summaryText, tax2AmountConverted)
+        }
+        if (dirtyFlags and 0xeL != 0L) {
+            summaryText.setVisibility(visibility)
+            remarkText.setVisibility(visibility)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+        init {
+            sViewsWithIds.put(2131363648, 9)
+            sViewsWithIds.put(2131363473, 10)
+            sViewsWithIds.put(2131364855, 11)
+            sViewsWithIds.put(2131362984, 12)
+            sViewsWithIds.put(2131361938, 13)
+            sViewsWithIds.put(2131361925, 14)
+            sViewsWithIds.put(2131361942, 15)
+        }
+    }
+}

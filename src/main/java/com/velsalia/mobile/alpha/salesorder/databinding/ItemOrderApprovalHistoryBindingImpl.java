@@ -1,0 +1,124 @@
+package com.velsalia.mobile.alpha.salesorder.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.R;
+import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
+
+import w0.d_2;
+
+public class ItemOrderApprovalHistoryBindingImpl extends ItemOrderApprovalHistoryBinding {
+  /**
+   * Bit 0x1 marks a new model and bit 0x2 a full invalidate. Starting at -1 keeps every bit
+   * pending until the constructor resets it.
+   */
+  public long dirtyFlags = -1;
+
+  public ItemOrderApprovalHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+    // There are three slots: the root at 0, the icon at 1 and the description at 2, matching the
+    // casts below.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private ItemOrderApprovalHistoryBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[1]);
+    this.descriptionView.setTag(null);
+    this.iconView.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // Tagging the root lets a later lookup on this view return this binding instead of building
+    // another.
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    // The flags are read and cleared under the lock, so a setModel during this pass sets its bit
+    // again and gets its own rebind.
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    OrderApprovalHistoryModel modelJavaLangObjectNull = this.model;
+    Drawable modelDrawableImageHistory = null;
+    java.lang.String modelDescription = null;
+
+    // Either bit means the model is re-read. A null model leaves both values null, which clears
+    // the text and image.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+        if (modelJavaLangObjectNull != null) {
+          // read model.drawableImageHistory
+          modelDrawableImageHistory = modelJavaLangObjectNull.getDrawableImageHistory();
+          // read model.description
+          modelDescription = modelJavaLangObjectNull.getDescription();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      d_2.e(this.descriptionView, modelDescription);
+      this.iconView.setImageDrawable(modelDrawableImageHistory);
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered (count 0), so field changes never cause a rebind.
+    return false ;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    // Only id 68 belongs to this layout. Any other id returns false so the caller knows nothing
+    // was set.
+    if (68 == variableId) {
+      setModel((OrderApprovalHistoryModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setModel(OrderApprovalHistoryModel Model) {
+    this.model = Model;
+    synchronized (this) {
+      // The field is stored before the bit is set, so the next executeBindings reads the new
+      // model.
+      dirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(68);
+    requestRebind();
+  }
+}

@@ -1,0 +1,50 @@
+package com.velsalia.mobile.alpha.salesorder.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.velsalia.mobile.alpha.R;
+import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
+
+/**
+ * Like the plain history row binding, but its layout also holds a divider view. setModel fills the
+ * icon and description.
+ */
+public abstract class ItemOrderApprovalHistoryDividerBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public final AppCompatTextView descriptionView;
+
+  public final AppCompatImageView iconView;
+
+  public OrderApprovalHistoryModel model;
+
+  public ItemOrderApprovalHistoryDividerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView descriptionView, View divider,
+      AppCompatImageView iconView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.descriptionView = descriptionView;
+    this.iconView = iconView;
+  }
+
+  public abstract void setModel(OrderApprovalHistoryModel model);
+
+  /**
+   * The view must be an inflated item_order_approval_history_divider root, because the layout id
+   * picks the binding type cast here.
+   */
+  public static ItemOrderApprovalHistoryDividerBinding bind(View view) {
+    // Reading the static field makes sure the data binding utility class is initialized
+    d_2 defaultInstance = androidx.databinding.f_2.a;
+    return (ItemOrderApprovalHistoryDividerBinding) ViewDataBinding.bind(null, view,
+        R.layout.item_order_approval_history_divider);
+  }
+}

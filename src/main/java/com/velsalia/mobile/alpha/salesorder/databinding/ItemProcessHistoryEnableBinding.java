@@ -1,0 +1,34 @@
+package com.velsalia.mobile.alpha.salesorder.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import binder.MapperHolder;
+
+/**
+ * Binding for the enabled process-history row. It declares no variables and exposes only the root
+ * layout.
+ */
+public abstract class ItemProcessHistoryEnableBinding extends ViewDataBinding {
+
+  public final ConstraintLayout rootLayout;
+
+  public ItemProcessHistoryEnableBinding(
+      View view, ConstraintLayout rootLayout, Object obj) {
+
+    super(0, view, obj);
+    this.rootLayout = rootLayout;
+  }
+
+  /**
+   * The result is cast to this type, so the layout id passed to X must be this binding's layout.
+   */
+  public static ItemProcessHistoryEnableBinding bind(View view) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ItemProcessHistoryEnableBinding)
+        ViewDataBinding.X(2131559220, view, null);
+  }
+}

@@ -1,0 +1,50 @@
+package com.velsalia.mobile.alpha.salesorder.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineSingleExtra;
+import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
+
+import binder.MapperHolder;
+
+/**
+ * Base binding for a product row in sales-order input: a two-line list item plus an indicator
+ * view.
+ */
+public abstract class ItemProductSalesOrderInputBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+
+    public final ListTwoLineSingleExtra listItemView;
+    /**
+     * Visible only when the bound product reports isChildGroup.
+     */
+    public final View indicatorView;
+
+    public SalesProductDetailModel productDetail;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemProductSalesOrderInputBinding(Object bindingComponent, View view,
+                                             ListTwoLineSingleExtra listItemView, View indicatorView) {
+
+        super(0, view, bindingComponent);
+        this.listItemView = listItemView;
+        this.indicatorView = indicatorView;
+    }
+
+    /**
+     * The result is cast to this type, so the layout id passed to X must be this binding's layout.
+     */
+    public static ItemProductSalesOrderInputBinding bind(View view) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemProductSalesOrderInputBinding) ViewDataBinding.X(2131559247, view, null);
+    }
+
+    public abstract void setProductDetail(SalesProductDetailModel productDetail);
+}

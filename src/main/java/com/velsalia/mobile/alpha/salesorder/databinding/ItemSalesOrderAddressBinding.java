@@ -1,0 +1,54 @@
+package com.velsalia.mobile.alpha.salesorder.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.salesorder.presentation.models.AddressListUiModel;
+
+import binder.MapperHolder;
+
+/**
+ * Base binding for an address row: a header line above the address text, inside rootLayout.
+ */
+public abstract class ItemSalesOrderAddressBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+
+    public final AppCompatTextView primaryText;
+    public final AppCompatTextView headerText;
+
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * A null address gives a null header and null address text.
+     */
+    public AddressListUiModel address;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemSalesOrderAddressBinding(Object bindingComponent, View view,
+                                        AppCompatTextView primaryText, AppCompatTextView headerText,
+                                        ConstraintLayout rootLayout) {
+
+        super(0, view, bindingComponent);
+        this.primaryText = primaryText;
+        this.headerText = headerText;
+        this.rootLayout = rootLayout;
+    }
+
+    /**
+     * The result is cast to this type, so the layout id passed to X must be this binding's layout.
+     */
+    public static ItemSalesOrderAddressBinding bind(View view) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
+        return (ItemSalesOrderAddressBinding) ViewDataBinding.X(2131559324, view, null);
+    }
+
+    public abstract void setAddress(AddressListUiModel address);
+}

@@ -1,0 +1,56 @@
+package com.velsalia.mobile.alpha.salesorder.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.salesorder.presentation.models.AddressListUiModel;
+
+import binder.MapperHolder;
+
+/**
+ * Base binding for an address content row: one address text inside rootLayout, driven by an
+ * AddressListUiModel.
+ */
+public abstract class ItemSalesOrderAddressContentBinding extends ViewDataBinding {
+
+  public static final int LOCAL_FIELD_COUNT;
+
+  public final AppCompatTextView addressText;
+
+  public final ConstraintLayout rootLayout;
+
+  public AddressListUiModel address;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public ItemSalesOrderAddressContentBinding(
+      Object obj,
+      View view,
+      AppCompatTextView addressText,
+      ConstraintLayout rootLayout) {
+
+    super(0, view, obj);
+    this.addressText = addressText;
+    this.rootLayout = rootLayout;
+  }
+
+  /**
+   * The result is cast to this type, so the layout id passed to X must be this binding's layout.
+   */
+  public static ItemSalesOrderAddressContentBinding bind(View view) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ItemSalesOrderAddressContentBinding)
+        ViewDataBinding.X(2131559325, view, null);
+  }
+
+  /**
+   * Implementations store the address for the next binding pass.
+   */
+  public abstract void setAddress(AddressListUiModel address);
+}

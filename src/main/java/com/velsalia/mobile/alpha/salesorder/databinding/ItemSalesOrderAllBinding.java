@@ -1,0 +1,42 @@
+package com.velsalia.mobile.alpha.salesorder.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.salesorder.presentation.models.SalesOrderListUiModel;
+import com.velsalia.mobile.component.ListTwoLineWithIconNewUi;
+
+import app.databinding.internal.BinderMapperHolder;
+
+/**
+ * Holds one SalesOrderListUiModel and the row view that shows it.
+ */
+public abstract class ItemSalesOrderAllBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+
+    public SalesOrderListUiModel model;
+
+    public final ListTwoLineWithIconNewUi listItemView;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemSalesOrderAllBinding(Object bindingComponent, View root, ListTwoLineWithIconNewUi listItemView) {
+        super(0, root, bindingComponent);
+        this.listItemView = listItemView;
+    }
+
+    public static ItemSalesOrderAllBinding bind(View view) {
+        // reading the mapper makes sure it is initialised before binding
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemSalesOrderAllBinding) ViewDataBinding.X(2131559326, view, null);
+    }
+
+    /**
+     * Implementations store the model and schedule a rebind; null is allowed and blanks the row.
+     */
+    public abstract void setModel(SalesOrderListUiModel model);
+}

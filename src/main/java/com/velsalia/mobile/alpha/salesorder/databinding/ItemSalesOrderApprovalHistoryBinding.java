@@ -1,0 +1,55 @@
+package com.velsalia.mobile.alpha.salesorder.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
+
+import app.databinding.internal.BinderMapperHolder;
+
+/**
+ * Row for one OrderApprovalHistoryModel: description text, reason message and history icon.
+ */
+public abstract class ItemSalesOrderApprovalHistoryBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+
+    public OrderApprovalHistoryModel model;
+
+    public final AppCompatTextView descriptionView;
+
+    public final AppCompatTextView messageView;
+
+    public final AppCompatImageView imageView;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * Argument order is description, message, image. The Impl passes slots 2, 3 and 1 in that
+     * order, so any change here must be mirrored there.
+     */
+    public ItemSalesOrderApprovalHistoryBinding(Object bindingComponent, View root,
+        AppCompatTextView descriptionView, AppCompatTextView messageView,
+        AppCompatImageView imageView) {
+        super(0, root, bindingComponent);
+        this.descriptionView = descriptionView;
+        this.messageView = messageView;
+        this.imageView = imageView;
+    }
+
+    public static ItemSalesOrderApprovalHistoryBinding bind(View view) {
+        // reading the mapper makes sure it is initialised before binding
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemSalesOrderApprovalHistoryBinding) ViewDataBinding.X(2131559327, view, null);
+    }
+
+    /**
+     * Implementations accept null, which hides the message and clears both texts.
+     */
+    public abstract void setModel(OrderApprovalHistoryModel model);
+}

@@ -1,0 +1,41 @@
+package com.velsalia.mobile.alpha.salesorder.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.internal.BinderMapperHolder;
+
+/**
+ * Static label row with no model variable. Only the label text view and its container are exposed.
+ */
+public abstract class ItemSalesOrderLabelBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+
+    public final AppCompatTextView labelView;
+
+    public final ConstraintLayout containerLayout;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * Unlike the other rows, root comes first and bindingComponent last.
+     */
+    public ItemSalesOrderLabelBinding(View root, AppCompatTextView labelView, ConstraintLayout containerLayout,
+        Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.labelView = labelView;
+        this.containerLayout = containerLayout;
+    }
+
+    public static ItemSalesOrderLabelBinding bind(View view) {
+        // reading the mapper makes sure it is initialised before binding
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemSalesOrderLabelBinding) ViewDataBinding.X(2131559331, view, null);
+    }
+}

@@ -1,0 +1,45 @@
+package com.velsalia.mobile.alpha.salesorder.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderListByDayModel;
+import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
+
+import app.databinding.internal.BinderMapperHolder;
+
+/**
+ * Holds one SalesOrderListByDayModel and the checkbox row view that shows it.
+ */
+public abstract class ItemSalesOrderListBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+
+    public SalesOrderListByDayModel model;
+
+    public final ListTwoLineWithCheckedBoxNewUi listItemView;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * The row view is the only view field. The Impl passes slot 1 for it.
+     */
+    public ItemSalesOrderListBinding(Object bindingComponent, View root, ListTwoLineWithCheckedBoxNewUi listItemView) {
+        super(0, root, bindingComponent);
+        this.listItemView = listItemView;
+    }
+
+    public static ItemSalesOrderListBinding bind(View view) {
+        // reading the mapper makes sure it is initialised before binding
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        return (ItemSalesOrderListBinding) ViewDataBinding.X(2131559332, view, null);
+    }
+
+    /**
+     * Implementations accept null, which unchecks the row and clears the subtitle.
+     */
+    public abstract void setModel(SalesOrderListByDayModel model);
+}

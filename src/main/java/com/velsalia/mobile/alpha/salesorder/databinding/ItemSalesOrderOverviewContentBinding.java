@@ -1,0 +1,55 @@
+package com.velsalia.mobile.alpha.salesorder.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrder;
+import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
+
+import mapper.MapperHolder;
+
+/**
+ * Binding for the sales order overview content row. Subclasses keep the bound order in mSalesOrder
+ * and render it into overviewItem.
+ */
+abstract public class ItemSalesOrderOverviewContentBinding extends ViewDataBinding {
+
+  public static final int INITIAL_STATE;
+
+  static {
+    INITIAL_STATE = 0;
+  }
+
+  public SalesOrder mSalesOrder;
+
+  public final ListTwoLineWithCheckedBoxNewUi overviewItem;
+
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * overviewItem and rootLayout are stored as given. The subclass reads overviewItem on every
+   * rebind.
+   */
+  public ItemSalesOrderOverviewContentBinding(Object _bindingComponent, View _root, ListTwoLineWithCheckedBoxNewUi overviewItem, ConstraintLayout rootLayout) {
+    super(0, _root, _bindingComponent);
+    this.overviewItem = overviewItem;
+    this.rootLayout = rootLayout;
+  }
+
+  /**
+   * The result of X is cast to this type, so a view bound to another binding class fails here with
+   * ClassCastException.
+   */
+  public static ItemSalesOrderOverviewContentBinding bind(View view) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ItemSalesOrderOverviewContentBinding) ViewDataBinding.X(2131559334, view, null);
+  }
+
+  /**
+   * Variable id 74 in setVariable is routed here.
+   */
+  public abstract void setSalesOrder(SalesOrder salesOrder);
+}

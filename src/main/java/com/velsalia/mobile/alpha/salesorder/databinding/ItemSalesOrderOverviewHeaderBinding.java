@@ -1,0 +1,51 @@
+package com.velsalia.mobile.alpha.salesorder.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrder;
+import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
+
+import mapper.MapperHolder;
+
+/**
+ * Binding for the sales order overview header row. Same shape as the content row, but the order is
+ * rendered into headerItem.
+ */
+abstract public class ItemSalesOrderOverviewHeaderBinding extends ViewDataBinding {
+
+  public static final int INITIAL_STATE;
+
+  static {
+    INITIAL_STATE = 0;
+  }
+
+  public SalesOrder mSalesOrder;
+
+  public final ListTwoLineWithCheckedBoxNewUi headerItem;
+
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * headerItem and rootLayout are stored as given. The subclass reads headerItem on every rebind.
+   */
+  public ItemSalesOrderOverviewHeaderBinding(Object _bindingComponent, View _root, ListTwoLineWithCheckedBoxNewUi headerItem, ConstraintLayout rootLayout) {
+    super(0, _root, _bindingComponent);
+    this.headerItem = headerItem;
+    this.rootLayout = rootLayout;
+  }
+
+  /**
+   * The result of X is cast to this type, so a view bound to another binding class fails here with
+   * ClassCastException.
+   */
+  public static ItemSalesOrderOverviewHeaderBinding bind(View view) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ItemSalesOrderOverviewHeaderBinding) ViewDataBinding.X(2131559335, view, null);
+  }
+
+  public abstract void setSalesOrder(SalesOrder salesOrder);
+}

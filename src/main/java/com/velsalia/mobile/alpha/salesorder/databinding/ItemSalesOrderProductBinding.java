@@ -1,0 +1,42 @@
+package com.velsalia.mobile.alpha.salesorder.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+import com.velsalia.mobile.core.repository.salesorder.DetailItemSalesOrder;
+
+import mapper.MapperHolder;
+
+/**
+ * Binding for a product line of a sales order. The detail item is rendered into productView.
+ */
+abstract public class ItemSalesOrderProductBinding extends ViewDataBinding {
+
+  public static final int INITIAL_STATE;
+
+  static {
+    INITIAL_STATE = 0;
+  }
+
+  public DetailItemSalesOrder mDetailItem;
+
+  public final ListTwoLineWithIcon productView;
+
+  public ItemSalesOrderProductBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon productView) {
+    super(0, _root, _bindingComponent);
+    this.productView = productView;
+  }
+
+  /**
+   * The result of X is cast to this type, so a mismatched view fails with ClassCastException.
+   */
+  public static ItemSalesOrderProductBinding bind(View view) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ItemSalesOrderProductBinding) ViewDataBinding.X(2131559336, view, null);
+  }
+
+  public abstract void setDetailItem(DetailItemSalesOrder detailItem);
+}

@@ -1,0 +1,77 @@
+package com.velsalia.mobile.alpha.salesorder.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+public class PdfPageItemBindingImpl extends PdfPageItemBinding  {
+
+  public static final SparseIntArray viewIdMap;
+  static {
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(2131364478, 1);
+  };
+
+  public long dirtyFlags = -1L;
+
+
+  public PdfPageItemBindingImpl(View root) {
+    // Two slots: index 0 is the root ConstraintLayout and index 1 is the PhotoView registered in
+    // viewIdMap.
+    final Object[] bindings = ViewDataBinding.g0(root, 2, null, viewIdMap);
+    super(null, root, (PhotoView) bindings[1]);
+
+    final ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[0];
+    constraintLayout1.setTag(null);
+
+    n0(root);
+
+    e0();
+  }
+
+
+  /**
+   * Only clears the flags, because with no variables there is nothing to push to the views.
+   */
+  @Override
+  public final void Y() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean c0() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void e0() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    j0();
+  }
+
+  /**
+   * Nothing is observed, so no field change can mark this binding dirty.
+   */
+  @Override
+  public final boolean h0(int lid, int field, Object object) {
+    return false;
+  }
+
+  @Override
+  public final boolean o0(int variableId, Object variable) {
+    return true;
+    }
+}

@@ -1,0 +1,28 @@
+package com.velsalia.mobile.alpha.salesorder.domain.models
+
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+
+sealed class OrderFilterStatus {
+    object NONE : OrderFilterStatus()
+    object DRAFT: OrderFilterStatus()
+    object QUEUE: OrderFilterStatus()
+    object WAITING: OrderFilterStatus()
+    object PROCEED: OrderFilterStatus()
+    object REJECTED: OrderFilterStatus()
+    object CLOSED: OrderFilterStatus()
+
+    /**
+     * Indices follow statusList, not declaration order: QUEUE reads 0 and DRAFT 1, so statusList
+     * needs at least six entries. NONE never reads it.
+     */
+    val status: GenericIdAndNameModel
+        get() = when (this) {
+            is NONE -> GenericIdAndNameModel()
+            is DRAFT -> statusList[1]
+            is QUEUE -> statusList[0]
+            is WAITING -> statusList[2]
+            is PROCEED -> statusList[3]
+            is REJECTED -> statusList[4]
+            is CLOSED -> statusList[5]
+        }
+}

@@ -1,0 +1,168 @@
+package com.velsalia.mobile.alpha.salesorder.presentation.home.search
+
+import app.adapters.SalesOrderAllAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import app.ui.base.BaseFragment
+import com.velsalia.mobile.alpha.salesorder.R
+import com.velsalia.mobile.alpha.salesorder.databinding.FragmentSalesOrderSearchBinding
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.SearchUtil
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.parcelableArgument
+import app.callback.ActionDispatcher
+import kotlin.jvm.internal.i_2
+import app.list.adapter.MultiTypeListAdapter
+import app.attachment.handlers.FailureListenerAdapter
+import observer.EventCallback
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import recyclerbinding.BindingAdapters
+import app.salesorder2.SalesOrderHomeViewModel
+import app.salesorder.search.SalesOrderSearchCallback
+import app.salesorder.search.SalesOrderSearchViewModel
+import app.salesorder.search.SearchFragmentHolder
+import salesordersearch.SearchViewModelCallback
+import single.ScopedSingle
+
+class SalesOrderSearchFragment : BaseFragment(null) {
+    var binding: FragmentSalesOrderSearchBinding? = null
+
+    lateinit var salesOrderAdapter: SalesOrderAllAdapter
+    lateinit var salesOrderLastSearchAdapter: MultiTypeListAdapter
+
+    val homeViewModel: SalesOrderHomeViewModel by activityViewModels()
+    val searchViewModel: SalesOrderSearchViewModel by viewModel()
+
+    /**
+     * Null when the fragment is opened without the "sales_order_search_domain" argument.
+     */
+    val argument: SalesOrderSearchDomain? by parcelableArgument("sales_order_search_domain")
+
+    val lastSearchListener = SearchFragmentHolder(this)
+
+    /**
+     * On item clickListener
+     */
+    val itemClickListener = ActionDispatcher(this, 20)
+
+    val retryListener = FailureListenerAdapter(this, 22)
+
+    /**
+     * Closes the search on back press.
+     */
+    val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            closeSearch()
+        }
+    }
+
+    val clearListener = FailureListenerAdapter(this, 17)
+
+    /**
+     * Sets up the last search list.
+     */
+    fun setupLastSearchList() {
+        // Built from the history list as it stands now, or an empty list when searchHistory has no
+        // value.
+        salesOrderLastSearchAdapter = MultiTypeListAdapter(
+            20,searchViewModel.searchHistory.value.orEmpty()
+        ).apply {
+            setLastSearchListener(lastSearchListener)
+        }
+        // Uses binding!!, so this may only run after the binding is inflated.
+        binding!!.secondRecyclerView.adapter = salesOrderLastSearchAdapter
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sales_order_search, container, false)
+        val lifecycleOwner = viewLifecycleOwner
+        binding?.apply {
+            viewModel = searchViewModel
+            this.lifecycleOwner = lifecycleOwner
+            searchAppBar.setOnRefreshListener(clearListener)
+            salesOrderAdapter = SalesOrderAllAdapter(itemClickListener)
+            BindingAdapters.setupAdapter(firstRecyclerView, salesOrderAdapter, retryListener)
+            setupLastSearchList()
+        }
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModel = searchViewModel
+        // If the shared customer's first value is false or null, only the home filter is applied,
+        // and history and search state are left as they are.
+        if (!homeViewModel.mutableCustomer.value?.first.orFalse()) {
+            homeViewModel.setApplyFilter(true)
+        } else {
+            viewModel.clearSearch()
+            val lastSearches = SearchUtil().readFromPreferences("LAST_SALES_ORDER_SEARCH")
+            // The existing list is refilled in place from preferences. Nothing is loaded if
+            // searchHistory has no value.
+            viewModel.searchHistory.value?.apply {
+                if (isNotEmpty()) {
+                    clear()
+                }
+                addAll(lastSearches)
+            }
+            val disposable = ScopedSingle(SearchViewModelCallback(viewModel, 3))
+                .toSingle(viewModel.viewModelScope)
+                .subscribe(SearchViewModelCallback(viewModel, 2))
+            viewModel.disposables.add(disposable)
+        }
+
+        // A branch from the argument replaces the selection. A null branch becomes a new
+        // BranchSelectionModel.
+        argument?.let {
+            val branhSelection = it.branhSelection ?: BranchSelectionModel()
+            viewModel.selectedBranch.value = branhSelection
+        }
+
+        val lifecycleOwner = viewLifecycleOwner
+        val observedViewModel = searchViewModel
+        observedViewModel.results.observe(lifecycleOwner, EventObserver(SalesOrderSearchCallback(this, 0)))
+        observedViewModel.searchHistory.observe(lifecycleOwner, Observer(EventCallback(2, observedViewModel, this)))
+        observedViewModel.hasNoSearchHistory.observe(lifecycleOwner, Observer(SalesOrderSearchCallback(this, 1)))
+        observedViewModel.selectedFilter.observe(lifecycleOwner, Observer(SearchViewModelCallback(observedViewModel, 0)))
+        observedViewModel.loading.observe(lifecycleOwner, EventObserver(SalesOrderSearchCallback(this, 2)))
+        observedViewModel.error.observe(lifecycleOwner, EventObserver(SalesOrderSearchCallback(this, 3)))
+        observedViewModel.searchQuery.observe(lifecycleOwner, Observer(SearchViewModelCallback(observedViewModel, 1)))
+        val sharedViewModel = homeViewModel
+        sharedViewModel.mutableOrderStatus.observe(lifecycleOwner, EventObserver(EventCallback(3, this, sharedViewModel)))
+        binding!!.apply {
+            activity?.apply {
+                onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
+            }
+        }
+        searchViewModel.apply {
+        }
+    }
+
+    /**
+     * Closes the search page and resets the home list state.
+     */
+    fun closeSearch() {
+        // Clearing mutableLoading lets refreshList on the home screen emit its next refresh event.
+        i_2.c(this).i()
+        val viewModel = homeViewModel
+        viewModel.setRefreshing(false)
+        viewModel.mutableLoading.value = false
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}

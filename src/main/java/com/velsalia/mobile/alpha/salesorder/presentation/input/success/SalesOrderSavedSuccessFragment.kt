@@ -1,0 +1,191 @@
+package com.velsalia.mobile.alpha.salesorder.presentation.input.success
+
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+
+import app.ui.base.BaseFragment
+
+import com.velsalia.mobile.alpha.salesorder.R
+import com.velsalia.mobile.alpha.salesorder.databinding.FragmentSalesOrderSavedSuccessBinding
+import com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeActivity
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.dp2Px
+import com.velsalia.mobile.core.utlis.extension.getBoolean
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.parcelableArgument
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+
+import dialog.DialogFactory
+
+import navigator.SalesOrderResultNavigation
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import app.quavolor.VeltaRexMode
+
+import app.salesorder2.SalesOrderHomeViewModel
+
+import salesorder.success.SalesOrderSavedViewModel
+
+class SalesOrderSavedSuccessFragment : BaseFragment(null) {
+
+    /**
+     * Null when the argument is missing. The summary fields then stay unset, and every flag below
+     * reads as false.
+     */
+    private val domain: SalesOrderSavedSuccessDomain? by parcelableArgument("sales_order_saved_domain")
+    var binding: FragmentSalesOrderSavedSuccessBinding? = null
+    var homeNavigator: SalesOrderResultNavigation? = null
+    private val viewModel: SalesOrderHomeViewModel by activityViewModels()
+    private val orderViewModel: SalesOrderSavedViewModel by viewModel()
+
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = navigateBack()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate<FragmentSalesOrderSavedSuccessBinding>(
+            inflater, R.layout.fragment_sales_order_saved_success, container, false
+        ).apply {
+            lifecycleOwner = viewLifecycleOwner
+
+            domain?.let { savedDomain ->
+                setCustomerName(savedDomain.data.customer.name)
+                setTotalAmount(savedDomain.data.formatterTotalAmount)
+                setTransDate(savedDomain.data.transDate())
+            }
+
+            veltaRexView.apply {
+                setHideView(listOf(VeltaRexMode.THIRD))
+                setShowView(listOf(VeltaRexMode.FIRST))
+                setDividerBackground(R.drawable.dashed_outline)
+            }
+
+            // Tied to the view lifecycle, so the callback is removed with the view and is not
+            // registered twice when the view is recreated.
+            activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
+
+            // Only on API 35 and above: adds 10dp of top padding, with the other sides at 0.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+                rootLayout.setPadding(requireContext().dp2Px(0), requireContext().dp2Px(10), requireContext().dp2Px(0), requireContext().dp2Px(0))
+            }
+        }
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(orderViewModel) {
+            loading.observe(viewLifecycleOwner) { isLoading -> handlerLoading(isLoading) }
+            errorEvent.observe(viewLifecycleOwner, EventObserver { failure -> handleFailureEvent(failure) })
+            shareFile.observe(viewLifecycleOwner, EventObserver { file -> printSalesOrder(file, requireContext()) })
+            shareRequest.observe(viewLifecycleOwner, EventObserver { request -> handlerShareRequest(request) })
+            reserved.observe(viewLifecycleOwner, EventObserver { navigateBack() })
+            printRequest.observe(viewLifecycleOwner, EventObserver { request -> handlerPrintRequest(request) })
+            // The print state is reset after the error is shown, so a later print request starts
+            // from the reset state.
+            printError.observe(viewLifecycleOwner, EventObserver { failure ->
+                handleFailureEvent(failure)
+                resetPrintState()
+            })
+            imageResult.observe(viewLifecycleOwner, EventObserver { result -> handlerImageResult(result) })
+            navigation.observe(viewLifecycleOwner, EventObserver { request -> printRequest(requireContext(), request) })
+            savingEvent.observe(viewLifecycleOwner, EventObserver { isSaving -> handlerLoading(isSaving) })
+            errorLogger.observe(viewLifecycleOwner, EventObserver { error -> handleFailureEvent(error) })
+        }
+
+        // Safe between onCreateView and onDestroyView. Any later use of binding!! throws.
+        val currentBinding = binding!!
+
+        with(viewModel) {
+            currentBinding.toolbarSalesSavedSuccess.clicks { navigateBack() }
+            currentBinding.btnDone.clicks { navigateBack() }
+            currentBinding.btnNewSalesOrder.clicks {
+                setToggle(true)
+                findNavController().navigateUp()
+            }
+        }
+
+        with(currentBinding) {
+            // Read once when the view is created. The preview, share and print actions all use
+            // this captured value.
+            val approvalStatus = domain?.data?.approvalStatus
+            veltaRexView.onPreview = { orderViewModel.printPreview(requireContext(), domain?.data, approvalStatus) }
+            // Unapproved or draft orders only get a disclaimer instead of being shared or printed
+            veltaRexView.onShareToWA = {
+                if (isUnapprovedOrDraft(approvalStatus)) showActionDialog("SHARE")
+                else domain?.data?.let { orderViewModel.shareImage(requireContext(), it, approvalStatus) }
+            }
+            veltaRexView.onPrint = {
+                if (isUnapprovedOrDraft(approvalStatus)) showActionDialog("PRINT")
+                else domain?.data?.urlFile?.let { orderViewModel.printRequest(requireContext(), it) }
+            }
+        }
+    }
+
+    /**
+     * The first matching branch wins. Coming from the order detail overrides the loading and
+     * content checks.
+     */
+    private fun navigateBack() {
+        when {
+            domain?.fromDetailOrder.orFalse() -> {
+                viewModel.statusMessage.value = Event(domain?.data?.status.orEmpty())
+                findNavController().navigateUp()
+            }
+            // Sends the check-in key only when salesCheckInId is neither null nor zero. Otherwise
+            // it sends an empty message.
+            viewModel.isLoading.getBoolean() -> viewModel.setMessage(if (domain?.data?.salesCheckInId.isNotZeroOrNull()) "EXTRA_SALES_CHECK_IN_ID" else "")
+            // Ends the host activity with RESULT_OK instead of popping this screen.
+            viewModel.showContent.getBoolean() -> requireActivity().run { setResult(Activity.RESULT_OK); finish() }
+            else -> {
+                viewModel.setToggle(true)
+                findNavController().navigateUp()
+            }
+        }
+    }
+
+    private fun showActionDialog(status: String) {
+        val dialog = DialogFactory.create(
+            vectorRes = R.drawable.ic_warning_2,
+            title = resources.getString(if (status == "PRINT") R.string.disclaimer_print_title else R.string.disclaimer_share_whatsapp_title),
+            description = resources.getString(if (status == "PRINT") R.string.disclaimer_print_description else R.string.disclaimer_share_whatsapp_description),
+            positiveText = context?.getString(R.string.action_confirm) ?: ""
+        ).apply {
+            // Both buttons have no extra action, so the dialog only informs.
+            onApplyClicked = {}
+            onCloseClicked = {}
+        }
+        dialog.show(parentFragmentManager, dialog.tag)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Stays null when the host is not a SalesOrderHomeActivity.
+        homeNavigator = (context as? SalesOrderHomeActivity)?.activityResultHelper
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment outlives its view. Clearing the reference lets the old views be released.
+        binding = null
+    }
+
+    /**
+     * Exact, case-sensitive match. Any other value, including null, allows sharing and printing.
+     */
+    private fun isUnapprovedOrDraft(status: String?): Boolean = status == "UNAPPROVED" || status == "DRAFT"
+}

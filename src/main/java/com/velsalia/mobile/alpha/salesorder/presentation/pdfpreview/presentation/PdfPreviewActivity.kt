@@ -1,0 +1,208 @@
+package com.velsalia.mobile.alpha.salesorder.presentation.pdfpreview.presentation
+
+import app.list.adapter.MultiTypeListAdapter
+import android.content.Intent
+import android.graphics.pdf.PdfRenderer
+import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import base.BaseActivity
+import com.velsalia.mobile.alpha.salesorder.databinding.ActivityPdfPreviewBinding
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import com.velsalia.mobile.core.utlis.extension.serializableIntent
+import com.velsalia.mobile.core.utlis.pdf.PdfBitmapPool
+import app.di11.FilterPresets
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import app.salesorder.pdfpreview.IntPair
+import app.salesorder.pdfpreview.PdfPreviewDomain
+import app.salesorder.pdfpreview.PdfPreviewViewModel
+import app.printer2.PrintBroker
+
+/**
+ * Shows an order's PDF pages in a pager. Every exit goes through finishIntentFromPdfPreview, so
+ * the caller always gets RESULT_CODE_PDF with the printed flag.
+ */
+class PdfPreviewActivity : BaseActivity() {
+
+    private val domainIntentLazy: Lazy<PdfPreviewDomain?> = serializableIntent(EXTRA_DOMAIN)
+
+    private val viewModel: PdfPreviewViewModel by viewModel()
+
+    private val permissionHelper = PrintBroker(this)
+
+    private var pdfDescriptor: ParcelFileDescriptor? = null
+
+    private var pdfRenderHolder: MultiTypeListAdapter? = null
+
+    private val menuListener = {
+        finishIntentFromPdfPreview()
+    }
+
+    private val backButtonListener = {
+        finishIntentFromPdfPreview()
+    }
+
+    private lateinit var binding: ActivityPdfPreviewBinding
+
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Only PrintBroker uses activity results here, so the returned data is ignored.
+        permissionHelper.onActivityResult(requestCode, resultCode)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        com.bumptech.glide.c_2.W(window, true)
+        super.onCreate(savedInstanceState)
+        // This must run before the first access of the lazy viewModel below. It is paired with the
+        // unload in onDestroy.
+        loadKoinModules(FilterPresets.presets)
+        binding = ActivityPdfPreviewBinding.inflate(layoutInflater).apply {
+            root.setFitToSystemBar()
+            setContentView(root)
+            lifecycleOwner = this@PdfPreviewActivity
+        }
+
+        // This is null when the extra is missing. Then the title stays as it is, no detail is
+        // loaded and printEvent is never set.
+        val domain = domainIntentLazy.value
+        binding.appBar.apply {
+            domain?.let {
+                setTitle(it.title)
+            }
+            setListener(menuListener)
+            secondaryListener = backButtonListener
+            setPaddingTop(24)
+        }
+
+        val cardPadding = resources.getDimensionPixelOffset(com.velsalia.mobile.core.R.dimen.activity_margin_small)
+        val pageTransformer = resources.getDimensionPixelOffset(com.velsalia.mobile.core.R.dimen.padding_page_transformer)
+        binding.pager.run {
+            // Padding is not clipped, so neighbouring pages drawn in the padding stay visible
+            // beside the current one.
+            setClipToPadding(false)
+            setClipChildren(false)
+            offscreenPageLimit = 3
+            setPageTransformer(IntPair(pageTransformer, cardPadding))
+        }
+
+        with(viewModel) {
+            domain?.let {
+                // A non-zero id fetches a fresh detail. A zero or null id falls back to the detail
+                // carried in the intent. If neither exists, no detail or share event is produced.
+                if (it.orderId.isNotZeroOrNull) {
+                    val disposable = salesRepository.getSalesOrderDetail(it.orderId.orZero()).threadIO()
+                        .doOnSubscribe {
+                            showProgress()
+                        }
+                        .subscribe({ detail ->
+                            dismissProgress()
+                            orderDetailLiveData.value = detail
+                            // The shareEvent observer acts only on PRINT, so SHARE reaches it
+                            // without any action here.
+                            shareEvent.value = Event(Pair(detail, SHARE))
+                        }, { error ->
+                            dismissProgress()
+                            showError(handleException(error))
+                        })
+                    disposables.b(disposable)
+                    disposables.d(disposable)
+                } else {
+                    it.orderDetail?.let { detail ->
+                        orderDetailLiveData.value = detail
+                        shareEvent.value = Event(Pair(detail, SHARE))
+                    }
+                }
+
+                // This is set right away, even while the detail fetch is still running.
+                printEvent.value = it
+            }
+
+            isLoading.observe(this@PdfPreviewActivity) {
+                if (it) {
+                    showProgress()
+                } else {
+                    dismissProgress()
+                }
+            }
+
+            errorEvent.observe(this@PdfPreviewActivity, EventObserver {
+                showError(handleException(it))
+            })
+
+            pdfFile.observe(this@PdfPreviewActivity) {
+                binding.pager.adapter = pdfRenderHolder
+            }
+
+            printedEvent.observe(this@PdfPreviewActivity, EventObserver {
+                finishIntentFromPdfPreview()
+            })
+
+            shareEvent.observe(this@PdfPreviewActivity, EventObserver {
+                when (it.second) {
+                    PRINT -> printDocument()
+                }
+            })
+
+            dismissEvent.observe(this@PdfPreviewActivity, EventObserver {
+                handleDismiss()
+            })
+        }
+    }
+
+    /**
+     * The printed flag is null when the detail has not loaded yet.
+     */
+    private fun finishIntentFromPdfPreview() {
+        setResult(RESULT_CODE_PDF, Intent().apply {
+            putExtra(EXTRA_INTENT, viewModel.orderDetailLiveData.value?.summary?.printed)
+        })
+        finish()
+    }
+
+    /**
+     * Unloads the modules loaded in onCreate and frees the descriptor, the renderer and the pooled
+     * bitmaps held by the adapter.
+     */
+    override fun onDestroy() {
+        unloadKoinModules(FilterPresets.presets)
+        pdfDescriptor?.close()
+        pdfRenderHolder?.let {
+            (it.secondary as PdfRenderer).close()
+            (it.primary as PdfBitmapPool?)?.bitmaps?.clear()
+        }
+        super.onDestroy()
+    }
+
+    /**
+     * Back goes through the same finish path, so the result is still set.
+     */
+    override fun onBackPressed() {
+        finishIntentFromPdfPreview()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        // The base class handles the result first, then PrintBroker gets the same grant results.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    companion object {
+        /**
+         * This result code is set on every exit from this screen.
+         */
+        const val RESULT_CODE_PDF = 8800
+
+        const val EXTRA_INTENT = "EXTRA_INTENT"
+
+        const val EXTRA_DOMAIN = "EXTRA_DOMAIN"
+
+        const val SHARE = "SHARE"
+
+        const val PRINT = "PRINT"
+    }
+}

@@ -1,0 +1,137 @@
+package com.velsalia.mobile.alpha.salesreturn
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseActivity
+import bindingadapter.BindingAdapters
+import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnHomeBinding
+import com.velsalia.mobile.core.generalmodel.GenericKeyAndValueModel
+import com.velsalia.mobile.core.utlis.Constants
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.toBold
+import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.setGone
+import com.velsalia.mobile.core.utlis.extension.skip
+import dialog.DialogFactory
+import app.paging.loadstate.PagingFlowFactory
+import app.salesreturn.SalesReturnHomeViewModel
+import app.salesreturn.SalesReturnListAdapter
+
+class SalesReturnHomeActivity : BaseActivity() {
+
+    private val viewModel by viewModels<SalesReturnHomeViewModel>()
+
+    private lateinit var salesReturnAdapter: SalesReturnListAdapter
+
+    private lateinit var binding: ActivitySalesReturnHomeBinding
+
+    /**
+     * This branches on resultCode only, so the add and item screens can share request code 0.
+     * Codes 2 and 3 just reload. Code 1 shows the new return number in a dialog and reloads, but
+     * only when data is present. Other codes are ignored.
+     */
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when (resultCode) {
+            2, 3 -> {
+                reloadList()
+            }
+            1 -> {
+                data?.let {
+                    // This is null if the extra is missing or of another type. The message then
+                    // gets a null argument.
+                    val newSalesReturn = it.getSerializableExtra(Constants.INTENT_DATA) as? GenericKeyAndValueModel
+                    val dialog = DialogFactory.create(
+                        R.drawable.ic_arrow_up_document,
+                        getString(R.string.label_ok),
+                        getString(R.string.message_correct_way_to_edit, newSalesReturn?.value?.toBold()),
+                    )
+                    dialog.show(supportFragmentManager, dialog.tag)
+                    reloadList()
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView<ActivitySalesReturnHomeBinding>(this, R.layout.activity_sales_return_home).apply {
+            lifecycleOwner = this@SalesReturnHomeActivity
+            viewModel = this@SalesReturnHomeActivity.viewModel
+        }
+
+        val currentFilter = getString(R.string.label_this_month)
+        binding.dropSelect.setTextHeadline(currentFilter)
+        salesReturnAdapter = SalesReturnListAdapter(SalesReturnListAdapter.DIFF_CALLBACK).apply {
+            // A missing return number is sent as an empty string.
+            itemClickListener = {
+                val actionExtra = Intent(this@SalesReturnHomeActivity, ActionSalesReturnActivity::class.java)
+                val sendExtra = ActionSalesReturnActivity.Extra(salesReturnId = it.soSalesReturnNo.orEmpty())
+                actionExtra.putExtra(ActionSalesReturnActivity.EXTRA, sendExtra)
+                startActivityForResult(actionExtra, codeAddSalesReturn)
+            }
+        }
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        BindingAdapters.bindRecycler(binding.recyclerView, salesReturnAdapter) {
+            reloadList()
+        }
+        binding.recyclerView.hideWhileScroll(binding.buttonAddSalesReturn)
+
+        binding.buttonAddSalesReturn.clicks {
+            binding.cardMessage.setGone()
+            startActivityForResult(Intent(this, AddSalesReturnActivity::class.java), codeAddSalesReturn)
+        }
+
+        binding.dropSelect.setListener {
+            startActivity(Intent(this@SalesReturnHomeActivity, MonthlyPickerActivity::class.java))
+        }
+
+        // Each emission replaces the adapter's data, tied to this activity's lifecycle.
+        val pagingDisposable = PagingFlowFactory { viewModel.dataSource() }.create(viewModel.viewModelScope)
+            .subscribe {
+                salesReturnAdapter.submitData(lifecycle, it)
+            }
+        compositeDisposable.d(pagingDisposable)
+
+        with(viewModel) {
+            // A branch change hides the message card and reloads the list.
+            selectedBranch.skip().observe(this@SalesReturnHomeActivity) {
+                binding.cardMessage.setGone()
+                reloadList()
+            }
+
+            refreshSignalAlias.observe(this@SalesReturnHomeActivity, EventObserver {
+                binding.cardMessage.setGone()
+                reloadList()
+            })
+        }
+    }
+
+    /**
+     * All reload paths go through this refresh.
+     */
+    private fun reloadList() {
+        salesReturnAdapter.refresh()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The shared flag is cleared before reloading, so one request causes only one reload.
+        if (Constants.REFRESH_DATA_SALES_RETURN) {
+            Constants.REFRESH_DATA_SALES_RETURN = false
+            reloadList()
+        }
+    }
+
+    companion object {
+        /**
+         * The add screen and the item screen share this code, which handleResult does not check.
+         */
+        private const val codeAddSalesReturn = 0
+    }
+}

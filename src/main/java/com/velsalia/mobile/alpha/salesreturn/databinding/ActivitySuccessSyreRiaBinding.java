@@ -1,0 +1,45 @@
+package com.velsalia.mobile.alpha.salesreturn.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import binder.BinderMapperHolder;
+
+/**
+ * Binding for the money return success screen. It holds five views and two plain strings, title
+ * and amount, which are not observed.
+ */
+public abstract class ActivitySuccessSyreRiaBinding extends ViewDataBinding {
+    public final AppCompatImageView successIcon;
+    public final AppCompatButton closeButton;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView amountText;
+    public String mTitle;
+    public String mAmount;
+    public ActivitySuccessSyreRiaBinding(Object _bindingComponent, View _root, AppCompatImageView successIcon, AppCompatButton closeButton, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView amountText) {
+        // Passes 0, like ActivitySuccessInputBinding with its unobserved values.
+        super(0, _root, _bindingComponent);
+        this.successIcon = successIcon;
+        this.closeButton = closeButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.amountText = amountText;
+    }
+    /**
+     * Values reach the views only through the implementation's setters.
+     */
+    public abstract void setTitle(String title);
+    public abstract void setAmount(String amount);
+    public static ActivitySuccessSyreRiaBinding bind(View view) {
+        // touches the shared binder mapper before binding
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        // The cast throws ClassCastException if X returns a binding of another type.
+        return (ActivitySuccessSyreRiaBinding) ViewDataBinding.X(2131558655, view, null);
+    }
+}

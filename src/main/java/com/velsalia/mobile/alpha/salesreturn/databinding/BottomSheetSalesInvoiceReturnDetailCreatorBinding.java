@@ -1,0 +1,57 @@
+package com.velsalia.mobile.alpha.salesreturn.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import bindingmapper.BindingMapperHolder;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+import app.callbacks7.SalesReturnDetailViewModel;
+
+/**
+ * Base for the creator sheet. viewModel stays null until the subclass's setViewModel runs.
+ */
+public abstract class BottomSheetSalesInvoiceReturnDetailCreatorBinding extends ViewDataBinding {
+    public SalesReturnDetailViewModel viewModel;
+
+    public BottomSheetSalesInvoiceReturnDetailCreatorBinding(Object bindingComponent, View root
+        , HeaderBasic header
+        , AppCompatTextView firstText
+        , AppCompatTextView secondText
+        , AppCompatTextView thirdText
+        , AppCompatTextView fourthText
+    ) {
+        // The 3 matches local field ids 0 to 2 (title, trigger, isLoading), which the subclass
+        // handles in h0.
+        super(3, root, bindingComponent);
+        this.header = header;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+/**
+ * Binds to the view hierarchy represented
+ * by the specified root.
+ *
+ * @param root The root of the view hierarchy.
+ * @return The resulting binding object
+ */
+    public static BottomSheetSalesInvoiceReturnDetailCreatorBinding bind(View root) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (BottomSheetSalesInvoiceReturnDetailCreatorBinding) ViewDataBinding.X(2131558801, root, null);
+    }
+
+    public abstract void setViewModel(SalesReturnDetailViewModel ViewModel);
+
+    public final HeaderBasic header;
+    public final AppCompatTextView firstText;
+    public final AppCompatTextView secondText;
+    public final AppCompatTextView thirdText;
+    public final AppCompatTextView fourthText;
+
+}

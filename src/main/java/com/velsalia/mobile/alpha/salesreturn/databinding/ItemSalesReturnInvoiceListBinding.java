@@ -1,0 +1,44 @@
+package com.velsalia.mobile.alpha.salesreturn.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.salesreturn.R;
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceListModel;
+
+import binding.DataBinderMapperHolder;
+
+/**
+ * Row binding for one invoice in the sales return invoice list, with date and invoice number
+ * texts. The model goes through setInvoiceListModel so an implementation can mark it changed.
+ */
+public abstract class ItemSalesReturnInvoiceListBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final AppCompatTextView transDateTextView;
+
+    public final AppCompatTextView invoiceNumberTextView;
+
+    public SalesReturnInvoiceListModel invoiceListModel;
+
+    public ItemSalesReturnInvoiceListBinding(Object _bindingCompoenent, View _root, AppCompatTextView transDateTextView, AppCompatTextView invoiceNumberTextView) {
+        super(0, _root, _bindingCompoenent);
+        this.transDateTextView = transDateTextView;
+        this.invoiceNumberTextView = invoiceNumberTextView;
+    }
+
+    public abstract void setInvoiceListModel(SalesReturnInvoiceListModel invoiceListModel);
+
+    /**
+     * The cast assumes v was inflated from item_sales_return_invoice_list.
+     */
+    public static ItemSalesReturnInvoiceListBinding bind(View v) {
+        // Reading the mapper makes sure its holder is initialized before binding.
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        return (ItemSalesReturnInvoiceListBinding) ViewDataBinding.X(R.layout.item_sales_return_invoice_list, v, null);
+    }
+}

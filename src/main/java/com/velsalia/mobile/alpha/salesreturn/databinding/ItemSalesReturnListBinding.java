@@ -1,0 +1,41 @@
+package com.velsalia.mobile.alpha.salesreturn.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.salesreturn.R;
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnListModel;
+
+import binding.DataBinderMapperHolder;
+
+/**
+ * Row binding for one sales return entry. A single ListTwoLineWithIcon carries the icon, amount,
+ * date, customer name and number.
+ */
+public abstract class ItemSalesReturnListBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final ListTwoLineWithIcon listItemView;
+
+    public SalesReturnListModel salesReturnListModel;
+
+    public ItemSalesReturnListBinding(Object _bindingCompoenent, View _root, ListTwoLineWithIcon listItemView) {
+        super(0, _root, _bindingCompoenent);
+        this.listItemView = listItemView;
+    }
+
+    public abstract void setSalesReturnListModel(SalesReturnListModel salesReturnListModel);
+
+    /**
+     * The cast assumes v was inflated from item_sales_return_list.
+     */
+    public static ItemSalesReturnListBinding bind(View v) {
+        // Reading the mapper makes sure its holder is initialized before binding.
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        return (ItemSalesReturnListBinding) ViewDataBinding.X(R.layout.item_sales_return_list, v, null);
+    }
+}

@@ -1,0 +1,39 @@
+package com.velsalia.mobile.alpha.salesreturn.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.salesreturn.R;
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailModel;
+
+import binding.DataBinderMapperHolder;
+
+/**
+ * Row binding for one invoice detail line. There is no setter, so the implementation takes
+ * detailInvoiceItem only through o0 with id 142.
+ */
+public abstract class ItemSalesReturnProductBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final ListTwoLineWithIcon listItemView;
+
+    public SalesReturnDetailModel.DetailItemSalesInvoiceDetail detailInvoiceItem;
+
+    public ItemSalesReturnProductBinding(Object _bindingCompoenent, View _root, ListTwoLineWithIcon listItemView) {
+        super(0, _root, _bindingCompoenent);
+        this.listItemView = listItemView;
+    }
+
+    /**
+     * The cast assumes v was inflated from item_sales_return_product.
+     */
+    public static ItemSalesReturnProductBinding bind(View v) {
+        // Reading the mapper makes sure its holder is initialized before binding.
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        return (ItemSalesReturnProductBinding) ViewDataBinding.X(R.layout.item_sales_return_product, v, null);
+    }
+}

@@ -1,0 +1,108 @@
+package com.velsalia.mobile.alpha.salesreturn.detail.invoice
+
+import actions.ActivityAction
+import android.os.Bundle
+import androidx.activity.viewModels
+import base.BaseActivity
+import clickactions.ClickAction
+import com.velsalia.mobile.alpha.salesreturn.R
+import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnInvoiceDetailBinding
+import com.velsalia.mobile.core.repository.sales.SalesRepository
+import com.velsalia.mobile.core.utlis.extension.clicks
+import consumers.ConsumerWrapper
+import app.databinding.internal.DataBindingUtil
+import detailresult.DetailResultCallback
+import functions.FunctionWrapper
+import handlers.DetailResultHandler
+import invoicedetail.InvoiceDetailCallback
+import app.salesreturn.detail.SalesReturnDetailViewModel
+import mainthread.Schedulers
+import salesorder.input.ObserverWrapper
+import repository.SalesReturnRepository
+import schedulers.IoScheduler
+import sources.SourceWithAction
+import sources.SourceWithConsumer
+import sources.SourceWithFunction
+import subscribers.ConsumerObserver
+
+class SalesReturnInvoiceDetailActivity : BaseActivity() {
+
+    val viewModelDelegate = viewModels<SalesReturnDetailViewModel>()
+
+    val viewModel get() = viewModelDelegate.value
+
+    lateinit var binding: ActivitySalesReturnInvoiceDetailBinding
+
+    lateinit var salesReturnRepository: SalesReturnRepository
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding =
+            DataBindingUtil.setContentView(this, R.layout.activity_sales_return_invoice_detail)
+
+        // Setting the lifecycle owner lets the layout's LiveData expressions refresh, and those
+        // expressions read this view model.
+        binding.run {
+            lifecycleOwner = this@SalesReturnInvoiceDetailActivity
+            viewModel = this@SalesReturnInvoiceDetailActivity.viewModel
+        }
+
+        // Must come before the detail request, which reads selectedId with !!. A missing extra
+        // yields DEFAULT_FLAGS (0L), not null.
+        viewModel.selectedId.value =
+            intent.getLongExtra(
+                "EXTRA_KEY_ID", DEFAULT_FLAGS.toLong())
+
+        // Loads the invoice detail in the background and delivers the result on the main thread
+        val detailViewModel = viewModel
+        val repository = SalesRepository
+        val detailSource = repository.getSalesInvoiceDetail(detailViewModel.selectedId.value!!)
+            .observeOn(Schedulers.mainThread())
+        // Work is subscribed on IoScheduler, and results come back on the main thread before they
+        // reach the view model and activity callbacks.
+        val loadedSource = SourceWithFunction(
+            detailSource,
+            FunctionWrapper(27, DetailResultCallback(detailViewModel, 3)),
+            1
+        )
+            .subscribeOn(IoScheduler.scheduler)
+            .observeOn(Schedulers.mainThread())
+        val subscribedSource = SourceWithConsumer(
+            loadedSource,
+            ConsumerWrapper(18, InvoiceDetailCallback(this, 0))
+        )
+        val request = SourceWithAction(subscribedSource, ActivityAction(this, 10), 0)
+        val observer = ConsumerObserver(
+            ConsumerWrapper(19, InvoiceDetailCallback(this, 1)),
+            ConsumerWrapper(20, InvoiceDetailCallback(this, 2))
+        )
+        request.subscribe(observer)
+        // Added to disposables so the running request belongs to the activity's disposable set.
+        disposables.add(observer)
+
+        // Only app-bar event 1 closes the screen; every other event is ignored.
+        binding.appBar.listener = {
+            when (it) {
+                1 -> finish()
+                else -> {}
+            }
+        }
+
+        binding.textInvoiceCreate.clicks(action = ClickAction(this, 13))
+
+        val resultViewModel = viewModel
+        // Observed with this activity as owner, so messages reach the handler only while the
+        // activity is active.
+        resultViewModel.message.observe(
+            this,
+            ObserverWrapper(6, DetailResultHandler(11, this, this, resultViewModel))
+        )
+    }
+
+    companion object {
+
+        const val DEFAULT_FLAGS: Int = 0
+
+    }
+}

@@ -1,0 +1,147 @@
+package com.velsalia.mobile.alpha.salesreturn.input.selectinvoice.search
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.dispatch.ActionRouter
+import app.dispatch.SearchInvoiceViewModel
+import app.list.adapter.MultiTypeListAdapter
+import app.ui.base.BaseActivity
+import com.velsalia.mobile.alpha.salesreturn.R
+import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySearchInvoiceBinding
+import com.velsalia.mobile.component.AppBarSearch
+import com.velsalia.mobile.core.repository.salesreturn.SalesReturnRepository
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceListFilterModel
+import belbelor.DataSourceBinder
+import belbelor.DataSourceFactory
+import salesreturn.SalesReturnInvoiceListAdapter
+
+class SearchInvoiceActivity : BaseActivity() {
+
+    companion object {
+        const val EXTRA_DATA_CUSTOMER_ID = "EXTRA_DATA_CUSTOMER_ID"
+    }
+
+    val viewModel: SearchInvoiceViewModel by viewModels()
+    private lateinit var activitySalesReturnSearchBinding: ActivitySearchInvoiceBinding
+    private lateinit var adapterInvoiceLastSearch: MultiTypeListAdapter
+
+    private lateinit var binder: DataSourceBinder
+    private lateinit var salesInvoiceListAdapter: SalesReturnInvoiceListAdapter
+
+    fun setupLastSearchAdapter() {
+        // Recent searches are loaded first because the adapter reads recentSearches.value with !!
+        // and would throw if it were still null.
+        viewModel.loadLastSearches()
+        adapterInvoiceLastSearch =
+            MultiTypeListAdapter(21, viewModel.recentSearches.value!!)
+        adapterInvoiceLastSearch.secondary = object : ActionRouter(this) {
+            override fun onItem2Click(model: Any) {
+                // Any item of another type than RecentSearchModel throws ClassCastException here.
+                viewModel.searchText.value = (model as RecentSearchModel).getSearch()
+                loadInvoiceList()
+            }
+        }
+        val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        activitySalesReturnSearchBinding.recentList.layoutManager = linearLayoutManager
+        activitySalesReturnSearchBinding.recentList.adapter = adapterInvoiceLastSearch
+        adapterInvoiceLastSearch.notifyDataSetChanged()
+    }
+
+    fun loadInvoiceList() {
+        activitySalesReturnSearchBinding.loadingShimmer.p()
+        viewModel.searchEnabled.value = true
+        viewModel.isFiltered.value = false
+        // Each call binds a fresh data source from the current values. selectedIds is joined with
+        // the default ", " separator, e.g. [3, 7] becomes "3, 7". A null selectedCount or
+        // selectedIds throws.
+        binder.bind(
+            DataSourceFactory(
+                SalesReturnRepository::getInvoiceList,
+                SalesReturnInvoiceListFilterModel(
+                    viewModel.selectedCount.value!!,
+                    viewModel.searchText.value, viewModel.selectedIds.value!!.joinToString()
+                ), viewModel.disposables
+            )
+                .createDataSource(), salesInvoiceListAdapter, ::handleDataSourceStatus
+        )
+    }
+
+    fun hideLoading2() {
+        activitySalesReturnSearchBinding.loadingShimmer.n()
+        viewModel.searchEnabled.value = false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        activitySalesReturnSearchBinding = DataBindingUtil.setContentView(this, R.layout.activity_search_invoice)
+        activitySalesReturnSearchBinding.lifecycleOwner = this
+        activitySalesReturnSearchBinding.viewModel = viewModel
+
+        binder = DataSourceBinder(this)
+
+        val customerId = intent.getLongExtra(EXTRA_DATA_CUSTOMER_ID, 0L)
+
+        // A missing extra gives 0L. This must be set before loadInvoiceList, whose filter reads
+        // selectedCount with !!.
+        viewModel.selectedCount.value = customerId
+        setupLastSearchAdapter()
+
+        // The adapter must be assigned before loadInvoiceList below; reading the lateinit property
+        // earlier throws UninitializedPropertyAccessException.
+        salesInvoiceListAdapter =
+            SalesReturnInvoiceListAdapter { model ->
+                val intent = Intent()
+                intent.putExtra(
+                    SearchInvoiceListItemDialogFragment.EXTRA_DATA_SEARCH_INVOICE_RESULT,
+                    model
+                )
+
+                setResult(Activity.RESULT_OK, intent)
+                finish()
+            }
+        activitySalesReturnSearchBinding.resultList.layoutManager =
+            LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        activitySalesReturnSearchBinding.resultList.adapter = salesInvoiceListAdapter
+        activitySalesReturnSearchBinding.resultList.adapter!!.notifyDataSetChanged()
+
+        loadInvoiceList()
+
+        activitySalesReturnSearchBinding.searchBar.setListener(object : AppBarSearch.Listener {
+            override fun onSearchClick() {
+                openSearchActivity()
+            }
+        })
+
+
+        // Every emission opens another dialog; its tag includes the emitted value, so different
+        // values get different tags.
+        viewModel.recentSearches.observe(this) {
+            val searchListItemDialogFragment = SearchListItemDialogFragment()
+            searchListItemDialogFragment.listener =
+                object : SearchListItemDialogFragment.OnListFragmentInteractionListener {
+                    override fun onSearchSelect(item: Any?) {
+                        // A null or non-String item throws here.
+                        viewModel.searchText.value = item as String
+                        loadInvoiceList()
+                    }
+                }
+            searchListItemDialogFragment.show(supportFragmentManager, "RecentDialog" + it)
+
+        }
+
+        // LiveData delivers an existing value when the observer becomes active, so this can run on
+        // start. Any change replaces the search text and reloads the list.
+        viewModel.selectedIds.observe(this, Observer {
+            viewModel.searchText.value = "custom filter"
+            loadInvoiceList()
+
+        })
+
+    }
+}

@@ -1,0 +1,247 @@
+package com.velsalia.mobile.alpha.salesreturn.syreria
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import base.BaseActivity
+import com.velsalia.mobile.alpha.salesreturn.R
+import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySyreRiaBinding
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.navigator.model.SyreRiaExtraDomain
+import com.velsalia.mobile.core.repository.sales.SalesRepository
+import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel
+import com.velsalia.mobile.core.repository.sales.model.asSalesInvoice
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnResultSaveModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import app.syreria.SyreRiaExtraData
+import app.syreria.SyreRiaViewModel
+import util.toArrayList
+
+class SyreRiaActivity : BaseActivity() {
+
+    lateinit var binding: ActivitySyreRiaBinding
+    val viewModel: SyreRiaViewModel by viewModels()
+
+    /**
+     * The success screen answers this request code; only an OK answer passes OK back up and closes
+     * this screen as well, and any other result leaves it open.
+     */
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == RESULT_SAVE_RETURN && resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+
+    /**
+     * Back always reports RESULT_OK, so the caller gets the same result whether or not a return
+     * was saved.
+     */
+    override fun onBackPressed() {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        com.bumptech.glide.c_2.W(window, true)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_money_return)
+        binding.lifecycleOwner = this
+        binding.model = viewModel
+        binding.arguments = resources.getString(R.string.label_money_return)
+        // Limits the money input to 30 characters.
+        binding.moneyInputView.setMaximumLength(30)
+        val branchList = StaticData.branchSelectionListWithoutSuspended
+
+        if (intent.hasExtra(EXTRA_INTENT_KEY)) {
+            val extraData = intent.getSerializableExtra(EXTRA_INTENT_KEY) as SalesReturnResultSaveModel
+            viewModel.salesResultModel = extraData
+            // If the saved branch is not in the non-suspended list, the first branch is used; an
+            // empty list throws here.
+            val selectedBranch = branchList.firstOrNull { it.id == extraData.branchId } ?: branchList[0]
+            viewModel.syreRiaInputView.value = selectedBranch
+            viewModel.savedId = extraData.customer.id.orZero()
+        } else if (intent.hasExtra("EXTRA_FROM_SALES_OUTSTANDING")) {
+            // The amount is fixed to the return total in this flow, so its input is locked and
+            // submit starts enabled.
+            binding.amountInputView.applyEnabledNoStrike(false)
+            viewModel.isSubmitEnabled.value = true
+            // This text holds a "%s" placeholder that the amount observer fills with the formatted
+            // amount.
+            viewModel.amountErrorText.value = app().contextLanguage.getString(R.string.empty_amount_used_available_value)
+            val extraData = intent.getSerializableExtra("EXTRA_FROM_SALES_OUTSTANDING") as SyreRiaExtraDomain
+            viewModel.dateInput.value = extraData
+            viewModel.salesResultModel = extraData.salesReturnSaveModel
+            viewModel.compositeDisposable.add(
+                SalesRepository.getInvoiceListForPayment(
+                    SalesInvoiceFilterModel(
+                        overdue = viewModel.dateInput.value?.overdue,
+                        outstanding = viewModel.dateInput.value?.outstanding,
+                        customerId = viewModel.dateInput.value?.customer?.id,
+                        branchId = viewModel.dateInput.value?.branchId,
+                        isPaid = false,
+                        onlyShowDueDateInSevenDays = viewModel.dateInput.value?.onlyShowDueDateInSevenDays
+                    )
+                )
+                    .doOnSubscribe { viewModel.postLoadingEvent(true) }
+                    .doFinally { viewModel.postLoadingEvent(false) }
+                    .subscribe({ payment ->
+                        viewModel.salesInvoice.postValue(ArrayList(payment))
+                    }, { error -> viewModel.postError(error) })
+            )
+            viewModel.amountInputPair.setAmount(extraData.salesReturnSaveModel.totalAmount)
+            val selectedBranch = branchList.firstOrNull { it.id == extraData.branchId } ?: branchList[0]
+            viewModel.syreRiaInputView.value = selectedBranch
+        } else if (intent.hasExtra("EXTRA_FROM_PICK_OUTSTANDING")) {
+            binding.amountInputView.applyEnabledNoStrike(false)
+            viewModel.isSubmitEnabled.value = true
+            viewModel.amountErrorText.value = getString(R.string.empty_amount_used_available_value)
+            val extraData = intent.getSerializableExtra("EXTRA_FROM_PICK_OUTSTANDING") as SyreRiaExtraDomain
+            viewModel.dateInput.value = extraData
+            viewModel.salesResultModel = extraData.salesReturnSaveModel
+            viewModel.salesInvoice.value = extraData.selectedInvoice.map {
+                it.asSalesInvoice()
+            }.toArrayList()
+            // The invoices arrive with the extra, so nothing is fetched and the loading state is
+            // cleared at once.
+            viewModel.postLoadingEvent(false)
+            viewModel.amountInputPair.setAmount(extraData.salesReturnSaveModel.totalAmount)
+            val selectedBranch = branchList.firstOrNull { it.id == extraData.branchId } ?: branchList[0]
+            viewModel.syreRiaInputView.value = selectedBranch
+        }
+
+        // These flags depend only on which extras are present, not on the branch taken above.
+        viewModel.isRefunding = intent.hasExtra("EXTRA_FROM_SALES_RETURN_INPUT")
+        viewModel.isPrinting = intent.hasExtra("EXTRA_FROM_SALES_RETURN_DETAIL")
+
+        // This runs after the branches above, so this branch overrides any branch they selected
+        // and hides the picker.
+        if (viewModel.isRefunding) {
+            val branchId = intent.getLongExtra("EXTRA_FROM_SALES_RETURN_INPUT", 0L)
+            // Throws if the passed id, or the 0 default, is not in the non-suspended list.
+            val selectedBranch = StaticData.branchSelectionListWithoutSuspended.first { it.id == branchId }
+            viewModel.syreRiaInputView.value = selectedBranch
+            binding.syreRiaInputView.visibility = View.GONE
+        }
+
+        // The outstanding flows take the customer from dateInput; the first flow uses savedId
+        // instead, which stays at its default otherwise.
+        viewModel.compositeDisposable.add(
+            SalesRepository.getLatestCashBank(viewModel.dateInput.value?.customer?.id ?: viewModel.savedId)
+                .doOnSubscribe { viewModel.postLoadingEvent(true) }
+                .doFinally { viewModel.postLoadingEvent(false) }
+                .subscribe({ payment ->
+                    val selected = payment.firstOrNull()?.cashBank
+                    // Only the newest entry is used; an empty list leaves no cash bank selected.
+                    viewModel.selectedCashBank = selected
+                    viewModel.syreRiaSelectedPaymentMethodView.postValue(selected?.cashAccount)
+                }, { error -> error.printStackTrace() })
+        )
+
+        // Sets an initial value on selectedDate.
+        viewModel.selectedDate.value = Unit
+
+        viewModel.amountInputPair.amount.observe(this) { amount ->
+            binding.availableAmountInputView.text = viewModel.amountErrorText.value?.replace("%s", amount.formatCurrency()).orEmpty()
+        }
+
+        binding.amountInputView.valueNew.observe(this) { amount ->
+            viewModel.amountValue = amount
+        }
+
+        viewModel.selectedPaymentMethod.observe(this) {
+            // Submit stays disabled until a payment method is chosen.
+            viewModel.isSubmitEnabled.postValue(it != null)
+        }
+
+        viewModel.dismissEventView.observe(this, EventObserver {
+            hideLoadingDialog()
+        })
+
+        viewModel.loadingEventView.observe(this, EventObserver {
+            showLoadingDialog()
+        })
+
+        viewModel.resultEventView.observe(this, EventObserver {
+            val successIntent = Intent(this, SuccessSyreRiaActivity::class.java)
+            successIntent.putExtra(
+                "EXTRA_DATA_MONEY_RETURN",
+                SyreRiaExtraData(
+                    totalReturn = viewModel.amountInputPair.amount.value,
+                    syreRia = viewModel.amountValue,
+                    isFromOutstanding = viewModel.dateInput.value != null
+                )
+            )
+            // The same request code is checked in handleResult.
+            startActivityForResult(successIntent, RESULT_SAVE_RETURN)
+        })
+
+        viewModel.selectedDateView.observe(this) {
+            binding.salesDateInput.text = viewModel.selectedDateText
+        }
+
+        binding.root.setFitToSystemBar()
+        binding.customToolbar.listener = {
+            onBackPressed()
+        }
+        binding.customToolbar.setPaddingTop(24)
+
+        binding.btnCollapseMenu.clicks {
+            viewModel.checkItem()
+        }
+
+        // The customer and cash bank inputs share the same callback
+        binding.customerInputView.listener = {
+            viewModel.isSubmitEnabled.postValue(false)
+        }
+
+        binding.buttonPaymentSales.clicks {
+            viewModel.submit()
+        }
+
+        binding.salesDateInput.selectListener = {
+            viewModel.onSalesDateClicked()
+        }
+
+        binding.moneyInputView.listener = {
+            viewModel.isSubmitEnabled.postValue(false)
+        }
+
+        // Submit is disabled before the dialog opens. An unknown id falls back to the first
+        // branch, and an empty list gives null.
+        binding.syreRiaInputView.selectListener = {
+            viewModel.isSubmitEnabled.postValue(false)
+            BranchListDialog.newInstance(
+                branchOnly = true,
+                excludeSuspended = true,
+                branchList = viewModel.branches
+            ) { data ->
+                viewModel.syreRiaInputView.value = viewModel.branches.firstOrNull {
+                    it.id == data?.id
+                } ?: viewModel.branches.firstOrNull()
+            }.show(supportFragmentManager, BranchListDialog.TAG_USAGE)
+        }
+
+        // Users without the permission see the date but cannot change it.
+        if (!StaticData.isUserAllowEditSalesReceiptDate) {
+            binding.salesDateInput.updateTextState(false, false)
+        }
+    }
+
+    companion object {
+        private const val EXTRA_INTENT_KEY = "INTENT_KEY"
+
+        private const val RESULT_SAVE_RETURN = 200
+
+        const val DEFAULT_FLAGS = 0
+    }
+
+}

@@ -1,0 +1,242 @@
+package com.velsalia.mobile.alpha.shipment.databinding;
+
+import app.quotation.input.BindingLiveDataSync;
+
+import input.BindingAdapters;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import shipment.ShipmentViewModel;
+
+import com.velsalia.mobile.component.HeaderNudeButton;
+import com.velsalia.mobile.component.InputFieldBasicNewUi;
+
+import helper.BindingHelper;
+
+/**
+ * Binds the input bottom sheet to ShipmentViewModel: the input text, the enabled state of the
+ * enter button, and the close header's text and state.
+ */
+public class BottomSheetShipmentInputBindingImpl extends BottomSheetShipmentInputBinding {
+
+    // views
+    public final BindingLiveDataSync mCallback184 = new BindingLiveDataSync(this, 17);
+
+    public BottomSheetShipmentInputBindingImpl(View root) {
+        // There are no includes or id lookups. The four slots are 0 for the root, 1 for the
+        // header, 2 for the input field and 3 for the button.
+        this(root, ViewDataBinding.g0(root, 4, null, null));
+    }
+    private BottomSheetShipmentInputBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (AppCompatButton) bindings[3]
+            , (HeaderNudeButton) bindings[1]
+            , (InputFieldBasicNewUi) bindings[2]
+            );
+        this.buttonEnter.setTag(null);
+        this.headerClose.setTag(null);
+        this.inputFieldNewBasic.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        n0(root);
+        e0();
+    }
+
+    @Override
+    public final void e0() {
+        synchronized(this) {
+                // Only the initial flag 0x10 is set. Every mask in Y includes it, so the first
+                // pass binds all values and attaches the text listener.
+                mDirtyFlags = 0x10L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 184 is the only variable id accepted here. Any other id returns false without changing
+        // anything.
+        if (184 == variableId) {
+            setViewModel((ShipmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(ShipmentViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            // Flag 3 is part of masks 0x19, 0x1a and 0x1c, so a new view model rereads all three
+            // fields.
+            mDirtyFlags |= 0x8L;
+        }
+        C(184);
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        // Local field ids: 0 is inputText, 1 is enabled and 2 is headerEnabled. Each one reacts
+        // only to field id 0.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelInputText(fieldId);
+            case 1 :
+                return onChangeViewModelEnabled(fieldId);
+            case 2 : {
+                boolean changed = true;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                } else {
+                    changed = false;
+                }
+                return changed;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelEnabled(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelInputText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        // Flags are read and cleared in one locked step, so a change made during the pass is kept
+        // for the next one.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ShipmentViewModel viewModel = this.mViewModel;
+        String viewModelInputTextValue;
+        boolean viewModelEnabledUnboxed;
+        boolean viewModelHeaderEnabledUnboxed;
+        String headerCloseText;
+
+        // 0x1f is every flag. Example: an enabled change alone gives 0x2. That passes 0x1a but not
+        // 0x19 or 0x1c, so only buttonEnter is updated.
+        if ((dirtyFlags & 0x1fL) != 0) {
+            if ((dirtyFlags & 0x19L) != 0) {
+                L_2 viewModelInputText;
+                // read viewModel != null ? viewModel.inputText : null
+                if (viewModel != null) {
+                    viewModelInputText = viewModel.inputText;
+                } else {
+                    viewModelInputText = null;
+                }
+                p0(viewModelInputText, 0);
+                if (viewModelInputText != null) {
+                    viewModelInputTextValue = (String) viewModelInputText.getValue();
+                } else {
+                    viewModelInputTextValue = null;
+                }
+            } else {
+                viewModelInputTextValue = null;
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+                K_2 viewModelEnabled;
+                // read viewModel != null ? viewModel.enabled : null
+                if (viewModel != null) {
+                    viewModelEnabled = viewModel.enabled;
+                } else {
+                    viewModelEnabled = null;
+                }
+                p0(viewModelEnabled, 1);
+                viewModelEnabledUnboxed = ViewDataBinding.l0(viewModelEnabled != null ? (Boolean) viewModelEnabled.getValue() : null);
+            } else {
+                viewModelEnabledUnboxed = false;
+            }
+            long headerFlags = dirtyFlags & 0x1cL;
+            if (headerFlags != 0) {
+                L_2 viewModelHeaderEnabled;
+                // read viewModel != null ? viewModel.headerEnabled : null
+                if (viewModel != null) {
+                    viewModelHeaderEnabled = viewModel.headerEnabled;
+                } else {
+                    viewModelHeaderEnabled = null;
+                }
+                p0(viewModelHeaderEnabled, 2);
+                viewModelHeaderEnabledUnboxed = ViewDataBinding.l0(viewModelHeaderEnabled != null ? (Boolean) viewModelHeaderEnabled.getValue() : null);
+                if (headerFlags != 0) {
+                    dirtyFlags |= viewModelHeaderEnabledUnboxed ? 0x40L : 0x20L;
+                }
+                // The header text is one of two string resources chosen by headerEnabled. The text
+                // and the header state below therefore always change together under mask 0x1c.
+                headerCloseText = this.headerClose.getResources().getString(viewModelHeaderEnabledUnboxed ? 2132018158 : 2132017265);
+            } else {
+                viewModelHeaderEnabledUnboxed = false;
+                headerCloseText = null;
+            }
+        } else {
+            viewModelHeaderEnabledUnboxed = false;
+            viewModelInputTextValue = null;
+            viewModelEnabledUnboxed = false;
+            headerCloseText = null;
+        }
+        // Each view update uses the same mask as its read above, so the placeholder values from
+        // branches not taken are never applied.
+        if ((dirtyFlags & 0x1aL) != 0) {
+            this.buttonEnter.setEnabled(viewModelEnabledUnboxed);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            BindingHelper.setButtonText(this.headerClose, headerCloseText);
+            com.bumptech.glide.d_2.Q(this.headerClose, viewModelHeaderEnabledUnboxed);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            BindingAdapters.setInputText(this.inputFieldNewBasic, viewModelInputTextValue);
+        }
+        // The text listener is attached only on the initial pass. Setting a new view model does
+        // not reattach it.
+        if ((dirtyFlags & 0x10L) != 0) {
+            BindingAdapters.setTextListener(this.inputFieldNewBasic, mCallback184);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.inputText
+        flag 1 (0x2L): viewModel.enabled
+        flag 2 (0x4L): viewModel.headerEnabled
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+        flag 5 (0x20L): viewModel.headerEnabled is false
+        flag 6 (0x40L): viewModel.headerEnabled is true
+    flag mapping end*/
+}

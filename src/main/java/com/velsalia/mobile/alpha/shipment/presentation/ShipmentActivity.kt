@@ -1,0 +1,140 @@
+package com.velsalia.mobile.alpha.shipment.presentation
+
+import app.adapters.ShipmentListAdapter
+import app.attachment.handlers.FailureListenerAdapter
+import app.callback.ActionDispatcher
+import app.menu.ShipmentFormDomain
+import app.menu.ShipmentInputSheet
+import app.ui.base.BaseActivity
+import android.os.Bundle
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.velsalia.mobile.alpha.shipment.databinding.ActivityShipmentBinding
+import com.velsalia.mobile.alpha.shipment.presentation.models.ShipmentListUiModel
+import com.velsalia.mobile.component.AppBarWithOneButton
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
+import di.shipmentModule
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import pagination.doOnPaginationReached
+import shipment.ShipmentNavigationEvent
+import shipment.ShipmentViewModel
+
+class ShipmentActivity : BaseActivity() {
+    private val viewModel: ShipmentViewModel by viewModel()
+    private lateinit var binding: ActivityShipmentBinding
+    private lateinit var shipmentAdapter: ShipmentListAdapter
+
+    private val itemClickListener =
+        ActionDispatcher<ShipmentListUiModel> {
+            showShipmentDetails(it)
+        }
+
+    private val loadMoreListener = FailureListenerAdapter {
+        viewModel.loadNextPage()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must load before the lazy viewModel is first read below, because it is resolved from
+        // this module; onDestroy unloads it.
+        loadKoinModules(shipmentModule)
+        binding = ActivityShipmentBinding.inflate(layoutInflater).also {
+            setFullWindow(it.root)
+            setContentView(it.root)
+            it.viewModel = viewModel
+            // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+            it.lifecycleOwner = this
+            it.appBar.setPaddingTop(24)
+        }
+        shipmentAdapter = ShipmentListAdapter(itemClickListener)
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this@ShipmentActivity)
+            // Reaching the end of the list calls loadNextPage through loadMoreListener.
+            doOnPaginationReached(shipmentAdapter, loadMoreListener)
+        }.hideWhileScroll(binding.buttonAddShipment)
+        observeViewModel()
+        setupListeners()
+    }
+
+    private fun observeViewModel() = with(viewModel) {
+        shipments.observe(this@ShipmentActivity) {
+            shipmentAdapter.submit(it)
+        }
+        detailsEvent.observe(this@ShipmentActivity, EventObserver(::showShipmentDetails))
+        pickerEvent.observe(this@ShipmentActivity, EventObserver {
+            // lifecycleScope runs on the main thread and drops the toast once the activity is
+            // destroyed.
+            lifecycleScope.launch {
+                Toast.makeText(this@ShipmentActivity, it, Toast.LENGTH_SHORT).show()
+            }
+        })
+        toastEvent.observe(this@ShipmentActivity, EventObserver {
+            lifecycleScope.launch {
+                Toast.makeText(this@ShipmentActivity, it, Toast.LENGTH_SHORT).show()
+            }
+        })
+        emptyState.observe(this@ShipmentActivity, ::emptyStateChanged)
+        // The emitted value is ignored; any change clears isLoading and resets the adapter.
+        loadingState.observe(this@ShipmentActivity) { onLoadingStateChanged() }
+        filterEvent.observe(this@ShipmentActivity, EventObserver { binding.searchView.setText(it) })
+        snackbarEvent.observe(this@ShipmentActivity, EventObserver(::showMessage))
+        navigationEvent.observe(this@ShipmentActivity, EventObserver {
+            // Only BackToHome is handled; other navigation events are ignored.
+            if (it == ShipmentNavigationEvent.BackToHome) {
+                finish()
+            }
+        })
+    }
+
+    private fun setupListeners() = with(binding) {
+        appBar.setOnButtonClickListener(navigationListener)
+        searchView.setTextChangeHandler { text ->
+            this@ShipmentActivity.viewModel.updateFilter(text)
+        }
+        buttonAddShipment.clicks {
+            showToastMessage("FAB CLICKED")
+        }
+    }
+
+    /**
+     * Initialised at construction, so it is already set when setupListeners runs in onCreate.
+     */
+    private val navigationListener =
+        ActionDispatcher<AppBarWithOneButton> {
+            viewModel.backToHomeScreen()
+        }
+
+    private fun onLoadingStateChanged() {
+        viewModel.isLoading.value = false
+        shipmentAdapter.reset()
+    }
+
+    private fun emptyStateChanged(isEmpty: Boolean) {
+        binding.emptyStateLayout.isVisible = isEmpty
+    }
+
+    private fun showShipmentDetails(item: ShipmentListUiModel) {
+        ShipmentInputSheet().apply {
+            onDismissListener = { }
+            arguments = Bundle().apply {
+                // The sheet must read the same key to get the item.
+                putParcelable("EXTRA_SHIPMENT_DOMAIN", ShipmentFormDomain(item))
+            }
+        }.also {
+            it.show(supportFragmentManager, it.tag)
+        }
+    }
+
+    override fun onDestroy() {
+        // Unload happens before super.onDestroy, mirroring the load in onCreate.
+        unloadKoinModules(shipmentModule)
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,515 @@
+package com.velsalia.mobile.alpha.tordania.databinding;
+
+import app.ui.dispatch.DispatchClickListener;
+
+import bindingadapters.BindingAdapters;
+
+import callback.IntCallback;
+
+import layoutincludes.IncludedLayoutTable;
+
+import dropselect.DropSelectBindingAdapter;
+
+import app.sellingprice.adjustment.PriceAdjustmentViewModel;
+
+import sales.priceadjustment.PriceAdjustmentDomain;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.tordania.R;
+import com.velsalia.mobile.component.AppBarBasic;
+import com.velsalia.mobile.component.DropSelectBasic;
+import com.velsalia.mobile.component.InputFieldBasic;
+import com.velsalia.mobile.component.InputFieldQuantity;
+import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+
+import appbar.TextBindingAdapter;
+
+/**
+ * Binds the product edit screen to PriceAdjustmentViewModel. Reset and submit clicks arrive
+ * through onChanged, the IntCallback method.
+ */
+public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdjustmentEditBinding implements IntCallback {
+
+    public static final IncludedLayoutTable includedLayouts = new IncludedLayoutTable(12);
+    public static final SparseIntArray viewIdToIndex;
+    static {
+        final String[] includes = new String[] {"price_edit_layout", "percent_edit_layout"};
+        // Slots 9 and 10 must match where the constructor reads priceLayout and percentLayout. The
+        // three arrays are parallel, so price comes first in each.
+        final int[] layouts = new int[] {9, 10};
+        final int[] layoutIds = new int[] {R.layout.price_edit_layout, R.layout.percent_edit_layout};
+        includedLayouts.setIncludes(2, layouts, layoutIds, includes);
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131362962, 11);
+    }
+    /* flag mapping
+        flag 0 (0x1L): priceLayout
+        flag 1 (0x2L): viewModel.oldPriceVisible
+        flag 2 (0x4L): viewModel.unitName
+        flag 3 (0x8L): percentLayout
+        flag 4 (0x10L): viewModel.unitCount
+        flag 5 (0x20L): viewModel.discountLabel
+        flag 6 (0x40L): viewModel.priceBadge
+        flag 7 (0x80L): viewModel.productUnit
+        flag 8 (0x100L): viewModel.unitVisible
+        flag 9 (0x200L): viewModel.discountDisplayEnabled
+        flag 10 (0x400L): viewModel
+        flag 11 (0x800L): initial binding
+    flag mapping end*/
+    public long dirtyFlags = -1L;
+
+    public final DispatchClickListener mCallback2;
+    public final DispatchClickListener mCallback1;
+
+    public ActivityProductAdjustmentEditBindingImpl(final View view) {
+        // The constructor reads bindings indexes 0 to 11, so the count 12 here and in
+        // includedLayouts must stay one above the highest index.
+        this(view, ViewDataBinding.g0(view, 12, includedLayouts, viewIdToIndex));
+    }
+
+    private ActivityProductAdjustmentEditBindingImpl(final View view, final Object[] bindings) {
+        super(null, view, (AppCompatButton) bindings[7], (AppCompatButton) bindings[8], (InputFieldBasic) bindings[3], (InputFieldQuantity) bindings[6], (DropSelectBasic) bindings[5], (AppCompatTextView) bindings[4], (PercentEditLayoutBinding) bindings[10], (PriceEditLayoutBinding) bindings[9], (AppBarBasic) bindings[1]);
+        View unboundView = (View) bindings[11];
+        this.resetButton.setTag(null);
+        this.submitButton.setTag(null);
+        this.nameField.setTag(null);
+        this.quantityField.setTag(null);
+        this.unitSelect.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[2]).setTag(null);
+        this.noteText.setTag(null);
+        // included layouts report back to this binding
+        ViewDataBinding percent = this.percentLayout;
+        if (percent != null) {
+            percent.j = this;
+        }
+        ViewDataBinding price = this.priceLayout;
+        if (price != null) {
+            price.j = this;
+        }
+        this.appBar.setTag(null);
+        n0(view);
+        // The first argument is the id onChanged receives: 2 for submit and 1 for reset. It must
+        // agree with the listener each button gets in Y.
+        this.mCallback2 = new DispatchClickListener(2, 9, this);
+        this.mCallback1 = new DispatchClickListener(1, 9, this);
+        e0();
+    }
+
+    /**
+     * Flags are copied and cleared under the lock, so a change arriving later keeps its bit for
+     * the next pass. Every value mask is its own bit plus 0xc00, which is the initial-binding bit
+     * 0x800 and the viewModel bit 0x400. A new viewModel or the first pass therefore rebinds every
+     * view. For example, 0xc20 rebinds resetButton visibility when discountLabel, the viewModel or
+     * the initial flag changes.
+     */
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        boolean viewModelOldPriceVisibleGetValueB1 = false;
+        String viewModelUnitNameGetValue = null;
+        String viewModelUnitCountGetValue = null;
+        Boolean viewModelDiscountLabelGetValue = null;
+        Boolean viewModelPriceBadgeGetValue = null;
+        String viewModelProductUnitName = null;
+        String viewModelUnitVisibleGetValue = null;
+        boolean viewModelDiscountDisplayEnabledGetValueB = false;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        PriceAdjustmentViewModel viewModel = this.viewModel;
+
+        // 0xff6 covers every bit except 0x1 and 0x8, the two included-layout bits. A pass flagged
+        // only by those skips all reads here.
+        if ((dirtyFlags & 0xff6L) != 0L) {
+            if ((dirtyFlags & 0xc02L) != 0L) {
+                K_2 viewModelOldPriceVisible = null;
+                if (viewModel != null) {
+                    viewModelOldPriceVisible = viewModel.oldPriceVisible;
+                }
+                // The number passed must equal the h0 case that raises this branch's bit. Here 1
+                // leads to case 1, which sets 0x2, the bit tested by 0xc02.
+                p0(viewModelOldPriceVisible, 1);
+                viewModelOldPriceVisibleGetValueB1 = ViewDataBinding.l0(viewModelOldPriceVisible != null ? (Boolean) viewModelOldPriceVisible.getValue() : null);
+            }
+            if ((dirtyFlags & 0xc04L) != 0L) {
+                K_2 viewModelUnitName = null;
+                if (viewModel != null) {
+                    viewModelUnitName = viewModel.unitName;
+                }
+                p0(viewModelUnitName, 2);
+                if (viewModelUnitName != null) {
+                    viewModelUnitNameGetValue = (String) viewModelUnitName.getValue();
+                }
+            }
+            if ((dirtyFlags & 0xc10L) != 0L) {
+                K_2 viewModelUnitCount = null;
+                if (viewModel != null) {
+                    viewModelUnitCount = viewModel.unitCount;
+                }
+                p0(viewModelUnitCount, 4);
+                if (viewModelUnitCount != null) {
+                    viewModelUnitCountGetValue = (String) viewModelUnitCount.getValue();
+                }
+            }
+            if ((dirtyFlags & 0xc20L) != 0L) {
+                K_2 viewModelDiscountLabel = null;
+                if (viewModel != null) {
+                    viewModelDiscountLabel = viewModel.discountLabel;
+                }
+                p0(viewModelDiscountLabel, 5);
+                if (viewModelDiscountLabel != null) {
+                    viewModelDiscountLabelGetValue = (Boolean) viewModelDiscountLabel.getValue();
+                }
+            }
+            if ((dirtyFlags & 0xc40L) != 0L) {
+                K_2 viewModelPriceBadge = null;
+                if (viewModel != null) {
+                    viewModelPriceBadge = viewModel.priceBadge;
+                }
+                p0(viewModelPriceBadge, 6);
+                if (viewModelPriceBadge != null) {
+                    viewModelPriceBadgeGetValue = (Boolean) viewModelPriceBadge.getValue();
+                }
+            }
+            if ((dirtyFlags & 0xc80L) != 0L) {
+                L_2 viewModelProductUnit = null;
+                if (viewModel != null) {
+                    viewModelProductUnit = viewModel.productUnit;
+                }
+                p0(viewModelProductUnit, 7);
+                ProductUnitModel viewModelProductUnitGetValue = null;
+                if (viewModelProductUnit != null) {
+                    viewModelProductUnitGetValue = (ProductUnitModel) viewModelProductUnit.getValue();
+                }
+                // A null viewModel, a null productUnit or a null value all leave the name null,
+                // and bindSelection then receives null.
+                if (viewModelProductUnitGetValue != null) {
+                    viewModelProductUnitName = viewModelProductUnitGetValue.getName();
+                }
+            }
+            if ((dirtyFlags & 0xd00L) != 0L) {
+                K_2 viewModelUnitVisible = null;
+                if (viewModel != null) {
+                    viewModelUnitVisible = viewModel.unitVisible;
+                }
+                p0(viewModelUnitVisible, 8);
+                if (viewModelUnitVisible != null) {
+                    viewModelUnitVisibleGetValue = (String) viewModelUnitVisible.getValue();
+                }
+            }
+            if ((dirtyFlags & 0xe00L) != 0L) {
+                L_2 viewModelDiscountDisplayEnabled = null;
+                if (viewModel != null) {
+                    viewModelDiscountDisplayEnabled = viewModel.discountDisplayEnabled;
+                }
+                p0(viewModelDiscountDisplayEnabled, 9);
+                viewModelDiscountDisplayEnabledGetValueB = ViewDataBinding.l0(viewModelDiscountDisplayEnabled != null ? (Boolean) viewModelDiscountDisplayEnabled.getValue() : null);
+            }
+        }
+        // Listeners are attached only on the initial pass, and replacing the viewModel does not
+        // reattach them. Clicks read this.viewModel at the moment of the click.
+        if ((dirtyFlags & 0x800L) != 0L) {
+            this.resetButton.setOnClickListener(mCallback1);
+            this.submitButton.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0xc20L) != 0L) {
+            ViewExtensionKt.viewVisible(this.resetButton, viewModelDiscountLabelGetValue, false);
+        }
+        if ((dirtyFlags & 0xc02L) != 0L) {
+            this.submitButton.setEnabled(viewModelOldPriceVisibleGetValueB1);
+        }
+        if ((dirtyFlags & 0xc04L) != 0L) {
+            BindingAdapters.bindInputText(this.nameField, viewModelUnitNameGetValue);
+        }
+        if ((dirtyFlags & 0xe00L) != 0L) {
+            this.quantityField.setZeroQuantityAble(viewModelDiscountDisplayEnabledGetValueB);
+        }
+        if ((dirtyFlags & 0xc40L) != 0L) {
+            ViewExtensionKt.viewVisible(this.quantityField, viewModelPriceBadgeGetValue, false);
+        }
+        if ((dirtyFlags & 0xc80L) != 0L) {
+            DropSelectBindingAdapter.bindSelection(this.unitSelect, viewModelProductUnitName);
+        }
+        if ((dirtyFlags & 0xd00L) != 0L) {
+            BindingAdapters.bindText(this.noteText, viewModelUnitVisibleGetValue);
+        }
+        // Both included bindings get the current viewModel here, before their own passes run below
+        // in the same call.
+        if ((dirtyFlags & 0xc00L) != 0L) {
+            this.percentLayout.setViewModel(viewModel);
+            this.priceLayout.setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0xc10L) != 0L) {
+            TextBindingAdapter.bindTitle(this.appBar, viewModelUnitCountGetValue);
+        }
+        // This runs on every pass, whatever the flags, after the includes have been handed the
+        // viewModel.
+        this.priceLayout.Z();
+        this.percentLayout.Z();
+    }
+
+    // Click callback: 1 = reset button, 2 = submit button
+    @Override
+    public final void onChanged(int sourceId) {
+        // A null viewModel makes the click do nothing, and ids other than 1 and 2 are ignored.
+        // Both buttons build the same updated detail; only the receiving event differs, resetEvent
+        // for 1 and submitEvent for 2. Every press wraps the result in a new Event.
+        if (sourceId != 1) {
+            if (sourceId == 2) {
+                PriceAdjustmentViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    PriceAdjustmentDomain viewModelBuildUpdatedDetail = viewModel.buildUpdatedDetail();
+                    viewModel.submitEvent.setValue(new Event<>(viewModelBuildUpdatedDetail));
+                }
+            }
+        } else {
+            PriceAdjustmentViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                PriceAdjustmentDomain viewModelBuildUpdatedDetail = viewModel.buildUpdatedDetail();
+                viewModel.resetEvent.setValue(new Event<>(viewModelBuildUpdatedDetail));
+            }
+        }
+    }
+
+    /**
+     * Pending work in either included binding counts as pending here, even when this binding's own
+     * flags are zero. The lock is released before the includes are asked.
+     */
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (priceLayout.c0()) {
+            return true;
+        }
+        if (percentLayout.c0()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * This resets both included bindings as well, so the next pass rebinds them together with this
+     * binding's initial bit 0x800.
+     */
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            this.dirtyFlags = 0x800L;
+        }
+        priceLayout.e0();
+        percentLayout.e0();
+        j0();
+    }
+
+    /**
+     * Only fieldId 0 marks anything; any other field id returns false. localFieldId n raises bit 1
+     * << n: case 5 sets 0x20 and case 9 sets 0x200. Case 1 sets 0x2, which Y reads from
+     * oldPriceVisible to set the enabled state of submitButton.
+     */
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object observable) {
+        boolean changed = false;
+        switch (localFieldId) {
+            case 0: {
+                PriceEditLayoutBinding binding = (PriceEditLayoutBinding) observable;
+                return onPriceEditLayoutChanged(fieldId);
+            }
+            case 1: {
+                I_2 liveData = (I_2) observable;
+                return onSubmitEnabledChanged(fieldId);
+            }
+            case 2: {
+                I_2 liveData = (I_2) observable;
+                return onInputValueChanged(fieldId);
+            }
+            case 3: {
+                PercentEditLayoutBinding binding = (PercentEditLayoutBinding) observable;
+                return onPercentEditLayoutChanged(fieldId);
+            }
+            case 4: {
+                I_2 liveData = (I_2) observable;
+                return onTitleChanged(fieldId);
+            }
+            case 5: {
+                I_2 liveData = (I_2) observable;
+                return onButtonVisibleChanged(fieldId);
+            }
+            case 6: {
+                I_2 liveData = (I_2) observable;
+                return onQuantityVisibleChanged(fieldId);
+            }
+            case 7: {
+                L_2 liveData = (L_2) observable;
+                return onUnitChanged(fieldId);
+            }
+            case 8: {
+                I_2 liveData = (I_2) observable;
+                return onNoteChanged(fieldId);
+            }
+            case 9: {
+                L_2 liveData = (L_2) observable;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x200L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * The included bindings receive the same lifecycle owner as this binding.
+     */
+    @Override
+    public final void m0(A_2 lifecycleOwner) {
+        super.m0(lifecycleOwner);
+        priceLayout.m0(lifecycleOwner);
+        percentLayout.m0(lifecycleOwner);
+    }
+
+    /**
+     * Only id 272 is accepted, the same id setViewModel passes to C. A value of another type
+     * throws ClassCastException.
+     */
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (272 == variableId) {
+            setViewModel((PriceAdjustmentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * There is no equality check. Setting the same viewModel again still raises 0x400 and rebinds
+     * every view and both includes.
+     */
+    @Override
+    public final void setViewModel(final PriceAdjustmentViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x400L;
+        }
+        C(272);
+        j0();
+    }
+
+    /**
+     * Each handler below follows one pattern: fieldId 0 raises the handler's bit and returns true,
+     * and anything else returns false. This one raises 0x8, the percentLayout bit.
+     */
+    public final boolean onPercentEditLayoutChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x8L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onPriceEditLayoutChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onTitleChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x10L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onSubmitEnabledChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onButtonVisibleChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x20L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onInputValueChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x4L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onUnitChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x80L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onNoteChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x100L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onQuantityVisibleChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x40L;
+                return true;
+            }
+        }
+        return false;
+    }
+}

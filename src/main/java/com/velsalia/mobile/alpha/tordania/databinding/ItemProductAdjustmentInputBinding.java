@@ -1,0 +1,36 @@
+package com.velsalia.mobile.alpha.tordania.databinding;
+
+import adjustment.DetailItemAdjustmentUiModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Binding for an item row with one ListTwoLineWithIcon child. Subclasses decide how setDetailItem
+ * feeds detailItem into it.
+ */
+public abstract class ItemProductAdjustmentInputBinding extends ViewDataBinding {
+    public final ListTwoLineWithIcon binding;
+
+    public DetailItemAdjustmentUiModel detailItem;
+
+    public ItemProductAdjustmentInputBinding(Object _bindingComponent, View _root, ListTwoLineWithIcon binding) {
+        super(0, _root, _bindingComponent);
+        this.binding = binding;
+    }
+
+    public abstract void setDetailItem(DetailItemAdjustmentUiModel detailItem);
+
+    public static ItemProductAdjustmentInputBinding bind(View view) {
+        // The default mapper is read here but its value is not used.
+        DataBinderMapperImpl mapper = c_2.a;
+        // The cast throws ClassCastException when X returns a binding of any other type.
+        return (ItemProductAdjustmentInputBinding) ViewDataBinding.X(2131559222, view, null);
+    }
+}

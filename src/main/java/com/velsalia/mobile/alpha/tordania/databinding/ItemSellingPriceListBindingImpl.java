@@ -1,0 +1,175 @@
+package com.velsalia.mobile.alpha.tordania.databinding;
+
+import listbinding.IntentNavigator;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.tordania.presentation.models.TordaNiaListUiModel;
+import com.velsalia.mobile.component.ListTwoLineWithIcon;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+
+import dj.a_2;
+
+public class ItemSellingPriceListBindingImpl extends ItemSellingPriceListBinding {
+    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    // Bit 1: item changed, bit 2: full rebind requested.
+    public long dirtyFlags;
+
+    static {
+        // Slot 2 is the last of the three slots the constructor requests from g0.
+        viewIdIndexes.put(2131362962, 2);
+    }
+
+    public ItemSellingPriceListBindingImpl(View root) {
+        Object[] bindings = ViewDataBinding.g0(root, 3, null, ItemSellingPriceListBindingImpl.viewIdIndexes);
+        View mappedView = (View) bindings[2];
+        super(null, root, ((ListTwoLineWithIcon) bindings[1]));
+        // e0 overwrites this at the end of the constructor, leaving only the full rebind bit 2.
+        this.dirtyFlags = -1;
+        this.binding.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        n0(root);
+        this.e0();
+    }
+
+    @Override
+    public final void Y() {
+        TordaNiaListUiModel item;
+        String readableCount;
+        String readableCategory;
+        Drawable drawableImageLeft;
+        int colorStatus;
+        String readableDate;
+        int colorApprovalStatus;
+        String approval;
+        String number;
+        String readableType;
+        BranchSelectionModel branch;
+        String nameBranch;
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // 3 is item bit 1 plus full rebind bit 2, so either one refreshes every field of the row.
+        if((flags & 3) != 0) {
+            item = this.item;
+            colorApprovalStatus = 0;
+            readableCount = null;
+            nameBranch = null;
+            readableCategory = null;
+            drawableImageLeft = null;
+            colorStatus = 0;
+            readableDate = null;
+            approval = null;
+            number = null;
+            readableType = null;
+            // A null item or a null branch leaves the texts null and both colors 0. Those values
+            // are still pushed to the view below.
+            if(item != null) {
+                readableCount = item.getReadableCount();
+                readableCategory = item.getReadableCategory();
+                drawableImageLeft = item.getDrawableImageLeft();
+                colorStatus = item.getGetStatusColor();
+                readableDate = item.getReadableDate();
+                colorApprovalStatus = item.getApprovalStatusColor();
+                approval = item.getApprovalStatusConverted();
+                number = item.getNumber();
+                readableType = item.getReadableType();
+                branch = item.getBranch();
+            }
+            else {
+                branch = null;
+            }
+            if(branch != null) {
+                nameBranch = branch.getName();
+            }
+        }
+        else {
+            readableCategory = null;
+            nameBranch = null;
+            drawableImageLeft = null;
+            colorStatus = 0;
+            readableDate = null;
+            colorApprovalStatus = 0;
+            approval = null;
+            number = null;
+            readableType = null;
+            readableCount = null;
+        }
+        if((flags & 3) != 0) {
+            ListTwoLineWithIcon drawableView = this.binding;
+            a_2.p(drawableView, "view");
+            a_2.p(drawableImageLeft, "value");
+            drawableView.setDrawableLeftLabel(drawableImageLeft);
+            ListTwoLineWithIcon statusColorView = this.binding;
+            a_2.p(statusColorView, "view");
+            statusColorView.setTextColorExtra2(colorStatus);
+            IntentNavigator.bindCount(this.binding, readableCount);
+            IntentNavigator.bindType(this.binding, readableType);
+            IntentNavigator.bindBranch(this.binding, nameBranch);
+            ListTwoLineWithIcon approvalView = this.binding;
+            a_2.p(approvalView, "view");
+            a_2.p(approval, "value");
+            if(!a_2.e(approvalView.getTextContentExtra4(), approval)) {
+                approvalView.setTextContentExtra4(approval);
+            }
+            ListTwoLineWithIcon approvalColorView = this.binding;
+            a_2.p(approvalColorView, "view");
+            approvalColorView.setTextColorExtra4(colorApprovalStatus);
+            IntentNavigator.bindNumber(this.binding, number);
+            IntentNavigator.bindDate(this.binding, readableDate);
+            IntentNavigator.bindCategory(this.binding, readableCategory);
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized(this) {
+            boolean hasPendingBindings;
+            hasPendingBindings = (this.dirtyFlags==0 ? false : true);
+            return hasPendingBindings;
+        }
+    }
+
+    @Override
+    public final void e0() {
+        synchronized(this) {
+            this.dirtyFlags = 2;
+        }
+        this.j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variableValue) {
+        boolean isChanged;
+        if(179 == variableId) {
+            this.setItem(((TordaNiaListUiModel)variableValue));
+            isChanged = true;
+        }
+        else {
+            isChanged = false;
+        }
+        return isChanged;
+    }
+
+    @Override
+    public final void setItem(TordaNiaListUiModel item) {
+        this.item = item;
+        synchronized(this) {
+            this.dirtyFlags |= 1;
+        }
+        this.C(179);
+        this.j0();
+    }
+}

@@ -1,0 +1,113 @@
+package com.velsalia.mobile.alpha.tordania.presentation.detail
+
+import app.tordania.ui.AdjustmentDetailDomain
+import app.tordania.ui.TordaNiaViewModel
+import android.content.Intent
+import android.os.Bundle
+import base.BaseActivity
+import callback.ActionDispatcher
+import com.velsalia.mobile.alpha.tordania.databinding.ActivityAdjustmenDetailBinding
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.parcelableIntent
+import di.adjustmentModule
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import app.save.dialog.ResultSave
+import util.HashCombiner
+
+class AdjustmentDetailActivity : BaseActivity() {
+    private val viewModel by viewModel<TordaNiaViewModel>()
+    private lateinit var binding: ActivityAdjustmenDetailBinding
+
+    var resultChanged = false
+
+    private val adjustmentDetail : AdjustmentDetailDomain? by parcelableIntent("EXTRA_ADJUSTMENT_DETAIL_DOMAIN")
+
+    private val refreshListener = ActionDispatcher(::onApproveClicked)
+
+    /**
+     * 9999 forwards a ResultSave to navigation. 142 and 140 both re-fire the edit event, and 142
+     * is also the code this activity returns on back.
+     */
+    override fun handleResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        when (resultCode) {
+            9999 -> {
+                val resultSave = intent?.getParcelableExtra<ResultSave>("EXTRA_ADJUSTMENT_SAVE_RESULT")
+                // A 9999 result without the extra is silently ignored.
+                if (resultSave != null) {
+                    HashCombiner.sendEvent(resultSave, viewModel.navigationMutable)
+                }
+            }
+            142
+                ,140 ->
+                    viewModel.editMutable.value = Event(Unit)
+        }
+    }
+
+    override fun onBackPressed() {
+
+        // Only a set resultChanged sends 142. Otherwise the caller gets the default result with no
+        // intent.
+        if (resultChanged) {
+            setResult(142,Intent())
+        }
+        finish()
+
+
+
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Must run before the lazy viewModel is first read when binding, or its injection cannot
+        // resolve.
+        loadKoinModules(adjustmentModule)
+
+        binding = (ActivityAdjustmenDetailBinding.inflate(layoutInflater)).also {
+            setContentView(it.root)
+        }.also {
+            it.viewModel = viewModel
+            it.lifecycleOwner = this
+        }
+
+
+        // Without the extra, productIdMutable is left unseeded.
+        adjustmentDetail?.let { viewModel.productIdMutable.value = it }
+
+        viewModel.productId.observe(this, viewModel::onProductIdChanged)
+        viewModel.overviewMutable.observe(this, ::onOverviewChanged)
+        viewModel.error.observe(this, EventObserver(::onHandleError))
+        viewModel.dialogMutable.observe(this, ::onDialogChanged)
+        viewModel.success.observe(this, EventObserver(::onSuccess))
+        viewModel.unapproved.observe(this, EventObserver(::onUnapproved))
+        viewModel.history.observe(this, EventObserver(::onHistory))
+        viewModel.toast.observe(this, EventObserver(::onToast))
+        viewModel.edit.observe(this, EventObserver(::onEdit))
+        viewModel.navigation.observe(this, EventObserver(::onNavigation))
+        viewModel.event.observe(this, EventObserver(::onNavigateBack))
+        viewModel.productsMutable.observe(this, EventObserver(::onItemsChanged))
+        // product is read only when total emits, so a change to product alone does not redraw.
+        viewModel.total.observe(this) { onTotalChanged(it, viewModel.product) }
+        viewModel.dialog.observe(this, EventObserver(::onDialogStatusChanged))
+        viewModel.loading.observe(this, EventObserver(::onLoadingChanged))
+        viewModel.suspend.observe(this, EventObserver(::onSuspendChange))
+        viewModel.delete.observe(this, EventObserver(::onDelete))
+
+
+        binding.appBar.n(refreshListener)
+        // Attachment results go through the same result-code handling.
+        binding.attachment.resultCallback = ::handleResult
+        binding.buttonContinueDraft.clicks { onActionButtonClicked() }
+    }
+
+    override fun onDestroy() {
+        // Paired with the load in onCreate.
+        unloadKoinModules(adjustmentModule)
+        super.onDestroy()
+    }
+}

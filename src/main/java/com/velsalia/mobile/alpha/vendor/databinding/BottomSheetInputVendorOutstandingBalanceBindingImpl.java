@@ -1,0 +1,395 @@
+package com.velsalia.mobile.alpha.vendor.databinding;
+
+import app.ui.dispatch.DispatchClickListener;
+
+import balancecallback.VendorBalanceHolder;
+
+import inputadapters.BindingAdapters;
+
+import kotlin.jvm.lambda.VendorInputFormViewModel;
+
+import dropselectadapters.DropSelectAdapters;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import com.bumptech.glide.d_2;
+import com.velsalia.mobile.component.DropSelectBasicNewUi;
+import com.velsalia.mobile.component.HeaderNudeButton;
+import com.velsalia.mobile.component.InputFieldBasicNewUi;
+import com.velsalia.mobile.component.InputFieldPriceVerticalNewUi;
+import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+
+import app.binding.listener.MultiBindingListener;
+
+import priceadapters.PriceFieldAdapters;
+
+import bindinghelpers.BindingHelper;
+
+/**
+ * Each view is updated only when its mask meets the pending bits. With no view model, every value
+ * read is null or false.
+ */
+public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomSheetInputVendorOutstandingBalanceBinding implements VendorBalanceHolder  {
+
+    // listeners
+    public final MultiBindingListener mCallback2 = new MultiBindingListener(this, 13);
+    // one bit per observed value; -1 until the first full rebind
+    public long mDirtyFlags = -1L;
+    /**
+     * Final, so it is assigned in the constructor once this binding exists. It is attached to
+     * saveButton only on the first-bind pass.
+     */
+    public final DispatchClickListener mCallback1;
+
+    public BottomSheetInputVendorOutstandingBalanceBindingImpl(View root) {
+        // Six slots. Index 0 is the root ConstraintLayout and 1-5 are the views passed to the base
+        // class.
+        this(root, ViewDataBinding.g0(root, 6, null, null));
+    }
+    private BottomSheetInputVendorOutstandingBalanceBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (AppCompatButton) bindings[5]
+            , (HeaderNudeButton) bindings[1]
+            , (InputFieldBasicNewUi) bindings[4]
+            , (InputFieldPriceVerticalNewUi) bindings[3]
+            , (DropSelectBasicNewUi) bindings[2]
+            );
+        this.saveButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.vendorCodeText.setTag(null);
+        this.valueText.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.vendorNameDropdown.setTag(null);
+        setRootTag(root);
+        mCallback1 = new DispatchClickListener(1, 11, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 8 is in every mask, so the next pass rewrites every view and reattaches both
+                // listeners.
+                mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet;
+        // Only id 351 is accepted and other ids return false. A value of another type fails the
+        // cast with ClassCastException.
+        if (351 == variableId) {
+            setViewModel((VendorInputFormViewModel) variable);
+            variableSet = true;
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(VendorInputFormViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            // Bit 7 appears in every value mask, so a new view model, or null, rereads all seven
+            // observed values.
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(351);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        // Only case 6 uses this flag; the other cases return their helper's result directly.
+        boolean changed = false;
+        // Cases 0-6 must match the index passed to p0 for the same value in executeBindings. A
+        // non-zero fieldId reports no change.
+        switch (localFieldId) {
+            case 0 : {
+                L_2 currencyHint = (L_2) object;
+                return onChangeViewModelCurrencyHintObservable(fieldId);
+            }
+            case 1 : {
+                I_2 nameValid = (I_2) object;
+                return onChangeViewModelNameValidObservable(fieldId);
+            }
+            case 2 : {
+                I_2 canSave = (I_2) object;
+                return onChangeViewModelCanSaveObservable(fieldId);
+            }
+            case 3 : {
+                I_2 branches = (I_2) object;
+                return onChangeViewModelBranchesObservable(fieldId);
+            }
+            case 4 : {
+                L_2 phoneInput = (L_2) object;
+                return onChangeViewModelPhoneInputObservable(fieldId);
+            }
+            case 5 : {
+                I_2 vendorNames = (I_2) object;
+                return onChangeViewModelVendorNamesObservable(fieldId);
+            }
+            case 6 : {
+                I_2 startDateText = (I_2) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x40L;
+                            changed = true;
+                    }
+                }
+                return changed;
+            }
+            default :
+                return false;
+        }
+    }
+    public final boolean onChangeViewModelCurrencyHintObservable(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelPhoneInputObservable(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelBranchesObservable(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelNameValidObservable(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelVendorNamesObservable(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelCanSaveObservable(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Read and clear under the lock, so changes made during the pass mark bits for the next
+        // one.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        VendorInputFormViewModel viewModel = mViewModel;
+        String viewModelCurrencyHintObservableValue;
+        boolean viewModelNameValidValue;
+        boolean viewModelBranchesValue;
+        String viewModelPhoneInputObservableValue;
+        String viewModelStartDateTextObservableValue;
+        String viewModelCanSaveObservableValue;
+        Boolean viewModelVendorNamesObservableValue;
+
+        // bits 0-6 follow the observed values, bit 7 the view model, bit 8 the first bind
+        if ((dirtyFlags & 0x1ffL) != 0L) {
+            // 0x181 is bit 0 (currency hint) plus bit 7 (view model) plus bit 8 (first bind). Each
+            // later block swaps in its own low bit, up to 0x1c0 for bit 6.
+            if ((dirtyFlags & 0x181L) != 0L) {
+                L_2 viewModelCurrencyHintObservable;
+                if (viewModel != null) {
+                    viewModelCurrencyHintObservable = viewModel.currencyHint;
+                } else {
+                    viewModelCurrencyHintObservable = null;
+                }
+                p0(viewModelCurrencyHintObservable, 0);
+                if (viewModelCurrencyHintObservable != null) {
+                    viewModelCurrencyHintObservableValue = (String) viewModelCurrencyHintObservable.getValue();
+                } else {
+                    viewModelCurrencyHintObservableValue = null;
+                }
+            } else {
+                viewModelCurrencyHintObservableValue = null;
+            }
+            if ((dirtyFlags & 0x182L) != 0L) {
+                K_2 viewModelNameValidObservable;
+                if (viewModel != null) {
+                    viewModelNameValidObservable = viewModel.nameValid;
+                } else {
+                    viewModelNameValidObservable = null;
+                }
+                p0(viewModelNameValidObservable, 1);
+                // A null view model or null value unboxes to false, which disables saveButton.
+                viewModelNameValidValue = ViewDataBinding.safeUnbox(viewModelNameValidObservable != null ? (Boolean) viewModelNameValidObservable.getValue() : null);
+            } else {
+                viewModelNameValidValue = false;
+            }
+            if ((dirtyFlags & 0x184L) != 0L) {
+                K_2 viewModelCanSaveObservable;
+                if (viewModel != null) {
+                    viewModelCanSaveObservable = viewModel.canSave;
+                } else {
+                    viewModelCanSaveObservable = null;
+                }
+                p0(viewModelCanSaveObservable, 2);
+                if (viewModelCanSaveObservable != null) {
+                    viewModelCanSaveObservableValue = (String) viewModelCanSaveObservable.getValue();
+                } else {
+                    viewModelCanSaveObservableValue = null;
+                }
+            } else {
+                viewModelCanSaveObservableValue = null;
+            }
+            if ((dirtyFlags & 0x188L) != 0L) {
+                K_2 viewModelBranchesObservable;
+                if (viewModel != null) {
+                    viewModelBranchesObservable = viewModel.branches;
+                } else {
+                    viewModelBranchesObservable = null;
+                }
+                p0(viewModelBranchesObservable, 3);
+                viewModelBranchesValue = ViewDataBinding.safeUnbox(viewModelBranchesObservable != null ? (Boolean) viewModelBranchesObservable.getValue() : null);
+            } else {
+                viewModelBranchesValue = false;
+            }
+            if ((dirtyFlags & 0x190L) != 0L) {
+                L_2 viewModelPhoneInputObservable;
+                if (viewModel != null) {
+                    viewModelPhoneInputObservable = viewModel.phoneInput;
+                } else {
+                    viewModelPhoneInputObservable = null;
+                }
+                p0(viewModelPhoneInputObservable, 4);
+                if (viewModelPhoneInputObservable != null) {
+                    viewModelPhoneInputObservableValue = (String) viewModelPhoneInputObservable.getValue();
+                } else {
+                    viewModelPhoneInputObservableValue = null;
+                }
+            } else {
+                viewModelPhoneInputObservableValue = null;
+            }
+            if ((dirtyFlags & 0x1a0L) != 0L) {
+                K_2 viewModelVendorNamesObservable;
+                if (viewModel != null) {
+                    viewModelVendorNamesObservable = viewModel.vendorNames;
+                } else {
+                    viewModelVendorNamesObservable = null;
+                }
+                p0(viewModelVendorNamesObservable, 5);
+                if (viewModelVendorNamesObservable != null) {
+                    // Kept boxed, so a null value reaches viewVisible unchanged alongside the
+                    // false argument.
+                    viewModelVendorNamesObservableValue = (Boolean) viewModelVendorNamesObservable.getValue();
+                } else {
+                    viewModelVendorNamesObservableValue = null;
+                }
+            } else {
+                viewModelVendorNamesObservableValue = null;
+            }
+            if ((dirtyFlags & 0x1c0L) != 0L) {
+                K_2 viewModelStartDateTextObservable;
+                if (viewModel != null) {
+                    viewModelStartDateTextObservable = viewModel.startDateText;
+                } else {
+                    viewModelStartDateTextObservable = null;
+                }
+                p0(viewModelStartDateTextObservable, 6);
+                if (viewModelStartDateTextObservable != null) {
+                    viewModelStartDateTextObservableValue = (String) viewModelStartDateTextObservable.getValue();
+                } else {
+                    viewModelStartDateTextObservableValue = null;
+                }
+            } else {
+                viewModelStartDateTextObservableValue = null;
+            }
+        } else {
+            // These defaults are never applied, because every setter below tests a mask inside
+            // 0x1ff.
+            viewModelCanSaveObservableValue = null;
+            viewModelCurrencyHintObservableValue = null;
+            viewModelNameValidValue = false;
+            viewModelVendorNamesObservableValue = null;
+            viewModelStartDateTextObservableValue = null;
+            viewModelBranchesValue = false;
+            viewModelPhoneInputObservableValue = null;
+        }
+        // saveButton's enabled state follows nameValid.
+        if ((dirtyFlags & 0x182L) != 0L) {
+            this.saveButton.setEnabled(viewModelNameValidValue);
+        }
+        // Both listeners are set on the first pass only. Replacing the view model does not
+        // reattach them.
+        if ((dirtyFlags & 0x100L) != 0L) {
+            this.saveButton.setOnClickListener(mCallback1);
+            BindingAdapters.setInputListener(this.vendorCodeText, mCallback2);
+        }
+        if ((dirtyFlags & 0x1a0L) != 0L) {
+            ViewExtensionKt.viewVisible(this.saveButton, viewModelVendorNamesObservableValue, false);
+        }
+        if ((dirtyFlags & 0x184L) != 0L) {
+            // cancelButton's header title is the string held by canSave.
+            BindingHelper.setHeaderTitle(this.cancelButton, viewModelCanSaveObservableValue);
+        }
+        if ((dirtyFlags & 0x188L) != 0L) {
+            d_2.Q(this.cancelButton, viewModelBranchesValue);
+        }
+        if ((dirtyFlags & 0x190L) != 0L) {
+            // vendorCodeText shows the phoneInput value.
+            BindingAdapters.setInputText(this.vendorCodeText, viewModelPhoneInputObservableValue);
+        }
+        if ((dirtyFlags & 0x181L) != 0L) {
+            // The price field shows the currencyHint string.
+            PriceFieldAdapters.setPriceText(this.valueText, viewModelCurrencyHintObservableValue);
+        }
+        if ((dirtyFlags & 0x1c0L) != 0L) {
+            // The dropdown's selected text comes from startDateText.
+            DropSelectAdapters.setSelectedText(this.vendorNameDropdown, viewModelStartDateTextObservableValue);
+        }
+    }
+}

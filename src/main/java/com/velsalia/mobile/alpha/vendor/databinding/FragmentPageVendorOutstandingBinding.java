@@ -1,0 +1,62 @@
+package com.velsalia.mobile.alpha.vendor.databinding;
+
+import rx.functions.VendorDetailViewModel;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.internal.c_2;
+import app.databinding.internal.k_2;
+
+public abstract class FragmentPageVendorOutstandingBinding extends ViewDataBinding {
+
+    public VendorDetailViewModel mViewModel;
+    public final AppCompatButton payButton;
+
+    public final k_2 emptyOutstanding;
+
+    public final RecyclerView rvOutstanding;
+
+    public final Group vendorOutstanding;
+
+    public final AppCompatTextView textTotal;
+
+    public final AppCompatTextView textTotalPayable;
+
+    /**
+     * Unlike most bindings here, the root comes first and the binding component last. Argument
+     * order also differs from field order, and textTotal and textTotalPayable share a type, so a
+     * swap compiles silently.
+     */
+    public FragmentPageVendorOutstandingBinding(View _root
+        , AppCompatButton payButton
+        , AppCompatTextView textTotal
+        , AppCompatTextView textTotalPayable
+        , Group vendorOutstanding
+        , k_2 emptyOutstanding
+        , RecyclerView rvOutstanding
+        , Object _bindingComponent
+    ) {
+        // Keep this count in step with the local field ids the implementation handles.
+        super(2, _root, _bindingComponent);
+        this.payButton = payButton;
+        this.emptyOutstanding = emptyOutstanding;
+        this.rvOutstanding = rvOutstanding;
+        this.vendorOutstanding = vendorOutstanding;
+        this.textTotal = textTotal;
+        this.textTotalPayable = textTotalPayable;
+    }
+
+    public static FragmentPageVendorOutstandingBinding bind(View view) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (FragmentPageVendorOutstandingBinding) ViewDataBinding.X(com.velsalia.mobile.alpha.vendor.R.layout.fragment_page_vendor_outstanding, view, null);
+    }
+
+    public abstract void setViewModel(VendorDetailViewModel viewModel);
+}

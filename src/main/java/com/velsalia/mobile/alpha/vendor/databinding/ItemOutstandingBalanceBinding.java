@@ -1,0 +1,39 @@
+package com.velsalia.mobile.alpha.vendor.databinding;
+
+import app.sales2.VendorOpenBalanceUiModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.vendor.R;
+import com.velsalia.mobile.component.ListOneLineContentArrow;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Base binding for an outstanding balance row. item feeds the single ListOneLineContentArrow row
+ * view.
+ */
+public abstract class ItemOutstandingBalanceBinding extends ViewDataBinding {
+    public static final int DEFAULT_INDEX = 0;
+    public VendorOpenBalanceUiModel item;
+    public final ListOneLineContentArrow rowView;
+
+    public abstract void setItem(VendorOpenBalanceUiModel vendorOpenBalanceUiModel);
+
+    public ItemOutstandingBalanceBinding(Object obj, View view, ListOneLineContentArrow listOneLineContentArrow) {
+        super(0, view, obj);
+        this.rowView = listOneLineContentArrow;
+    }
+
+    /**
+     * Binds an existing item_outstanding_balance view. The result is cast to this type, so the
+     * view must come from that layout.
+     */
+    public static ItemOutstandingBalanceBinding bind(View view) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemOutstandingBalanceBinding) ViewDataBinding.X(R.layout.item_outstanding_balance, view, null);
+    }
+}

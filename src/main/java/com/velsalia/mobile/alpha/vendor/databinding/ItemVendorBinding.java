@@ -1,0 +1,38 @@
+package com.velsalia.mobile.alpha.vendor.databinding;
+
+import app.sales2.VendorListUiModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.alpha.vendor.R;
+import com.velsalia.mobile.component.ListTwoLineWithInitName;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Base binding for a vendor list row, drawn by one ListTwoLineWithInitName from the vendor model.
+ */
+public abstract class ItemVendorBinding extends ViewDataBinding {
+    public static final int DEFAULT_INDEX = 0;
+    public final ListTwoLineWithInitName rowView;
+    public VendorListUiModel vendor;
+
+    public abstract void setVendor(VendorListUiModel vendorListUiModel);
+
+    public ItemVendorBinding(Object obj, View view, ListTwoLineWithInitName listTwoLineWithInitName) {
+        super(0, view, obj);
+        this.rowView = listTwoLineWithInitName;
+    }
+
+    /**
+     * Binds an existing item_vendor view. The result is cast to this type, so the view must come
+     * from that layout.
+     */
+    public static ItemVendorBinding bind(View view) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemVendorBinding) ViewDataBinding.X(R.layout.item_vendor, view, null);
+    }
+}

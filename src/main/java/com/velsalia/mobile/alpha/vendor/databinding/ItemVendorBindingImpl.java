@@ -1,0 +1,152 @@
+package com.velsalia.mobile.alpha.vendor.databinding;
+
+import app.sales2.VendorListUiModel;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithInitName;
+import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+
+import dj.a_2;
+
+import kotlin.text.o_2;
+
+import render.ParcelHelper;
+
+/**
+ * Vendor row binding. Suspension status picks the colors, icon and extra text, and the contact
+ * line shows the first usable contact field.
+ */
+public class ItemVendorBindingImpl extends ItemVendorBinding {
+    public long dirtyFlags;
+
+    @Override // com.velsalia.mobile.alpha.vendor.databinding.ItemVendorBinding
+    public final void setVendor(VendorListUiModel vendorListUiModel) {
+        this.vendor = vendorListUiModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(74);
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int i, Object obj) {
+        if (74 != i) {
+            return false;
+        }
+        setVendor((VendorListUiModel) obj);
+        return true;
+    }
+
+    public ItemVendorBindingImpl(View view) {
+        // Two slots, with the root at 0 and the row view at 1. No id table is passed.
+        this(view, ViewDataBinding.g0(view, 2, null, null));
+    }
+
+    private ItemVendorBindingImpl(View view, Object[] bindings) {
+        super((Object) null, view, (ListTwoLineWithInitName) bindings[1]);
+        // invalidateAll below overwrites this with 2, so the first pass binds every field.
+        this.dirtyFlags = -1;
+        this.rowView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        int extraColor;
+        int initNameIcon;
+        int initNameColor;
+        String extraText;
+        String name;
+        String sortName;
+        String contact;
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        VendorListUiModel vendorListUiModel = this.vendor;
+        // With no model, a dirty row is still bound, but with zero colors and icon and null texts.
+        if ((dirty & 3) == 0 || vendorListUiModel == null) {
+            extraColor = 0;
+            extraText = null;
+            name = null;
+            sortName = null;
+            contact = null;
+            initNameIcon = 0;
+            initNameColor = 0;
+        } else {
+            // All four suspension-dependent values come from this one flag, so they always switch
+            // together.
+            boolean suspendedStatus = vendorListUiModel.suspendedStatus;
+            extraColor = suspendedStatus ? 2131100724 : 2131099711;
+            initNameIcon = suspendedStatus ? 2131231006 : 2131231008;
+            initNameColor = suspendedStatus ? 2131099990 : 2131100692;
+            extraText = ParcelHelper.requireString(suspendedStatus ? 2132020881 : 2132020882, "getString(...)");
+            name = o_2.v1(vendorListUiModel.name).toString();
+            // sortName is derived from the raw name, not from the processed name above.
+            sortName = StringExtensionsKt.toSortName(vendorListUiModel.name);
+            // First non-blank contact detail, falling back to the vendor number
+            contact = vendorListUiModel.mobilePhoneNumber;
+            if (o_2.Q0(contact)) {
+                contact = vendorListUiModel.workPhoneNumber;
+                if (o_2.Q0(contact)) {
+                    contact = vendorListUiModel.email;
+                    if (o_2.Q0(contact)) {
+                        contact = vendorListUiModel.billAddressText;
+                        if (o_2.Q0(contact)) {
+                            // The vendor number is the last fallback and is taken without any
+                            // further check.
+                            contact = vendorListUiModel.number;
+                        }
+                    }
+                }
+            }
+        }
+        if ((dirty & 3) != 0) {
+            ListTwoLineWithInitName extraColorView = this.rowView;
+            a_2.p(extraColorView, "view");
+            extraColorView.setTextColorExtra(extraColor);
+            com.bumptech.glide.e_2.N(this.rowView, initNameIcon);
+            com.bumptech.glide.e_2.R(this.rowView, sortName);
+            ListTwoLineWithInitName initNameColorView = this.rowView;
+            a_2.p(initNameColorView, "view");
+            initNameColorView.setTextColorInitName(initNameColor);
+            ListTwoLineWithInitName extraTextView = this.rowView;
+            a_2.p(extraTextView, "view");
+            a_2.p(extraText, "value");
+            // The extra text is set only when it differs from what the view already shows.
+            if (!a_2.e(extraTextView.getTextContentExtra(), extraText)) {
+                extraTextView.setTextContentExtra(extraText);
+            }
+            com.bumptech.glide.e_2.S(this.rowView, name);
+            com.bumptech.glide.e_2.T(this.rowView, contact);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.velsalia.mobile.canvasser.repository.paging.model
+
+import com.velsalia.mobile.core.repository.paging.SortPagingModel
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * Both fields are required. Reading JSON fails if either key is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class PagedListModel<T> (val data: List<T>, val paging: SortPagingModel) : Serializable

@@ -1,0 +1,104 @@
+package com.velsalia.mobile.codepin
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import base.BaseActivity
+import codepin.CodePinViewModel
+import com.velsalia.mobile.codepin.activationcodepin.ActivationCodePinActivity
+import com.velsalia.mobile.component.HeaderEvent
+import com.velsalia.mobile.core.appmodule.NucleusModule
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import com.velsalia.mobile.settings.R
+import com.velsalia.mobile.settings.databinding.ActivityCodePinBinding
+
+/**
+ * Settings screen for the PIN switch. It opens ActivationCodePinActivity and reacts to its result
+ * codes.
+ */
+class CodePinActivity : BaseActivity() {
+    private val viewModel: CodePinViewModel by viewModels()
+    private lateinit var binding: ActivityCodePinBinding
+    private var pinEnabled : Boolean = true
+
+    companion object {
+        const val DEFAULT_RESULT = 0
+    }
+
+    /**
+     * Result code 10 is checked before the request code, so a back press on the PIN screen
+     * overrides any request.
+     */
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // With no intent or no extra, this is null or false, and pinState gets exactly that on
+        // RESULT_OK.
+        val getPin = data?.getBooleanExtra("INTENT_KEY_PIN", false)
+        when (resultCode) {
+
+            10 -> { // Returned when the activation PIN screen is left with back
+                pinEnabled = true
+                // A null stored PIN leaves pinState null. A blank PIN gives false.
+                viewModel.pinState.value = NucleusModule.pin?.let { !it.isBlank() }
+            }
+
+            else -> when (requestCode) {
+                200 -> {
+                    if (resultCode == Activity.RESULT_OK) {
+                        viewModel.pinState.value = getPin
+                    } else {
+                        viewModel.pinState.value = false
+                    }
+
+                }
+
+                else -> viewModel.pinState.value = false
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        com.bumptech.glide.c_2.W(window, true)
+
+        super.onCreate(savedInstanceState)
+
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_code_pin)
+        binding.root.setFitToSystemBar()
+        binding.header.setPaddingTop(24)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+        viewModel.pinState.value = NucleusModule.pin?.let { !it.isBlank() }
+        // Fixed here from the stored PIN. A null pinState counts as false.
+        pinEnabled = viewModel.pinState.value.orFalse()
+
+        binding.header.listener = { event ->
+            when (event) {
+
+                HeaderEvent.ImageLeftClick -> {
+                    this@CodePinActivity.supportFinishAfterTransition()
+                }
+                else -> {}
+            }
+        }
+
+        // The new checked value is ignored. The action depends only on pinEnabled and the current
+        // pinState.
+        binding.pinSwitch.setOnCheckedChangeListener { _, _ ->
+
+            when (pinEnabled){
+                true -> {
+                    createSelleTixByPin(viewModel.pinState.value.orFalse().not())
+                }
+                else -> this@CodePinActivity.startActivity(ActivationCodePinActivity::class.java) {
+                    this.putExtra("INTENT_KEY", true)
+                }
+            }
+        }
+
+    }
+}

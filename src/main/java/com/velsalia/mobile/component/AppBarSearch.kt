@@ -1,0 +1,203 @@
+package com.velsalia.mobile.component
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.touch.ClearTouchListener
+import app.ui.callbacks.AttrIds
+import app.ui.callbacks.DismissCallback
+import app.ui.callbacks.SearchListener
+import com.velsalia.mobile.component.databinding.AppbarSearchBinding
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.getCompatColor
+import com.velsalia.mobile.core.utlis.extension.gone
+import com.velsalia.mobile.core.utlis.extension.mainThread
+import com.jakewharton.rxbinding4.widget.textChanges
+import java.util.concurrent.TimeUnit
+
+class AppBarSearch @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet
+) : ConstraintLayout(context, attrs) {
+
+    /**
+     * Declared above init, so the binding exists before the init block uses it.
+     */
+    val binding = AppbarSearchBinding.bind(inflate(context, R.layout.appbar_search, this))
+
+    private var listener: SearchListener? = null
+
+    private var inputType: Int? = 0
+
+    var booleanFlag: Boolean? = false
+
+    fun setListener(listener: SearchListener) {
+        this.listener = listener
+    }
+
+    var textListener: DismissCallback? = null
+
+    init {
+
+        val typedArray =
+            context.obtainStyledAttributes(attrs, AttrIds.attrGroupB, DEFAULT_INDEX, DEFAULT_INDEX)
+
+        // Title ----------------------------------------
+        val titleName = typedArray.getText(7)
+
+        // Each -1 default marks an absent attribute; the checks below test presence only, except
+        // showContainer, which is also used as a drawable id.
+        inputType = typedArray.getResourceId(2, -1)
+        val showTitle = typedArray.getResourceId(0, -1)
+        val showContainer = typedArray.getResourceId(4, -1)
+        val showBorder = typedArray.getResourceId(1, -1)
+        val labelTextInputSearch =
+            typedArray.getResourceId(8, -1)
+
+        val hintText = typedArray.getString(5)
+        val inputStyle = typedArray.getInt(6, DEFAULT_INDEX)
+
+        booleanFlag = typedArray.getBoolean(3, false)
+
+        typedArray.recycle()
+
+        // define
+        val toTitle = titleName.toString()
+
+
+        val inputStyle_ = inputStyle
+
+        // setter
+        binding.appbarSearchInputSearch.hint = hintText
+        binding.appbarSearchTextButtonCancel.text = toTitle
+        // Values 0 to 3 pick an input type; any other value keeps the one from the layout.
+        setInputType(inputStyle_)
+
+        binding.appbarSearchInputSearch.setOnTouchListener(
+            ClearTouchListener(
+                binding.appbarSearchInputSearch,
+                this@AppBarSearch, ""
+            )
+        )
+        // Focus is requested as soon as the view is built.
+        binding.appbarSearchInputSearch.apply {
+            isFocusable = true
+            requestFocus()
+        }
+
+        binding.appbarSearchTextButtonCancel.clicks {
+            this.text = ""
+            this.clearComposingText()
+            listener?.onBackNavigationClick()
+        }
+
+        // skipInitialValue stops a search firing with the current text on subscribe. The 750 ms
+        // debounce sends only after typing pauses, so quickly typing " abc " gives one call with
+        // "abc" once trimmed. mainThread delivers the result on the UI thread, because debounce
+        // emits on another scheduler.
+        binding.appbarSearchInputSearch
+            .textChanges()
+            .skipInitialValue()
+            .debounce(750L, TimeUnit.MILLISECONDS)
+            .map {
+                it.trim()
+            }.mainThread()
+            .subscribe {
+                listener?.onTypingSearchNavigationClick(it.toString())
+            }
+
+        // The attribute's resource id becomes the left drawable of the search field.
+        if (showContainer != -1) {
+            binding.appbarSearchInputSearch.setCompoundDrawablesWithIntrinsicBounds(
+                showContainer,
+                0,
+                0,
+                0
+            )
+        }
+        if (showTitle != -1) {
+            binding.container.setBackgroundColor(getCompatColor(context, R.color.grayMediumLight))
+
+        }
+        // Setting this background replaces any background the field had from the layout.
+        if (showBorder != -1) {
+            binding.appbarSearchInputSearch.setBackgroundResource(R.drawable.round5_stroke2)
+        }
+        if (labelTextInputSearch != -1) {
+
+            binding.appbarSearchTextButtonCancel.setTextColor(getCompatColor(context, R.color.grayMedium))
+
+        }
+
+    }
+
+    /**
+     * 1 adds the email variation to text; 3 allows decimals in numbers.
+     */
+    private fun setInputType(inputTypeFlag: Int?) {
+        when (inputTypeFlag) {
+
+            0 -> {
+                binding.appbarSearchInputSearch.inputType = InputType.TYPE_CLASS_TEXT
+            }
+
+            1 -> {
+                binding.appbarSearchInputSearch.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            }
+
+            2 -> {
+                binding.appbarSearchInputSearch.inputType = InputType.TYPE_CLASS_NUMBER
+            }
+
+            3 -> {
+                binding.appbarSearchInputSearch.inputType =
+                    InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            }
+        }
+    }
+
+
+    fun getTextInputSearch(): String {
+        return binding.appbarSearchInputSearch.text.toString()
+    }
+
+    fun setInputFilledSearch(isInputFilled: Boolean?) {
+
+    }
+
+    fun setTextInputSearch(label: String?) {
+        binding.appbarSearchInputSearch.setText(label)
+    }
+
+    fun setTextInputHintSearch(label: String?) {
+        binding.appbarSearchInputSearch.hint = label.orEmpty()
+
+    }
+
+    fun setCancelButtoVisibility(isVisible: Boolean) {
+        binding.appbarSearchTextButtonCancel.gone(isVisible)
+    }
+
+    /**
+     * Replaces all compound drawables: search icon on the left, the given id on the right; 0
+     * leaves the right side empty.
+     */
+    fun setDrawable(drawableEndIcon: Int) {
+        binding.appbarSearchInputSearch.apply {
+            setCompoundDrawablesWithIntrinsicBounds(
+                R.drawable.ic_search, 0, drawableEndIcon, 0
+            )
+        }
+    }
+
+    fun setHint(hint: String) {
+        binding.appbarSearchInputSearch.hint = hint
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

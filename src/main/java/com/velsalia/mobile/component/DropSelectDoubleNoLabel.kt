@@ -1,0 +1,87 @@
+package com.velsalia.mobile.component
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import callbacks.AttachmentCardHolder
+import com.velsalia.mobile.component.databinding.DropselectDoubleNoLabelBinding
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.viewVisible
+
+/**
+ * attrs may be null, so this view can also be built in code without XML attributes.
+ */
+class DropSelectDoubleNoLabel(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+
+    var listener: AttachmentCardHolder? = null
+    val textFirst: String
+        get() = binding.tvSelectedFirstName.text.toString()
+
+    val textSecond: String
+        get() = binding.tvSelectedSecondName.text.toString()
+
+    /**
+     * This is assigned as the first step of init, before anything reads it, so it is always set
+     * once construction finishes.
+     */
+    lateinit var binding: DropselectDoubleNoLabelBinding
+    init {
+        binding = DropselectDoubleNoLabelBinding.bind(inflate(context, R.layout.dropselect_double_no_label, this))
+
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DropSelectDoubleNoLabel, DEFAULT_STYLE, DEFAULT_STYLE)
+        // getString returns null when the attribute is absent. Such hints fall back to "".
+        val firstHint = typedArray.getString(1)
+        val secondHint = typedArray.getString(2)
+        // The divider shows by default unless the layout sets this flag to false.
+        val isDropDownShown = typedArray.getBoolean(0, true)
+
+        typedArray.recycle()
+
+        val safeFirstHint = firstHint ?: ""
+        val safeSecondHint = secondHint ?: ""
+
+        with(binding) {
+            tvSelectedFirstName.hint = safeFirstHint
+            tvSelectedSecondName.hint = safeSecondHint
+            // While listener is null, taps on the names and the button are ignored.
+            tvSelectedFirstName.clicks { listener?.onFirstClick() }
+            tvSelectedSecondName.clicks { listener?.onSecondClick() }
+            buttonFilter.clicks { listener?.onButtonClick() }
+            divider.viewVisible(isDropDownShown)
+        }
+    }
+
+    /**
+     * The parameter is a Drawable, not a resource id. Passing null clears the button image.
+     */
+    fun setDrawableButton(drawableRes: Drawable?) {
+        binding.buttonFilter.setImageDrawable(drawableRes)
+    }
+    companion object {
+        private const val DEFAULT_STYLE = 0
+    }
+
+    fun setFirstHint(text: String) {
+        binding.tvSelectedFirstName.hint = text
+    }
+
+    fun setFirstText(textSelected: String?) {
+        binding.tvSelectedFirstName.text = textSelected
+    }
+
+    fun setFirstVisibilty(isVisible: Boolean) {
+        binding.tvSelectedFirstName.viewVisible(isVisible)
+    }
+    fun setSecondHint(text: String) {
+        binding.tvSelectedSecondName.hint = text
+    }
+
+    fun setSecondVisibilty(isVisible: Boolean) {
+        binding.tvSelectedSecondName.viewVisible(isVisible)
+    }
+
+    fun setTextSecond(textSelected: String?) {
+        binding.tvSelectedSecondName.text = textSelected
+    }
+}

@@ -1,0 +1,159 @@
+package com.velsalia.mobile.component
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.text.InputType
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.velsalia.mobile.component.databinding.InlineSearchBinding
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.gone
+import com.velsalia.mobile.core.utlis.extension.mainThread
+import com.velsalia.mobile.core.utlis.extension.viewVisible
+import com.jakewharton.rxbinding4.widget.textChanges
+import java.util.concurrent.TimeUnit
+
+/**
+ * Search field with optional start icon, filter button, suspended-filter button and divider. Typed
+ * text reaches submitHandler after a pause in typing.
+ */
+class InlineSearch(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+    lateinit var binding: InlineSearchBinding
+    private var textChangeHandler: ((String) -> Unit) = {}
+    private var focusChangeHandler: () -> Unit = {}
+    private var clearHandler: () -> Unit = {}
+    var drawableEndIcon : Int? = Companion.defaultFilterVisible
+    /**
+     * Overwritten in init by the startIcon attribute, so this initial value never survives
+     * construction.
+     */
+    private var startIconResId: Int? = drawableEndIcon
+    private var submitHandler: ((String) -> Unit) = {}
+
+    init {
+        val view = View.inflate(context, R.layout.inline_search, this)
+        binding = InlineSearchBinding.bind(view)
+
+        val a = context.obtainStyledAttributes(attrs, R.styleable.InlineSearchAttr, 0, 0)
+
+        val hintText = a.getString(R.styleable.InlineSearchAttr_hint)
+        startIconResId = a.getResourceId(R.styleable.InlineSearchAttr_startIcon, -1)
+        // A missing endIcon attribute gives -1, replacing the defaultFilterVisible initial value.
+        drawableEndIcon = a.getResourceId(R.styleable.InlineSearchAttr_endIcon, -1)
+        val inputtypeValue = a.getInt(R.styleable.InlineSearchAttr_inputType, 0)
+        val filterIconVisibility = a.getBoolean(R.styleable.InlineSearchAttr_filterIconEnabled, false)
+        val dividerWidgetVisibility = a.getBoolean(R.styleable.InlineSearchAttr_dividerWidgetEnabled, true)
+        val filterSuspendedIconVisibility = a.getBoolean(R.styleable.InlineSearchAttr_filterSuspendIconEnabled, false)
+
+        a.recycle()
+
+        setTextInputHintSearch(hintText = hintText)
+        setInputText(inputTypeFlag = inputtypeValue)
+
+        // Returning false leaves the touch unconsumed, so the EditText still handles focus and
+        // cursor placement itself.
+        binding.etInputSearch.setOnTouchListener { _, _ -> false }
+        binding.buttonSuspendedFilter.viewVisible(filterSuspendedIconVisibility)
+
+        // skipInitialValue stops the current text from firing on subscribe. debounce passes on
+        // only the last text after 750 ms without changes, so typing "abc" quickly submits "abc"
+        // once.
+        binding.etInputSearch
+            .textChanges()
+            .skipInitialValue()
+            .debounce(750, TimeUnit.MILLISECONDS)
+            .map { it.toString() }
+            .mainThread()
+            .subscribe { submitHandler(it) }
+
+        binding.etInputSearch.apply {
+
+            // -1 means no start icon was given in the layout attributes
+            if (startIconResId != -1){
+                startIconResId?.let {
+                    setCompoundDrawablesWithIntrinsicBounds(it, 0, 0, 0)
+                }
+            }
+        }
+
+        binding.buttonFilter.apply {
+            viewVisible(filterIconVisibility)
+
+            clicks {
+                // Clearing the text also goes through textChanges, so submitHandler receives ""
+                // after the 750 ms debounce.
+                this@InlineSearch.setTextInputSearch("")
+                clearHandler.invoke()
+
+                invalidate()
+            }
+        }
+        binding.etInputSearch.setOnFocusChangeListener { v, hasFocus ->
+            focusChangeHandler.invoke()
+        }
+
+        binding.buttonSuspendedFilter.apply {
+
+            clicks {
+                // Puts the inactive filter icon at the end of the field; setDrawable also sets
+                // ic_search at the start.
+                this@InlineSearch.setDrawable(R.drawable.ic_filter_inactive_white)
+                clearHandler.invoke()
+
+                invalidate()
+            }
+        }
+        binding.divider.viewVisible(dividerWidgetVisibility)
+    }
+
+    fun setTextInputHintSearch(hintText: String?) {
+        binding.etInputSearch.hint = hintText ?: ""
+    }
+
+    private fun setInputText(inputTypeFlag : Int?){
+        // Only 0 is mapped. Any other value leaves the input type from the layout unchanged.
+        when(inputTypeFlag) {
+            0 -> {
+                binding.etInputSearch.inputType = InputType.TYPE_CLASS_TEXT
+            }
+        }
+    }
+
+    val textInputSearch: String
+        get() = binding.etInputSearch.text.toString()
+
+    fun setTextInputSearch(label: String?) {
+        binding.etInputSearch.setText(label)
+    }
+
+    fun setDrawable(drawable: Int) {
+        // Replaces all compound drawables: the start icon always becomes ic_search, replacing one
+        // set from startIcon.
+        binding.etInputSearch.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, drawable, 0)
+    }
+
+    fun setDrawableButton(drawable: Drawable?) {
+        binding.buttonFilter.setImageDrawable(
+            drawable
+        )
+    }
+
+    fun setDrawableFilter(drawable: Drawable?) {
+        binding.buttonFilter.setImageDrawable(
+            drawable
+        )
+    }
+
+    fun setFilterIconEnabled(visibility: Boolean) {
+        binding.buttonFilter.gone(visibility)
+    }
+
+    fun setFilterSuspendedVisible(visibility: Boolean) {
+        binding.buttonSuspendedFilter.gone(visibility)
+    }
+
+    companion object {
+        const val defaultFilterVisible = 0
+    }
+}

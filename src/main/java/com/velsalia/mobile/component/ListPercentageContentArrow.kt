@@ -1,0 +1,73 @@
+package com.velsalia.mobile.component
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.velsalia.mobile.component.databinding.ListPercentageContentarrowBinding
+import com.velsalia.mobile.core.utlis.extension.setColorText
+import app.ui.callbacks.AttrIds
+
+class ListPercentageContentArrow(
+	context: Context,
+	attrs: AttributeSet
+) : ConstraintLayout(context, attrs) {
+
+	/**
+	 * Must stay above init, which sets text through binding.
+	 */
+	val binding: ListPercentageContentarrowBinding =
+		ListPercentageContentarrowBinding.bind(
+			inflate(context, R.layout.list_percentage_contentarrow, this)
+		)
+
+	init {
+		// Indices follow AttrIds.ListPercentageContentArrow: 0 percent, 1 headline, 2 subheadline.
+		val attrArray: TypedArray =
+			context.obtainStyledAttributes(
+				attrs,
+				AttrIds.ListPercentageContentArrow,
+				0,
+				0
+			)
+		val first_TextHeadline = attrArray.getString(1)
+		val second_TextSubheadline = attrArray.getString(2)
+		val third_TextPercent = attrArray.getString(0)
+
+		attrArray.recycle()
+
+		textHeadline = first_TextHeadline.toString()
+		textSubheadline = second_TextSubheadline.toString()
+		textPercent = third_TextPercent.toString()
+
+	}
+
+	var textHeadline: String?
+		get() = binding.firstText.text.toString()
+		set(headline) {
+			binding.firstText.text = headline
+		}
+
+	/**
+	 * The percent is shown in the view bound as the subheadline-extra text.
+	 */
+	var textPercent: String?
+		get() = binding.textListPercentageContentarrowSubheadlineExtra.text.toString()
+		set(headline) {
+			binding.textListPercentageContentarrowSubheadlineExtra.text = headline
+		}
+
+	var textSubheadline: String?
+		get() = binding.secondText.text.toString()
+		set(headline) {
+			binding.secondText.text = headline
+		}
+
+	/**
+	 * colorResId is a color resource id, not a resolved color.
+	 */
+	fun setColorTextPercent(colorResId: Int) {
+		binding.textListPercentageContentarrowSubheadlineExtra.setColorText(colorResId)
+	}
+
+}

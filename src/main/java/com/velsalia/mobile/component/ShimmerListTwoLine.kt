@@ -1,0 +1,103 @@
+package com.velsalia.mobile.component
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.callbacks.AttrIds
+import com.velsalia.mobile.component.databinding.ShimmerListTwoLineBinding
+
+class ShimmerListTwoLine(context: Context, attrs: AttributeSet) :
+    ConstraintLayout(context, attrs) {
+    private var binding: ShimmerListTwoLineBinding? = null
+
+    init {
+        // The layout is attached on inflate, so bind receives this view as its root.
+        binding = ShimmerListTwoLineBinding.bind(inflate(context, R.layout.shimmer_list_two_line, this))
+        val attributes = context.obtainStyledAttributes(attrs, AttrIds.shimmerListTwoLine, 0, 0)
+        // A missing attribute reads as 0, which setAttrVisibility turns into VISIBLE.
+        val attValue = attributes.getInt(0, 0)
+        attributes.recycle()
+        setAttrVisibility(attValue)
+    }
+
+    /**
+     * This also sets shimmerRoot to GONE. Only startShimmerAndShow makes it visible again; plain
+     * startShimmer leaves it hidden.
+     */
+    fun stopShimmerAndHide() {
+        requireBinding().shimmerLayout.b(false)
+        requireBinding().shimmerRoot.visibility = View.GONE
+    }
+
+    fun stopShimmer() {
+        requireBinding().shimmerLayout.b(false)
+    }
+
+    fun startShimmerAndShow() {
+        requireBinding().shimmerLayout.b(true)
+        requireBinding().shimmerRoot.visibility = View.VISIBLE
+    }
+
+    fun startShimmer() {
+        requireBinding().shimmerLayout.b(true)
+    }
+
+    fun pauseShimmer() {
+        requireBinding().shimmerLayout.c()
+    }
+
+    fun resumeShimmer() {
+        requireBinding().shimmerLayout.d()
+    }
+
+    /**
+     * Applies to all eight list items at once. The local binding shadows the nullable field with a
+     * non-null value.
+     */
+    @Suppress("NAME_SHADOWING")
+    fun setChildrenVisibility(visibility: Int) {
+        val binding = requireBinding()
+        binding.listItem1.shimmerLayout.visibility = visibility
+        binding.listItem2.shimmerLayout.visibility = visibility
+        binding.listItem3.shimmerLayout.visibility = visibility
+        binding.listItem4.shimmerLayout.visibility = visibility
+        binding.listItem5.shimmerLayout.visibility = visibility
+        binding.listItem6.shimmerLayout.visibility = visibility
+        binding.listItem7.shimmerLayout.visibility = visibility
+        binding.listItem8.shimmerLayout.visibility = visibility
+    }
+
+    private fun requireBinding(): ShimmerListTwoLineBinding {
+        return binding!!
+    }
+
+    /**
+     * Maps 0 to VISIBLE, 1 to INVISIBLE and 2 to GONE. Any other value returns early and leaves
+     * the items as inflated.
+     */
+    private fun setAttrVisibility(attrExtraVisibility: Int) {
+        val visibility = when (attrExtraVisibility) {
+            0 -> {
+                View.VISIBLE
+            }
+            1 -> {
+                View.INVISIBLE
+            }
+            2 -> {
+                View.GONE
+            }
+            else -> return
+        }
+        setChildrenVisibility(visibility)
+    }
+
+
+    /**
+     * Removing any child nulls binding, so every shimmer call after that throws in requireBinding.
+     */
+    override fun onViewRemoved(view: View?) {
+        super.onViewRemoved(view)
+        binding = null
+    }
+}

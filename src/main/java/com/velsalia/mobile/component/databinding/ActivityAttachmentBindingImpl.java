@@ -1,0 +1,73 @@
+package com.velsalia.mobile.component.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.AppBarWithOneButton;
+import com.github.chrisbanes.photoview.PhotoView;
+
+public class ActivityAttachmentBindingImpl extends ActivityAttachmentBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts at -1, with every bit set, so c0 reports pending work until Y first clears the flags.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slot numbers must match the casts in the constructor: slot 1 is the app bar and slot 2
+        // the photo view. Slot 0 is the ConstraintLayout.
+        sparseIntArray.put(2131365826, 1);
+        sViewsWithIds.put(2131363600, 2);
+    }
+
+    @Override
+    public final void Y() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int childIndex, Object obj){
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int localFieldId, Object obj) {
+        return true;
+    }
+
+    public ActivityAttachmentBindingImpl(View view) {
+        // The count 3 sizes the array for slots 0 to 2. A higher slot in sViewsWithIds needs a
+        // larger count here.
+        Object[] bindings = ViewDataBinding.g0(view, 3, null, sViewsWithIds);
+        super(null, view, (PhotoView) bindings[2], (AppBarWithOneButton) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        n0(view);
+        e0();
+    }
+}

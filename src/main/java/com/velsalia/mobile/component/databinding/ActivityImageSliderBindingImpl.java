@@ -1,0 +1,79 @@
+package com.velsalia.mobile.component.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.velsalia.mobile.component.AppBarWithOneButton;
+import com.velsalia.mobile.component.SwipePage;
+
+public class ActivityImageSliderBindingImpl extends ActivityImageSliderBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts with every bit set, so c0 reports pending work until Y first clears the flags.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+
+        // Slots must match the constructor casts: 1 is the app bar, 2 the pager, 3 the swipe page
+        // and 4 the title.
+        sparseIntArray.put(2131365870, 1);
+        sparseIntArray.put(2131366116, 2);
+        sparseIntArray.put(2131365084, 3);
+        sparseIntArray.put(2131365364, 4);
+
+    }
+
+    @Override
+    public final void Y() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int childIndex, Object obj){
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int localFieldId, Object obj) {
+        return true;
+    }
+
+    public ActivityImageSliderBindingImpl(View view) {
+        // The count 5 covers slots 0 to 4. A slot above 4 needs this count raised.
+        Object[] bindings = ViewDataBinding.g0(view, 5, null, sViewsWithIds);
+        // Argument order is not slot order: slot 3 is passed first and slot 4 second.
+        super(null, view, (SwipePage) bindings[3], (AppCompatTextView) bindings[4], (AppBarWithOneButton) bindings[1], (ViewPager2) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        n0(view);
+        e0();
+    }
+}

@@ -1,0 +1,27 @@
+package com.velsalia.mobile.component.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import bindingsupport.MapperHolder;
+
+/**
+ * Declares no view fields. The subclass passes 0 as the first constructor argument and handles no
+ * field changes.
+ */
+public abstract class ActivityOtherAddressBinding extends ViewDataBinding {
+
+    public static final int defaultId = 0;
+
+    public static ActivityOtherAddressBinding bind(View view){
+        // Loads the shared binder mapper.
+        DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
+        return (ActivityOtherAddressBinding) ViewDataBinding.X(2131558521, view, null);
+    }
+
+    public ActivityOtherAddressBinding(int localFieldCount, View view, Object bindingComponent){
+        super(localFieldCount, view, bindingComponent);
+    }
+}

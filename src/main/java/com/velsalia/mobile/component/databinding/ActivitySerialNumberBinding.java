@@ -1,0 +1,27 @@
+package com.velsalia.mobile.component.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import bindingsupport.MapperHolder;
+
+/**
+ * Declares no view fields. The first argument is passed up unchanged, and the subclass passes 0.
+ */
+public abstract class ActivitySerialNumberBinding extends ViewDataBinding {
+
+    public static final int defaultId = 0;
+
+    public ActivitySerialNumberBinding(int n, View view, Object bindingComponent) {
+        super(n, view, bindingComponent);
+    }
+
+    public static ActivitySerialNumberBinding bind(View view) {
+        // Loads the shared binder mapper.
+        DataBinderMapperImpl sharedMapper = MapperHolder.mapper;
+        // The cast throws ClassCastException if X returns another binding type for this view.
+        return (ActivitySerialNumberBinding) ViewDataBinding.X(2131558642, view, null);
+    }
+}

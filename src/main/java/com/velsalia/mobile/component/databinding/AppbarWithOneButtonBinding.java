@@ -1,0 +1,107 @@
+package com.velsalia.mobile.component.databinding;
+
+import view.ViewProvider;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * Holds the views of an app bar with three icons, a title and a subtitle. When built by bind,
+ * every field is non-null.
+ */
+public final class AppbarWithOneButtonBinding implements ViewProvider {
+  public final ConstraintLayout container;
+
+  public final AppCompatImageView navIcon;
+
+  public final View rootView;
+
+  public final AppCompatImageView actionIcon;
+
+  public final AppCompatImageView trailingIcon;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public AppbarWithOneButtonBinding(View rootView,
+      AppCompatImageView navIcon, AppCompatImageView actionIcon,
+      AppCompatImageView trailingIcon, AppCompatTextView titleText,
+      AppCompatTextView subtitleText, ConstraintLayout container) {
+    this.rootView = rootView;
+    this.navIcon = navIcon;
+    this.actionIcon = actionIcon;
+    this.trailingIcon = trailingIcon;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.container = container;
+  }
+
+  @Override
+  public final View getView() {
+    return rootView;
+  }
+
+  /**
+   * Looks up seven required children in order and stops at the first missing one, whose id is then
+   * reported by resource name. A child of the wrong type fails its cast.
+   */
+  public static AppbarWithOneButtonBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = 2131361980;
+      AppCompatImageView navIcon = (AppCompatImageView) d_2.q(rootView, id);
+      if (navIcon == null) {
+        break missingId;
+      }
+
+      id = 2131361981;
+      AppCompatImageView actionIcon = (AppCompatImageView) d_2.q(rootView, id);
+      if (actionIcon == null) {
+        break missingId;
+      }
+
+      id = 2131361982;
+      AppCompatImageView trailingIcon = (AppCompatImageView) d_2.q(rootView, id);
+      if (trailingIcon == null) {
+        break missingId;
+      }
+
+      id = 2131361983;
+      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131361984;
+      AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131362624;
+      ConstraintLayout container = (ConstraintLayout) d_2.q(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      // container2 must exist for bind to succeed, but only the container found just above is
+      // passed to the binding and kept.
+      id = 2131362641;
+      ConstraintLayout container2 = (ConstraintLayout) d_2.q(rootView, id);
+      if (container2 == null) {
+        break missingId;
+      }
+
+      return new AppbarWithOneButtonBinding(rootView, navIcon, actionIcon, trailingIcon, titleText,
+          subtitleText, container);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

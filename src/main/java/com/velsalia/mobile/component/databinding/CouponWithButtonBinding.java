@@ -1,0 +1,92 @@
+package com.velsalia.mobile.component.databinding;
+
+import view.ViewProvider;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.bumptech.glide.d_2;
+import com.velsalia.mobile.component.R;
+
+/**
+ * Coupon row with an icon, a call-to-action button and two lines of text. All four views are
+ * required.
+ */
+public final class CouponWithButtonBinding implements ViewProvider {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final AppCompatImageView iconView;
+
+  @NonNull
+  public final AppCompatButton actionButton;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  public CouponWithButtonBinding(@NonNull View rootView,
+                                 @NonNull AppCompatImageView iconView,
+                                 @NonNull AppCompatButton actionButton,
+                                 @NonNull AppCompatTextView titleText,
+                                 @NonNull AppCompatTextView subtitleText) {
+    this.rootView = rootView;
+    this.iconView = iconView;
+    this.actionButton = actionButton;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  @Override
+  @NonNull
+  public View getView() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CouponWithButtonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // These IDs carry the coupon_button_ prefix, except action_button, which has none.
+      id = R.id.coupon_button_icon_view;
+      AppCompatImageView iconView = (AppCompatImageView) d_2.q(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = R.id.action_button;
+      // A view of another widget type under action_button throws ClassCastException here, not the
+      // missing-ID error.
+      AppCompatButton actionButton = (AppCompatButton) d_2.q(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.coupon_button_title_text;
+      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.coupon_button_subtitle_text;
+      AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // Argument order is icon, button, title, subtitle. The two text views share a type, so
+      // swapping them still compiles.
+      return new CouponWithButtonBinding(rootView, iconView, actionButton, titleText, subtitleText);
+    }
+    // Reached only through a break, with id left at the failed lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package com.velsalia.mobile.component.databinding;
+
+import view.ViewProvider;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * Binds a drop-select row with two images and an action text. Every field is final and assigned
+ * once.
+ */
+public final class DropselectWithButtonBinding implements ViewProvider {
+  public final View rootView;
+
+  public final AppCompatImageView leadingImage;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatImageView firstImage;
+
+  public final AppCompatImageView secondImage;
+
+  public final AppCompatTextView actionText;
+
+  public DropselectWithButtonBinding(View rootView,
+      AppCompatImageView leadingImage, AppCompatTextView titleText,
+      AppCompatImageView firstImage, AppCompatImageView secondImage,
+      AppCompatTextView actionText) {
+    this.rootView = rootView;
+    this.leadingImage = leadingImage;
+    this.titleText = titleText;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.actionText = actionText;
+  }
+
+  @Override
+  public final View getView() {
+    return rootView;
+  }
+
+  public static DropselectWithButtonBinding bind(View rootView) {
+    int id;
+    // Each id is set before its call. A null result breaks out, leaving id on the absent view.
+    missingId: {
+      id = 2131362675;
+      // The constraint layout is required: a null here fails the bind, even though the constructor
+      // does not take it.
+      ConstraintLayout constraintRoot = (ConstraintLayout) d_2.q(rootView, id);
+      if (constraintRoot == null) {
+        break missingId;
+      }
+      id = 2131363059;
+      // A view of another type under this id throws ClassCastException rather than breaking out.
+      AppCompatImageView leadingImage = (AppCompatImageView) d_2.q(rootView, id);
+      if (leadingImage == null) {
+        break missingId;
+      }
+      id = 2131363062;
+      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = 2131363067;
+      AppCompatImageView firstImage = (AppCompatImageView) d_2.q(rootView, id);
+      if (firstImage == null) {
+        break missingId;
+      }
+      id = 2131363075;
+      AppCompatImageView secondImage = (AppCompatImageView) d_2.q(rootView, id);
+      if (secondImage == null) {
+        break missingId;
+      }
+      id = 2131363076;
+      AppCompatTextView actionText = (AppCompatTextView) d_2.q(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      // Arguments are matched by position, so swapping the two images would bind them to the wrong
+      // fields.
+      return new DropselectWithButtonBinding(rootView, leadingImage, titleText, firstImage,
+          secondImage, actionText);
+    }
+    // Reached only after a break.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

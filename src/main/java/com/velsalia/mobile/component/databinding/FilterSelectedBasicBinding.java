@@ -1,0 +1,67 @@
+package com.velsalia.mobile.component.databinding;
+
+import view.ViewProvider;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * Binds the filter header: two image buttons and a title. Every field is final and assigned once.
+ */
+public final class FilterSelectedBasicBinding implements ViewProvider {
+  public final View rootView;
+
+  public final AppCompatImageButton firstButton;
+
+  public final AppCompatImageButton secondButton;
+
+  public final AppCompatTextView titleText;
+
+  @Override
+  public final View getView() {
+    return rootView;
+  }
+
+  public FilterSelectedBasicBinding(View rootView,
+      AppCompatImageButton firstButton, AppCompatImageButton secondButton,
+      AppCompatTextView titleText) {
+    this.rootView = rootView;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.titleText = titleText;
+  }
+
+  public static FilterSelectedBasicBinding bind(View rootView) {
+    int id;
+    // Each id is set before its call. After a break, id names the first absent view.
+    missingId: {
+      id = 2131363164;
+      // A view of another type under this id throws ClassCastException instead of breaking out.
+      AppCompatImageButton firstButton = (AppCompatImageButton) d_2.q(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+      id = 2131363165;
+      AppCompatImageButton secondButton = (AppCompatImageButton) d_2.q(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+      id = 2131363166;
+      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // Arguments are matched by position, so swapping the two buttons would bind them to the
+      // wrong fields.
+      return new FilterSelectedBasicBinding(rootView, firstButton, secondButton, titleText);
+    }
+    // Reached only after a break.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,53 @@
+package com.velsalia.mobile.component.databinding;
+
+import otheraddress.OtherAddressViewModel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.AppBarBasic;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.databinding.internal.DataBindingUtil;
+import app.databinding.internal.ViewStubProxy;
+
+/**
+ * Binds the other-address list screen. mModel stays null until setModel is called.
+ */
+public abstract class FragmentOtherAddressBinding extends ViewDataBinding {
+  public OtherAddressViewModel mModel;
+
+  public final AppBarBasic appBar;
+
+  public final FloatingActionButton addButton;
+
+  public final ViewStubProxy placeholderView;
+
+  public final RecyclerView recyclerView;
+
+  public FragmentOtherAddressBinding(Object _bindingComponent, View _root,
+      AppBarBasic appBar, FloatingActionButton addButton, ViewStubProxy placeholderView,
+      RecyclerView recyclerView) {
+    // The constructor stores only the views; the model is set separately.
+    super(2, _root, _bindingComponent);
+    this.appBar = appBar;
+    this.addButton = addButton;
+    this.placeholderView = placeholderView;
+    this.recyclerView = recyclerView;
+  }
+
+  public static FragmentOtherAddressBinding bind(View view) {
+    // reading the shared mapper makes sure it is set up before binding
+    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    // Any other binding type throws ClassCastException here. A null result passes the cast.
+    return (FragmentOtherAddressBinding) ViewDataBinding.X(2131558900, view, null);
+  }
+
+  /**
+   * Subclasses implement this to store the model.
+   */
+  public abstract void setModel(OtherAddressViewModel model);
+}

@@ -1,0 +1,351 @@
+package com.velsalia.mobile.component.databinding
+
+import app.addressinput.CheckedStateSync
+import app.addressinput.ErrorTextSync
+import app.addressinput.TextFieldSync
+import android.util.SparseIntArray
+import android.view.View
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import com.velsalia.mobile.component.AppBarBasic
+import com.velsalia.mobile.component.InputFieldBasicNewUi
+import inputfield.InputFieldBindingAdapters
+import kotlin.jvm.internal.i_2
+import otheraddressinput.OtherAddressInputViewModel
+
+/**
+ * Binding for the other-address input form. Bits 0x1 to 0x80 follow localFieldId 0 to 7 (country,
+ * region, checked, button enabled, postal, street, city, checkbox visible); 0x100 is a model
+ * change and 0x200 the initial pass.
+ */
+class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindings: Array<Any?>) :
+    FragmentOtherAddressInputBinding(
+        null,
+        root,
+        bindings[8] as AppBarBasic,
+        bindings[7] as AppCompatButton,
+        bindings[1] as AppCompatCheckBox,
+        bindings[2] as InputFieldBasicNewUi,
+        bindings[3] as InputFieldBasicNewUi,
+        bindings[6] as InputFieldBasicNewUi,
+        bindings[4] as InputFieldBasicNewUi,
+        bindings[5] as InputFieldBasicNewUi
+    ) {
+
+    /**
+     * Each listener class is built twice, with 0 and 1, so no pair of class and number repeats.
+     */
+    val checkBoxcheckedAttrChanged = CheckedStateSync(this, 0)
+    val streetInputtextAttrChanged = TextFieldSync(this, 0)
+    val cityInputtextAttrChanged = ErrorTextSync(this, 0)
+    val countryInputtextAttrChanged = CheckedStateSync(this, 1)
+    val regionInputtextAttrChanged = TextFieldSync(this, 1)
+    val postalInputtextAttrChanged = ErrorTextSync(this, 1)
+    var mDirtyFlags: Long = -1L
+
+    /**
+     * The count 10 is one more than the highest index, 9.
+     */
+    constructor(root: View) : this(root, ViewDataBinding.g0(root, 10, null, viewsWithIds))
+
+    init {
+        addressButton.tag = null
+        checkBox.tag = null
+        streetInput.tag = null
+        cityInput.tag = null
+        countryInput.tag = null
+        regionInput.tag = null
+        postalInput.tag = null
+        (bindings[0] as ConstraintLayout).tag = null
+        n0(root)
+        // e0() replaces the all-ones start value with 0x200 alone; 0x200 is in every mask, so the
+        // first pass still sets every field and attaches the listeners.
+        e0()
+    }
+
+    override fun Y() {
+        var dirtyFlags: Long
+        // Snapshot and clear under the lock, so a change reported during this pass sets a fresh
+        // bit for the next one.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+        val viewModel = mViewModel
+        var viewModelCountryTextValue: String? = null
+        var viewModelRegionTextValue: String? = null
+        var viewModelIsCheckedValue = false
+        var viewModelButtonEnabled = false
+        var viewModelPostalValue: String? = null
+        var viewModelStreetTextValue: String? = null
+        var viewModelCityValue: String? = null
+        var checkBoxVisibility = View.VISIBLE
+
+        // 0x3ff covers bits 0x1 through 0x200, every bit a read below depends on.
+        if (dirtyFlags and 0x3ffL != 0L) {
+            // Each mask is the field's own bit plus 0x300, so a new model or the first pass
+            // rereads every field; for example 0x301 for countryText.
+            if (dirtyFlags and 0x301L != 0L) {
+                val viewModelCountryText = viewModel?.countryText
+                p0(viewModelCountryText, 0)
+                viewModelCountryTextValue = viewModelCountryText?.value as String?
+            }
+
+            if (dirtyFlags and 0x302L != 0L) {
+                val viewModelRegionText = viewModel?.regionText
+                p0(viewModelRegionText, 1)
+                viewModelRegionTextValue = viewModelRegionText?.value as String?
+            }
+
+            if (dirtyFlags and 0x304L != 0L) {
+                val viewModelIsChecked = viewModel?.isCheckBoxChecked
+                p0(viewModelIsChecked, 2)
+                viewModelIsCheckedValue = ViewDataBinding.l0(viewModelIsChecked?.value as Boolean?)
+            }
+
+            if (dirtyFlags and 0x308L != 0L) {
+                val viewModelButtonEnabledLiveData = viewModel?.isButtonEnabled
+                p0(viewModelButtonEnabledLiveData, 3)
+                viewModelButtonEnabled = ViewDataBinding.l0(viewModelButtonEnabledLiveData?.value as Boolean?)
+            }
+
+            if (dirtyFlags and 0x310L != 0L) {
+                val viewModelPostalLiveData = viewModel?.postal
+                p0(viewModelPostalLiveData, 4)
+                viewModelPostalValue = viewModelPostalLiveData?.value as String?
+            }
+
+            if (dirtyFlags and 0x320L != 0L) {
+                val viewModelStreetText = viewModel?.streetText
+                p0(viewModelStreetText, 5)
+                viewModelStreetTextValue = viewModelStreetText?.value as String?
+            }
+
+            if (dirtyFlags and 0x340L != 0L) {
+                val viewModelCityLiveData = viewModel?.city
+                p0(viewModelCityLiveData, 6)
+                viewModelCityValue = viewModelCityLiveData?.value as String?
+            }
+
+            // Holds only the bits that call for rereading checkbox visibility: 0x80, 0x100 or
+            // 0x200.
+            val visibilityFlags = dirtyFlags and 0x380L
+            if (visibilityFlags != 0L) {
+                val viewModelCheckBoxVisible = viewModel?.isCheckBoxVisible
+                p0(viewModelCheckBoxVisible, 7)
+                val checkBoxVisible = ViewDataBinding.l0(viewModelCheckBoxVisible?.value as Boolean?)
+                if (visibilityFlags != 0L) {
+                    dirtyFlags = dirtyFlags or if (checkBoxVisible) 0x800L else 0x400L
+                }
+                // A hidden checkbox uses GONE, so it leaves no space in the layout. The VISIBLE
+                // default above never reaches the view, because visibility is only written under
+                // the same mask.
+                checkBoxVisibility = if (!checkBoxVisible) View.GONE else View.VISIBLE
+            }
+        }
+        if (dirtyFlags and 0x308L != 0L) {
+            addressButton.isEnabled = viewModelButtonEnabled
+        }
+        if (dirtyFlags and 0x304L != 0L) {
+            i_2.j(checkBox, viewModelIsCheckedValue)
+        }
+        if (dirtyFlags and 0x380L != 0L) {
+            checkBox.visibility = checkBoxVisibility
+        }
+        // Listeners are attached only on the initial pass; setting a new model (0x100) does not
+        // attach them again.
+        if (dirtyFlags and 0x200L != 0L) {
+            i_2.k(checkBox, checkBoxcheckedAttrChanged)
+            InputFieldBindingAdapters.setTextAttrChanged(streetInput, streetInputtextAttrChanged)
+            InputFieldBindingAdapters.setTextAttrChanged(cityInput, cityInputtextAttrChanged)
+            InputFieldBindingAdapters.setTextAttrChanged(countryInput, countryInputtextAttrChanged)
+            InputFieldBindingAdapters.setTextAttrChanged(regionInput, regionInputtextAttrChanged)
+            InputFieldBindingAdapters.setTextAttrChanged(postalInput, postalInputtextAttrChanged)
+        }
+        if (dirtyFlags and 0x320L != 0L) {
+            InputFieldBindingAdapters.setText(streetInput, viewModelStreetTextValue)
+        }
+        if (dirtyFlags and 0x340L != 0L) {
+            InputFieldBindingAdapters.setText(cityInput, viewModelCityValue)
+        }
+        if (dirtyFlags and 0x301L != 0L) {
+            InputFieldBindingAdapters.setText(countryInput, viewModelCountryTextValue)
+        }
+        if (dirtyFlags and 0x302L != 0L) {
+            InputFieldBindingAdapters.setText(regionInput, viewModelRegionTextValue)
+        }
+        if (dirtyFlags and 0x310L != 0L) {
+            InputFieldBindingAdapters.setText(postalInput, viewModelPostalValue)
+        }
+    }
+
+    override fun c0(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false
+            }
+        }
+        return true
+    }
+
+    override fun e0() {
+        synchronized(this) {
+            mDirtyFlags = 0x200L
+        }
+        j0()
+    }
+
+    /**
+     * localFieldId matches the second argument of the p0 calls in Y, 0 to 7; only fieldId 0 marks
+     * a bit, other ids return false.
+     */
+    override fun h0(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+        when (localFieldId) {
+            0 -> {
+                return onChangeViewModelCountryText(fieldId)
+            }
+
+            1 -> {
+                return onChangeViewModelRegionText(fieldId)
+            }
+
+            2 -> {
+                return onChangeViewModelIsCheckBoxChecked(fieldId)
+            }
+
+            3 -> {
+                return onChangeViewModelIsButtonEnabled(fieldId)
+            }
+
+            4 -> {
+                return onChangeViewModelPostal(fieldId)
+            }
+
+            5 -> {
+                return onChangeViewModelStreetText(fieldId)
+            }
+
+            6 -> {
+                return onChangeViewModelCity(fieldId)
+            }
+
+            7 -> {
+                var changed = false
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags = mDirtyFlags or 0x80L
+                        changed = true
+                    }
+                }
+                return changed
+            }
+        }
+        return false
+    }
+
+    fun onChangeViewModelCountryText(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeViewModelRegionText(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeViewModelIsCheckBoxChecked(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x4L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeViewModelIsButtonEnabled(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x8L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeViewModelPostal(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x10L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeViewModelStreetText(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x20L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeViewModelCity(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x40L
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun o0(variableId: Int, variableValue: Any?): Boolean {
+        var variableSet = true
+        // Only variable id 254 is accepted; others return false and leave the model unchanged.
+        if (254 == variableId) {
+            setViewModel(variableValue as OtherAddressInputViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setViewModel(viewModel: OtherAddressInputViewModel?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            // 0x100 is in every field mask, so one new model rereads all eight values on the next
+            // pass.
+            mDirtyFlags = mDirtyFlags or 0x100L
+        }
+        C(254)
+        j0()
+    }
+
+    companion object {
+        @JvmField
+        val viewsWithIds: SparseIntArray = SparseIntArray()
+
+        init {
+            // Index 8 is the app bar cast in the constructor; index 9 is filled but not passed to
+            // the base class.
+            viewsWithIds.put(2131361966, 8)
+            viewsWithIds.put(2131364854, 9)
+        }
+    }
+}

@@ -1,0 +1,364 @@
+package com.velsalia.mobile.component.databinding
+
+import Pf.C_2
+import android.util.SparseIntArray
+import android.view.View
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.A_2
+import androidx.recyclerview.widget.RecyclerView
+import appbarsearch.AppBarSearchBindingAdapters
+import bindinglistener.InverseAttrListener
+import com.velsalia.mobile.component.AppBarSearchWithHeadline
+import com.velsalia.mobile.core.utlis.extension.viewVisible
+import kotlin.jvm.internal.i_2
+import searchlistener.SearchAttrListener
+import serialnumber.SelectSerialNumberItemAdapter
+import app.serialnumber4.SerialNumberSelectViewModel
+import textbinding.TextBindingAdapters
+
+/**
+ * Binding for serial-number selection with an included shimmer layout. Bits 0x1 to 0x80 follow
+ * localFieldId 0 to 7 (empty layout, keywords, all selected, has items, included layout, count
+ * text, items, has selection); 0x100 is a model change and 0x200 the initial pass.
+ */
+class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bindings: Array<Any?>) :
+    FragmentSerialNumberSelectBinding(
+        null,
+        root,
+        bindings[7] as AppCompatButton,
+        bindings[2] as AppCompatCheckBox,
+        bindings[5] as ConstraintLayout,
+        bindings[4] as View,
+        bindings[1] as AppBarSearchWithHeadline,
+        bindings[6] as RecyclerView,
+        bindings[8] as ShimmerSelectSerialNumberBinding,
+        bindings[3] as AppCompatTextView
+    ) {
+
+    val checkBoxcheckedAttrChanged = InverseAttrListener(this, 16)
+    val appBarsearchTextAttrChanged = SearchAttrListener(this, 15)
+    var mDirtyFlags: Long = -1L
+
+    /**
+     * The count 12 is one more than the highest index, 11.
+     */
+    constructor(root: View) : this(root, ViewDataBinding.g0(root, 12, includedLayouts, viewsWithIds))
+
+    init {
+        buttonAdd.tag = null
+        checkBox.tag = null
+        emptyLayout.tag = null
+        divider.tag = null
+        appBar.tag = null
+        (bindings[0] as ConstraintLayout).tag = null
+        recyclerView.tag = null
+        val includedBinding: ViewDataBinding? = placeholderView
+        if (includedBinding != null) {
+            includedBinding.j = this
+        }
+        selectedText.tag = null
+        n0(root)
+        // e0() sets 0x200, which every mask includes, and calls e0() on the included binding too.
+        e0()
+    }
+
+    override fun Y() {
+        val dirtyFlags: Long
+        // Snapshot and clear under the lock, so a change reported during this pass sets a fresh
+        // bit for the next one.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+        val viewModel = mViewModel
+
+        // Kept nullable rather than reduced to false, so viewVisible receives null when the model
+        // or the value is null.
+        val emptyLayoutVisible = if (dirtyFlags and 0x301L != 0L) {
+            val viewModelEmptyLayoutVisible = viewModel?.isEmptyLayoutVisible
+            p0(viewModelEmptyLayoutVisible, 0)
+            viewModelEmptyLayoutVisible?.value as Boolean?
+        } else {
+            null
+        }
+
+        val viewModelSearchText = if (dirtyFlags and 0x302L != 0L) {
+            val viewModelKeywords = viewModel?.keywords
+            p0(viewModelKeywords, 1)
+            viewModelKeywords?.value as String?
+        } else {
+            null
+        }
+
+        val executeSetChecked = if (dirtyFlags and 0x304L != 0L) {
+            val viewModelAllSelected = viewModel?.allSelected
+            p0(viewModelAllSelected, 2)
+            ViewDataBinding.l0(viewModelAllSelected?.value as Boolean?)
+        } else {
+            false
+        }
+
+        val contentVisible = if (dirtyFlags and 0x308L != 0L) {
+            val viewModelHasItems = viewModel?.hasItems
+            p0(viewModelHasItems, 3)
+            viewModelHasItems?.value as Boolean?
+        } else {
+            null
+        }
+
+        val viewModelSelectedCountText = if (dirtyFlags and 0x320L != 0L) {
+            val viewModelSelectedCount = viewModel?.selectedCountText
+            p0(viewModelSelectedCount, 5)
+            viewModelSelectedCount?.value as String?
+        } else {
+            null
+        }
+
+        val viewModelItemListItems = if (dirtyFlags and 0x340L != 0L) {
+            val viewModelItemList = viewModel?.items
+            p0(viewModelItemList, 6)
+            viewModelItemList?.value
+        } else {
+            null
+        }
+
+        val executeButtonEnabled = if (dirtyFlags and 0x380L != 0L) {
+            val viewModelHasSelection = viewModel?.hasSelection
+            p0(viewModelHasSelection, 7)
+            ViewDataBinding.l0(viewModelHasSelection?.value as Boolean?)
+        } else {
+            false
+        }
+
+        if (dirtyFlags and 0x380L != 0L) {
+            buttonAdd.isEnabled = executeButtonEnabled
+        }
+        // The five content views share the hasItems value; emptyLayout follows its own flag below.
+        if (dirtyFlags and 0x308L != 0L) {
+            buttonAdd.viewVisible(contentVisible, false)
+            checkBox.viewVisible(contentVisible, false)
+            divider.viewVisible(contentVisible, false)
+            recyclerView.viewVisible(contentVisible, false)
+            selectedText.viewVisible(contentVisible, false)
+        }
+        if (dirtyFlags and 0x304L != 0L) {
+            i_2.j(checkBox, executeSetChecked)
+        }
+        // Listeners are attached only on the initial pass, not when the model is replaced.
+        if (dirtyFlags and 0x200L != 0L) {
+            i_2.k(checkBox, checkBoxcheckedAttrChanged)
+            AppBarSearchBindingAdapters.setTextAttrChanged(appBar, appBarsearchTextAttrChanged)
+        }
+        if (dirtyFlags and 0x301L != 0L) {
+            emptyLayout.viewVisible(emptyLayoutVisible, false)
+        }
+        if (dirtyFlags and 0x302L != 0L) {
+            AppBarSearchBindingAdapters.setSearchText(appBar, viewModelSearchText)
+        }
+        if (dirtyFlags and 0x340L != 0L) {
+            // Requires a model whose items hold a value whenever these bits are set; a null model
+            // or null value throws here, and the adapter must already be a
+            // SelectSerialNumberItemAdapter.
+            val items = viewModelItemListItems!!
+            (recyclerView.adapter as SelectSerialNumberItemAdapter).submitList(items)
+        }
+        if (dirtyFlags and 0x320L != 0L) {
+            TextBindingAdapters.setTextValue(selectedText, viewModelSelectedCountText)
+        }
+        // Reached on every pass regardless of bits; no mask in this method tests 0x10.
+        placeholderView.Z()
+    }
+
+    override fun c0(): Boolean {
+        synchronized(this) {
+            // Pending work in the included binding also counts, checked after this binding's own
+            // bits.
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        if (placeholderView.c0()) {
+            return true
+        }
+        return false
+    }
+
+    override fun e0() {
+        synchronized(this) {
+            mDirtyFlags = 0x200L
+        }
+        placeholderView.e0()
+        j0()
+    }
+
+    /**
+     * localFieldId matches the second argument of the p0 calls in Y; 4 is the included layout
+     * rather than a model field. Only fieldId 0 marks a bit.
+     */
+    override fun h0(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+        when (localFieldId) {
+            0 -> {
+                return onChangeViewModelEmptyLayoutVisible(fieldId)
+            }
+
+            1 -> {
+                return onChangeViewModelKeywords(fieldId)
+            }
+
+            2 -> {
+                return onChangeViewModelAllSelected(fieldId)
+            }
+
+            3 -> {
+                return onChangeViewModelHasItems(fieldId)
+            }
+
+            4 -> {
+                return onChangePlaceholderView(fieldId)
+            }
+
+            5 -> {
+                return onChangeViewModelSelectedCountText(fieldId)
+            }
+
+            6 -> {
+                return onChangeViewModelItems(fieldId)
+            }
+
+            7 -> {
+                var changed = false
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags = mDirtyFlags or 0x80L
+                        changed = true
+                    }
+                }
+                return changed
+            }
+        }
+        return false
+    }
+
+    fun onChangeViewModelEmptyLayoutVisible(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeViewModelKeywords(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeViewModelAllSelected(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x4L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeViewModelHasItems(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x8L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangePlaceholderView(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x10L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeViewModelSelectedCountText(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x20L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeViewModelItems(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x40L
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * The included binding receives the same owner as this one.
+     */
+    override fun m0(lifecycleOwner: A_2?) {
+        super.m0(lifecycleOwner)
+        placeholderView.m0(lifecycleOwner)
+    }
+
+    override fun o0(variableId: Int, variableValue: Any?): Boolean {
+        var variableSet = true
+        // Only variable id 345 is accepted; others return false and leave the model unchanged.
+        if (345 == variableId) {
+            setViewModel(variableValue as SerialNumberSelectViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setViewModel(viewModel: SerialNumberSelectViewModel?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            // 0x100 is in every field mask, so one new model rereads all seven values on the next
+            // pass.
+            mDirtyFlags = mDirtyFlags or 0x100L
+        }
+        C(345)
+        j0()
+    }
+
+    companion object {
+        @JvmField
+        val includedLayouts: C_2 = C_2(12)
+
+        @JvmField
+        val viewsWithIds: SparseIntArray = SparseIntArray()
+
+        init {
+            val layouts = arrayOf("shimmer_select_serial_number")
+            // The included shimmer layout goes to index 8, matching the
+            // ShimmerSelectSerialNumberBinding cast in the constructor.
+            includedLayouts.N(0, intArrayOf(8), intArrayOf(2131559602), layouts)
+            // Indexes 9 to 11 are filled but not passed to the base class.
+            viewsWithIds.put(2131365323, 9)
+            viewsWithIds.put(2131365677, 10)
+            viewsWithIds.put(2131363433, 11)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.velsalia.mobile.component.databinding;
+
+import view.ViewProvider;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.AppUtils;
+import com.velsalia.mobile.component.R;
+
+/**
+ * View holder built by bind; every field is final and assigned once in the constructor.
+ */
+public final class HeaderNudeButtonBinding implements ViewProvider {
+  public final View rootView;
+
+  public final AppCompatImageView imageView;
+
+  public final AppCompatButton button;
+
+  public final AppCompatTextView textView;
+
+  public HeaderNudeButtonBinding(View rootView, AppCompatImageView imageView,
+      AppCompatButton button, AppCompatTextView textView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.button = button;
+    this.textView = textView;
+  }
+
+  @Override
+  public View getView() {
+    return rootView;
+  }
+
+  /**
+   * Requires barrier, divider, image_view, nude_button and text_view under view. If any one is
+   * missing, this throws instead of returning null.
+   */
+  public static HeaderNudeButtonBinding bind(View view) {
+    int id;
+    // Each break leaves id at the lookup that failed, so the message names the first missing view
+    // in this order.
+    missingId: {
+      id = R.id.barrier;
+      ConstraintLayout barrier = AppUtils.findViewByIdDeep(view, id);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = AppUtils.findViewByIdDeep(view, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view;
+      AppCompatImageView imageView = AppUtils.findViewByIdDeep(view, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.nude_button;
+      AppCompatButton nudeButton = AppUtils.findViewByIdDeep(view, id);
+      if (nudeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view;
+      AppCompatTextView textView = AppUtils.findViewByIdDeep(view, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new HeaderNudeButtonBinding(view, imageView, nudeButton, textView);
+    }
+    // getResourceName turns the id into its "package:type/name" form for the message.
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,83 @@
+package com.velsalia.mobile.component.databinding;
+
+import view.ViewProvider;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.bumptech.glide.AppUtils;
+import com.velsalia.mobile.component.R;
+
+/**
+ * Holds the root plus two labels and the chart view, all resolved once by bind.
+ */
+public final class HorizontalBarChartBinding implements ViewProvider {
+  public final View rootView;
+
+  public final AppCompatTextView firstTextView;
+
+  public final AppCompatTextView secondTextView;
+
+  public final View chartView;
+
+  public HorizontalBarChartBinding(View rootView, AppCompatTextView firstTextView,
+      AppCompatTextView secondTextView, View chartView) {
+    this.rootView = rootView;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.chartView = chartView;
+  }
+
+  @Override
+  public View getView() {
+    return rootView;
+  }
+
+  /**
+   * All five ids, including container and chart_guideline, must be found under view. Otherwise
+   * this throws a NullPointerException naming the first one missing.
+   */
+  public static HorizontalBarChartBinding bind(View view) {
+    int id;
+    missingId: {
+      id = R.id.container;
+      ConstraintLayout container = AppUtils.findViewByIdDeep(view, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.first_text_view;
+      AppCompatTextView firstTextView = AppUtils.findViewByIdDeep(view, id);
+      if (firstTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text_view;
+      AppCompatTextView secondTextView = AppUtils.findViewByIdDeep(view, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.chart_guideline;
+      Guideline spacer = AppUtils.findViewByIdDeep(view, id);
+      if (spacer == null) {
+        break missingId;
+      }
+
+      // This R.id.view lookup, not the guideline, becomes chartView.
+      id = R.id.view;
+      View view_ = AppUtils.findViewByIdDeep(view, id);
+      if (view_ == null) {
+        break missingId;
+      }
+
+      return new HorizontalBarChartBinding(view, firstTextView, secondTextView, view_);
+    }
+    // Reached only through a break, so id still holds the lookup that came back null.
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,120 @@
+package com.velsalia.mobile.component.databinding;
+
+import view.ViewProvider;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.AppUtils;
+import com.velsalia.mobile.component.R;
+
+/**
+ * Address form binding: five edit texts and two labels under one root.
+ */
+public final class InputfieldAddressBinding implements ViewProvider {
+  public final View rootView;
+
+  public final AppCompatEditText firstEditText;
+
+  public final AppCompatEditText secondEditText;
+
+  public final AppCompatEditText thirdEditText;
+
+  public final AppCompatEditText fourthEditText;
+
+  public final AppCompatEditText fifthEditText;
+
+  public final AppCompatTextView firstLabel;
+
+  public final AppCompatTextView secondLabel;
+
+  /**
+   * Five parameters share AppCompatEditText and two share AppCompatTextView, so a reordered call
+   * still compiles. bind depends on this exact order.
+   */
+  public InputfieldAddressBinding(View rootView, AppCompatEditText firstEditText,
+      AppCompatEditText secondEditText, AppCompatEditText thirdEditText,
+      AppCompatEditText fourthEditText, AppCompatEditText fifthEditText,
+      AppCompatTextView firstLabel, AppCompatTextView secondLabel) {
+    this.rootView = rootView;
+    this.firstEditText = firstEditText;
+    this.secondEditText = secondEditText;
+    this.thirdEditText = thirdEditText;
+    this.fourthEditText = fourthEditText;
+    this.fifthEditText = fifthEditText;
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+  }
+
+  @Override
+  public View getView() {
+    return rootView;
+  }
+
+  /**
+   * Needs address_container plus all seven field ids. The first one not found, in the order below,
+   * is named in the thrown NullPointerException.
+   */
+  public static InputfieldAddressBinding bind(View view) {
+    int id;
+    missingId: {
+      id = R.id.address_container;
+      ConstraintLayout container = AppUtils.findViewByIdDeep(view, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.address_1_edit_text;
+      AppCompatEditText address1EditText = AppUtils.findViewByIdDeep(view, id);
+      if (address1EditText == null) {
+        break missingId;
+      }
+
+      id = R.id.address_2_edit_text;
+      AppCompatEditText address2EditText = AppUtils.findViewByIdDeep(view, id);
+      if (address2EditText == null) {
+        break missingId;
+      }
+
+      id = R.id.city_edit_text;
+      AppCompatEditText cityEditText = AppUtils.findViewByIdDeep(view, id);
+      if (cityEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.zip_edit_text;
+      AppCompatEditText zipEditText = AppUtils.findViewByIdDeep(view, id);
+      if (zipEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.country_edit_text;
+      AppCompatEditText countryEditText = AppUtils.findViewByIdDeep(view, id);
+      if (countryEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.address_1_label;
+      AppCompatTextView address1Label = AppUtils.findViewByIdDeep(view, id);
+      if (address1Label == null) {
+        break missingId;
+      }
+
+      id = R.id.address_2_label;
+      AppCompatTextView address2Label = AppUtils.findViewByIdDeep(view, id);
+      if (address2Label == null) {
+        break missingId;
+      }
+
+      // The first to fifth edit texts are address 1, address 2, city, zip and country. firstLabel
+      // and secondLabel are the address 1 and address 2 labels.
+      return new InputfieldAddressBinding(view, address1EditText, address2EditText, cityEditText,
+          zipEditText, countryEditText, address1Label, address2Label);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,114 @@
+package com.velsalia.mobile.component.databinding;
+
+import view.ViewProvider;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.AppUtils;
+import com.velsalia.mobile.component.R;
+
+/**
+ * Same views as InputfieldBasicBinding, plus the container as layout and icon_view.
+ */
+public final class InputfieldBasicNewUiBinding implements ViewProvider {
+  public final View rootView;
+
+  public final ConstraintLayout layout;
+
+  public final View dividerView;
+
+  public final AppCompatImageButton actionButton;
+
+  public final AppCompatEditText inputEditText;
+
+  public final AppCompatTextView firstTextView;
+
+  public final AppCompatTextView secondTextView;
+
+  public final AppCompatImageView iconView;
+
+  /**
+   * The two text-view parameters share a type, so their order is not checked by the compiler.
+   */
+  public InputfieldBasicNewUiBinding(View rootView, ConstraintLayout layout, View dividerView,
+      AppCompatImageButton actionButton, AppCompatEditText inputEditText,
+      AppCompatTextView firstTextView, AppCompatTextView secondTextView,
+      AppCompatImageView iconView) {
+    this.rootView = rootView;
+    this.layout = layout;
+    this.dividerView = dividerView;
+    this.actionButton = actionButton;
+    this.inputEditText = inputEditText;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.iconView = iconView;
+  }
+
+  @Override
+  public View getView() {
+    return rootView;
+  }
+
+  /**
+   * Uses the same ids as InputfieldBasicBinding and also requires icon_view. A tree without
+   * icon_view throws here but binds there.
+   */
+  public static InputfieldBasicNewUiBinding bind(View view) {
+    int id;
+    missingId: {
+      id = R.id.input_container;
+      ConstraintLayout container = AppUtils.findViewByIdDeep(view, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_view;
+      View dividerView = AppUtils.findViewByIdDeep(view, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.action_image_button;
+      AppCompatImageButton actionImageButton = AppUtils.findViewByIdDeep(view, id);
+      if (actionImageButton == null) {
+        break missingId;
+      }
+
+      id = R.id.input_edit_text;
+      AppCompatEditText inputEditText = AppUtils.findViewByIdDeep(view, id);
+      if (inputEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.input_first_text_view;
+      AppCompatTextView firstTextView = AppUtils.findViewByIdDeep(view, id);
+      if (firstTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.input_second_text_view;
+      AppCompatTextView secondTextView = AppUtils.findViewByIdDeep(view, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_view;
+      AppCompatImageView iconView = AppUtils.findViewByIdDeep(view, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      // layout receives the input_container found at the start.
+      return new InputfieldBasicNewUiBinding(view, container, dividerView, actionImageButton,
+          inputEditText, firstTextView, secondTextView, iconView);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

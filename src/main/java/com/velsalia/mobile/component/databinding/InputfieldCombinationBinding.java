@@ -1,0 +1,120 @@
+package com.velsalia.mobile.component.databinding;
+
+import view.ViewProvider;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.AppUtils;
+import com.velsalia.mobile.component.R;
+
+/**
+ * Holds the root, a container, a label, the input field and four text views.
+ */
+public final class InputfieldCombinationBinding implements ViewProvider {
+  public final View rootView;
+
+  public final ConstraintLayout layout;
+
+  public final AppCompatTextView labelView;
+
+  public final AppCompatEditText inputEditText;
+
+  public final AppCompatTextView firstTextView;
+
+  public final AppCompatTextView secondTextView;
+
+  public final AppCompatTextView thirdTextView;
+
+  public final AppCompatTextView fourthTextView;
+
+  /**
+   * Four parameters share AppCompatTextView, so only their position tells first from fourth.
+   */
+  public InputfieldCombinationBinding(View rootView, ConstraintLayout layout,
+      AppCompatTextView labelView, AppCompatEditText inputEditText,
+      AppCompatTextView firstTextView, AppCompatTextView secondTextView,
+      AppCompatTextView thirdTextView, AppCompatTextView fourthTextView) {
+    this.rootView = rootView;
+    this.layout = layout;
+    this.labelView = labelView;
+    this.inputEditText = inputEditText;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
+    this.fourthTextView = fourthTextView;
+  }
+
+  @Override
+  public View getView() {
+    return rootView;
+  }
+
+  /**
+   * Needs combination_view, fourth_container, label_text_view, combination_edit_text and the four
+   * combination_*_text_view ids, checked in that order.
+   */
+  public static InputfieldCombinationBinding bind(View view) {
+    int id;
+    missingId: {
+      id = R.id.combination_view;
+      ConstraintLayout combinationView = AppUtils.findViewByIdDeep(view, id);
+      if (combinationView == null) {
+        break missingId;
+      }
+
+      id = R.id.fourth_container;
+      ConstraintLayout fourthContainer = AppUtils.findViewByIdDeep(view, id);
+      if (fourthContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text_view;
+      AppCompatTextView labelTextView = AppUtils.findViewByIdDeep(view, id);
+      if (labelTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.combination_edit_text;
+      AppCompatEditText inputEditText = AppUtils.findViewByIdDeep(view, id);
+      if (inputEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.combination_first_text_view;
+      AppCompatTextView firstTextView = AppUtils.findViewByIdDeep(view, id);
+      if (firstTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.combination_second_text_view;
+      AppCompatTextView secondTextView = AppUtils.findViewByIdDeep(view, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.combination_third_text_view;
+      AppCompatTextView thirdTextView = AppUtils.findViewByIdDeep(view, id);
+      if (thirdTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.combination_fourth_text_view;
+      AppCompatTextView fourthTextView = AppUtils.findViewByIdDeep(view, id);
+      if (fourthTextView == null) {
+        break missingId;
+      }
+
+      // layout is fourth_container, not combination_view. The four text views must be passed in
+      // order, first through fourth.
+      return new InputfieldCombinationBinding(view, fourthContainer, labelTextView, inputEditText,
+          firstTextView, secondTextView, thirdTextView, fourthTextView);
+    }
+    // Reached only through a break, with id naming the failed lookup in "package:type/name" form.
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,48 @@
+package com.velsalia.mobile.component.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import mapping.BinderMapperHolder;
+
+import app.attachment.MenuItem2;
+
+public abstract class ItemAttachmentMenuBinding extends ViewDataBinding {
+  /**
+   * Zero observable local fields, which matches the implementation's h0 always returning false.
+   */
+  public static final int LOCAL_FIELD_COUNT;
+
+  public MenuItem2 mMenuItem;
+
+  public final AppCompatTextView titleView;
+
+  public final View divider;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  /**
+   * Slot order differs from field order: divider comes before titleView here.
+   */
+  public ItemAttachmentMenuBinding(View _root, View divider, AppCompatTextView titleView,
+      Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+    this.titleView = titleView;
+    this.divider = divider;
+  }
+
+  public static ItemAttachmentMenuBinding bind(View view) {
+    // reads the shared mapper so its holder is initialized before binding
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    // The cast assumes this layout id yields this binding type. Any other type throws
+    // ClassCastException.
+    return (ItemAttachmentMenuBinding) ViewDataBinding.X(2131559083, view, null);
+  }
+
+  public abstract void setMenuItem(MenuItem2 menuItem);
+}

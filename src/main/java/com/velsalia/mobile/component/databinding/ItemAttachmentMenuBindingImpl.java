@@ -1,0 +1,118 @@
+package com.velsalia.mobile.component.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.attachment.MenuItem2;
+
+public class ItemAttachmentMenuBindingImpl extends ItemAttachmentMenuBinding {
+
+    /**
+     * Views with an id but no expression. This id lands in slot 2, which becomes divider.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362968, 2);
+    }
+
+    public ItemAttachmentMenuBindingImpl(View root) {
+        // Three slots: root at 0, title at 1, divider at 2.
+        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+    }
+    private ItemAttachmentMenuBindingImpl(View root, Object[] bindings) {
+        super(root
+            , (View) bindings[2]
+            , (AppCompatTextView) bindings[1]
+            , null
+            );
+        this.titleView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        n0(root);
+        e0();
+    }
+
+    @Override
+    public final void e0() {
+        synchronized(this) {
+                // Sets only the full-rebind flag. Any pending menuItem flag is dropped because a
+                // full pass covers it.
+                mDirtyFlags = 0x2L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Any variable id other than 73 returns false, so the caller can tell the variable is not
+        // part of this layout.
+        if (73 == variableId) {
+            setMenuItem((MenuItem2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setMenuItem(MenuItem2 MenuItem) {
+        this.mMenuItem = MenuItem;
+        synchronized(this) {
+            // OR keeps a pending full-rebind flag alongside the menuItem change.
+            mDirtyFlags |= 0x1L;
+        }
+        C(73);
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags = 0;
+        // The flags are copied and cleared under the lock, so a change made during this pass sets
+        // fresh flags for the next one.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MenuItem2 menuItem = mMenuItem;
+        int androidXmlDataBindingTypeMenuItemTitle = 0;
+
+        // 0x3 is flag 0 or flag 1: either a new menuItem or a full rebind refreshes the title.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (menuItem != null) {
+                    // read menuItem.title
+                    androidXmlDataBindingTypeMenuItemTitle = menuItem.title;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.titleView.setText(androidXmlDataBindingTypeMenuItemTitle);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): menuItem
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

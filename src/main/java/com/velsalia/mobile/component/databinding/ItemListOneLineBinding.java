@@ -1,0 +1,36 @@
+package com.velsalia.mobile.component.databinding;
+
+import view.ViewProvider;
+
+import android.view.View;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * The layout must contain both children, but this binding keeps only the root.
+ */
+public final class ItemListOneLineBinding implements ViewProvider {
+  public final View rootView;
+
+  public ItemListOneLineBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getView() {
+    return rootView;
+  }
+
+  public static ItemListOneLineBinding bind(View view) {
+    // Checks run in order and throw on the first missing child, naming its resource.
+    if (d_2.q(view, 2131364508) == null) {
+      String missingId = view.getResources().getResourceName(2131364508);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    if (d_2.q(view, 2131364515) == null) {
+      String missingId = view.getResources().getResourceName(2131364515);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new ItemListOneLineBinding(view);
+  }
+}

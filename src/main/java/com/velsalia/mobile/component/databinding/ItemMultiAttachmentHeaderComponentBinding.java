@@ -1,0 +1,60 @@
+package com.velsalia.mobile.component.databinding;
+
+import view.ViewProvider;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * The layout must contain six children, but this binding keeps only the root.
+ */
+public final class ItemMultiAttachmentHeaderComponentBinding implements ViewProvider {
+  public final ConstraintLayout rootView;
+
+  public ItemMultiAttachmentHeaderComponentBinding(ConstraintLayout rootView
+      ) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getView() {
+    return rootView;
+  }
+
+  public static ItemMultiAttachmentHeaderComponentBinding bind(View view) {
+    if ((AppCompatImageView) d_2.q(view, 2131362357) == null) {
+      String missingId = view.getResources().getResourceName(2131362357);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    if ((ConstraintLayout) d_2.q(view, 2131362708) == null) {
+      String missingId = view.getResources().getResourceName(2131362708);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    // This child is only tested for presence, with no type cast.
+    if (d_2.q(view, 2131362962) == null) {
+      String missingId = view.getResources().getResourceName(2131362962);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    // The root is cast mid-sequence. A wrong root type throws only after the first three children
+    // are found, and before the last three are checked.
+    ConstraintLayout rootView = (ConstraintLayout) view;
+    if ((AppCompatImageView) d_2.q(view, 2131363600) == null) {
+      String missingId = view.getResources().getResourceName(2131363600);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    if ((AppCompatTextView) d_2.q(view, 2131363601) == null) {
+      String missingId = view.getResources().getResourceName(2131363601);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    if ((AppCompatTextView) d_2.q(view, 2131365252) == null) {
+      String missingId = view.getResources().getResourceName(2131365252);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new ItemMultiAttachmentHeaderComponentBinding(rootView);
+  }
+}

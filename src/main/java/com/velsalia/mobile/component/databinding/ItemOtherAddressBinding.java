@@ -1,0 +1,53 @@
+package com.velsalia.mobile.component.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Base for the address item binding. The subclass sets location through setLocation, which also
+ * schedules a rebind.
+ */
+public abstract class ItemOtherAddressBinding extends ViewDataBinding {
+
+  public static final int INIT_MARKER;
+
+  static {
+    INIT_MARKER = 0;
+  }
+
+  public final AppCompatTextView addressText;
+
+  public GenericLocationModel location;
+
+  /**
+   * Parameter order (leading, trailing, address) must match the subclass passing bindings indexes
+   * 4, 3 and 1.
+   */
+  public ItemOtherAddressBinding(Object bindingComponent, View root, AppCompatImageView leadingIcon,
+      AppCompatImageView trailingIcon, AppCompatTextView addressText) {
+    super(0, root, bindingComponent);
+
+    this.leadingIcon = leadingIcon;
+    this.trailingIcon = trailingIcon;
+    this.addressText = addressText;
+  }
+
+  public final AppCompatImageView leadingIcon;
+  public final AppCompatImageView trailingIcon;
+
+  public static ItemOtherAddressBinding bind(View view) {
+    DataBinderMapperImpl mapper = c_2.a;
+    // The layout ID here must match the layout this binding belongs to, or the cast fails.
+    return (ItemOtherAddressBinding) ViewDataBinding.X(2131559204, view, null);
+  }
+
+  public abstract void setLocation(GenericLocationModel location);
+}

@@ -1,0 +1,45 @@
+package com.velsalia.mobile.component.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.serialnumber.models.SelectSerialNumberItemListUiModel;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Abstract binding for a serial-number select row with one checkbox. Subclasses provide setItem
+ * and decide how item is stored.
+ */
+public abstract class ItemSerialNumberSelectBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public SelectSerialNumberItemListUiModel item;
+    public final AppCompatCheckBox checkBox;
+
+    static {
+        // Zero, the same value passed first to the superclass constructor.
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ItemSerialNumberSelectBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox) {
+        super(0, _root, _bindingComponent);
+        this.checkBox = checkBox;
+    }
+
+    /**
+     * Binds an already inflated view by the layout id literal below; no binding component is
+     * passed.
+     */
+    public static ItemSerialNumberSelectBinding bind( View view) {
+        // reading the default mapper makes sure it is initialized before binding
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemSerialNumberSelectBinding) ViewDataBinding.X(2131559363, view, null);
+    }
+
+                public abstract void setItem(SelectSerialNumberItemListUiModel item);
+
+
+}

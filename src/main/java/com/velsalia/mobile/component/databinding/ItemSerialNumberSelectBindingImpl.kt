@@ -1,0 +1,128 @@
+package com.velsalia.mobile.component.databinding
+
+import adapters.BindingAdapters
+import android.util.SparseIntArray
+import android.view.View
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import com.velsalia.mobile.component.R
+import com.velsalia.mobile.component.serialnumber.models.SelectSerialNumberItemListUiModel
+import kotlin.jvm.internal.i_2
+
+/**
+ * Binds one serial number row. Bit 0x1 marks a new item and 0x2 a full rebind.
+ */
+open class ItemSerialNumberSelectBindingImpl private constructor(
+        root: View,
+        bindings: Array<out Any?>
+): ItemSerialNumberSelectBinding(null, root, bindings[1] as AppCompatCheckBox) {
+
+    /**
+     * Starts with every bit set, so the binding reports pending work before the first pass.
+     */
+    @JvmField
+    var mDirtyFlags: Long = -1L
+
+    companion object {
+
+        @JvmField
+        val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
+            put(R.id.view3, 2)
+        }
+    }
+
+    /**
+     * Collects three slots from the view: the root at 0, the checkbox at 1 and R.id.view3 at 2,
+     * matching sViewsWithIds.
+     */
+    constructor(view: View) : this(view, ViewDataBinding.g0(view, 3, null, sViewsWithIds))
+
+    init {
+        bindings[2] as View
+        this.checkBox.tag = null
+        (bindings[0] as ConstraintLayout).tag = null
+        n0(root)
+        // Forces a first full bind so the row never shows stale layout values.
+        e0()
+    }
+
+    final override fun c0(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false
+            }
+        }
+        return true
+    }
+
+    final override fun e0() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L
+        }
+        j0()
+    }
+
+    final override fun o0(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            150 -> {
+                setItem(variable as SelectSerialNumberItemListUiModel?)
+            }
+            else -> {
+                return false
+            }
+        }
+        return true
+    }
+
+    final override fun setItem(Item: SelectSerialNumberItemListUiModel?) {
+        this.item = Item
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        C(150)
+        j0()
+    }
+
+    /**
+     * The item has no observable fields, so no field change ever triggers a rebind.
+     */
+    final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        return false
+    }
+
+    final override fun Y() {
+        var dirtyFlags = 0L
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+        val item = this.item
+        val itemFlags = dirtyFlags and 0x3L
+        var javaLangBooleanItemSelected: Boolean? = null
+        val javaLangStringItemNumber: String?
+        val itemSelected: Boolean
+
+        if (itemFlags != 0L) {
+            if (item != null) {
+                // read item.selected
+                javaLangBooleanItemSelected = item.selected
+                // read item.number
+                javaLangStringItemNumber = item.number
+            } else {
+                javaLangStringItemNumber = null
+            }
+            // A null item, or a null selected, unboxes to false, so the checkbox ends up unchecked
+            // and its text null.
+            itemSelected = ViewDataBinding.safeUnbox(javaLangBooleanItemSelected)
+        } else {
+            javaLangStringItemNumber = null
+            itemSelected = false
+        }
+        // batch finished
+        if (itemFlags != 0L) {
+            i_2.j(this.checkBox, itemSelected)
+            BindingAdapters.setText(this.checkBox, javaLangStringItemNumber)
+        }
+    }
+}

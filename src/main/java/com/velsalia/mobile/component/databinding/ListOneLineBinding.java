@@ -1,0 +1,89 @@
+package com.velsalia.mobile.component.databinding;
+
+import view.ViewProvider;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d_2;
+import com.velsalia.mobile.component.R;
+
+/**
+ * One-line list row. After bind, all five child fields are non-null, because a missing view throws
+ * instead.
+ */
+public final class ListOneLineBinding implements ViewProvider {
+    public final View rootView;
+    /**
+     * Holds the view with id listContainer.
+     */
+    public final ConstraintLayout container;
+    public final View divider;
+    public final AppCompatImageView icon;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+
+
+    public ListOneLineBinding(View rootView, ConstraintLayout container, View divider,
+        AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+
+        this.rootView = rootView;
+        this.container = container;
+        this.divider = divider;
+        this.icon = icon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public final View getView() {
+         return rootView;
+         }
+
+
+     public static ListOneLineBinding bind(View rootView) {
+             int id;
+      missingId: {
+        // id is set before each lookup, so the error names the first missing view in this order.
+        id = R.id.listContainer;
+        ConstraintLayout container = (ConstraintLayout) d_2.q(rootView, R.id.listContainer);
+        if (container == null) {
+          break missingId;
+        }
+
+        id = R.id.divider;
+        View divider = d_2.q(rootView, R.id.divider);
+        if (divider == null) {
+          break missingId;
+        }
+
+        id = R.id.icon;
+        AppCompatImageView icon = (AppCompatImageView) d_2.q(rootView, R.id.icon);
+        if (icon == null) {
+          break missingId;
+        }
+
+        id = R.id.titleText;
+        AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, R.id.titleText);
+        if (titleText == null) {
+          break missingId;
+        }
+
+        id = R.id.subtitleText;
+        AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, R.id.subtitleText);
+        if (subtitleText == null) {
+          break missingId;
+        }
+
+        // The argument order must match the constructor: container, divider, icon, title,
+        // subtitle.
+        return new ListOneLineBinding(rootView, container, divider, icon, titleText, subtitleText);
+      }
+      final String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

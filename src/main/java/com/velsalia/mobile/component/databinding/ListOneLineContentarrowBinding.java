@@ -1,0 +1,110 @@
+package com.velsalia.mobile.component.databinding;
+
+import view.ViewProvider;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d_2;
+import com.velsalia.mobile.component.R;
+
+/**
+ * One-line row with an arrow. Its field names differ from the layout ids, so see the mappings
+ * below.
+ */
+public final class ListOneLineContentarrowBinding implements ViewProvider {
+    public final View rootView;
+    /**
+     * Holds the view with id iv_arrow.
+     */
+    public final AppCompatImageView arrowIcon;
+    /**
+     * Holds contentTitleText, and subtitleText holds contentSubtitleText.
+     */
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    /**
+     * Holds tv_balance, and detailText holds tv_detail.
+     */
+    public final AppCompatTextView valueText;
+    public final AppCompatTextView detailText;
+
+
+    public ListOneLineContentarrowBinding(View rootView, AppCompatImageView arrowIcon,
+        AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText,
+        AppCompatTextView detailText) {
+
+        this.rootView = rootView;
+        this.arrowIcon = arrowIcon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+        this.detailText = detailText;
+    }
+
+    @Override
+    public final View getView() {
+         return rootView;
+         }
+
+
+     public static ListOneLineContentarrowBinding bind(View rootView) {
+             int id;
+      missingId: {
+        // arrowContainer and ivIcon must exist, but neither is stored in a field.
+        id = R.id.arrowContainer;
+        ConstraintLayout container = (ConstraintLayout) d_2.q(rootView, R.id.arrowContainer);
+        if (container == null) {
+          break missingId;
+        }
+
+        id = R.id.ivIcon;
+        View icon = d_2.q(rootView, R.id.ivIcon);
+        if (icon == null) {
+          break missingId;
+        }
+
+        id = R.id.iv_arrow;
+        AppCompatImageView ivArrow = (AppCompatImageView) d_2.q(rootView, R.id.iv_arrow);
+        if (ivArrow == null) {
+          break missingId;
+        }
+
+        id = R.id.contentTitleText;
+        AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, R.id.contentTitleText);
+        if (titleText == null) {
+          break missingId;
+        }
+
+        id = R.id.contentSubtitleText;
+        AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, R.id.contentSubtitleText);
+        if (subtitleText == null) {
+          break missingId;
+        }
+
+        id = R.id.tv_balance;
+        AppCompatTextView tvBalance = (AppCompatTextView) d_2.q(rootView, R.id.tv_balance);
+        if (tvBalance == null) {
+          break missingId;
+        }
+
+        id = R.id.tv_detail;
+        AppCompatTextView tvDetail = (AppCompatTextView) d_2.q(rootView, R.id.tv_detail);
+        if (tvDetail == null) {
+          break missingId;
+        }
+
+        // The argument order must match the constructor: arrow, title, subtitle, balance, detail.
+        return new ListOneLineContentarrowBinding(rootView, ivArrow, titleText, subtitleText,
+          tvBalance, tvDetail);
+      }
+      // The message is "Missing required view with ID: " followed by the resource name of the
+      // first id that was not found.
+      final String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

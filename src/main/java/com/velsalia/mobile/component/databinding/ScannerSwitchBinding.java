@@ -1,0 +1,230 @@
+package com.velsalia.mobile.component.databinding;
+
+import view.ViewProvider;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.bumptech.glide.d_2;
+import com.velsalia.mobile.component.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+/**
+ * Typed handles for the scanner-switch layout. bind only returns an instance once every required
+ * child is found, and getView returns the same view that was passed as rootView.
+ */
+public final class ScannerSwitchBinding implements ViewProvider {
+    @NonNull
+    public final View rootView;
+
+    @NonNull
+    public final DecoratedBarcodeView barcodeView;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    @NonNull
+    public final AppCompatTextView subtitleText;
+
+    @NonNull
+    public final FloatingActionButton actionButton;
+
+    @NonNull
+    public final Group firstGroup;
+
+    @NonNull
+    public final Group secondGroup;
+
+    @NonNull
+    public final ConstraintLayout firstLayout;
+
+    @NonNull
+    public final ConstraintLayout secondLayout;
+
+    @NonNull
+    public final View dividerView;
+
+    @NonNull
+    public final AppCompatEditText inputEditText;
+
+    @NonNull
+    public final AppCompatImageView firstIcon;
+
+    @NonNull
+    public final AppCompatImageView secondIcon;
+
+    @NonNull
+    public final AppCompatTextView firstLabel;
+
+    @NonNull
+    public final AppCompatTextView secondLabel;
+
+    @NonNull
+    public final View footerView;
+
+    /**
+     * Stores the views as given and does no checking of its own. Callers other than bind must
+     * supply non-null views themselves.
+     */
+    public ScannerSwitchBinding(
+        @NonNull View rootView,
+        @NonNull DecoratedBarcodeView barcodeView,
+        @NonNull AppCompatTextView titleText,
+        @NonNull AppCompatTextView subtitleText,
+        @NonNull FloatingActionButton actionButton,
+        @NonNull Group firstGroup,
+        @NonNull Group secondGroup,
+        @NonNull ConstraintLayout firstLayout,
+        @NonNull ConstraintLayout secondLayout,
+        @NonNull View dividerView,
+        @NonNull AppCompatEditText inputEditText,
+        @NonNull AppCompatImageView firstIcon,
+        @NonNull AppCompatImageView secondIcon,
+        @NonNull AppCompatTextView firstLabel,
+        @NonNull AppCompatTextView secondLabel,
+        @NonNull View footerView
+    ) {
+        this.rootView = rootView;
+        this.barcodeView = barcodeView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.actionButton = actionButton;
+        this.firstGroup = firstGroup;
+        this.secondGroup = secondGroup;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.dividerView = dividerView;
+        this.inputEditText = inputEditText;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.footerView = footerView;
+    }
+
+    @Override
+    @NonNull
+    public final View getView() {
+        return rootView;
+    }
+
+    /**
+     * Looks up each required child of view by id in a fixed order and stops at the first lookup
+     * that comes back null. When adding a view, assign its id before its lookup, as every step
+     * here does, so a failure names that child.
+     */
+    @NonNull
+    public static ScannerSwitchBinding bind(@NonNull View view) {
+        int id = R.id.barcode_view;
+        DecoratedBarcodeView barcodeView = (DecoratedBarcodeView) d_2.q(view, R.id.barcode_view);
+        if (barcodeView != null) {
+            id = R.id.title_text;
+            AppCompatTextView titleText = (AppCompatTextView) d_2.q(view, R.id.title_text);
+            if (titleText != null) {
+                id = R.id.subtitle_text;
+                AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(view, R.id.subtitle_text);
+                if (subtitleText != null) {
+                    id = R.id.action_button;
+                    FloatingActionButton actionButton = (FloatingActionButton) d_2.q(view, R.id.action_button);
+                    if (actionButton != null) {
+                        id = R.id.first_group;
+                        Group firstGroup = (Group) d_2.q(view, R.id.first_group);
+                        if (firstGroup != null) {
+                            id = R.id.second_group;
+                            Group secondGroup = (Group) d_2.q(view, R.id.second_group);
+                            if (secondGroup != null) {
+                                id = R.id.first_layout;
+                                ConstraintLayout firstLayout = (ConstraintLayout) d_2.q(view, R.id.first_layout);
+                                if (firstLayout != null) {
+                                    id = R.id.second_layout;
+                                    ConstraintLayout secondLayout = (ConstraintLayout) d_2.q(view, R.id.second_layout);
+                                    if (secondLayout != null) {
+                                        // scanner_main_layout, scanner_second_layout and
+                                        // scanner_third_layout must be present for bind to
+                                        // succeed, but the binding keeps no reference to them.
+                                        // Removing one from the layout still makes bind throw.
+                                        id = R.id.scanner_main_layout;
+                                        ConstraintLayout scannerMainLayout = (ConstraintLayout) d_2.q(view, R.id.scanner_main_layout);
+                                        if (scannerMainLayout != null) {
+                                            id = R.id.scanner_second_layout;
+                                            ConstraintLayout scannerSecondLayout = (ConstraintLayout) d_2.q(view, R.id.scanner_second_layout);
+                                            if (scannerSecondLayout != null) {
+                                                id = R.id.scanner_third_layout;
+                                                ConstraintLayout scannerThirdLayout = (ConstraintLayout) d_2.q(view, R.id.scanner_third_layout);
+                                                if (scannerThirdLayout != null) {
+                                                    id = R.id.view_divider_1;
+                                                    View viewDivider1 = d_2.q(view, R.id.view_divider_1);
+                                                    if (viewDivider1 != null) {
+                                                        id = R.id.input_edit_text;
+                                                        AppCompatEditText inputEditText = (AppCompatEditText) d_2.q(view, R.id.input_edit_text);
+                                                        if (inputEditText != null) {
+                                                            id = R.id.first_icon;
+                                                            AppCompatImageView firstIcon = (AppCompatImageView) d_2.q(view, R.id.first_icon);
+                                                            if (firstIcon != null) {
+                                                                id = R.id.second_icon;
+                                                                AppCompatImageView secondIcon = (AppCompatImageView) d_2.q(view, R.id.second_icon);
+                                                                if (secondIcon != null) {
+                                                                    // third_icon and third_label are required in the
+                                                                    // same way without being stored.
+                                                                    id = R.id.third_icon;
+                                                                    AppCompatImageView thirdIcon = (AppCompatImageView) d_2.q(view, R.id.third_icon);
+                                                                    if (thirdIcon != null) {
+                                                                        id = R.id.first_label;
+                                                                        AppCompatTextView firstLabel = (AppCompatTextView) d_2.q(view, R.id.first_label);
+                                                                        if (firstLabel != null) {
+                                                                            id = R.id.second_label;
+                                                                            AppCompatTextView secondLabel = (AppCompatTextView) d_2.q(view, R.id.second_label);
+                                                                            if (secondLabel != null) {
+                                                                                id = R.id.third_label;
+                                                                                AppCompatTextView thirdLabel = (AppCompatTextView) d_2.q(view, R.id.third_label);
+                                                                                if (thirdLabel != null) {
+                                                                                    // This child is identified only by its numeric id.
+                                                                                    // It is required but not kept, and on failure the
+                                                                                    // exception names whatever resource that number
+                                                                                    // resolves to.
+                                                                                    id = 2131366095;
+                                                                                    if (d_2.q(view, 2131366095) != null) {
+                                                                                        id = R.id.view_footer;
+                                                                                        View viewFooter = d_2.q(view, R.id.view_footer);
+                                                                                        if (viewFooter != null) {
+                                                                                            // view_divider_1 and view_footer go to dividerView
+                                                                                            // and footerView. Several parameters share a type,
+                                                                                            // so a swapped argument here would still compile.
+                                                                                            return new ScannerSwitchBinding(view, barcodeView, titleText, subtitleText, actionButton, firstGroup, secondGroup, firstLayout, secondLayout, viewDivider1, inputEditText, firstIcon, secondIcon, firstLabel, secondLabel, viewFooter);
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null, and id still holds that child's id.
+        // Resources.getResourceName throws its own NotFoundException if the id has no resource
+        // entry.
+        String missingId = view.getResources().getResourceName(id);
+        // Failure is raised as an exception rather than a null return, so callers never receive a
+        // partly bound object.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,34 @@
+package com.velsalia.mobile.component.filter
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import filter.horizontal.HorizontalFilterViewCallback
+import filter.horizontal.ProductFilterAdapter
+
+class HorizontalFilterView(context: Context, attributeSet: AttributeSet) :
+    RecyclerView(context, attributeSet) {
+    /**
+     * The two callbacks differ only in their second argument, 0 or 1.
+     */
+    private val adapter =
+        ProductFilterAdapter(HorizontalFilterViewCallback(this, 0), HorizontalFilterViewCallback(this, 1))
+
+    val latestSelectedId: Long get() = adapter.latestSelectedId
+    /**
+     * This is null when no item is selected. If several are flagged, the first one wins.
+     */
+    val selected get() = adapter.items.firstOrNull { it.selected }?.run { GenericIdAndNameModel(id, name) }
+
+    var onCategorySelected: ((GenericIdAndNameModel) -> Unit)? = null
+
+    init {
+        layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
+        setAdapter(adapter)
+        // With no item animator, item updates redraw in place without the default change
+        // animation.
+        itemAnimator = null
+    }
+}

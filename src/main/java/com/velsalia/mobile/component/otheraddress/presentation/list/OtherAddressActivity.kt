@@ -1,0 +1,87 @@
+package com.velsalia.mobile.component.otheraddress.presentation.list
+
+import android.content.Intent
+import android.os.Bundle
+import app.di5.PresetCollection
+import app.otheraddress.OtherAddressViewModel
+import app.report.ReportModuleRegistry
+import app.ui.base.BaseActivity
+import com.velsalia.mobile.component.databinding.ActivityOtherAddressBinding
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.parcelableIntent
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+
+class OtherAddressActivity : BaseActivity() {
+    companion object {
+        /**
+         * Offset added to each list index to get fromLine; with 0, the third address gets fromLine
+         * 2.
+         */
+        const val DEFAULT_VALUE: Int = 0
+    }
+
+    private val viewModel by viewModel<OtherAddressViewModel>()
+
+    /**
+     * The same extra key is used for the result in finishWithInputMode, so callers read one key
+     * both ways.
+     */
+    private val otherAddressIntent: OtherAddressFragmentIntent? by
+        parcelableIntent("EXTRAS_OTHER_ADDRESS_INTENT")
+
+    fun finishWithInputMode(intent: OtherAddressFragmentIntent, inputMode: Boolean) {
+        val resultIntent = Intent().apply {
+            putExtra(
+                "EXTRAS_OTHER_ADDRESS_INTENT",
+                intent.copy(isInputMode = inputMode)
+            )
+        }
+        // The caller must match this result code; the extra carries the current state with
+        // isInputMode replaced.
+        setResult(6000, resultIntent)
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Loaded before the lazily resolved viewModel is first used below.
+        loadKoinModules(PresetCollection.module)
+
+        // A missing extra falls back to defaults, so the screen opens with an empty list.
+        val initialIntent = otherAddressIntent ?: OtherAddressFragmentIntent()
+        // Each address remembers its position in the original list
+        val addressList = initialIntent.otherListAddress?.mapIndexed { index, location ->
+            location.copy(fromLine = (index + DEFAULT_VALUE))
+        }
+
+        ActivityOtherAddressBinding.inflate(layoutInflater).apply {
+            setContentView(this.root)
+            lifecycleOwner = this@OtherAddressActivity
+        }
+
+        viewModel.apply {
+            // State keeps the renumbered list, so the returned result carries the fromLine values.
+            state.value = initialIntent.copy(otherListAddress = addressList)
+            items.value = addressList.orEmpty().toMutableList()
+            selectedItems.value = initialIntent.otherListAddressDeleted.orEmpty().toMutableList()
+        }
+
+        viewModel.run {
+            message.observe(this@OtherAddressActivity, EventObserver(::showSnackBarView))
+            mutableFailure.observe(this@OtherAddressActivity, EventObserver { inputMode ->
+                finishWithInputMode(state.value ?: OtherAddressFragmentIntent(), inputMode)
+            })
+        }
+    }
+
+    override fun onDestroy() {
+        // A missing extra gives false here, so the module stays loaded.
+        if (otherAddressIntent?.unloadModule.orFalse()) {
+            unloadKoinModules(ReportModuleRegistry.module)
+        }
+        super.onDestroy()
+    }
+}

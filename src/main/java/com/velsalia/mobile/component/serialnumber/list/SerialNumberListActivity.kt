@@ -1,0 +1,48 @@
+package com.velsalia.mobile.component.serialnumber.list
+
+import adapter.OrderItemAdapter
+import android.os.Bundle
+import androidx.activity.viewModels
+import base.BaseActivity
+import com.bumptech.glide.ViewAndDataHelper
+import com.velsalia.mobile.component.databinding.ActivitySerialNumberListBinding
+import com.velsalia.mobile.core.utlis.extension.parcelableIntent
+import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import dashboard.orders.OrderListViewModel
+
+class SerialNumberListActivity : BaseActivity() {
+    private lateinit var binding: ActivitySerialNumberListBinding
+    private val viewModel: OrderListViewModel by viewModels()
+    private val serialNumberExtra: SerialNumberListDomain? by parcelableIntent("EXTRA_SERIAL_NUMBER")
+    private val adapter = lazy {
+        OrderItemAdapter()
+    }
+
+    /**
+     * Window setup runs before super.onCreate, ahead of any view creation.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ViewAndDataHelper.configureWindow(window, true)
+        super.onCreate(savedInstanceState)
+        binding = ActivitySerialNumberListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.root.setFitToSystemBar()
+        // Without a lifecycle owner the layout would not observe LiveData from vm.
+        binding.lifecycleOwner = this
+        binding.vm = viewModel
+        binding.recyclerView.adapter = adapter.value
+        val appBar = binding.appBar
+        appBar.binding.searchField.clearFocus()
+        appBar.setPaddingTop(24)
+        // With no extra, or a null list, the view model's orders stay unchanged. The list is
+        // copied into a new mutable list.
+        serialNumberExtra?.serialNumbers?.let {
+            viewModel.mutableOrders.value = it.toMutableList()
+        }
+
+        // The app bar callback only closes this screen.
+        binding.appBar.listener = {
+           finish()
+        }
+    }
+}

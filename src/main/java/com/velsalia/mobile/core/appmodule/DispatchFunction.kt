@@ -1,0 +1,166 @@
+package com.velsalia.mobile.core.appmodule
+
+import feedback.FeedbackApi
+import app.report.ReportProvider
+import app.useraccess2.UserAccessService
+import notification.NotificationService
+import settings.SettingsStore
+import reportproduct.ReportProductRepository
+import app.wrappers.ModelWrapper
+import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository
+import com.velsalia.mobile.core.repository.attachment.AttachmentRepository
+import com.velsalia.mobile.core.repository.billing.BillingActivationRepository
+import com.velsalia.mobile.core.repository.billing.BillingRepository
+import com.velsalia.mobile.core.repository.billing.currentbill.CurrentBillRepository
+import com.velsalia.mobile.core.repository.billing.historydatabase.HistoryDatabaseRepository
+import com.velsalia.mobile.core.repository.billing.profilebilling.ProfileBillingRepository
+import com.velsalia.mobile.core.repository.company.model.DetailCompanyModel
+import com.velsalia.mobile.core.repository.project.ProjectRepositoryImpl
+import com.velsalia.mobile.core.repository.useraccess.model.DataSettingModel
+import com.velsalia.mobile.core.repository.userprivilege.model.UserPrivilegeModel
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import org.koin.core.module.Module
+
+// Shared function object; the index selects which mapping or Koin module body runs.
+class DispatchFunction(private val index: Int) : Function1<Any?, Any?> {
+    /**
+     * The index fixes both the expected type of p1 and the result. A p1 of the wrong type throws
+     * ClassCastException at the cast.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (index) {
+            // Indices 0 to 2 each hand one model type to its matching StaticData conversion.
+            0 -> return StaticData.fromDetailCompany(p1 as DetailCompanyModel)
+            1 -> return StaticData.fromUserPrivilege(p1 as UserPrivilegeModel)
+            2 -> return StaticData.fromDataSetting(p1 as DataSettingModel)
+            // The cast is to String?, so a null p1 passes the cast and reaches isNotEmptyOrNull.
+            3 -> return (p1 as String?).isNotEmptyOrNull()
+            4 -> {
+                // Index 4 ignores p1 and only returns Unit.
+                return Unit
+            }
+            5 -> {
+                // Indices 5 and 6 take a Koin Module and only register definitions, returning
+                // Unit.
+                val module = p1 as Module
+                // These are singles: each container keeps one instance, built on first request.
+                // Each get() resolves a constructor argument from the same container, so a missing
+                // definition fails at that first request.
+                module.single<ProjectRepositoryImpl> {
+                    ProjectRepositoryImpl(
+                        get()
+                    )
+                }
+                module.single<UserAccessService> {
+                    UserAccessService(
+                        get()
+                    )
+                }
+                module.single<ReportProvider> {
+                    ReportProvider(
+                        get(),
+                        get()
+                    )
+                }
+                module.single<FeedbackApi> {
+                    FeedbackApi(
+                        get(),
+                        get()
+                    )
+                }
+                return Unit
+            }
+            6 -> {
+                val module = p1 as Module
+                // These are factories: every request builds a new instance, so no state is shared
+                // between callers.
+                module.factory<SettingsStore> {
+                    SettingsStore(
+                        get()
+                    )
+                }
+                module.factory<ModelWrapper> {
+                    ModelWrapper(
+                        get()
+                    )
+                }
+                module.factory<ReportProductRepository> {
+                    ReportProductRepository(get())
+                }
+                // NotificationService takes no dependencies, so nothing is resolved here.
+                module.factory<NotificationService> { NotificationService() }
+                return Unit
+            }
+            // Indices 7 and 8 ignore p1.
+            7 -> return StaticData.getAlphaInit()
+            8 -> return true
+            9 -> {
+                // Indices 9 to 28 pass the raw response String to a static parser. A null p1
+                // throws at the cast.
+                return ForgotPasswordRepository.parseReSendOtpResponse(p1 as String)
+            }
+            10 -> {
+                return ForgotPasswordRepository.parseCodeOtpResponse(p1 as String)
+            }
+            11 -> {
+                return ForgotPasswordRepository.parseSavePasswordResponse(p1 as String)
+            }
+            12 -> {
+                return ForgotPasswordRepository.parseForgotPasswordResponse(p1 as String)
+            }
+            13 -> {
+                return ForgotPasswordRepository.parseSwitchOtpResponse(p1 as String)
+            }
+            14 -> {
+                return ForgotPasswordRepository.parseSwitchOtpPhoneResponse(p1 as String)
+            }
+            15 -> {
+                return AttachmentRepository.checkDeleteResponse(p1 as String)
+            }
+            16 -> {
+                return BillingActivationRepository.parseBillingPrepareActivate(p1 as String)
+            }
+            17 -> {
+                return BillingActivationRepository.parseBillingCalculate(p1 as String)
+            }
+            18 -> {
+                return BillingActivationRepository.parseBillingActivate(p1 as String)
+            }
+            19 -> {
+                return BillingActivationRepository.parseValidateVoucherCode(p1 as String)
+            }
+            20 -> {
+                return BillingActivationRepository.parseAgentCode(p1 as String)
+            }
+            21 -> {
+                return BillingActivationRepository.parseActivationCode(p1 as String)
+            }
+            22 -> {
+                return BillingRepository.parseBillingExtLogin(p1 as String)
+            }
+            23 -> {
+                return BillingRepository.parseBillingInfo(p1 as String)
+            }
+            24 -> {
+                return BillingRepository.parseAccessibleUntil(p1 as String)
+            }
+            25 -> {
+                return CurrentBillRepository.parseCurrentBill(p1 as String)
+            }
+            26 -> {
+                return HistoryDatabaseRepository.parseHistoryDatabase(p1 as String)
+            }
+            27 -> {
+                return ProfileBillingRepository.validateProfileBillingUpdate(p1 as String)
+            }
+            28 -> {
+                return ProfileBillingRepository.parseProfileBilling(p1 as String)
+            }
+            else -> {
+                // Every index not matched above, including negatives and anything past 28, lands
+                // here.
+                return ProfileBillingRepository.parseBillingAutoCharge(p1 as String)
+            }
+        }
+    }
+}

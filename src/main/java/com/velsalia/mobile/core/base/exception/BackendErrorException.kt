@@ -1,0 +1,6 @@
+package com.velsalia.mobile.core.base.exception
+
+/**
+ * Unchecked, so callers need not declare it; the message passes straight through.
+ */
+class BackendErrorException(message: String) : RuntimeException(message)

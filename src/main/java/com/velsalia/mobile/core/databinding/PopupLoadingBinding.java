@@ -1,0 +1,61 @@
+package com.velsalia.mobile.core.databinding;
+
+import Z0.a_2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.d_2;
+
+/**
+ * Holds the root and two children found once in bind. Nothing is observed or rebound.
+ */
+public final class PopupLoadingBinding implements a_2 {
+
+
+    public final ConstraintLayout root;
+
+    public final LottieAnimationView loadingAnimation;
+
+    public final AppCompatTextView loadingText;
+
+    @Override
+    public final View c() {
+        return root;
+    }
+
+    public PopupLoadingBinding(ConstraintLayout root, LottieAnimationView loadingAnimation,
+                               AppCompatTextView loadingText) {
+
+        this.root = root;
+        this.loadingAnimation = loadingAnimation;
+        this.loadingText = loadingText;
+    }
+    public static PopupLoadingBinding bind(View rootView) {
+        int id;
+        // Each failed lookup breaks out with id still set to the view not found, so the exception
+        // names the first missing view.
+        missingId: {
+            id = com.velsalia.mobile.core.R.id.loading_animation;
+            LottieAnimationView loadingAnimation = (LottieAnimationView) d_2.q(rootView, id);
+            if (loadingAnimation == null) {
+                break missingId;
+            }
+
+            id = com.velsalia.mobile.core.R.id.loading_text;
+            AppCompatTextView loadingText = (AppCompatTextView) d_2.q(rootView, id);
+            if (loadingText == null) {
+                break missingId;
+            }
+
+            // The root is cast to ConstraintLayout. A root of any other type throws
+            // ClassCastException.
+            return new PopupLoadingBinding((ConstraintLayout) rootView, loadingAnimation, loadingText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,80 @@
+package com.velsalia.mobile.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.core.R;
+
+public class PopupScopeErrorBindingImpl extends PopupScopeErrorBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1–3 are id-only views and slot 0 is the CardView root, matching the array size of
+        // 4 below.
+        sViewsWithIds.put(R.id.icon_view, 1);
+        sViewsWithIds.put(R.id.message_view, 2);
+        sViewsWithIds.put(2131362163, 3);
+    }
+
+    public PopupScopeErrorBindingImpl(View root) {
+        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+    }
+    private PopupScopeErrorBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (AppCompatButton) bindings[3]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        ((CardView) bindings[0]).setTag(null);
+        n0(root);
+        e0();
+    }
+
+    @Override
+    public final void e0() {
+        synchronized(this) {
+                // The only bit is the initial pass. Y clears it without touching any view.
+                mDirtyFlags = 0x1L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void Y() {
+        // No view is written. Resetting the flags only stops c0 from reporting pending work.
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    public long mDirtyFlags = -1L;
+}

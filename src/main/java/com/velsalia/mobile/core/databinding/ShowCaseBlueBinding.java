@@ -1,0 +1,54 @@
+package com.velsalia.mobile.core.databinding;
+
+import Z0.a_2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d_2;
+import com.velsalia.mobile.core.R;
+
+/**
+ * Keeps only the root. The two children are checked for in bind but not stored.
+ */
+public final class ShowCaseBlueBinding implements a_2{
+
+    public final ConstraintLayout root;
+
+    @Override
+    public final View c() {
+        return root;
+    }
+
+    public ShowCaseBlueBinding(ConstraintLayout root) {
+
+        this.root = root;
+    }
+    public static ShowCaseBlueBinding bind(View rootView) {
+        int id;
+        // Both children must exist. The first missing one is named in the thrown
+        // NullPointerException.
+        missingId: {
+            id = 2131363687;
+            AppCompatImageView iconView = (AppCompatImageView) d_2.q(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            id = R.id.tutorial_view_text;
+            AppCompatTextView tutorialViewText = (AppCompatTextView) d_2.q(rootView, id);
+            if (tutorialViewText == null) {
+                break missingId;
+            }
+
+            // The root is cast to ConstraintLayout, so a root of any other type throws
+            // ClassCastException.
+            return new ShowCaseBlueBinding((ConstraintLayout) rootView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

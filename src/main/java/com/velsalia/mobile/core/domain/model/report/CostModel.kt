@@ -1,0 +1,14 @@
+package com.velsalia.mobile.core.domain.model.report
+
+import Yj.JsonClass
+import java.math.BigDecimal
+
+/**
+ * Every field is nullable with a null default, so absent JSON keys leave null.
+ */
+@JsonClass(generateAdapter = true)
+data class CostModel(
+    val label: String? = null,
+    val amount: BigDecimal? = null,
+    val color: String? = null,
+)

@@ -1,0 +1,16 @@
+package com.velsalia.mobile.core.domain.model.report
+
+import Yj.JsonClass
+import java.math.BigDecimal
+
+/**
+ * Every field defaults to null when its key is missing from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class TopProductModel(
+    val label: String? = null,
+    val amount: BigDecimal? = null,
+    val count: BigDecimal? = null,
+    val quantity: BigDecimal? = null,
+    val color: String? = null,
+)

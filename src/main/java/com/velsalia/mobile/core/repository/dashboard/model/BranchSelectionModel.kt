@@ -1,0 +1,24 @@
+package com.velsalia.mobile.core.repository.dashboard.model
+
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+@JsonClass(generateAdapter = true)
+data class BranchSelectionModel (
+    val id: Long? = 0,
+    var name: String? = "",
+    var userRoleId: Long? = 0,
+    val suspended: Boolean? = false,
+) : Serializable {
+    companion object {
+        /**
+         * One shared instance built from the constructor defaults; getDefault returns this same
+         * object every time.
+         */
+        private val default_ = BranchSelectionModel()
+        fun getDefault() = default_
+    }
+    fun getStatus(): String {
+        return if (suspended!!) "Non-Aktif" else "Aktif"
+    }
+}

@@ -1,0 +1,34 @@
+package com.velsalia.mobile.core.repository.feedback
+
+import com.velsalia.mobile.core.appmodule.NucleusModule
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.APIUtil
+import feedback.FeedbackApi
+import org.json.JSONObject
+import reactive.ReactiveStream
+import scheduler.IoScheduler
+
+class FeedbackRepositoryImpl : FeedbackApi {
+    override fun postFeedbackCreate(feedbackSaveParamModel: FeedbackSaveParamModel): ReactiveStream<Unit> {
+        val params: Param = Param.create(feedbackSaveParamModel)
+
+        val apiName = "/api/product-feedback-rating.do"
+
+        // The body is parsed to JSON on the IO scheduler and then dropped, so subscribers only
+        // receive Unit.
+        return NucleusModule.postRequest(apiName, params)
+            .observeOn(IoScheduler.INSTANCE)
+            .map(::parseFeedbackResponseJson)
+            .map(::discardFeedbackResponse)
+    }
+
+    companion object {
+        private fun parseFeedbackResponseJson(it: String): JSONObject {
+            return APIUtil.getResponseAsJson(it)
+        }
+
+        private fun discardFeedbackResponse(it: JSONObject) {
+            // Nothing to read here.
+        }
+    }
+}

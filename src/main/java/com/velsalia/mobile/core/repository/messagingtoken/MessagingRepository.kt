@@ -1,0 +1,59 @@
+package com.velsalia.mobile.core.repository.messagingtoken
+
+import com.velsalia.mobile.core.appmodule.AccurateConstants
+import com.velsalia.mobile.core.appmodule.NucleusModule
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import ik.c_2
+
+object MessagingRepository {
+
+    /**
+     * Saves the token locally only when the server's "s" flag is true. The raw response is passed
+     * on either way.
+     */
+    fun registerDevice(token: String, deviceName: String): c_2<String> {
+        val param = Param().apply {
+            addString("type", "ADR")
+            addString("token", token)
+            addString("name", deviceName)
+        }
+
+        return NucleusModule.postRequest(AccurateConstants.REGISTER_FCM_TOKEN, param)
+            .e { responseStr ->
+                val responseObj = APIUtil.getResponseAsJson(responseStr)
+                val isSuccess = responseObj.getBoolean("s")
+                if (isSuccess) {
+                    MessagingTokenPreference().addToken(token)
+                }
+                c_2.f(responseStr)
+            }
+            .threadIO()
+    }
+
+    fun unregisterDevice(): c_2<String> {
+        val pref = MessagingTokenPreference()
+        val fcmToken = pref.getSavedToken()
+        // With no saved token there is nothing to unregister, so this returns an empty-string
+        // result and sends no request.
+        if (fcmToken.isBlank()) return c_2.f("")
+
+        val param = Param().apply {
+            addString("type", "ADR")
+            addString("token", fcmToken)
+        }
+
+        return NucleusModule.postRequest(AccurateConstants.UNREGISTER_FCM_TOKEN, param)
+            .e { responseStr ->
+                val responseObj = APIUtil.getResponseAsJson(responseStr)
+                val isSuccess = responseObj.getBoolean("s")
+                // On failure the token stays saved, so a later call sends it again.
+                if (isSuccess) {
+                    pref.clearToken()
+                }
+                c_2.f(responseStr)
+            }
+            .threadIO()
+    }
+}

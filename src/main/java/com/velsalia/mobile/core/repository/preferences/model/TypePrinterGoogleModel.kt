@@ -1,0 +1,21 @@
+package com.velsalia.mobile.core.repository.preferences.model
+
+import com.squareup.moshi.JsonClass
+import app.helpers.UiHelper
+
+@JsonClass(generateAdapter = true)
+data class TypePrinterGoogleModel(
+    val id: Long?,
+    val name: String?
+) {
+    companion object {
+        fun default(): TypePrinterGoogleModel = TypePrinterGoogleModel(null, UiHelper.getLocalizedString(R.string.default_str))
+    }
+
+    /**
+     * A null id and 0 both count as default; default() itself builds a null id.
+     */
+    fun isDefault(): Boolean {
+        return id == null || id == 0L
+    }
+}

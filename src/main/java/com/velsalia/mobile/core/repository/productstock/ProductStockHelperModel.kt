@@ -1,0 +1,49 @@
+package com.velsalia.mobile.core.repository.productstock
+
+import android.os.Parcelable
+import com.velsalia.mobile.core.utlis.extension.formatCurrency
+import java.math.BigDecimal
+import kotlinx.parcelize.Parcelize
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+
+@Parcelize
+data class ProductStockHelperModel(
+    val id: Long? = null,
+    val warehouseId: Long? = null,
+    val warehouseName: String = "",
+    val quantity: BigDecimal = BigDecimal.ZERO,
+    val unitCost: BigDecimal = BigDecimal.ZERO,
+    val asOf: LocalDate = LocalDate.now(),
+    val itemUnitName: String = "",
+    val _status: String? = null,
+    val isInventoryAllow: Boolean? = false,
+    var sequence: Int = 0,
+    val isChanges: Boolean? = null
+) : Parcelable {
+
+    fun dateConverted(): String {
+        val dateText = when (asOf) {
+            null -> ""
+            // Compared with the current date on each call, so an entry dated today shows the
+            // localized today label.
+            LocalDate.now() -> R.string.today.toLanguageSupport()
+            else -> {
+                val formatter = DateTimeFormatter.ofPattern("dd MMM yyyy")
+                asOf.format(formatter)
+            }
+        }
+
+        return dateText
+    }
+
+    fun priceConverted(): String {
+        return unitCost.formatCurrency()
+    }
+
+    fun quantityConverted(): String {
+        // Number without currency symbol, then a space and the unit; an empty unit name leaves a
+        // trailing space.
+        return "${quantity.formatCurrency(symbol = null)} $itemUnitName"
+    }
+}

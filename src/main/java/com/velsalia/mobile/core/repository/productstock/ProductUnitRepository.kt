@@ -1,0 +1,189 @@
+package com.velsalia.mobile.core.repository.productstock
+
+import belbelor.EmptyPageParamModel
+import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.paging.common.PagingResponse
+import ik.c_2
+
+/**
+ * Repository untuk data Satuan Produk.
+ *
+ * List:   /accurate/api/unit/list.do
+ * Create: /accurate/api/unit/save.do + name
+ * Delete: /accurate/api/unit/delete.do + id
+ * Edit:   /accurate/api/unit/save.do + id & name
+ */
+object ProductUnitRepository {
+
+    /**
+     * Sent as sp.pageSize on every list request; if pages count from 1, as the default suggests,
+     * page 3 asks for items 41 to 60.
+     */
+    const val PAGE_SIZE = 20
+
+    /**
+     * The Boolean is the success result parsed from the delete.do response.
+     */
+    fun deleteProductUnit(id: Long): c_2<Boolean> = threadIO(
+        AccurateModule.postRequest(
+            "/accurate/api/unit/delete.do",
+            Param().apply { addLong("id", id) }
+        )
+    )
+        .map(::parseDeleteResult)
+
+    /**
+     * Builds the same list request as getList and getProductUnitList and differs only in parsing
+     * into PagedListModel. Filter ids go out as filter.id.val[0], filter.id.val[1] and so on, and
+     * a null list adds none.
+     */
+    fun getProductUnitPagedList(
+        filter: EmptyPageParamModel,
+        page: Int = 1
+    ): c_2<PagedListModel<GenericIdAndNameModel>> = threadIO(
+        AccurateModule.postRequest(
+            "/accurate/api/unit/list.do",
+            Param().apply {
+                // Only id and name are requested, matching GenericIdAndNameModel; joined, this is
+                // sent as "id,name".
+                val selectFields = listOf("id", "name")
+                addString("fields", selectFields.joinToString(","))
+                // Paging parameters
+                addInt("sp.page", page)
+                addInt("sp.pageSize", PAGE_SIZE)
+
+                // Filter parameters
+                if (filter.hasKeyword()) {
+                    // Added only when the filter reports a keyword, so otherwise the request has
+                    // no text filter.
+                    addString("keywords", filter.keyword)
+                }
+
+                // Tambah filter ids jika ada
+                filter.filterIds?.forEachIndexed { index, id ->
+                    addLong("filter.id.val[$index]", id)
+                }
+            }
+        )
+        .map(::parseProductUnitPagedList)
+    )
+
+    /**
+     * Ambil daftar satuan produk dengan paging.
+     */
+    fun getList(
+        filter: EmptyPageParamModel,
+        page: Int = 1
+    ): c_2<PagingResponse<GenericIdAndNameModel>> = threadIO(
+        AccurateModule.postRequest(
+            "/accurate/api/unit/list.do",
+            Param().apply {
+                val selectFields = listOf("id", "name")
+                addString("fields", selectFields.joinToString(","))
+                // Paging parameters
+                addInt("sp.page", page)
+                addInt("sp.pageSize", PAGE_SIZE)
+
+                // Filter parameters
+                if (filter.hasKeyword()) {
+                    addString("keywords", filter.keyword)
+                }
+
+                // Tambah filter ids jika ada
+                filter.filterIds?.forEachIndexed { index, id ->
+                    addLong("filter.id.val[$index]", id)
+                }
+            }
+        )
+        .map(::parseListResponse)
+    )
+
+
+    /**
+     * Ambil daftar satuan produk dengan paging.
+     */
+    fun getProductUnitList(
+        filter: EmptyPageParamModel,
+        page: Int = 1
+    ): c_2<PagingResponse<GenericIdAndNameModel>> = threadIO(
+        AccurateModule.postRequest(
+            "/accurate/api/unit/list.do",
+            Param().apply {
+                val selectFields = listOf("id", "name")
+                addString("fields", selectFields.joinToString(","))
+                // Paging parameters
+                addInt("sp.page", page)
+                addInt("sp.pageSize", PAGE_SIZE)
+
+                // Filter parameters
+                if (filter.hasKeyword()) {
+                    addString("keywords", filter.keyword)
+                }
+
+                // Tambah filter ids jika ada
+                filter.filterIds?.forEachIndexed { index, id ->
+                    addLong("filter.id.val[$index]", id)
+                }
+            }
+        )
+        .map(::parseProductUnitList)
+    )
+
+    /**
+     * Simpan satuan produk; pada mode EDIT id ikut dikirim.
+     */
+    fun saveProductUnit(
+        name: String,
+        flag: String,
+        id: Long
+    ): c_2<Boolean> = threadIO(
+        AccurateModule.post(
+            "/accurate/api/unit/save.do",
+            Param().apply {
+                addString("name", name)
+                // Jika mode edit, sertakan id
+                if (flag == "EDIT") {
+                    // Only the exact, case-sensitive flag "EDIT" sends the id so the server
+                    // updates that unit; any other flag leaves the id out, so the same call
+                    // creates a new unit.
+                    addLong("id", id)
+                }
+            }.getData()
+        )
+        .map(::parseSaveResult)
+    )
+
+    /**
+     * Ekstrak hasil save dari response.
+     */
+    private fun parseSaveResult(responseString: String): Boolean {
+        return APIUtil.parseApiSuccessResultFromString(responseString)
+    }
+
+    /**
+     * Parse hasil delete dari response JSON.
+     */
+    private fun parseDeleteResult(responseString: String): Boolean {
+        return APIUtil.parseApiSuccessResultFromString(responseString)
+    }
+
+    private fun parseProductUnitPagedList(responseString: String): PagedListModel<GenericIdAndNameModel> {
+        return APIUtil.getPagedListFromStringResponse<GenericIdAndNameModel>(responseString)
+    }
+
+    private fun parseListResponse(responseString: String): PagingResponse<GenericIdAndNameModel> {
+        return APIUtil.getPagingFromStringResponse<GenericIdAndNameModel>(responseString)
+    }
+
+    /**
+     * Parses the same way as parseListResponse.
+     */
+    private fun parseProductUnitList(responseString: String): PagingResponse<GenericIdAndNameModel> {
+        return APIUtil.getPagingFromStringResponse<GenericIdAndNameModel>(responseString)
+    }
+}

@@ -1,0 +1,241 @@
+package com.velsalia.mobile.core.repository.productstock
+
+import Bk.e_2
+import Zj.f_2
+import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
+import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.base.BaseResponse
+import com.velsalia.mobile.core.base.exception.DtoParsingException
+import com.velsalia.mobile.core.repository.productstock.model.ProductWarehouseDetailModel
+import com.velsalia.mobile.core.repository.productstock.model.ProductWarehouseSaveModel
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.paging.common.PagingPageData
+import com.velsalia.mobile.paging.common.PagingResponse
+import ik.c_2
+import kk.b_2
+import org.json.JSONException
+import belbelor.EmptyPageParamModel
+import ti.j0_2
+import tk.y_2
+
+/**
+ * Calls the warehouse endpoints. Each parser turns a JSONException into a DtoParsingException that
+ * carries the raw response body, and rethrows any other exception unchanged.
+ */
+object ProductWarehouseRepository {
+    const val PAGE_SIZE = 20
+
+    fun getProductWarehouseList(): c_2<PagedListModel<ProductWarehouseListModel>> {
+        val params = Param().apply {
+            addString("fields", listOf("id", "name").joinToString(","))
+            // This overload sends no page number and asks for 100 rows instead of PAGE_SIZE.
+            addInt("sp.pageSize", 100)
+        }
+        val url = "/accurate/api/warehouse/list.do"
+        val observable = AccurateModule.postRequest(url, params)
+        return y_2(observable, { parsePagedProductWarehouseList(it) }, 1).threadIO()
+    }
+
+    /**
+     * Same request as [getProductWarehousePagedList], parsed into a [PagingResponse].
+     */
+    fun getProductWarehouseList(filter: EmptyPageParamModel, page: Int = 1): c_2<PagingResponse<ProductWarehouseListModel>> {
+        val params = Param().apply {
+            addString("fields", listOf("id", "name").joinToString(","))
+            addInt("sp.page", page)
+            addInt("sp.pageSize", PAGE_SIZE)
+
+            // The keyword is sent only when hasKeyword() holds, so otherwise the request has no
+            // keywords field.
+            if (filter.hasKeyword()) {
+                addString("keywords", filter.keyword)
+            }
+            // Ids go out as indexed keys, e.g. filter.id.val[0], filter.id.val[1] for two ids. A
+            // null or empty list adds no key.
+            filter.filterIds?.forEachIndexed { index, value ->
+                addLong("filter.id.val[$index]", value)
+            }
+        }
+        val url = "/accurate/api/warehouse/list.do"
+        val observable = AccurateModule.postRequest(url, params)
+        return y_2(observable, { parseProductWarehouseListPage(it) }, 1).threadIO()
+    }
+
+    private fun parseProductWarehouseListPage(data: String): PagingResponse<ProductWarehouseListModel> {
+        try {
+            val adapter = app().moshi.c<BaseResponse<List<ProductWarehouseListModel>>>(
+                j0_2.h0(
+                    BaseResponse::class.java,
+                    j0_2.h0(List::class.java, ProductWarehouseListModel::class.java)
+                ),
+                f_2.a,
+                null
+            )
+            // Validation runs before the adapter, so a body it rejects is never deserialised.
+            APIUtil.validateResponse(data)
+            val base: BaseResponse<List<ProductWarehouseListModel>>? = adapter.fromJson(data)
+
+            if (base != null) {
+                // A missing data or paging block counts as malformed and throws. An empty list is
+                // accepted.
+                val dataList = base.`data` ?: throw DtoParsingException(data)
+                val paging = base.paging ?: throw DtoParsingException(data)
+                // Paging values are copied field by field into PagingPageData, while
+                // parsePagedProductWarehouseList keeps the paging object as it is.
+                val pagingData = PagingPageData(
+                    pageNumber = paging.page,
+                    pageCount = paging.pageCount,
+                    pageSize = paging.pageSize,
+                    rowCount = paging.rowCount,
+                    sort = paging.sort
+                )
+                return PagingResponse(dataList, pagingData)
+            } else {
+                throw DtoParsingException(data)
+            }
+        } catch (jx: JSONException) {
+            throw DtoParsingException(data)
+        } catch (e: Exception) {
+            throw e
+        }
+    }
+
+    /**
+     * page defaults to 1, and each request asks for PAGE_SIZE rows.
+     */
+    fun getProductWarehousePagedList(filter: EmptyPageParamModel, page: Int = 1): c_2<PagedListModel<ProductWarehouseListModel>> {
+        val params = Param().apply {
+            addString("fields", listOf("id", "name").joinToString(","))
+            addInt("sp.page", page)
+            addInt("sp.pageSize", PAGE_SIZE)
+
+            if (filter.hasKeyword()) {
+                addString("keywords", filter.keyword)
+            }
+            filter.filterIds?.forEachIndexed { index, value ->
+                addLong("filter.id.val[$index]", value)
+            }
+        }
+
+        val url = "/accurate/api/warehouse/list.do"
+        val observable = AccurateModule.postRequest(url, params)
+        return y_2(observable, { parsePagedProductWarehouseList(it) }, 1).threadIO()
+    }
+
+    private fun parsePagedProductWarehouseList(data: String): PagedListModel<ProductWarehouseListModel> {
+        try {
+            val adapter = app().moshi.c<BaseResponse<List<ProductWarehouseListModel>>>(
+                j0_2.h0(
+                    BaseResponse::class.java,
+                    j0_2.h0(List::class.java, ProductWarehouseListModel::class.java)
+                ),
+                f_2.a,
+                null
+            )
+            APIUtil.validateResponse(data)
+            val base: BaseResponse<List<ProductWarehouseListModel>>? = adapter.fromJson(data)
+
+            if (base != null) {
+                val list = base.`data` ?: throw DtoParsingException(data)
+                val paging = base.paging ?: throw DtoParsingException(data)
+                return PagedListModel(list = list, paging = paging)
+            } else {
+                throw DtoParsingException(data)
+            }
+        } catch (jx: JSONException) {
+            throw DtoParsingException(data)
+        } catch (e: Exception) {
+            throw e
+        }
+    }
+
+    fun saveProductWarehouse(name: String, flag: String, id: Long): c_2<Boolean> {
+        val params = Param().apply {
+            addString("name", name)
+            // The id is sent only when flag equals "EDIT" exactly, case included. Any other flag
+            // sends the name alone and ignores id.
+            if (flag == "EDIT") {
+                addLong("id", id)
+            }
+        }
+
+        val url = "/accurate/api/warehouse/save.do"
+
+        val observable = AccurateModule.postRequest(url, params).l(e_2.b).g(b_2.a())
+        return y_2(observable, { parseSaveProductWarehouseResult(it) }, 1)
+    }
+
+    private fun parseSaveProductWarehouseResult(data: String): Boolean {
+        // The "s" value is returned as read, so false reaches the caller as a result rather than
+        // as an exception.
+        return APIUtil.getResponseAsJson(data).getBoolean("s")
+    }
+
+    /*API call for warehouse detail*/
+    fun detailProductWarehouse(id: Long): c_2<ProductWarehouseDetailModel> {
+        val params = Param().apply {
+            addLong("id", id)
+        }
+        val url = "/accurate/api/warehouse/detail.do"
+        val observable = AccurateModule.postRequest(url, params).l(e_2.b).g(b_2.a())
+        return y_2(observable, { parseProductWarehouseDetail(it) }, 1)
+    }
+
+
+    private fun parseProductWarehouseDetail(data: String): ProductWarehouseDetailModel {
+        try {
+            val type = j0_2.h0(
+                BaseResponse::class.java,
+                ProductWarehouseDetailModel::class.java
+            )
+            val adapter = app().moshi.c<BaseResponse<ProductWarehouseDetailModel>>(type, f_2.a, null)
+            APIUtil.validateResponse(data)
+            val base: BaseResponse<ProductWarehouseDetailModel>? = adapter.fromJson(data)
+
+            return if (base != null) {
+                // A response without data throws instead of returning null.
+                base.`data` ?: throw DtoParsingException(data)
+            } else {
+                throw DtoParsingException(data)
+            }
+        } catch (jx: JSONException) {
+            throw DtoParsingException(data)
+        } catch (e: Exception) {
+            throw e
+        }
+    }
+
+    /*API call for warehouse delete*/
+    fun deleteProductWarehouse(id: Long): c_2<Boolean> {
+        val params = Param().apply {
+            addLong("id", id)
+        }
+        val url = "/accurate/api/warehouse/delete.do"
+        val observable = AccurateModule.postRequest(url, params).l(e_2.b)
+        return y_2(observable, { parseDeleteResult(it) }, 1)
+    }
+
+    private fun parseDeleteResult(data: String): Boolean {
+        val jsonResponse = APIUtil.getResponseAsJson(data)
+        jsonResponse.getBoolean("s")
+        return true
+    }
+
+
+    //call save api
+    fun saveWarehouse(productWarehouseSaveModel: ProductWarehouseSaveModel): c_2<Boolean> {
+        val params = Param.create(productWarehouseSaveModel)
+        val url = "/accurate/api/warehouse/save.do"
+        val observable = AccurateModule.postRequest(url, params)
+        return y_2(observable.threadIO(), { parseSaveWarehouseResult(it) }, 1)
+    }
+
+    private fun parseSaveWarehouseResult(data: String): Boolean {
+        return APIUtil.getResponseAsJson(data).getBoolean("s")
+    }
+
+}

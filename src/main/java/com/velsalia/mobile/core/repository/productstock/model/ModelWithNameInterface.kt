@@ -1,0 +1,8 @@
+package com.velsalia.mobile.core.repository.productstock.model
+
+/**
+ * Implementers must supply a non-null descriptor String.
+ */
+interface ModelWithNameInterface {
+    val descriptor: String
+}

@@ -1,0 +1,39 @@
+package com.velsalia.mobile.core.repository.project
+
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.base.BaseResponse
+import com.velsalia.mobile.core.base.exception.DtoParsingException
+import com.velsalia.mobile.core.repository.project.model.ProjectModel
+import com.velsalia.mobile.core.utlis.APIUtil
+import ik.c_2
+import org.json.JSONException
+import ti.j0_2
+import Yj.t_2
+import Zj.f_2
+
+class ProjectRepositoryImpl {
+    /**
+     * Loads one project by id. Once validateResponse accepts the reply, a missing data object or
+     * malformed JSON fails the call with DtoParsingException.
+     */
+    fun getProjectDetail(id: Long?): c_2<ProjectModel> {
+        val param = Param()
+        param.addLong("id", id)
+        return AccurateModule.postRequest("/accurate/api/project/detail.do",param)
+            .map {
+                try {
+                    val parameterizedType =
+                        j0_2.h0(BaseResponse::class.java, ProjectModel::class.java)
+                    val adapter: t_2<BaseResponse<ProjectModel>> =
+                        app().moshi.c(parameterizedType, f_2.a, null)
+                    APIUtil.validateResponse(it)
+                    val data = adapter.fromJson(it)
+                    data?.data ?: throw DtoParsingException(it)
+                }catch (ex:JSONException){
+                    throw DtoParsingException(it)
+                }
+            }
+    }
+}

@@ -1,0 +1,82 @@
+package com.velsalia.mobile.core.repository.report
+
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.base.BaseResponse
+import com.velsalia.mobile.core.base.exception.DtoParsingException
+import com.velsalia.mobile.core.domain.model.report.CostModel
+import com.velsalia.mobile.core.domain.model.report.DataCostModel
+import com.velsalia.mobile.core.domain.model.report.DataTopProductModel
+import com.velsalia.mobile.core.domain.model.report.TopProductModel
+import com.velsalia.mobile.core.repository.report.model.ReportFilterModel
+import com.velsalia.mobile.core.utlis.APIUtil
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import json.JsonAnnotations
+import org.json.JSONException
+import reactive.Observable
+import app.report.ReportProvider
+import util.TextBindingAdapter
+import java.math.BigDecimal
+
+class ReportRepositoryImpl : ReportProvider {
+
+    /**
+     * Posts the filter and pairs the response's data list with the decimal read from its "t"
+     * field.
+     */
+    override fun getCost(filter: ReportFilterModel): Observable<DataCostModel> {
+        val param = Param.create(filter)
+        return AccurateModule.postRequest(
+            "/accurate/api/report/simple-expense-analysis.do",
+            param
+        ).map { json: String ->
+            val responseJson = APIUtil.getResponseAsJson(json)
+            // This read is outside the try, so a missing "t" propagates as JSONException rather
+            // than DtoParsingException.
+            val t = responseJson.getString("t")
+            val decimal = app().moshi.adapter(BigDecimal::class.java).fromJson(t) ?: throw DtoParsingException(t)
+            try {
+                val filterType = TextBindingAdapter.parameterizedType(BaseResponse::class.java,
+                        TextBindingAdapter.parameterizedType(List::class.java, CostModel::class.java))
+                // From here to the catch, filter names this adapter, shadowing the method's
+                // ReportFilterModel parameter.
+                val filter = app().moshi.adapter<BaseResponse<List<CostModel>>>(
+                        filterType, JsonAnnotations.NONE, null)
+                APIUtil.validateResponse(json)
+                // A null body or null data list is raised as DtoParsingException carrying the raw
+                // json.
+                val result = filter.fromJson(json) ?: throw DtoParsingException(json)
+                DataCostModel(result.data ?: throw DtoParsingException(json), decimal)
+            } catch (e: JSONException) {
+                throw DtoParsingException(json)
+            }
+        }.threadIO()
+    }
+
+    /**
+     * Same steps as getCost, but the list is parsed as TopProductModel.
+     */
+    override fun getTopProduct(filter: ReportFilterModel): Observable<DataTopProductModel> {
+        val param = Param.create(filter)
+        return AccurateModule.postRequest(
+            "/accurate/api/report/simple-top-item-sales.do",
+            param
+        ).map { json: String ->
+            val responseJson = APIUtil.getResponseAsJson(json)
+            val t = responseJson.getString("t")
+            val decimal = app().moshi.adapter(BigDecimal::class.java).fromJson(t) ?: throw DtoParsingException(t)
+            try {
+                val filterType = TextBindingAdapter.parameterizedType(BaseResponse::class.java,
+                        TextBindingAdapter.parameterizedType(List::class.java, TopProductModel::class.java))
+                val filter = app().moshi.adapter<BaseResponse<List<TopProductModel>>>(
+                        filterType, JsonAnnotations.NONE, null)
+                APIUtil.validateResponse(json)
+                val result = filter.fromJson(json) ?: throw DtoParsingException(json)
+                DataTopProductModel(result.data ?: throw DtoParsingException(json), decimal)
+            } catch (e: JSONException) {
+                throw DtoParsingException(json)
+            }
+        }.threadIO()
+    }
+}

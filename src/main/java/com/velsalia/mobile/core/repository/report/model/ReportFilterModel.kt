@@ -1,0 +1,68 @@
+package com.velsalia.mobile.core.repository.report.model
+
+import com.squareup.moshi.JsonClass
+
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+
+import java.math.BigDecimal
+
+/**
+ * Reading and writing is done by ReportFilterModelJsonAdapter, which maps each property by its own
+ * name.
+ */
+@JsonClass(generateAdapter = true)
+data class ReportFilterModel(
+    val startDate: String? = null,
+    val endDate: String? = null,
+    val perYear: Boolean? = null,
+    val branchId: BigDecimal? = null,
+    val projectId: BigDecimal? = null,
+    val dateByProjectTransaction: Boolean? = null,
+    val sortBy: String? = null,
+    val reportBy: String? = null,
+    val salesmanId: Long? = null,
+    val isDailyReport: Boolean = false,
+    val isExtendedHour: Boolean = false,
+    val hourTime: Int? = null
+) {
+    fun getHasStartDate(): Boolean =
+        startDate.isNotEmptyOrNull()
+
+    fun getHasEndDate(): Boolean =
+        endDate.isNotEmptyOrNull()
+
+    fun getHasYear(): Boolean? =
+        perYear
+
+    /**
+     * A value equal to BigDecimal.ZERO counts as no branch. The check compares scale too, so 0.00
+     * counts as set.
+     */
+    val hasBranchId: Boolean
+        get() = branchId != null && branchId != BigDecimal.ZERO
+
+    /**
+     * Unlike hasBranchId, a zero projectId still counts as present.
+     */
+    fun getHasProjectId(): Boolean =
+        projectId != null
+
+    /**
+     * Null means unset, which callers must tell apart from false.
+     */
+    fun getHasDateByProjectTransaction(): Boolean? =
+        dateByProjectTransaction
+
+    fun getHasReportBy(): Boolean =
+        reportBy.isNotEmptyOrNull()
+
+    fun getHasSalesmanId(): Boolean =
+        salesmanId.isNotZeroOrNull()
+
+    fun getHasExtendedHour(): Boolean =
+        isExtendedHour
+
+    fun getHasHourTime(): Boolean =
+        hourTime != null
+}

@@ -1,0 +1,42 @@
+package com.velsalia.mobile.core.repository.sales.model
+
+import com.velsalia.mobile.core.R
+import app.helpers.UiHelper
+import java.io.Serializable
+import java.math.BigDecimal
+
+data class ProductUnitModel(
+    val id: Long?,
+    val name: String?,
+    val ratio: BigDecimal?,
+    var price: BigDecimal?,
+    val vendorPrice: BigDecimal? = null,
+    val customerSalesPrice: BigDecimal? = null,
+    val position: Int? = 1,
+    val discount: String? = "",
+) : Serializable {
+    companion object {
+        fun createEmptyWithAll(): ProductUnitModel =
+            ProductUnitModel(id = -1L, name = UiHelper.getLocalizedString(R.string.lbl_all), ratio = null, price = null)
+
+        /**
+         * Ratio one and price zero let arithmetic on this placeholder work without null checks.
+         */
+        fun createEmpty(): ProductUnitModel =
+            ProductUnitModel(id = null, name = "", ratio = BigDecimal.ONE, price = BigDecimal.ZERO)
+
+        fun createEmptyStripName(): ProductUnitModel =
+            ProductUnitModel(id = -2L, name = "-", ratio = null, price = null)
+
+        fun createEmptyWithId(): ProductUnitModel =
+            ProductUnitModel(id = 0L, name = "", ratio = null, price = null)
+    }
+
+    /**
+     * True only for a null or 0 id, so createEmpty and createEmptyWithId count as empty but the -1
+     * and -2 placeholders do not.
+     */
+    fun isNull(): Boolean {
+        return this.id == null || this.id == 0L
+    }
+}

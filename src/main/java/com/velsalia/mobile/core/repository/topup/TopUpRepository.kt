@@ -1,0 +1,92 @@
+package com.velsalia.mobile.core.repository.topup
+
+import Bk.e_2
+import Zj.f_2
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.NucleusModule
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.appmodule.app
+import com.velsalia.mobile.core.base.BaseResponse
+import com.velsalia.mobile.core.base.exception.DtoParsingException
+import com.velsalia.mobile.core.repository.topup.model.CheckPromotionCodeModel
+import com.velsalia.mobile.core.repository.topup.model.TopUpCashModel
+import com.velsalia.mobile.core.repository.topup.model.TopUpVoucherModel
+import com.velsalia.mobile.core.utlis.APIUtil
+import ik.c_2
+import kk.b_2
+import ti.j0_2
+import tk.y_2
+import java.math.BigDecimal
+import org.json.JSONException
+
+object TopUpRepository {
+    fun checkPromotionCode(code: String?): c_2<CheckPromotionCodeModel> {
+        val body = Param()
+        body.addString("code", code)
+
+        val request = NucleusModule
+            .postRequest("https://account.billing.example/api/billing-find-promo.do", body)
+            .l(e_2.b)
+            .g(b_2.a())
+        // parse the raw response into the model
+        val mapper: (String) -> CheckPromotionCodeModel = { response -> parseResponse(response) }
+        return y_2(request, mapper, 1)
+    }
+
+    /**
+     * The databaseId default is evaluated on each call, so it follows the current
+     * AccurateModule.dataId.
+     */
+    fun topUpByCash(
+        amount: BigDecimal?,
+        code: String,
+        databaseId: Long = AccurateModule.dataId,
+    ): c_2<TopUpCashModel> {
+        val body = Param()
+        body.addLong("databaseId", databaseId)
+        body.addBigDecimal("amount", amount)
+        body.addString("code", code)
+
+        val request = NucleusModule
+            .postRequest("https://account.billing.example/api/billing-add-credit.do", body)
+            .l(e_2.b)
+            .g(b_2.a())
+        // parse the raw response into the model
+        val mapper: (String) -> TopUpCashModel = { response -> parseResponse(response) }
+        return y_2(request, mapper, 1)
+    }
+
+    fun topUpByCoupun(
+        coupon: String,
+        databaseId: Long = AccurateModule.dataId,
+    ): c_2<TopUpVoucherModel> {
+        val body = Param()
+        body.addLong("databaseId", databaseId)
+        body.addString("coupon", coupon)
+
+        val request = NucleusModule
+            .postRequest("https://account.billing.example/api/billing-use-coupon-credit.do", body)
+            .l(e_2.b)
+            .g(b_2.a())
+        // parse the raw response into the model
+        val mapper: (String) -> TopUpVoucherModel = { response -> parseResponse(response) }
+        return y_2(request, mapper, 1)
+    }
+
+    // Decodes a BaseResponse envelope and returns its payload.
+    private inline fun <reified T> parseResponse(response: String): T {
+        // Inline with reified T lets T::class.java be read here, so one helper serves every
+        // response model.
+        val parsed = try {
+            val type = j0_2.h0(BaseResponse::class.java, T::class.java)
+            val adapter = app().moshi.c<BaseResponse<T>>(type, f_2.a, null)
+            // Validation runs before parsing, so a response it rejects never reaches the adapter.
+            APIUtil.validateResponse(response)
+            adapter.fromJson(response) ?: throw DtoParsingException(response)
+        } catch (e: JSONException) {
+            throw DtoParsingException(response)
+        }
+        // A well-formed envelope whose data is null is still treated as a parse failure.
+        return parsed.data ?: throw DtoParsingException(response)
+    }
+}

@@ -1,0 +1,12 @@
+package com.velsalia.mobile.core.repository.userprivilege.model
+
+import Yj.JsonClass
+
+/**
+ * Both fields are non-null; decoding rejects a missing or null value.
+ */
+@JsonClass(generateAdapter = true)
+data class LogoModel(
+    val logo: String,
+    val logoUrl: String,
+)

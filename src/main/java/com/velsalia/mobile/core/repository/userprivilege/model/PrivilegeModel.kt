@@ -1,0 +1,19 @@
+package com.velsalia.mobile.core.repository.userprivilege.model
+
+import Yj.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class PrivilegeModel(
+    val create: Boolean,
+    val delete: Boolean,
+    val edit: Boolean,
+    val view: Boolean,
+    val enable: Boolean,
+) {
+    /**
+     * True if any action flag is set; enable does not count.
+     */
+    fun isAllowModule(): Boolean {
+        return create || delete || edit || view
+    }
+}

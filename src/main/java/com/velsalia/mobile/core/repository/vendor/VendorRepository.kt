@@ -1,0 +1,37 @@
+package com.velsalia.mobile.core.repository.vendor
+
+import Bk.e_2
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.repository.vendor.model.VendorResultModel
+import com.velsalia.mobile.core.repository.vendor.model.VendorSaveModel
+import com.velsalia.mobile.core.utlis.APIUtil
+import ik.c_2
+import kk.b_2
+import tk.y_2
+
+object VendorRepository {
+
+    /**
+     * Posts the model to the vendor save endpoint and maps each response text through
+     * parseResponse into a VendorResultModel.
+     */
+    fun save(model: VendorSaveModel): c_2<VendorResultModel> =
+        // The raw response is parsed after switching schedulers
+        y_2(
+            AccurateModule.postRequest(
+                "/accurate/api/vendor/save.do",
+                Param.create(model)
+            ).l(e_2.b).g(b_2.a()),
+            { response: String -> parseResponse(response) },
+            1
+        )
+
+    /**
+     * The result is returned exactly as APIUtil.getResponseResult gives it.
+     */
+    private fun parseResponse(response: String): VendorResultModel {
+        val result = APIUtil.getResponseResult(response, VendorResultModel::class.java)
+        return result
+    }
+}

@@ -1,0 +1,19 @@
+package com.velsalia.mobile.core.services.remotemessage
+
+import android.os.Parcelable
+import com.velsalia.mobile.core.repository.dashboard.model.Widget
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * cogsDangerItemCount has no default; the JSON adapter passes null when the key is absent.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class ApprovalRemoteMessage(
+    val urgentCount: Int = 0,
+    val count: Int = 0,
+    val message: String = "",
+    val cogsDangerItemCount:Int?,
+    val widgetList: List<Widget>? = listOf()
+):Parcelable

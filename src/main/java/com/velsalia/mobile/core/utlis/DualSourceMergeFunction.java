@@ -1,0 +1,43 @@
+package com.velsalia.mobile.core.utlis;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class DualSourceMergeFunction implements Function1 {
+    public final Function3 source;
+    public final I_2 first;
+    public final I_2 second;
+    public final K_2 merged;
+    public final boolean flag;
+    /** Selects which merge step runs. */
+    public final int kind;
+
+    public DualSourceMergeFunction(Function3 source,
+                                   I_2 first,
+                                   I_2 second,
+                                   K_2 merged,
+                                   boolean flag,
+                                   int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.first = first;
+        this.second = second;
+        this.merged = merged;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                return CombinedLiveDataUtilsKt.combineDualFirst(source, first, second, merged, flag, value);
+            case 1:
+                return CombinedLiveDataUtilsKt.combineDualSecond(source, first, second, merged, flag, value);
+            default:
+                return CombinedLiveDataUtilsKt.combineDualThird(source, first, second, merged, flag, value);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.velsalia.mobile.core.utlis;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class TripleSourceMergeFunction implements Function1 {
+
+    public final Function4 source;
+    public final I_2 first;
+    public final I_2 second;
+    public final I_2 third;
+    public final K_2 merged;
+    public final boolean flag;
+    /** Selects which merge step runs. */
+    public final int kind;
+
+    public TripleSourceMergeFunction(Function4 source, I_2 first, I_2 second, I_2 third, K_2 merged, boolean flag, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.merged = merged;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                return CombinedLiveDataUtilsKt.combineTripleFirst(source, first, second, third, merged, flag, value);
+            case 1:
+                return CombinedLiveDataUtilsKt.combineTripleSecond(source, first, second, third, merged, flag, value);
+            case 2:
+                return CombinedLiveDataUtilsKt.combineTripleThird(source, first, second, third, merged, flag, value);
+            default:
+                return CombinedLiveDataUtilsKt.combineTripleFourth(source, first, second, third, merged, flag, value);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.velsalia.mobile.core.utlis.extension
+
+import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.os.Build
+
+import com.velsalia.mobile.core.appmodule.app
+
+import timber.log.Timber
+
+fun Context.composeVersion(): String {
+    var version = ""
+    try {
+        val packageInfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
+        version =
+            "v${packageInfo.versionName}.${
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode else packageInfo.versionCode
+            }"
+    } catch (e: Exception) {
+        Timber.d("error")
+        Timber.e(e.message)
+    }
+    return version
+}
+
+fun composeVersion(): String = app().context.composeVersion()
+
+@SuppressLint("UnspecifiedRegisterReceiverFlag")
+fun Context.addReceiver(receiver: BroadcastReceiver?, filter: IntentFilter) {
+    receiver ?: return
+    // From API 33 an export flag must be given. This one registers the receiver as exported. A
+    // null receiver is ignored.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        registerReceiver(
+            receiver,
+            filter,
+            Context.RECEIVER_EXPORTED
+        )
+    } else {
+        registerReceiver(receiver, filter)
+    }
+}

@@ -1,0 +1,139 @@
+package com.velsalia.mobile.core.utlis.extension
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.SingleEmitter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.io.InterruptedIOException
+import java.math.BigDecimal
+import org.threeten.bp.LocalDate
+
+/**
+ * Each subscription starts work on a new thread, and results arrive on the Android main thread.
+ */
+fun <T> Observable<T>.mainThread():Observable<T> = subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+
+fun <T> Observable<T>.threadIO():Observable<T> = subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+
+/**
+ * A disposed emitter no longer reaches a subscriber, so the error goes to the global RxJava
+ * handler instead.
+ */
+fun <T : Any>SingleEmitter<T?>.sendError(error: Throwable) = if (isDisposed) RxJavaPlugins.onError(error)  else onError(error)
+
+/**
+ * Whether [t] is one of the exceptions raised when a running stream gets interrupted or disposed.
+ */
+fun isDisposedException(t:Throwable):Boolean =
+    (t is mk.f_2 || t is mk.b_2
+        || t is InterruptedException || t is InterruptedIOException )
+
+
+/**
+ * The counter starts at 1, so n = 2 drops the first two emissions and forwards every later one. n
+ * <= 0 forwards everything. A current value delivered on first observation counts as an emission.
+ */
+fun <T> LiveData<T>.skip(n: Int = 1):MutableLiveData<T>{
+    val result = MediatorLiveData<T>()
+    var skipVar = 1
+      result.addSource(this) {
+        if (skipVar <= n)
+            skipVar++
+        else
+            result.value = it
+    }
+    return result
+}
+
+
+/**
+ * With n = 3, the first three emissions are forwarded and the rest are ignored. n <= 0 forwards
+ * nothing.
+ */
+fun <T> LiveData<T>.take(n: Int):MutableLiveData<T>{
+    val result = MediatorLiveData<T>()
+    var takeVar = 1
+    result.addSource(this) {
+        if (takeVar <= n) {
+            takeVar++
+            result.value = it
+        }
+    }
+    return result
+}
+
+
+fun <T>Flowable<T>.threadIO():Flowable<T> = subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+/**
+ * Setting the same reference still notifies observers, which in-place list changes never do.
+ * setValue must run on the main thread.
+ */
+fun <T> MutableLiveData<T>.notifyObserver() {
+    this.value = this.value
+}
+
+/**
+ * Throws if the list was never set. Observers are notified only after the change.
+ */
+fun <T: Any> MutableLiveData<MutableList<T>>.add(element: T) {
+    this.value?.add(element) ?: throw RuntimeException("MutableList LiveData not Initialized")
+    this.notifyObserver()
+}
+
+fun <T: Any> MutableLiveData<MutableList<T>>.add(index: Int, element: T) {
+    this.value?.add(index, element) ?: throw RuntimeException("MutableList LiveData not Initialized")
+    this.notifyObserver()
+}
+
+fun <T: Any> MutableLiveData<MutableList<T>>.addAll(elements: Collection<T>) {
+    this.value?.addAll(elements) ?: throw RuntimeException("MutableList LiveData not Initialized")
+    this.notifyObserver()
+}
+
+fun <T: Any> MutableLiveData<MutableList<T>>.clear() {
+    this.value?.clear() ?: throw RuntimeException("MutableList LiveData not Initialized")
+    this.notifyObserver()
+}
+
+fun <T: Any> MutableLiveData<MutableList<T>>.get(index: Int): T = this.value?.get(index) ?: throw RuntimeException("MutableList LiveData not Initialized")
+fun <T: Any> MutableLiveData<MutableList<T>>.isEmpty(): Boolean = this.value?.isEmpty() ?: throw RuntimeException("MutableList LiveData not Initialized")
+fun <T: Any> MutableLiveData<MutableList<T>>.isNotEmpty(): Boolean = this.value?.isNotEmpty() ?: throw RuntimeException("MutableList LiveData not Initialized")
+/**
+ * The argument is a position, not an element.
+ */
+fun <T: Any> MutableLiveData<MutableList<T>>.delete(element: Int) {
+    this.value?.removeAt(element) ?: throw RuntimeException("MutableList LiveData not Initialized")
+    this.notifyObserver()
+}
+
+/**
+ * A null value counts as false, so the first toggle stores true.
+ */
+fun MutableLiveData<Boolean>.toggle(): Boolean {
+    val value = !getBoolean()
+    this.value = value
+    return value
+}
+
+fun LiveData<*>.isNotBlank(): Boolean = getString().isNotBlank()
+fun LiveData<*>.isNotEmpty(): Boolean = getString().isNotEmpty()
+fun LiveData<*>.isEmpty(): Boolean = getString().isEmpty()
+
+/**
+ * A null value yields the default. A value of another type throws ClassCastException.
+ */
+fun LiveData<*>.getBoolean(): Boolean = (value as Boolean?).orFalse()
+fun LiveData<*>.getString(): String = value as String? ?: stringEmpty
+fun LiveData<*>.getLong(): Long = (value as Long?).orZero()
+fun LiveData<*>.getLocalDate(): LocalDate = value as LocalDate? ?: LocalDate.now()
+
+fun LiveData<*>.getBigDecimal(): BigDecimal = value as BigDecimal? ?: BigDecimal.ZERO
+
+private const val stringEmpty = ""

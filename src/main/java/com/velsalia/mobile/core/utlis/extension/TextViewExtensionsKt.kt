@@ -1,0 +1,16 @@
+package com.velsalia.mobile.core.utlis.extension
+
+import androidx.appcompat.widget.AppCompatTextView
+
+fun AppCompatTextView.txtClick(listener: () -> Unit) {
+    clicks {
+        listener.invoke()
+    }
+}
+
+/**
+ * Passing 0 for the other sides removes any top, right or bottom drawable.
+ */
+fun AppCompatTextView.leftIcon(iconId: Int){
+    this.setCompoundDrawablesWithIntrinsicBounds(iconId,0,0,0)
+}

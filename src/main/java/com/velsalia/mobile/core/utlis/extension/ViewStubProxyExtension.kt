@@ -1,0 +1,40 @@
+package com.velsalia.mobile.core.utlis.extension
+
+import android.view.View
+import androidx.databinding.ViewStubProxy
+import com.velsalia.mobile.core.databinding.EmptyStateBinding
+import com.velsalia.mobile.core.utlis.HtmlTextUtil
+
+fun ViewStubProxy.showEmptyView(
+    visible: Boolean,
+    headlineResId: Int? = null,
+    subHeadlineResId: Int? = null,
+    subHeadline: String = "",
+    headline: String = "",
+    imageId: Int = 0
+) {
+    // root stays null until the stub is inflated, so this does nothing before inflation; binding
+    // is likewise null until then.
+    root?.visibility = if (visible) View.VISIBLE else View.GONE
+    binding?.let { mBinding ->
+        (mBinding as? EmptyStateBinding)?.apply {
+            this.visible = visible
+            val context = root.resources
+            if (imageId != 0) {
+                iconView.setImageResource(imageId)
+            }
+            // A headline resource id takes precedence over the plain headline string.
+            val message = headlineResId?.let {
+                context.getString(it)
+            } ?: headline
+            title = message
+            // Without a resource id the sub-headline is parsed as HTML straight into messageView;
+            // with one, the plain resource string goes through the bound subtitle.
+            if (subHeadlineResId == null) {
+                messageView.text = HtmlTextUtil.fromHtml(subHeadline)
+            } else {
+                subtitle = context.getString(subHeadlineResId)
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.velsalia.mobile.core.utlis.listener
+
+interface BottomSheetListener<T> {
+    fun onResult(value: T)
+}

@@ -1,0 +1,5 @@
+package com.velsalia.mobile.core.utlis.listener
+
+interface CheckedPrivilegeListener<T> {
+    fun onChecked(model: T, isChecked: Boolean)
+}

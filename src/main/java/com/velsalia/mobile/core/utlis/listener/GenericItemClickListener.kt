@@ -1,0 +1,5 @@
+package com.velsalia.mobile.core.utlis.listener
+
+interface GenericItemClickListener<T> {
+    fun onItemClicked(model: T)
+}

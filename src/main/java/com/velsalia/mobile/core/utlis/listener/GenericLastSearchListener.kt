@@ -1,0 +1,6 @@
+package com.velsalia.mobile.core.utlis.listener
+
+interface GenericLastSearchListener{
+    fun onCloseButtonClick(position: Int)
+    fun onLastSearchClick(value: String)
+}

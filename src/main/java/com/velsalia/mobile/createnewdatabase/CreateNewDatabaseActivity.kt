@@ -1,0 +1,132 @@
+package com.velsalia.mobile.createnewdatabase
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import base.BaseActivity
+import com.bumptech.glide.ViewAndDataHelper
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.getColorFromId
+import com.velsalia.mobile.core.utlis.extension.mainThread
+import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.libs.analytictracker.delegateTracker
+import com.velsalia.mobile.selectdatabase.R
+import com.velsalia.mobile.selectdatabase.databinding.ActivityCreateNewDatabaseBinding
+import com.jakewharton.rxbinding4.widget.textChanges
+import createdatabase.CreateNewDatabaseViewModel
+import java.util.concurrent.TimeUnit
+
+class CreateNewDatabaseActivity: BaseActivity() {
+
+    lateinit var binding: ActivityCreateNewDatabaseBinding
+    private val viewModel by viewModels<CreateNewDatabaseViewModel>()
+    private val analyticTracker by delegateTracker(false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ViewAndDataHelper.setStatusBarContentLight(window, true)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_create_new_database)
+        setFitToSystemBar(binding.root)
+        binding.apply {
+            header.setPaddingTop(24)
+            viewModel = this@CreateNewDatabaseActivity.viewModel
+            lifecycleOwner = this@CreateNewDatabaseActivity
+            backButton.setOnClickListener { finish() }
+            industryLevelDropSelect.setOnSelectListener {
+                this@CreateNewDatabaseActivity.viewModel.onIndustryLevelClicked()
+            }
+            startDateDropSelect.setOnSelectListener {
+                this@CreateNewDatabaseActivity.viewModel.onStartDateClicked()
+            }
+            industryTypeDropSelect.setOnSelectListener {
+                this@CreateNewDatabaseActivity.viewModel.onIndustryTypeClicked()
+            }
+            ivScanBarcode.clicks {
+                val intent = Intent(this@CreateNewDatabaseActivity, AgentCodeActivity::class.java)
+                startActivityForResult(intent, 200)
+            }
+            // Validates the agent code once the user stops typing
+            inputCodeAgent.textChanges()
+                .skipInitialValue()
+                .debounce(750L, TimeUnit.MILLISECONDS)
+                .mainThread()
+                .subscribe {
+                    this@CreateNewDatabaseActivity.viewModel.checkAgentCode(it.toString())
+                }
+            buttonSaveDatabase.clicks {
+                this@CreateNewDatabaseActivity.viewModel.createDatabase()
+            }
+            header.listener = {
+                finish()
+            }
+        }
+        viewModel.apply {
+            industryType.observe(this@CreateNewDatabaseActivity) {
+                binding.industryTypeDropSelect.currentValue = it.withColorSelected()
+            }
+            isDuplicate.observe(this@CreateNewDatabaseActivity) {
+                checkCtaButton()
+            }
+            hasAgentCode.observe(this@CreateNewDatabaseActivity) {
+                databaseName.value = null
+                companyName.value = null
+                phoneNumber.value = null
+                email.value = null
+                address.value = null
+                startDate.value = null
+                industryLevel.value = null
+                industryLevelIndicator.value = null
+                agentCodeErrorFlag.value = false
+            }
+            databaseName.observe(this@CreateNewDatabaseActivity) {
+                checkCtaButton()
+            }
+            companyName.observe(this@CreateNewDatabaseActivity) {
+                checkCtaButton()
+            }
+            industryType.observe(this@CreateNewDatabaseActivity) {
+                industryLevel.value = null
+            }
+            distributorList.observe(this@CreateNewDatabaseActivity) {
+                checkCtaButton()
+            }
+            showDialog.observe(this@CreateNewDatabaseActivity) {
+                binding.buttonSaveDatabase.isEnabled = it != true
+            }
+            error.observe(this@CreateNewDatabaseActivity, EventObserver {
+                showSnackMessage(it, false)
+            })
+            agentCodeErrorFlag.observe(this@CreateNewDatabaseActivity, Observer {
+                if (it == true){
+                    setAgentCodeState(R.drawable.ic_set_red, R.color.red_BF616A, false)
+                }else{
+                    setAgentCodeState(R.drawable.ic_set, R.color.green_43A047, true)
+                }
+            })
+        }
+    }
+
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val resultString = data?.getStringExtra("INTENT_KEY")
+        when {
+            (requestCode == 200) && (resultCode == RESULT_OK) && (resultString != null) -> {
+                viewModel.agentCode.value = resultString
+            }
+            else -> {}
+        }
+    }
+
+    // Updates the agent code status icon, the input stroke color and the validity flag
+    fun setAgentCodeState(iconRes: Int, colorRes: Int, isValid: Boolean) {
+        viewModel.isAgentCodeValid.value = isValid
+        binding.ivCodeAgentStatus.setImageResource(iconRes)
+        binding.inputLayoutCodeAgent.setBoxStrokeColor(getColorFromId(colorRes))
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0b0
+    }
+}

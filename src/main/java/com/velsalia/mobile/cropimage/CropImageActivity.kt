@@ -1,0 +1,48 @@
+package com.velsalia.mobile.cropimage
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.viewModels
+import base.BaseActivity
+import com.velsalia.mobile.settings.R
+import com.velsalia.mobile.settings.databinding.ActivityCropImageBinding
+import app.crop2.CropImageHolder
+import app.databinding.internal.c_2
+import app.printer5.PrinterSetupViewModel
+
+class CropImageActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val viewModel by viewModels<PrinterSetupViewModel>()
+
+    /**
+     * Null when there is no intent or no "dataUri" extra. The crop view then gets no image.
+     */
+    val imageUri by lazy {
+        intent?.getStringExtra("dataUri")
+    }
+
+    private lateinit var binding: ActivityCropImageBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = c_2.d(this, R.layout.activity_crop_image)
+        binding.viewModel = viewModel
+        // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+        binding.lifecycleOwner = this
+        imageUri?.let {
+            binding.cropLayout.setUri(Uri.parse(it))
+        }
+
+        binding.cancelButton.setOnClickListener { this.finish() }
+        binding.cropButton.setOnClickListener { binding.cropLayout.crop() }
+
+        // Receives the outcome of crop(), which cropButton starts.
+        val cropChangesListener = CropImageHolder(this)
+        binding.cropLayout.addOnCropListener(cropChangesListener)
+    }
+
+}

@@ -1,0 +1,153 @@
+package com.velsalia.mobile.dashboard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.K_2;
+
+import bindingadapters.BindingAdapters;
+
+import app.amount.DashboardViewModel;
+
+/**
+ * Same scheme as the purchase-owing binding, but the bit roles are swapped: bit 0 is the value and
+ * bit 1 the title.
+ */
+public class ActivityDashboardSalesReceiveablesFeatureBindingImpl extends ActivityDashboardSalesReceiveablesFeatureBinding {
+    public long dirtyFlags;
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+    static {
+        viewIdIndex.put(2131362762, 3);
+        viewIdIndex.put(2131361913, 4);
+        viewIdIndex.put(2131362321, 5);
+        viewIdIndex.put(2131362756, 6);
+        viewIdIndex.put(2131363677, 7);
+        viewIdIndex.put(2131362755, 8);
+        viewIdIndex.put(2131363676, 9);
+        viewIdIndex.put(2131362761, 10);
+        viewIdIndex.put(2131363684, 11);
+        viewIdIndex.put(2131362760, 12);
+        viewIdIndex.put(2131363680, 13);
+    }
+
+    @Override
+    public final void Y() {
+        long dirty;
+        String value;
+        String title;
+        // Flags are copied and cleared under the lock, then bound outside it, so changes marked
+        // during the pass survive to the next.
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        DashboardViewModel dashboardViewModel = this.viewModel;
+        // bit 0: value data, bit 1: title data, bit 2: view model
+        long pending = dirty & 15;
+        if (pending != 0) {
+            // Mask 13 = 1|4|8 selects the value and 14 = 2|4|8 the title. For example, a
+            // value-only change (1) leaves the title text alone.
+            if ((dirty & 13) != 0) {
+                K_2 valueData = dashboardViewModel != null ? dashboardViewModel.salesReceivablesValue : null;
+                // Must match h0: local field 0 sets the value bit here, unlike the purchase-owing
+                // binding.
+                p0(valueData, 0);
+                // A null view model or field binds null text.
+                if (valueData != null) {
+                    value = (String) valueData.getValue();
+                } else {
+                    value = null;
+                }
+            } else {
+                value = null;
+            }
+            if ((dirty & 14) != 0) {
+                K_2 titleData = dashboardViewModel != null ? dashboardViewModel.salesReceivablesTitle : null;
+                p0(titleData, 1);
+                if (titleData != null) {
+                    title = (String) titleData.getValue();
+                } else {
+                    title = null;
+                }
+            } else {
+                title = null;
+            }
+        } else {
+            value = null;
+            title = null;
+        }
+        if ((dirty & 13) != 0) {
+            BindingAdapters.setTextValue(this.valueText, value);
+        }
+        if ((dirty & 14) != 0) {
+            BindingAdapters.setTextValue(this.titleText, title);
+        }
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            // Bit 3 is in both masks, so this forces both texts on the next Y. Assignment discards
+            // any other pending bits.
+            this.dirtyFlags = 8L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object value) {
+        // Only variable 209 is accepted, not the 208 of the purchase-owing binding. Other ids
+        // return false unchanged.
+        if (209 != variableId) {
+            return false;
+        }
+        this.viewModel = (DashboardViewModel) value;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        C(209);
+        j0();
+        return true;
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        // Only field id 0 counts. Local field 0 marks the value and local field 1 marks the title.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        }
+        return onFieldZeroChanged(fieldId);
+    }
+
+    public final boolean onFieldZeroChanged(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public ActivityDashboardSalesReceiveablesFeatureBindingImpl(View view, AppCompatTextView valueText, AppCompatTextView titleText, CardView card, Object obj) {
+        super(view, valueText, titleText, card, obj);
+    }
+}

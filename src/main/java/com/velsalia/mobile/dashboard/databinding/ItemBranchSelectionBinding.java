@@ -1,0 +1,32 @@
+package com.velsalia.mobile.dashboard.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListOneLine;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+
+import app.databinding.internal.c_2;
+
+public abstract class ItemBranchSelectionBinding extends ViewDataBinding {
+    public BranchSelectionModel branchModel;
+    public final ListOneLine branchItem;
+
+    /**
+     * The root comes first and the binding component last, unlike the constructors of the sibling
+     * bindings.
+     */
+    public ItemBranchSelectionBinding(View _root, ListOneLine branchItem, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.branchItem = branchItem;
+    }
+
+    public static ItemBranchSelectionBinding bind(View view) {
+        // touches the shared binder mapper before binding
+        DataBinderMapperImpl mapper = c_2.a;
+        // The cast throws ClassCastException if the view is bound to a different binding type.
+        return (ItemBranchSelectionBinding) ViewDataBinding.X(2131559094, view, null);
+    }
+}

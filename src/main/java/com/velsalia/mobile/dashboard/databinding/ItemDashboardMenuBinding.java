@@ -1,0 +1,43 @@
+package com.velsalia.mobile.dashboard.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.internal.DataBindingUtil;
+
+import dashboard.DashboardMenu;
+
+/**
+ * Binding for a dashboard menu tile. Its title comes from DashboardMenu.title.
+ */
+public abstract class ItemDashboardMenuBinding extends ViewDataBinding {
+    public static final int noVariableId = 0;
+    public final AppCompatImageView iconView;
+    /**
+     * The Impl reads this field on rebind. Assigning it directly sets no dirty bit and requests no
+     * rebind, so go through setItem.
+     */
+    public DashboardMenu item;
+    public final AppCompatTextView titleView;
+
+    public ItemDashboardMenuBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView) {
+        // The tag object comes last in the parent constructor.
+        super(0, view, obj);
+        this.titleView = appCompatTextView;
+        this.iconView = appCompatImageView;
+    }
+
+    public static ItemDashboardMenuBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        return (ItemDashboardMenuBinding) ViewDataBinding.X(2131559107, view, null);
+    }
+
+    /**
+     * The Impl stores the menu, sets dirty bit 1 and requests a rebind.
+     */
+    public abstract void setItem(DashboardMenu menu);
+}

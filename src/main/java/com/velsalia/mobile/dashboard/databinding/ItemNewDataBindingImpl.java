@@ -1,0 +1,104 @@
+package com.velsalia.mobile.dashboard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import dashboard.DashboardMenu;
+
+/**
+ * Dirty bit 1 means the item changed and bit 2 means invalidateAll. Mask 3 rebinds on either.
+ */
+public class ItemNewDataBindingImpl extends ItemNewDataBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        // Only slots 2 and 3 have ids. Slot 1, the label, has no entry in this map and gets its
+        // tag cleared below.
+        viewIdMap.put(2131362516, 2);
+        viewIdMap.put(2131363643, 3);
+    }
+
+    public ItemNewDataBindingImpl(View view) {
+        Object[] views = ViewDataBinding.g0(view, 4, null, viewIdMap);
+        AppCompatTextView label = (AppCompatTextView) views[1];
+        // The CardView in slot 2 is cast but not kept in a field.
+        CardView cardView = (CardView) views[2];
+        super((Object) null, view, label, (AppCompatImageView) views[3]);
+        this.textView.setTag((Object) null);
+        ((ConstraintLayout) views[0]).setTag((Object) null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            // The flags are copied and zeroed under the lock, so a setItem during binding marks
+            // the next pass.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        DashboardMenu menu = this.item;
+        int i = 0;
+        // With a null item, the id stays 0.
+        if (!((j & 3) == 0 || menu == null)) {
+            i = menu.title;
+        }
+        if ((j & 3) != 0) {
+            // The int overload of setText treats the title as a string resource id.
+            this.textView.setText(i);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean h0(int i, int i1, Object obj) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int i, Object obj) {
+        // Id 73 is the item variable and is also the id notified by setItem.
+        if (73 != i) {
+            return false;
+        }
+        setItem((DashboardMenu) obj);
+        return true;
+    }
+
+    @Override // com.velsalia.mobile.dashboard.databinding.ItemNewDataBinding
+    public final void setItem(DashboardMenu menu) {
+        this.item = menu;
+        synchronized (this) {
+            // OR-ing keeps a pending invalidate bit 2.
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(73);
+        requestRebind();
+    }
+}

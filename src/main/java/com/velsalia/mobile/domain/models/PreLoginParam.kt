@@ -1,0 +1,28 @@
+package com.velsalia.mobile.domain.models
+
+import android.os.Build
+import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
+
+/**
+ * captchaToken has no default, so every instance must supply one.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class PreLoginParam(
+    val username: String? = null,
+    val password: String? = null,
+    val recaptchaLiteAndroid: Boolean = true,
+    val captchaToken: String,
+    val deviceUid: String = deviceUID
+){
+    /**
+     * Built once per process; devices of the same manufacturer and model share this value.
+     */
+    companion object{
+        // Device identifier built from manufacturer and model
+        val deviceUID :String = Build.MANUFACTURER + "-" + Build.MODEL
+    }
+
+
+}

@@ -1,0 +1,156 @@
+package com.velsalia.mobile.editdatabase
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.inputmethod.EditorInfo
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import base.BaseActivity
+import com.velsalia.mobile.component.AppBarBasic
+import com.velsalia.mobile.component.DropSelectBasicNewUi
+import com.velsalia.mobile.core.appmodule.AccurateModule
+import com.velsalia.mobile.core.repository.company.DetailCompanyRepository
+import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import com.velsalia.mobile.settings.R
+import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBinding
+import com.jakewharton.rxbinding4.view.clicks
+import java.util.concurrent.TimeUnit
+import app.dbsettings.DatabaseSettingsViewModel
+
+class EditDatabaseActivity : BaseActivity() {
+    companion object {
+        const val NO_REQUEST_CODE = 0
+    }
+
+    private val viewModel: DatabaseSettingsViewModel by viewModels()
+    lateinit var binding: ActivityEditDatabaseBinding
+    private var hasIntentData = false
+    override fun onCreate(savedInstanceState: Bundle?) {
+        com.bumptech.glide.c_2.W(window, true)
+        super.onCreate(savedInstanceState)
+        if (Intent.ACTION_VIEW == intent.action) {
+            val data: Uri = intent.data!!
+            val datbaseId =
+                data.getQueryParameter("database_id") ?: throw RuntimeException("Database Id is Required")
+            val host = data.getQueryParameter("host") ?: throw RuntimeException("Host is Required")
+            val session =
+                data.getQueryParameter("session_key") ?: throw RuntimeException("Session Key is Required")
+            hasIntentData = true
+            val isReady = datbaseId.toLong() == AccurateModule.dataId
+            viewModel.ready = isReady
+            viewModel.updateSession(dataId = datbaseId.toLong(), host = host, session = session)
+
+        }
+        val compositeDisposable = DetailCompanyRepository.detail(viewModel.host, viewModel.session)
+            .doOnSubscribe { viewModel.setLoading(true) }
+            .doFinally { viewModel.setLoading(false) }
+            .subscribe(
+                { resultCompany ->
+                    viewModel.setTitleData(resultCompany.data.companyName.toString())
+                    viewModel.setBankDropSelect(resultCompany.data.bank?.name.toString())
+                    viewModel.setPhoneModelData(resultCompany.data.companyPhone.toString())
+                    viewModel.setProvinceDropSelect(resultCompany.data.province?.name.toString())
+                    viewModel.setCityDropSelect(resultCompany.data.city?.name.toString())
+                    viewModel.setAddressModelData(resultCompany.data.companyAddressRaw.toString())
+                    viewModel.setAccountOwnerModelData(resultCompany.data.bankAccountName.toString())
+                    viewModel.setAccountNumberModelData(resultCompany.data.bankAccountNo.toString(),)
+                    viewModel.setReady(true)
+                },
+                { error -> viewModel.setError("Update company information have issue ${error.message}") },
+            )
+
+        viewModel.addSubscription(compositeDisposable)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_database)
+        binding.root.setFitToSystemBar()
+        binding.appBar.setPaddingTop(24)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.phoneInput.setImeOption(EditorInfo.IME_ACTION_DONE)
+        binding.appBar.listener =
+            AppBarBasic.ActionBarCallback {
+                if (hasIntentData) {
+                    val intent = Intent()
+                    setResult(NO_REQUEST_CODE, intent)
+                }
+                finish()
+            }
+
+        binding.bankDropSelect.selectListener =
+            DropSelectBasicNewUi.DropSelectListener {
+                val name = "bank_select"
+                val fragmentManager = supportFragmentManager
+                val dialogFragment: DialogFragment = BankSelectFragmentDialog()
+
+                // Show the new fragment
+                val ft = fragmentManager.beginTransaction()
+                val prev = fragmentManager.findFragmentByTag(name)
+                if (prev != null) {
+                    ft.remove(prev)
+                }
+                dialogFragment.show(ft, name)
+            }
+        binding.provinceDropSelect.selectListener =
+            DropSelectBasicNewUi.DropSelectListener {
+                val name = "province_select"
+                val fragmentManager = supportFragmentManager
+                val dialogFragment: DialogFragment = ProvinceSelectFragmentDialog()
+
+                // Show the new fragment
+                val ft = fragmentManager.beginTransaction()
+                val prev = fragmentManager.findFragmentByTag(name)
+                if (prev != null) {
+                    ft.remove(prev)
+                }
+                dialogFragment.show(ft, name)
+            }
+        binding.cityDropSelect.selectListener =
+            DropSelectBasicNewUi.DropSelectListener {
+                val name = "city_select"
+                val fragmentManager = supportFragmentManager
+                val dialogFragment: DialogFragment = CitySelectFragmentDialog()
+
+                // Show the new fragment
+                val ft = fragmentManager.beginTransaction()
+                val prev = fragmentManager.findFragmentByTag(name)
+                if (prev != null) {
+                    ft.remove(prev)
+                }
+                dialogFragment.show(ft, name)
+            }
+        val updateDisposable =
+            binding.buttonSaveDatabase.clicks()
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .subscribe {
+                    viewModel.updateCompany(
+                        handlePartial(viewModel, logoFile = null),
+                    )
+                }
+        disposables.add(updateDisposable)
+        viewModel.title.observe(
+            this,
+            { company ->
+                viewModel.handleRequiredFields(company)
+            },
+        )
+        viewModel.loading.observe(
+            this,
+            {
+                viewModel.loadingAction(it, binding.progress, this)
+            },
+        )
+        viewModel.errorMessage.observe(
+            this,
+            {
+                viewModel.errorAction(it, this)
+            },
+        )
+        viewModel.busy.observe(
+            this,
+            {
+                viewModel.busyAction(it, this)
+            },
+        )
+    }
+}

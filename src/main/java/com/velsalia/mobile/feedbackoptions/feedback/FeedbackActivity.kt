@@ -1,0 +1,82 @@
+package com.velsalia.mobile.feedbackoptions.feedback
+
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import base.BaseActivity
+import com.velsalia.mobile.component.DropSelectBasic
+import com.velsalia.mobile.component.HeaderBasic
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.settings.databinding.ActivityFeedbackBinding
+import app.core.LoginViewModel
+
+class FeedbackActivity : BaseActivity() {
+    companion object {
+        const val NO_LAYOUT_OPTION = 0
+    }
+
+    private lateinit var binding: ActivityFeedbackBinding
+    private val viewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[LoginViewModel::class.java]
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityFeedbackBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.header.listener =
+            HeaderBasic.HeaderCallback {
+                onBackPressed()
+            }
+        binding.dropSelect.selectListener =
+            DropSelectBasic.DropSelectListener {
+                val name = "login_select"
+                val fragmentManager = supportFragmentManager
+                val dialogFragment: DialogFragment = LoginDialogFragment()
+
+                // Show the new fragment
+                val ft = fragmentManager.beginTransaction()
+                val prev = fragmentManager.findFragmentByTag(name)
+                if (prev != null) {
+                    ft.remove(prev)
+                }
+                dialogFragment.show(ft, name)
+            }
+        binding.buttonSaveFeedback.clicks {
+            viewModel.sendFeedback()
+        }
+        viewModel.dialogMessage.observe(
+            this,
+            {
+                viewModel.dialog(password = it, activity = this, success = true, goOut = false)
+            },
+        )
+        viewModel.errorEvent.observe(
+            this,
+            {
+                viewModel.dialog(password = it, activity = this, success = false, goOut = false)
+            },
+        )
+        viewModel.isBusy.observe(
+            this,
+            {
+                if (it) {
+                    viewModel.loadingAction(this, true)
+                } else {
+                    viewModel.loadingAction(this)
+                }
+            },
+        )
+        viewModel.combinedState.observe(
+            this,
+            {},
+        )
+        viewModel.lastUser.observe(
+            this,
+            {
+                viewModel.populateDropSelect(it)
+            },
+        )
+    }
+}

@@ -1,0 +1,241 @@
+package com.velsalia.mobile.login
+
+import analytics.Analytics
+import app.login.ClickCallback
+import app.login.LoginViewModel
+import app.ui.base.BaseActivity
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.ViewAndDataHelper
+import com.velsalia.mobile.core.utlis.Constants
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import com.velsalia.mobile.core.utlis.extension.viewVisible
+import com.velsalia.mobile.libs.analytictracker.delegateTracker
+import com.velsalia.mobile.login.databinding.ActivityLoginBinding
+import com.google.android.recaptcha.RecaptchaClient
+import config.presets.ConfigFilterPresets
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+class LoginActivity : BaseActivity(), ClickCallback {
+
+    private lateinit var binding: ActivityLoginBinding
+    private var recaptchaClient: RecaptchaClient? = null
+    /**
+     * No synchronization is used; the view model is only reached from main-thread callbacks and
+     * lifecycleScope.
+     */
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelFactory(this).get<LoginViewModel>() }
+
+    init {
+        delegateTracker(false)
+    }
+
+    private val onLabelLoginClick by lazy {
+        { viewModel.inputs.onLoginSubmit(recaptchaClient, binding.inputPassword.getTextInput(), false) }
+    }
+    private val onEmailLoginClick by lazy {
+        { viewModel.inputs.onLoginSubmit(recaptchaClient, binding.inputEmailOrPhone.getTextInput(), true) }
+    }
+    private var errorKey = ""
+
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // A missing extra or missing data counts as no language change.
+        val isLangChange = data?.getBooleanExtra("isLangChange", false) ?: false
+        when (resultCode) {
+            // Only result code 4001 is handled; all others are ignored.
+            4001 -> viewModel.navigateEvent.value = Event(isLangChange)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // This runs before super.onCreate and before the content view is set.
+        ViewAndDataHelper.configureWindow(window, true)
+        super.onCreate(savedInstanceState)
+
+        // Registered here and unregistered in onDestroy, so the filters stay active only for this
+        // activity's lifetime.
+        Analytics.register(ConfigFilterPresets.filters)
+        binding = DataBindingUtil.setContentView<ActivityLoginBinding>(this, R.layout.activity_login).apply {
+            root.setFitToSystemBar()
+            lifecycleOwner = this@LoginActivity
+            viewModel = this@LoginActivity.viewModel
+        }
+
+        // An explicitly chosen language takes precedence over the device locale. Any code not in
+        // the map, such as "fr", falls back to the Indonesian flag.
+        val flagImageLanguage = mapOf(
+                "in" to R.drawable.flag_indonesia,
+                "en" to R.drawable.united_kingdom,
+                "zh" to R.drawable.flag_china
+        )[Constants.LANGUAGE.ifEmpty { Locale.getDefault().language }] ?: R.drawable.flag_indonesia
+        binding.buttonLanguage.setCompoundDrawablesWithIntrinsicBounds(flagImageLanguage, 0, R.drawable.ic_chevron_down, 0)
+
+        // The login button is disabled while the captcha is loading.
+        viewModel.loading.observe(this) { binding.setCaptchaLoading(it) }
+        viewModel.token.observe(this, EventObserver { displayTokenInfoView(lifecycleScope, it) })
+        viewModel.error.observe(this, EventObserver { showSnackbarWarning(it) })
+        viewModel.finish.observe(this, EventObserver { finish() })
+        viewModel.verify.observe(this, EventObserver { goToLoginVerify(false) })
+        viewModel.navigate.observe(this, EventObserver { goToTermsCondition(it) })
+        binding.buttonLanguage.clicks { goToChangeLanguage() }
+        viewModel.lastUser.observe(this) {
+            binding.inputEmailOrPhone.setText(it)
+            binding.inputPassword.requestFocus()
+        }
+
+        with(binding.inputEmailOrPhone) {
+            onInputChanged = { validateInput(false, binding.inputEmailOrPhone.getTextInput()) }
+            onPasswordToggle = {}
+        }
+        with(binding.inputPassword) {
+            onInputChanged = {}
+            onPasswordToggle = { onLabelLoginClick() }
+        }
+
+        viewModel.username.observe(this) {}
+        // Submission happens only when validation returns true.
+        binding.buttonLogin.clicks {
+            if (validateInput(false, binding.inputEmailOrPhone.getTextInput())) {
+                onLabelLoginClick()
+            }
+        }
+        binding.buttonLoginWithGoogle.clicks { onEmailLoginClick() }
+        binding.buttonShowForgotPassword.clicks { goToforgotPassword(binding.inputEmailOrPhone.getTextInput(), 0) }
+        binding.buttonShowRegisterAccount.clicks { startActivity(SignUpActivity::class.buildIntent { }) }
+        binding.buttonShowDemoSchedule.clicks { goToDemoSchedule() }
+        // recaptchaClient stays null until initialization finishes, so an earlier submit passes
+        // null.
+        lifecycleScope.launch { recaptchaClient = viewModel.initRecaptcha(application) }
+
+        binding.inputEmailOrPhone.binding.root.contentDescription = "input_email_or_phone_number"
+        binding.inputPassword.binding.root.contentDescription = "input_password"
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Analytics.unregister(ConfigFilterPresets.filters)
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        finish()
+    }
+
+    private fun setLoginEnabled(enabled: Boolean) {
+        viewModel.loginEnabled.value = enabled
+    }
+
+    // Hides the error message and restores the normal style of the email/phone field
+    private fun clearInputError() {
+        binding.inputEmailOrPhone.showFocusStyle()
+        binding.textError.visibility = View.GONE
+    }
+
+    private fun ActivityLoginBinding.setCaptchaLoading(loading: Boolean) {
+        progressCaptcha.viewVisible(loading)
+        buttonLogin.isEnabled = !loading
+    }
+
+    /**
+     * Digits-only input is checked as a phone number, anything else as an email. An empty input
+     * counts as digits-only, so it takes the phone branch. Returns true only for a valid phone or
+     * email; the password only decides whether login is enabled.
+     */
+    private fun validateInput(isSilent: Boolean?, input: String): Boolean {
+        binding.inputEmailOrPhone.setInputTypeEmail(input)
+        binding.inputEmailOrPhone.setInputTypePhone(input)
+        val isValidEmail = binding.inputEmailOrPhone.validEmail
+        val isValidPhone = binding.inputEmailOrPhone.validInputPhone
+        val isDigitsOnly = TextUtils.isDigitsOnly(input)
+        if (isDigitsOnly) {
+            val inputFieldPassword = binding.inputPassword.getTextInput()
+            // A phone passes when it contains the phone_code string and is 10 to 13 characters
+            // long inclusive. For example, 12 digits containing the code are accepted, and 9 show
+            // MINPHONE.
+            if (isValidPhone) {
+                if (!input.contains(getString(R.string.phone_code))) {
+                    showInputError(isSilent, "NOTPHONE")
+                } else if (input.length < 10) {
+                    showInputError(isSilent, "MINPHONE")
+                } else if (input.length > 13) {
+                    showInputError(isSilent, "MAXPHONE")
+                } else {
+                    if (!isSilent.orFalse()) {
+                        clearInputError()
+                    }
+                    if (inputFieldPassword.isEmpty()) {
+                        setLoginEnabled(false)
+                    } else {
+                        setLoginEnabled(true)
+                    }
+                    return true
+                }
+            } else {
+                // When the field reports the phone invalid, the same messages can appear, but the
+                // method always returns false.
+                if (!input.contains(getString(R.string.phone_code))) {
+                    showInputError(isSilent, "NOTPHONE")
+                } else if (input.length < 10) {
+                    showInputError(isSilent, "MINPHONE")
+                } else if (input.length > 13) {
+                    showInputError(isSilent, "MAXPHONE")
+                }
+            }
+        } else {
+            val inputFieldPassword = binding.inputPassword.getTextInput()
+            // The 50-character cap is checked before email validity, so an over-long address shows
+            // MAXCHAR even if it is well formed.
+            if (binding.inputEmailOrPhone.getTextInput().length > 50) {
+                showInputError(isSilent, "MAXCHAR")
+            } else if (isValidEmail) {
+                if (!isSilent.orFalse()) {
+                    clearInputError()
+                }
+                if (inputFieldPassword.isEmpty()) {
+                    setLoginEnabled(false)
+                } else {
+                    setLoginEnabled(true)
+                }
+                return true
+            } else {
+                showInputError(isSilent, "EMAIL")
+            }
+        }
+        return false
+    }
+
+    /**
+     * A null isSilent counts as false. Silent mode skips only the field's error style; the message
+     * is still shown and login is still disabled. An unknown errorType shows an empty message.
+     */
+    private fun showInputError(isSilent: Boolean?, errorType: String) {
+        if (!isSilent.orFalse()) {
+            binding.inputEmailOrPhone.showErrorStyle()
+        }
+        binding.textError.visibility = View.VISIBLE
+        val message = when (errorType) {
+            "NOTPHONE" -> getString(R.string.error_must_start_with_nfor)
+            "MINPHONE" -> getString(R.string.error_minimum_phone_digit)
+            "NOTVALIDPHONE" -> getString(R.string.error_not_valid_phone)
+            "EMAIL" -> getString(R.string.error_not_valid_email)
+            "MAXPHONE" -> getString(R.string.error_maximum_phone_digits)
+            "MAXCHAR" -> getString(R.string.error_maximum_emailchar)
+            else -> ""
+        }
+        binding.textError.text = message
+        setLoginEnabled(false)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,48 @@
+package com.velsalia.mobile.login.databinding;
+
+import forgotpassword.ForgotPasswordViewModel;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.HeaderBasic;
+import com.velsalia.mobile.component.InputFieldBasicNewUi;
+
+/**
+ * Binding for the forgot-password screen. It holds four views and one view model variable.
+ */
+public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
+  public ForgotPasswordViewModel mViewModel;
+
+  public final AppCompatButton submitButton;
+
+  public final HeaderBasic header;
+
+  public final AppCompatTextView messageText;
+
+  public final InputFieldBasicNewUi inputField;
+
+  /**
+   * The parameter order differs from the field order. The subclass passes views by position, so
+   * reordering parameters would assign the wrong widgets.
+   */
+  public ActivityForgotPasswordBinding(Object _bindingComponent, View _root,
+      AppCompatButton submitButton, InputFieldBasicNewUi inputField, AppCompatTextView messageText,
+      HeaderBasic header) {
+    // The leading 2 matches the two observed field ids, 0 and 1, that the implementation handles.
+    super(2, _root, _bindingComponent);
+    this.submitButton = submitButton;
+    this.inputField = inputField;
+    this.messageText = messageText;
+    this.header = header;
+  }
+
+  public static ActivityForgotPasswordBinding bind(View view) {
+    return (ActivityForgotPasswordBinding) ViewDataBinding.X(2131558487, view, null);
+  }
+
+  public abstract void setViewModel(ForgotPasswordViewModel viewModel);
+}

@@ -1,0 +1,339 @@
+package com.velsalia.mobile.login.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.component.AppBarBasic;
+import com.velsalia.mobile.component.InputFieldBasicNewUi;
+
+import agentcode.ActionCallback;
+
+import app.binding.listener.MultiBindingListener;
+
+import resetpassword.ResetPasswordViewModel;
+
+import adapter.BindingAdapters;
+
+public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * mCallback19 goes to the new password field and mCallback18 to the confirm field, attached
+     * only on a full rebind (0x40).
+     */
+    public final MultiBindingListener mCallback19 = new MultiBindingListener(this, 19);
+    public final ActionCallback mCallback18 = new ActionCallback(this, 18);
+    // Bits 0x1-0x10 mark changed view model fields, 0x20 a new view model, 0x40 a full rebind.
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slots 6-9 are filled through this map; slots 0-5 are not in it.
+        sViewsWithIds.put(2131365898, 6);
+        sViewsWithIds.put(2131362957, 7);
+        sViewsWithIds.put(2131362554, 8);
+        sViewsWithIds.put(2131365280, 9);
+    }
+
+    public ActivityResetPasswordBindingImpl(View view) {
+        // Array size 10 covers slots 0-9.
+        this(view, ViewDataBinding.g0(view, 10, null, sViewsWithIds));
+    }
+    private ActivityResetPasswordBindingImpl(View view, Object[] bindings) {
+        super(null, view
+            , (AppCompatButton) bindings[5]
+            , (CheckBox) bindings[8]
+            , (Group) bindings[7]
+            , (InputFieldBasicNewUi) bindings[1]
+            , (InputFieldBasicNewUi) bindings[3]
+            , (AppCompatTextView) bindings[2]
+            , (AppBarBasic) bindings[6]
+            , (AppCompatTextView) bindings[4]
+            );
+        // Only type-checked; this binding keeps no reference to this view.
+        AppCompatTextView unboundText = (AppCompatTextView) bindings[9];
+        this.submitButton.setTag(null);
+        this.newPasswordField.setTag(null);
+        this.confirmPasswordField.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.passwordHint.setTag(null);
+        this.errorText.setTag(null);
+        n0(view);
+        // Replaces the initial -1 with 0x40, so the first pass reads every field and attaches the
+        // listeners.
+        e0();
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags;
+        // Copy and clear under the lock: a change arriving during the pass sets its bit again and
+        // is handled next time, not lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // With a null view model every field is null; text values become null and l0 receives null
+        // for the boolean fields.
+        ResetPasswordViewModel viewModel = this.viewModel;
+        String confirmValue;
+        boolean submitEnabledValue;
+        String newPasswordValue;
+        int hintVisibility;
+        int errorVisibility;
+        // 0x7f covers all seven bits. Each view update uses the same mask as its value, so
+        // defaults chosen here never reach a view.
+        if ((0x7fL & dirtyFlags) != 0L) {
+            // Masks are one field bit plus 0x20 and 0x40, e.g. 0x64 = 0x4 (new password) | 0x20 |
+            // 0x40.
+            if ((dirtyFlags & 0x61L) != 0L) {
+                L_2 confirmField;
+                if (viewModel != null) {
+                    confirmField = viewModel.confirmField;
+                } else {
+                    confirmField = null;
+                }
+                // Slots must match h0: 0 confirm 0x1, 1 submit enabled 0x2, 2 new password 0x4, 3
+                // password hint 0x8, 4 error 0x10.
+                p0(confirmField, 0);
+                if (confirmField != null) {
+                    confirmValue = (String) confirmField.getValue();
+                } else {
+                    confirmValue = null;
+                }
+            } else {
+                confirmValue = null;
+            }
+            if ((dirtyFlags & 0x62L) != 0L) {
+                K_2 submitEnabled;
+                if (viewModel != null) {
+                    submitEnabled = viewModel.submitEnabled;
+                } else {
+                    submitEnabled = null;
+                }
+                p0(submitEnabled, 1);
+                submitEnabledValue = ViewDataBinding.l0(
+                        submitEnabled != null ? (Boolean) submitEnabled.getValue() : null);
+            } else {
+                submitEnabledValue = false;
+            }
+            if ((dirtyFlags & 0x64L) != 0L) {
+                // This local shadows the view field of the same name, so the view write below must
+                // go through this.newPasswordField.
+                L_2 newPasswordField;
+                if (viewModel != null) {
+                    newPasswordField = viewModel.newPasswordField;
+                } else {
+                    newPasswordField = null;
+                }
+                p0(newPasswordField, 2);
+                if (newPasswordField != null) {
+                    newPasswordValue = (String) newPasswordField.getValue();
+                } else {
+                    newPasswordValue = null;
+                }
+            } else {
+                newPasswordValue = null;
+            }
+            long hintFlags = dirtyFlags & 0x68L;
+            // 8 is View.GONE and 0 is View.VISIBLE; a false flag hides the hint or error text.
+            int gone = 8;
+            if (hintFlags != 0L) {
+                K_2 showPasswordHint;
+                if (viewModel != null) {
+                    showPasswordHint = viewModel.showPasswordHint;
+                } else {
+                    showPasswordHint = null;
+                }
+                p0(showPasswordHint, 3);
+                boolean showHint = ViewDataBinding.l0(
+                        showPasswordHint != null ? (Boolean) showPasswordHint.getValue() : null);
+                if (hintFlags != 0L) {
+                    dirtyFlags |= showHint ? 1024L : 512L;
+                }
+                if (!showHint) {
+                    hintVisibility = 8;
+                } else {
+                    hintVisibility = 0;
+                }
+            } else {
+                hintVisibility = 0;
+            }
+            long errorFlags = dirtyFlags & 0x70L;
+            if (errorFlags != 0L) {
+                K_2 showError;
+                if (viewModel != null) {
+                    showError = viewModel.showError;
+                } else {
+                    showError = null;
+                }
+                p0(showError, 4);
+                boolean showErrorValue = ViewDataBinding.l0(
+                        showError != null ? (Boolean) showError.getValue() : null);
+                if (errorFlags != 0L) {
+                    dirtyFlags |= showErrorValue ? 256L : 128L;
+                }
+                errorVisibility = showErrorValue ? 0 : gone;
+            } else {
+                errorVisibility = 0;
+            }
+        } else {
+            errorVisibility = 0;
+            confirmValue = null;
+            submitEnabledValue = false;
+            newPasswordValue = null;
+            hintVisibility = 0;
+        }
+        if ((0x62L & dirtyFlags) != 0L) {
+            this.submitButton.setEnabled(submitEnabledValue);
+        }
+        if ((dirtyFlags & 0x64L) != 0L) {
+            BindingAdapters.setText(this.newPasswordField, newPasswordValue);
+        }
+        // Depends on 0x40 alone, so a new view model does not attach the listeners again.
+        if ((0x40L & dirtyFlags) != 0L) {
+            BindingAdapters.setListener(this.newPasswordField, this.mCallback19);
+            BindingAdapters.setListener(this.confirmPasswordField, this.mCallback18);
+        }
+        if ((0x61L & dirtyFlags) != 0L) {
+            // The confirm field is read from slot 0 (bit 0x1), not from its neighbour in the
+            // constructor.
+            BindingAdapters.setText(this.confirmPasswordField, confirmValue);
+        }
+        if ((0x68L & dirtyFlags) != 0L) {
+            this.passwordHint.setVisibility(hintVisibility);
+        }
+        if ((dirtyFlags & 0x70L) != 0L) {
+            this.errorText.setVisibility(errorVisibility);
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void e0() {
+        synchronized(this) {
+            // Assigns rather than ORs; 0x40 is in every mask, so dropped field bits do not matter.
+            this.dirtyFlags = 0x40L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        // localFieldId is the p0 slot; only fieldId 0 marks a field dirty, and true is returned
+        // only then.
+        switch (localFieldId) {
+            case 0 : {
+                L_2 observable = (L_2) object;
+                return onChangeViewModelConfirmField(fieldId);
+            }
+            case 1 : {
+                I_2 observable = (I_2) object;
+                return onChangeViewModelSubmitEnabled(fieldId);
+            }
+            case 2 : {
+                L_2 observable = (L_2) object;
+                return onChangeViewModelNewPasswordField(fieldId);
+            }
+            case 3 : {
+                I_2 observable = (I_2) object;
+                return onChangeViewModelShowPasswordHint(fieldId);
+            }
+            case 4 : {
+                I_2 observable = (I_2) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        this.dirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 313 is the same id setViewModel passes to C; any other id is reported as not set.
+        if (313 == variableId) {
+            setViewModel((ResetPasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(ResetPasswordViewModel viewModel) {
+        // Stored before the bit is set, so the next pass reads the new model; 0x20 is in all five
+        // masks.
+        this.viewModel = viewModel;
+        synchronized(this) {
+            this.dirtyFlags |= 0x20L;
+        }
+        C(313);
+        j0();
+    }
+
+    public final boolean onChangeViewModelSubmitEnabled(int fieldId) {
+        // Any fieldId other than 0 is ignored and leaves dirtyFlags unchanged.
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelNewPasswordField(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 0x4L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelShowPasswordHint(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 0x8L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelConfirmField(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+}

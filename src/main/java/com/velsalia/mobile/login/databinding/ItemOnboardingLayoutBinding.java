@@ -1,0 +1,48 @@
+package com.velsalia.mobile.login.databinding;
+
+import app.onboarding2.OnboardingPager;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.login.R;
+
+import app.databinding.internal.DataBindingUtil;
+
+/**
+ * Holds the image and title views of item_onboarding_layout and the OnboardingPager item that
+ * fills them.
+ */
+public abstract class ItemOnboardingLayoutBinding extends ViewDataBinding {
+
+    public static final int NONE;
+
+    public final AppCompatImageView imageView;
+
+    public final AppCompatTextView titleView;
+
+    public OnboardingPager item;
+
+    static {
+        NONE = 0;
+    }
+
+    public ItemOnboardingLayoutBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView
+) {
+        super(0, view, obj);
+        imageView = appCompatImageView;
+        titleView = appCompatTextView;
+    }
+
+    /**
+     * The cast assumes the view is the root of item_onboarding_layout.
+     */
+    public static ItemOnboardingLayoutBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ItemOnboardingLayoutBinding) ViewDataBinding.X(R.layout.item_onboarding_layout, view, null);
+    }
+}

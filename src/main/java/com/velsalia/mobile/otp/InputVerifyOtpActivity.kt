@@ -1,0 +1,283 @@
+package com.velsalia.mobile.otp
+
+import android.os.Bundle
+import android.view.KeyEvent
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.view.WindowCompat
+import base.BaseActivity
+import com.velsalia.mobile.core.utlis.extension.boolIntent
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.longIntent
+import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import com.velsalia.mobile.core.utlis.extension.showKeyboard
+import com.velsalia.mobile.core.utlis.extension.stringIntent
+import com.velsalia.mobile.login.R
+import com.velsalia.mobile.login.databinding.ActivityInputVerifyOtpBinding
+import app.databinding.internal.DataBindingUtil
+import app.otp.listeners.ForgotOtpViewModel
+import textchanges.SkippedTextChanges
+import textevents.ListUtils
+import app.deliveryorder2.CountDownActionTimer
+
+class InputVerifyOtpActivity : BaseActivity() {
+
+    lateinit var binding: ActivityInputVerifyOtpBinding
+
+    val otpTarget by lazy { OTP_REQUEST_TARGET.value }
+    val viewModel by viewModels<ForgotOtpViewModel>()
+
+    val token by stringIntent("EXTRA_TOKEN")
+    val remainingTime by longIntent("EXTRA_REMAINING_TIME")
+    val useWhatsApp by boolIntent("EXTRA_USE_WA")
+    val useTotp by boolIntent("EXTRA_USE_TOTP")
+
+    /**
+     * The five fields are joined in order, and empty fields add nothing. For example
+     * "1","2","","4","5" gives "1245", a four-character code.
+     */
+    val otpCode
+        get() = with(binding) {
+            "${inputOtp1.text}${inputOtp2.text}${inputOtp3.text}${inputOtp4.text}${inputOtp5.text}"
+        }
+    var otpExpired = false
+
+    fun clearOtpFields() {
+        binding.inputOtp1.requestFocus()
+        binding.inputOtp1.text?.clear()
+        binding.inputOtp2.text?.clear()
+        binding.inputOtp3.text?.clear()
+        binding.inputOtp4.text?.clear()
+        binding.inputOtp5.text?.clear()
+        showKeyboard(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // This is set before super.onCreate and before the content view is attached.
+        WindowCompat.setDecorFitsSystemWindows(window, true)
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<ActivityInputVerifyOtpBinding>(
+            this,
+            R.layout.activity_input_verify_otp
+        )
+
+        this.binding = binding
+        binding.root.setFitToSystemBar()
+        binding.header.setPaddingTop(24)
+        binding.viewModel = viewModel
+        binding.setLifecycleOwner(this)
+        binding.setTarget(otpTarget)
+
+        with(binding) {
+            inputOtp1.requestFocus()
+            showKeyboard(this@InputVerifyOtpActivity)
+        }
+
+        viewModel.loading.observe(this) { loading ->
+            getDefaultActivityLoadingBarView()?.setVisibilityAndRotation(loading)
+        }
+
+        // On success RESULT_OK goes back to the caller and the screen closes. On failure a
+        // snackbar shows and the entered digits stay.
+        viewModel.otpVerified.observe(this) { result ->
+            result.onDone {
+                setResult(RESULT_OK)
+                finish()
+            }
+            result.onFailed(::showSnackbar)
+        }
+
+        // Resend is clickable only once the countdown reaches 0. The fields are cleared at 0 only
+        // when otpExpired is true.
+        viewModel.resendCountdown.observe(this) { remainingTime ->
+            if (remainingTime == 0L) {
+                if (otpExpired) {
+                    clearOtpFields()
+                }
+            }
+            binding.textTimerOtpCaption.isEnabled = remainingTime == 0L
+        }
+
+        viewModel.switchCountdown.observe(this) { remainingTime ->
+            binding.textSwitchOtpCaption.isEnabled = remainingTime == 0L
+        }
+
+        // The intent value is scaled by 1000 before it reaches the timer. For example 90 becomes
+        // 90000.
+        val millis = remainingTime * 1000
+        otpExpired = false
+        CountDownActionTimer(millis, this, 3).start()
+        viewModel.useWhatsapp.value = useWhatsApp
+
+        binding.header.listener = {
+            finish()
+        }
+
+        with(binding) {
+            textTimerOtpCaption.clicks {
+                clearOtpFields()
+                this@InputVerifyOtpActivity.viewModel.requestOtpDigits(token = token)
+                // Resending restarts both countdowns at the same full duration, so switching
+                // channel stays locked as long as resending.
+                this@InputVerifyOtpActivity.viewModel.resendCountdown.value = remainingTime * 1000L
+                this@InputVerifyOtpActivity.viewModel.switchCountdown.value = remainingTime * 1000L
+            }
+            textSwitchOtpCaption.clicks {
+                // The channel flips only when it has a value. A new code is requested either way.
+                this@InputVerifyOtpActivity.viewModel.useWhatsapp.value?.let { useWhatsApp ->
+                    this@InputVerifyOtpActivity.viewModel.useWhatsapp.value = !useWhatsApp
+                }
+                this@InputVerifyOtpActivity.viewModel.requestOtpDigits(token = token)
+            }
+
+            var digitsBuffer: String? = null
+
+            with(binding) {
+                buttonSubmit.clicks {
+                    this@InputVerifyOtpActivity.viewModel.requestVerifyOtp(
+                        token = token,
+                        code = otpCode,
+                        otpAction = otpTarget
+                    )
+                }
+            }
+
+            SkippedTextChanges(ListUtils.itemChanges(inputOtp1))
+                .subscribe { character ->
+                    digitsBuffer = character.toString()
+                    // Focus moves on only when the field holds exactly one character. Clearing a
+                    // field leaves focus where it is.
+                    if (character.length == 1) {
+                        focusEditText(inputOtp2)
+                    }
+                }
+
+            SkippedTextChanges(ListUtils.itemChanges(inputOtp2))
+                .subscribe { character ->
+                    digitsBuffer = character.toString()
+                    if (character.length == 1) {
+                        focusEditText(inputOtp3)
+                    }
+                }
+
+            SkippedTextChanges(ListUtils.itemChanges(inputOtp3))
+                .subscribe { character ->
+                    digitsBuffer = character.toString()
+                    if (character.length == 1) {
+                        focusEditText(inputOtp4)
+                    }
+                }
+
+            SkippedTextChanges(ListUtils.itemChanges(inputOtp4))
+                .subscribe { character ->
+                    digitsBuffer = character.toString()
+                    if (character.length == 1) {
+                        focusEditText(inputOtp5)
+                    }
+                }
+
+            // The last field has no next field, so nothing moves focus here.
+            SkippedTextChanges(ListUtils.itemChanges(inputOtp5))
+                .subscribe { character ->
+                    digitsBuffer = character.toString()
+                }
+
+            // The first field has no previous field. Delete on an empty field keeps focus here.
+            inputOtp1.setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
+                    if (inputOtp1.text.isNullOrEmpty()) {
+                        inputOtp1.isEnabled = true
+                    } else {
+                        inputOtp1.setText("")
+                    }
+                }
+                // Returning false lets the EditText also handle the key as usual.
+                false
+            }
+            // Delete on a filled field clears it and keeps focus. On an empty field it moves back
+            // one field, so going back over a digit takes two presses.
+            inputOtp2.setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
+                    if (inputOtp2.text.isNullOrEmpty()) {
+                        inputOtp1.requestFocus()
+                        inputOtp2.isEnabled = true
+                    } else {
+                        inputOtp2.setText("")
+                    }
+                }
+                false
+            }
+            inputOtp3.setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
+                    if (inputOtp3.text.isNullOrEmpty()) {
+                        inputOtp2.requestFocus()
+                        inputOtp3.isEnabled = true
+                    } else {
+                        inputOtp3.setText("")
+                    }
+                }
+                false
+            }
+            inputOtp4.setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
+                    if (inputOtp4.text.isNullOrEmpty()) {
+                        inputOtp3.requestFocus()
+                        inputOtp4.isEnabled = true
+                    } else {
+                        inputOtp4.setText("")
+                    }
+                }
+                false
+            }
+            inputOtp5.setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
+                    if (inputOtp5.text.isNullOrEmpty()) {
+                        inputOtp4.requestFocus()
+                        inputOtp5.isEnabled = true
+                    } else {
+                        inputOtp5.setText("")
+                    }
+                }
+                false
+            }
+
+            // Any way a field gains focus, including a tap, puts the caret at the end of its text.
+            inputOtp1.setOnFocusChangeListener { view, hasFocus ->
+                if (hasFocus) {
+                    with(view as AppCompatEditText) { focusEditText(this@with) }
+                }
+            }
+            inputOtp2.setOnFocusChangeListener { view, hasFocus ->
+                if (hasFocus) {
+                    with(view as AppCompatEditText) { focusEditText(this@with) }
+                }
+            }
+            inputOtp3.setOnFocusChangeListener { view, hasFocus ->
+                if (hasFocus) {
+                    with(view as AppCompatEditText) { focusEditText(this@with) }
+                }
+            }
+            inputOtp4.setOnFocusChangeListener { view, hasFocus ->
+                if (hasFocus) {
+                    with(view as AppCompatEditText) { focusEditText(this@with) }
+                }
+            }
+            inputOtp5.setOnFocusChangeListener { view, hasFocus ->
+                if (hasFocus) {
+                    with(view as AppCompatEditText) { focusEditText(this@with) }
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun focusEditText(editText: AppCompatEditText) {
+            editText.run {
+                isEnabled = true
+                requestFocus()
+                setSelection(length())
+            }
+        }
+    }
+}

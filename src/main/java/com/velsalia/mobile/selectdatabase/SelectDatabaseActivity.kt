@@ -1,0 +1,480 @@
+package com.velsalia.mobile.selectdatabase
+
+import analytics.Analytics
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseActivity
+import base.showCustomToast
+import base.showDefaultDialog
+import base.showEnterDialog
+import binding.BindingUtil
+import app.ui.callbacks.CallbackDispatcher
+import app.ui.callbacks.HeaderListener
+import com.bumptech.glide.ViewAndDataHelper
+import com.velsalia.mobile.core.repository.database.model.DatabaseListModel
+import com.velsalia.mobile.core.repository.profile.model.ProfileModel
+import com.velsalia.mobile.core.utlis.EventObserver
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.dp2Px
+import com.velsalia.mobile.core.utlis.extension.orFalse
+import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import com.velsalia.mobile.core.utlis.extension.setMarginTopView
+import com.velsalia.mobile.libs.analytictracker.delegateTracker
+import com.velsalia.mobile.selectdatabase.databinding.ActivitySelectDatabaseBinding
+import app.database.AccountActivityClasses
+import app.database.AccountViewModel
+import app.database.DatabaseUserAdapter
+import app.database.LogoutCallback
+import app.database.SelectDatabaseAction
+import app.database.VerificationDialogListener
+import app.dialog2.ConfirmDeleteDialog
+import dialogactions.DialogActionListener
+import confirmation.dialog.ConfirmationDialogFragment
+import confirmation.dialog.DialogConfirmationModel
+import events.DatabaseEvents
+import sheet.OptionsBottomSheet
+import signin.GoogleAccountClient
+
+/**
+ * Activity for selecting and managing databases in the application.
+ */
+class SelectDatabaseActivity : BaseActivity(), HeaderListener {
+
+    /**
+     * NONE is used because the view model is read only on the main thread. The provider scopes it
+     * to this activity, so it survives configuration changes.
+     */
+    val viewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[AccountViewModel::class.java]
+    }
+    /**
+     * This is lazy because eventListener is declared below it. An eager initializer would run
+     * before eventListener is assigned.
+     */
+    val databaseAdapter by lazy { DatabaseUserAdapter(eventListener) }
+
+    lateinit var bindingSelectDatabase: ActivitySelectDatabaseBinding
+    lateinit var googleSignInOptions: GoogleAccountClient
+    val analyticsTracker by delegateTracker(false)
+    lateinit var bottomSheetDatabaseOptionsDialog: OptionsBottomSheet
+    lateinit var confirmationDialog: ConfirmationDialogFragment
+
+    val eventListener = LogoutCallback(this)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ViewAndDataHelper.applyDecorFitsSystemWindows(
+            this@SelectDatabaseActivity.window,
+            true
+        )
+        super.onCreate(savedInstanceState)
+
+        // This is paired with unregister in onDestroy, so registrations do not accumulate across
+        // activity instances.
+        Analytics.register(DatabaseEvents)
+        setContentView(R.layout.activity_select_database)
+        bindingSelectDatabase = BindingUtil.setContentView(
+            this@SelectDatabaseActivity,
+            R.layout.activity_select_database
+        )
+        setFitToSystemBar(bindingSelectDatabase.root)
+        bindingSelectDatabase.lifecycleOwner = this@SelectDatabaseActivity
+        bindingSelectDatabase.viewModel = viewModel
+
+        // setup list
+        bindingSelectDatabase.databaseList.apply {
+            layoutManager = LinearLayoutManager(this@SelectDatabaseActivity)
+            adapter = databaseAdapter
+            // With no item animator, list changes appear at once instead of animating.
+            itemAnimator = null
+        }
+
+        // Only on VANILLA_ICE_CREAM and later, the empty text gets start and end padding, zero top
+        // and bottom padding, and a fixed height. The logout button's top margin is also removed.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            val defaultPadding = dp2Px(this@SelectDatabaseActivity, 16)
+            val emptyTextPaddingTop = dp2Px(this@SelectDatabaseActivity, 0)
+            val emptyTextPaddingEnd = dp2Px(this@SelectDatabaseActivity, 16)
+            val emptyTextPaddingBottom = dp2Px(this@SelectDatabaseActivity, 0)
+            bindingSelectDatabase.emptyText.setPadding(defaultPadding, emptyTextPaddingTop, emptyTextPaddingEnd, emptyTextPaddingBottom)
+            val layoutParams = bindingSelectDatabase.emptyText.layoutParams
+            layoutParams.height = dp2Px(this@SelectDatabaseActivity, 60)
+            bindingSelectDatabase.emptyText.layoutParams = layoutParams
+
+            bindingSelectDatabase.buttonLogout.setMarginTopView(0)
+        }
+
+        googleSignInOptions = Utils.initGoogleSignInOption(this@SelectDatabaseActivity)
+
+        // action listeners
+        bindingSelectDatabase.buttonCreateDatabase.clicks {
+            viewModel.createDatabase()
+        }
+        bindingSelectDatabase.buttonLogout.clicks {
+            viewModel.logout()
+        }
+
+        // register observer
+        viewModel.option.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 0)))
+        // loadingState and errorState use a plain Observer, not EventObserver. A plain LiveData
+        // observer receives the current value whenever it attaches, including after recreation.
+        viewModel.extra.observe(this@SelectDatabaseActivity, EventObserver(CallbackDispatcher(24, this@SelectDatabaseActivity, viewModel)))
+        viewModel.loadingState.observe(
+            this@SelectDatabaseActivity,
+            Observer(SelectDatabaseAction(this@SelectDatabaseActivity, 6))
+        )
+        viewModel.errorState.observe(
+            this@SelectDatabaseActivity,
+            Observer(SelectDatabaseAction(this@SelectDatabaseActivity, 7))
+        )
+        viewModel.databases.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 8)))
+        viewModel.emailSent.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 9)))
+        viewModel.login.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 10)))
+        viewModel.billing.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 11)))
+        viewModel.result.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 12)))
+        viewModel.sync.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 13)))
+        viewModel.saved.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 1)))
+        viewModel.deleted.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 2)))
+        viewModel.flag.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 3)))
+        viewModel.count.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 4)))
+        viewModel.removeState.observe(this@SelectDatabaseActivity, EventObserver(SelectDatabaseAction(this@SelectDatabaseActivity, 5)))
+
+        // fetch data
+        viewModel.loadDatabases()
+    }
+
+    override fun onDestroy() {
+        // This undoes the register in onCreate and runs before the superclass teardown.
+        Analytics.unregister(DatabaseEvents)
+        super.onDestroy()
+    }
+
+    override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // "INTENT_KEY" is read both as a boolean and as a string. A Bundle returns the default
+        // when the stored type differs, so invalidEmail is true only when the extra was stored as
+        // a boolean.
+        val invalidEmail = data?.getBooleanExtra("INTENT_KEY", false)
+        val action = data?.getStringExtra("INTENT_KEY") ?: ""
+        val toastMessage = data?.getStringExtra("EXTRA_MESSAGE_EDIT_ACCOUNT") ?: ""
+        val profileFlag = data?.getStringExtra("EXTRA_FLAG_ACTIVITY") ?: ""
+        val isVerification = data?.getBooleanExtra("EXTRA_FLAG_BOTH_VERIFICATION", false)
+
+        // Request 200 comes from the profile launch in showVerificationPrompt. CANCEL_OTP and
+        // SUCCESS_OTP both return early, so neither path reloads the databases below.
+        if (requestCode == 200 && resultCode == RESULT_OK) {
+            if (action == "CANCEL_OTP") return
+            if (action == "SUCCESS_OTP") {
+                // confirmationDialog is lateinit and is set only by showConfirmationDialog.
+                // Reaching this line before any dialog was shown throws.
+                confirmationDialog.dismiss()
+                if (profileFlag == "settings") {
+                    showCustomToast(toastMessage, "CUSTOM_TOAST_BLUE_LITE_OVAL")
+                    // With the both-verification flag set, the toast is shown but the profile
+                    // screen is not reopened.
+                    if (isVerification.orFalse()) return
+                    startActivity(Intent(this, AccountActivityClasses.ProfileAccountActivity))
+                } else if (profileFlag == "dashboard") {
+                    // nothing else to do when returning to the dashboard
+                }
+                return
+            } else if (invalidEmail.orFalse() && !toastMessage.isBlank()) {
+                showCustomToast(toastMessage)
+            }
+        } else if (resultCode == RESULT_CANCELED && data?.getStringExtra(
+                "INTENT_KEY"
+            ) == "EMAIL_HAS_BEEN_VALIDATED_OTHER_USER"
+        ) {
+            if (data?.getStringExtra("EXTRA_FLAG_ACTIVITY") == "EXTRA_FLAG_PROFILE_ACTIVITY") {
+                confirmationDialog.dismiss()
+                launchForResult(
+                    Intent(
+                        Intent.ACTION_VIEW, Uri.parse(
+                            "acme-app://edit-profile?cancel_verification=true&update-email=" + data?.getStringExtra(
+                                "update-email"
+                            )
+                        )
+                    ), 1
+                )
+            } else return
+        }
+
+        // Databases reload only for RESULT_OK paths that did not return early. Examples are
+        // request 200 with no OTP action, or any other request code.
+        if (resultCode == RESULT_OK) {
+            viewModel.loadDatabases()
+        }
+    }
+
+    /**
+     * This chooses the dialog text and buttons from the profile's verify and validate flags.
+     * Kotlin requires each of the six vals to be assigned exactly once on every path that does not
+     * return, so a new branch must set all of them or return.
+     */
+    fun showVerificationPrompt(profileDomain: ProfileModel) {
+        val descriptionText: String
+        val messageText: String
+        val actionLabel: String
+        val messageActionFlag: String
+        val showRetryButton: Boolean
+        val cancelLabel: String
+
+        with(profileDomain) {
+            when {
+                verifyMobile && validateMobile -> {
+                    // An unverified email gets a verification prompt with no retry button and an
+                    // empty cancel label.
+                    if (!verifyEmail) {
+                        descriptionText = resources.getString(
+                            R.string.email_confirmation_prompt_message, email
+                        )
+                        if (!emptyMobile) {
+                            verifyEmail
+                        }
+                        messageText = getString(R.string.verify_email)
+                        actionLabel = getString(R.string.verify_now)
+                        messageActionFlag = "VERIFICATION_EMAIL"
+                        showRetryButton = false
+                        cancelLabel = ""
+                    } else {
+                        // A verified email that also has validateEmail set skips the dialog
+                        // entirely. It opens the profile screen under request 200, which
+                        // handleResult processes.
+                        if (validateEmail) {
+                            launchForResult(
+                                Intent(
+                                    this@SelectDatabaseActivity,
+                                    AccountActivityClasses.ProfileAccountActivity
+                                ).apply {
+                                    putExtra("EXTRA_PROFILE_DOMAIN", profileDomain)
+                                }, 200
+                            )
+                            return
+                        }
+
+                        if (emptyMobile) {
+                            messageText = getString(R.string.validate_email)
+                            descriptionText = getString(
+                                R.string.email_validation_prompt_message,
+                                updateEmail,
+                                mobile
+                            )
+                        } else {
+                            messageText = getString(R.string.validate_email)
+                            descriptionText = getString(
+                                R.string.email_validation_prompt_message,
+                                updateEmail,
+                                mobile
+                            )
+                        }
+
+                        actionLabel = getString(R.string.validate_now)
+                        cancelLabel = getString(R.string.cancel_update)
+                        showRetryButton = true
+                        messageActionFlag = "VALIDATION_EMAIL"
+                    }
+                }
+
+                // When the phone is not verified, a cancel label and retry button are shown only
+                // if an email exists.
+                !verifyMobile -> {
+                    if (emptyEmail) {
+                        messageText = getString(R.string.verify_your_phone_number)
+                        descriptionText = getString(
+                            R.string.phone_number_verification_prompt_message, mobile
+                        )
+                        actionLabel = getString(R.string.verify_now)
+                        messageActionFlag = "VERIFICATION_PHONE"
+                        cancelLabel = ""
+                        showRetryButton = false
+                    } else {
+                        messageText = resources.getString(R.string.verify_phone_number)
+                        descriptionText = getString(
+                            R.string.phone_number_verification_prompt_message, mobile
+                        )
+                        actionLabel = getString(R.string.verify_now)
+                        cancelLabel = getString(R.string.cancel_phone_verification)
+                        showRetryButton = true
+                        messageActionFlag = "VERIFICATION_PHONE"
+                    }
+                }
+
+                validateMobile -> return
+                else -> {
+                    if (emptyEmail) {
+                        messageText = resources.getString(R.string.verify_phone_number)
+                        descriptionText = getString(
+                            R.string.phone_number_verification_prompt_message, mobile
+                        )
+                        actionLabel = getString(R.string.verify_now)
+                        cancelLabel = getString(R.string.cancel_update)
+                        showRetryButton = true
+                        messageActionFlag = "VALIDATION_PHONE"
+                    } else if (verifyEmail) {
+                        messageText = getString(R.string.phone_number_needs_validation)
+                        descriptionText = getString(
+                            R.string.email_phone_number_validation_prompt_message,
+                            updateMobile,
+                            email
+                        )
+                        actionLabel = getString(R.string.validate_now)
+                        cancelLabel = getString(R.string.cancel_update)
+                        showRetryButton = true
+                        messageActionFlag = "VALIDATION_PHONE"
+                    } else {
+                        messageText = resources.getString(R.string.verify_phone_number)
+                        descriptionText = getString(
+                            R.string.phone_number_verification_prompt_message, mobile
+                        )
+                        actionLabel = getString(R.string.verify_now)
+                        cancelLabel = getString(R.string.cancel_update)
+                        showRetryButton = true
+                        messageActionFlag = "VALIDATION_PHONE"
+                    }
+                }
+            }
+        }
+
+        // The dialog is non-modal and always shows the close button. Only the action button's
+        // visibility varies.
+        showConfirmationDialog(
+            userVerificationFlag = messageActionFlag,
+            headerTitle = messageText,
+            bodyText = descriptionText,
+            isModal = false,
+            isCloseButtonVisible = true,
+            buttonLabel = actionLabel,
+            isButtonVisible = showRetryButton,
+            cancelLabel = cancelLabel,
+            profileDomain = profileDomain
+        )
+    }
+
+    /**
+     * Nothing happens unless the rejection succeeded. An unrecognised message still dismisses the
+     * dialog and opens the profile, just without a toast.
+     */
+    fun handleCancelAction(rejectMessage: String, succesRejection: Boolean) {
+        if (succesRejection) {
+            val feedbackMessage = when (rejectMessage) {
+                "CANCEL_EMAIL_VERIFICATION" -> getString(R.string.cancel_email_verification_toast_message)
+                "CANCEL_EMAIL_VALIDATION" -> getString(R.string.cancel_email_update_email_toast_message)
+                "CANCEL_PHONE_VERIFICATION" -> getString(R.string.cancel_phone_verification_toast_message)
+                "CANCEL_PHONE_VALIDATION" -> getString(R.string.cancel_phone_update_email_toast_message)
+                else -> null
+            }
+            if (feedbackMessage != null) {
+                showCustomToast(feedbackMessage)
+            }
+            // confirmationDialog must already be assigned, as with the dismiss in handleResult.
+            confirmationDialog.dismiss()
+            openActivity(AccountActivityClasses.ProfileAccountActivity)
+        }
+    }
+
+    fun handleDatabaseSelection(databaseSelected: DatabaseListModel) {
+        // Only admins continue to the billing login. Others get a dialog naming the database
+        // alias.
+        if (databaseSelected.admin) {
+            viewModel.loadBillingLogin()
+        } else {
+            showEnterDialog(
+                errorMessage = getString(
+                    R.string.please_login_to_the_db_to_get_admin,
+                    databaseSelected.alias
+                )
+            )
+        }
+    }
+
+    fun showConfirmationDialog(
+        userVerificationFlag: String,
+        headerTitle: String,
+        bodyText: String,
+        isModal: Boolean,
+        isCloseButtonVisible: Boolean, buttonLabel: String,
+        isButtonVisible: Boolean,
+        cancelLabel: String,
+        profileDomain: ProfileModel
+    ) {
+        val model = DialogConfirmationModel(
+            headerTitle = headerTitle,
+            imageResource = R.drawable.reset_passowrd_envelope,
+            bodyText = bodyText,
+            isModal = isModal,
+            isCloseButtonVisible = isCloseButtonVisible,
+            buttonLabel = buttonLabel,
+            isButtonVisible = isButtonVisible,
+            cancelLabel = cancelLabel
+
+        )
+        val dialog = ConfirmationDialogFragment.newInstance(model)
+        // The reference is stored before the dialog is shown so handleResult and
+        // handleCancelAction can dismiss it. Each call replaces it, so only the latest dialog is
+        // reachable from there.
+        this.confirmationDialog = dialog
+        dialog.callback = VerificationDialogListener(this, dialog, userVerificationFlag, profileDomain)
+        dialog.show(supportFragmentManager, "")
+    }
+
+    fun showErrorDialog(throwable: Throwable) {
+        // A null message becomes empty. replace swaps every occurrence of the host text, not just
+        // the first.
+        showDefaultDialog(
+            actionText = resources.getString(R.string.telephony),
+            acceptMessage = throwable.message.orEmpty()
+                .replace("acme.example", "acme cloud")
+        )
+    }
+
+    /**
+     * Both header callbacks only dismiss the options sheet. That lateinit sheet must be assigned
+     * before either callback fires.
+     */
+    override fun onPrevious() {
+        bottomSheetDatabaseOptionsDialog.dismiss()
+    }
+
+    override fun onNext() {
+        bottomSheetDatabaseOptionsDialog.dismiss()
+    }
+
+    // Back navigation is disabled on this screen
+    override fun onBackPressed() {
+
+    }
+
+
+    companion object {
+        /**
+         * The listener receives the action string and the dialog itself, so it can act on and
+         * close that same dialog.
+         */
+        fun showDatabaseDialog(
+            activity: SelectDatabaseActivity,
+            action: String,
+            dialogTitle: String,
+            subTitle: String
+        ) {
+            activity.run {
+                ConfirmDeleteDialog(
+                    context = activity,
+                    title = dialogTitle,
+                    subTitle = subTitle
+                ).apply {
+                    listener = DialogActionListener(
+                        action = action,
+                        context = activity,
+                        dialog = this
+                    )
+                    show()
+                }
+            }
+        }
+
+
+    }
+}

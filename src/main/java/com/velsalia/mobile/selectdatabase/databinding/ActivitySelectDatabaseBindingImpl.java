@@ -1,0 +1,168 @@
+package com.velsalia.mobile.selectdatabase.databinding;
+
+import app.paging.RefreshCallback;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.L_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.SwipeRefresh;
+
+import app.database.AccountViewModel;
+
+import callback.BindingOwner;
+
+public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBinding implements BindingOwner {
+
+    /**
+     * Maps a view id to a slot in 2 to 5. Slot 0 is the root and slot 1 the swipe refresh; neither
+     * is listed here.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public final RefreshCallback mCallback14;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131365319, 2);
+        sViewsWithIds.put(2131362336, 3);
+        sViewsWithIds.put(2131364647, 4);
+        sViewsWithIds.put(2131362249, 5);
+    }
+
+    /**
+     * All bits stay set until the constructor's e0 narrows them to the initial-binding flag.
+     */
+    public long mDirtyFlags = -1;
+
+    public ActivitySelectDatabaseBindingImpl(View root) {
+        // Six slots, 0 to 5.
+        this(root, ViewDataBinding.g0(root, 6, null, sViewsWithIds));
+    }
+
+    private ActivitySelectDatabaseBindingImpl(View root, Object[] bindings) {
+        super(null, root
+                , (AppCompatButton) bindings[5]
+                , (AppCompatImageView) bindings[3]
+                , (RecyclerView) bindings[4]
+                , (SwipeRefresh) bindings[1]
+                , (AppCompatTextView) bindings[2]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.swipeRefresh.setTag(null);
+        n0(root);
+        // listeners
+        mCallback14 = new RefreshCallback(1, 25, this);
+        // This runs after mCallback14 is assigned, so a pass started from here with flag 0x4
+        // installs the real listener rather than null.
+        e0();
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            // Replaces any pending flags with the initial-binding flag. Y's 0x7 mask includes it,
+            // so the next pass reads everything.
+            mDirtyFlags = 0x4L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        // Local field 0 is viewModel.profile, which p0 registers in Y. Other ids are not observed.
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelProfile((I_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelProfile(I_2 ViewModelProfile, int fieldId) {
+        // Only field id 0 marks the binding dirty; other ids return false.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Other variable ids return false, so the caller can tell this layout does not have them.
+        if (339 == variableId) {
+            setViewModel((AccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(AccountViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        C(339);
+        j0();
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared together under the lock, so a change arriving during the pass
+        // sets them again for the next pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        L_2 ViewModelProfile = null;
+        AccountViewModel viewModel = mViewModel;
+        boolean ViewModelProfileGetValue1 = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.profile
+                    ViewModelProfile = viewModel.profile;
+                }
+                p0(ViewModelProfile, 0);
+
+                // a missing value unboxes to false
+                ViewModelProfileGetValue1 = ViewDataBinding.l0(ViewModelProfile != null ? (Boolean) ViewModelProfile.getValue() : null);
+        }
+        // The listener is installed only on the initial pass, not on each model change.
+        if ((dirtyFlags & 0x4L) != 0) {
+                this.swipeRefresh.setOnRefreshListener(mCallback14);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+                // Runs on any of the three flags, so every rebind reapplies the refreshing state.
+                this.swipeRefresh.setRefreshing(ViewModelProfileGetValue1);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.profile
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): initial binding
+    flag mapping end*/
+}

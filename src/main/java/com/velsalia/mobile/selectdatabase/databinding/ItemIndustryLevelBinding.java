@@ -1,0 +1,32 @@
+package com.velsalia.mobile.selectdatabase.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import binding.BinderMapperHolder;
+
+import com.velsalia.mobile.component.ListOneLine;
+import com.velsalia.mobile.selectdatabase.R;
+
+/**
+ * Base binding for one industry level row. Its title text is held in mText.
+ */
+public abstract class ItemIndustryLevelBinding extends ViewDataBinding {
+  public String mText;
+
+  public final ListOneLine oneLineView;
+
+  public ItemIndustryLevelBinding(Object _bindingComponent, View _root, ListOneLine oneLineView) {
+    super(0, _root, _bindingComponent);
+    this.oneLineView = oneLineView;
+  }
+
+  public static ItemIndustryLevelBinding bind(View view) {
+    // reading the mapper makes sure it is loaded before binding
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    // The result is cast, so a binding of another type fails here with ClassCastException.
+    return (ItemIndustryLevelBinding) ViewDataBinding.X(R.layout.item_industry_level, view, null);
+  }
+}

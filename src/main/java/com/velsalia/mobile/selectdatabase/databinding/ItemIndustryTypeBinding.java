@@ -1,0 +1,34 @@
+package com.velsalia.mobile.selectdatabase.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import binding.BinderMapperHolder;
+
+import com.velsalia.mobile.component.ListOneLine;
+import com.velsalia.mobile.core.repository.industrytype.IndustryTypeModel;
+import com.velsalia.mobile.selectdatabase.R;
+
+/**
+ * Base binding for an industry type row. The row title comes from the description of
+ * mIndustryType.
+ */
+public abstract class ItemIndustryTypeBinding extends ViewDataBinding {
+  public IndustryTypeModel mIndustryType;
+
+  public final ListOneLine oneLineView;
+
+  public ItemIndustryTypeBinding(Object _bindingComponent, View _root, ListOneLine oneLineView) {
+    super(0, _root, _bindingComponent);
+    this.oneLineView = oneLineView;
+  }
+
+  public static ItemIndustryTypeBinding bind(View view) {
+    // reading the mapper makes sure it is loaded before binding
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    // The result is cast, so a binding of another type fails here with ClassCastException.
+    return (ItemIndustryTypeBinding) ViewDataBinding.X(R.layout.item_industry_type, view, null);
+  }
+}

@@ -1,0 +1,136 @@
+package com.velsalia.mobile.settings.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.L_2;
+
+import com.andrognito.pinlockview.IndicatorDots;
+import com.andrognito.pinlockview.PinLockView;
+import com.velsalia.mobile.component.HeaderBasic;
+import com.velsalia.mobile.settings.R;
+
+import app.selletix.PinValueViewModel;
+
+import textbinding.TextBindingAdapter;
+
+/**
+ * Dirty bits: 1 = pinValue changed, 2 = viewModel replaced, 4 = full rebind from e0. Y re-reads
+ * the header text when any of them is set (mask 7 = 1|2|4).
+ */
+public class ActivityActivationCodePinBindingImpl extends ActivityActivationCodePinBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.headerView, 2);
+        sparseIntArray.put(R.id.indicatorDots, 3);
+        sparseIntArray.put(R.id.pinLockView, 4);
+    }
+
+    public ActivityActivationCodePinBindingImpl(View view) {
+        this(view, ViewDataBinding.g0(view, 5, null, sViewsWithIds));
+    }
+
+    private ActivityActivationCodePinBindingImpl(View view, Object[] bindings) {
+        super(null, view, (IndicatorDots) bindings[3], (PinLockView) bindings[4], (AppCompatTextView) bindings[2], (HeaderBasic) bindings[1]);
+        // e0 below overwrites this -1 with 4, so the first pass of Y sees only the full-rebind
+        // bit. That bit is enough, since it is inside mask 7.
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.header.setTag(null);
+        n0(view);
+        e0();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void Y() {
+        long dirtyFlags;
+        // Flags are copied and cleared under the lock. A change that lands while Y runs then sets
+        // a fresh bit instead of being wiped.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        PinValueViewModel pinValueViewModel = this.viewModel;
+        String text = null;
+        if ((dirtyFlags & 7) != 0) {
+            L_2 pinValue;
+            if (pinValueViewModel != null) {
+                pinValue = pinValueViewModel.pinValue;
+            } else {
+                pinValue = null;
+            }
+            // Slot 0 is the index h0 checks for pinValue changes. Moving it to another index needs
+            // the same change in h0.
+            p0(pinValue, 0);
+            if (pinValue != null) {
+                text = (String) pinValue.getValue();
+            }
+        }
+        // With no viewModel or no pinValue, the header still gets a setText call, with null text.
+        if ((dirtyFlags & 7) != 0) {
+            TextBindingAdapter.setText(this.header, text);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean c0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void e0() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        j0();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        // Only slot 0 with field 0 marks the pinValue bit. Anything else returns false and leaves
+        // the flags untouched.
+        if (localFieldId != 0) {
+            return false;
+        }
+        L_2 pinValue = (L_2) object;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean o0(int variableId, Object variable) {
+        // Only variable id 185 is accepted here. Any other id returns false and sets nothing.
+        if (185 != variableId) {
+            return false;
+        }
+        setViewModel((PinValueViewModel) variable);
+        return true;
+    }
+
+    @Override // com.velsalia.mobile.settings.databinding.ActivityActivationCodePinBinding
+    public final void setViewModel(PinValueViewModel pinValueViewModel) {
+        // The field is assigned before the bit is raised, so Y always reads the new model.
+        this.viewModel = pinValueViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        C(185);
+        j0();
+    }
+}

@@ -1,0 +1,47 @@
+package com.velsalia.mobile.settings.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import billing.activation.BillingActivationViewModel;
+
+import com.velsalia.mobile.component.InputFieldBasic;
+import com.velsalia.mobile.component.InputFieldDouble;
+
+import mapper.DataBinderMapperHolder;
+
+/**
+ * Base for the credit-card screen binding: the view references plus the view model that a subclass
+ * binds into them.
+ */
+public abstract class ActivityBillingActivationCreditcardBinding extends ViewDataBinding {
+    public BillingActivationViewModel viewModel;
+    public final AppCompatCheckBox agreeCheckBox;
+    public final InputFieldDouble cardNumberInput;
+    public final InputFieldBasic cardNameInput;
+    public final SwitchCompat autoRenewSwitch;
+
+    public ActivityBillingActivationCreditcardBinding(Object bindingComponent, View view, AppCompatCheckBox agreeCheckBox, InputFieldDouble cardNumberInput, InputFieldBasic cardNameInput, SwitchCompat autoRenewSwitch) {
+        // 6 is the number of observed local fields a subclass may register.
+        super(6, view, bindingComponent);
+        this.agreeCheckBox = agreeCheckBox;
+        this.cardNumberInput = cardNumberInput;
+        this.cardNameInput = cardNameInput;
+        this.autoRenewSwitch = autoRenewSwitch;
+    }
+
+    public static ActivityBillingActivationCreditcardBinding bind(@NonNull View view) {
+        // the shared mapper is read, but the binding is created without a component
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        // The cast throws ClassCastException if X yields a binding of another type for this view.
+        return (ActivityBillingActivationCreditcardBinding) ViewDataBinding.X(2131558439, view, null);
+    }
+
+    public abstract void setViewModel(@Nullable BillingActivationViewModel billingActivationViewModel);
+}

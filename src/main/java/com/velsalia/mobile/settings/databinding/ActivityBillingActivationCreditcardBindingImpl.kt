@@ -1,0 +1,382 @@
+package com.velsalia.mobile.settings.databinding
+
+import app.binding.listeners.BindingListener
+import app.binding.listeners.CreditCardInputListener
+import app.binding.listeners.CreditCardSwitchListener
+
+import adapters.BindingAdapters
+
+import android.util.SparseIntArray
+import android.view.View
+
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.I_2
+import androidx.lifecycle.K_2
+import androidx.lifecycle.L_2
+
+import billing.activation.BillingActivationViewModel
+
+import com.bumptech.glide.d_2
+import com.velsalia.mobile.component.InputFieldBasic
+import com.velsalia.mobile.component.InputFieldDouble
+import com.velsalia.mobile.settings.R
+
+import kotlin.jvm.internal.i_2
+
+/**
+ * Binds a BillingActivationViewModel to a checkbox, a double input field, a basic input field and
+ * a switch. Slots 1 to 4 hold those views, slot 0 holds the root and slot 5 holds the title.
+ */
+open class ActivityBillingActivationCreditcardBindingImpl private constructor(
+        view: View,
+        bindings: Array<Any?>
+) : ActivityBillingActivationCreditcardBinding(
+        null,
+        view,
+        bindings[4] as AppCompatCheckBox?,
+        bindings[3] as InputFieldDouble?,
+        bindings[2] as InputFieldBasic?,
+        bindings[1] as SwitchCompat?
+) {
+
+  @JvmField val firstListener = CreditCardSwitchListener(this, 0)
+  @JvmField val secondListener = CreditCardInputListener(this, 0)
+  @JvmField val thirdListener = BindingListener(this, 1)
+  @JvmField val fourthListener = CreditCardSwitchListener(this, 1)
+  @JvmField val fifthListener = CreditCardInputListener(this, 1)
+
+  /**
+   * Dirty bits: 0x1 isCheckingPhone, 0x2 checkingState, 0x4 cvv, 0x8 phoneNumber, 0x10
+   * isAutoRenew, 0x20 isSubmitting, 0x40 the view model and 0x80 a full refresh. It starts with
+   * every bit set, and e0 in init then narrows it to 0x80.
+   */
+  @JvmField var dirtyFlags: Long = -1L
+
+  /**
+   * 6 is the slot count, covering slots 0 to 5.
+   */
+  constructor(view: View) : this(view, ViewDataBinding.g0(view, 6, null, sViewsWithIds))
+
+  init {
+      // The title view is not kept by the base binding, but its type is still checked.
+      bindings[5] as AppCompatTextView?
+      this.checkBox.setTag(null)
+      this.inputFieldDouble.setTag(null)
+      this.inputFieldBasic.setTag(null)
+      (bindings[0] as ConstraintLayout).setTag(null)
+      this.switchCompat.setTag(null)
+      n0(view)
+      e0()
+  }
+
+  /**
+   * Applies pending model changes to the views. Each group mask is its own bit plus 0x40 and 0x80,
+   * so a new view model or a full refresh re-reads every value. For example, cvv uses 0xc4 = 0x80
+   * | 0x40 | 0x4.
+   */
+  @Override
+  public final override fun Y() {
+      var dirtyFlags = 0L
+      // The flags are read and cleared under the lock. A change flagged while the rest of this
+      // method runs stays set for the next pass instead of being lost.
+      synchronized(this) {
+          dirtyFlags = this.dirtyFlags
+          this.dirtyFlags = 0
+      }
+      val viewModel = this.viewModel
+      var viewModelIsCheckingPhoneGetValue = false
+      var viewModelCheckingStateGetValueInt = 0
+      var viewModelIsAutoRenewGetValue = false
+      var viewModelCardNumberGetValue: String? = null
+      var viewModelPhoneNumberGetValue: String? = null
+      var viewModelExpiryDateGetValue: String? = null
+
+      // 0xff covers all eight bits. When none of them is set, nothing is read from the model.
+      if (dirtyFlags and 0xffL != 0L) {
+        var viewModelIsCheckingPhone: L_2<Boolean>? = null
+        var viewModelCheckingState: K_2<Boolean>? = null
+        var viewModelCardNumber: L_2<String>? = null
+        var viewModelPhoneNumber: L_2<String>? = null
+        var viewModelIsAutoRenew: L_2<Boolean>? = null
+        var viewModelIsSubmitting: L_2<String>? = null
+        if (dirtyFlags and 0xc1L != 0L) {
+          // With a null view model, the string values here stay null.
+          if (viewModel != null) {
+            viewModelIsCheckingPhone = viewModel.isCheckingPhone
+          }
+          p0(viewModelIsCheckingPhone, 0)
+
+          viewModelIsCheckingPhoneGetValue = ViewDataBinding.l0(viewModelIsCheckingPhone?.getValue())
+        }
+        if (dirtyFlags and 0xc2L != 0L) {
+          if (viewModel != null) {
+            viewModelCheckingState = viewModel.checkingState
+          }
+          p0(viewModelCheckingState, 1)
+
+          val checkingStateGetValue = ViewDataBinding.l0(viewModelCheckingState?.getValue())
+          if(dirtyFlags and 0xc2L !=0L) {
+              if(checkingStateGetValue) {
+                  dirtyFlags = dirtyFlags or 0x200L
+              } else {
+                  dirtyFlags = dirtyFlags or 0x100L
+              }
+          }
+          // 8 and 0 are View.GONE and View.VISIBLE. When checkingState is false, the checkbox and
+          // both input fields are hidden.
+          viewModelCheckingStateGetValueInt = if (!checkingStateGetValue) 8 else 0
+        }
+        if (dirtyFlags and 0xc4L != 0L) {
+          if (viewModel != null) {
+            viewModelCardNumber = viewModel.cvv
+          }
+          p0(viewModelCardNumber, 2)
+
+
+          if (viewModelCardNumber != null) {
+            viewModelCardNumberGetValue = viewModelCardNumber.getValue()
+          }
+        }
+        if (dirtyFlags and 0xc8L != 0L) {
+          if (viewModel != null) {
+            viewModelPhoneNumber = viewModel.phoneNumber
+          }
+          p0(viewModelPhoneNumber, 3)
+
+
+          if (viewModelPhoneNumber != null) {
+            viewModelPhoneNumberGetValue = viewModelPhoneNumber.getValue()
+          }
+        }
+        if (dirtyFlags and 0xd0L != 0L) {
+          if (viewModel != null) {
+            viewModelIsAutoRenew = viewModel.isAutoRenew
+          }
+          p0(viewModelIsAutoRenew, 4)
+
+          viewModelIsAutoRenewGetValue = ViewDataBinding.l0(viewModelIsAutoRenew?.getValue())
+        }
+        if (dirtyFlags and 0xe0L != 0L) {
+          if (viewModel != null) {
+            viewModelIsSubmitting = viewModel.isSubmitting
+          }
+          p0(viewModelIsSubmitting, 5)
+
+
+          if (viewModelIsSubmitting != null) {
+            viewModelExpiryDateGetValue = viewModelIsSubmitting.getValue()
+          }
+        }
+      }
+      if (dirtyFlags and 0xd0L != 0L) {
+        i_2.j(this.checkBox, viewModelIsAutoRenewGetValue)
+      }
+      if (dirtyFlags and 0xc2L != 0L) {
+        this.checkBox.setVisibility(viewModelCheckingStateGetValueInt)
+        this.inputFieldDouble.setVisibility(viewModelCheckingStateGetValueInt)
+        this.inputFieldBasic.setVisibility(viewModelCheckingStateGetValueInt)
+      }
+      // Listeners are attached only on a full refresh (0x80), not on every data change.
+      if (dirtyFlags and 0x80L != 0L) {
+          i_2.k(this.checkBox, this.firstListener)
+          d_2.N(this.inputFieldDouble, this.secondListener)
+          d_2.O(this.inputFieldDouble, this.thirdListener)
+          BindingAdapters.setInputListener(this.inputFieldBasic, this.fourthListener)
+          i_2.k(this.switchCompat, this.fifthListener)
+      }
+      if (dirtyFlags and 0xc4L != 0L) {
+          val inputFieldDouble = this.inputFieldDouble
+          // Assigns only when the text differs, using String equality where null equals null, so
+          // an unchanged value leaves the field alone.
+          if (viewModelCardNumberGetValue != inputFieldDouble.textInput1) {
+              inputFieldDouble.textInput1 = viewModelCardNumberGetValue
+          }
+      }
+      if (dirtyFlags and 0xc8L != 0L) {
+          val inputFieldDouble = this.inputFieldDouble
+          if (viewModelPhoneNumberGetValue != inputFieldDouble.textInput2) {
+              inputFieldDouble.textInput2 = viewModelPhoneNumberGetValue
+          }
+      }
+      // The string held by isSubmitting is the text shown in inputFieldBasic.
+      if (dirtyFlags and 0xe0L != 0L) {
+          BindingAdapters.setInputText(this.inputFieldBasic, viewModelExpiryDateGetValue)
+      }
+      if (dirtyFlags and 0xc1L != 0L) {
+          i_2.j(this.switchCompat, viewModelIsCheckingPhoneGetValue)
+      }
+  }
+
+  /**
+   * Returns true while any dirty bit is pending. This includes the 0x80 set at construction, until
+   * a Y pass clears it.
+   */
+  @Override
+  public final override fun c0(): Boolean {
+      synchronized(this) {
+          if (this.dirtyFlags != 0L) {
+              return true
+          }
+      }
+      return false
+  }
+
+  /**
+   * Replaces all pending bits with 0x80 alone, so the next pass re-reads every value and
+   * re-attaches the listeners.
+   */
+  @Override
+  public final override fun e0() {
+      synchronized(this) {
+          this.dirtyFlags = 128L
+      }
+      j0()
+  }
+
+  /**
+   * localFieldId follows the indices passed to p0 in Y: 0 is isCheckingPhone and 5 is
+   * isSubmitting. Only fieldId 0 sets a bit. Any other fieldId returns false and sets nothing.
+   */
+  @Override
+  public final override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+      when (localFieldId) {
+          0 -> {
+              observable as L_2<*>?
+              return this.onChangeBit0(fieldId)
+          }
+          1 -> {
+              observable as I_2<*>?
+              return this.onChangeBit1(fieldId)
+          }
+          2 -> {
+              observable as L_2<*>?
+              return this.onChangeBit2(fieldId)
+          }
+          3 -> {
+              observable as L_2<*>?
+              return this.onChangeBit3(fieldId)
+          }
+          4 -> {
+              observable as L_2<*>?
+              return this.onChangeBit4(fieldId)
+          }
+          5 -> {
+              observable as L_2<*>?
+              when (fieldId) {
+                  0 -> {
+                      synchronized(this) {
+                          this.dirtyFlags = this.dirtyFlags or 0x20L
+                      }
+                      return true
+                  }
+              }
+              return false
+          }
+      }
+      return false
+  }
+
+  /**
+   * Only variable id 196 is accepted, as the view model. Any other id returns false and changes
+   * nothing.
+   */
+  @Override
+  public final override fun o0(variableId: Int, variable: Any?): Boolean {
+      var variableSet = true
+      when (variableId) {
+          196 -> this.setViewModel(variable as BillingActivationViewModel?)
+          else -> variableSet = false
+      }
+      return variableSet
+  }
+
+  /**
+   * Sets 0x40, which every group mask includes, so the next pass re-reads all observables from the
+   * new model.
+   */
+  @Override
+  public final override fun setViewModel(viewModel: BillingActivationViewModel?) {
+      this.viewModel = viewModel
+      synchronized(this) {
+          this.dirtyFlags = this.dirtyFlags or 0x40L
+      }
+      C(196)
+      j0()
+  }
+
+  fun onChangeBit3(fieldId: Int): Boolean {
+      when (fieldId) {
+          0 -> {
+              synchronized(this) {
+                  this.dirtyFlags = this.dirtyFlags or 8L
+              }
+              return true
+          }
+      }
+      return false
+  }
+
+  fun onChangeBit2(fieldId: Int): Boolean {
+      when (fieldId) {
+          0 -> {
+              synchronized(this) {
+                  this.dirtyFlags = this.dirtyFlags or 4L
+              }
+              return true
+          }
+      }
+      return false
+  }
+
+  fun onChangeBit0(fieldId: Int): Boolean {
+      when (fieldId) {
+          0 -> {
+              synchronized(this) {
+                  this.dirtyFlags = this.dirtyFlags or 1L
+              }
+              return true
+          }
+      }
+      return false
+  }
+
+  fun onChangeBit1(fieldId: Int): Boolean {
+      when (fieldId) {
+          0 -> {
+              synchronized(this) {
+                  this.dirtyFlags = this.dirtyFlags or 2L
+              }
+              return true
+          }
+      }
+      return false
+  }
+
+  fun onChangeBit4(fieldId: Int): Boolean {
+      when (fieldId) {
+          0 -> {
+              synchronized(this) {
+                  this.dirtyFlags = this.dirtyFlags or 0x10L
+              }
+              return true
+          }
+      }
+      return false
+  }
+
+  companion object {
+    @JvmField
+    val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+    /**
+     * Maps layout_tittle to slot 5, the title view whose type init checks.
+     */
+    init {
+        sViewsWithIds.put(R.id.layout_tittle, 5)
+    }
+  }
+}

@@ -1,0 +1,359 @@
+package com.velsalia.mobile.settings.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import billing.activation.BillingActivationViewModel;
+
+import binding.BindingAdapters;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.velsalia.mobile.core.repository.billing.model.BillingCalculateModel;
+
+/**
+ * Binds one BillingActivationViewModel into the detail payment layout. Each observed view-model
+ * field owns one dirty bit, and executeBindings refreshes only the views whose mask shares a set
+ * bit.
+ */
+public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityBillingActivationDetailPaymentBinding  {
+
+    /**
+     * Maps a view id to its slot in the bindings array. Slot 12 becomes the RecyclerView passed to
+     * the parent constructor.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // one bit per observed field and per bound variable; -1 forces a full first bind
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131364748, 12);
+    }
+
+    public ActivityBillingActivationDetailPaymentBindingImpl(View root) {
+        // Thirteen slots, indexed 0 to 12, hold the root and every view used below.
+        this(root, ViewDataBinding.g0(root, 13, null, sViewsWithIds));
+    }
+
+    private ActivityBillingActivationDetailPaymentBindingImpl(View root, Object[] bindings) {
+        // Array order decides which view lands in which field. Renumbering the layout's slots
+        // means changing these indices too.
+        super(null, root, (ConstraintLayout) bindings[2], (View) bindings[11], (View) bindings[5], (View) bindings[8],
+                (LottieAnimationView) bindings[1], (RecyclerView) bindings[12], (AppCompatTextView) bindings[7],
+                (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6],
+                (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[3]);
+        this.paymentFullDetail.setTag(null);
+        this.paymentFullDetail6mDivider.setTag(null);
+        this.paymentFullDetailDiscountDivider.setTag(null);
+        this.paymentFullDetail3mDivider.setTag(null);
+        this.loadingAnimation.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.paymentFullDetail3mAmountText.setTag(null);
+        this.paymentFullDetail6mAmountText.setTag(null);
+        this.paymentFullDetailDiscountAmountText.setTag(null);
+        this.paymentFullDetail3mLabelText.setTag(null);
+        this.paymentFullDetail6mLabelText.setTag(null);
+        this.paymentFullDetailDiscountLabelText.setTag(null);
+        setRootTag(root);
+        // Replaces the -1 start value with 0x40. Every mask in executeBindings contains 0x40, so
+        // the first pass sets all views.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Assigns rather than ORs, since 0x40 alone already reaches every update branch.
+                mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Any other id returns false. A non-null value of another type throws ClassCastException
+        // on the cast.
+        if (197 == variableId) {
+            setViewModel((BillingActivationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(BillingActivationViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            // Bit 0x20 is in every field mask, so a new view model makes every field be read
+            // again.
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(197);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmBillingDetail(fieldId);
+            case 1 :
+                return onChangeVmTaxVisible(fieldId);
+            case 2 :
+                return onChangeVmIsInvoiceRequested(fieldId);
+            case 3 :
+                return onChangeVmBillingCalculation(fieldId);
+            case 4 :
+                // Id 4 is billingTotal, which drives the discount row.
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    public final boolean onChangeVmBillingCalculation(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeVmIsInvoiceRequested(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeVmBillingDetail(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeVmTaxVisible(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        BillingActivationViewModel viewModel = mViewModel;
+        int loadingVisibility;
+        String subtotalString;
+        String taxAmountString;
+        int taxVisibility;
+        int contentVisibility;
+        String couponAmountString;
+        int detailVisibility;
+        int totalVisibility;
+        // 0x7f combines 0x1 through 0x40, which covers every bit a change can set.
+        if ((0x7fL & dirtyFlags) != 0L) {
+            // 0x61 is 0x40 | 0x20 | 0x1: full invalidation, a new view model, or a billingDetail
+            // change.
+            long detailFlags = dirtyFlags & 0x61L;
+            int gone = 8;
+            if (detailFlags != 0L) {
+                K_2 billingDetail;
+                if (viewModel != null) {
+                    billingDetail = viewModel.billingDetail;
+                } else {
+                    billingDetail = null;
+                }
+                p0(billingDetail, 0);
+                // safeUnbox turns a null Boolean into false. A missing view model, field or value
+                // therefore hides the row.
+                boolean visible = ViewDataBinding.safeUnbox(billingDetail != null ? (Boolean) billingDetail.getValue() : null);
+                if (detailFlags != 0L) {
+                    dirtyFlags |= visible ? 1024L : 512L;
+                }
+                if (!visible) {
+                    detailVisibility = 8;
+                } else {
+                    detailVisibility = 0;
+                }
+            } else {
+                // This value is never applied, because the matching setter below checks the same
+                // mask.
+                detailVisibility = 0;
+            }
+            long taxFlags = dirtyFlags & 0x62L;
+            if (taxFlags != 0L) {
+                K_2 taxVisible;
+                if (viewModel != null) {
+                    taxVisible = viewModel.taxVisible;
+                } else {
+                    taxVisible = null;
+                }
+                p0(taxVisible, 1);
+                boolean visible = ViewDataBinding.safeUnbox(taxVisible != null ? (Boolean) taxVisible.getValue() : null);
+                if (taxFlags != 0L) {
+                    dirtyFlags |= visible ? 4096L : 2048L;
+                }
+                if (!visible) {
+                    taxVisibility = 8;
+                } else {
+                    taxVisibility = 0;
+                }
+            } else {
+                taxVisibility = 0;
+            }
+            long invoiceFlags = dirtyFlags & 0x64L;
+            if (invoiceFlags != 0L) {
+                L_2 isInvoiceRequested;
+                if (viewModel != null) {
+                    isInvoiceRequested = viewModel.isInvoiceRequested;
+                } else {
+                    isInvoiceRequested = null;
+                }
+                p0(isInvoiceRequested, 2);
+                boolean requested = ViewDataBinding.safeUnbox(isInvoiceRequested != null ? (Boolean) isInvoiceRequested.getValue() : null);
+                if (invoiceFlags != 0L) {
+                    dirtyFlags |= requested ? 65792L : 32896L;
+                }
+                // Content and loading animation are exclusive. A requested invoice hides the
+                // content and shows the animation; otherwise the reverse.
+                if (requested) {
+                    contentVisibility = 8;
+                } else {
+                    contentVisibility = 0;
+                }
+                if (!requested) {
+                    loadingVisibility = 8;
+                } else {
+                    loadingVisibility = 0;
+                }
+            } else {
+                contentVisibility = 0;
+                loadingVisibility = 0;
+            }
+            // 0x68 covers billingCalculation. A null model yields null for all three amount
+            // strings.
+            if ((dirtyFlags & 0x68L) != 0L) {
+                L_2 billingCalculation;
+                if (viewModel != null) {
+                    billingCalculation = viewModel.billingCalculation;
+                } else {
+                    billingCalculation = null;
+                }
+                p0(billingCalculation, 3);
+                BillingCalculateModel calculation;
+                if (billingCalculation != null) {
+                    calculation = (BillingCalculateModel) billingCalculation.getValue();
+                } else {
+                    calculation = null;
+                }
+                if (calculation != null) {
+                    subtotalString = calculation.getSubtotalString();
+                    couponAmountString = calculation.getCouponAmountString();
+                    taxAmountString = calculation.getTaxAmountString();
+                } else {
+                    taxAmountString = null;
+                    subtotalString = null;
+                    couponAmountString = null;
+                }
+            } else {
+                taxAmountString = null;
+                subtotalString = null;
+                couponAmountString = null;
+            }
+            long totalFlags = dirtyFlags & 0x70L;
+            if (totalFlags != 0L) {
+                K_2 billingTotal;
+                if (viewModel != null) {
+                    billingTotal = viewModel.billingTotal;
+                } else {
+                    billingTotal = null;
+                }
+                p0(billingTotal, 4);
+                boolean visible = ViewDataBinding.safeUnbox(billingTotal != null ? (Boolean) billingTotal.getValue() : null);
+                if (totalFlags != 0L) {
+                    dirtyFlags |= visible ? 16384L : 8192L;
+                }
+                // gone is 8, View.GONE, the same value the other visibility branches use.
+                totalVisibility = visible ? 0 : gone;
+            } else {
+                totalVisibility = 0;
+            }
+        } else {
+            // None of these defaults is applied: with no bit of 0x7f set, no setter below runs.
+            taxVisibility = 0;
+            totalVisibility = 0;
+            contentVisibility = 0;
+            detailVisibility = 0;
+            couponAmountString = null;
+            loadingVisibility = 0;
+            taxAmountString = null;
+            subtotalString = null;
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            this.paymentFullDetail.setVisibility(contentVisibility);
+            this.loadingAnimation.setVisibility(loadingVisibility);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            this.paymentFullDetail6mDivider.setVisibility(taxVisibility);
+            this.paymentFullDetail6mAmountText.setVisibility(taxVisibility);
+            this.paymentFullDetail6mLabelText.setVisibility(taxVisibility);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            this.paymentFullDetailDiscountDivider.setVisibility(totalVisibility);
+            this.paymentFullDetailDiscountAmountText.setVisibility(totalVisibility);
+            this.paymentFullDetailDiscountLabelText.setVisibility(totalVisibility);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            this.paymentFullDetail3mDivider.setVisibility(detailVisibility);
+            this.paymentFullDetail3mAmountText.setVisibility(detailVisibility);
+            this.paymentFullDetail3mLabelText.setVisibility(detailVisibility);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            // The three amount texts share the calculation mask, so they always refresh together.
+            BindingAdapters.setText(this.paymentFullDetail3mAmountText, subtotalString);
+            BindingAdapters.setText(this.paymentFullDetail6mAmountText, taxAmountString);
+            BindingAdapters.setText(this.paymentFullDetailDiscountAmountText, couponAmountString);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.velsalia.mobile.settings.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import billing.activation.BillingActivationViewModel;
+
+import app.databinding.internal.DataBindingUtil;
+
+import com.velsalia.mobile.component.CouponWithIcon;
+import com.velsalia.mobile.component.HeaderBasic;
+
+/**
+ * Base type for the input screen binding. It exposes the included credit card, detail payment and
+ * billing info bindings as fields so callers can reach them directly.
+ */
+public abstract class ActivityBillingActivationInputBinding extends ViewDataBinding {
+
+    public BillingActivationViewModel mViewModel;
+    public final AppCompatButton confirmButton;
+    public final ActivityBillingActivationCreditcardBinding creditCardBinding;
+    public final ActivityBillingActivationDetailPaymentBinding detailPaymentBinding;
+    public final ActivityBillingActivationBillingInfoBinding billingInfoBinding;
+    public final ConstraintLayout contentLayout;
+    public final CouponWithIcon couponView;
+    public final RecyclerView paymentMethodList;
+    public final AppCompatTextView surplusAmountText;
+    public final AppCompatTextView surplusLabelText;
+    public final AppCompatTextView totalAmountText;
+    public final AppCompatTextView totalLabelText;
+    public final HeaderBasic headerView;
+
+    public ActivityBillingActivationInputBinding(Object _bindingComponent, View _root,
+        AppCompatButton confirmButton,
+        ActivityBillingActivationCreditcardBinding creditCardBinding,
+        ActivityBillingActivationDetailPaymentBinding detailPaymentBinding,
+        ActivityBillingActivationBillingInfoBinding billingInfoBinding,
+        ConstraintLayout contentLayout,
+        CouponWithIcon couponView,
+        RecyclerView paymentMethodList,
+        AppCompatTextView surplusAmountText,
+        AppCompatTextView surplusLabelText,
+        AppCompatTextView totalAmountText,
+        AppCompatTextView totalLabelText,
+        HeaderBasic headerView) {
+        // Nine matches local field ids 0 to 8, which the implementation's h0 dispatches on.
+        super(9, _root, _bindingComponent);
+        this.confirmButton = confirmButton;
+        this.creditCardBinding = creditCardBinding;
+        this.detailPaymentBinding = detailPaymentBinding;
+        this.billingInfoBinding = billingInfoBinding;
+        this.contentLayout = contentLayout;
+        this.couponView = couponView;
+        this.paymentMethodList = paymentMethodList;
+        this.surplusAmountText = surplusAmountText;
+        this.surplusLabelText = surplusLabelText;
+        this.totalAmountText = totalAmountText;
+        this.totalLabelText = totalLabelText;
+        this.headerView = headerView;
+    }
+
+    public static ActivityBillingActivationInputBinding bind(View view) {
+        // reading the mapper makes sure the binder mapping is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // If the view carries a binding of another type, this cast throws ClassCastException.
+        return (ActivityBillingActivationInputBinding) ViewDataBinding.X(2131558441, view, null);
+    }
+
+    /**
+     * The implementation also passes the view model on to the three included bindings.
+     */
+    public abstract void setViewModel(BillingActivationViewModel viewModel);
+}

@@ -1,0 +1,156 @@
+package com.velsalia.mobile.settings.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.L_2
+
+import com.velsalia.mobile.component.HeaderBasic
+import com.velsalia.mobile.settings.R
+
+import kotlin.jvm.internal.i_2
+
+import pin.CodePinViewModel
+
+/**
+ * Binds CodePinViewModel.pinEnabled to the switch. Slot 0 is the root, 1 the switch, 2 the header
+ * and 3 the title.
+ */
+open class ActivityCodePinBindingImpl private constructor(
+        view: View,
+        bindings: Array<Any?>
+) : ActivityCodePinBinding(
+        null,
+        view,
+        bindings[1] as SwitchCompat?,
+        bindings[2] as HeaderBasic?
+) {
+
+  /**
+   * Dirty bits: 0x1 pinEnabled, 0x2 the view model and 0x4 a full refresh. It starts with every
+   * bit set until e0 in init narrows it to 0x4.
+   */
+  @JvmField var dirtyFlags: Long = -1L
+
+  constructor(view: View) : this(view, ViewDataBinding.g0(view, 4, null, sViewsWithIds))
+
+  init {
+      // The title view is not kept by the base binding, but its type is still checked.
+      bindings[3] as AppCompatTextView?
+      (bindings[0] as ConstraintLayout).setTag(null)
+      this.switchCompat.setTag(null)
+      n0(view)
+      e0()
+  }
+
+  /**
+   * Reading and writing share mask 0x7, so any pending bit re-reads pinEnabled and sets the
+   * switch.
+   */
+  @Override
+  public final override fun Y() {
+      var dirtyFlags = 0L
+      // Reading and clearing under the lock keeps a change flagged during the pass for the next
+      // one.
+      synchronized(this) {
+          dirtyFlags = this.dirtyFlags
+          this.dirtyFlags = 0
+      }
+      val viewModel = this.viewModel
+      var viewModelPinEnabledGetValue = false
+      var viewModelPinEnabled: L_2<Boolean>? = null
+
+
+      if (dirtyFlags and 0x7L != 0L) {
+        if (viewModel != null) {
+          viewModelPinEnabled = viewModel.pinEnabled
+        }
+        p0(viewModelPinEnabled, 0)
+
+        viewModelPinEnabledGetValue = ViewDataBinding.l0(viewModelPinEnabled?.getValue())
+      }
+      if (dirtyFlags and 0x7L != 0L) {
+        i_2.j(this.switchCompat, viewModelPinEnabledGetValue)
+      }
+  }
+
+  @Override
+  public final override fun c0(): Boolean {
+      synchronized(this) {
+          if (this.dirtyFlags != 0L) {
+              return true
+          }
+      }
+      return false
+  }
+
+  @Override
+  public final override fun e0() {
+      synchronized(this) {
+          this.dirtyFlags = 4L
+      }
+      j0()
+  }
+
+  /**
+   * Only a fieldId 0 change on slot 0 sets 0x1. Anything else returns false.
+   */
+  @Override
+  public final override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+      when (localFieldId) {
+          0 -> {
+              observable as L_2<*>?
+              when (fieldId) {
+                  0 -> {
+                      synchronized(this) {
+                          this.dirtyFlags = this.dirtyFlags or 0x1L
+                      }
+                      return true
+                  }
+              }
+              return false
+          }
+      }
+      return false
+  }
+
+  /**
+   * Only variable id 265 is accepted. Any other id returns false and changes nothing.
+   */
+  @Override
+  public final override fun o0(variableId: Int, variable: Any?): Boolean {
+      var variableSet = true
+      when (variableId) {
+          265 -> this.setViewModel(variable as CodePinViewModel?)
+          else -> variableSet = false
+      }
+      return variableSet
+  }
+
+  @Override
+  public final override fun setViewModel(viewModel: CodePinViewModel?) {
+      this.viewModel = viewModel
+      synchronized(this) {
+          this.dirtyFlags = this.dirtyFlags or 0x2L
+      }
+      C(265)
+      j0()
+  }
+
+  companion object {
+    @JvmField
+    val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+    /**
+     * Slot 2 is the header and slot 3 the title.
+     */
+    init {
+        sViewsWithIds.put(2131365834, 2)
+        sViewsWithIds.put(R.id.pinTitle, 3)
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.velsalia.mobile.settings.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.takusemba.cropme.CropLayout;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Abstract binding for activity_crop_image with no model variable, only the two buttons and the
+ * CropLayout.
+ */
+public abstract class ActivityCropImageBinding extends ViewDataBinding {
+    public final AppCompatButton cancelButton;
+    public final AppCompatButton cropButton;
+    public final CropLayout cropLayout;
+
+    public ActivityCropImageBinding(Object bindingComponent, View root
+        , AppCompatButton cancelButton
+        , AppCompatButton cropButton
+        , CropLayout cropLayout
+    ) {
+        // The 0 here is consistent with the subclass's h0, which handles no observed field.
+        super(0, root, bindingComponent);
+        this.cancelButton = cancelButton;
+        this.cropButton = cropButton;
+        this.cropLayout = cropLayout;
+    }
+
+    /**
+     * The cast assumes the view came from activity_crop_image.
+     */
+    public static ActivityCropImageBinding bind(View view) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ActivityCropImageBinding) ViewDataBinding.X(R.layout.activity_crop_image, view, null);
+    }
+}

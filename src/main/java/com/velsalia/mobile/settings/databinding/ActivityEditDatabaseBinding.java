@@ -1,0 +1,68 @@
+package com.velsalia.mobile.settings.databinding;
+
+import dbsettings.CheckInInputViewModel;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.AppBarBasic;
+import com.velsalia.mobile.component.DropSelectBasicNewUi;
+import com.velsalia.mobile.component.InputFieldBasicNewUi;
+import com.velsalia.mobile.component.InputfieldAddressNewUi;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Abstract binding for activity_edit_database with a CheckInInputViewModel, which a subclass
+ * assigns through setViewModel.
+ */
+public abstract class ActivityEditDatabaseBinding extends ViewDataBinding {
+    public CheckInInputViewModel mViewModel;
+    public final AppCompatButton submitButton;
+    public final InputfieldAddressNewUi addressField;
+    public final InputFieldBasicNewUi inputField;
+    public final InputFieldBasicNewUi secondaryInputField;
+    public final DropSelectBasicNewUi firstDropSelect;
+    public final DropSelectBasicNewUi secondDropSelect;
+    public final DropSelectBasicNewUi thirdDropSelect;
+    public final AppBarBasic appBar;
+
+    /**
+     * The three DropSelectBasicNewUi arguments share a type, as do the two InputFieldBasicNewUi
+     * ones. A subclass call that swaps them compiles and stores the views in the wrong fields.
+     */
+    public ActivityEditDatabaseBinding(Object bindingComponent, View root
+        , AppCompatButton submitButton
+        , InputfieldAddressNewUi addressField
+        , InputFieldBasicNewUi inputField
+        , InputFieldBasicNewUi secondaryInputField
+        , DropSelectBasicNewUi firstDropSelect
+        , DropSelectBasicNewUi secondDropSelect
+        , DropSelectBasicNewUi thirdDropSelect
+        , AppBarBasic appBar
+    ) {
+        super(11, root, bindingComponent);
+        this.submitButton = submitButton;
+        this.addressField = addressField;
+        this.inputField = inputField;
+        this.secondaryInputField = secondaryInputField;
+        this.firstDropSelect = firstDropSelect;
+        this.secondDropSelect = secondDropSelect;
+        this.thirdDropSelect = thirdDropSelect;
+        this.appBar = appBar;
+    }
+
+    /**
+     * The cast assumes the view came from activity_edit_database; any other binding type throws
+     * ClassCastException.
+     */
+    public static ActivityEditDatabaseBinding bind(View view) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ActivityEditDatabaseBinding) ViewDataBinding.X(R.layout.activity_edit_database, view, null);
+    }
+
+    public abstract void setViewModel(CheckInInputViewModel viewModel);
+}

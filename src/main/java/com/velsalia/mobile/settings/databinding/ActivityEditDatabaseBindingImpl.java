@@ -1,0 +1,581 @@
+package com.velsalia.mobile.settings.databinding;
+
+import app.binding.listeners.EditDatabaseDataListener;
+import app.binding.listeners.EditDatabaseHostListener;
+import app.binding.listeners.EditDatabaseSessionListener;
+
+import app.dbsettings.DatabaseSettingsViewModel;
+
+import bindingadapters.BindingAdapters;
+
+import dropselect.DropSelectBindings;
+
+import inputbinding.InputFieldBindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.component.AppBarBasic;
+import com.velsalia.mobile.component.DropSelectBasicNewUi;
+import com.velsalia.mobile.component.InputFieldBasicNewUi;
+import com.velsalia.mobile.component.InputfieldAddressNewUi;
+import com.velsalia.mobile.core.utlis.Utils;
+import com.velsalia.mobile.settings.BR;
+import com.velsalia.mobile.settings.R;
+
+import dj.a_2;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * Binding for the edit-database screen. Each observed view-model value owns one bit of
+ * mDirtyFlags, from 0x1 to 0x400, as listed in the flag mapping at the end of the file. Bit 0x800
+ * marks a new view model and bit 0x1000 is set only by e0. Y updates only the views whose bits are
+ * pending.
+ */
+public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding {
+
+    /**
+     * These views are found by id rather than by tag. The values 8 and 9 are their slots in the
+     * bindings array, matching the casts of bindings[8] and bindings[9] in the private
+     * constructor.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.app_bar, 8);
+        sViewsWithIds.put(R.id.parent, 9);
+    }
+    // listeners
+    public final EditDatabaseDataListener mHostInputTextAttrChanged = new EditDatabaseDataListener(this, 0);
+    public final EditDatabaseHostListener mInputfieldAddressTextAttrChanged = new EditDatabaseHostListener(this, 0);
+    public final EditDatabaseSessionListener mInputfieldAddressTextAttrChanged1 = new EditDatabaseSessionListener(this, 0);
+    public final EditDatabaseDataListener mInputfieldAddressTextAttrChanged2 = new EditDatabaseDataListener(this, 1);
+    public final EditDatabaseHostListener mInputfieldAddressTextAttrChanged3 = new EditDatabaseHostListener(this, 1);
+    public final EditDatabaseSessionListener mInputField1TextAttrChanged = new EditDatabaseSessionListener(this, 1);
+    public final EditDatabaseDataListener mInputField2TextAttrChanged = new EditDatabaseDataListener(this, 2);
+    /**
+     * All bits are set at first, so c0 reports pending work. The e0 call at the end of the
+     * constructor replaces this with 0x1000 before Y can read it.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ActivityEditDatabaseBindingImpl(View root) {
+        // 10 slots: 0 is the root ConstraintLayout, 1 to 7 are the bound views, and 8 and 9 come
+        // from sViewsWithIds.
+        this(root, ViewDataBinding.g0(root, 10, null, sViewsWithIds));
+    }
+    private ActivityEditDatabaseBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (AppCompatButton) bindings[7]
+            , (InputfieldAddressNewUi) bindings[3]
+            , (InputFieldBasicNewUi) bindings[2]
+            , (InputFieldBasicNewUi) bindings[1]
+            , (DropSelectBasicNewUi) bindings[4]
+            , (DropSelectBasicNewUi) bindings[5]
+            , (DropSelectBasicNewUi) bindings[6]
+            , (AppBarBasic) bindings[8]
+            );
+        // The scroll view is only looked up. It is neither stored nor bound.
+        NestedScrollView parent = (NestedScrollView) bindings[9];
+        this.buttonSave.setTag(null);
+        this.inputfieldAddress.setTag(null);
+        this.inputFieldDatabaseName.setTag(null);
+        this.inputFieldDatabaseNumber.setTag(null);
+        this.inputFieldHostName.setTag(null);
+        this.inputFieldSessionName.setTag(null);
+        this.inputFieldUserName.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // e0 runs last, after every field is assigned, so the first update never sees an unset
+        // view.
+        n0(root);
+        e0();
+    }
+
+    @Override
+    public final void e0() {
+        synchronized(this) {
+                mDirtyFlags = 0x1000L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (223 == variableId) {
+            setViewModel((DatabaseSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(DatabaseSettingsViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        C(223);
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        switch (localFieldId) {
+            case 0 : {
+                L_2 liveData = (L_2) object;
+                return onChangeViewModelNameLabel(fieldId);
+            }
+            case 1 : {
+                L_2 liveData = (L_2) object;
+                return onChangeViewModelPortLabel(fieldId);
+            }
+            case 2 : {
+                I_2 liveData = (I_2) object;
+                return onChangeViewModelSessionValid(fieldId);
+            }
+            case 3 : {
+                I_2 liveData = (I_2) object;
+                return onChangeViewModelFormValid(fieldId);
+            }
+            case 4 : {
+                L_2 liveData = (L_2) object;
+                return onChangeViewModelDatabaseLabel(fieldId);
+            }
+            case 5 : {
+                L_2 liveData = (L_2) object;
+                return onChangeViewModelSessionLabel(fieldId);
+            }
+            case 6 : {
+                I_2 liveData = (I_2) object;
+                return onChangeViewModelHostValid(fieldId);
+            }
+            case 7 : {
+                L_2 liveData = (L_2) object;
+                return onChangeViewModelHostInput(fieldId);
+            }
+            case 8 : {
+                L_2 liveData = (L_2) object;
+                return onChangeViewModelPasswordLabel(fieldId);
+            }
+            case 9 : {
+                L_2 liveData = (L_2) object;
+                return onChangeViewModelHostLabel(fieldId);
+            }
+            // Slot 10, userLabel, is handled inline and sets 0x400, the same bit Y tests through
+            // the 0x1c00 mask.
+            case 10 : {
+                L_2 liveData = (L_2) object;
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x400L;
+                            changed = true;
+                    }
+                }
+                return changed;
+            }
+        }
+        return false;
+    }
+    /**
+     * Each onChange method sets the one bit of its slot and reports a change only for BR._all. Bit
+     * and slot must stay in step with the masks in Y.
+     */
+    public final boolean onChangeViewModelNameLabel(int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelPortLabel(int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelSessionValid(int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelFormValid(int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelDatabaseLabel(int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelSessionLabel(int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelHostValid(int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelHostInput(int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelPasswordLabel(int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelHostLabel(int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void Y() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The view model is read once, so the whole pass uses the same model even if setViewModel
+        // runs meanwhile.
+        DatabaseSettingsViewModel viewModel = this.viewModel;
+        java.lang.String viewModelDatabaseLabelGetValue = null;
+        java.lang.String viewModelNameLabelGetValue = null;
+        boolean viewModelFormValidGetValue = false;
+        L_2 viewModelNameLabel = null;
+        java.lang.String viewModelSessionValidGetValue = null;
+        L_2 viewModelDatabaseLabel = null;
+        java.lang.String viewModelSessionLabelGetValue = null;
+        java.lang.String viewModelPortLabelGetValue = null;
+        java.lang.String viewModelHostValidGetValue = null;
+        L_2 viewModelPortLabel = null;
+        java.lang.String viewModelPasswordLabelGetValue = null;
+        L_2 viewModelHostInput = null;
+        K_2 viewModelHostValid = null;
+        K_2 viewModelFormValid = null;
+        L_2 viewModelSessionLabel = null;
+        L_2 viewModelPasswordLabel = null;
+        java.lang.String viewModelHostLabelGetValue = null;
+        org.threeten.bp.LocalDate viewModelHostInputGetValue = null;
+        L_2 viewModelUserLabel = null;
+        java.lang.String viewModelUserLabelGetValue = null;
+        K_2 viewModelSessionValid = null;
+        L_2 viewModelHostLabel = null;
+
+        // 0x1fff covers all 13 bits. With no bit set, no value is read.
+        if ((dirtyFlags & 0x1fffL) != 0) {
+
+
+            // Worked mask: 0x1801 = nameLabel 0x1 + view model 0x800 + full update 0x1000. Any of
+            // the three reloads the name label.
+            if ((dirtyFlags & 0x1801L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.nameLabel
+                        viewModelNameLabel = viewModel.nameLabel;
+                    }
+                    // The slot number given here must equal the case in h0 and the bit tested in
+                    // this mask, here slot 0 and bit 0x1. p0 is called even when the value holder
+                    // is null.
+                    p0(viewModelNameLabel, 0);
+
+
+                    if (viewModelNameLabel != null) {
+                        // read viewModel.nameLabel.getValue()
+                        viewModelNameLabelGetValue = (java.lang.String) viewModelNameLabel.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x1802L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.portLabel
+                        viewModelPortLabel = viewModel.portLabel;
+                    }
+                    p0(viewModelPortLabel, 1);
+
+
+                    if (viewModelPortLabel != null) {
+                        // read viewModel.portLabel.getValue()
+                        viewModelPortLabelGetValue = (java.lang.String) viewModelPortLabel.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x1804L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.sessionValid
+                        viewModelSessionValid = viewModel.sessionValid;
+                    }
+                    p0(viewModelSessionValid, 2);
+
+
+                    if (viewModelSessionValid != null) {
+                        // read viewModel.sessionValid.getValue()
+                        viewModelSessionValidGetValue = (java.lang.String) viewModelSessionValid.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x1808L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.formValid
+                        viewModelFormValid = viewModel.formValid;
+                    }
+                    p0(viewModelFormValid, 3);
+
+
+                    // read viewModel.formValid.getValue(), unboxed
+                    viewModelFormValidGetValue = ViewDataBinding.l0(viewModelFormValid != null ? (java.lang.Boolean) viewModelFormValid.getValue() : null);
+            }
+            if ((dirtyFlags & 0x1810L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.databaseLabel
+                        viewModelDatabaseLabel = viewModel.databaseLabel;
+                    }
+                    p0(viewModelDatabaseLabel, 4);
+
+
+                    if (viewModelDatabaseLabel != null) {
+                        // read viewModel.databaseLabel.getValue()
+                        viewModelDatabaseLabelGetValue = (java.lang.String) viewModelDatabaseLabel.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x1820L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.sessionLabel
+                        viewModelSessionLabel = viewModel.sessionLabel;
+                    }
+                    p0(viewModelSessionLabel, 5);
+
+
+                    if (viewModelSessionLabel != null) {
+                        // read viewModel.sessionLabel.getValue()
+                        viewModelSessionLabelGetValue = (java.lang.String) viewModelSessionLabel.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x1840L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.hostValid
+                        viewModelHostValid = viewModel.hostValid;
+                    }
+                    p0(viewModelHostValid, 6);
+
+
+                    if (viewModelHostValid != null) {
+                        // read viewModel.hostValid.getValue()
+                        viewModelHostValidGetValue = (java.lang.String) viewModelHostValid.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x1880L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.hostInput
+                        viewModelHostInput = viewModel.hostInput;
+                    }
+                    p0(viewModelHostInput, 7);
+
+
+                    if (viewModelHostInput != null) {
+                        // read viewModel.hostInput.getValue()
+                        viewModelHostInputGetValue = (org.threeten.bp.LocalDate) viewModelHostInput.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x1900L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.passwordLabel
+                        viewModelPasswordLabel = viewModel.passwordLabel;
+                    }
+                    p0(viewModelPasswordLabel, 8);
+
+
+                    if (viewModelPasswordLabel != null) {
+                        // read viewModel.passwordLabel.getValue()
+                        viewModelPasswordLabelGetValue = (java.lang.String) viewModelPasswordLabel.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x1a00L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.hostLabel
+                        viewModelHostLabel = viewModel.hostLabel;
+                    }
+                    p0(viewModelHostLabel, 9);
+
+
+                    if (viewModelHostLabel != null) {
+                        // read viewModel.hostLabel.getValue()
+                        viewModelHostLabelGetValue = (java.lang.String) viewModelHostLabel.getValue();
+                    }
+            }
+            // 0x1c00 = userLabel 0x400 + 0x800 + 0x1000.
+            if ((dirtyFlags & 0x1c00L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.userLabel
+                        viewModelUserLabel = viewModel.userLabel;
+                    }
+                    p0(viewModelUserLabel, 10);
+
+
+                    if (viewModelUserLabel != null) {
+                        // read viewModel.userLabel.getValue()
+                        viewModelUserLabelGetValue = (java.lang.String) viewModelUserLabel.getValue();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1808L) != 0) {
+
+            // Each write below is guarded by the same mask as its read above. The null and false
+            // defaults declared at the top never reach a view unless that read section ran.
+            this.buttonSave.setEnabled(viewModelFormValidGetValue);
+        }
+        if ((dirtyFlags & 0x1802L) != 0) {
+
+            BindingAdapters.setPortLabel(this.inputfieldAddress, viewModelPortLabelGetValue);
+        }
+        if ((dirtyFlags & 0x1000L) != 0) {
+
+            // Listeners are attached only when 0x1000 is set, after e0. Swapping the view model
+            // alone, bit 0x800, does not attach them again.
+            BindingAdapters.setPortLabelListener(this.inputfieldAddress, mHostInputTextAttrChanged);
+            BindingAdapters.setPasswordLabelListener(this.inputfieldAddress, mInputfieldAddressTextAttrChanged);
+            BindingAdapters.setUserLabelListener(this.inputfieldAddress, mInputfieldAddressTextAttrChanged1);
+            BindingAdapters.setDatabaseLabelListener(this.inputfieldAddress, mInputfieldAddressTextAttrChanged2);
+            BindingAdapters.setNameLabelListener(this.inputfieldAddress, mInputfieldAddressTextAttrChanged3);
+            InputFieldBindings.setTextChangedListener(this.inputFieldDatabaseName, mInputField1TextAttrChanged);
+            InputFieldBindings.setTextChangedListener(this.inputFieldDatabaseNumber, mInputField2TextAttrChanged);
+        }
+        if ((dirtyFlags & 0x1900L) != 0) {
+
+            BindingAdapters.setPasswordLabel(this.inputfieldAddress, viewModelPasswordLabelGetValue);
+        }
+        if ((dirtyFlags & 0x1c00L) != 0) {
+
+            BindingAdapters.setUserLabel(this.inputfieldAddress, viewModelUserLabelGetValue);
+        }
+        if ((dirtyFlags & 0x1810L) != 0) {
+
+            BindingAdapters.setDatabaseLabel(this.inputfieldAddress, viewModelDatabaseLabelGetValue);
+        }
+        if ((dirtyFlags & 0x1801L) != 0) {
+
+            BindingAdapters.setNameLabel(this.inputfieldAddress, viewModelNameLabelGetValue);
+        }
+        if ((dirtyFlags & 0x1820L) != 0) {
+
+            InputFieldBindings.setText(this.inputFieldDatabaseName, viewModelSessionLabelGetValue);
+        }
+        if ((dirtyFlags & 0x1a00L) != 0) {
+
+            InputFieldBindings.setText(this.inputFieldDatabaseNumber, viewModelHostLabelGetValue);
+        }
+        if ((dirtyFlags & 0x1804L) != 0) {
+
+            DropSelectBindings.setText(this.inputFieldHostName, viewModelSessionValidGetValue);
+        }
+        if ((dirtyFlags & 0x1840L) != 0) {
+
+            DropSelectBindings.setText(this.inputFieldSessionName, viewModelHostValidGetValue);
+        }
+        if ((dirtyFlags & 0x1880L) != 0) {
+
+            // A null date becomes an empty string, so the field is cleared rather than keeping the
+            // previous text.
+            DropSelectBasicNewUi view = this.inputFieldUserName;
+            a_2.p(view, "view");
+            String text;
+            if (viewModelHostInputGetValue == null) {
+                text = "";
+            } else {
+                text = Utils.INSTANCE.localDateToString(viewModelHostInputGetValue);
+            }
+            // only touch the view when the shown date text changes
+            if (!a_2.e(text, view.getText())) {
+                view.setText(text);
+            }
+        }
+    }
+}
+// flag mapping
+//  flag 0 (0x1L): viewModel.nameLabel
+//  flag 1 (0x2L): viewModel.portLabel
+//  flag 2 (0x4L): viewModel.sessionValid
+//  flag 3 (0x8L): viewModel.formValid
+//  flag 4 (0x10L): viewModel.databaseLabel
+//  flag 5 (0x20L): viewModel.sessionLabel
+//  flag 6 (0x40L): viewModel.hostValid
+//  flag 7 (0x80L): viewModel.hostInput
+//  flag 8 (0x100L): viewModel.passwordLabel
+//  flag 9 (0x200L): viewModel.hostLabel
+//  flag 10 (0x400L): viewModel.userLabel
+//  flag 11 (0x800L): viewModel
+//  flag 12 (0x1000L): null
+// end

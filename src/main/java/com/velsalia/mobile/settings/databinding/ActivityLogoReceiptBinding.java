@@ -1,0 +1,34 @@
+package com.velsalia.mobile.settings.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.AppBarWithOneButton;
+
+import binding.MapperHolder;
+
+/**
+ * Binding for the receipt logo screen. It has no variables of its own and observes no fields.
+ */
+public abstract class ActivityLogoReceiptBinding extends ViewDataBinding {
+  public final AppCompatImageView ivIcon;
+
+  public final AppBarWithOneButton toolbar3;
+
+  public ActivityLogoReceiptBinding(Object _bindingComponent, View _root,
+      AppCompatImageView ivIcon, AppBarWithOneButton toolbar3) {
+    // 0 observed fields, matching h0 in the subclass, which always returns false.
+    super(0, _root, _bindingComponent);
+    this.ivIcon = ivIcon;
+    this.toolbar3 = toolbar3;
+  }
+
+  public static ActivityLogoReceiptBinding bind(View view) {
+    // reading the mapper makes sure its holder is initialised
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (ActivityLogoReceiptBinding) ViewDataBinding.X(2131558512, view, null);
+  }
+}

@@ -1,0 +1,62 @@
+package com.velsalia.mobile.settings.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.HeaderBasic;
+import com.velsalia.mobile.component.InputFieldBasicNewUi;
+import com.velsalia.mobile.component.InputFieldCombinationNewUi;
+
+import binding.MapperHolder;
+
+import profileaccount.ProfileAccountViewModel;
+
+/**
+ * Base binding for the profile account screen, holding the name, email and phone input fields and
+ * the header.
+ */
+public abstract class ActivityProfileAccountBinding extends ViewDataBinding {
+  public ProfileAccountViewModel viewModel;
+
+  public final AppCompatButton button;
+
+  public final InputFieldBasicNewUi email;
+
+  public final InputFieldCombinationNewUi phone;
+
+  public final InputFieldBasicNewUi name;
+
+  public final AppCompatTextView textView17;
+
+  public final AppCompatTextView textView18;
+
+  public final HeaderBasic headerTransactionResult2;
+
+  public ActivityProfileAccountBinding(Object _bindingComponent, View _root,
+      AppCompatButton button, InputFieldBasicNewUi email, InputFieldCombinationNewUi phone,
+      InputFieldBasicNewUi name, AppCompatTextView textView17, AppCompatTextView textView18,
+      HeaderBasic headerTransactionResult2) {
+    // 7 is the count of observed fields and has to agree with the local ids the subclass handles.
+    super(7, _root, _bindingComponent);
+    this.button = button;
+    this.email = email;
+    this.phone = phone;
+    this.name = name;
+    this.textView17 = textView17;
+    this.textView18 = textView18;
+    this.headerTransactionResult2 = headerTransactionResult2;
+  }
+
+  public static ActivityProfileAccountBinding bind(View view) {
+    // reading the mapper makes sure its holder is initialised
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    // The result is cast, so a binding of another type throws ClassCastException.
+    return (ActivityProfileAccountBinding) ViewDataBinding.X(2131558554, view, null);
+  }
+
+  public abstract void setViewModel(ProfileAccountViewModel viewModel);
+}

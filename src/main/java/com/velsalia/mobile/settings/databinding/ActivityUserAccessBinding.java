@@ -1,0 +1,61 @@
+package com.velsalia.mobile.settings.databinding;
+
+import useraccess.UserAccessViewModel;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.AppBarSearchWithHeadline;
+import com.velsalia.mobile.component.ShimmerListTwoLine;
+import com.velsalia.mobile.component.SwipeRefresh;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import bindingmapper.MapperHolder;
+
+/**
+ * Abstract binding for the user access screen: six final view fields, plus a viewModel set through
+ * the abstract setViewModel.
+ */
+public abstract class ActivityUserAccessBinding extends ViewDataBinding {
+  public UserAccessViewModel viewModel;
+
+  public final FloatingActionButton addButton;
+
+  public final ConstraintLayout contentLayout;
+
+  public final RecyclerView userList;
+
+  public final ShimmerListTwoLine loadingList;
+
+  public final SwipeRefresh refreshLayout;
+
+  public final AppBarSearchWithHeadline searchBar;
+
+  public ActivityUserAccessBinding(Object _bindingComponent, View _root,
+      FloatingActionButton addButton, ConstraintLayout contentLayout, RecyclerView userList,
+      ShimmerListTwoLine loadingList, SwipeRefresh refreshLayout,
+      AppBarSearchWithHeadline searchBar) {
+    super(4, _root, _bindingComponent);
+    this.addButton = addButton;
+    this.contentLayout = contentLayout;
+    this.userList = userList;
+    this.loadingList = loadingList;
+    this.refreshLayout = refreshLayout;
+    // None of the six view arguments is checked for null.
+    this.searchBar = searchBar;
+  }
+
+  public static ActivityUserAccessBinding bind(View view) {
+    // touching the holder makes sure the binder mapper is initialized
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    // The result is cast to this type, so a binding of another class fails with
+    // ClassCastException.
+    return (ActivityUserAccessBinding) ViewDataBinding.X(2131558658, view, null);
+  }
+
+  public abstract void setViewModel(UserAccessViewModel viewModel);
+}

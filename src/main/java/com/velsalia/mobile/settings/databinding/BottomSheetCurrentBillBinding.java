@@ -1,0 +1,78 @@
+package com.velsalia.mobile.settings.databinding;
+
+import app.currentbill.CurrentBillViewModel;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.component.HeaderBasic;
+
+import mapping.MapperHolder;
+
+/**
+ * Holds the current-bill sheet's views and two bound variables. The Impl's setters write
+ * billingModel and isLoading.
+ */
+public abstract class BottomSheetCurrentBillBinding extends ViewDataBinding {
+  public final RecyclerView billItemsList;
+
+  public final RecyclerView billSummaryList;
+
+  public final AppCompatTextView billingIdText;
+
+  public final AppCompatTextView dateText;
+
+  public final AppCompatTextView databaseText;
+
+  public final AppCompatTextView descriptionText;
+
+  public final AppCompatTextView depositText;
+
+  public final HeaderBasic header;
+
+  public final AppCompatTextView licenceText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final AppCompatTextView totalAmountText;
+
+  public CurrentBillViewModel billingModel;
+
+  public Boolean isLoading;
+
+  public BottomSheetCurrentBillBinding(Object bindingComponent, View root, HeaderBasic header,
+      RecyclerView billItemsList, RecyclerView billSummaryList, AppCompatTextView dateText,
+      AppCompatTextView depositText, AppCompatTextView subtitleText, AppCompatTextView databaseText,
+      AppCompatTextView billingIdText, AppCompatTextView licenceText,
+      AppCompatTextView descriptionText, AppCompatTextView totalAmountText) {
+    // The 1 matches the Impl, which observes one field, bill, under local id 0.
+    super(1, root, bindingComponent);
+    this.header = header;
+    this.billItemsList = billItemsList;
+    this.billSummaryList = billSummaryList;
+    this.dateText = dateText;
+    this.depositText = depositText;
+    this.subtitleText = subtitleText;
+    this.databaseText = databaseText;
+    this.billingIdText = billingIdText;
+    this.licenceText = licenceText;
+    this.descriptionText = descriptionText;
+    this.totalAmountText = totalAmountText;
+  }
+
+  public static BottomSheetCurrentBillBinding bind(View view) {
+    DataBinderMapperImpl mapper = MapperHolder.mapper;
+    return (BottomSheetCurrentBillBinding) ViewDataBinding.X(2131558705, view, null);
+  }
+
+  public abstract void setIsLoading(Boolean isLoading);
+
+  /**
+   * The Impl stores the argument in billingModel.
+   */
+  public abstract void setBillingInfo(CurrentBillViewModel billingInfo);
+}

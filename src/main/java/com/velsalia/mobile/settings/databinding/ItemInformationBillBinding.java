@@ -1,0 +1,45 @@
+package com.velsalia.mobile.settings.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.core.repository.nextbill.model.BillingDetailModel;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Binding for one bill detail row: the bound BillingDetailModel with separate text views for
+ * amount and description.
+ */
+public abstract class ItemInformationBillBinding extends ViewDataBinding {
+    public static final int NONE;
+    public BillingDetailModel billingDetail;
+    public final AppCompatTextView amountText;
+    public final AppCompatTextView descriptionText;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Parameter order is amount then description; the implementation passes them from slots 2 and
+     * 1.
+     */
+    public ItemInformationBillBinding(Object bindingComponent, View root, AppCompatTextView amountText,
+            AppCompatTextView descriptionText) {
+        super(0, root, bindingComponent);
+        this.amountText = amountText;
+        this.descriptionText = descriptionText;
+    }
+
+    /**
+     * The cast throws ClassCastException if the returned binding is not this type.
+     */
+    public static ItemInformationBillBinding bind(View root) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemInformationBillBinding) ViewDataBinding.X(2131559150, root, null);
+    }
+}

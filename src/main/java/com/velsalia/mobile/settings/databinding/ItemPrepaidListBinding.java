@@ -1,0 +1,44 @@
+package com.velsalia.mobile.settings.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineWithChecklist;
+import com.velsalia.mobile.core.repository.billing.model.PrepaidModel;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Binding for one prepaid list row: the bound PrepaidModel shown in a single
+ * ListTwoLineWithChecklist.
+ */
+public abstract class ItemPrepaidListBinding extends ViewDataBinding {
+    public static final int NONE;
+    public PrepaidModel prepaid;
+    public final ListTwoLineWithChecklist listView;
+
+    static {
+        NONE = 0;
+    }
+
+    public ItemPrepaidListBinding(Object bindingComponent, View root, ListTwoLineWithChecklist listView) {
+        super(0, root, bindingComponent);
+        this.listView = listView;
+    }
+
+    /**
+     * The cast throws ClassCastException if the returned binding is not this type.
+     */
+    public static ItemPrepaidListBinding bind(View root) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemPrepaidListBinding) ViewDataBinding.X(2131559215, root, null);
+    }
+
+    /**
+     * Abstract, so callers can set the value through the base type that bind returns.
+     */
+    public abstract void setPrepaid(PrepaidModel prepaid);
+
+}

@@ -1,0 +1,49 @@
+package com.velsalia.mobile.settings.databinding;
+
+import settings.adapter.SettingModel;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListSetting;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Binding for one settings row: the bound SettingModel, its outer ConstraintLayout and the
+ * ListSetting that shows it.
+ */
+public abstract class ItemSettingsBinding extends ViewDataBinding {
+    public static final int NONE;
+    public SettingModel settingItem;
+    public final ConstraintLayout settingLayout;
+    public final ListSetting settingView;
+
+    static {
+        NONE = 0;
+    }
+
+    public ItemSettingsBinding(Object bindingComponent, View root, ConstraintLayout settingLayout,
+            ListSetting settingView) {
+        super(0, root, bindingComponent);
+        this.settingLayout = settingLayout;
+        this.settingView = settingView;
+    }
+
+    /**
+     * The cast throws ClassCastException if the returned binding is not this type.
+     */
+    public static ItemSettingsBinding bind(View root) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemSettingsBinding) ViewDataBinding.X(2131559365, root, null);
+    }
+
+    /**
+     * Abstract, so callers can set the item through the base type that bind returns.
+     */
+    public abstract void setSettingItem(SettingModel settingItem);
+
+}

@@ -1,0 +1,52 @@
+package com.velsalia.mobile.settings.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.core.repository.billing.model.PacketAgentModel;
+
+import app.databinding.internal.c_2;
+
+/**
+ * Binding for one special packet row: a radio button plus description, explanation and period date
+ * texts from one PacketAgentModel.
+ */
+public abstract class ItemSpecialPacketBinding extends ViewDataBinding {
+    public static final int NONE;
+    public PacketAgentModel packet;
+    public final AppCompatRadioButton packetRadioButton;
+    public final AppCompatTextView packDescriptionText;
+    public final AppCompatTextView packExplanationText;
+    public final AppCompatTextView periodeDateText;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Parameter order is radio button, description, explanation, period date; the implementation
+     * fills them from slots 4, 1, 2, 3.
+     */
+    public ItemSpecialPacketBinding(Object bindingComponent, View root, AppCompatRadioButton packetRadioButton,
+            AppCompatTextView packDescriptionText, AppCompatTextView packExplanationText,
+            AppCompatTextView periodeDateText) {
+        super(0, root, bindingComponent);
+        this.packetRadioButton = packetRadioButton;
+        this.packDescriptionText = packDescriptionText;
+        this.packExplanationText = packExplanationText;
+        this.periodeDateText = periodeDateText;
+    }
+
+    /**
+     * The cast throws ClassCastException if the returned binding is not this type.
+     */
+    public static ItemSpecialPacketBinding bind(View root) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemSpecialPacketBinding) ViewDataBinding.X(2131559390, root, null);
+    }
+
+}

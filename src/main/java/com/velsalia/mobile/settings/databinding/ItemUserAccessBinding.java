@@ -1,0 +1,44 @@
+package com.velsalia.mobile.settings.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalia.mobile.core.domain.model.setting.UserAccessModel;
+import com.velsalia.mobile.settings.R;
+
+import mapping.BindingMapperHolder;
+
+/**
+ * Base binding for one user-access row. The Impl subclass writes the userAccess field into the
+ * three text views.
+ */
+public abstract class ItemUserAccessBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final AppCompatTextView emailOrPhoneText;
+    public final RecyclerView listPrivilege;
+    public final AppCompatTextView levelTypeText;
+    public final AppCompatTextView nameText;
+    public UserAccessModel userAccess;
+
+    /**
+     * Arguments come in a different order from the fields: the list first, then the
+     * email-or-phone, level and name texts. Callers must pass the views in exactly this order.
+     */
+    public ItemUserAccessBinding(Object obj, View view, RecyclerView recyclerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+        super(0, view, obj);
+        this.listPrivilege = recyclerView;
+        this.emailOrPhoneText = appCompatTextView;
+        this.levelTypeText = appCompatTextView2;
+        this.nameText = appCompatTextView3;
+    }
+
+    public static ItemUserAccessBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        // The cast throws ClassCastException if the view does not yield an ItemUserAccessBinding.
+        return (ItemUserAccessBinding) ViewDataBinding.X(R.layout.item_user_access, view, null);
+    }
+}

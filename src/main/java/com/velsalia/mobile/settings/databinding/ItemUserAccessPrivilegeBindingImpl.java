@@ -1,0 +1,84 @@
+package com.velsalia.mobile.settings.databinding;
+
+import adapters.BindingAdapters;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+
+public class ItemUserAccessPrivilegeBindingImpl extends ItemUserAccessPrivilegeBinding {
+    // Bit 0: privilege changed, bit 1: full rebind requested.
+    public long mDirtyFlags;
+
+    public ItemUserAccessPrivilegeBindingImpl(View view) {
+        // Two slots: 0 is the root layout and 1 is the checkbox.
+        this(view, ViewDataBinding.g0(view, 2, null, null));
+    }
+
+    private ItemUserAccessPrivilegeBindingImpl(View view, Object[] objArr) {
+        super((Object) null, view, (AppCompatCheckBox) objArr[1]);
+        // -1 marks every bit dirty, and e0() below then replaces it with 2.
+        this.mDirtyFlags = -1;
+        this.checkBox.setTag((Object) null);
+        ((ConstraintLayout) objArr[0]).setTag((Object) null);
+        n0(view);
+        e0();
+    }
+
+    @Override
+    public final void Y() {
+        long j7;
+        synchronized (this) {
+            j7 = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        GenericIdAndNameModel privilege = this.privilege;
+        // Mask 3 is set after either a new privilege or a full rebind. A null privilege yields
+        // null label text.
+        String str = (j7 & 3) != 0 && privilege != null ? privilege.getName() : null;
+        if ((j7 & 3) != 0) {
+            // Only the checkbox text is written here, never its checked state.
+            BindingAdapters.setText(this.checkBox, str);
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int i10, int i11, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int i10, Object obj) {
+        // Only id 82 is accepted. Other ids return false and change nothing.
+        if (82 != i10) {
+            return false;
+        }
+        // Assigned before the bit is set, so the Y() that clears it sees this privilege.
+        this.privilege = (GenericIdAndNameModel) obj;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        C(82);
+        j0();
+        return true;
+    }
+}

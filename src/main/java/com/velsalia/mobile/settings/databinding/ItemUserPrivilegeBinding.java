@@ -1,0 +1,31 @@
+package com.velsalia.mobile.settings.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.settings.R;
+
+import mapping.BindingMapperHolder;
+
+/**
+ * Base binding for a row that shows the single string held in text.
+ */
+public abstract class ItemUserPrivilegeBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public String text;
+    public final AppCompatTextView textView;
+
+    public ItemUserPrivilegeBinding(Object obj, View view, AppCompatTextView appCompatTextView) {
+        super(0, view, obj);
+        this.textView = appCompatTextView;
+    }
+
+    public static ItemUserPrivilegeBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        // Throws ClassCastException if the view does not yield an ItemUserPrivilegeBinding.
+        return (ItemUserPrivilegeBinding) ViewDataBinding.X(R.layout.item_user_privilege, view, null);
+    }
+}

@@ -1,0 +1,36 @@
+package com.velsalia.mobile.settings.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.CouponWithButton;
+import com.velsalia.mobile.core.repository.billing.model.ValidateVoucherCodeModel;
+import com.velsalia.mobile.settings.R;
+
+import mapping.BindingMapperHolder;
+
+/**
+ * Base binding for an active voucher row shown in a CouponWithButton.
+ */
+public abstract class ItemVoucherActiveBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final CouponWithButton couponButton;
+    public ValidateVoucherCodeModel voucher;
+
+    public ItemVoucherActiveBinding(Object obj, View view, CouponWithButton couponWithButton) {
+        super(0, view, obj);
+        this.couponButton = couponWithButton;
+    }
+
+    public static ItemVoucherActiveBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemVoucherActiveBinding) ViewDataBinding.X(R.layout.item_voucher_active, view, null);
+    }
+
+    /**
+     * The Impl stores the voucher and sets bit 0. o0() with id 100 also lands here.
+     */
+    public abstract void setVoucher(ValidateVoucherCodeModel validateVoucherCodeModel);
+}

@@ -1,0 +1,104 @@
+package com.velsalia.mobile.settings.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import checks.NullChecks;
+
+import com.velsalia.mobile.component.CouponWithButton;
+import com.velsalia.mobile.core.repository.billing.model.ValidateVoucherCodeModel;
+
+public class ItemVoucherActiveBindingImpl extends ItemVoucherActiveBinding {
+    // Bit 0: voucher changed, bit 1: full rebind requested.
+    public long mDirtyFlags;
+
+    public ItemVoucherActiveBindingImpl(View view) {
+        // Two slots: 0 is the root layout and 1 is the coupon view.
+        this(view, ViewDataBinding.g0(view, 2, null, null));
+    }
+
+    private ItemVoucherActiveBindingImpl(View view, Object[] objArr) {
+        super((Object) null, view, (CouponWithButton) objArr[1]);
+        // -1 marks every bit dirty, and e0() below then replaces it with 2.
+        this.mDirtyFlags = -1;
+        this.couponButton.setTag((Object) null);
+        ((ConstraintLayout) objArr[0]).setTag((Object) null);
+        n0(view);
+        e0();
+    }
+
+    @Override
+    public final void Y() {
+        long j7;
+        String str;
+        String str2;
+        synchronized (this) {
+            j7 = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ValidateVoucherCodeModel validateVoucherCodeModel = this.voucher;
+        // With dirty bits and a null voucher, both key and price stay null.
+        if ((j7 & 3) == 0 || validateVoucherCodeModel == null) {
+            str2 = null;
+            str = null;
+        } else {
+            String key = validateVoucherCodeModel.getKey();
+            str2 = validateVoucherCodeModel.getPriceValue();
+            str = key;
+        }
+        if ((j7 & 3) != 0) {
+            CouponWithButton couponWithButton = this.couponButton;
+            NullChecks.checkParameterNotNull(couponWithButton, "view");
+            couponWithButton.setTextHeadline(str);
+            CouponWithButton couponWithButton2 = this.couponButton;
+            NullChecks.checkParameterNotNull(couponWithButton2, "view");
+            // String.valueOf turns a null price into the four-letter text "null", while the
+            // headline receives the raw null.
+            couponWithButton2.setTextSubheadline(String.valueOf(str2));
+        }
+    }
+
+    @Override
+    public final boolean c0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean h0(int i10, int i11, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int i10, Object obj) {
+        // Only id 100 is accepted and other ids return false. Routing through setVoucher keeps
+        // both paths setting the same bit.
+        if (100 != i10) {
+            return false;
+        }
+        setVoucher((ValidateVoucherCodeModel) obj);
+        return true;
+    }
+
+    @Override
+    public final void setVoucher(ValidateVoucherCodeModel validateVoucherCodeModel) {
+        // Assigned before bit 0 is set, so the Y() that clears it reads this voucher.
+        this.voucher = validateVoucherCodeModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        C(100);
+        j0();
+    }
+}

@@ -1,0 +1,36 @@
+package com.velsalia.mobile.settings.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalia.mobile.component.ListTwoLineSingleExtra;
+import com.velsalia.mobile.core.repository.billing.model.PendingInvoiceModel;
+import com.velsalia.mobile.settings.R;
+
+import mapping.BindingMapperHolder;
+
+/**
+ * Base binding for one pending-invoice row, shown through a ListTwoLineSingleExtra.
+ */
+public abstract class ItemWaitingForPaymentBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final ListTwoLineSingleExtra listItem;
+    public PendingInvoiceModel pendingInvoiceModel;
+
+    public ItemWaitingForPaymentBinding(Object obj, View view, ListTwoLineSingleExtra listTwoLineSingleExtra) {
+        super(0, view, obj);
+        this.listItem = listTwoLineSingleExtra;
+    }
+
+    public static ItemWaitingForPaymentBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return (ItemWaitingForPaymentBinding) ViewDataBinding.X(R.layout.item_waiting_for_payment, view, null);
+    }
+
+    /**
+     * The Impl stores the invoice and sets bit 0. o0() with id 101 also lands here.
+     */
+    public abstract void setPendingInvoiceModel(PendingInvoiceModel pendingInvoiceModel);
+}

@@ -1,0 +1,10 @@
+package com.velsalia.mobile.veltarex.attributes
+
+import androidx.annotation.Keep
+
+@Keep
+enum class PrinterDriver {
+    Universal,
+    Advan,
+    Tspl
+}

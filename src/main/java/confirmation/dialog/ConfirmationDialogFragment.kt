@@ -1,0 +1,84 @@
+package confirmation.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui.base.BaseDialogFragment
+import com.velsalia.mobile.core.databinding.ConfirmationDialogBinding
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.extension.clicks
+import com.velsalia.mobile.core.utlis.extension.orZero
+
+class ConfirmationDialogFragment : BaseDialogFragment() {
+
+    lateinit var binding: ConfirmationDialogBinding
+    var callback: DialogActionListener? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ConfirmationDialogBinding.inflate(LayoutInflater.from(activity), container, false)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // dialog is null when the fragment is not shown as a dialog, and sizing is skipped then.
+        dialog?.let {
+            Utils.setWrapContent(it, requireActivity())
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // With no arguments the model is null, and the icon gets resource 0.
+        val dataActual = arguments?.getParcelable<DialogConfirmationModel>("EXTRA_DIALOG_CONFIRMATION_MODEL")
+
+        binding.callback = this
+
+        binding.iconView.setImageResource(dataActual?.drawable.orZero())
+        // Back and outside touches do not close the dialog. Only the close button or an action's
+        // own block can.
+        this.isCancelable = false
+        binding.model = dataActual
+
+        // callback must be set before the view is created. A fragment rebuilt without it closes
+        // itself at once.
+        callback?.let { callback ->
+            binding.closeButton.setOnClickListener {
+                dismiss()
+            }
+
+            binding.buttonNoHandphoneVerfication.clicks {
+                // A null onClickedAction makes the button do nothing, and no button dismisses the
+                // dialog by itself.
+                callback.defaultAction.onClickedAction?.let { block ->
+                    block()
+                }
+            }
+
+            binding.buttonEmailVerification.clicks {
+                callback.extraAction.onClickedAction?.let { block ->
+                    block()
+                }
+            }
+
+            binding.buttonPositive.clicks {
+                callback.positiveAction.onClickedAction?.let { block ->
+                    block()
+                }
+            }
+
+            binding.buttonNegative.clicks {
+                callback.negativeAction.onClickedAction?.let { block ->
+                    block()
+                }
+            }
+        } ?: run {
+            dismiss()
+        }
+    }
+
+    companion object {
+        val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,14 @@
+package content;
+
+/**
+ * Default alignment for text elements; both offsets are always zero.
+ */
+public final class TextAlign implements ActivityCallback {
+    public final int x;
+    public final int y;
+
+    public TextAlign() {
+        this.x = 0;
+        this.y = 0;
+    }
+}

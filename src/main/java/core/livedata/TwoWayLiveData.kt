@@ -1,0 +1,51 @@
+package core.livedata
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.Ref
+
+class TwoWayLiveData (
+    val input: MutableLiveData<Any> = MutableLiveData(),
+    val output: MutableLiveData<Any> = MutableLiveData()
+) {
+    fun observeBoth(owner: LifecycleOwner, observe: (input: Any?, output: Any?) -> Unit) {
+        // One flag serves both observers, so a change made inside observe does not call observe
+        // again from the other side.
+        val skip = Ref.BooleanRef()
+        input.observe(owner, Observer(SkipGuardObserver(skip, observe, this)))
+        output.observe(owner, Observer(SkipGuardObserver(skip, observe, this)))
+    }
+
+    fun setInput(value: Any?) {
+        // LiveData.setValue must run on the main thread.
+        input.value = value
+    }
+    fun setOutput(value: Any?) {
+        output.value = value
+    }
+
+    /**
+     * Compares the holder instances with !=, not the values they hold.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TwoWayLiveData) return false
+
+        if (input != other.input) return false
+
+        if (output != other.output) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = input.hashCode()
+        result = 31 * result + output.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "output:${output.value} input: ${input.value}"
+    }
+}

@@ -1,0 +1,101 @@
+package createdatabase;
+
+import Dk.o_2;
+
+import android.content.Intent;
+
+import bindings.TextBindingAdapter;
+
+import com.velsalia.mobile.core.repository.company.model.CompanyAlphaCreateModel;
+import com.velsalia.mobile.core.repository.createnewdatabase.CreateNewDatabaseRepository;
+import com.velsalia.mobile.core.repository.industrytype.IndustryTypeModel;
+import com.velsalia.mobile.createnewdatabase.CreateNewDatabaseActivity;
+import com.velsalia.mobile.createnewdatabase.scancodeagent.ScanCodeAgentActivity;
+
+import ik.j_2;
+
+import java.util.concurrent.TimeUnit;
+
+import belbelor.CallbackDispatcher;
+
+import tk.m_2;
+import tk.r_2;
+
+/**
+ * One handler for all four actions of the create-database screen; the index given at construction
+ * picks the action, and any index other than 0, 1 or 2 runs the default branch.
+ */
+public final class CreateDatabaseActionHandler implements Qk.a_2 {
+    public final CreateNewDatabaseActivity activity;
+    public final int index;
+
+    public CreateDatabaseActionHandler(CreateNewDatabaseActivity activity, int i) {
+        this.index = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        o_2 unit = o_2.a;
+        int i = this.index;
+        CreateNewDatabaseActivity activity = this.activity;
+        switch (i) {
+            case 0: {
+                int i2 = CreateNewDatabaseActivity.INITIAL_STATE5;
+                dj.a_2.p(activity, "this$0");
+                Intent intent = new Intent(activity, ScanCodeAgentActivity.class);
+                // The request code 200 must match the one the activity checks when the scan result
+                // comes back, or the scanned code is ignored.
+                activity.launchForResult(intent, 200);
+                return unit;
+            }
+            case 1: {
+                int i3 = CreateNewDatabaseActivity.INITIAL_STATE5;
+                dj.a_2.p(activity, "this$0");
+                CreateNewDatabaseViewModel viewModel = activity.getViewModel();
+                IndustryTypeModel industryTypeModel;
+                // Reads the current form values at click time. The industry id is null when no
+                // industry type is selected.
+                tk.o_2 saveSource = CreateNewDatabaseRepository.INSTANCE.saveDatabase(new CompanyAlphaCreateModel(String.valueOf(viewModel.companyName.getValue()),
+                        String.valueOf(viewModel.agentCode.getValue()),
+                        (industryTypeModel = (IndustryTypeModel) viewModel.industryType.getValue()) != null ? industryTypeModel.getId() : null)).l(Bk.e_2.b);
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                j_2 scheduler = Bk.e_2.a;
+                // Both arguments are checked before the delayed source is built.
+                pk.d_2.a(timeUnit, "unit is null");
+                pk.d_2.a(scheduler, "scheduler is null");
+                m_2 delayedSource = new m_2(saveSource, timeUnit, scheduler);
+                BinderCallback subscribeCallback = new BinderCallback(activity, 5);
+                CallbackDispatcher onSubscribe = new CallbackDispatcher(16, subscribeCallback);
+                // Callbacks 5, 6 and 7 are wired to subscribe, success and error, in that order.
+                ik.c_2 mainThreadSource = new r_2(delayedSource, onSubscribe).g(kk.b_2.a());
+                BinderCallback successCallback = new BinderCallback(activity, 6);
+                CallbackDispatcher onSuccess = new CallbackDispatcher(17, successCallback);
+                BinderCallback errorCallback = new BinderCallback(activity, 7);
+                CallbackDispatcher onError = new CallbackDispatcher(18, errorCallback);
+                rk.f_2 observer = new rk.f_2(onSuccess, onError);
+                mainThreadSource.i(observer);
+                // Registering the observer with the activity's disposables ties the save call to
+                // the activity's lifetime.
+                TextBindingAdapter.bindDisposable(observer, activity.disposables);
+                return unit;
+            }
+            case 2: {
+                int i4 = CreateNewDatabaseActivity.INITIAL_STATE5;
+                dj.a_2.p(activity, "this$0");
+                // Closes the screen without setting a result.
+                activity.finish();
+                return unit;
+            }
+            default: {
+                int i5 = CreateNewDatabaseActivity.INITIAL_STATE5;
+                dj.a_2.p(activity, "this$0");
+                // -1 is Activity.RESULT_OK. It must be set before finish() for the caller to
+                // receive it.
+                activity.setResult(-1);
+                activity.finish();
+                return unit;
+            }
+        }
+    }
+}

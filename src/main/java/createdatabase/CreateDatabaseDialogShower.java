@@ -1,0 +1,77 @@
+package createdatabase;
+
+import analytics.events.ItemFormatter;
+
+import app.ui.callbacks.DialogListener;
+import app.ui.callbacks.FullOneLineBottomSheet;
+import app.ui.callbacks.OneLineBottomSheet;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.utlis.SwitchMapper;
+import com.velsalia.mobile.createnewdatabase.CreateNewDatabaseActivity;
+import com.velsalia.mobile.createnewdatabase.R;
+
+import java.util.List;
+
+import dialogs.DialogFragmentBase;
+
+import handlers.ErrorConsumer;
+
+/**
+ * Shows one of three dialogs for the create-database screen, chosen by the index given at
+ * construction.
+ */
+public final class CreateDatabaseDialogShower implements DialogListener {
+    public final CreateNewDatabaseActivity activity;
+    public final int index;
+
+    public CreateDatabaseDialogShower(CreateNewDatabaseActivity createNewDatabaseActivity, int i) {
+        this.index = i;
+        this.activity = createNewDatabaseActivity;
+    }
+
+    @Override
+    public void show() {
+        int i = this.index;
+        CreateNewDatabaseActivity createNewDatabaseActivity = this.activity;
+        switch (i) {
+            case 0: {
+                List<GenericIdAndNameModel> distributorList = StaticData.INSTANCE.getDistributorList();
+                OneLineBottomSheet oneLineBottomSheet = new OneLineBottomSheet();
+                oneLineBottomSheet.setTextFromResource(R.string.distributor, createNewDatabaseActivity);
+                int i2 = CreateNewDatabaseActivity.INITIAL_STATE5;
+                // The static distributor list supplies the choices. The picked item is bound to
+                // the view model's distributorList field.
+                oneLineBottomSheet.observeListWithClick(createNewDatabaseActivity.getViewModel().distributorList, distributorList, new SwitchMapper(18));
+                oneLineBottomSheet.show(createNewDatabaseActivity.getSupportFragmentManager(), oneLineBottomSheet.getTag());
+                return;
+            }
+            case 1: {
+                FullOneLineBottomSheet fullOneLineBottomSheet = new FullOneLineBottomSheet();
+                fullOneLineBottomSheet.setTextFromResource(R.string.industry_type, createNewDatabaseActivity);
+                ItemFormatter itemFormatter = new ItemFormatter(13);
+                // Search stays visible on this sheet, unlike the distributor sheet.
+                fullOneLineBottomSheet.isSearchHidden = false;
+                fullOneLineBottomSheet.helper = new ErrorConsumer(1);
+                int i3 = CreateNewDatabaseActivity.INITIAL_STATE5;
+                // Items are loaded through the view model's loadIndustryType. The selection is
+                // written to industryType, which the state observers watch to recompute canSave.
+                FullOneLineBottomSheet.observeWith(fullOneLineBottomSheet, createNewDatabaseActivity.getViewModel().industryType,
+                        new IndustryTypeLoaderReference(0, createNewDatabaseActivity.getViewModel(), CreateNewDatabaseViewModel.class, "loadIndustryType",
+                        "loadIndustryType()Lio/reactivex/Observable;", 0), itemFormatter);
+                fullOneLineBottomSheet.show(createNewDatabaseActivity.getSupportFragmentManager(), fullOneLineBottomSheet.getTag());
+                return;
+            }
+            default: {
+                DialogFragmentBase dialogFragmentBase = new DialogFragmentBase();
+                // Must be set before show(), so back presses and outside taps cannot dismiss the
+                // dialog.
+                dialogFragmentBase.setCancelable(false);
+                int i4 = CreateNewDatabaseActivity.INITIAL_STATE5;
+                dialogFragmentBase.show(createNewDatabaseActivity.getSupportFragmentManager(), dialogFragmentBase.getTag());
+                return;
+            }
+        }
+    }
+}

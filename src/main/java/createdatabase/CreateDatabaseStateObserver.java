@@ -1,0 +1,109 @@
+package createdatabase;
+
+import Dk.o_2;
+
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.repository.industrytype.IndustryTypeModel;
+import com.velsalia.mobile.createnewdatabase.CreateNewDatabaseActivity;
+
+import app.helpers.UiHelper;
+
+/**
+ * One observer class for all view model reactions; the index picks the branch, and any index above
+ * 7 is treated as an error handler.
+ */
+public final class CreateDatabaseStateObserver implements Qk.b_2 {
+    public final CreateNewDatabaseViewModel viewModel;
+    public final int index;
+
+    public CreateDatabaseStateObserver(CreateNewDatabaseViewModel viewModel, int i) {
+        this.index = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj2) {
+        o_2 unit = o_2.a;
+        int i = this.index;
+        CreateNewDatabaseViewModel viewModel = this.viewModel;
+        switch (i) {
+            case 0: {
+                Boolean bool = (Boolean) obj2;
+                int i2 = CreateNewDatabaseActivity.INITIAL_STATE5;
+                dj.a_2.p(viewModel, "$this_with");
+                // Cases 0 to 5 ignore the new value and only recompute canSave, so a change to any
+                // watched field re-evaluates the save rule.
+                viewModel.updateCanSave();
+                return unit;
+            }
+            case 1: {
+                Boolean bool2 = (Boolean) obj2;
+                int i3 = CreateNewDatabaseActivity.INITIAL_STATE5;
+                dj.a_2.p(viewModel, "$this_with");
+                viewModel.updateCanSave();
+                return unit;
+            }
+            case 2: {
+                String str = (String) obj2;
+                int i4 = CreateNewDatabaseActivity.INITIAL_STATE5;
+                dj.a_2.p(viewModel, "$this_with");
+                viewModel.updateCanSave();
+                return unit;
+            }
+            case 3: {
+                String str2 = (String) obj2;
+                int i5 = CreateNewDatabaseActivity.INITIAL_STATE5;
+                dj.a_2.p(viewModel, "$this_with");
+                viewModel.updateCanSave();
+                return unit;
+            }
+            case 4: {
+                IndustryTypeModel industryTypeModel = (IndustryTypeModel) obj2;
+                int i6 = CreateNewDatabaseActivity.INITIAL_STATE5;
+                dj.a_2.p(viewModel, "$this_with");
+                viewModel.updateCanSave();
+                return unit;
+            }
+            case 5: {
+                GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) obj2;
+                int i7 = CreateNewDatabaseActivity.INITIAL_STATE5;
+                dj.a_2.p(viewModel, "$this_with");
+                viewModel.updateCanSave();
+                return unit;
+            }
+            case 6: {
+                lk.b_2 disposable = (lk.b_2) obj2;
+                dj.a_2.p(viewModel, "this$0");
+                // Runs on subscription, so the dialog request is raised before the agent code
+                // arrives. showDialog is the same object, so its observers see it.
+                viewModel.showDialogRequest.setValue(Boolean.TRUE);
+                return unit;
+            }
+            case 7: {
+                String str3 = (String) obj2;
+                dj.a_2.p(viewModel, "this$0");
+                dj.a_2.m(str3);
+                // When this test is false, hasAgentCode and the error flag are both set true. When
+                // it is true, neither is touched.
+                if (!dm.o_2.Q0(str3)) {
+                    viewModel.hasAgentCode.setValue(Boolean.TRUE);
+                    viewModel.agentCodeErrorFlag.setValue(Boolean.TRUE);
+                }
+                // The empty flag always mirrors the same test, whichever branch ran.
+                viewModel.agentCodeEmptyFlag.setValue(Boolean.valueOf(dm.o_2.Q0(str3)));
+                // The flags are set before agentCode, so anything reacting to agentCode reads the
+                // updated flags.
+                viewModel.agentCode.setValue(str3);
+                return unit;
+            }
+            default: {
+                Throwable th = (Throwable) obj2;
+                dj.a_2.p(viewModel, "this$0");
+                // errorMessage is the same object as error, so the failure shows up through either
+                // field.
+                UiHelper.postErrorEvent(th, viewModel.errorMessage);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package createdatabase;
+
+import belbelor.CallbackDispatcher;
+
+import livedata.LiveDataFactory;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.sales.common.ScreenCallback;
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.repository.createnewdatabase.CreateNewDatabaseRepository;
+import com.velsalia.mobile.core.repository.industrytype.IndustryTypeModel;
+import com.velsalia.mobile.core.utlis.FunctionUtilKt;
+import com.velsalia.mobile.core.utlis.SwitchMapper;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+
+import tk.o_2;
+import tk.r_2;
+
+/**
+ * State for the create-database form. canSave is derived from the other fields by updateCanSave
+ * and is never set directly by the form.
+ */
+public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
+    public final MediatorLiveData agentCodeError;
+    public final MutableLiveData agentCode;
+    public final MutableLiveData agentCodeEmpty;
+    public final MutableLiveData agentCodeEmptyFlag;
+    public final MutableLiveData agentCodeErrorFlag;
+    public final MutableLiveData canSave;
+    /**
+     * companyName and industryType are created at declaration, so they already exist when the
+     * constructor subscribes.
+     */
+    public final MutableLiveData companyName = new MutableLiveData("");
+    public final MutableLiveData databaseName;
+    public final MutableLiveData distributorList;
+    public final MediatorLiveData distributorOptions;
+    public final MutableLiveData error;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData hasAgentCode;
+    public final MutableLiveData industryError;
+    public final MutableLiveData industryType = new MutableLiveData();
+    public final MutableLiveData isBusy;
+    public final MediatorLiveData isBusyView;
+    public final MutableLiveData isDuplicate;
+    public final MutableLiveData address;
+    public final MutableLiveData showDialog;
+    public final MutableLiveData showDialogRequest;
+
+    public CreateNewDatabaseViewModel() {
+        Boolean bool = Boolean.FALSE;
+        this.hasAgentCode = new MutableLiveData(bool);
+        this.isBusy = new MutableLiveData(bool);
+        String str = "";
+        this.address = new MutableLiveData(str);
+        this.databaseName = new MutableLiveData(str);
+        this.agentCode = new MutableLiveData(str);
+        this.canSave = new MutableLiveData(bool);
+        // Despite its name, distributorList holds the single selected GenericIdAndNameModel, as
+        // read in updateCanSave.
+        this.distributorList = LiveDataFactory.mutableLiveData();
+        final int i = 19;
+        this.distributorOptions = Kg.a_2.V(this.distributorList, new SwitchMapper(i));
+        this.industryError = new MutableLiveData();
+        this.isDuplicate = new MutableLiveData();
+        final MutableLiveData mutableLiveData = new MutableLiveData();
+        // agentCodeEmpty and agentCodeEmptyFlag are the same object. The same holds for showDialog
+        // with showDialogRequest and for error with errorMessage. Writes through one name are seen
+        // through the other.
+        this.agentCodeEmptyFlag = mutableLiveData;
+        this.agentCodeEmpty = mutableLiveData;
+        final MutableLiveData mutableLiveData2 = new MutableLiveData();
+        this.showDialogRequest = mutableLiveData2;
+        this.showDialog = mutableLiveData2;
+        final MutableLiveData mutableLiveData3 = new MutableLiveData();
+        this.errorMessage = mutableLiveData3;
+        this.error = mutableLiveData3;
+        final int i2 = 20;
+        final MutableLiveData mutableLiveData4 = new MutableLiveData(bool);
+        this.agentCodeErrorFlag = mutableLiveData4;
+        this.agentCodeError = Kg.a_2.V(mutableLiveData4, new SwitchMapper(i2));
+        final int i3 = 21;
+        this.isBusyView = Kg.a_2.V(this.isBusy, new SwitchMapper(i3));
+        this.canSave.setValue(bool);
+        // The agent code is requested as soon as the view model is created. The observer is kept
+        // in this view model's disposables.
+        ik.c_2 agentCodeSource = CreateNewDatabaseRepository.INSTANCE.getAgentCode();
+        CreateDatabaseStateObserver subscribeObserver = new CreateDatabaseStateObserver(this, 6);
+        CallbackDispatcher onSubscribe = new CallbackDispatcher(23, subscribeObserver);
+        r_2 subscribedSource = new r_2(agentCodeSource, onSubscribe);
+        ScreenCallback screenCallback = new ScreenCallback(this, 28);
+        ik.c_2 wrappedSource = new o_2(subscribedSource, screenCallback, 0);
+        CreateDatabaseStateObserver successObserver = new CreateDatabaseStateObserver(this, 7);
+        CallbackDispatcher onSuccess = new CallbackDispatcher(24, successObserver);
+        CreateDatabaseStateObserver errorObserver = new CreateDatabaseStateObserver(this, 8);
+        CallbackDispatcher onError = new CallbackDispatcher(25, errorObserver);
+        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        wrappedSource.i(observer);
+        lk.a_2 compositeDisposable = this.disposables;
+        compositeDisposable.b(observer);
+        compositeDisposable.d(observer);
+    }
+
+    /**
+     * canSave is true only when all of these hold. Company and database names are not blank. The
+     * agent code is blank, or hasAgentCode is true. isDuplicate is not true. The industry type id
+     * and the distributor id are both non-null and non-zero. For example, agent code "A1" with
+     * hasAgentCode false gives false.
+     */
+    public final void updateCanSave() {
+        boolean z = true;
+        boolean z3 = RxExtensionKt.isNotBlank(this.agentCode) ? RxExtensionKt.getBoolean(this.hasAgentCode) : true;
+        MutableLiveData mutableLiveData3 = this.canSave;
+        if (RxExtensionKt.isNotBlank(this.companyName) && RxExtensionKt.isNotBlank(this.databaseName) && z3 && !RxExtensionKt.getBoolean(this.isDuplicate)) {
+            IndustryTypeModel industryTypeModel = (IndustryTypeModel) this.industryType.getValue();
+            if (FunctionUtilKt.isNotZeroOrNull(industryTypeModel != null ? industryTypeModel.getId() : null)) {
+                GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) this.distributorList.getValue();
+                if (!FunctionUtilKt.isNotZeroOrNull(genericIdAndNameModel != null ? genericIdAndNameModel.getId() : null)) {
+                    z = false;
+                }
+            } else {
+                z = false;
+            }
+        } else {
+            z = false;
+        }
+        mutableLiveData3.setValue(Boolean.valueOf(z));
+    }
+}

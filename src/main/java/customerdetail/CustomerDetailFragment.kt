@@ -1,0 +1,68 @@
+package customerdetail
+
+import app.customer.ui.OtherAddressAdapter
+import adapter.OtherContractsAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.velsalia.mobile.alpha.customer.R
+import com.velsalia.mobile.alpha.customer.databinding.FragmentPageCustomerDetailBinding
+import com.velsalia.mobile.core.utlis.extension.clicks
+import delegate.FragmentBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.customer.detail.CustomerDetailViewModel
+
+class CustomerDetailFragment:Fragment(R.layout.fragment_page_customer_detail) {
+    private val bindingDelegate= FragmentBinding(FragmentPageCustomerDetailBinding::class.java, this, null)
+    val binding by bindingDelegate
+    val viewModel:CustomerDetailViewModel by viewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.apply {
+            // With the view lifecycle owner set, bound LiveData expressions update and stop with
+            // the view rather than the fragment.
+            lifecycleOwner=viewLifecycleOwner
+            customerViewModel=viewModel
+
+            // actionView is asserted non-null; if it is missing this throws before any listener is
+            // attached.
+            val customerInfoView = layoutCustomerInfo.binding.actionView!!
+            customerInfoView.clicks { viewModel.onCustomerInfoClick() }
+            // The view model's Boolean becomes the listener result, so it decides whether the long
+            // press is consumed.
+            customerInfoView.setOnLongClickListener { viewModel.onCustomerInfoLongClick() }
+
+            val transactionHistoryView = layoutTransactionHistory.binding.actionView!!
+            transactionHistoryView.clicks { viewModel.onTransactionHistoryClick() }
+            transactionHistoryView.setOnLongClickListener { viewModel.onTransactionHistoryLongClick() }
+
+            val outstandingView = layoutOutstanding.binding.actionView!!
+            outstandingView.clicks { viewModel.onOutstandingClick() }
+            outstandingView.setOnLongClickListener { viewModel.onOutstandingLongClick() }
+
+            val otherAddressTempAdapter = OtherAddressAdapter(OtherAddressAdapter.DIFF_CALLBACK)
+            recyclerOtherAddress.adapter = otherAddressTempAdapter
+
+            val otherContractsTempAdapter = OtherContractsAdapter(OtherContractsAdapter.DIFF_CALLBACK)
+            RVOtherContracts.adapter = otherContractsTempAdapter
+            // Kind 0 writes picked attachments into the customer detail held by the view model.
+            multiAttachment.resultCallback = DetailLambda(this@CustomerDetailFragment, 0)
+
+
+            viewModel.apply {
+                // Kind 1 turns combined state into collapse handling; kind 2 falls into the last
+                // branch and applies the suspended colors.
+                combinedState.observe(viewLifecycleOwner, ObserverAdapter(0, DetailLambda(this@CustomerDetailFragment, 1)))
+
+                customerDetailData.observe(viewLifecycleOwner, ObserverAdapter(0, DetailLambda(this@CustomerDetailFragment, 2)))
+                attachmentParamsData.observe(viewLifecycleOwner, ObserverAdapter(0) { params -> loadAttachment(params) })
+
+            }
+
+        }
+
+
+    }
+
+
+}

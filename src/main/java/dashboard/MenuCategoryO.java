@@ -1,0 +1,10 @@
+package dashboard;
+
+import com.bumptech.glide.d_2;
+
+public final class MenuCategoryO extends d_2 {
+    /**
+     * Shared singleton; Menu entries refer to this category through INSTANCE.
+     */
+    public static final MenuCategoryO INSTANCE = new MenuCategoryO();
+}

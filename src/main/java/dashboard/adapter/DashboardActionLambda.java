@@ -1,0 +1,476 @@
+package dashboard.adapter;
+
+import I0.E2_2;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import app.amount.DashboardContext;
+import app.amount.DashboardViewModel;
+import app.amount.SalesChartUiModel;
+import app.balloon.BalloonPosition;
+import app.billing2.GracePeriodBottomSheet;
+import app.callable.CallableTask;
+import app.chart.render.ChartController;
+import app.core.FeedbackStateHandler;
+import app.core.FeedbackViewModel;
+import app.core.SwitchingCallback;
+import app.database.AccountViewModel;
+import app.database.ModuleLambda;
+import app.dbsettings.DelegatingCallback;
+import app.dispatch10.BackgroundTask;
+import app.history.HistoryDatabaseBottomSheet;
+import app.history.HistoryDatabaseViewModel;
+import app.history.HistoryLogAdapter;
+import app.itemreceive.api.ItemReceiveDispatcher;
+import app.login.FunctionDelegate;
+import app.login.GoogleCredentialHelper;
+import app.paging.ItemOrderListAdapter;
+import app.paging.loadstate.PagingFlowFactory;
+import app.paging.loadstate.VendorPagingSource;
+import app.printing.ReceiptPrinter;
+import app.printer5.LoadingResetTask;
+import app.printer5.PreferenceValidator;
+import app.printer5.PrintSettingsAction;
+import app.printer5.PrinterSetupViewModel;
+import profileaccount.CallbackForwarder;
+import profileaccount.ProfileAccountViewModel;
+import profileaccount.ProfileViewModelCallback;
+import app.purchase.detail3.CallbackAdapter;
+import app.save.dialog.CallbackDispatcher;
+import app.selection.SelectableItem;
+import app.session.Session;
+import app.session.SessionManager;
+import settings.adapter.SettingsViewModel;
+import app.settings.useraccess.UserDetailBottomSheet;
+import app.settings.useraccess.UserDetailDismissAction;
+import app.settings.useraccess.UserDetailObserver;
+import app.ui.base.BaseActivity;
+import app.ui.base.ErrorDialogHelper;
+import useraccess.UserAccessViewModel;
+import app.viewmodel.ViewModelFactory;
+import app.voucher.ui.FunctionCallback;
+
+import com.velsalia.mobile.alpha.approval.presentation.home.ApprovalListActivity;
+import com.velsalia.mobile.core.appmodule.AccurateModule;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.repository.billing.historydatabase.model.HistoryDatabaseModel;
+import com.velsalia.mobile.core.repository.billing.model.BillingInfoModel;
+import com.velsalia.mobile.core.repository.feedback.FeedbackSaveParamModel;
+import com.velsalia.mobile.core.repository.profile.ProfileRepository;
+import com.velsalia.mobile.core.repository.profile.model.ProfileRequest;
+import com.velsalia.mobile.core.utlis.DeviceUtils;
+import com.velsalia.mobile.core.utlis.FunctionUtilKt;
+import com.velsalia.mobile.core.utlis.PreferenceUtil;
+import com.velsalia.mobile.core.utlis.extension.ContextExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+import com.velsalia.mobile.dashboard.DashboardActivity;
+import com.velsalia.mobile.feedbackoptions.FeedbackOptionsActivity;
+import com.velsalia.mobile.feedbackoptions.feedback.FeedbackActivity;
+import com.velsalia.mobile.informationservice.detailpayment.waitingforpayment.WaitingForPaymentActivity;
+import com.velsalia.mobile.login.LoginActivity;
+import com.velsalia.mobile.onboarding.OnboardingActivity;
+import com.velsalia.mobile.preference.PreferenceActivity;
+import com.velsalia.mobile.preference.logoreceipt.LogoReceiptActivity;
+import com.velsalia.mobile.profileaccount.ProfileAccountActivity;
+import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
+import com.velsalia.mobile.settings.SettingActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Function0 shared by many screens. The index selects the branch, and owner must be the type
+ * that branch casts to, or invoke throws ClassCastException.
+ */
+public final class DashboardActionLambda implements Function0 {
+    public final int index;
+    public final Object owner;
+
+    public DashboardActionLambda(Object owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // defaultList is the empty fallback for cases 8 and 20. list starts equal to it.
+        List defaultList = EmptyList.INSTANCE;
+        List list = defaultList;
+        final Unit unit = Unit.INSTANCE;
+        int i = this.index;
+        String categoryLabel = null;
+        boolean matches = false;
+        String categoryName = null;
+        Object result = null;
+        Object obj = this.owner;
+        // Most branches return Unit. Cases 4, 7, 8, 9, 12, 14, 15, 16 and the default return a
+        // value the caller uses.
+        switch (i) {
+            case 0: {
+                View view = (AppCompatImageButton) obj;
+                Intrinsics.checkNotNullParameter(view, "$this_apply");
+                // getString throws Resources.NotFoundException if the id is not among the app
+                // resources.
+                String string = view.getResources().getString(2132018955);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                ViewExtensionKt.ballonView(view, string, BalloonPosition.TOP);
+                return unit;
+            }
+            case 1: {
+                DialogClickListener2 dialogClickListener2 = (DialogClickListener2) obj;
+                int i2 = DialogClickListener2.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(dialogClickListener2, "this$0");
+                DashboardContext dashboardContext = dialogClickListener2.listener;
+                // These getClass() calls act as null checks. A null context or activity throws
+                // NullPointerException before startActivity.
+                dashboardContext.getClass();
+                int i3 = DashboardActivity.DEFAULT_REQUEST_CODE;
+                Context activity = dashboardContext.activity;
+                activity.getClass();
+                activity.startActivity(new Intent(activity, ApprovalListActivity.class));
+                return unit;
+            }
+            case 2: {
+                GracePeriodBottomSheet gracePeriodBottomSheet = (GracePeriodBottomSheet) obj;
+                int i3 = GracePeriodBottomSheet.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(gracePeriodBottomSheet, "this$0");
+                gracePeriodBottomSheet.dismiss();
+                return unit;
+            }
+            case 3: {
+                DashboardViewModel dashboardViewModel = (DashboardViewModel) obj;
+                int i4 = GracePeriodBottomSheet.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(dashboardViewModel, "$this_apply");
+                dashboardViewModel.loadBillingLogin();
+                return unit;
+            }
+            case 4: {
+                ChartController chartController = (ChartController) obj;
+                Intrinsics.checkNotNullParameter(chartController, "this$0");
+                // Keeps only entries whose amount passes isNotZeroOrNull. An empty chartList gives
+                // a count of 0, so the result reflects whether any entry survived the filter.
+                Iterable iterable = (Iterable) chartController.chartList;
+                ArrayList arrayList = new ArrayList();
+                for (Object obj3 : iterable) {
+                    if (FunctionUtilKt.isNotZeroOrNull(((SalesChartUiModel) obj3).amount)) {
+                        arrayList.add(obj3);
+                    }
+                }
+                return PrimitiveExtensionsKt.isNotZero(arrayList.size());
+            }
+            case 5: {
+                FeedbackOptionsActivity feedbackOptionsActivity = (FeedbackOptionsActivity) obj;
+                Intrinsics.checkNotNullParameter(feedbackOptionsActivity, "this$0");
+                feedbackOptionsActivity.finish();
+                return unit;
+            }
+            case 6: {
+                FeedbackActivity feedbackActivity = (FeedbackActivity) obj;
+                int i6 = FeedbackActivity.NO_LAYOUT_OPTION;
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                FeedbackViewModel viewModel = feedbackActivity.getViewModel();
+                GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) viewModel.selectedItem.getValue();
+                if (genericIdAndNameModel != null) {
+                    categoryName = genericIdAndNameModel.getName();
+                }
+                // The summary line is a fixed prefix, the category name and the composed version.
+                // A null category is appended by StringBuilder as the text "null".
+                String str = " | ";
+                StringBuilder sb = new StringBuilder("Accurate Lite (Android) [Feedback] - ");
+                sb.append(categoryName);
+                sb.append(str);
+                sb.append(ContextExtensionsKt.composeVersion());
+                String message = sb.toString();
+                String message2 = (String) viewModel.feedbackText.getValue();
+                String sender = (String) viewModel.lastUser.getValue();
+                // A missing sender becomes an empty string. The same fallback is applied again for
+                // message4.
+                if (sender == null) {
+                    sender = "";
+                }
+                GenericIdAndNameModel value = (GenericIdAndNameModel) viewModel.selectedItem.getValue();
+                if (value != null) {
+                    categoryLabel = value.getName();
+                }
+                // The body has one labelled line each for sender, category, feedback text,
+                // version, and model with OS. Labels are padded so the colons line up, and a null
+                // feedback text also prints as "null".
+                StringBuilder sb2 = new StringBuilder("From     : ");
+                sb2.append(sender);
+                sb2.append("\nKategori : ");
+                sb2.append(categoryLabel);
+                sb2.append("\nFeedback : ");
+                sb2.append(message2);
+                sb2.append("\nVersion  : ");
+                sb2.append(ContextExtensionsKt.composeVersion());
+                sb2.append("\nModel    : ");
+                sb2.append(Build.MODEL);
+                sb2.append(" ");
+                sb2.append(DeviceUtils.INSTANCE.osVersion());
+                sb2.append('\n');
+                String message3 = sb2.toString();
+                String item3 = (String) viewModel.lastUser.getValue();
+                String message4 = item3 == null ? "" : item3;
+                Long dataId = AccurateModule.INSTANCE.getDataId();
+                // Argument order matters: the one-line summary first, then the multi-line body,
+                // then the sender.
+                FeedbackSaveParamModel feedbackSaveParamModel = new FeedbackSaveParamModel(dataId, "feedback", "ALT", message, message3, message4, false, 64, null);
+                tk.D_2 observable = viewModel.repository.api.postFeedbackCreate(feedbackSaveParamModel).g(kk.b_2.a());
+                FeedbackStateHandler callback = new FeedbackStateHandler(viewModel, 1);
+                DelegatingCallback consumer = new DelegatingCallback(1, callback);
+                tk.r_2 subscribed = new tk.r_2(observable, consumer);
+                SwitchingCallback switchingCallback = new SwitchingCallback(viewModel, 0);
+                ik.c_2 chained = new tk.o_2(subscribed, switchingCallback, 0);
+                FeedbackStateHandler successHandler = new FeedbackStateHandler(viewModel, 2);
+                DelegatingCallback onSuccess = new DelegatingCallback(2, successHandler);
+                FeedbackStateHandler errorHandler = new FeedbackStateHandler(viewModel, 3);
+                DelegatingCallback onError = new DelegatingCallback(3, errorHandler);
+                rk.f_2 subscription = new rk.f_2(onSuccess, onError);
+                chained.i(subscription);
+                // The subscription is registered with the view model's disposables only after the
+                // chain has been started.
+                lk.a_2 compositeDisposable = viewModel.disposables;
+                compositeDisposable.b(subscription);
+                compositeDisposable.d(subscription);
+                return unit;
+            }
+            case 7: {
+                WaitingForPaymentActivity waitingForPaymentActivity = (WaitingForPaymentActivity) obj;
+                int i7 = WaitingForPaymentActivity.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(waitingForPaymentActivity, "this$0");
+                // An extra that is missing or is not a BillingInfoModel yields a fresh default
+                // model, so this branch never returns null.
+                Parcelable parcelableExtra = waitingForPaymentActivity.getIntent().getParcelableExtra("INTENT_KEY");
+                if (parcelableExtra instanceof BillingInfoModel) {
+                    result = (BillingInfoModel) parcelableExtra;
+                }
+                return result == null ? new BillingInfoModel() : result;
+            }
+            case 8: {
+                HistoryDatabaseBottomSheet historyDatabaseBottomSheet = (HistoryDatabaseBottomSheet) obj;
+                int i8 = HistoryDatabaseBottomSheet.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(historyDatabaseBottomSheet, "this$0");
+                HistoryDatabaseViewModel historyViewModel = (HistoryDatabaseViewModel) historyDatabaseBottomSheet.viewModel.getValue();
+                HistoryDatabaseModel value = (HistoryDatabaseModel) historyViewModel.historyDatabase.getValue();
+                // Falls back to EmptyList both when there is no history value and when its log
+                // list is null. The adapter never receives null.
+                if (value != null) {
+                    list = value.getLogList();
+                    if (list != null) {
+                        defaultList = list;
+                    }
+                    list = defaultList;
+                }
+                return new HistoryLogAdapter(list);
+            }
+            case 9: {
+                GoogleCredentialHelper googleCredentialHelper = (GoogleCredentialHelper) obj;
+                Intrinsics.checkNotNullParameter(googleCredentialHelper, "this$0");
+                Context applicationContext = googleCredentialHelper.context.getApplicationContext();
+                // Throws if getApplicationContext returns null.
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                return new T.h_2();
+            }
+            case 10: {
+                OnboardingActivity onboardingActivity = (OnboardingActivity) obj;
+                int i9 = OnboardingActivity.DEFAULT_PAGE;
+                Intrinsics.checkNotNullParameter(onboardingActivity, "this$0");
+                // Written first, so the stored flag is already true when LoginActivity starts and
+                // this activity finishes.
+                PreferenceUtil.INSTANCE.setPreferencesBoolean("HAS_ONBOARDING", true);
+                onboardingActivity.startActivity(new Intent(onboardingActivity, LoginActivity.class));
+                onboardingActivity.finish();
+                return unit;
+            }
+            case 11: {
+                ItemOrderListAdapter itemOrderListAdapter = (ItemOrderListAdapter) obj;
+                Intrinsics.checkNotNullParameter(itemOrderListAdapter, "$adapter");
+                // The receiver can be null. In that case the call is skipped and nothing happens.
+                E2_2 receiver = itemOrderListAdapter.n.c.b;
+                if (receiver != null) {
+                    receiver.a();
+                }
+                return unit;
+            }
+            case 12: {
+                PagingFlowFactory pagingFlowFactory = (PagingFlowFactory) obj;
+                Intrinsics.checkNotNullParameter(pagingFlowFactory, "this$0");
+                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(pagingFlowFactory, 16);
+                // Every invocation returns a new VendorPagingSource. None is reused.
+                return new VendorPagingSource(callbackDispatcher);
+            }
+            case 13: {
+                PreferenceActivity preferenceActivity = (PreferenceActivity) obj;
+                int i10 = PreferenceActivity.DEFAULT_RESULT_CODE;
+                Intrinsics.checkNotNullParameter(preferenceActivity, "this$0");
+                PrinterSetupViewModel viewModel2 = preferenceActivity.getViewModel();
+                BackgroundTask source1 = new BackgroundTask(viewModel2, 4);
+                ik.c_2 source = new tk.z_2(source1);
+                PreferenceValidator v = new PreferenceValidator(16);
+                ik.c_2 validated = source.e(new CallbackAdapter(15, v));
+                PrintSettingsAction settingsAction = new PrintSettingsAction(viewModel2, 3);
+                ik.c_2 mapped = validated.e(new CallbackAdapter(16, settingsAction));
+                ik.c_2 ioSource = RxExtensionKt.threadIO(mapped);
+                PrintSettingsAction subscribeAction = new PrintSettingsAction(viewModel2, 4);
+                FunctionDelegate onSubscribe = new FunctionDelegate(19, subscribeAction);
+                ioSource.getClass();
+                tk.r_2 subscribed = new tk.r_2(ioSource, onSubscribe);
+                LoadingResetTask chained4 = new LoadingResetTask(viewModel2, 1);
+                ik.c_2 chained = new tk.o_2(subscribed, chained4, 0);
+                PrintSettingsAction successAction = new PrintSettingsAction(viewModel2, 5);
+                FunctionDelegate onSuccess = new FunctionDelegate(20, successAction);
+                PrintSettingsAction errorAction = new PrintSettingsAction(viewModel2, 6);
+                FunctionDelegate onError = new FunctionDelegate(18, errorAction);
+                rk.f_2 validate = new rk.f_2(onSuccess, onError);
+                chained.i(validate);
+                // Registered with the view model's disposables after the chain has been started.
+                lk.a_2 disposables = viewModel2.disposables;
+                disposables.b(validate);
+                disposables.d(validate);
+                return unit;
+            }
+            case 14: {
+                LogoReceiptActivity logoReceiptActivity = (LogoReceiptActivity) obj;
+                int i11 = LogoReceiptActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(logoReceiptActivity, "this$0");
+                // Returns null when the intent carries no such extra.
+                return logoReceiptActivity.getIntent().getStringExtra("INTENT_KEY");
+            }
+            case 15: {
+                SessionManager sessionManager = (SessionManager) obj;
+                Intrinsics.checkNotNullParameter(sessionManager, "this$0");
+                ek.e_2 source = sessionManager.source;
+                // Throws NullPointerException when source is null, so a Session is only ever built
+                // with a source.
+                Intrinsics.checkNotNull(source);
+                return new Session(source, sessionManager.listener, sessionManager.config);
+            }
+            case 16: {
+                ReceiptPrinter receiptPrinter = (ReceiptPrinter) obj;
+                Intrinsics.checkNotNullParameter(receiptPrinter, "this$0");
+                // True only when both the brand check and the printer's stored address match the
+                // fixed values. Any other printer yields false.
+                if (dm.o_2.J0("Sunmi", Build.BRAND, true) && Intrinsics.areEqual(receiptPrinter.printerEntry.getDeviceAddress(), "00:11:22:33:44:55")) {
+                    matches = true;
+                }
+                return matches;
+            }
+            case 17: {
+                ProfileAccountActivity profileAccountActivity = (ProfileAccountActivity) obj;
+                int i12 = ProfileAccountActivity.INITIAL_STATE6;
+                Intrinsics.checkNotNullParameter(profileAccountActivity, "this$0");
+                // The loading dialog is shown before the request is built, so it covers the whole
+                // save.
+                ErrorDialogHelper.showLoadingDialog(profileAccountActivity, null, 3);
+                ProfileAccountViewModel profileAccountViewModel = profileAccountActivity.getViewModel();
+                // String.valueOf turns a null name into the text "null". The same holds for email
+                // and mobile below.
+                String name = String.valueOf(profileAccountViewModel.nameData.getValue());
+                String name1 = (String) profileAccountViewModel.nameData.getValue();
+                // If nameData is null, the second name argument passed to ProfileRequest stays
+                // null.
+                if (name1 != null) {
+                    // keeps the text up to and including the first space
+                    int spaceIndex = dm.o_2.O0(name1, " ", 0, false, 6);
+                    if (spaceIndex != -1) {
+                        result = dm.o_2.e1(name1, spaceIndex + 1, name1.length(), "").toString();
+                    } else {
+                        result = name1;
+                    }
+                }
+                String email = String.valueOf(profileAccountViewModel.emailData.getValue());
+                String mobile = String.valueOf(profileAccountViewModel.mobileData.getValue());
+                // True only when the state's text equals g2 of the gender options. A null state
+                // compares as the text "null".
+                boolean sameAsFirstOption = String.valueOf(profileAccountViewModel.profileUserState.getValue()).equals(Ek.s_2.g2(profileAccountViewModel.genderOptions));
+                ProfileRequest profileRequest = new ProfileRequest(name, (String) result, email, mobile, sameAsFirstOption);
+                ProfileRepository profileRepository = ProfileRepository.INSTANCE;
+                ik.c_2 saveSource = profileRepository.saveProfile(profileRequest);
+                ProfileViewModelCallback onSuccess = new ProfileViewModelCallback(profileAccountViewModel, 2);
+                CallbackForwarder successForwarder = new CallbackForwarder(0, onSuccess);
+                ProfileViewModelCallback errorCallback = new ProfileViewModelCallback(profileAccountViewModel, 3);
+                CallbackForwarder errorForwarder = new CallbackForwarder(1, errorCallback);
+                saveSource.getClass();
+                rk.f_2 pair = new rk.f_2(successForwarder, errorForwarder);
+                saveSource.i(pair);
+                lk.a_2 compositeDisposable3 = profileAccountViewModel.disposables;
+                compositeDisposable3.b(pair);
+                compositeDisposable3.d(pair);
+                return unit;
+            }
+            case 18: {
+                AccountViewModel accountViewModel = (AccountViewModel) obj;
+                int i13 = SelectDatabaseActivity.NO_FLAG;
+                Intrinsics.checkNotNullParameter(accountViewModel, "$this_with");
+                accountViewModel.loadBillingLogin();
+                return unit;
+            }
+            case 19: {
+                SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
+                int i14 = SettingActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(settingsViewModel, "$this_with");
+                settingsViewModel.loginWithBilling();
+                return unit;
+            }
+            case 20: {
+                UserDetailBottomSheet userDetailBottomSheet = (UserDetailBottomSheet) obj;
+                int i15 = UserDetailBottomSheet.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(userDetailBottomSheet, "this$0");
+                BaseActivity baseActivity = userDetailBottomSheet.getBaseActivity();
+                UserAccessViewModel userAccessViewModel = userDetailBottomSheet.getViewModel();
+                // the id list stays null when everything is selected
+                if (!PrimitiveExtensionsKt.orFalse((Boolean) userAccessViewModel.allSelected.getValue())) {
+                    List list2 = (List) userAccessViewModel.selectedItems.getValue();
+                    if (list2 != null) {
+                        Iterable<SelectableItem> items = (Iterable<SelectableItem>) list2;
+                        // Ids are copied in list order, so duplicates in selectedItems stay
+                        // duplicates. A null list falls back to EmptyList, while the all-selected
+                        // path passes null.
+                        int i16 = Ek.p_2.P1(items);
+                        ArrayList ids = new ArrayList(i16);
+                        result = ids;
+                        for (SelectableItem selectableItem : items) {
+                            ids.add(Long.valueOf(selectableItem.id));
+                        }
+                    }
+                    result = result != null ? result : defaultList;
+                }
+                CallableTask callableTask = new CallableTask(15, userAccessViewModel, result);
+                ik.c_2 source = new tk.z_2(callableTask).l(Bk.e_2.a);
+                ik.c_2 mapped = source.e(new FunctionCallback(14, new ModuleLambda(15)));
+                tk.D_2 observed = mapped.e(new FunctionCallback(11, new ModuleLambda(9))).l(Bk.e_2.b).g(kk.b_2.a());
+                UserDetailObserver userDetailObserver = new UserDetailObserver(userDetailBottomSheet, 5);
+                ItemReceiveDispatcher subscribeDispatcher = new ItemReceiveDispatcher(27, userDetailObserver);
+                tk.r_2 subscribed = new tk.r_2(observed, subscribeDispatcher);
+                UserDetailDismissAction dismissAction = new UserDetailDismissAction(userDetailBottomSheet, 1);
+                ik.c_2 chained = new tk.o_2(subscribed, dismissAction, 0);
+                UserDetailObserver successObserver = new UserDetailObserver(userDetailBottomSheet, 6);
+                ItemReceiveDispatcher onSuccess = new ItemReceiveDispatcher(28, successObserver);
+                UserDetailObserver errorObserver = new UserDetailObserver(userDetailBottomSheet, 7);
+                ItemReceiveDispatcher onError = new ItemReceiveDispatcher(29, errorObserver);
+                rk.f_2 observer = new rk.f_2(onSuccess, onError);
+                chained.i(observer);
+                // This observer is held by the activity's disposables, not the view model's.
+                baseActivity.disposables.d(observer);
+                return unit;
+            }
+            default:
+                // Any index above 20, or negative, returns the owner itself cast to
+                // ViewModelFactory.
+                return (ViewModelFactory) obj;
+        }
+    }
+}

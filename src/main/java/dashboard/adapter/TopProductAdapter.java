@@ -1,0 +1,51 @@
+package dashboard.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.J0_2;
+import androidx.recyclerview.widget.V_2;
+import androidx.recyclerview.widget.x_2;
+
+import app.amount.TopProductUiModel;
+import app.attachment.AttachmentDiffCallback;
+
+import com.velsalia.mobile.dashboard.databinding.ItemTopProductBinding;
+
+/**
+ * Lists top products with a rank label; rows are created from ItemTopProductBinding and bound from
+ * TopProductUiModel items.
+ */
+public final class TopProductAdapter extends V_2 {
+    public static final AttachmentDiffCallback DIFF_CALLBACK = new AttachmentDiffCallback(9);
+
+    public TopProductAdapter(x_2 diffCallback) {
+        super(diffCallback);
+    }
+
+    @Override
+    public final J0_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        // attachToParent is false because RecyclerView adds the row view to the parent itself.
+        ItemTopProductBinding binding = ItemTopProductBinding.inflate(inflater, viewGroup, false);
+        return new TopProductViewHolder(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(J0_2 viewHolder, int position) {
+        TopProductViewHolder topProductViewHolder = (TopProductViewHolder) viewHolder;
+        TopProductUiModel topProductUiModel = (TopProductUiModel) getItem(position);
+        // A null item leaves the recycled row as it was bound before.
+        if (topProductUiModel != null) {
+            ItemTopProductBinding binding = topProductViewHolder.binding;
+            binding.setItem(topProductUiModel);
+            int rank = topProductUiModel.rank;
+            // Ranks 1 to 3 get their own drawable, all others none
+            int rankIcon = rank != 1 ? rank != 2 ? rank != 3 ? 0 : 2131231915 : 2131231914 : 2131231913;
+            // Passing 0 clears the start drawable, so a recycled row loses a medal left over from
+            // a previous rank.
+            binding.textRank.setCompoundDrawablesWithIntrinsicBounds(rankIcon, 0, 0, 0);
+            binding.a0();
+        }
+    }
+}

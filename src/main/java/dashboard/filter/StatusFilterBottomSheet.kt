@@ -1,0 +1,88 @@
+package dashboard.filter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.ui.base.BaseDialogFragment
+import com.velsalia.mobile.component.R
+import com.velsalia.mobile.component.databinding.BottomSheetSuspendedFilterBinding
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.extension.clicks
+
+class StatusFilterBottomSheet(
+    private val filterTitle: String?,
+    private val defaultFilter: GenericIdAndNameModel,
+    private val filterListener: ((GenericIdAndNameModel) -> Unit)?
+) : BaseDialogFragment() {
+
+    private lateinit var binding: BottomSheetSuspendedFilterBinding
+    /**
+     * Holds the pending choice until Save is pressed. It is replaced by defaultFilter in
+     * onViewCreated.
+     */
+    private var selectedFilter = GenericIdAndNameModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.bottom_sheet_suspended_filter, container, false
+        )
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Landscape gets the 80 percent bottom sheet and portrait wraps its content. This is
+        // skipped when no dialog exists.
+        val dialog = dialog
+        if (dialog != null) {
+            if (Utils.isLandscape()) {
+                Utils.setup80PercentBottomSheet(dialog, requireActivity())
+            } else {
+                Utils.setWrapContent(dialog, requireActivity())
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        selectedFilter = defaultFilter
+        binding.filterLabel.text = filterTitle
+
+        // false checks Active and true checks Non-active, the same values the radio handlers below
+        // write. Anything else checks All. Keep both sides in step.
+        when (selectedFilter.default) {
+            false -> binding.radioActive
+            true -> binding.radioNonActive
+            else -> binding.radioAll
+        }.isChecked = true
+
+        // Closing from the header dismisses without calling filterListener, so an unsaved choice
+        // is dropped.
+        binding.header.listener = { dismiss() }
+        // Radio clicks only change local state. Nothing reaches filterListener until Save.
+        binding.radioAll.clicks {
+            selectedFilter = GenericIdAndNameModel()
+        }
+
+        binding.radioActive.clicks {
+            selectedFilter = GenericIdAndNameModel(id = 2L, default = false)
+        }
+
+        binding.radioNonActive.clicks {
+            selectedFilter = GenericIdAndNameModel(id = 1L, default = true)
+        }
+
+        binding.buttonSaveFilter.clicks {
+            filterListener?.invoke(selectedFilter)
+            // Avoids the exception that dismiss() throws once the host's state has been saved.
+            dismissAllowingStateLoss()
+        }
+    }
+}

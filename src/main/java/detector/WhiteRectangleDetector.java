@@ -1,0 +1,229 @@
+package detector;
+
+import Wk.J_2;
+
+import ij.i_2;
+import ij.o_2;
+
+import pj.b_2;
+
+/**
+ * Grows a box from a small start square until all four borders are white, then finds one black
+ * point near each corner.
+ */
+public final class WhiteRectangleDetector {
+    public final b_2 image;
+    public final int height;
+    public final int left;
+    public final int right;
+    public final int top;
+    public final int bottom;
+    public final int width;
+
+    public WhiteRectangleDetector(b_2 newImage) throws i_2 {
+        // Uses a start square of size 10 centered on (a/2, b/2).
+        this(newImage, 10, newImage.a / 2, newImage.b / 2);
+    }
+
+    public WhiteRectangleDetector(b_2 newImage, int initSize, int x, int y) throws i_2 {
+        // Example: initSize 10, x 50 gives left 45 and right 55.
+        int halfsize = initSize / 2;
+        this.image = newImage;
+        this.width = newImage.b;
+        this.height = newImage.a;
+        this.left = x - halfsize;
+        this.right = x + halfsize;
+        this.top = y - halfsize;
+        this.bottom = y + halfsize;
+        // Throws i_2.c when the start square falls outside the bounds checked here.
+        if (this.top < 0 || this.left < 0 || this.bottom >= this.width || this.right >= this.height) {
+            throw i_2.c;
+        }
+    }
+
+    /**
+     * Scans start..end inclusive along row "fixed" when horizontal, otherwise along column
+     * "fixed".
+     */
+    public final boolean containsBlackPoint(int start, int end, int fixed, boolean horizontal) {
+        if (horizontal) {
+            for (int x = start; x <= end; x++) {
+                if (this.image.b(x, fixed)) {
+                    return true;
+                }
+            }
+        } else {
+            for (int y = start; y <= end; y++) {
+                if (this.image.b(fixed, y)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final o_2[] detect() throws i_2 {
+        int left = this.left;
+        int right = this.right;
+        int top = this.top;
+        int bottom = this.bottom;
+        boolean sizeExceeded = false;
+        boolean aBlackPointFoundOnBorder = true;
+        boolean atLeastOneBlackPointFoundOnBorder = false;
+        boolean atLeastOneBlackPointFoundOnRight = false;
+        boolean atLeastOneBlackPointFoundOnBottom = false;
+        boolean atLeastOneBlackPointFoundOnLeft = false;
+        boolean atLeastOneBlackPointFoundOnTop = false;
+        // Grow the rectangle border by border while black points are found on it
+        while (aBlackPointFoundOnBorder) {
+            aBlackPointFoundOnBorder = false;
+
+            boolean rightBorderNotWhite = true;
+            // Until a side has met black once, it also moves past white lines, so a side that
+            // starts in a gap still reaches the shape.
+            while ((rightBorderNotWhite || !atLeastOneBlackPointFoundOnRight) && right < this.height) {
+                rightBorderNotWhite = containsBlackPoint(top, bottom, right, false);
+                if (rightBorderNotWhite) {
+                    right++;
+                    aBlackPointFoundOnBorder = true;
+                    atLeastOneBlackPointFoundOnRight = true;
+                } else if (!atLeastOneBlackPointFoundOnRight) {
+                    right++;
+                }
+            }
+            // Hitting the image bound ends the search, and detection then fails.
+            if (right >= this.height) {
+                sizeExceeded = true;
+                break;
+            }
+
+            boolean bottomBorderNotWhite = true;
+            while ((bottomBorderNotWhite || !atLeastOneBlackPointFoundOnBottom) && bottom < this.width) {
+                bottomBorderNotWhite = containsBlackPoint(left, right, bottom, true);
+                if (bottomBorderNotWhite) {
+                    bottom++;
+                    aBlackPointFoundOnBorder = true;
+                    atLeastOneBlackPointFoundOnBottom = true;
+                } else if (!atLeastOneBlackPointFoundOnBottom) {
+                    bottom++;
+                }
+            }
+            if (bottom >= this.width) {
+                sizeExceeded = true;
+                break;
+            }
+
+            boolean leftBorderNotWhite = true;
+            while ((leftBorderNotWhite || !atLeastOneBlackPointFoundOnLeft) && left >= 0) {
+                leftBorderNotWhite = containsBlackPoint(top, bottom, left, false);
+                if (leftBorderNotWhite) {
+                    left--;
+                    aBlackPointFoundOnBorder = true;
+                    atLeastOneBlackPointFoundOnLeft = true;
+                } else if (!atLeastOneBlackPointFoundOnLeft) {
+                    left--;
+                }
+            }
+            if (left < 0) {
+                sizeExceeded = true;
+                break;
+            }
+
+            boolean topBorderNotWhite = true;
+            while ((topBorderNotWhite || !atLeastOneBlackPointFoundOnTop) && top >= 0) {
+                topBorderNotWhite = containsBlackPoint(left, right, top, true);
+                if (topBorderNotWhite) {
+                    top--;
+                    aBlackPointFoundOnBorder = true;
+                    atLeastOneBlackPointFoundOnTop = true;
+                } else if (!atLeastOneBlackPointFoundOnTop) {
+                    top--;
+                }
+            }
+            if (top < 0) {
+                sizeExceeded = true;
+                break;
+            }
+
+            // Set only after a full pass, so the first pass must find black somewhere for
+            // detection to succeed.
+            if (aBlackPointFoundOnBorder) {
+                atLeastOneBlackPointFoundOnBorder = true;
+            }
+        }
+        // The outer loop above repeats because widening one side can put new black pixels on sides
+        // that had already settled.
+        if (sizeExceeded || !atLeastOneBlackPointFoundOnBorder) {
+            throw i_2.c;
+        }
+        // maxSize limits how far the diagonal searches move in from each corner.
+        int maxSize = right - left;
+        o_2 z = null;
+        // Diagonals of growing length cut across the corner, so the first hit is the black point
+        // nearest that corner.
+        for (int i = 1; z == null && i < maxSize; i++) {
+            z = getBlackPointOnSegment(left, bottom - i, left + i, bottom);
+        }
+        if (z == null) {
+            throw i_2.c;
+        }
+        o_2 t = null;
+        for (int i = 1; t == null && i < maxSize; i++) {
+            t = getBlackPointOnSegment(left, top + i, left + i, top);
+        }
+        if (t == null) {
+            throw i_2.c;
+        }
+        o_2 x = null;
+        for (int i = 1; x == null && i < maxSize; i++) {
+            x = getBlackPointOnSegment(right, top + i, right - i, top);
+        }
+        if (x == null) {
+            throw i_2.c;
+        }
+        o_2 r = null;
+        for (int i = 1; r == null && i < maxSize; i++) {
+            r = getBlackPointOnSegment(right, bottom - i, right - i, bottom);
+        }
+        if (r == null) {
+            throw i_2.c;
+        }
+        float rX = r.a;
+        float zX = z.a;
+        float xX = x.a;
+        float tX = t.a;
+        float rY = r.b;
+        float zY = z.b;
+        float xY = x.b;
+        float tY = t.b;
+        // Each point is moved by 1 on each axis; the sign pattern depends on whether rX is below
+        // half of height.
+        if (rX < this.height / 2.0f) {
+            o_2[] bestPoints = {new o_2(tX - 1.0f, tY + 1.0f), new o_2(zX + 1.0f, zY + 1.0f), new o_2(xX - 1.0f, xY - 1.0f), new o_2(rX + 1.0f, rY - 1.0f)};
+            return bestPoints;
+        }
+        o_2[] bestPoints2 = {new o_2(tX + 1.0f, tY + 1.0f), new o_2(zX + 1.0f, zY - 1.0f), new o_2(xX - 1.0f, xY + 1.0f), new o_2(rX - 1.0f, rY - 1.0f)};
+        return bestPoints2;
+    }
+
+    /**
+     * Checks dist points from a toward b and returns the first black one, or null; b itself is
+     * never checked.
+     */
+    public final o_2 getBlackPointOnSegment(float aX, float aY, float bX, float bY) {
+        float pDx = aX - bX;
+        float pDy = aY - bY;
+        int dist = J_2.O((float) Math.sqrt((pDy * pDy) + (pDx * pDx)));
+        float xStep = (bX - aX) / dist;
+        float yStep = (bY - aY) / dist;
+        // When a and b coincide, dist is 0 and the loop does not run, so null is returned.
+        for (int i = 0; i < dist; i++) {
+            int x = J_2.O((i * xStep) + aX);
+            int y = J_2.O((i * yStep) + aY);
+            if (this.image.b(x, y)) {
+                return new o_2((float) x, (float) y);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,105 @@
+package dm
+
+import Hk.j_2
+import Hk.l_2
+
+class n_2(
+    val a: Int,
+    val c: Any,
+    val b: Boolean
+) : kotlin.jvm.internal.k_2<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    // Finds the first delimiter at or after the index and returns its position and length
+    fun a(index: Int, inputCharArray: CharSequence) : Dk.g_2<Int, Int>? {
+
+
+        // With `a` 0, `c` is a char array and each match has length 1; otherwise `c` is a list of
+        // strings.
+        return when(a) {
+
+            0-> {
+
+                val chars = c as CharArray
+                val found = o_2.P0(
+                    index,
+                    inputCharArray,
+                    b,
+                    chars
+                )
+
+                return if (found >= 0) Dk.g_2(found, 1) else null
+            }
+
+            else -> {
+                val list = c as List<String>
+
+                // With `b` false and a single string, one direct search replaces the
+                // position-by-position scan.
+                val oldMatch: Dk.g_2<Int, String>? = if (!b && list.size == 1) {
+                    val single = Ek.s_2.x2(list) as String
+                    val found = o_2.O0(inputCharArray, single, index, false, 4)
+                    if (found >= 0) Dk.g_2(found, single) else null
+                } else {
+                    // A negative start index is treated as 0.
+                    val start = if (index < 0) 0 else index
+                    val indices: Vk.d_2 = Vk.f_2(start, inputCharArray.length, 1)
+                    val step = indices.c
+                    val last = indices.b
+                    var result: Dk.g_2<Int, String>? = null
+                    if (step > 0 && start <= last || step < 0 && last <= start) {
+                        var current = start
+                        while (true) {
+                            val matching = if (inputCharArray is String) {
+                                // At each position the first list entry that matches wins, so list
+                                // order sets priority.
+                                list.firstOrNull { o_2.X0(0, current, it.length, it, inputCharArray, b) }
+                            } else {
+                                list.firstOrNull { o_2.Y0(it, 0, inputCharArray, current, it.length, b) }
+                            }
+                            if (matching != null) {
+                                result = Dk.g_2(current, matching)
+                                break
+                            }
+                            if (current == last) {
+                                break
+                            }
+                            current += step
+                        }
+                    }
+                    result
+                }
+
+                // The result is the match position and the matched string's length, e.g. "ab"
+                // found at 3 gives (3, 2).
+                if (oldMatch != null) (Dk.g_2(oldMatch.a, oldMatch.b.length)) else null
+
+            }
+        }
+
+
+
+    }
+
+    /**
+     * For `a` 0 or 1, `p1` is the text and `p2` the start index.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+
+        return when(a) {
+
+            0, 1 -> {
+
+                val inputCharArray = p1 as CharSequence
+                val index = p2 as Int
+
+                a(index, inputCharArray)
+
+
+            }
+
+            else-> (p1 as l_2).plus(p2 as j_2)
+        }
+
+
+    }
+}

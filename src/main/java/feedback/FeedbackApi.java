@@ -1,0 +1,12 @@
+package feedback;
+
+import com.velsalia.mobile.core.repository.feedback.FeedbackSaveParamModel;
+
+import reactive.Observable;
+
+public interface FeedbackApi {
+   /**
+    * Sends the given feedback parameters; the result arrives through the returned observable.
+    */
+   Observable postFeedbackCreate(FeedbackSaveParamModel paramModel);
+}

@@ -1,0 +1,48 @@
+package filter.horizontal;
+
+import Dk.o_2;
+
+import com.velsalia.mobile.component.filter.HorizontalFilterView;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+
+/**
+ * Type 0 forwards a chosen category to onCategorySelected. Any other type scrolls the view to an
+ * Integer position.
+ */
+public final class HorizontalFilterViewCallback implements Qk.b_2 {
+    public final int callbackType;
+    public final HorizontalFilterView view;
+
+    public HorizontalFilterViewCallback(HorizontalFilterView view, int callbackType) {
+        this.callbackType = callbackType;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        o_2 unit = o_2.a;
+        int i = this.callbackType;
+        HorizontalFilterView view = this.view;
+        switch (i) {
+            case 0:
+                GenericIdAndNameModel genericIdAndNameModel = (GenericIdAndNameModel) value;
+                int i2 = HorizontalFilterView.DEFAULT;
+                dj.a_2.p(view, "this$0");
+                dj.a_2.p(genericIdAndNameModel, "it");
+                Qk.b_2 function1 = view.onCategorySelected;
+                // With no listener set, the selection is dropped without error.
+                if (function1 != null) {
+                    function1.invoke(genericIdAndNameModel);
+                    break;
+                }
+                break;
+            default:
+                int i3 = HorizontalFilterView.DEFAULT;
+                dj.a_2.p(view, "this$0");
+                // The value must be an Integer; null or another type throws here.
+                view.scrollToPosition(((Integer) value).intValue());
+                break;
+        }
+        return unit;
+    }
+}

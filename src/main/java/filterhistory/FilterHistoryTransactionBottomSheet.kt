@@ -1,0 +1,147 @@
+package filterhistory
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.cashaccount.history.HistoryTransactionViewModel
+import app.cashbank.history.HistoryViewModel
+import app.ui.base.BaseDialogFragment
+import app.ui.callbacks.DatePickerBottomSheet
+import com.velsalia.mobile.alpha.cashbank.R
+import com.velsalia.mobile.alpha.cashbank.databinding.FragmentFilterHistoryTransactionBottomSheetBinding
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.extension.clicks
+import org.threeten.bp.LocalDate
+
+/**
+ * Date range filter sheet. The callback runs when save is tapped, just before the sheet closes.
+ */
+class FilterHistoryTransactionBottomSheet(
+    private val onApply: (Boolean) -> Unit,
+    private val callback: () -> Unit
+) : BaseDialogFragment() {
+
+    lateinit var binding: FragmentFilterHistoryTransactionBottomSheetBinding
+    val viewModel: FilterHistoryVM by viewModels()
+    private val dateViewModelFromSales: HistoryViewModel by activityViewModels()
+    private val dateViewModelFromPurchase: HistoryTransactionViewModel by activityViewModels()
+    /**
+     * A missing "fromSales" argument reads as false, so the sheet then reads and writes the
+     * HistoryViewModel dates.
+     */
+    private val fromSales: Boolean by lazy { arguments?.getBoolean("fromSales") ?: false }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_filter_history_transaction_bottom_sheet,
+            container,
+            false
+        )
+        binding.viewModel = viewModel
+        binding.element = this
+        return binding.root
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        // dialog is null when this is shown as a plain fragment, so no resizing happens then;
+        // landscape caps the sheet at 80 percent, portrait wraps content.
+        dialog?.let {
+            if (Utils.isLandscape()) {
+                Utils.setup80PercentBottomSheet(it, requireActivity())
+            } else {
+                Utils.setWrapContent(it, requireActivity())
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val selectedDate: LocalDate
+        val selectedDateTo: LocalDate
+        // An unset start falls back to the first of the current month and an unset end to today;
+        // on 17 March the range becomes 1 March to 17 March.
+        if (fromSales) {
+            selectedDate = dateViewModelFromPurchase.selectedCategory.value
+                ?: LocalDate.now().withDayOfMonth(1)
+            selectedDateTo = dateViewModelFromPurchase.selectedDate.value ?: LocalDate.now()
+            viewModel.fromDate.value = selectedDate
+        } else {
+            selectedDate = dateViewModelFromSales.selectedCustomer.value
+                ?: LocalDate.now().withDayOfMonth(1)
+            selectedDateTo = dateViewModelFromSales.dateFilter.value ?: LocalDate.now()
+            viewModel.fromDate.value = selectedDate
+        }
+        viewModel.toDate.value = selectedDateTo
+        // Save is enabled only while the range differs from StaticData.startDate through today;
+        // the picker observer repeats this check after every change.
+        viewModel.isFiltered.value =
+            viewModel.fromDate.value != StaticData.startDate || viewModel.toDate.value != LocalDate.now()
+        binding.headerButton.setHeaderButtonListener(
+            actionHandler = {
+                dismiss()
+            }
+        )
+        binding.dateToDrop.selectListener {
+            showDatePicker(1)
+        }
+        binding.dateFromDrop.selectListener {
+            showDatePicker(2)
+        }
+
+        binding.buttonSave.clicks {
+            callback.invoke()
+            dismiss()
+        }
+
+        // Keeps the save button's enabled state in step with isFiltered, including the value set
+        // above.
+        viewModel.isFiltered.observe(this) { filtered ->
+            binding.buttonSave.isEnabled = filtered
+        }
+
+    }
+
+    // type 1 edits the start date, type 2 the end date
+    fun showDatePicker(type: Int) {
+        // The picker writes straight into the bound LiveData; any type other than 1 or 2 binds
+        // nothing and updates no shared date.
+        val bottomSheet = DatePickerBottomSheet()
+        if (type == 1) {
+            bottomSheet.bindLiveData(viewModel.fromDate)
+        } else if (type == 2) {
+            bottomSheet.bindLiveData(viewModel.toDate)
+        }
+        bottomSheet.show(baseActivity.supportFragmentManager, bottomSheet.tag)
+        // After a pick, the new value is copied back to the activity-scoped view model so the
+        // history screen sees it; null falls back to the same defaults as onViewCreated.
+        bottomSheet.observer = {
+            viewModel.isFiltered.value =
+                viewModel.fromDate.value != StaticData.startDate || viewModel.toDate.value != LocalDate.now()
+            if (type == 1) {
+                if (fromSales) {
+                    dateViewModelFromPurchase.selectedCategory.value = viewModel.fromDate.value ?: LocalDate.now().withDayOfMonth(1)
+                } else {
+                    dateViewModelFromSales.selectedCustomer.value = viewModel.fromDate.value ?: LocalDate.now().withDayOfMonth(1)
+                }
+            } else if (type == 2) {
+                if (fromSales) {
+                    dateViewModelFromPurchase.selectedDate.value = viewModel.toDate.value ?: LocalDate.now()
+                } else {
+                    dateViewModelFromSales.dateFilter.value = viewModel.toDate.value ?: LocalDate.now()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package forgotpassword;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.base.FilterSelectionViewModel;
+
+/**
+ * All five LiveData fields start unset. Observers receive nothing until each one is first given a
+ * value.
+ */
+public final class ForgotPasswordViewModel extends FilterSelectionViewModel {
+
+    public final MutableLiveData uiState = new MutableLiveData();
+
+    public final MutableLiveData isLoading = new MutableLiveData();
+
+    public final MutableLiveData forgotPasswordResult = new MutableLiveData();
+
+    public final MutableLiveData errorEvent = new MutableLiveData();
+
+    public final MutableLiveData navigationEvent = new MutableLiveData();
+}

@@ -1,0 +1,13 @@
+package functions
+
+import model.Element
+
+object AlwaysFalseComparator : (Element, Element) -> Boolean {
+
+    /**
+     * Returns false for every pair, whatever the two elements hold.
+     */
+    override fun invoke(x: Element, y: Element): Boolean {
+        return false
+    }
+}

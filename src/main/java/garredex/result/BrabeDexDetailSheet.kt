@@ -1,0 +1,67 @@
+package garredex.result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.brabedex.BrabeDexDetailAdapter
+import app.brabedex.BrabeDexViewModel
+import app.ui.base.BaseDialogFragment
+import com.velsalia.mobile.alpha.garredex.R
+import com.velsalia.mobile.alpha.garredex.databinding.BottomSheetBrabeDexDetailStockBinding
+import com.velsalia.mobile.core.utlis.Utils
+import app.databinding.internal.c_2
+
+class BrabeDexDetailSheet : BaseDialogFragment() {
+    /**
+     * Scoped to the host activity, so this sheet reads the same view model instance as the screen
+     * that opened it.
+     */
+    private val viewModel by activityViewModels<BrabeDexViewModel>()
+
+    lateinit var binding: BottomSheetBrabeDexDetailStockBinding
+
+    lateinit var brabeDexDetailAdapter: BrabeDexDetailAdapter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View?{
+        // attachToParent is false because the dialog attaches the root view itself.
+        binding = c_2.c(
+            inflater,
+            R.layout.bottom_sheet_opname_result_detail_stock,
+            container,
+            false
+        )
+        binding.m0(baseActivity)
+        binding.viewModel = viewModel
+        binding.header.setListener {
+            dismiss()
+        }
+        brabeDexDetailAdapter = BrabeDexDetailAdapter { productId, batchNo, batchExpiredDate,
+                                 productName, productDepartment, stockQty, opnameQty, lastBuyDate, onOpenSnDialog, result
+                ->
+            }
+        binding.list.adapter = brabeDexDetailAdapter
+        brabeDexDetailAdapter.notifyDataSetChanged()
+
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The dialog may be null, and then no sizing is applied. Sizing waits until onStart so
+        // that a shown dialog exists by then.
+        val dialog = this.getDialog()
+        if (dialog != null) {
+            if (Utils.isLandscape()) {
+                Utils.setup80PercentBottomSheet(dialog, requireActivity())
+            } else {
+                Utils.setupFullHeightBottomSheet(dialog, requireActivity())
+            }
+        }
+    }
+}

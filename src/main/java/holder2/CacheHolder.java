@@ -1,0 +1,14 @@
+package holder2;
+
+import data.Repository;
+
+/**
+ * Holds one Repository, fixed at construction and never reassigned.
+ */
+public final class CacheHolder {
+    public final Repository source;
+
+    public CacheHolder(Repository repository) {
+        this.source = repository;
+    }
+}

@@ -1,0 +1,14 @@
+package holder2;
+
+import data.Repository;
+
+/**
+ * Holds one Repository, fixed at construction and never reassigned.
+ */
+public final class ConfigHolder {
+    public final Repository source;
+
+    public ConfigHolder(Repository repository) {
+        this.source = repository;
+    }
+}

@@ -1,0 +1,24 @@
+package holder2
+
+import app.actions.AppServices
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import requisition.domain.Repository
+
+class PurchaseRequisitionOverviewApi(
+    private val baseActivity: Repository
+)  {
+    /**
+     * The cast throws ClassCastException unless the Repository also implements AppServices; the
+     * parsed result is moved to IO by threadIO.
+     */
+    fun fetchOverview(id: Long) = (baseActivity as AppServices).let { services ->
+        val param = Param(id)
+        val purchaseRequisitionOverview = services.accurateModule.postRequest(
+            "/accurate/api/purchase-requisition/alpha2/overview.do",
+            param,
+        )
+        purchaseRequisitionOverview.map { services.apiUtil.parseResponse(it) }.threadIO()
+    }
+
+}

@@ -1,0 +1,26 @@
+package holder2
+
+import app.actions.AppServices
+import com.velsalia.mobile.alpha.requestproduct.domain.models.RequisitionSave
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import requisition.domain.Repository
+
+class PurchaseRequisitionSaveApi(
+    private val baseActivity: Repository
+) {
+
+    /**
+     * body may be null and is still wrapped by Param.create; the cast throws unless the Repository
+     * also implements AppServices.
+     */
+    fun save(body: RequisitionSave?) = (baseActivity as AppServices).let { services ->
+        val param = Param.create(body)
+        val requisitionSave = services.accurateModule.postRequest(
+            "/accurate/api/purchase-requisition/save.do",
+            param
+        )
+        requisitionSave.map { services.apiUtil.parseResponse(it) }.threadIO()
+    }
+
+}

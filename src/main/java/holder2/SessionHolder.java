@@ -1,0 +1,14 @@
+package holder2;
+
+import data.Repository;
+
+/**
+ * Holds one Repository; the field is final after construction.
+ */
+public final class SessionHolder {
+    public final Repository source;
+
+    public SessionHolder(Repository repository) {
+        this.source = repository;
+    }
+}

@@ -1,0 +1,14 @@
+package holder2;
+
+import data.Repository;
+
+/**
+ * Holds one Repository, set once in the constructor and final.
+ */
+public final class StoreHolder {
+    public final Repository source;
+
+    public StoreHolder(Repository repository) {
+        this.source = repository;
+    }
+}

@@ -1,0 +1,123 @@
+package hpp;
+
+import Ek.p_2;
+
+import Yj.M_2;
+import Yj.t_2;
+
+import Zj.d_2;
+import Zj.f_2;
+
+import com.velsalia.mobile.alpha.hpp.data.models.ItemHistoryListDto;
+import com.velsalia.mobile.alpha.hpp.domain.models.HppModel;
+import com.velsalia.mobile.alpha.hpp.domain.models.ItemHistoryListModel;
+import com.velsalia.mobile.alpha.hpp.domain.models.ItemHistoryModel;
+import com.velsalia.mobile.core.appmodule.AppModuleKt;
+import com.velsalia.mobile.core.base.BaseResponse;
+import com.velsalia.mobile.core.base.exception.DtoParsingException;
+import com.velsalia.mobile.core.utlis.APIUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+
+import ti.j0_2;
+
+import Qk.b_2;
+
+import dj.a_2;
+
+public final class ItemHistoryParser implements b_2 {
+    public final int index;
+    public final HppDataSource dataSource;
+
+    public ItemHistoryParser(HppDataSource hppDataSource, int index) {
+        this.index = index;
+        this.dataSource = hppDataSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        HppDataSource hppDataSource = this.dataSource;
+        String it = (String) obj;
+        int index = this.index;
+        // Index 0 yields one HppModel. Any other index yields a list of ItemHistoryListModel.
+        switch (index) {
+            case 0: {
+                a_2.p(hppDataSource, "this$0");
+                a_2.p(it, "it");
+                APIUtil apiUtil = hppDataSource.apiUtil;
+                BaseResponse baseResponse;
+                try {
+                    // lets the JSONException handler below compile
+                    if (false) {
+                        throw (JSONException) null;
+                    }
+                    d_2 responseType = j0_2.h0(BaseResponse.class, HppModel.class);
+                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    t_2 jsonAdapter = moshi.c(responseType, f_2.a, null);
+                    // Validation sees the raw text before parsing, so its failures surface ahead
+                    // of any JSON error.
+                    apiUtil.validateResponse(it);
+                    // fromJson returns null for a JSON null body, which is treated as a parse
+                    // failure.
+                    baseResponse = (BaseResponse) jsonAdapter.fromJson(it);
+                    if (baseResponse == null) {
+                        throw new DtoParsingException(it);
+                    }
+                } catch (JSONException e) {
+                    throw new DtoParsingException(it);
+                } catch (Exception e) {
+                    throw e;
+                }
+                Object data = baseResponse.data;
+                // A response without data is a parse failure, not an empty model.
+                if (data != null) {
+                    return (HppModel) data;
+                }
+                throw new DtoParsingException(it);
+            }
+            default: {
+                a_2.p(hppDataSource, "this$0");
+                a_2.p(it, "it");
+                APIUtil apiUtil = hppDataSource.apiUtil;
+                BaseResponse baseResponse;
+                try {
+                    // lets the JSONException handler below compile
+                    if (false) {
+                        throw (JSONException) null;
+                    }
+                    d_2 responseType = j0_2.h0(BaseResponse.class, ItemHistoryModel.class);
+                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    t_2 jsonAdapter = moshi.c(responseType, f_2.a, null);
+                    apiUtil.validateResponse(it);
+                    // A null body becomes DtoParsingException, as in case 0.
+                    baseResponse = (BaseResponse) jsonAdapter.fromJson(it);
+                    if (baseResponse == null) {
+                        throw new DtoParsingException(it);
+                    }
+                } catch (JSONException e) {
+                    throw new DtoParsingException(it);
+                } catch (Exception e) {
+                    throw e;
+                }
+                Object data = baseResponse.data;
+                // A present but empty price history gives an empty list, not an exception.
+                if (data != null) {
+                    List<ItemHistoryListDto> priceHistoryList = ((ItemHistoryModel) data).getPriceHistoryList();
+                    a_2.p(priceHistoryList, "<this>");
+                    ArrayList arrayList = new ArrayList(p_2.P1(priceHistoryList));
+                    // Order is kept, one model per DTO. Date, unit name, cash discount, discount
+                    // and price are copied in that order.
+                    for (ItemHistoryListDto itemHistoryListDto : priceHistoryList) {
+                        a_2.p(itemHistoryListDto, "<this>");
+                        arrayList.add(new ItemHistoryListModel(itemHistoryListDto.getHistoryDate(), itemHistoryListDto.getHistoryUnitName(), itemHistoryListDto.getHistoryCashDiscount(), itemHistoryListDto.getHistoryDiscount(), itemHistoryListDto.getHistoryPrice()));
+                    }
+                    return arrayList;
+                }
+                throw new DtoParsingException(it);
+            }
+        }
+    }
+}

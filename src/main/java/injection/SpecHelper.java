@@ -1,0 +1,38 @@
+package injection;
+
+import Qf.j_2;
+
+import ai.b_2;
+
+import app.database.ModuleLambda;
+
+import app.customer.input.DeliveryOrderFunctions;
+
+import java.util.List;
+
+/**
+ * The two modules are built once, at class load. register and unregister pass the same list, so
+ * they always act on the same two module objects.
+ */
+public abstract class SpecHelper {
+    public static final List specs;
+
+    static {
+        DeliveryOrderFunctions firstDefinitions = new DeliveryOrderFunctions(7);
+        Im.a_2 firstModule = new Im.a_2(false);
+        firstDefinitions.invoke(firstModule);
+        ModuleLambda secondDefinitions = new ModuleLambda(19);
+        Im.a_2 secondModule = new Im.a_2(false);
+        secondDefinitions.invoke(secondModule);
+        // The list order is the first module, then the second.
+        specs = b_2.Q0(new Im.a_2[]{firstModule, secondModule});
+    }
+
+    public static final void register() {
+        j_2.R(specs);
+    }
+
+    public static final void unregister() {
+        j_2.D0(specs);
+    }
+}

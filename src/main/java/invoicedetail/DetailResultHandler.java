@@ -1,0 +1,62 @@
+package invoicedetail;
+
+import Dk.o_2;
+
+import Ek.u_2;
+
+import Qk.b_2;
+
+import com.velsalia.mobile.core.repository.cashaccount.historytransaction.model.DetailHistoryTransactionModel;
+import com.velsalia.mobile.core.repository.cost.detail.model.Attachment;
+import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
+import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModelKt;
+
+import dj.a_2;
+
+import java.util.List;
+
+/**
+ * Handles one result for PurchaseDetailViewModel. The kind fixed at construction picks the branch,
+ * so obj must match it: a DetailHistoryTransactionModel for 0, a Throwable otherwise, or the cast
+ * throws ClassCastException.
+ */
+public final class DetailResultHandler implements b_2 {
+    // 0 handles a loaded detail, any other value handles a failure
+    public final int kind;
+    public final PurchaseDetailViewModel viewModel;
+
+    public DetailResultHandler(PurchaseDetailViewModel purchaseDetailViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = purchaseDetailViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        int i = this.kind;
+        PurchaseDetailViewModel purchaseDetailViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                DetailHistoryTransactionModel detailHistoryTransactionModel = (DetailHistoryTransactionModel) obj;
+                a_2.p(purchaseDetailViewModel, "this$0");
+                // Detail is published before the attachment list, and loading is set last in both
+                // branches.
+                purchaseDetailViewModel.detail.setValue(detailHistoryTransactionModel);
+                List<Attachment> attachment = detailHistoryTransactionModel.getAttachment();
+                List<AttachmentParam> attachmentParams = attachment != null ? PurchaseInvoiceDetailModelKt.asAttachmentParams(attachment) : null;
+                // Missing attachments become an empty list
+                purchaseDetailViewModel.attachmentParams.setValue(attachmentParams == null ? u_2.a : attachmentParams);
+                // After a successful load loading holds TRUE; after a failure it holds FALSE.
+                purchaseDetailViewModel.loading.setValue(Boolean.TRUE);
+                return unit;
+            default:
+                Throwable th = (Throwable) obj;
+                a_2.p(purchaseDetailViewModel, "this$0");
+                // Error is a plain field, not LiveData, and is stored before loading changes, so
+                // code reacting to loading reads the new error.
+                purchaseDetailViewModel.error = th;
+                purchaseDetailViewModel.loading.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package jalbevio;
+
+import Dk.o_2;
+
+import I0.O1_2;
+import I0.R1_2;
+
+import android.content.Intent;
+
+import androidx.lifecycle.r_2;
+
+import app.address.JalbeVioListUiModel;
+import app.ui.base.ErrorDialogHelper;
+
+import com.velsalia.mobile.alpha.garredex.presentation.input.selectopnameorder.SelectJalbeVioActivity;
+import com.velsalia.mobile.core.utlis.Event;
+
+/**
+ * One class serves five callbacks chosen by callbackType: 0 publishes a tapped order, 1 hands
+ * paging data to the list adapter, 2 shows an error dialog, 3 returns the chosen order to the
+ * caller, and any other value retries through the adapter.
+ */
+public final class SelectJalbeVioCallback implements Qk.b_2 {
+    public final int callbackType;
+    public final SelectJalbeVioActivity activity;
+
+    public SelectJalbeVioCallback(SelectJalbeVioActivity activity, int callbackType) {
+        this.callbackType = callbackType;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        o_2 unit = o_2.a;
+        int i = this.callbackType;
+        SelectJalbeVioActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                JalbeVioListUiModel jalbeVioListUiModel = (JalbeVioListUiModel) value;
+                int i2 = SelectJalbeVioActivity.STABLE_FLAG;
+                dj.a_2.p(activity, "this$0");
+                dj.a_2.p(jalbeVioListUiModel, "jalbeVio");
+                SelectJalbeVioViewModel viewModel = activity.getViewModel();
+                viewModel.getClass();
+                // A new Event is built on every tap, so tapping the same order twice still sets a
+                // fresh value.
+                viewModel.selectedOrderEventData.setValue(new Event(jalbeVioListUiModel));
+                break;
+            case 1:
+                O1_2 pagingData = (O1_2) value;
+                int i3 = SelectJalbeVioActivity.STABLE_FLAG;
+                dj.a_2.p(activity, "this$0");
+                R1_2 itemOrderListAdapter = activity.selectJalbeVioAdapter;
+                // The adapter must be assigned before paging data arrives; until then this throws
+                // instead of dropping the data.
+                if (itemOrderListAdapter == null) {
+                    dj.a_2.n0("selectJalbeVioAdapter");
+                    throw null;
+                }
+                r_2 lifecycle = activity.getLifecycle();
+                dj.a_2.m(pagingData);
+                itemOrderListAdapter.b(lifecycle, pagingData);
+                break;
+            case 2:
+                Throwable throwable = (Throwable) value;
+                int i4 = SelectJalbeVioActivity.STABLE_FLAG;
+                dj.a_2.p(activity, "this$0");
+                dj.a_2.p(throwable, "it");
+                ErrorDialogHelper.showThrowableError(activity, throwable, null, null, null, null, 30);
+                break;
+            case 3:
+                JalbeVioListUiModel selectedOrder = (JalbeVioListUiModel) value;
+                int i5 = SelectJalbeVioActivity.STABLE_FLAG;
+                dj.a_2.p(activity, "this$0");
+                dj.a_2.p(selectedOrder, "it");
+                Intent intent = new Intent();
+                intent.putExtra("INTENT_KEY_OPNAME_SELECT_ORDER", selectedOrder);
+                // -1 is Activity.RESULT_OK. setResult has to come before finish for the order
+                // under "INTENT_KEY_OPNAME_SELECT_ORDER" to be delivered.
+                activity.setResult(-1, intent);
+                activity.finish();
+                break;
+            default:
+                o_2 retryEvent = (o_2) value;
+                int i6 = SelectJalbeVioActivity.STABLE_FLAG;
+                dj.a_2.p(activity, "this$0");
+                dj.a_2.p(retryEvent, "it");
+                R1_2 itemOrderListAdapter2 = activity.selectJalbeVioAdapter;
+                // Same rule as for paging data: a retry before the adapter exists throws.
+                if (itemOrderListAdapter2 == null) {
+                    dj.a_2.n0("selectJalbeVioAdapter");
+                    throw null;
+                }
+                itemOrderListAdapter2.a();
+                break;
+        }
+        return unit;
+    }
+}

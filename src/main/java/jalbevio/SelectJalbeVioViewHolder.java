@@ -1,0 +1,24 @@
+package jalbevio;
+
+import androidx.recyclerview.widget.J0_2;
+
+import com.velsalia.mobile.alpha.garredex.databinding.ItemSelectJalbeVioListBinding;
+
+/**
+ * Binding and listener are final, so a holder keeps the listener it was built with for every item
+ * it shows.
+ */
+public final class SelectJalbeVioViewHolder extends J0_2 {
+    public final ItemSelectJalbeVioListBinding binding;
+    public final Qk.b_2 listener;
+    public final static int VIEW_TYPE = 0;
+
+    public SelectJalbeVioViewHolder(
+            ItemSelectJalbeVioListBinding binding,
+            Qk.b_2 listener
+    ) {
+        super(binding.e);
+        this.binding = binding;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,16 @@
+package jalravio;
+
+import app.lifecycle.BackEventCompat;
+
+/**
+ * This receives predictive-back events: a start, then progress, then either invoke or cancel.
+ */
+public interface BackProgressListener {
+    void onBackCancelled();
+
+    void onBackInvoked();
+
+    void onBackProgressed(BackEventCompat backEventCompat);
+
+    void onBackStarted(BackEventCompat backEventCompat);
+}

@@ -1,0 +1,203 @@
+package kotlin.jvm.lambda;
+
+import Dk.o_2;
+
+import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity;
+import com.velsalia.mobile.billing.BillingActivationInputActivity;
+import com.velsalia.mobile.component.AppBarSearch;
+import com.velsalia.mobile.component.AppBarSearchWithHeadline;
+import com.velsalia.mobile.component.InlineSearch;
+import com.velsalia.mobile.component.InputFieldAddress;
+import com.velsalia.mobile.core.repository.billing.model.BillingCalculateModel;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.utlis.FunctionUtilKt;
+import com.velsalia.mobile.core.utlis.Utils;
+import com.velsalia.mobile.paging.common.PagingResponse;
+
+import events.AddressEvent;
+import events.OtpTextChangedEvent;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+import app.layout.ModelChecks;
+
+import render.StringResourcesKt;
+
+import app.sales2.VendorOpenBalanceUiModel;
+import app.sales2.VendorSummary;
+
+import util.ListUtils;
+
+/**
+ * Small mappers, one per caseIndex. Each index expects its own input type, and an input of the
+ * wrong type ends in ClassCastException.
+ */
+public final class FilterPredicate implements Qk.b_2 {
+    public final int caseIndex;
+
+    public FilterPredicate(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        int i = this.caseIndex;
+        boolean z = true;
+        switch (i) {
+            case 0:
+                VendorOpenBalanceUiModel vendorOpenBalanceUiModel = (VendorOpenBalanceUiModel) obj;
+                vendorOpenBalanceUiModel.getClass();
+                VendorOpenBalanceUiModel vendorOpenBalanceUiModel2 = VendorOpenBalanceUiModel.EMPTY;
+                if (dj.a_2.e(vendorOpenBalanceUiModel, vendorOpenBalanceUiModel2)) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 1:
+                // Returns true only for entries whose id is -1.
+                if (((VendorOpenBalanceUiModel) obj).id != -1) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 2:
+                return Boolean.valueOf(!dj.a_2.e((BigDecimal) obj, BigDecimal.ZERO));
+            case 3:
+                BranchSelectionModel branchSelectionModel = (BranchSelectionModel) obj;
+                int i2 = VendorInputActivity.INITIAL_STATE4;
+                return ModelChecks.check(branchSelectionModel, "it");
+            case 4:
+                return ((VendorSummary) obj).id;
+            case 5:
+                // This is the inverse of index 1: it returns false only for id -1.
+                if (((VendorSummary) obj).id == -1) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 6:
+                String str = (String) obj;
+                dj.a_2.m(str);
+                // Returns true only when the string passes neither check, so input that Utils
+                // accepts as an email gives false.
+                if (dm.o_2.Q0(str) || Utils.INSTANCE.isEmail(str)) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 7:
+                PagingResponse pagingResponse = (PagingResponse) obj;
+                dj.a_2.p(pagingResponse, "it");
+                // Both paging indices keep the paging data as it is and rebuild only the item
+                // list.
+                return new PagingResponse(ListUtils.toArrayList(pagingResponse.data), pagingResponse.paging, null, 4, null);
+            case 8:
+                PagingResponse pagingResponse2 = (PagingResponse) obj;
+                dj.a_2.p(pagingResponse2, "it");
+                return new PagingResponse(ListUtils.toArrayList(pagingResponse2.data), pagingResponse2.paging, null, 4, null);
+            case 9:
+                Boolean bool = (Boolean) obj;
+                int i3 = BillingActivationInputActivity.NO_FLAGS;
+                // The input is ignored, and the index only returns the unit value. Index 10 works
+                // the same way.
+                return unit;
+            case 10:
+                o_2 unit2 = (o_2) obj;
+                int i4 = BillingActivationInputActivity.NO_FLAGS;
+                return unit;
+            case 11:
+                ArrayList arrayList = (ArrayList) obj;
+                if (arrayList == null || arrayList.isEmpty()) {
+                    // A null or empty list gives this fixed label. Otherwise the count comes
+                    // first, as in "3 Voucher" for three items.
+                    return "Gunakan Voucher";
+                }
+                return arrayList.size() + " Voucher";
+            case 12:
+                Boolean bool2 = (Boolean) obj;
+                // Both strings are looked up on every call, whichever one is returned.
+                String trueText = StringResourcesKt.getString(2132019462, "getString(...)");
+                String falseText = StringResourcesKt.getString(2132019433, "getString(...)");
+                if (bool2.booleanValue()) {
+                    falseText = trueText;
+                }
+                return falseText;
+            case 13:
+                Boolean bool3 = (Boolean) obj;
+                dj.a_2.m(bool3);
+                return bool3;
+            case 14:
+                // Returns false only when the connector quantity is exactly 0.
+                if (((BillingCalculateModel) obj).getUserConnectorQty() == 0) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 15:
+                return Boolean.valueOf(!dj.a_2.e(((BillingCalculateModel) obj).getExtraAmount(), BigDecimal.ZERO));
+            case 16:
+                return Boolean.valueOf(!dj.a_2.e(((BillingCalculateModel) obj).getCouponPayment(), BigDecimal.ZERO));
+            case 17:
+                return Boolean.valueOf(!dj.a_2.e(((BillingCalculateModel) obj).getSubTotal(), BigDecimal.ZERO));
+            case 18:
+                return Boolean.valueOf(!dj.a_2.e(((BillingCalculateModel) obj).getTaxAmount(), BigDecimal.ZERO));
+            case 19:
+                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Object first = valuePair.a;
+                dj.a_2.m(first);
+                z = false;
+                // Returns true only when the surplus check against zero fails and the paired flag
+                // is false.
+                if (!dj.a_2.e(((BillingCalculateModel) first).getSurplusAmount(), BigDecimal.ZERO)) {
+                    Object second = valuePair.b;
+                    dj.a_2.m(second);
+                    if (!((Boolean) second).booleanValue()) {
+                        z = true;
+                    }
+                }
+                return Boolean.valueOf(z);
+            case 20:
+                return Boolean.valueOf(FunctionUtilKt.isNotBlankOrNull((String) obj));
+            case 21:
+                return Boolean.valueOf(!dj.a_2.e((String) obj, ""));
+            case 22:
+                Dk.g_2 valuePair2 = (Dk.g_2) obj;
+                // Returns true when the check against "" fails for the first value and succeeds
+                // for the second.
+                return Boolean.valueOf((dj.a_2.e(valuePair2.a, "") ^ true) && dj.a_2.e(valuePair2.b, ""));
+            case 23:
+                AddressEvent addressEvent = (AddressEvent) obj;
+                int i7 = AppBarSearch.DEFAULT_INDEX;
+                dj.a_2.p(addressEvent, "it");
+                // Only OtpTextChangedEvent is accepted here. Any other AddressEvent subtype ends
+                // in ClassCastException, and the same holds at indices 24, 27 and 28.
+                return String.valueOf(((OtpTextChangedEvent) addressEvent).text);
+            case 24:
+                AddressEvent addressEvent2 = (AddressEvent) obj;
+                int i9 = AppBarSearchWithHeadline.DEFAULT_INDEX;
+                dj.a_2.p(addressEvent2, "it");
+                return String.valueOf(((OtpTextChangedEvent) addressEvent2).text);
+            case 25:
+                String str2 = (String) obj;
+                int i11 = InlineSearch.defaultFilterVisible;
+                dj.a_2.p(str2, "it");
+                return unit;
+            case 26:
+                ((Boolean) obj).getClass();
+                int i12 = InlineSearch.defaultFilterVisible;
+                return unit;
+            case 27:
+                AddressEvent addressEvent3 = (AddressEvent) obj;
+                int i13 = InlineSearch.defaultFilterVisible;
+                dj.a_2.p(addressEvent3, "it");
+                return String.valueOf(((OtpTextChangedEvent) addressEvent3).text);
+            case 28:
+                AddressEvent addressEvent4 = (AddressEvent) obj;
+                int i15 = InputFieldAddress.defaultImeOption;
+                dj.a_2.p(addressEvent4, "it");
+                return String.valueOf(((OtpTextChangedEvent) addressEvent4).text);
+            default:
+                // Covers every index from 29 up, as well as negative ones.
+                o_2 unit3 = (o_2) obj;
+                int i17 = InputFieldAddress.defaultImeOption;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package kotlin.jvm.lambda;
+
+import Dk.o_2;
+
+import Ek.s_2;
+import Ek.u_2;
+
+import androidx.lifecycle.L_2;
+
+import com.velsalia.mobile.alpha.vendor.databinding.BottomSheetInputVendorOutstandingBalanceBinding;
+import com.velsalia.mobile.component.DropSelectBasicNewUi;
+import com.velsalia.mobile.component.InputFieldPriceVerticalNewUi;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.sales2.VendorOpenBalanceUiModel;
+
+/**
+ * Handlers for the outstanding-balance sheet: 0 saves an entry, 1 removes it, 2 fills the price,
+ * and any other index toggles editing.
+ */
+public final class OutstandingBalanceCallback implements Qk.b_2 {
+    public final int caseIndex;
+    public final VendorOutstandingBalanceSheet owner;
+
+    public OutstandingBalanceCallback(VendorOutstandingBalanceSheet vendorOutstandingBalanceSheet, int i) {
+        this.caseIndex = i;
+        this.owner = vendorOutstandingBalanceSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VendorOutstandingBalanceSheet vendorOutstandingBalanceSheet = this.owner;
+        o_2 unit = o_2.a;
+        List emptyList = u_2.a;
+        int i = this.caseIndex;
+        BottomSheetInputVendorOutstandingBalanceBinding bottomSheetInputVendorOutstandingBalanceBinding = null;
+        switch (i) {
+            case 0:
+                VendorOpenBalanceUiModel vendorOpenBalanceUiModel = (VendorOpenBalanceUiModel) obj;
+                int i3 = VendorOutstandingBalanceSheet.NO_FLAGS;
+                dj.a_2.p(vendorOutstandingBalanceSheet, "this$0");
+                dj.a_2.p(vendorOpenBalanceUiModel, "it");
+                Object match = null;
+                BalanceInputViewModel balanceInputViewModel = (BalanceInputViewModel) vendorOutstandingBalanceSheet.viewModelLazy.getValue();
+                L_2 liveItems = balanceInputViewModel.balanceItems;
+                // An unset list counts as empty, so the first save starts a new list.
+                Iterable iterable = (List) liveItems.getValue();
+                if (iterable == null) {
+                    iterable = emptyList;
+                }
+                ArrayList items = s_2.J2((Collection) iterable);
+                // Replace the entry with the same local key, or append it when there is none
+                for (Object obj2 : items) {
+                    // Entries are matched by localId alone, and the first match wins. Any later
+                    // entries with the same localId are left as they are.
+                    if (((VendorOpenBalanceUiModel) obj2).localId == vendorOpenBalanceUiModel.localId) {
+                        match = obj2;
+                        break;
+                    }
+                }
+                VendorOpenBalanceUiModel vendorOpenBalanceUiModel2 = (VendorOpenBalanceUiModel) match;
+                if (vendorOpenBalanceUiModel2 != null) {
+                    // The entry is removed and reinserted at the same index, so it keeps its
+                    // position in the list.
+                    int indexOf = items.indexOf(vendorOpenBalanceUiModel2);
+                    items.remove(indexOf);
+                    items.add(indexOf, vendorOpenBalanceUiModel);
+                } else {
+                    items.add(vendorOpenBalanceUiModel);
+                }
+                // The new list is set before dismiss(), so the change is already published when
+                // the sheet closes.
+                liveItems.setValue(items);
+                vendorOutstandingBalanceSheet.dismiss();
+                return unit;
+            case 1:
+                VendorOpenBalanceUiModel vendorOpenBalanceUiModel3 = (VendorOpenBalanceUiModel) obj;
+                int i4 = VendorOutstandingBalanceSheet.NO_FLAGS;
+                dj.a_2.p(vendorOutstandingBalanceSheet, "this$0");
+                dj.a_2.p(vendorOpenBalanceUiModel3, "it");
+                BalanceInputViewModel balanceInputViewModel2 = (BalanceInputViewModel) vendorOutstandingBalanceSheet.viewModelLazy.getValue();
+                L_2 liveItems2 = balanceInputViewModel2.balanceItems;
+                Iterable iterable2 = (List) liveItems2.getValue();
+                if (iterable2 == null) {
+                    iterable2 = emptyList;
+                }
+                ArrayList remaining = s_2.J2((Collection) iterable2);
+                // Removal uses the entry's equality, not localId. If nothing matches, the list is
+                // unchanged, but the deletion below is still recorded when id is not -1.
+                remaining.remove(vendorOpenBalanceUiModel3);
+                liveItems2.setValue(remaining);
+                // Saved entries are kept as deletions for the server
+                if (vendorOpenBalanceUiModel3.id != -1) {
+                    // Entries with id -1 leave no record once they are removed.
+                    balanceInputViewModel2.deletedItems.add(VendorOpenBalanceUiModel.copy$default(vendorOpenBalanceUiModel3, 0, null, null, null, "delete", null, null, 479));
+                }
+                vendorOutstandingBalanceSheet.dismiss();
+                return unit;
+            case 2:
+                BigDecimal bigDecimal = (BigDecimal) obj;
+                int i5 = VendorOutstandingBalanceSheet.NO_FLAGS;
+                dj.a_2.p(vendorOutstandingBalanceSheet, "this$0");
+                dj.a_2.p(bigDecimal, "it");
+                BottomSheetInputVendorOutstandingBalanceBinding bottomSheetInputVendorOutstandingBalanceBinding2 = vendorOutstandingBalanceSheet.binding;
+                if (bottomSheetInputVendorOutstandingBalanceBinding2 == null) {
+                    dj.a_2.n0("binding");
+                    throw null;
+                }
+                // The binding is checked on each call. A call after the binding is gone ends in a
+                // throw.
+                bottomSheetInputVendorOutstandingBalanceBinding2.priceInput.setValue(bigDecimal);
+                return unit;
+            default:
+                Boolean bool = (Boolean) obj;
+                int i6 = VendorOutstandingBalanceSheet.NO_FLAGS;
+                dj.a_2.p(vendorOutstandingBalanceSheet, "this$0");
+                BottomSheetInputVendorOutstandingBalanceBinding bottomSheetInputVendorOutstandingBalanceBinding3 = vendorOutstandingBalanceSheet.binding;
+                if (bottomSheetInputVendorOutstandingBalanceBinding3 != null) {
+                    bottomSheetInputVendorOutstandingBalanceBinding = bottomSheetInputVendorOutstandingBalanceBinding3;
+                } else {
+                    dj.a_2.n0("binding");
+                    throw null;
+                }
+                dj.a_2.m(bool);
+                boolean booleanValue = bool.booleanValue();
+                // One flag drives the vendor dropdown, the price input and the price input's
+                // colour together.
+                DropSelectBasicNewUi.setEnabledState(bottomSheetInputVendorOutstandingBalanceBinding.vendorDropdown, booleanValue);
+                boolean booleanValue2 = bool.booleanValue();
+                InputFieldPriceVerticalNewUi inputFieldPriceVerticalNewUi = bottomSheetInputVendorOutstandingBalanceBinding.priceInput;
+                inputFieldPriceVerticalNewUi.setEnabled(booleanValue2);
+                inputFieldPriceVerticalNewUi.applyEnabledColor(bool.booleanValue());
+                // Disabling also resets the amount input. Enabling leaves the amount input as it
+                // is.
+                if (!bool.booleanValue()) {
+                    bottomSheetInputVendorOutstandingBalanceBinding.amountInput.reset();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package lambda.internal
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+/**
+ * Unlike ArityTwoLambda, the arity comes from the caller; toString renders a lambda only without a
+ * completion.
+ */
+abstract class ArityLambda(arity: Int, completion: Continuation<Any?>?) :
+    ContinuationImpl(completion), FunctionBase<Any?> {
+    override val arity: Int = arity
+
+    override fun toString(): String =
+        if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
+}

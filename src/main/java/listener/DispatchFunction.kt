@@ -1,0 +1,573 @@
+package listener
+
+import app.allproduct.ProductViewModel
+import android.content.Intent
+import android.os.Build
+import com.bumptech.glide.f_2
+import com.velsalia.mobile.alpha.bribetia.databinding.ActivityDetailProductReceiveBinding
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberItemListModel
+import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.SelectNumberActivity
+import com.velsalia.mobile.alpha.project.domain.models.ProjectFilterModel
+import com.velsalia.mobile.alpha.purchase.outstanding.PickPurchaseAlraRioActivity
+import com.velsalia.mobile.alpha.purchasereturn.data.model.asParam
+import com.velsalia.mobile.alpha.purchasereturn.domain.model.filter.InvoicePurchaseReturnFilter
+import com.velsalia.mobile.alpha.report.ReportActivity
+import com.velsalia.mobile.alpha.sales.detail.invoice.salesreturn.SalesInvoiceReturnDetailActivity
+import com.velsalia.mobile.alpha.sales.search.invoice.InvoiceSearchActivity
+import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel
+import com.velsalia.mobile.component.serialnumber.list.SerialNumberListActivity
+import com.velsalia.mobile.component.serialnumber.list.SerialNumberListDomain
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.repository.bribetia.BribeTiaRepository
+import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaParam
+import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel
+import com.velsalia.mobile.core.repository.purchase.list.PurchaseRepository
+import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseFilterModel
+import com.velsalia.mobile.core.repository.quotation.model.QuotationFilterModel
+import com.velsalia.mobile.core.repository.quotation.model.QuotationPageCategory
+import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory
+import com.velsalia.mobile.core.repository.sales.SalesRepository
+import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberList
+import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
+import com.velsalia.mobile.core.repository.sales.model.SalesFilterModel
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.SortingUtils
+import com.velsalia.mobile.core.utlis.Utils
+import com.velsalia.mobile.core.utlis.extension.divideWith
+import com.velsalia.mobile.core.utlis.extension.orOne
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import combine.CombineFunction
+import commonmapping.CommonFunction
+import ik.c_2
+import app.sales.invoicereturn.InvoiceReturnDetailSheet
+import app.sales.invoice.InvoiceSearchViewModel
+import invoicesearch.SearchPageMapper
+import mapping.MappingFunction
+import app.minstock.ui.MinStockViewModel
+import overview.OverviewCombiner
+import app.report.profitloss.ProfitLossBalanceSheet
+import app.project.data.ProjectFetcher
+import app.project.data.ProjectRemoteSource
+import app.purchase.callbacks.ProjectViewModel
+import projectpaging.ProjectPageMapper
+import app.di.provider.FifthProviderFactory
+import app.purchase3.PurchasePaymentApprovalHistorySheet
+import app.purchase.detail2.PurchaseDetailProductSheet
+import app.purchase4.PurchaseFilterViewModel
+import app.purchase.invoice.PurchaseInvoiceFilterViewModel
+import purchasemapping.PurchaseFunction
+import app.purchase.adapter.PurchaseViewModel
+import purchasepaging.PurchasePageMapper
+import app.purchase.paymentdetail.PurchasePaymentDetailOtherSheet
+import purchasereturndata.PurchaseReturnRemoteSource
+import app.module.PurchaseReturnResponseParser
+import app.purchasereturn.ui2.PurchaseReturnDetailSheet
+import app.purchasereturn2.PurchaseReturnInvoiceListViewModel
+import purchasereturnmapping.ReturnFunction
+import productselect.PurchaseReturnSelectSheet
+import quotationdata.QuotationRemoteSource
+import quotationdata.QuotationResponseParser
+import app.presentation.ScreenViewModel
+import app.quotation.ui.BranchFilterViewModel
+import requisitioncombine.RequisitionOverviewCombiner
+import requisitiondata.RequisitionRemoteSource
+import app.actions.RequisitionResponseHandler
+import app.requisition.model.RequisitionFilter
+import requisitionmapping.RequisitionFunction
+import requisitionoverview.RequisitionViewModel
+import requisitionpaging.RequisitionPageMapper
+import requisition3.ParcelableFlagOne
+import salesinvoiceproduct.SalesInvoiceSerialNumberSheet
+import app.sales.invoicelist.SalesHomeListViewModel
+import salesman.list.SalesmanViewModel
+import app.salesman.remote.SalesmanDataSource
+import app.salesman.remote.SalesmanResponseMapper
+import salesmapping.SalesFunction
+import salesoverview.SalesOverviewCombiner
+import salesproduct.SalesProductSearchViewModel
+import salessort.SalesPageMapper
+import salessort.SortKeySelector
+import app.obrinia.SelectNumberViewModel
+import selectproduct.PageMapper
+import serialnumber.SerialNumberListSheet
+import app.di.factory.FourthSourceFactory
+import tk.y_2
+import app.valtatra.BribeTiaViewModel
+import app.transfer.mapping.BribeTiaMapper
+
+/**
+ * One callback object shared by many screens; [kind] selects which action runs on [target].
+ */
+class DispatchFunction(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
+) : (Any?) -> Any? {
+
+    /**
+     * Each kind casts target and input to the types its branch expects, so pairing a kind with the
+     * wrong target or input throws ClassCastException. Kinds outside 0 to 28 fall to the last
+     * branch.
+     */
+    override fun invoke(input: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val viewModel = target as ActivityDetailProductReceiveBinding
+                val list = input as Boolean
+                viewModel.appBar.binding.floatingActionItem.isEnabled = list
+                return Unit
+            }
+
+            1 -> {
+                val viewModel = target as SelectNumberViewModel
+                val list = input as List<SelectNumberItemListModel>
+                viewModel.items.value = list.map { item ->
+                    val sheet = item.item?.let { mapper ->
+                        BribeTiaMapper.toLookupModel(mapper)
+                    }
+                    val position = (sheet?.unitList ?: emptyList()).find {
+                        item.itemUnit?.id == it.id
+                    }?.position
+                    // Quantities not in the first unit are converted by the unit ratio
+                    val total = if (position != 1) {
+                        item.quantity.orZero().divideWith(
+                            (item.itemUnit ?: ProductUnitModel.createEmptyWithId()).ratio.orOne()
+                        )
+                    } else {
+                        item.quantity.orZero()
+                    }
+                    // quantity and max get the same converted value, so the starting quantity is
+                    // also the upper bound.
+                    SelectNumberItemListUiModel(
+                        item = item.item,
+                        quantity = total,
+                        max = total,
+                        itemUnit = item.itemUnit,
+                        originalItemUnit = item.originalItemUnit,
+                        detailId = item.detailId,
+                        notes = item.notes,
+                        manageSN = item.manageSN,
+                        serialNumberType = item.serialNumberType,
+                        detailSerialNumber = item.detailSerialNumber,
+                        manageExpired = item.manageExpired
+                    )
+                }.filter {
+                    // Rows whose converted quantity is zero or null are dropped after conversion,
+                    // not before.
+                    it.quantity.isNotZeroOrNull()
+                }
+                // showEmpty follows the incoming list, not the rows left after zero quantities are
+                // filtered out.
+                viewModel.showEmpty.value = list.isEmpty()
+                return Unit
+            }
+
+            2 -> {
+                val activity = target as SelectNumberActivity
+                activity.finish()
+                return Unit
+            }
+
+            3 -> {
+                val activity = target as BribeTiaViewModel
+                val page = input as Int
+                // The first filter value is always an empty string, and the branch id is null when
+                // no branch is selected.
+                return BribeTiaRepository.getTransferList(
+                    BribeTiaParam("", activity.branchSelected.value?.id), page
+                )
+            }
+
+            4 -> {
+                val multiple = target as ProjectViewModel
+                val page = input as Int
+                val condition = ProjectFilterModel(
+                    multiple.searchQuery.value ?: "",
+                    multiple.selectedProject.default
+                )
+                // Both casts assume this concrete repository and source; any other implementation
+                // throws here.
+                val source = (multiple.repository as FourthSourceFactory).source as ProjectRemoteSource
+                val param = Param()
+                // Results are always sorted by name ascending, whatever the filter.
+                param.addString("sp.sort", "name|asc")
+                // The keyword filter is added only when the condition reports keywords, so an
+                // empty search sends none.
+                if (condition.hasKeywords) {
+                    param.addString("filter.keywords.op", "CONTAIN")
+                    param.addString("filter.keywords.val", condition.keywords)
+                }
+                // With a null showSuspended the suspended filter is left out entirely.
+                if (condition.showSuspended != null) {
+                    param.addBoolean("filter.suspended", condition.showSuspended)
+                }
+                param.addInt("sp.page", page)
+                // The page size is fixed at 20 per request.
+                param.addInt("sp.pageSize", 20)
+                // leafOnly is always sent as true.
+                param.addBoolean("leafOnly", true)
+                val request = source.module.postRequest("/accurate/api/project/list.do", param)
+                val response = y_2(request, MappingFunction(2, ProjectFetcher(source, 3)), 1).threadIO()
+                return y_2(response, MappingFunction(8, ProjectPageMapper(18)), 1)
+            }
+
+            5 -> {
+                val activity = target as PurchasePaymentDetailOtherSheet
+                // The history sheet is shown on the parent fragment manager with an empty tag.
+                PurchasePaymentApprovalHistorySheet().show(activity.parentFragmentManager, "")
+                return Unit
+            }
+
+            6 -> {
+                val activity = target as PurchaseDetailProductSheet
+                val list = input as List<String>
+                val intent = Intent(activity.activity, SerialNumberListActivity::class.java)
+                // The serial numbers are passed to SerialNumberListActivity wrapped in
+                // SerialNumberListDomain under EXTRA_SERIAL_NUMBER.
+                intent.putExtra("EXTRA_SERIAL_NUMBER", SerialNumberListDomain(list))
+                activity.startActivity(intent)
+                return Unit
+            }
+
+            7 -> {
+                val activity = target as PurchaseViewModel
+                val page = input as Int
+                // With no branch selected the filter gets branch id 0.
+                val sheet = PurchaseFilterModel(activity.selectedBranch?.id ?: 0L)
+                val byDay = PurchaseRepository.getPurchaseByDay(sheet, page)
+                val pageResult = y_2(byDay, PurchaseFunction(0, PurchasePageMapper(7)), 1)
+                // The overview is requested only for the first page. It is combined with that
+                // page's result, and every later page returns the page result alone.
+                if (page == 1) {
+                    val overview = PurchaseRepository.getPurchaseOverview(sheet.branchId)
+                    return c_2.p(overview, pageResult, CombineFunction(OverviewCombiner(activity, 15), 9))
+                }
+                return pageResult
+            }
+
+            8 -> {
+                val activity = target as PurchaseFilterViewModel
+                val page = input as Int
+                return PurchaseRepository.getPurchaseInvoices(activity.buildFilterModel(), page)
+            }
+
+            9 -> {
+                val activity = target as PurchaseInvoiceFilterViewModel
+                val page = input as Int
+                return PurchaseRepository.getPurchaseInvoices(activity.buildFilter(), page)
+            }
+
+            10 -> {
+                val activity = target as PickPurchaseAlraRioActivity
+                val sheet = input as Boolean
+                if (sheet) {
+                    activity.binding.shimmerList.containerShimmerAlraRio.c()
+                } else {
+                    activity.binding.shimmerList.containerShimmerAlraRio.d()
+                }
+                return Unit
+            }
+
+            11 -> {
+                val sheet = target as PurchaseReturnDetailSheet
+                val list = input as List<DetailSerialNumberList>
+                // The list is wrapped in an Event before it is posted to serialNumberEvent.
+                sheet.viewModel.value.serialNumberEvent.value = Event(list)
+                return Unit
+            }
+
+            12 -> {
+                val activity = target as PurchaseReturnInvoiceListViewModel
+                val page = input as Int
+                val condition = InvoicePurchaseReturnFilter(
+                    false,
+                    activity.selectedBranchId.value,
+                    activity.searchQuery.value ?: ""
+                )
+                // Both casts assume FifthProviderFactory and PurchaseReturnRemoteSource; any other
+                // type throws.
+                val source = (activity.repository as FifthProviderFactory).source as PurchaseReturnRemoteSource
+                val param = condition.asParam(page)
+                val request = source.module.postRequest(
+                    "/accurate/api/purchase-invoice/alpha2/search-invoice-return.do", param
+                )
+                val response = y_2(request, ListenerFunction(14, PurchaseReturnResponseParser(source, 4)), 1).threadIO()
+                return y_2(response, ReturnFunction(3, PageMapper(7)), 1)
+            }
+
+            13 -> {
+                val sheet = target as PurchaseReturnSelectSheet
+                val list = input as List<Any>
+                sheet.selectProductAdapter.apply {
+                    // Clearing and then adding replaces the whole adapter list with the input, and
+                    // notifyDataSetChanged then redraws every row.
+                    items.clear()
+                    items.addAll(list)
+                }.notifyDataSetChanged()
+                return Unit
+            }
+
+            14 -> {
+                val activity = target as BranchFilterViewModel
+                val page = input as Int
+                val sheet = SalesFilterModel(activity.selectedBranch.value?.id ?: 0L)
+                val source = activity.quotationRepository.source as QuotationRemoteSource
+                val param = Param()
+                // This endpoint takes its page size under "pageSize", while sp.page keeps the
+                // "sp." prefix.
+                param.addInt("pageSize", 20)
+                param.addInt("sp.page", page)
+                param.addLong("currencyId", StaticData.currencyId)
+                // branchId is sent only when isFilterActive holds, so with no branch selected (id
+                // 0) the parameter is left out.
+                if (sheet.isFilterActive) {
+                    param.addLong("branchId", sheet.branchId)
+                }
+                val request = source.module.postRequest(
+                    "/accurate/api/sales-quotation/alpha2/amount-by-day.do", param
+                )
+                val response = y_2(request, ReturnFunction(12, QuotationResponseParser(source, 5)), 1).threadIO()
+                val pageResult = y_2(response, ReturnFunction(17, PageMapper(21)), 1)
+                // The first page also loads the quotation overview. It goes through
+                // branchRepository's source, while the page list uses quotationRepository's.
+                if (page == 1) {
+                    val branchId = sheet.branchId
+                    val overviewSource = activity.branchRepository.source as QuotationRemoteSource
+                    val overviewParam = Param()
+                    // The overview always sends branchId, 0 included. The page request sends it
+                    // only when the filter is active.
+                    overviewParam.addLong("branchId", branchId)
+                    overviewParam.addLong("currencyId", StaticData.currencyId)
+                    val overviewRequest = overviewSource.module.postRequest(
+                        "/accurate/api/sales-quotation/alpha2/alpha2-quotation-overview.do", overviewParam
+                    )
+                    val overview = y_2(
+                        overviewRequest, ReturnFunction(13, QuotationResponseParser(overviewSource, 6)), 1
+                    ).threadIO()
+                    return c_2.p(overview, pageResult, CombineFunction(OverviewCombiner(activity, 20), 13))
+                }
+                return pageResult
+            }
+
+            15 -> {
+                val activity = target as ScreenViewModel
+                val page = input as Int
+                // Only QUEUE selects the queue category; any other value, null included, loads all
+                // quotations.
+                val category = if (activity.dialogSource.value == QuotationPageCategory.QUEUE) {
+                    QuotationStatusCategory.Queue()
+                } else {
+                    QuotationStatusCategory.All()
+                }
+                return activity.repository.fetchQuotations(
+                    QuotationFilterModel(
+                        activity.message.value,
+                        activity.searchQuery.value,
+                        activity.reloadTrigger.value?.id,
+                        statusCategory = category
+                    ), page
+                )
+            }
+
+            16 -> {
+                val activity = target as ReportActivity
+                val toggle = input as Boolean
+                if (toggle) {
+                    val bottomParams = activity.binding.bottomLayout.layoutParams
+                    // When toggled on, the bottom layout takes half the window height and the list
+                    // takes the window height divided by 2.5. For a 2000 px window that is 1000 px
+                    // and 800 px. When toggled off, both heights stay as they are.
+                    bottomParams.height = Utils.getWindowHeight(activity) / 2
+                    activity.binding.bottomLayout.layoutParams = bottomParams
+                    val listParams = activity.binding.recyclerView.layoutParams
+                    listParams.height = (Utils.getWindowHeight(activity) / 2.5).toInt()
+                    activity.binding.recyclerView.layoutParams = listParams
+                }
+                return Unit
+            }
+
+            17 -> {
+                val sheet = target as ProfitLossBalanceSheet
+                val list = input as List<Any>
+                // An empty input still clears the adapter by passing a new empty list.
+                if (list.isNotEmpty()) {
+                    sheet.adapter.value.updateItems(list)
+                    // The full-height bottom sheet setup runs only for a non-empty list, and only
+                    // below API level 35.
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+                        Utils.setupFullHeightBottomSheet(sheet.dialog, sheet.activity)
+                    }
+                } else {
+                    sheet.adapter.value.updateItems(ArrayList())
+                }
+                return Unit
+            }
+
+            18 -> {
+                val activity = target as RequisitionViewModel
+                val page = input as Int
+                val sheet = RequisitionFilter(
+                    branchId = activity.branchSelectedMutable.value?.id.orZero()
+                )
+                // The list and the overview use different holders, navigator and repository, and
+                // both must carry a RequisitionRemoteSource.
+                val source = activity.navigator.source as RequisitionRemoteSource
+                val param = f_2.j(sheet, page)
+                val request = source.module.postRequest(
+                    "/accurate/api/purchase-requisition/alpha2/list-by-day.do", param
+                )
+                val response = y_2(request, RequisitionFunction(28, RequisitionResponseHandler(source, 7)), 1).threadIO()
+                val pageResult = y_2(response, CommonFunction(5, RequisitionPageMapper(20)), 1)
+                // As with the other list-by-day screens, the overview request is added only on
+                // page 1. It reuses the same filter, and its parameters are built with page 1.
+                if (page == 1) {
+                    val overviewSource = activity.repository.source as RequisitionRemoteSource
+                    val overviewParam = f_2.j(sheet, 1)
+                    val overviewRequest = overviewSource.module.postRequest(
+                        "/accurate/api/purchase-requisition/alpha2/alpha2-purchase-requisition-overview.do",
+                        overviewParam
+                    )
+                    val overview = y_2(
+                        overviewRequest, RequisitionFunction(27, RequisitionResponseHandler(overviewSource, 6)), 1
+                    ).threadIO()
+                    return c_2.p(overview, pageResult, CombineFunction(RequisitionOverviewCombiner(14), 20))
+                }
+                return pageResult
+            }
+
+            19 -> {
+                val activity = target as requisitionlist.RequisitionViewModel
+                val page = input as Int
+                val filter = RequisitionFilter(
+                    keywords = activity.nameFilter.value,
+                    code = activity.codeFilter.value ?: "",
+                    branchId = activity.branch.value?.id.orZero(),
+                    status = activity.vendorList.value ?: ParcelableFlagOne
+                )
+                val list = activity.source.fetchList(filter, page)
+                return y_2(list, CommonFunction(6, RequisitionPageMapper(23)), 1)
+            }
+
+            20 -> {
+                val activity = target as ProductViewModel
+                val query = input as String
+                activity.searchText.value = query
+                return Unit
+            }
+
+            21 -> {
+                val activity = target as MinStockViewModel
+                val query = input as String
+                activity.searchQuery.value = query
+                return Unit
+            }
+
+            22 -> {
+                val activity = target as SalesInvoiceSerialNumberSheet
+                val list = input as List<DetailSerialNumberList>
+                activity.repository.value.messageEvent.value = Event(list)
+                return Unit
+            }
+
+            23 -> {
+                val activity = target as SalesInvoiceReturnDetailActivity
+                // The sheet is shown on the activity's support fragment manager with an empty tag.
+                InvoiceReturnDetailSheet().show(activity.supportFragmentManager, "")
+                return Unit
+            }
+
+            24 -> {
+                val activity = target as SalesProductSearchViewModel
+                val list = input as PagedListModel<Any>
+                val lastItems = activity.lastSelectedList.value
+                // With a non-empty last-selected list, the page data is reordered by it. Otherwise
+                // the page data passes through unchanged, and the paging info is kept in both
+                // cases.
+                val data = if (!lastItems.isNullOrEmpty()) {
+                    SortingUtils.sort(lastItems, list.data, SortKeySelector(2))
+                } else {
+                    list.data
+                }
+                return PagedListModel(data, list.paging)
+            }
+
+            25 -> {
+                val activity = target as SalesHomeListViewModel
+                val page = input as Int
+                val sheet = SalesFilterModel(activity.mutableSelectedBranch.value?.id ?: 0L)
+                val byDay = SalesRepository.getSalesByDay(sheet, page)
+                val pageResult = y_2(byDay, SalesFunction(11, SalesPageMapper(13)), 1)
+                if (page == 1) {
+                    val overview = SalesRepository.getSalesOverview(sheet.branchId)
+                    return c_2.p(overview, pageResult, CombineFunction(SalesOverviewCombiner(activity, 3), 24))
+                }
+                return pageResult
+            }
+
+            26 -> {
+                val activity = target as InvoiceSearchActivity
+                // A null input is allowed here, and the list is shown only when the input has at
+                // least one entry.
+                val list = input as ArrayList<String>?
+                activity.viewModel.isListVisible.value = list.isNullOrEmpty().not()
+                // The last-search list is set up after visibility is updated, whether or not the
+                // input was empty.
+                activity.setupLastSearchList()
+                return Unit
+            }
+
+            27 -> {
+                val activity = target as InvoiceSearchViewModel
+                val list = input as PagedListModel<Any>
+                val lastItems = activity.lastSearchResults.value
+                var data = list.data
+                // Sorting by the last search results happens only when there are some; otherwise
+                // the page keeps its order.
+                if (!lastItems.isNullOrEmpty()) {
+                    data = SortingUtils.sort(lastItems, data, SortKeySelector(4))
+                }
+                activity.isResultEmpty.value = data.isNotEmpty()
+                return PagedListModel(data, list.paging)
+            }
+
+            28 -> {
+                val activity = target as SalesmanViewModel
+                val page = input as Int
+                val keywords = activity.searchQuery.value ?: ""
+                val suspended = activity.selectedSalesman.default
+                val source = activity.repository.data as SalesmanDataSource
+                val param = Param()
+                // Only the mobilePhone and email fields are requested, and filter.salesman is
+                // always sent as true.
+                param.addString("fields", "mobilePhone,email")
+                param.addBoolean("filter.salesman", true)
+                // Keywords are added only when the query is not empty. A null query was already
+                // turned into an empty string above.
+                if (keywords.isNotEmptyOrNull()) {
+                    param.addString("filter.keywords.op", "CONTAIN")
+                    param.addString("filter.keywords.val", keywords)
+                }
+                // The suspended filter is sent only when the selection's default is not null.
+                if (suspended != null) {
+                    param.addBoolean("filter.suspended", suspended)
+                }
+                param.addInt("sp.page", page)
+                param.addInt("sp.pageSize", 20)
+                val request = source.module.postRequest("/accurate/api/employee/list.do", param)
+                val response = y_2(request, SalesFunction(20, SalesmanResponseMapper(source, 3)), 1).threadIO()
+                return y_2(response, SalesFunction(22, SearchPageMapper(9)), 1)
+            }
+
+            else -> {
+                // This branch handles every kind not listed above, negative values included.
+                val sheet = target as SerialNumberListSheet
+                val list = input as List<DetailSerialNumberList>
+                sheet.viewModel.value.serialNumberEvent.value = Event(list)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package opname.order
+
+import I0.O1_2
+import app.ui.base.ErrorDialogHelper
+import com.velsalia.mobile.alpha.garredex.R
+import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.HtmlTextUtil
+import com.velsalia.mobile.core.utlis.extension.showEmptyView
+import app.address.JalbeVioListUiModel
+import salesreturn.BrabeDexIntents
+
+/** One of the opname order screen's callbacks; [action] selects which one. */
+class JalbeVioHandler(
+    private val activity: JalbeVioActivity,
+    private val action: Int,
+) : (Any) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(data: Any) {
+        // Each action expects its own payload type: a mismatched payload throws
+        // ClassCastException.
+        when (action) {
+            0 -> {
+                activity.viewModel.jalbeVioClickedEvent.value = Event(data as JalbeVioListUiModel)
+            }
+
+            1 -> {
+                    activity.jalbeVioAdapter.b(
+                        activity.lifecycle,
+                        (data as O1_2<JalbeVioListUiModel>)
+                    )
+            }
+
+            2 -> {
+                activity.jalbeVioAdapter.a()
+            }
+
+            3 -> {
+                ErrorDialogHelper.showThrowableError(
+                    activity,
+                    (data as Throwable),
+                )
+            }
+
+            4 -> {
+                // The payload is (show the empty view, text for the empty message, search mode).
+                val (msgShowEmpty, msgEmpty, searchMode) = data as Triple<Boolean, String, Boolean>
+                // In search mode the payload text is not shown.
+                activity.binding.emptyViewStub.showEmptyView(
+                    isEmpty = msgShowEmpty,
+                    message = 2132020504,
+                    messageActual = if (searchMode) {
+                        activity.getString(R.string.e_empty_data_after_search)
+                    } else {
+                        // The text is HTML-encoded before it goes into the message string.
+                        activity.getString(R.string.e_empty_data, HtmlTextUtil.encode(msgEmpty, "title", "black"))
+                    }
+                )
+            }
+
+            5 -> {
+                ErrorDialogHelper.showEnterConfirmDialog(activity)
+            }
+
+            6 -> {
+                ErrorDialogHelper.showEnterDialog(activity)
+            }
+
+            // Action 7 does the same as action 2.
+            7 -> {
+                activity.jalbeVioAdapter.a()
+            }
+
+            else -> {
+                // Any action outside 0 to 7 opens the result screen, and its result comes back
+                // under request code 100.
+                activity.launchActivityForResult(
+                    BrabeDexIntents.createIntent(activity, data as JalbeVioListUiModel),
+                    100
+                )
+            }
+        }
+    }
+}

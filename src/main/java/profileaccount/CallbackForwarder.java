@@ -1,0 +1,161 @@
+package profileaccount;
+
+import Qk.b_2;
+
+import com.velsalia.mobile.profileaccount.inputotp.InputOtpActivity;
+
+import nk.c_2;
+
+/**
+ * Adapts a b_2 function to c_2 by forwarding each emitted value. Every branch forwards the same
+ * way, so the branch number only tells construction sites apart.
+ */
+public final class CallbackForwarder implements c_2 {
+    public final int branch;
+    public final b_2 delegate;
+
+    /**
+     * Any int works, including values above 28, because the default case forwards like all the
+     * others. The view model passes 6 and 7 for resending the e-mail and 12 and 13 for refreshing
+     * the profile.
+     */
+    public CallbackForwarder(int i, b_2 function1) {
+        this.branch = i;
+        this.delegate = function1;
+    }
+
+    // Passes each emitted value on to the wrapped function.
+    @Override
+    public final void a(Object obj) {
+        int i = this.branch;
+        b_2 function1 = this.delegate;
+        switch (i) {
+            case 0:
+                dj.a_2.p(function1, "$tmp0");
+                // invoke's return value is discarded.
+                function1.invoke(obj);
+                return;
+            case 1:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 2:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 3:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 4:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 5:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 6:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 7:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 8:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 9:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 10:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 11:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 12:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 13:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 14:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 15:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 16:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 17:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 18:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 19:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 20:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 21:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 22:
+                int i2 = InputOtpActivity.DEFAULT_VALUE;
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 23:
+                int i3 = InputOtpActivity.DEFAULT_VALUE;
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 24:
+                int i4 = InputOtpActivity.DEFAULT_VALUE;
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 25:
+                int i5 = InputOtpActivity.DEFAULT_VALUE;
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 26:
+                int i6 = InputOtpActivity.DEFAULT_VALUE;
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 27:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 28:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            default:
+                dj.a_2.p(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package profitreport;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.x_2;
+
+import com.velsalia.mobile.alpha.report.databinding.SalesmanItemProfitReportBinding;
+import com.velsalia.mobile.component.horizontal_bar_chart.HorizontalBarChart;
+import com.velsalia.mobile.core.repository.report.model.ProfitByItemModel;
+
+import java.math.BigDecimal;
+
+import app.report.menu2.DiffCallback;
+import chart.HorizontalBarChartModel;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemProfitAdapter extends ListAdapter {
+    public static final DiffCallback DIFF_CALLBACK;
+
+    static {
+        // The argument selects the diff variant. CustomerProfitAdapter passes 1.
+        DIFF_CALLBACK = new DiffCallback(2);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ItemProfitViewHolder holder = (ItemProfitViewHolder)viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // An item that is null fails here, before it is cast or bound.
+        Object item = this.getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+        ProfitByItemModel model = (ProfitByItemModel)item;
+        SalesmanItemProfitReportBinding binding = holder.binding;
+        binding.setModel(model);
+        HorizontalBarChart chart = binding.bar.getBinding().horizontalBarChart;
+        chart.setPercentageVisible(true);
+        BigDecimal zero = BigDecimal.ZERO;
+        Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
+        BigDecimal amount = model.getNonNullAmount();
+        Intrinsics.checkNotNullExpressionValue(amount, "<get-nonNullAmount>(...)");
+        String percentageDesc = model.getPercentageDesc();
+        // The bar runs from zero to the model's non-null amount and is labelled with the
+        // percentage description.
+        HorizontalBarChartModel chartModel = new HorizontalBarChartModel(percentageDesc, zero, amount);
+        chart.bindPercentageOrLabel(chartModel, true);
+        binding.a0();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // attachToParent must stay false, because RecyclerView adds the item view itself and
+        // rejects views that already have a parent.
+        SalesmanItemProfitReportBinding binding = (SalesmanItemProfitReportBinding)ViewDataBinding.inflateInternal(inflater, 2131559523, parent, false, (Object)null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new ItemProfitViewHolder(binding);
+    }
+
+    /**
+     * The caller supplies the diff callback. DIFF_CALLBACK is the instance this class declares.
+     */
+    public ItemProfitAdapter(x_2 diff) {
+        super(diff);
+    }
+}

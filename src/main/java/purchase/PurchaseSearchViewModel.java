@@ -1,0 +1,108 @@
+package purchase;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.utlis.SearchUtil;
+
+import java.util.ArrayList;
+
+import androidx.lifecycle.combined.CombinedLiveData2;
+
+import runtime.Intrinsics;
+
+import kotlin.text.StringUtils;
+
+import transform.Transformations;
+
+public final class PurchaseSearchViewModel extends FilterSelectionViewModel {
+	/**
+	 * Starts as an empty string because loadLastSearch requires a non-null value.
+	 */
+	public final MutableLiveData<String> searchQuery = new MutableLiveData<>("");
+
+	public final MutableLiveData<BranchSelectionModel> selectedBranch = new MutableLiveData<>();
+
+	public final MutableLiveData<String> dateFilter = new MutableLiveData<>();
+
+	public final MutableLiveData<Boolean> loading;
+
+	public final MutableLiveData<Boolean> isBusy;
+
+	public final MutableLiveData selectedIds;
+
+	public final MutableLiveData<Boolean> showEmpty;
+
+	public final MutableLiveData<ArrayList<String>> lastSearches;
+
+	public final MutableLiveData<Boolean> hasSelection;
+
+	public final ArrayList items;
+
+	public final SearchUtil searchUtil;
+
+	/**
+	 * Recomputed whenever loading or selectedIds changes, using PurchaseFilterHandler kind 0.
+	 */
+	public final K_2 results;
+
+	public PurchaseSearchViewModel() {
+		Boolean off = Boolean.FALSE;
+		loading = new MutableLiveData<>(off);
+		// Starts true until the first list status clears it.
+		isBusy = new MutableLiveData<>(Boolean.TRUE);
+		selectedIds = new MutableLiveData(new ArrayList());
+		showEmpty = new MutableLiveData<>(off);
+		lastSearches = new MutableLiveData<>(new ArrayList<>());
+		hasSelection = new MutableLiveData<>(off);
+		items = new ArrayList<>();
+		searchUtil = new SearchUtil();
+		results = Transformations.map(new CombinedLiveData2(loading, selectedIds), new PurchaseFilterHandler(this, 0));
+	}
+
+	/**
+	 * A non-blank date filter gets its own key, so recent searches are kept per date. Filter "X"
+	 * gives LAST_SEARCH_PURCHASE_INVOICE_BY_DATEX. A null or blank filter uses the plain key.
+	 */
+	public final String getSearchPrefKey() {
+		CharSequence charSequence;
+		if ((charSequence = this.dateFilter.getValue()) != null)
+			if (!StringUtils.isBlank(charSequence)) {
+				charSequence = this.dateFilter.getValue();
+				return "LAST_SEARCH_PURCHASE_INVOICE_BY_DATE" + (String) charSequence;
+			}
+		return "LAST_SEARCH_PURCHASE_INVOICE";
+	}
+
+	/**
+	 * Same keying rule as getSearchPrefKey, applied to saved selected ids.
+	 */
+	public final String getSelectedIdPrefKey() {
+		CharSequence charSequence;
+		if ((charSequence = this.dateFilter.getValue()) != null)
+			if (!StringUtils.isBlank(charSequence)) {
+				charSequence = this.dateFilter.getValue();
+				return "LAST_PURCHASE_SELECTED_ID_BY_DATE" + (String) charSequence;
+			}
+		return "LAST_PURCHASE_SELECTED_ID";
+	}
+
+	public final void loadLastSearch() {
+		Object value = this.searchQuery.getValue();
+		Intrinsics.checkNotNull(value);
+		// A typed query clears both selections and recent searches. A blank query restores both
+		// from preferences under the date-scoped keys.
+		if (!StringUtils.isBlank((CharSequence) value)) {
+			this.selectedIds.setValue(new ArrayList());
+			this.lastSearches.setValue(new ArrayList<>());
+		} else {
+			this.selectedIds.setValue(this.searchUtil.readFromPreferences(
+					getSelectedIdPrefKey()));
+			this.lastSearches.setValue(this.searchUtil
+					.readFromPreferences(getSearchPrefKey()));
+		}
+	}
+}

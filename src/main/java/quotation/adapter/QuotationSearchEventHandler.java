@@ -1,0 +1,67 @@
+package quotation.adapter;
+
+import Dk.o_2;
+
+import I0.O1_2;
+import I0.R1_2;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.alpha.quotation.presentation.search.QuotationSearchActivity;
+
+import Qk.b_2;
+
+import java.util.ArrayList;
+
+// Observer callbacks of QuotationSearchActivity, selected by action.
+public final class QuotationSearchEventHandler implements b_2 {
+    /**
+     * 0 submits paging data to the quotation adapter. Any other value handles the list of last
+     * searches.
+     */
+    public final int action;
+    public final QuotationSearchActivity activity;
+
+    public QuotationSearchEventHandler(QuotationSearchActivity quotationSearchActivity, int i) {
+        this.action = i;
+        this.activity = quotationSearchActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.action) {
+            case 0:
+                O1_2 pagingData = (O1_2) obj;
+                int i = QuotationSearchActivity.NO_RESULT_CODE;
+                dj.a_2.p(this.activity, "this$0");
+                R1_2 itemOrderListAdapter = this.activity.salesQuotationAdapter;
+                // If the adapter is still null, this branch never returns normally.
+                if (itemOrderListAdapter == null) {
+                    dj.a_2.n0("salesQuotationAdapter");
+                    throw null;
+                }
+                Lifecycle lifecycle = this.activity.getLifecycle();
+                dj.a_2.m(pagingData);
+                itemOrderListAdapter.b(lifecycle, pagingData);
+                return o_2.a;
+            default:
+                ArrayList arrayList = (ArrayList) obj;
+                int i2 = QuotationSearchActivity.NO_RESULT_CODE;
+                dj.a_2.p(this.activity, "this$0");
+                MutableLiveData l2 = this.activity.getViewModel().hasResults;
+                // A null or empty list counts as no results. Only a non-empty list sets hasResults
+                // to true.
+                boolean z = false;
+                if (arrayList != null) {
+                    if (!arrayList.isEmpty()) {
+                        z = true;
+                    }
+                }
+                l2.setValue(Boolean.valueOf(z));
+                // hasResults already holds the new value when the last-search adapter is set up.
+                this.activity.setupLastSearchAdapter();
+                return o_2.a;
+        }
+    }
+}

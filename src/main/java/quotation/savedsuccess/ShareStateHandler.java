@@ -1,0 +1,59 @@
+package quotation.savedsuccess;
+
+import lang.Unit;
+
+import lang.ValuePair;
+
+import checks.Intrinsics;
+
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
+import com.velsalia.mobile.core.utlis.Event;
+
+import disposables.LoadingEvent;
+
+import functions.Function1;
+
+/**
+ * Variants 0 and 2 set loading when a subscription starts. Variant 1 posts a share error and
+ * leaves loading unchanged. Any other variant clears loading and then posts the error.
+ */
+public final class ShareStateHandler implements Function1 {
+    public final int variant;
+    public final QuotationSavedSuccessViewModel viewModel;
+
+    public ShareStateHandler(QuotationSavedSuccessViewModel quotationSavedSuccessViewModel, int i) {
+        this.variant = i;
+        this.viewModel = quotationSavedSuccessViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        QuotationSavedSuccessViewModel quotationSavedSuccessViewModel = this.viewModel;
+        switch (this.variant) {
+            case 0:
+                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Intrinsics.checkNotNullParameter(quotationSavedSuccessViewModel, "this$0");
+                quotationSavedSuccessViewModel.loading.setValue(true);
+                return unit;
+            case 1:
+                Throwable th = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(quotationSavedSuccessViewModel, "this$0");
+                // The error is wrapped in a one-shot Event, paired with its category first and the
+                // throwable second.
+                quotationSavedSuccessViewModel.errorEvent.setValue(new Event(new ValuePair(new ErrorActionCategory.Share(null, 1, null), th)));
+                return unit;
+            case 2:
+                LoadingEvent loadingEvent2 = (LoadingEvent) obj;
+                Intrinsics.checkNotNullParameter(quotationSavedSuccessViewModel, "this$0");
+                quotationSavedSuccessViewModel.loading.setValue(true);
+                return unit;
+            default:
+                Throwable th2 = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(quotationSavedSuccessViewModel, "this$0");
+                quotationSavedSuccessViewModel.loading.setValue(false);
+                quotationSavedSuccessViewModel.errorEvent.setValue(new Event(new ValuePair(new ErrorActionCategory.Share(null, 1, null), th2)));
+                return unit;
+        }
+    }
+}

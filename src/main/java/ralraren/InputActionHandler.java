@@ -1,0 +1,63 @@
+package ralraren;
+
+import Dk.o_2;
+import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
+import util.HashCombiner;
+
+/**
+ * Runs toolbar and button actions for the stock correction input screen. The branch taken depends
+ * on whether a product is selected or the screen is in edit mode.
+ */
+public final class InputActionHandler implements Qk.a_2 {
+    public final /* synthetic */ int classId;
+    public final RalraRenInputActivity activity;
+
+    public /* synthetic */ InputActionHandler(RalraRenInputActivity ralraRenInputActivity, int classId) {
+        this.classId = classId;
+        this.activity = ralraRenInputActivity;
+    }
+
+    @Override // Qk.a_2
+    public final Object invoke() {
+        o_2 unit = o_2.a;
+        int classId = this.classId;
+        RalraRenInputActivity ralraRenInputActivity = this.activity;
+        switch (classId) {
+            case 0:
+                int activityCode = RalraRenInputActivity.DEFAULT_CODE;
+                dj.a_2.p(ralraRenInputActivity, "this$0");
+                RalraRenViewModel viewModel = ralraRenInputActivity.getViewModel();
+                // With no selected product, the event goes to createEventLive. Otherwise it goes
+                // to updateEventLive.
+                HashCombiner.sendEvent(unit, viewModel.getSelectedProduct() == null ? viewModel.createEventLive : viewModel.updateEventLive);
+                return unit;
+            case 1:
+                int activityCode2 = RalraRenInputActivity.DEFAULT_CODE;
+                dj.a_2.p(ralraRenInputActivity, "this$0");
+                RalraRenViewModel viewModel2 = ralraRenInputActivity.getViewModel();
+                // With no selected product, the user is asked to confirm before saving. An
+                // existing product is submitted directly with false.
+                if (viewModel2.getSelectedProduct() == null) {
+                    ralraRenInputActivity.showSaveConfirm();
+                } else {
+                    viewModel2.submit(false);
+                }
+                return unit;
+            case 2:
+                int activityCode3 = RalraRenInputActivity.DEFAULT_CODE;
+                dj.a_2.p(ralraRenInputActivity, "this$0");
+                ralraRenInputActivity.showWarehouseDialog();
+                return unit;
+            default:
+                int activityCode4 = RalraRenInputActivity.DEFAULT_CODE;
+                dj.a_2.p(ralraRenInputActivity, "this$0");
+                // Edit mode closes the screen. Otherwise the user goes back to product selection.
+                if (ralraRenInputActivity.isEditMode) {
+                    ralraRenInputActivity.finish();
+                } else {
+                    ralraRenInputActivity.openProductSelect();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package ralraren;
+
+import Dk.g_2;
+import Dk.o_2;
+import androidx.lifecycle.L_2;
+import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import stockdata.ProductPriceModel;
+import stockdata.StockValueResult;
+
+import java.math.BigDecimal;
+
+public final class RalraRenInputHandler implements Qk.b_2 {
+    public final /* synthetic */ int classId;
+    public final RalraRenViewModel viewModel;
+
+    public /* synthetic */ RalraRenInputHandler(RalraRenViewModel ralraRenViewModel, int classId) {
+        this.classId = classId;
+        this.viewModel = ralraRenViewModel;
+    }
+
+    @Override // Qk.b_2
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        int classId = this.classId;
+        RalraRenViewModel ralraRenViewModel = this.viewModel;
+        switch (classId) {
+            case 0:
+                BigDecimal bigDecimal = (BigDecimal) obj;
+                int activityCode = RalraRenInputActivity.DEFAULT_CODE;
+                dj.a_2.p(ralraRenViewModel, "$this_with");
+                ralraRenViewModel.unitPriceLive.setValue(bigDecimal);
+                return unit;
+            case 1:
+                BigDecimal bigDecimal2 = (BigDecimal) obj;
+                int activityCode2 = RalraRenInputActivity.DEFAULT_CODE;
+                dj.a_2.p(ralraRenViewModel, "$this_with");
+                dj.a_2.m(bigDecimal2);
+                L_2 liveData = ralraRenViewModel.totalAdditionLive;
+                // Writes only when the new value differs from the current one, so an equal total
+                // triggers no update. A missing current value goes through orZero first.
+                if (!dj.a_2.e(bigDecimal2, PrimitiveExtensionsKt.orZero((BigDecimal) liveData.getValue()))) {
+                    liveData.setValue(bigDecimal2);
+                }
+                return unit;
+            case 2:
+                lk.b_2 loadingEvent = (lk.b_2) obj;
+                dj.a_2.p(ralraRenViewModel, "this$0");
+                ralraRenViewModel.postProgress(true);
+                return unit;
+            case 3:
+                Throwable th = (Throwable) obj;
+                dj.a_2.p(ralraRenViewModel, "this$0");
+                dj.a_2.m(th);
+                RalraRenViewModel.handleError(ralraRenViewModel, th);
+                // Progress is cleared only after the error is handled. Cases 5 and the default
+                // handle the error without changing progress.
+                ralraRenViewModel.postProgress(false);
+                return unit;
+            case 4:
+                lk.b_2 loadingEvent2 = (lk.b_2) obj;
+                dj.a_2.p(ralraRenViewModel, "this$0");
+                ralraRenViewModel.postProgress(true);
+                return unit;
+            case 5:
+                Throwable th2 = (Throwable) obj;
+                dj.a_2.p(ralraRenViewModel, "this$0");
+                dj.a_2.m(th2);
+                RalraRenViewModel.handleError(ralraRenViewModel, th2);
+                return unit;
+            case 6:
+                ProductPriceModel productPriceModel = (ProductPriceModel) obj;
+                dj.a_2.p(ralraRenViewModel, "this$0");
+                // Returns null when there is no price model or no product is selected yet, so the
+                // price applies only to a chosen product.
+                return (productPriceModel == null || ralraRenViewModel.productLive.getValue() == null) ? null : productPriceModel.price;
+            case 7:
+                lk.b_2 loadingEvent3 = (lk.b_2) obj;
+                dj.a_2.p(ralraRenViewModel, "this$0");
+                ralraRenViewModel.quantityInputLive.setValue(Boolean.TRUE);
+                return unit;
+            case 8:
+                StockValueResult stockValueResult = (StockValueResult) obj;
+                dj.a_2.p(ralraRenViewModel, "this$0");
+                L_2 liveData2 = ralraRenViewModel.warehouseStockLive;
+                // The fetched value is stored before validateWarehouseProducts runs, so any read
+                // it makes sees the new value. The second write replaces the first.
+                liveData2.setValue(new g_2(stockValueResult.value, Boolean.FALSE));
+                liveData2.setValue(new g_2(ralraRenViewModel.validateWarehouseProducts(), Boolean.FALSE));
+                // Quantity input stays marked busy from case 7 until the stock result arrives
+                // here.
+                ralraRenViewModel.quantityInputLive.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                Throwable th3 = (Throwable) obj;
+                dj.a_2.p(ralraRenViewModel, "this$0");
+                dj.a_2.m(th3);
+                RalraRenViewModel.handleError(ralraRenViewModel, th3);
+                return unit;
+        }
+    }
+}

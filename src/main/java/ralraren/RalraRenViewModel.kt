@@ -1,0 +1,272 @@
+package ralraren
+
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.alpha.ralraren.R
+import com.velsalia.mobile.alpha.ralraren.domain.models.RalraRenSave
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
+import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
+import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.isNotZeroOrNull
+import com.velsalia.mobile.core.utlis.extension.orOne
+import com.velsalia.mobile.core.utlis.extension.orZero
+import com.velsalia.mobile.core.utlis.extension.withDotZero
+import livedata.LiveDataTransformations
+import mapper.toPrice
+import model.ProductPriceModel
+import resource.getString
+import usecase.ProductByIdUseCase
+import usecase.ProductListUseCase
+import usecase.SaveCorrectionUseCase
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/**
+ * Form state for one stock correction. Unset values are sent as zero or empty strings by submit
+ * rather than rejected.
+ */
+class RalraRenViewModel(
+    private val productListUseCase: ProductListUseCase,
+    private val productByIdUseCase: ProductByIdUseCase,
+    private val saveCorrectionUseCase: SaveCorrectionUseCase
+) : FilterSelectionViewModel() {
+
+    var ralraRenId: Long? = null
+    var ralraRenNo: Long? = null
+
+    private val currencySymbol = MutableLiveData(StaticData.currencySymbol.withDotZero())
+
+    val warehouseProducts = StaticData.productWarehouseListWithoutSuspended
+    val branchSelection: MutableLiveData<BranchSelectionModel> =
+        MutableLiveData(StaticData.branchSelectionListWithoutSuspended.firstOrNull() ?: BranchSelectionModel.default)
+
+    val quantityInput: MutableLiveData<String> = MutableLiveData()
+    val quantityInputLive: MutableLiveData<String> = MutableLiveData()
+    val quantityInputState = quantityInputLive
+    val postProgressLive: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    val progressState = postProgressLive
+    val errorLive: MutableLiveData<Event<Pair<Throwable, Boolean>>> = MutableLiveData()
+    val errorState = errorLive
+    val toastLive: MutableLiveData<Event<String>> = MutableLiveData()
+    val toastState = toastLive
+    /**
+     * Starts with every warehouse product at zero quantity. buildWarehouseProducts later reads
+     * quantities from this list by product id.
+     */
+    val warehouseStockLive: MutableLiveData<Pair<List<ProductPriceModel>, Boolean>> = MutableLiveData(
+        Pair(
+            warehouseProducts.map {
+                toPrice(it, BigDecimal.ZERO)
+            },
+            true
+        )
+    )
+    val warehouseStockState = warehouseStockLive
+    val selectedProductLive: MutableLiveData<ProductPriceModel> = MutableLiveData()
+    val selectedUnitLive: MutableLiveData<ProductUnitModel> = MutableLiveData()
+    val selectedUnitState = selectedUnitLive
+    val priceLive: MutableLiveData<BigDecimal> = MutableLiveData()
+    val priceState = priceLive
+    val scannedCode: MutableLiveData<String> = MutableLiveData("")
+    val totalAdditionLive: MutableLiveData<BigDecimal> = MutableLiveData()
+    val totalAdditionState = totalAdditionLive
+    val selectedProductNameLive = MutableLiveData<GenericIdAndNameModel>()
+    val selectedProductNameState = selectedProductNameLive
+    val productLive = MutableLiveData<SalesProductListModel>()
+    val productState = productLive
+    val unitListLive = MutableLiveData<List<ProductUnitModel>>(mutableListOf())
+    val unitLive = MutableLiveData<ProductUnitModel>()
+    /**
+     * Recomputes the unit list when either the product or the stock type changes. The stock type
+     * value itself is ignored.
+     */
+    val productUnitsCombined = CombinedLiveData.fromTwo(productState, selectedProductNameState, false) { productListModel, _ ->
+        productListModel?.getUnits() ?: emptyList()
+    }
+    val unitPriceLive = MutableLiveData<BigDecimal?>()
+    /**
+     * Total is unit price times quantity, with a missing side counted as zero. For example,
+     * quantity 3 at 2.50 gives 7.50.
+     */
+    val totalPriceCombined = CombinedLiveData.fromTwo(totalAdditionState, unitPriceLive, false) { quantity, unitPrice ->
+        unitPrice.orZero() * quantity.orZero()
+    }
+    val productSwitchLive = LiveDataTransformations.map(selectedProductLive) { product ->
+        product?.quantity.orZero()
+    }
+
+    val messageLive = MutableLiveData<Event<Unit>>()
+    val messageState = messageLive
+
+    val eventLive = MutableLiveData<Event<Unit>>()
+    val eventState = eventLive
+
+    /**
+     * customValue1 is the transaction type sent on save and the key the scanner handler matches.
+     * Order matters because submit treats the first entry (IN) as the only type that carries a
+     * unit price.
+     */
+    val stockTypes = listOf(
+        GenericIdAndNameModel(
+            id = 0L,
+            name = getString(R.string.stock_in),
+            customValue1 = "IN"
+        ),
+        GenericIdAndNameModel(
+            id = 1L,
+            name = getString(R.string.stock_out),
+            customValue1 = "OUT"
+        ),
+        GenericIdAndNameModel(
+            id = 2L,
+            name = getString(R.string.stock_set),
+            customValue1 = "SET"
+        )
+    )
+
+    fun getSelectedProduct(): ProductPriceModel? {
+        return selectedProductLive.value
+    }
+
+    /**
+     * If the correction already has a non-zero number and showQuantityZeroMessage is false, only
+     * the toast fires and nothing is saved. A missing product raises messageLive instead.
+     */
+    fun submit(showQuantityZeroMessage: Boolean) {
+        if (ralraRenNo.isNotZeroOrNull() && !showQuantityZeroMessage) {
+            toastLive.value = Event(productLive.value?.name.orEmpty())
+            return
+        }
+        if (getSelectedProduct() == null) {
+            messageLive.value = Event(Unit)
+            return
+        }
+
+        // Captured before the async save so the success toast names the product chosen at submit
+        // time.
+        val productName = productLive.value?.name.orEmpty()
+        val save = RalraRenSave(
+            id = ralraRenId,
+            correctionNo = ralraRenNo,
+            productPriceId = selectedProductLive.value?.id.orZero(),
+            productId = productLive.value?.id.orZero(),
+            quantity = totalAdditionLive.value.orZero(),
+            serialNo = scannedCode.value.orEmpty(),
+            branchId = branchSelection.value?.id.orZero(),
+            unitId = unitLive.value?.id.orZero(),
+            transactionType = selectedProductNameState.value?.customValue1.orEmpty(),
+            // the unit price is only sent for the first stock type (IN)
+            unitPrice = if (stockTypes.first() == selectedProductNameLive.value) unitPriceLive.value.orZero() else null,
+        )
+        // Progress starts on subscribe and is cleared in doFinally, so it ends on both success and
+        // error.
+        val observer = saveCorrectionUseCase(save)
+            .doOnSubscribe {
+                postProgress(true)
+            }.doFinally {
+                postProgress(false)
+            }.subscribe(
+                {
+                    toastLive.value = Event(productName)
+                },
+                {
+                    onError(it)
+                }
+            )
+        disposables.b(observer)
+        disposables.d(observer)
+    }
+
+    fun postProgress(isProgressMax: Boolean) {
+        postProgressLive.value = Event(isProgressMax)
+    }
+
+    /**
+     * A given unitPrice is taken as the price of the product's own item unit. It is divided by
+     * that unit's ratio to get the base price, e.g. 12.00 with ratio 12 gives 1.00.
+     */
+    fun selectProduct(product: SalesProductListModel?, unitPrice: BigDecimal?) {
+        productLive.value = product
+        if (unitPrice != null) {
+            val unit = product?.unitList?.find { it.id == product.itemUnit?.id }?.ratio
+            // divide with only a RoundingMode keeps the scale of unitPrice, so 10 / 3 gives 3. A
+            // null ratio, or one equal to BigDecimal.ZERO, leaves the price unchanged.
+            val calculatedPrice =
+                if (unit != null && unit != BigDecimal.ZERO) unitPrice.divide(
+                    unit,
+                    RoundingMode.HALF_UP
+                ) else unitPrice
+            applyUnits(product, calculatedPrice, true)
+        } else if (product != null) {
+            val observer = productByIdUseCase(product.id.orZero())
+                .doOnSubscribe {
+                    postProgress(true)
+                }.subscribe(
+                    {
+                        postProgress(false)
+                        applyUnits(product, it, false)
+                    },
+                    {
+                        postProgress(false)
+                        onError(it)
+                    }
+                )
+            disposables.b(observer)
+            disposables.d(observer)
+        }
+    }
+
+    /**
+     * No match leaves the previous selection in place. With duplicate ids, the last match wins.
+     */
+    fun selectProductById(products: List<ProductPriceModel>, productId: Long) {
+        products.forEach {
+            if (it.id == productId) {
+                selectedProductLive.value = it
+            }
+        }
+    }
+
+    /**
+     * Each unit is priced at ratio times basePrice, with a missing ratio counted as 1, e.g. ratio
+     * 12 at 1.00 gives 12.00. The list is copied, but the unit objects are shared and their price
+     * is overwritten in place.
+     */
+    fun applyUnits(product: SalesProductListModel?, basePrice: BigDecimal, apply: Boolean) {
+        val units = if (apply) product?.unitList else product?.getUnits()
+        val list = ArrayList(units.orEmpty())
+        list.forEach {
+            it.price = it.ratio.orOne() * basePrice
+        }
+        unitListLive.value = list
+        // Prefers the product's item unit, then the first unit. An empty list yields an empty unit
+        // priced at zero.
+        val selected = list.find { it.id == product?.itemUnit?.id } ?: list.firstOrNull()
+        unitLive.value = selected ?: ProductUnitModel.createEmpty()
+        unitPriceLive.value = selected?.price ?: BigDecimal.ZERO
+    }
+
+    fun onError(throwable: Throwable) {
+        errorLive.value = Event(Pair(throwable, true))
+    }
+
+    /**
+     * Rebuilds the options with the quantities currently held in warehouseStockLive, using zero
+     * where none is found. The selection is then re-pointed at the matching new instance.
+     */
+    fun buildWarehouseProducts(): List<ProductPriceModel> {
+        val currentPriceId = selectedProductLive.value?.id.orZero()
+        val options = warehouseProducts.map {
+            val warehouseStock = warehouseStockLive.value?.first
+                ?.find { stock -> stock.id == it.id }?.quantity
+                ?: BigDecimal.ZERO
+            toPrice(it, warehouseStock)
+        }
+        selectProductById(options, currentPriceId)
+        return options
+    }
+}

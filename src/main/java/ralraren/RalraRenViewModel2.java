@@ -1,0 +1,151 @@
+package ralraren;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
+import app.ui.base.FilterSelectionViewModel;
+import app.holder2.NearestCostApi;
+import app.holder2.RalraRenApi;
+import app.adjustment.PriceAdjustmentMappers;
+import app.approval.ui2.ConditionPredicate;
+import zalvonix.DependencyFactory;
+import livedata.LiveDataMapping;
+import factory.LiveDataFactory;
+import lists.ListUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import com.velsalia.mobile.core.utlis.Event;
+import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Holds the stock correction form state. Each read-only field (selectedProduct, quantity, units,
+ * isLoading and the like) is the same object as its mutable twin.
+ */
+public final class RalraRenViewModel2 extends FilterSelectionViewModel {
+    public final CombinedLiveData.fromThree canSave;
+    public final CombinedLiveData.fromThree canSaveDisplay;
+    public final MutableLiveData confirmEnabled;
+    public final MutableLiveData confirmEnabledMutable;
+    public final MutableLiveData currencySymbol;
+    public long documentId;
+    public final MutableLiveData dialogEvent;
+    public final MutableLiveData dialogEventMutable;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData errorEventMutable;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData loadingEvent;
+    public final MutableLiveData loadingEventMutable;
+    public final MutableLiveData loadingMutable;
+    public final MutableLiveData priceInput;
+    public final MutableLiveData quantity;
+    public final MutableLiveData quantityMutable;
+    public final NearestCostApi repository;
+    public final MutableLiveData resultEvent;
+    public final MutableLiveData resultEventMutable;
+    public final MutableLiveData selectedBranch;
+    public final MutableLiveData selectedProduct;
+    public final LiveData selectedProductName;
+    public final MutableLiveData selectedProductMutable;
+    public final MutableLiveData selectedProductStock;
+    public final MutableLiveData selectedType;
+    public final LiveData selectedTypeLabel;
+    public final MutableLiveData selectedTypeMutable;
+    public final MutableLiveData selectedUnitMutable;
+    public final LiveData selectedUnitLabel;
+    public final CombinedLiveData.fromTwo productSelectionState;
+    public final MutableLiveData remarks;
+    public final CombinedLiveData.fromTwo totalAmount;
+    public final RalraRenApi saveUseCase;
+    public final List stockTypes;
+    public final MutableLiveData branchSource;
+    public BigDecimal initialQuantity;
+    public final MutableLiveData units;
+    public final MutableLiveData unitsMutable;
+
+    public RalraRenViewModel2(NearestCostApi nearestCostApi, RalraRenApi ralraRenApi) {
+        this.repository = nearestCostApi;
+        this.saveUseCase = ralraRenApi;
+        // BigDecimal is immutable, so one ZERO instance can seed both initialQuantity and
+        // quantityMutable.
+        BigDecimal bigDecimal = BigDecimal.ZERO;
+        this.initialQuantity = bigDecimal;
+        this.currencySymbol = new MutableLiveData(StringExtensionsKt.withDotZero(StaticData.INSTANCE.getCurrencySymbol()));
+        this.selectedProductMutable = new MutableLiveData();
+        this.selectedProduct = this.selectedProductMutable;
+        this.selectedProductStock = new MutableLiveData();
+        this.quantityMutable = new MutableLiveData(bigDecimal);
+        this.quantity = this.quantityMutable;
+        this.priceInput = new MutableLiveData();
+        // totalAmount is recomputed from quantity and priceInput. Both must be assigned before
+        // this line, because a final field read before assignment is still null.
+        this.totalAmount = new CombinedLiveData.fromTwo(this.quantity, this.priceInput, false, new DependencyFactory(17));
+        this.selectedUnitMutable = new MutableLiveData();
+        this.unitsMutable = new MutableLiveData(EmptyList.INSTANCE);
+        this.units = this.unitsMutable;
+        this.selectedTypeMutable = new MutableLiveData();
+        this.selectedType = this.selectedTypeMutable;
+        this.branchSource = new MutableLiveData();
+        List<BranchSelectionModel> branchSelectionListWithoutSuspended = StaticData.INSTANCE.getBranchSelectionListWithoutSuspended();
+        BranchSelectionModel firstBranch = (BranchSelectionModel) CollectionsKt.firstOrNull(branchSelectionListWithoutSuspended);
+        // Starts with the first non-suspended branch, or the default branch when that list is
+        // empty.
+        this.selectedBranch = new MutableLiveData(firstBranch == null ? BranchSelectionModel.Companion.getDefault() : firstBranch);
+        // Remarks starts as an empty string, not null. The save path also guards against null.
+        this.remarks = new MutableLiveData("");
+        this.loadingMutable = new MutableLiveData(Boolean.FALSE);
+        this.isLoading = this.loadingMutable;
+        this.loadingEventMutable = new MutableLiveData();
+        this.loadingEvent = this.loadingEventMutable;
+        this.errorEventMutable = LiveDataFactory.create();
+        this.errorEvent = this.errorEventMutable;
+        this.resultEventMutable = new MutableLiveData();
+        this.resultEvent = this.resultEventMutable;
+        this.confirmEnabledMutable = new MutableLiveData(Boolean.FALSE);
+        this.confirmEnabled = this.confirmEnabledMutable;
+        this.dialogEventMutable = new MutableLiveData();
+        this.dialogEvent = this.dialogEventMutable;
+        this.selectedTypeLabel = LiveDataMapping.map(this.selectedType, new PriceAdjustmentMappers(27));
+        this.selectedUnitLabel = LiveDataMapping.map(this.selectedUnitMutable, new PriceAdjustmentMappers(28));
+        this.productSelectionState = new CombinedLiveData.fromTwo(this.selectedProductStock, this.selectedProduct, false, new DependencyFactory(18), 4, null);
+        // canSave and canSaveDisplay combine the same three sources with different predicates.
+        // They must come after selectedProduct, confirmEnabled and isLoading are assigned.
+        this.canSave = new CombinedLiveData.fromThree(this.selectedProduct, this.confirmEnabled, this.isLoading, false, new ConditionPredicate(27), 8, null);
+        this.canSaveDisplay = new CombinedLiveData.fromThree(this.selectedProduct, this.confirmEnabled, this.isLoading, false, new ConditionPredicate(28), 8, null);
+        this.selectedProductName = LiveDataMapping.map(this.selectedProduct, new PriceAdjustmentMappers(29));
+        LiveDataMapping.map(this.selectedType, new PurchaseOrderInputViewModel(0));
+        // Order is relied on elsewhere: index 0 is "IN", 1 is "OUT" and 2 is "SET".
+        // RalraRenAction and the error handler look entries up by these indexes. Each id
+        // equals its index.
+        this.stockTypes = ListUtils.listOf(new GenericIdAndNameModel[]{new GenericIdAndNameModel(0L, "addition", null, "IN", null, null, null, null, null, null, null, null, null, null, null, null, 65524, null), new GenericIdAndNameModel(1L, "subtraction", null, "OUT", null, null, null, null, null, null, null, null, null, null, null, null, 65524, null), new GenericIdAndNameModel(2L, "adjustment", null, "SET", null, null, null, null, null, null, null, null, null, null, null, null, 65524, null)});
+    }
+
+    /**
+     * Uses setValue, so it must be called on the main thread. Each call wraps the flag in a new
+     * Event.
+     */
+    public final void postLoading(boolean z) {
+        this.loadingEventMutable.setValue(new Event(Boolean.valueOf(z)));
+    }
+
+    /**
+     * Clears product and type, sets quantity and price to zero (price becomes zero, not null) and
+     * disables confirm. Branch, unit, units and remarks keep their values.
+     */
+    public final void resetForm() {
+        this.selectedProductMutable.setValue(null);
+        BigDecimal bigDecimal = BigDecimal.ZERO;
+        this.quantityMutable.setValue(bigDecimal);
+        this.priceInput.setValue(bigDecimal);
+        this.selectedTypeMutable.setValue(null);
+        this.confirmEnabledMutable.setValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,35 @@
+package receiveitem
+
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import dispatch.DispatchLambda
+import receiveremote.AccurateApiProvider
+import app.itemreceive.api.ItemReceiveDispatcher
+import receivesource.AccurateApiClient
+import receiveusecase.ConfigSource
+import tk.y_2
+
+/**
+ * Requests a PDF of a receive item transaction from the `/print-pdf.do` endpoint and maps the
+ * response with [DispatchLambda].
+ */
+class ReceiveItemPrintPdfRepository(val source: AccurateApiClient) : ConfigSource {
+    /**
+     * The source must be an AccurateApiProvider, or the cast throws ClassCastException. The file
+     * name and share parameters go to the DispatchLambda mapper as well as into the request body.
+     */
+    override fun printPdf(
+        fileName: String,
+        salesShareParamModel: SalesShareParamModel?
+    ) = (source as AccurateApiProvider).let { provider ->
+        y_2(
+            provider.accurateModule.postRequest(
+                "/accurate/api/receive-item/print-pdf.do",
+                Param.create(salesShareParamModel)
+            ),
+            ItemReceiveDispatcher(0, DispatchLambda(12, provider, fileName, salesShareParamModel)),
+            1
+        ).threadIO()
+    }
+}

@@ -1,0 +1,33 @@
+package receiveitem
+
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import receiveremote.AccurateApiProvider
+import app.itemreceive.api.ItemReceiveDispatcher
+import app.itemreceive.api.ItemReceiveResponseMapper
+import receivesource.AccurateApiClient
+import receiveusecase.ItemReceiveSaveUseCase
+import tk.y_2
+
+/**
+ * Requests a PNG rendering of a receive item transaction.
+ */
+class ReceiveItemPrintPngRepository(val source: AccurateApiClient) : ItemReceiveSaveUseCase {
+    /**
+     * Any AccurateApiClient that is not an AccurateApiProvider makes the cast throw
+     * ClassCastException. Unlike the PDF request, no file name is passed, and a null model still
+     * reaches Param.create.
+     */
+    override fun printPng(salesShareParamModel: SalesShareParamModel?) =
+        (source as AccurateApiProvider).let { provider ->
+            y_2(
+                provider.accurateModule.postRequest(
+                    "/accurate/api/receive-item/print-png.do",
+                    Param.create(salesShareParamModel)
+                ),
+                ItemReceiveDispatcher(3, ItemReceiveResponseMapper(provider, 2)),
+                1
+            ).threadIO()
+        }
+}

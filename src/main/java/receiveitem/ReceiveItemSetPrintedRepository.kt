@@ -1,0 +1,31 @@
+package receiveitem
+
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import receiveremote.AccurateApiProvider
+import app.itemreceive.api.ItemReceiveDispatcher
+import app.itemreceive.api.ItemReceiveResponseMapper
+import receivesource.AccurateApiClient
+import receiveusecase.CacheSource
+import tk.y_2
+
+/**
+ * Marks a receive item transaction as printed. The [model] is the id of the transaction to update.
+ */
+class ReceiveItemSetPrintedRepository(val source: AccurateApiClient) : CacheSource {
+    /**
+     * The id is sent with Param(model) rather than Param.create, so no share model is involved. A
+     * source that is not an AccurateApiProvider throws ClassCastException.
+     */
+    override fun setPrinted(model: Long) =
+        (source as AccurateApiProvider).let { provider ->
+            y_2(
+                provider.accurateModule.postRequest(
+                    "/accurate/api/receive-item/set-printed.do",
+                    Param(model)
+                ),
+                ItemReceiveDispatcher(6, ItemReceiveResponseMapper(provider, 5)),
+                1
+            ).threadIO()
+        }
+}

@@ -1,0 +1,251 @@
+package report.chart;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.actions2.CallbackAdapter;
+import app.actions2.DispatchFunction;
+import app.approval.ui2.ScreenEventHandler;
+import app.cashbank.ResponseCaster;
+import app.helpers.UiHelper;
+import app.report.product.ReportProductConsumer;
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.core.appmodule.StaticData;
+import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel;
+import com.velsalia.mobile.core.repository.report.ReportRepository;
+import com.velsalia.mobile.core.repository.report.model.ReportFilterModel;
+import com.velsalia.mobile.core.utlis.BarFilterType;
+import com.velsalia.mobile.core.utlis.DateUtils;
+import com.velsalia.mobile.core.utlis.WeekUtil;
+import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Month;
+import org.threeten.bp.Year;
+
+import tk.y_2;
+
+public final class SalesReportViewModel extends FilterSelectionViewModel {
+    public final MutableLiveData loading;
+    public final MutableLiveData exportState;
+    public final MutableLiveData errorState;
+    public final Drawable iconTop;
+    public final Drawable iconUnselected;
+    public final Drawable iconSelected;
+    public final Drawable iconMuted;
+    public final Drawable iconHighlighted;
+    public final MutableLiveData selectedIcon;
+    public final int limitAmount;
+    public final MediatorLiveData filterData;
+    public final MutableLiveData branchState;
+    public final MutableLiveData selectedBranch;
+
+    public final ArrayList dataSets;
+    public final MutableLiveData salesState;
+    public final MutableLiveData filterState;
+
+    public final MutableLiveData defaultIconState;
+
+    public final MutableLiveData lastFilter;
+    public final MutableLiveData isFirstLoad;
+
+    public final MutableLiveData dateRangeText;
+
+    public final MutableLiveData isRefreshing;
+    public final MutableLiveData highlightIcon;
+
+    public final MutableLiveData pendingLoad;
+
+    public final MutableLiveData isCustomRange;
+
+    public final MutableLiveData companyName;
+
+    public final MutableLiveData titleText;
+
+    /**
+     * This is fixed when the view model is created. Every "today" default below uses it, not the
+     * time of later calls.
+     */
+    public final LocalDate localDateNow = LocalDate.now();
+
+    public final MutableLiveData startDate;
+
+    public final MutableLiveData endDate;
+    public final MutableLiveData defaultStartDate;
+
+    public final MutableLiveData defaultEndDate;
+
+    public final MutableLiveData pageSize;
+
+    /**
+     * Builds the query range from the selected parameter and, as a side effect, stores it in
+     * startDate and endDate. The year must be set. The month is needed only when the filter type
+     * is not YEAR.
+     */
+    public final ReportFilterModel buildReportFilter() {
+        FilterSelectedParameterModel monthParameter = (FilterSelectedParameterModel)this.selectedParameter.getValue();
+        Integer month = monthParameter != null ? monthParameter.getMonth() : null;
+        FilterSelectedParameterModel yearParameter = (FilterSelectedParameterModel)this.selectedParameter.getValue();
+        Integer year = yearParameter != null ? yearParameter.getYear() : null;
+        Intrinsics.checkNotNull(year);
+        LocalDate periodEnd;
+        if (this.selectedFilter() == BarFilterType.YEAR) {
+            this.startDate.setValue(LocalDate.ofYearDay(year, 1));
+            // Year.length gives 365 or 366, so a leap year ends on day 366, 31 December.
+            periodEnd = LocalDate.ofYearDay(year, Year.of(year).length());
+        } else {
+            Intrinsics.checkNotNull(month);
+            // Example: month 3 of 2024 gives 2024-03-01 to 2024-03-31. The leap flag from
+            // isLeapYear changes only February's length.
+            this.startDate.setValue(LocalDate.of(year.intValue(), month.intValue(), 1));
+            Month monthOfYear = Month.of(month);
+            DateUtils dateUtils = DateUtils.INSTANCE;
+            FilterSelectedParameterModel current = (FilterSelectedParameterModel)this.selectedParameter.getValue();
+            periodEnd = LocalDate.of(year.intValue(), month.intValue(), monthOfYear.length(dateUtils.isLeapYear(
+                    PrimitiveExtensionsKt.orZero(current != null ? Integer.valueOf(current.getYear()) : null))));
+        }
+        this.endDate.setValue(periodEnd);
+
+        return new ReportFilterModel(DateUtils.INSTANCE.formatDateBasic((LocalDate)this.startDate.getValue()), DateUtils.INSTANCE.formatDateBasic((LocalDate)this.endDate.getValue()), Boolean.TRUE, null, null, null, null, null, null, false, false, null, 4088, null);
+    }
+
+    /**
+     * Resets the parameter to today's year, month and week index for the given type. Any month or
+     * year picked earlier is dropped.
+     */
+    public final void selectFilterType(BarFilterType filter) {
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        this.selectedParameter.setValue(new FilterSelectedParameterModel(filter, this.localDateNow.getYear(), this.localDateNow.getMonthValue(), WeekUtil.INSTANCE.getWeekIndex(this.localDateNow), null, null, null, 112, null));
+    }
+
+    /**
+     * A month from 1 to 12 queries that month of the selected year. Zero or below falls back to
+     * buildReportFilter. Values above 12 make LocalDate.of and Month.of throw DateTimeException.
+     */
+    public final void loadBranchSalesForMonth(int month) {
+        Boolean loadingValue = Boolean.TRUE;
+        this.loading.setValue(loadingValue);
+        ReportFilterModel filterWithMonth;
+        if (month > 0) {
+            FilterSelectedParameterModel parameter = (FilterSelectedParameterModel)this.selectedParameter.getValue();
+            Integer year = parameter != null ? parameter.getYear() : null;
+            Intrinsics.checkNotNull(year);
+            this.startDate.setValue(LocalDate.of(year.intValue(), month, 1));
+            Month monthOfYear = Month.of(month);
+            DateUtils dateUtils = DateUtils.INSTANCE;
+            FilterSelectedParameterModel current = (FilterSelectedParameterModel) this.selectedParameter.getValue();
+            this.endDate.setValue(LocalDate.of(year.intValue(), month, monthOfYear.length(dateUtils.isLeapYear(
+                    PrimitiveExtensionsKt.orZero(current != null ? Integer.valueOf(current.getYear()) : null)))));
+            // Same shape as buildReportFilter's result, but for the given month.
+            filterWithMonth = new ReportFilterModel(dateUtils.formatDateBasic((LocalDate)this.startDate.getValue()), dateUtils.formatDateBasic((LocalDate)this.endDate.getValue()), loadingValue, null, null, null, null, null, null, false, false, null, 4088, null);
+        } else {
+            filterWithMonth = buildReportFilter();
+        }
+
+        ik.c_2 observableBranch = ReportRepository.INSTANCE.getSalesByBranch(filterWithMonth);
+        SalesViewModelAction mapAction = new SalesViewModelAction(this, 8);
+        DispatchFunction mapper = new DispatchFunction(9, mapAction);
+        ik.c_2 mappedBranch = new y_2(observableBranch, mapper, 1);
+        SalesViewModelAction successAction = new SalesViewModelAction(this, 5);
+        ReportProductConsumer onSuccess = new ReportProductConsumer(15, successAction);
+        SalesViewModelAction errorAction = new SalesViewModelAction(this, 6);
+        ReportProductConsumer onError = new ReportProductConsumer(16, errorAction);
+        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        mappedBranch.i(observer);
+        lk.a_2 disposables = this.disposables;
+        disposables.b(observer);
+        disposables.d(observer);
+    }
+
+    public final void loadSalesData() {
+        this.loading.setValue(Boolean.TRUE);
+        ReportRepository repository = ReportRepository.INSTANCE;
+        // buildReportFilter is called twice. Each call rewrites startDate and endDate from the
+        // same selected parameter, so the chart and branch requests cover one range.
+        ik.c_2 salesChart = repository.getSalesChart(this.buildReportFilter());
+        SalesViewModelAction chartMapAction = new SalesViewModelAction(this, 3);
+        DispatchFunction chartMapper = new DispatchFunction(7, chartMapAction);
+        ik.c_2 mappedChart = new y_2(salesChart, chartMapper, 1);
+        ik.j_2 ioScheduler = Bk.e_2.c;
+        tk.o_2 salesObservable = mappedChart.l(ioScheduler);
+        ik.c_2 salesByBranch = repository.getSalesByBranch(this.buildReportFilter());
+        SalesViewModelAction branchMapAction = new SalesViewModelAction(this, 4);
+        DispatchFunction branchMapper = new DispatchFunction(8, branchMapAction);
+        tk.o_2 branchObservable = new y_2(salesByBranch, branchMapper, 1).l(ioScheduler);
+        // Combines the chart and the per-branch results into one emission.
+        ScreenEventHandler zipper = new ScreenEventHandler(this, 23);
+        ik.c_2 zipped = ik.c_2.p(salesObservable, branchObservable, new ResponseCaster(zipper, 18));
+        CallbackAdapter successCallback = new CallbackAdapter(26);
+        ReportProductConsumer onSuccess = new ReportProductConsumer(13, successCallback);
+        SalesViewModelAction errorAction = new SalesViewModelAction(this, 0);
+        ReportProductConsumer onError = new ReportProductConsumer(14, errorAction);
+        rk.f_2 disposable = new rk.f_2(onSuccess, onError);
+        zipped.i(disposable);
+        lk.a_2 disposables = this.disposables;
+        disposables.b(disposable);
+        disposables.d(disposable);
+    }
+
+    /**
+     * true pairs the highlighted and selected icons; false pairs the muted and unselected ones.
+     */
+    public final void updateFilterIcons(boolean selected) {
+        if (selected) {
+            this.highlightIcon.setValue(this.iconHighlighted);
+            this.selectedIcon.setValue(this.iconSelected);
+        } else {
+            this.highlightIcon.setValue(this.iconMuted);
+            this.selectedIcon.setValue(this.iconUnselected);
+        }
+
+    }
+
+    public SalesReportViewModel() {
+        this.dataSets = new ArrayList<>();
+        this.salesState = new MutableLiveData();
+        this.loading = new MutableLiveData();
+        this.exportState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
+        this.dateRangeText = new MutableLiveData();
+        this.iconTop = UiHelper.loadDrawable(2131231341);
+        this.iconUnselected = UiHelper.loadDrawable(2131231381);
+        this.iconSelected = UiHelper.loadDrawable(2131231321);
+        this.iconMuted = UiHelper.loadDrawable(2131231380);
+        this.iconHighlighted = UiHelper.loadDrawable(2131231575);
+        // Must stay after the icon loads above, because these start from those values.
+        this.highlightIcon = new MutableLiveData(this.iconHighlighted);
+        this.selectedIcon = new MutableLiveData(this.iconSelected);
+        this.isFirstLoad = new MutableLiveData(true);
+        this.isRefreshing = new MutableLiveData(false);
+        this.pendingLoad = new MutableLiveData();
+        this.isCustomRange = new MutableLiveData(false);
+        this.companyName = new MutableLiveData(StaticData.INSTANCE.getCompany().getName());
+        this.titleText = new MutableLiveData();
+        this.startDate = new MutableLiveData();
+        this.endDate = new MutableLiveData();
+        // The default range runs from day 1 of the current year to today, both taken from
+        // localDateNow.
+        this.defaultStartDate = new MutableLiveData(LocalDate.ofYearDay(this.localDateNow.getYear(), 1));
+        this.defaultEndDate = new MutableLiveData(this.localDateNow);
+
+        this.pageSize = new MutableLiveData(10);
+
+        this.limitAmount = 100000;
+        this.filterData = Kg.a_2.V(this.selectedParameter, new SalesViewModelAction(this, 1));
+
+        this.branchState = new MutableLiveData();
+        this.selectedBranch = new MutableLiveData(null);
+
+        this.defaultIconState = new MutableLiveData(UiHelper.loadDrawable(2131231381));
+        this.filterState = new MutableLiveData();
+        this.lastFilter = new MutableLiveData(true);
+        Kg.a_2.V(this.filterState, new SalesViewModelAction(this, 2));
+    }
+}

@@ -1,0 +1,266 @@
+package rx.functions;
+
+import functions.Function1;
+
+import app.vendor.payment.PaymentFragment;
+
+import app.reflect.PropertyRefs;
+
+import com.velsalia.mobile.alpha.vendor.presentation.list.VendorActivity;
+import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity;
+import com.velsalia.mobile.billing.BillingActivationInputActivity;
+import com.velsalia.mobile.core.repository.project.ProjectRepositoryImpl;
+import com.velsalia.mobile.core.repository.purchase.detail.PurchaseDetailRepository;
+import com.velsalia.mobile.core.repository.purchase.input.PurchaseInputRepository;
+import com.velsalia.mobile.core.repository.purchase.list.PurchaseRepository;
+import com.velsalia.mobile.core.repository.purchase.payment.PurchasePaymentRepository;
+import com.velsalia.mobile.core.repository.report.BalanceSheetRepository;
+import com.velsalia.mobile.core.repository.report.ReportRepository;
+
+import intrinsics.Intrinsics;
+
+import callbacks.Consumer;
+import callbacks.ValueMapper;
+
+/**
+ * One class serving as both Consumer and ValueMapper, with behaviour chosen by caseIndex. One
+ * instance shares its index between both roles, yet the index means different things in each.
+ */
+public final class RepositoryCallbackAdapter implements Consumer, ValueMapper {
+    public final int caseIndex;
+    /**
+     * The function handed in; accept forwards to it, and apply passes it on to the selected
+     * repository helper.
+     */
+    public final Function1 delegate;
+
+    public RepositoryCallbackAdapter(int i, Function1 function1) {
+        this.caseIndex = i;
+        this.delegate = function1;
+    }
+
+    /**
+     * Every index behaves the same: reject a null delegate, then pass p0 through unchanged. The
+     * delegate's return value is discarded.
+     */
+    @Override // callbacks.Consumer
+    public void accept(Object p0) {
+        int i = this.caseIndex;
+        Function1 function1 = this.delegate;
+        switch (i) {
+            case 0:
+                // The null check runs on each call, not in the constructor, so a null delegate is
+                // caught only when accept or apply runs.
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 1:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 2:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 3:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 4:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 5:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 6:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 7:
+                // This branch also reads PaymentFragment.$$delegatedProperties; the value is not
+                // used, and p0 is forwarded as in the other branches.
+                PropertyRefs[] propertyRefsArr = PaymentFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 8:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 9:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 10:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 11:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 12:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 13:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 14:
+                // Cases 14 to 23 also read a static field of an activity class before forwarding;
+                // the value read does not reach the delegate.
+                int i2 = VendorActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 15:
+                int i3 = VendorSearchActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 16:
+                int i4 = BillingActivationInputActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 17:
+                int i5 = BillingActivationInputActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 18:
+                int i6 = BillingActivationInputActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 19:
+                int i7 = BillingActivationInputActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 20:
+                int i8 = BillingActivationInputActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 21:
+                int i9 = BillingActivationInputActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 22:
+                int i10 = BillingActivationInputActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 23:
+                int i11 = BillingActivationInputActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 24:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 25:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 26:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 27:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            case 28:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(p0);
+                break;
+        }
+    }
+
+    /**
+     * The index picks one fixed repository helper and returns its result. For example, index 12
+     * returns PurchaseRepository.mapPurchaseInvoices$lambda$4(delegate, p0).
+     */
+    @Override // callbacks.ValueMapper
+    public Object apply(Object p0) {
+        int i = this.caseIndex;
+        Function1 function1 = this.delegate;
+        switch (i) {
+            // The numbering is shared with every constructor call. Inserting or reordering a case
+            // sends existing callers to a different helper.
+            case 0:
+                return ProjectRepositoryImpl.castProjectDetail$lambda$1(function1, p0);
+            case 1:
+                return PurchaseDetailRepository.applyDeleteMultiAttachment$lambda$3(function1, p0);
+            case 2:
+                return PurchaseDetailRepository.applyDeleteImageAttachment$lambda$4(function1, p0);
+            case 3:
+                return PurchaseDetailRepository.applyDeletePurchase$lambda$0(function1, p0);
+            case 4:
+                return PurchaseDetailRepository.applyAddMultiAttachment$lambda$5(function1, p0);
+            case 5:
+                return PurchaseDetailRepository.applyGetDetail$lambda$8(function1, p0);
+            case 6:
+                return PurchaseDetailRepository.applyAddImageAttachment$lambda$6(function1, p0);
+            case 7:
+                return PurchaseInputRepository.calculateHeader$lambda$1(function1, p0);
+            case 8:
+                return PurchaseInputRepository.saveResult$lambda$18(function1, p0);
+            case 9:
+                return PurchaseInputRepository.createAndSave$lambda$26(function1, p0);
+            case 10:
+                return PurchaseInputRepository.checkAvailableNumber$lambda$4(function1, p0);
+            case 11:
+                return PurchaseRepository.mapPurchaseOverview$lambda$3(function1, p0);
+            case 12:
+                return PurchaseRepository.mapPurchaseInvoices$lambda$4(function1, p0);
+            case 13:
+                return PurchaseRepository.mapPurchaseInvoiceItems$lambda$5(function1, p0);
+            case 14:
+                return PurchaseRepository.mapPurchaseByDay$lambda$6(function1, p0);
+            case 15:
+                return PurchaseRepository.mapPagedPurchaseInvoiceList$lambda$7(function1, p0);
+            case 16:
+                return PurchaseRepository.mapPurchaseOwing$lambda$8(function1, p0);
+            case 17:
+                return PurchasePaymentRepository.getPaymentDetail$lambda$2(function1, p0);
+            case 18:
+                return PurchasePaymentRepository.savePayment$lambda$6(function1, p0);
+            case 19:
+                return PurchasePaymentRepository.deletePaymentDetail$lambda$8(function1, p0);
+            case 20:
+                return BalanceSheetRepository.getBalanceSheet$lambda$5(function1, p0);
+            case 21:
+                return ReportRepository.getSalesSummary$lambda$8(function1, p0);
+            case 22:
+                return ReportRepository.getSalesmanReports$lambda$1(function1, p0);
+            case 23:
+                return ReportRepository.getSalesBySalesman$lambda$3(function1, p0);
+            case 24:
+                return ReportRepository.getProfitLossByBranch$lambda$4(function1, p0);
+            case 25:
+                return ReportRepository.getSalesByOrder$lambda$5(function1, p0);
+            case 26:
+                return ReportRepository.getSalesOrderSummary$lambda$6(function1, p0);
+            case 27:
+                return ReportRepository.getProjectList$lambda$7(function1, p0);
+            case 28:
+                return ReportRepository.getProfitLoss$lambda$9(function1, p0);
+            // Index 29, and any index outside 0 to 28 including negatives, maps to
+            // getSalesByBranch; an index of 40 lands here too.
+            default:
+                return ReportRepository.getSalesByBranch$lambda$2(function1, p0);
+        }
+    }
+}

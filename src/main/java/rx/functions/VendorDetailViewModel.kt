@@ -1,0 +1,252 @@
+package rx.functions
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import app.ui.base.FilterSelectionViewModel
+import com.velsalia.mobile.core.appmodule.Param
+import com.velsalia.mobile.core.appmodule.StaticData
+import com.velsalia.mobile.core.utlis.CombinedLiveData
+import com.velsalia.mobile.core.utlis.Event
+import com.velsalia.mobile.core.utlis.extension.threadIO
+import combine.ValueCombiner
+import livedata.LiveDataUtils
+import params.putStaticValue
+import transform.DetailTransform
+import app.holder.ReferenceHolder
+import app.holder.VendorSaver
+import app.vendor.remote.VendorRepository2
+import app.vendor.remote.VendorResponseParser
+import app.sales2.VendorDetailUiModel
+import app.repository.holder.RepositoryHolder
+
+/**
+ * This holds the vendor detail screen state. Each ...Data getter returns its mutable field typed
+ * as read-only LiveData.
+ */
+class VendorDetailViewModel(
+    val accurateModuleHolder: RepositoryHolder,
+    val vendorRepository: VendorSaver,
+    val vendorApiHolder: ReferenceHolder
+) : FilterSelectionViewModel() {
+    val vendorId = MutableLiveData<Long>()
+    val vendorIdData: LiveData<Long>
+        get() {
+            return vendorId
+        }
+    val vendorDetail = MutableLiveData<VendorDetailUiModel>()
+    val vendorDetailData: LiveData<VendorDetailUiModel>
+        get() {
+            return vendorDetail
+        }
+
+    val loading = MutableLiveData<Boolean>()
+    val saving = MutableLiveData<Boolean>()
+
+    /**
+     * busy is derived from loading and saving through ValueCombiner(7).
+     */
+    val busy = CombinedLiveData.fromTwo(loading, saving, combine = ValueCombiner(7))
+
+    val errorEvent = MutableLiveData<Any>()
+    val errorEventData: LiveData<Any>
+        get() {
+            return errorEvent
+        }
+    var errorReported = false
+
+    val deleteResult = MutableLiveData<Any>()
+    val deleteResultData: LiveData<Any>
+        get() {
+            return deleteResult
+        }
+
+    val saveResult = MutableLiveData<Any>()
+    val saveResultData: LiveData<Any>
+        get() {
+            return saveResult
+        }
+
+    val closeEvent = MutableLiveData<Any>()
+    val closeEventData: LiveData<Any>
+        get() {
+            return closeEvent
+        }
+
+    val formValidation = MutableLiveData<Any>()
+    val formValidationData: LiveData<Any>
+        get() {
+            return formValidation
+        }
+
+    val selectedCurrency = MutableLiveData<Any>()
+    val selectedCurrencyData: LiveData<Any>
+        get() {
+            return selectedCurrency
+        }
+
+    val currencies = MutableLiveData<Any>()
+    val currenciesData: LiveData<Any>
+        get() {
+            return currencies
+        }
+
+    val branches = MutableLiveData<Any>()
+    val branchesData: LiveData<Any>
+        get() {
+            return branches
+        }
+
+    val accounts =
+        MutableLiveData<Any>()
+    val accountsData: LiveData<Any>
+        get() {
+            return accounts
+        }
+
+    val attachments = MutableLiveData<Any>()
+    val attachmentsData: LiveData<Any>
+        get() {
+            return attachments
+        }
+
+    val contacts =
+        MutableLiveData<Any>()
+    val contactsData: LiveData<Any>
+        get() {
+            return contacts
+        }
+
+    val taxes =
+        MutableLiveData<Any>()
+    val taxesData: LiveData<Any>
+        get() {
+            return taxes
+        }
+
+    val payments =
+        MutableLiveData<Any>()
+    val paymentsData: LiveData<Any>
+        get() {
+            return payments
+        }
+
+    val pickedDate = MutableLiveData<Any>()
+
+    val pickedDateData: LiveData<Any>
+        get() {
+            return pickedDate
+        }
+
+    val categories =
+        MutableLiveData<Any>()
+    val categoriesData: LiveData<Any>
+        get() {
+            return categories
+        }
+
+    val units =
+        MutableLiveData<Any>()
+    val unitsData: LiveData<Any>
+        get() {
+            return units
+        }
+
+    val dismissEvent = MutableLiveData<Event<Boolean>>()
+    val dismissEventData: LiveData<Event<Boolean>>
+        get() {
+            return dismissEvent
+        }
+
+    val snackbar = MutableLiveData<Any>()
+
+    val snackbarData: LiveData<Any>
+        get() {
+            return snackbar
+        }
+
+    val messageEvent = MutableLiveData<Any>()
+    val messageEventData: LiveData<Any>
+        get() {
+            return messageEvent
+        }
+
+    val progressEvent = MutableLiveData<Any>()
+    val progressEventData: LiveData<Any>
+        get() {
+            return progressEvent
+        }
+
+    val navigation = MutableLiveData<Any>()
+    val navigationData: LiveData<Any>
+        get() {
+            return navigation
+        }
+
+    val refreshEvent = MutableLiveData<Any>()
+    val refreshEventData: LiveData<Any>
+        get() {
+            return refreshEvent
+        }
+
+    val displayState = LiveDataUtils.map(vendorDetailData, DetailTransform(24))
+
+    /**
+     * This sends the overview and detail requests for vendorId and publishes their combined
+     * result. When vendorId is unset, -1 is sent as the id.
+     */
+    fun loadVendorDetail() {
+
+        val vendorIdData = vendorId.value ?: -1L
+        val repository = accurateModuleHolder.value as VendorRepository2
+        // Loads the vendor overview and the vendor detail together
+        val overviewParam = Param(vendorIdData)
+        // The overview request also carries currencyId, taken from StaticData.
+        putStaticValue(StaticData, overviewParam, "currencyId")
+        val overview = repository.accurateModule
+            .postRequest("/accurate/api/vendor/overview.do", overviewParam)
+            .map(VendorResponseParser(repository, 2)::invoke)
+        val detailParam = Param(vendorIdData)
+        detailParam.addBoolean("skipBranchAccessValidation", true)
+        val detail = repository.accurateModule
+            .postRequest("/accurate/api/vendor/detail.do", detailParam)
+            .map(VendorResponseParser(repository, 4)::invoke)
+        val combiner = ValueCombiner(8)
+        // zipWith emits only after both requests succeed. If either one fails, the error goes to
+        // case 4 and the other result is dropped.
+        val observer = overview.zipWith(detail, combiner::invoke)
+            .threadIO()
+            .doOnSubscribe(VendorStateHandler(this, 2)::invoke)
+            .map(DetailTransform(23)::invoke)
+            .subscribe(VendorStateHandler(this, 3)::invoke, VendorStateHandler(this, 4)::invoke)
+        disposables.add(observer)
+        disposables.track(observer)
+
+    }
+
+    /**
+     * After the first call, later calls are ignored, because nothing in this class resets
+     * errorReported.
+     */
+    fun reportError(throwable: Throwable, critical: Boolean) {
+        // Only the first error is reported
+        val reported = errorReported
+        if (!reported) {
+            errorReported = true
+        }
+        if (reported) {
+            return
+        }
+        // Failures from loadVendorDetail reach this point through VendorStateHandler case 4 with
+        // critical set to true.
+        errorEvent.value = Event(Pair(throwable, critical))
+    }
+
+    /**
+     * show is wrapped in an Event and posted on dismissEvent. The callers shown here always pass
+     * true.
+     */
+    fun showProgress(show: Boolean) {
+        dismissEvent.value = Event(show)
+    }
+}

@@ -1,0 +1,55 @@
+package salesorder.input;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import com.velsalia.mobile.alpha.salesorder.databinding.FragmentSalesOrderInputBinding;
+import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment;
+import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+
+/**
+ * For $r8$classId 0, a String is appended to the title. Any other value takes a unit signal and
+ * shows the info balloon for the tax-change button.
+ */
+public final class SalesOrderInputCallback4 implements Qk.b_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ SalesOrderInputFragment this$0;
+
+    public /* synthetic */ SalesOrderInputCallback4(SalesOrderInputFragment salesOrderInputFragment, int i) {
+        this.$r8$classId = i;
+        this.this$0 = salesOrderInputFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dk.o_2 unit = Dk.o_2.a;
+        int i = this.$r8$classId;
+        SalesOrderInputFragment salesOrderInputFragment = this.this$0;
+        switch (i) {
+            case 0:
+                String it = (String) obj;
+                int i2 = SalesOrderInputFragment.DEFAULT_FLAG;
+                dj.a_2.p(salesOrderInputFragment, "this$0");
+                FragmentSalesOrderInputBinding fragmentSalesOrderInputBinding = salesOrderInputFragment.binding;
+                dj.a_2.m(fragmentSalesOrderInputBinding);
+                // The resource text and the value are joined directly, with nothing inserted
+                // between them.
+                String text = salesOrderInputFragment.getString(2132018808) + it;
+                fragmentSalesOrderInputBinding.textViewTitle.setText(text);
+                return unit;
+            default:
+                Dk.o_2 it2 = (Dk.o_2) obj;
+                int i3 = SalesOrderInputFragment.DEFAULT_FLAG;
+                dj.a_2.p(salesOrderInputFragment, "this$0");
+                dj.a_2.p(it2, "it");
+                FragmentSalesOrderInputBinding fragmentSalesOrderInputBinding2 = salesOrderInputFragment.binding;
+                dj.a_2.m(fragmentSalesOrderInputBinding2);
+                AppCompatImageButton buttonShowInfoAllowChangeTax = fragmentSalesOrderInputBinding2.buttonShowInfoAllowChangeTax;
+                dj.a_2.o(buttonShowInfoAllowChangeTax, "buttonShowInfoAllowChangeTax");
+                String string = salesOrderInputFragment.getString(2132017311);
+                dj.a_2.o(string, "getString(...)");
+                // The balloon is anchored to the info button and opens below it.
+                ViewExtensionKt.ballonView(buttonShowInfoAllowChangeTax, string, Uj.a_2.BOTTOM);
+                return unit;
+        }
+    }
+}

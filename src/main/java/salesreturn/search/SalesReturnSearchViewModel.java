@@ -1,0 +1,112 @@
+package salesreturn.search;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.base.FilterSelectionViewModel;
+
+import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnListModel;
+import com.velsalia.mobile.core.utlis.SearchUtil;
+
+import androidx.lifecycle.combined.CombinedLiveData2;
+
+import app.sales.mapping.SalesFunctionDispatcher;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class SalesReturnSearchViewModel extends FilterSelectionViewModel {
+  public final MutableLiveData<Long> customerId;
+  public final MutableLiveData<Boolean> hasResults;
+  public final MutableLiveData<Boolean> isFilterApplied;
+  public final MutableLiveData<Boolean> isSearching;
+  public final MutableLiveData<Boolean> isSelectionMode;
+  public final MediatorLiveData pagedSalesReturns;
+  /**
+   * These lists start empty, so getValue returns non-null until something sets null.
+   */
+  public final MutableLiveData<ArrayList<String>> lastSearches = new MutableLiveData<>(new ArrayList());
+
+  public final MutableLiveData<ArrayList<SalesReturnListModel>> selectedIds = new MutableLiveData<>(new ArrayList());
+  public final MutableLiveData<String> searchQuery = new MutableLiveData<>("");
+  public final MutableLiveData mutableNavigation = new MutableLiveData();
+  /**
+   * Same objects as the mutable fields, so holders of these can still post values.
+   */
+  public final MutableLiveData navigation = this.mutableNavigation;
+  public final MutableLiveData mutableError = new MutableLiveData();
+  public final MutableLiveData error = this.mutableError;
+
+  public SalesReturnSearchViewModel() {
+    MutableLiveData mutableLiveData = new MutableLiveData(false);
+    this.isSearching = mutableLiveData;
+    MutableLiveData mutableLiveData2 = new MutableLiveData(false);
+    this.isFilterApplied = mutableLiveData2;
+    MutableLiveData mutableLiveData3 = new MutableLiveData(false);
+    this.isSelectionMode = mutableLiveData3;
+    MutableLiveData mutableLiveData4 = new MutableLiveData(0L);
+    this.customerId = mutableLiveData4;
+    MutableLiveData mutableLiveData5 = new MutableLiveData(false);
+    this.hasResults = mutableLiveData5;
+    // Field initializers have already set searchQuery to "", so the blank branch runs. Saved
+    // searches and selection are restored before pagedSalesReturns combines selectedIds.
+    restoreSearchState();
+    this.pagedSalesReturns = Kg.a_2.V(new CombinedLiveData2(this.selectedIds, this.hasResults), new SalesFunctionDispatcher(18));
+  }
+
+  /**
+   * With a blank query, saved searches and selection are reloaded from preferences. Otherwise both
+   * are cleared. Throws if searchQuery holds null.
+   */
+  public final void restoreSearchState() {
+    CharSequence charSequence = (CharSequence) this.searchQuery.getValue();
+    Intrinsics.checkNotNull(charSequence);
+    if (StringsKt.isBlank(charSequence)) {
+      this.lastSearches.setValue(new SearchUtil().readFromPreferences("LIST_OF_STRING_LAST_SEARCH_SALES_RETURN"));
+      this.selectedIds.setValue(new SearchUtil().readFromPreferencesGeneric("LIST_OF_STRING_LAST_SELECTED_ID_SALES_RETURN", SalesReturnListModel.class));
+    } else {
+      this.lastSearches.setValue(new ArrayList<>());
+      this.selectedIds.setValue(new ArrayList<>());
+    }
+  }
+
+
+  /**
+   * Refills the current lastSearches list in place from preferences. setValue is never called, so
+   * observers get no notification.
+   */
+  public final void loadLastSearches()
+  {
+    ArrayList value;
+    ArrayList<String> list =
+      new SearchUtil().readFromPreferences(
+        "LIST_OF_STRING_LAST_SEARCH_SALES_RETURN");
+
+    ArrayList arrayList = (ArrayList)this.lastSearches.getValue();
+
+    // An empty list is filled directly, and a non-empty one is cleared first. Either way it ends
+    // holding only the stored entries.
+    if (arrayList == null || (arrayList.isEmpty())) {
+      value = (ArrayList)this.lastSearches.getValue();
+      if (value == null) {
+        // A null value leaves lastSearches untouched.
+        return;
+      }
+    } else {
+      ArrayList last = (ArrayList)this.lastSearches.getValue();
+      if (last != null) {
+        last.clear();
+      }
+
+      value = (ArrayList) this.lastSearches.getValue();
+      if (value == null) {
+        return;
+      }
+    }
+    value.addAll((Collection)list);
+  }
+
+}

@@ -1,0 +1,16 @@
+package shape.model;
+
+import animation.content.Content;
+
+import drawable.CompositionDrawable;
+
+import layer.ValueCallbackInput;
+
+/**
+ * Implemented by each shape model to produce its drawable content for a layer.
+ */
+public interface ContentModel {
+
+    Content toContent(CompositionDrawable drawable, ValueCallbackInput layerModel);
+
+}

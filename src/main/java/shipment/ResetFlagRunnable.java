@@ -1,0 +1,30 @@
+package shipment;
+
+/**
+ * Both kinds clear loadingFlag. setValue is used, so run must be called on the main thread.
+ */
+public final class ResetFlagRunnable implements nk.a_2 {
+    public final ShipmentViewModel viewModel;
+    public final int kind;
+
+    public ResetFlagRunnable(ShipmentViewModel shipmentViewModel, int i) {
+        this.kind = i;
+        this.viewModel = shipmentViewModel;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        ShipmentViewModel shipmentViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                dj.a_2.p(shipmentViewModel, "this$0");
+                shipmentViewModel.loadingFlag.setValue(Boolean.FALSE);
+                return;
+            default:
+                dj.a_2.p(shipmentViewModel, "this$0");
+                shipmentViewModel.loadingFlag.setValue(Boolean.FALSE);
+                return;
+        }
+    }
+}

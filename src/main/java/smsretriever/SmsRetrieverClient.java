@@ -1,0 +1,40 @@
+package smsretriever;
+
+import android.app.Activity;
+import android.content.Context;
+
+import authapi.ApiClientBuilder;
+
+import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.h_2;
+import com.google.android.gms.common.api.i_2;
+import com.google.android.gms.common.api.k_2;
+import com.google.android.gms.common.api.l_2;
+
+/**
+ * This is the base client for SmsRetriever.API. The key, builder and API descriptor are created
+ * once when the class loads and are shared by every instance.
+ */
+public abstract class SmsRetrieverClient extends l_2 {
+    private static final h_2 sdkClientKey;
+    private static final com.google.android.gms.common.api.a_2 clientBuilder;
+    private static final i_2 smsRetrieverApi;
+
+    static {
+        h_2 key = new h_2();
+        sdkClientKey = key;
+        ApiClientBuilder builder = new ApiClientBuilder(1);
+        clientBuilder = builder;
+        smsRetrieverApi = new i_2("SmsRetriever.API", builder, key);
+    }
+
+    public SmsRetrieverClient(Activity activity) {
+        // The Activity overload also passes the activity as the second argument, where the Context
+        // overload passes null.
+        super(activity, activity, smsRetrieverApi, e_2.i0, k_2.c);
+    }
+
+    public SmsRetrieverClient(Context context) {
+        super(context, null, smsRetrieverApi, e_2.i0, k_2.c);
+    }
+}

@@ -1,0 +1,51 @@
+package transfer;
+
+import Dk.o_2;
+
+import Qk.b_2;
+
+import com.velsalia.mobile.alpha.cashbank.transfer.TransferActivity;
+import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
+
+import dj.a_2;
+
+public final class BranchSelectionLambda implements b_2 {
+    public final TransferActivity activity;
+    public final int index;
+    public final TransferViewModel viewModel;
+
+    public BranchSelectionLambda(TransferViewModel transferViewModel, TransferActivity transferActivity, int index) {
+        this.index = index;
+        this.viewModel = transferViewModel;
+        this.activity = transferActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TransferActivity transferActivity = this.activity;
+        TransferViewModel transferViewModel = this.viewModel;
+        BranchSelectionModel it = (BranchSelectionModel) obj;
+        o_2 unit = o_2.a;
+        // Both indexes act the same. The default placeholder, used when there is not exactly one
+        // branch, skips validation.
+        switch (this.index) {
+            case 0:
+                int initialValue = TransferActivity.initialValue;
+                a_2.p(transferViewModel, "$this_with");
+                a_2.p(transferActivity, "this$0");
+                if (!a_2.e(it, BranchSelectionModel.Companion.getDefault())) {
+                    transferActivity.validateTransfer();
+                }
+                break;
+            default:
+                int initial = TransferActivity.initialValue;
+                a_2.p(transferViewModel, "$this_with");
+                a_2.p(transferActivity, "this$0");
+                if (!a_2.e(it, BranchSelectionModel.Companion.getDefault())) {
+                    transferActivity.validateTransfer();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,72 @@
+package transfer;
+
+import Dk.g_2;
+import Dk.o_2;
+
+import Qk.b_2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalia.mobile.alpha.cashbank.transfer.TransferActivity;
+import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel;
+
+import dj.a_2;
+
+public final class TransferObserver implements b_2 {
+    public final int index;
+    public final TransferViewModel viewModel;
+
+    public TransferObserver(TransferViewModel transferViewModel, int index) {
+        this.index = index;
+        this.viewModel = transferViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        TransferViewModel transferViewModel = this.viewModel;
+        // index picks the reaction, and every case returns the same unit.
+        switch (this.index) {
+            case 0:
+                g_2 pair = (g_2) obj;
+                int initialValue = TransferActivity.initialValue;
+                a_2.p(transferViewModel, "$this_with");
+                a_2.p(pair, "it");
+                AccountListModel accountListModel = (AccountListModel) pair.a;
+                int intValue = ((Number) pair.b).intValue();
+                MutableLiveData mutableLiveData = null;
+                // A slot of 1 fills fromAccount and 2 fills toAccount. Any other slot leaves both
+                // unchanged.
+                if (intValue != 1) {
+                    if (intValue == 2) {
+                        mutableLiveData = transferViewModel.toAccount;
+                    }
+                } else {
+                    mutableLiveData = transferViewModel.fromAccount;
+                }
+                if (mutableLiveData != null) {
+                    mutableLiveData.setValue(accountListModel);
+                }
+                break;
+            case 1:
+                lk.b_2 it = (lk.b_2) obj;
+                a_2.p(transferViewModel, "this$0");
+                // setValue must run on the main thread.
+                transferViewModel.showLoading.setValue(Boolean.TRUE);
+                break;
+            case 2:
+                Boolean value = (Boolean) obj;
+                a_2.p(transferViewModel, "this$0");
+                // postValue may be called from any thread. The Boolean received is ignored.
+                transferViewModel.success.postValue(unit);
+                break;
+            default:
+                Throwable throwable = (Throwable) obj;
+                a_2.p(transferViewModel, "this$0");
+                // The throwable is posted as is, with no wrapping.
+                transferViewModel.error.postValue(throwable);
+                break;
+        }
+        return unit;
+    }
+}

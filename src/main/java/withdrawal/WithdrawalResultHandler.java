@@ -1,0 +1,60 @@
+package withdrawal;
+
+import Dk.g_2;
+import Dk.o_2;
+
+import com.velsalia.mobile.alpha.cashbank.withdrawal.WithdrawalActivity;
+
+import java.math.BigDecimal;
+
+import Qk.b_2;
+
+import dj.a_2;
+
+/**
+ * Serves two subscriptions; caseId picks which. Case 0 expects a pair and any other value a
+ * BigDecimal, so a mismatched caseId fails the cast.
+ */
+public final class WithdrawalResultHandler implements b_2 {
+    public final int caseId;
+    public final WithdrawalViewModel viewModel;
+    public final WithdrawalActivity activity;
+
+    public WithdrawalResultHandler(WithdrawalViewModel viewModel, WithdrawalActivity activity, int caseId) {
+        this.caseId = caseId;
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        int caseId = this.caseId;
+        WithdrawalActivity withdrawalActivity = this.activity;
+        WithdrawalViewModel withdrawalViewModel = this.viewModel;
+        switch (caseId) {
+            case 0: {
+                g_2 valuePair = (g_2) obj;
+                int zeroCode = WithdrawalActivity.ZERO_CODE;
+                a_2.p(withdrawalViewModel, "$this_with");
+                a_2.p(withdrawalActivity, "this$0");
+                a_2.p(valuePair, "it");
+                // Only the pair's first element is stored. Validation runs right after, so it sees
+                // the new balance.
+                withdrawalViewModel.balanceLiveData.setValue(valuePair.a);
+                withdrawalActivity.validateWithdrawalAmount();
+                return unit;
+            }
+            default: {
+                BigDecimal bigDecimal = (BigDecimal) obj;
+                int zeroCode = WithdrawalActivity.ZERO_CODE;
+                a_2.p(withdrawalViewModel, "$this_with");
+                a_2.p(withdrawalActivity, "this$0");
+                // The input is updated before validation so the check reads the new amount.
+                withdrawalViewModel.amountInput.setInput(bigDecimal);
+                withdrawalActivity.validateWithdrawalAmount();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package withdrawal;
+
+import Dk.o_2;
+
+import Qk.b_2;
+
+import dj.a_2;
+
+/**
+ * caseId 0 takes a loading event and sets successEvent; 1 takes a Boolean and posts to errorEvent;
+ * other values forward a Throwable to dismissEvent.
+ */
+public final class WithdrawalViewModelObserver implements b_2 {
+    public final int caseId;
+    public final WithdrawalViewModel viewModel;
+
+    public WithdrawalViewModelObserver(WithdrawalViewModel withdrawalViewModel, int caseId) {
+        this.caseId = caseId;
+        this.viewModel = withdrawalViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o_2 unit = o_2.a;
+        int caseId = this.caseId;
+        WithdrawalViewModel withdrawalViewModel = this.viewModel;
+        switch (caseId) {
+            case 0:
+                lk.b_2 loadingEvent = (lk.b_2) obj;
+                a_2.p(withdrawalViewModel, "this$0");
+                // setValue must run on the main thread. The other cases use postValue, which may
+                // be called from any thread.
+                withdrawalViewModel.successEvent.setValue(Boolean.TRUE);
+                return unit;
+            case 1:
+                Boolean bool = (Boolean) obj;
+                a_2.p(withdrawalViewModel, "this$0");
+                withdrawalViewModel.errorEvent.postValue(unit);
+                return unit;
+            default:
+                Throwable th = (Throwable) obj;
+                a_2.p(withdrawalViewModel, "this$0");
+                withdrawalViewModel.dismissEvent.postValue(th);
+                return unit;
+        }
+    }
+}
