@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.toUriProvider
 import base.BaseActivity
 import base.showLoading
 import base.showThrowableError
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import ik.d_2
 import java.io.File
 import java.io.FileOutputStream
@@ -63,10 +63,10 @@ class AttachmentViewer(private val activity: BaseActivity) {
         // This only catches errors raised while building and subscribing. Failures inside the
         // chain reach handleAttachmentDownloadError instead.
         runCatching {
-            c_2.create<ByteArray> { emitter ->
+            Single.create<ByteArray> { emitter ->
                 emitAttachmentFile(emitter)
             }
-                .flatMap { file -> c_2.just(saveFile(file)) }
+                .flatMap { file -> Single.just(saveFile(file)) }
                 .threadIO()
                 .doOnSubscribe {
                     Toast.makeText(activity, "Mengunduh file..", Toast.LENGTH_SHORT).show()
@@ -101,10 +101,10 @@ class AttachmentViewer(private val activity: BaseActivity) {
 
     private fun downloadImageAttachment() {
         runCatching {
-            c_2.create<ByteArray> { emitter ->
+            Single.create<ByteArray> { emitter ->
                 emitImageFile(emitter)
             }
-                .flatMap { file -> c_2.just(saveImageFile(file)) }
+                .flatMap { file -> Single.just(saveImageFile(file)) }
                 .threadIO()
                 .doOnSubscribe {
                     Toast.makeText(activity, "Mengunduh gambar..", Toast.LENGTH_SHORT).show()

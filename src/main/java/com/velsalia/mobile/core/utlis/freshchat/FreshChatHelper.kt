@@ -21,7 +21,7 @@ import com.freshchat.consumer.sdk.FreshchatNotificationConfig
 import com.freshchat.consumer.sdk.FreshchatUser
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import tk.z_2
 import java.util.concurrent.Callable
 
@@ -87,7 +87,7 @@ object FreshChatHelper {
         Freshchat.getInstance(app().context).setUserProperty("loggedIn", false.toString())
     }
 
-    fun initSetup(): c_2<Boolean> {
+    fun initSetup(): Single<Boolean> {
         return z_2(Callable { initFreshchat() }).threadIO()
     }
 
