@@ -11,9 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class FilterSelectionViewModel extends ViewModel {
-    public final lk.a_2 disposables = new lk.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final L_2 selectedParameter = new L_2();
 
     // Full month name for a month number from 1 to 12.

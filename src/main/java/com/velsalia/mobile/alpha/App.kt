@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.utlis.MoshiAdapter
 import com.velsalia.mobile.core.utlis.MoshiConverters
 import com.velsalia.mobile.core.utlis.freshchat.FreshChatHelper
 import org.threeten.bp.zone.ZoneRulesInitializer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class App : BaseContextWrapper() {
 
@@ -61,7 +62,7 @@ class App : BaseContextWrapper() {
         builder.a(Yj.f_2(6))
         val moshi = Yj.M_2(builder)
 
-        val compositeDisposable = lk.a_2()
+        val compositeDisposable = CompositeDisposable()
         AppModule.instance = AppModule(moshi, this, compositeDisposable)
 
         com.bumptech.glide.f_2.a = CallbackWrapper(2, DiModuleLambda(2))
@@ -73,6 +74,6 @@ class App : BaseContextWrapper() {
 
         freshChatSetup.i(callback)
         // The same object handed to AppModule also receives the callback.
-        compositeDisposable.d(callback)
+        compositeDisposable.add(callback)
     }
 }
