@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.utlis.MoshiConverters
 import com.velsalia.mobile.core.utlis.freshchat.FreshChatHelper
 import org.threeten.bp.zone.ZoneRulesInitializer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.squareup.moshi.Moshi
 
 class App : BaseContextWrapper() {
 
@@ -56,10 +57,10 @@ class App : BaseContextWrapper() {
             ZoneRulesInitializer.setInitializer(TimeZoneProvider(this))
         }
 
-        val builder = M.k_2()
-        builder.b(MoshiConverters())
-        builder.b(MoshiAdapter())
-        builder.a(Yj.f_2(6))
+        val builder = Moshi.Builder()
+        builder.add(MoshiConverters())
+        builder.add(MoshiAdapter())
+        builder.add(Yj.f_2(6))
         val moshi = Yj.M_2(builder)
 
         val compositeDisposable = CompositeDisposable()
