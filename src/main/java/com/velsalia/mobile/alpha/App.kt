@@ -61,7 +61,7 @@ class App : BaseContextWrapper() {
         builder.add(MoshiConverters())
         builder.add(MoshiAdapter())
         builder.add(Yj.f_2(6))
-        val moshi = Yj.M_2(builder)
+        val moshi = builder.build()
 
         val compositeDisposable = CompositeDisposable()
         AppModule.instance = AppModule(moshi, this, compositeDisposable)
