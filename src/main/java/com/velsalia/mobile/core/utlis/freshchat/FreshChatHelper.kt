@@ -22,7 +22,7 @@ import com.freshchat.consumer.sdk.FreshchatUser
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import io.reactivex.rxjava3.core.Single
-import tk.z_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import java.util.concurrent.Callable
 
 /**
@@ -88,7 +88,7 @@ object FreshChatHelper {
     }
 
     fun initSetup(): Single<Boolean> {
-        return z_2(Callable { initFreshchat() }).threadIO()
+        return SingleFromCallable(Callable { initFreshchat() }).threadIO()
     }
 
     private fun configNotif() {
