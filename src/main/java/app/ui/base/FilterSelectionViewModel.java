@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel;
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class FilterSelectionViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final L_2 selectedParameter = new L_2();
+    public final MutableLiveData selectedParameter = new MutableLiveData();
 
     // Full month name for a month number from 1 to 12.
     public static String monthDisplayName(int i10) {
