@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.utlis;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 
 import kotlin.jvm.functions.Function1;
@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function3;
 
 public final class DualSourceMergeFunction implements Function1 {
     public final Function3 source;
-    public final I_2 first;
-    public final I_2 second;
+    public final LiveData first;
+    public final LiveData second;
     public final K_2 merged;
     public final boolean flag;
     /** Selects which merge step runs. */
     public final int kind;
 
     public DualSourceMergeFunction(Function3 source,
-                                   I_2 first,
-                                   I_2 second,
+                                   LiveData first,
+                                   LiveData second,
                                    K_2 merged,
                                    boolean flag,
                                    int kind) {

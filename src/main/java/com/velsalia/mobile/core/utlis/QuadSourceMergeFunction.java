@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.utlis;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 
 import kotlin.jvm.functions.Function1;
@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function5;
 public final class QuadSourceMergeFunction implements Function1 {
 
     public final Function5 source;
-    public final I_2 first;
-    public final I_2 second;
-    public final I_2 third;
-    public final I_2 fourth;
+    public final LiveData first;
+    public final LiveData second;
+    public final LiveData third;
+    public final LiveData fourth;
     public final K_2 merged;
     public final boolean flag;
     /** Selects which merge step runs. */
     public final int kind;
 
     public QuadSourceMergeFunction(Function5 source,
-                                   I_2 first,
-                                   I_2 second,
-                                   I_2 third,
-                                   I_2 fourth,
+                                   LiveData first,
+                                   LiveData second,
+                                   LiveData third,
+                                   LiveData fourth,
                                    K_2 merged,
                                    boolean flag,
                                    int kind) {

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.utlis;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 
 import kotlin.jvm.functions.Function1;
@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function6;
 public final class QuintSourceMergeFunction implements Function1 {
 
     public final Function6 source;
-    public final I_2 first;
-    public final I_2 second;
-    public final I_2 third;
-    public final I_2 fourth;
-    public final I_2 fifth;
+    public final LiveData first;
+    public final LiveData second;
+    public final LiveData third;
+    public final LiveData fourth;
+    public final LiveData fifth;
     public final K_2 merged;
     public final boolean flag;
     /** Selects which merge step runs. */
     public final int kind;
 
     public QuintSourceMergeFunction(Function6 source,
-                             I_2 first,
-                             I_2 second,
-                             I_2 third,
-                             I_2 fourth,
-                             I_2 fifth,
+                             LiveData first,
+                             LiveData second,
+                             LiveData third,
+                             LiveData fourth,
+                             LiveData fifth,
                              K_2 merged,
                              boolean flag,
                              int kind) {

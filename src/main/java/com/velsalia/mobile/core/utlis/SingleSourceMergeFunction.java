@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.utlis;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ public final class SingleSourceMergeFunction implements Function1 {
     /** Merge function. */
     public final Function2 source;
     /** First source. */
-    public final I_2 first;
+    public final LiveData first;
     /** Target of the merge. */
     public final K_2 merged;
     /** Flag passed on to the merge step. */
@@ -33,7 +33,7 @@ public final class SingleSourceMergeFunction implements Function1 {
      */
     public SingleSourceMergeFunction(
             Function2 source,
-            I_2 first,
+            LiveData first,
             K_2 merged,
             boolean flag,
             int        kind) {

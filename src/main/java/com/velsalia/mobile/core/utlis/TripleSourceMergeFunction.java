@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.utlis;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 
 import kotlin.jvm.functions.Function1;
@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function4;
 public final class TripleSourceMergeFunction implements Function1 {
 
     public final Function4 source;
-    public final I_2 first;
-    public final I_2 second;
-    public final I_2 third;
+    public final LiveData first;
+    public final LiveData second;
+    public final LiveData third;
     public final K_2 merged;
     public final boolean flag;
     /** Selects which merge step runs. */
     public final int kind;
 
-    public TripleSourceMergeFunction(Function4 source, I_2 first, I_2 second, I_2 third, K_2 merged, boolean flag, int kind) {
+    public TripleSourceMergeFunction(Function4 source, LiveData first, LiveData second, LiveData third, K_2 merged, boolean flag, int kind) {
         this.kind = kind;
         this.source = source;
         this.first = first;
