@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.utlis;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +10,7 @@ public final class DualSourceMergeFunction implements Function1 {
     public final Function3 source;
     public final LiveData first;
     public final LiveData second;
-    public final K_2 merged;
+    public final MediatorLiveData merged;
     public final boolean flag;
     /** Selects which merge step runs. */
     public final int kind;
@@ -18,7 +18,7 @@ public final class DualSourceMergeFunction implements Function1 {
     public DualSourceMergeFunction(Function3 source,
                                    LiveData first,
                                    LiveData second,
-                                   K_2 merged,
+                                   MediatorLiveData merged,
                                    boolean flag,
                                    int kind) {
         this.kind = kind;

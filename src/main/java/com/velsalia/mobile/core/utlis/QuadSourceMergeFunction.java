@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.utlis;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
@@ -13,7 +13,7 @@ public final class QuadSourceMergeFunction implements Function1 {
     public final LiveData second;
     public final LiveData third;
     public final LiveData fourth;
-    public final K_2 merged;
+    public final MediatorLiveData merged;
     public final boolean flag;
     /** Selects which merge step runs. */
     public final int kind;
@@ -23,7 +23,7 @@ public final class QuadSourceMergeFunction implements Function1 {
                                    LiveData second,
                                    LiveData third,
                                    LiveData fourth,
-                                   K_2 merged,
+                                   MediatorLiveData merged,
                                    boolean flag,
                                    int kind) {
         this.kind = kind;

@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.utlis;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;
@@ -14,7 +14,7 @@ public final class QuintSourceMergeFunction implements Function1 {
     public final LiveData third;
     public final LiveData fourth;
     public final LiveData fifth;
-    public final K_2 merged;
+    public final MediatorLiveData merged;
     public final boolean flag;
     /** Selects which merge step runs. */
     public final int kind;
@@ -25,7 +25,7 @@ public final class QuintSourceMergeFunction implements Function1 {
                              LiveData third,
                              LiveData fourth,
                              LiveData fifth,
-                             K_2 merged,
+                             MediatorLiveData merged,
                              boolean flag,
                              int kind) {
         this.kind = kind;

@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.utlis;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class SingleSourceMergeFunction implements Function1 {
     /** First source. */
     public final LiveData first;
     /** Target of the merge. */
-    public final K_2 merged;
+    public final MediatorLiveData merged;
     /** Flag passed on to the merge step. */
     public final boolean flag;
     /** Selects which merge step runs. */
@@ -34,7 +34,7 @@ public final class SingleSourceMergeFunction implements Function1 {
     public SingleSourceMergeFunction(
             Function2 source,
             LiveData first,
-            K_2 merged,
+            MediatorLiveData merged,
             boolean flag,
             int        kind) {
         this.kind = kind;

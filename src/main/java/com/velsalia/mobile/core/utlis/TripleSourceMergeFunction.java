@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.utlis;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -12,12 +12,12 @@ public final class TripleSourceMergeFunction implements Function1 {
     public final LiveData first;
     public final LiveData second;
     public final LiveData third;
-    public final K_2 merged;
+    public final MediatorLiveData merged;
     public final boolean flag;
     /** Selects which merge step runs. */
     public final int kind;
 
-    public TripleSourceMergeFunction(Function4 source, LiveData first, LiveData second, LiveData third, K_2 merged, boolean flag, int kind) {
+    public TripleSourceMergeFunction(Function4 source, LiveData first, LiveData second, LiveData third, MediatorLiveData merged, boolean flag, int kind) {
         this.kind = kind;
         this.source = source;
         this.first = first;

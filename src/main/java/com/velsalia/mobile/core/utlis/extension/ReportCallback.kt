@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.utlis.extension
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MediatorLiveData
 import com.velsalia.mobile.core.utlis.Event
 import kotlin.jvm.internal.u_2
 import app.reportfilter.SalesmanReportOrderViewModel
@@ -19,8 +19,8 @@ class ReportCallback(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         return when (arity) {
-            0 -> onTrackedValue(oldVal as u_2, size, newVal as K_2<Boolean>, p1)
-            1 -> onTrackedEvent(oldVal as u_2, size, newVal as K_2<Boolean>, p1)
+            0 -> onTrackedValue(oldVal as u_2, size, newVal as MediatorLiveData<Boolean>, p1)
+            1 -> onTrackedEvent(oldVal as u_2, size, newVal as MediatorLiveData<Boolean>, p1)
             else -> {
                 val viewModel = oldVal as SalesmanReportOrderViewModel
                 val label = newVal as String?
