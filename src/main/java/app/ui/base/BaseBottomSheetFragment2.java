@@ -1,9 +1,9 @@
 package app.ui.base;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public abstract class BaseBottomSheetFragment2 extends J_2 {
+public abstract class BaseBottomSheetFragment2 extends Fragment {
     /**
      * One instance per fragment, created eagerly with the fragment.
      */

@@ -2,12 +2,12 @@ package com.velsalia.mobile.core.utlis.extension;
 
 import android.app.Activity;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 import functions.Invocable;
 
 /**
- * Looks up an int keyed by key. Kind 0 reads from an Activity and any other kind from a J_2, so
+ * Looks up an int keyed by key. Kind 0 reads from an Activity and any other kind from a Fragment, so
  * target must match kind.
  */
 public final class ActivityIntentInvoker implements Invocable {
@@ -38,7 +38,7 @@ public final class ActivityIntentInvoker implements Invocable {
                 value = IntentExtensionKt.intIntentValue((Activity) target, key, requestCode);
                 break;
             default:
-                value = IntentExtensionKt.intArgumentValue((J_2) target, key, requestCode);
+                value = IntentExtensionKt.intArgumentValue((Fragment) target, key, requestCode);
                 break;
         }
         return value;

@@ -2,7 +2,7 @@ package com.velsalia.mobile.core.utlis.extension;
 
 import android.app.Activity;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 import functions.Invocable;
 
@@ -31,11 +31,11 @@ public final class FlaggedIntentInvoker implements Invocable {
         boolean enabled = this.enabled;
         String key = this.key;
         Object target = this.target;
-        // Kind 0 expects a J_2 target and any other kind an Activity. A mismatch throws
+        // Kind 0 expects a Fragment target and any other kind an Activity. A mismatch throws
         // ClassCastException on invoke().
         switch (kind) {
             case 0:
-                value = IntentExtensionKt.boolArgumentValue((J_2) target, key, enabled);
+                value = IntentExtensionKt.boolArgumentValue((Fragment) target, key, enabled);
                 break;
             default:
                 value = IntentExtensionKt.boolIntentValue((Activity) target, key, enabled);

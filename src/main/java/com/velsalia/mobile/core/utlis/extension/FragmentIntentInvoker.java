@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.utlis.extension;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 import functions.Invocable;
 
@@ -12,9 +12,9 @@ public final class FragmentIntentInvoker implements Invocable {
     // selects which IntentExtensionKt accessor invoke() calls
     public final int kind;
     public final String name;
-    public final J_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentIntentInvoker(J_2 fragment, String name, int kind) {
+    public FragmentIntentInvoker(Fragment fragment, String name, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.name = name;

@@ -2,12 +2,12 @@ package com.velsalia.mobile.core.utlis.extension;
 
 import android.app.Activity;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 import functions.Invocable;
 
 /**
- * Same pattern as ActivityIntentInvoker but with a long. Here kind 0 takes the J_2 path and any
+ * Same pattern as ActivityIntentInvoker but with a long. Here kind 0 takes the Fragment path and any
  * other kind the Activity path, which is the reverse of that class.
  */
 public final class TimedIntentInvoker implements Invocable {
@@ -34,7 +34,7 @@ public final class TimedIntentInvoker implements Invocable {
         // A mismatched target and kind fails only at this point, with ClassCastException.
         switch (kind) {
             case 0:
-                value = IntentExtensionKt.longArgumentValue((J_2) target, key, timeMillis);
+                value = IntentExtensionKt.longArgumentValue((Fragment) target, key, timeMillis);
                 break;
             default:
                 value = IntentExtensionKt.longIntentValue((Activity) target, key, timeMillis);
