@@ -23,7 +23,7 @@ import base.BaseActivity
 import base.showLoading
 import base.showThrowableError
 import io.reactivex.rxjava3.core.Single
-import ik.d_2
+import io.reactivex.rxjava3.core.SingleEmitter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -90,7 +90,7 @@ class AttachmentViewer(private val activity: BaseActivity) {
      * A failed download goes to onError rather than escaping the create block. onComplete is
      * called afterwards on both paths.
      */
-    private fun emitAttachmentFile(emitter: d_2<ByteArray>) = runCatching {
+    private fun emitAttachmentFile(emitter: SingleEmitter<ByteArray>) = runCatching {
         val file = AccurateModule.downloadFile(attachment.path)
         emitter.onSuccess(file)
     }.getOrElse { e->
@@ -124,7 +124,7 @@ class AttachmentViewer(private val activity: BaseActivity) {
         }
     }
 
-    private fun emitImageFile(emitter: d_2<ByteArray>) = runCatching{
+    private fun emitImageFile(emitter: SingleEmitter<ByteArray>) = runCatching{
         val file = AccurateModule.downloadFile(attachment.path)
         emitter.onSuccess(file)
     }.getOrElse { e->
