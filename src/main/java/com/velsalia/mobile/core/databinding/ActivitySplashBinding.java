@@ -23,7 +23,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public ActivitySplashBinding(Object _bindingComponent, View _root,
       LottieAnimationView animationView, AppCompatTextView messageText) {
     // This binding has no observable local fields, so the count passed is 0.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.animationView = animationView;
     this.messageText = messageText;
   }
@@ -35,6 +35,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public static ActivitySplashBinding bind(View view) {
     // Reading the mapper makes sure DataBindingUtil is initialised first
     DataBinderMapperImpl appdatabinders = DataBindingUtil.a;
-    return (ActivitySplashBinding) ViewDataBinding.X(R.layout.activity_splash, view, null);
+    return (ActivitySplashBinding) ViewDataBinding.bind(null, view, R.layout.activity_splash);
   }
 }

@@ -32,7 +32,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
   public ActivitySplashBindingImpl(View root) {
     // Four slots are needed: slot 0 plus the three values in sViewsWithIds.
-    this((Object) null, root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+    this((Object) null, root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private ActivitySplashBindingImpl(Object bindingComponent, View root, Object[] bindings) {
@@ -65,7 +65,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
