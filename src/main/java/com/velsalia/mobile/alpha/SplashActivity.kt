@@ -98,7 +98,7 @@ class SplashActivity : NavigationActivity() {
     }
 
     override fun onDestroy() {
-        permissionLauncher.b()
+        permissionLauncher.unregister()
 
         val manager: InAppUpdateManager = notificationViewModel
         val appUpdateInfo = manager.appUpdateManager
