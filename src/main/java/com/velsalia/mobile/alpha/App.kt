@@ -47,7 +47,7 @@ class App : BaseContextWrapper() {
             }
             Dm.a_2.b = koinApplication.a
             configAction.invoke(koinApplication)
-            koinApplication.a.c()
+            koinApplication.a.createEagerInstances()
         }
 
         // getAndSet lets only the first caller register the zone rules provider, which may be set
