@@ -73,7 +73,7 @@ class App : BaseContextWrapper() {
         val onError = CallbackWrapper(1, DiModuleLambda(1))
         val callback = ConsumerPair(onSuccess, onError)
 
-        freshChatSetup.i(callback)
+        freshChatSetup.subscribe(callback)
         // The same object handed to AppModule also receives the callback.
         compositeDisposable.add(callback)
     }
