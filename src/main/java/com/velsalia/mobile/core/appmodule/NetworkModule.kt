@@ -2,6 +2,7 @@ package com.velsalia.mobile.core.appmodule
 
 import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,6 +23,14 @@ object NetworkModule {
 
     fun getHttpClientBuilder(timeout: Long = 120, unit: TimeUnit = TimeUnit.SECONDS): OkHttpClient.Builder {
         return OkHttpClient.Builder().apply {
+            // Setting for tests and the start command: -Dstub.server.url=http://127.0.0.1:PORT sends
+            // every request to the stand-in server in stubs/server, path kept; unset, hosts stay as written.
+            System.getProperty("stub.server.url")?.toHttpUrlOrNull()?.let { stub ->
+                addInterceptor { chain ->
+                    val url = chain.request().url.newBuilder().scheme(stub.scheme).host(stub.host).port(stub.port).build()
+                    chain.proceed(chain.request().newBuilder().url(url).build())
+                }
+            }
             addInterceptor(UserAgentInterceptor())
             addNetworkInterceptor(object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
