@@ -151,8 +151,11 @@ final class DataHost {
         }
         for (Map.Entry<String, Object> e : doc.entrySet()) {
             if (e.getKey().startsWith("detail") && e.getValue() instanceof List) {
+                int seq = 1;
                 for (Object line : (List<?>) e.getValue()) {
-                    if (line instanceof Map) ((Map<String, Object>) line).computeIfAbsent("id", k -> db.nextId++);
+                    if (!(line instanceof Map)) continue;
+                    ((Map<String, Object>) line).computeIfAbsent("id", k -> db.nextId++);
+                    ((Map<String, Object>) line).putIfAbsent("seq", seq++);
                 }
             }
         }
