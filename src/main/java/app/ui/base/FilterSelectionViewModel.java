@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel;
@@ -11,10 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class FilterSelectionViewModel extends ViewModel {
-    public final lk.a_2 disposables = new lk.a_2();
-    public final L_2 selectedParameter = new L_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final MutableLiveData selectedParameter = new MutableLiveData();
 
     // Full month name for a month number from 1 to 12.
     public static String monthDisplayName(int i10) {

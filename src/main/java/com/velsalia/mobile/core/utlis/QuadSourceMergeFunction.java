@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.utlis;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function5;
 public final class QuadSourceMergeFunction implements Function1 {
 
     public final Function5 source;
-    public final I_2 first;
-    public final I_2 second;
-    public final I_2 third;
-    public final I_2 fourth;
-    public final K_2 merged;
+    public final LiveData first;
+    public final LiveData second;
+    public final LiveData third;
+    public final LiveData fourth;
+    public final MediatorLiveData merged;
     public final boolean flag;
     /** Selects which merge step runs. */
     public final int kind;
 
     public QuadSourceMergeFunction(Function5 source,
-                                   I_2 first,
-                                   I_2 second,
-                                   I_2 third,
-                                   I_2 fourth,
-                                   K_2 merged,
+                                   LiveData first,
+                                   LiveData second,
+                                   LiveData third,
+                                   LiveData fourth,
+                                   MediatorLiveData merged,
                                    boolean flag,
                                    int kind) {
         this.kind = kind;

@@ -21,8 +21,8 @@ import com.freshchat.consumer.sdk.FreshchatNotificationConfig
 import com.freshchat.consumer.sdk.FreshchatUser
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
-import ik.c_2
-import tk.z_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import java.util.concurrent.Callable
 
 /**
@@ -87,8 +87,8 @@ object FreshChatHelper {
         Freshchat.getInstance(app().context).setUserProperty("loggedIn", false.toString())
     }
 
-    fun initSetup(): c_2<Boolean> {
-        return z_2(Callable { initFreshchat() }).threadIO()
+    fun initSetup(): Single<Boolean> {
+        return SingleFromCallable(Callable { initFreshchat() }).threadIO()
     }
 
     private fun configNotif() {
