@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import com.velsalia.mobile.component.databinding.ActivityAttachmentBindingImpl;
 import com.velsalia.mobile.component.databinding.ActivityImageSliderBindingImpl;
@@ -79,7 +80,7 @@ import java.util.List;
  * Maps this module's layout resource ids to their binding classes. A layout id this mapper does
  * not own yields null, which lets the mappers returned by collectDependencies be asked instead.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
 
   /**
    * The internal ids run from 1 to 47 with no gaps and must stay above zero. SparseIntArray.get
@@ -320,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_BOTTOMSHEETDATEPICKER: {
           if ("layout/bottom_sheet_date_picker_0".equals(tag)) {
             // Map the layout's views and set up the binding in place
-            Object[] bindings = ViewDataBinding.g0(view, 5, null, BottomSheetDatePickerBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 5, null, BottomSheetDatePickerBindingImpl.sViewsWithIds);
             // Each cast depends on the view's slot in the bindings array, not on its place in the
             // constructor call. Here slot 4 is passed before slot 3, and the root at slot 0 comes
             // after both buttons. Reordering views in the layout shifts the slots and shows up
@@ -415,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The slots read here run from 0 to 6, one below the count of 7. The constructor takes
             // views in its own order: the icon at slot 1, the buttons at slots 5 and 6, the root
             // at slot 0, then the texts at slots 4 and 3.
-            Object[] bindings = ViewDataBinding.g0(view, 7, null, BottomSheetSuccessSavedBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, BottomSheetSuccessSavedBindingImpl.sViewsWithIds);
             AppCompatImageView iconImage = (AppCompatImageView) bindings[1];
             AppCompatButton firstButton = (AppCompatButton) bindings[5];
             AppCompatButton secondButton = (AppCompatButton) bindings[6];
@@ -447,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/empty_state_serial_number_select_0".equals(tag)) {
             // The slots read here run from 0 to 2, one below the count of 3. Only the root layout
             // is passed on to the constructor.
-            Object[] bindings = ViewDataBinding.g0(view, 3, null, EmptyStateSerialNumberSelectBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, EmptyStateSerialNumberSelectBindingImpl.sViewsWithIds);
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             AppCompatTextView firstText = (AppCompatTextView) bindings[1];
             AppCompatTextView secondText = (AppCompatTextView) bindings[2];
@@ -496,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The slots read here run from 0 to 10, one below the count of 11. The constructor
             // takes eight of these views in its own order, starting with the image button at slot
             // 9 and the action button at slot 5.
-            Object[] bindings = ViewDataBinding.g0(view, 11, null, FragmentShareWhatsappBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 11, null, FragmentShareWhatsappBindingImpl.sViewsWithIds);
             ImageButton imageButton = (ImageButton) bindings[9];
             AppCompatButton actionButton = (AppCompatButton) bindings[5];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -541,7 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_generic_last_search_0".equals(tag)) {
             // The icon at slot 2 is passed ahead of the root at slot 0. Only the root layout and
             // the last-search text have their tags cleared below.
-            Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemGenericLastSearchBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemGenericLastSearchBindingImpl.sViewsWithIds);
             ImageView icon = (ImageView) bindings[2];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             AppCompatTextView lastSearchText = (AppCompatTextView) bindings[1];

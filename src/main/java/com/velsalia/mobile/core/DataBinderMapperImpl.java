@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import com.velsalia.mobile.core.databinding.ActivitySplashBindingImpl;
 import com.velsalia.mobile.core.databinding.ActivitySplashForceUpdateBindingImpl;
@@ -33,7 +34,7 @@ import java.util.List;
  * Maps this module's layout resource ids to generated bindings, and checks the root view's tag
  * before it builds any binding.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
@@ -104,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = BottomSheetNotificationsBindingImpl.sViewsWithIds;
             // Slots 0 to 8 are read below, so the count is 9. Slots 1 to 8 follow the values in
             // BottomSheetNotificationsBindingImpl.sViewsWithIds, and slot 0 is the list container.
-            Object[] bindings = ViewDataBinding.g0(view, 9, null, BottomSheetNotificationsBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 9, null, BottomSheetNotificationsBindingImpl.sViewsWithIds);
             AppCompatButton clearButton = (AppCompatButton) bindings[7];
             AppCompatButton markReadButton = (AppCompatButton) bindings[8];
             AppCompatImageView bellIcon = (AppCompatImageView) bindings[1];
@@ -147,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The binding is built here from the mapped views and then marked dirty
             Object viewsWithIds = EmptyStateBindingImpl.sViewsWithIds;
             // Slots 0 to 3 are read below, which matches the count of 4.
-            Object[] bindings = ViewDataBinding.g0(view, 4, null, EmptyStateBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 4, null, EmptyStateBindingImpl.sViewsWithIds);
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             AppCompatImageView imageView = (AppCompatImageView) bindings[3];
             AppCompatTextView titleText = (AppCompatTextView) bindings[1];

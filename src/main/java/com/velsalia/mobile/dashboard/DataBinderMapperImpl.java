@@ -11,7 +11,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -49,15 +52,12 @@ import com.velsalia.mobile.dashboard.databinding.TopItemActivityListBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.DataBinderMapper;
-import app.databinding.internal.DataBindingComponent;
-
 /**
  * Maps this module's layout resource ids to their binding classes. Each layout needs three pieces
  * kept in step: a LAYOUT_ constant, a put in the static block and a case in getDataBinder. A
  * layout missing from the lookup yields null rather than an error.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * Local ids run densely from 1 to 28 and must stay above zero. SparseIntArray.get returns 0 for
    * a missing key, and getDataBinder reads 0 as "not a layout of this mapper". Reusing a number
@@ -201,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_dashboard_purchase_owing_feature_0".equals(tag)) {
             // Some bindings are built here: map the views, mark everything dirty,
             // clear the tags of bound views and store the binding on the root.
-            Object[] bindings = ViewDataBinding.g0(view, 14, null, ActivityDashboardPurchaseOwingFeatureBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 14, null, ActivityDashboardPurchaseOwingFeatureBindingImpl.sViewsWithIds);
             // Each cast checks the type of its slot. If a layout change gives a different class at
             // an index, this fails with ClassCastException before any binding exists. Indices must
             // stay below the count passed to g0, here 14, so 0 to 13.
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view.setTag(2131362898, binding);
             // e0 runs only after the flags are set, the tags are cleared and the binding sits on
             // the root, and before the binding reaches the caller.
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_dashboard_purchase_owing_feature is invalid. Received: " + tag);
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Same slots as the purchase-owing branch, but text2 is passed to the constructor
             // before text1, the reverse order. Parameters are positional, so the order is part of
             // which view each field gets.
-            Object[] bindings = ViewDataBinding.g0(view, 14, null, ActivityDashboardSalesReceiveablesFeatureBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 14, null, ActivityDashboardSalesReceiveablesFeatureBindingImpl.sViewsWithIds);
             AppCompatTextView text4 = (AppCompatTextView) bindings[4];
             AppCompatTextView text2 = (AppCompatTextView) bindings[2];
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.secondText.setTag(null);
             binding.card.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_dashboard_sales_receiveables_feature is invalid. Received: " + tag);
@@ -297,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Seven slots, indices 0 to 6. This constructor takes null first and the root second,
             // unlike the card layouts above, so the argument order follows each constructor and
             // cannot be copied between branches.
-            Object[] bindings = ViewDataBinding.g0(view, 7, null, BottomSheetGracePeriodBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, BottomSheetGracePeriodBindingImpl.sViewsWithIds);
             AppCompatButton button6 = (AppCompatButton) bindings[6];
             AppCompatButton button5 = (AppCompatButton) bindings[5];
             ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
@@ -311,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Only the container's tag is cleared in this layout.
             binding.container.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_grace_period is invalid. Received: " + tag);
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottom_sheet_update_offer_0".equals(tag)) {
             // Eight slots, indices 0 to 7; the root container at slot 0 is the only view handed to
             // the constructor.
-            Object[] bindings = ViewDataBinding.g0(view, 8, null, BottomSheetUpdateOfferBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 8, null, BottomSheetUpdateOfferBindingImpl.sViewsWithIds);
             AppCompatImageView image1 = (AppCompatImageView) bindings[1];
             AppCompatButton button6 = (AppCompatButton) bindings[6];
             AppCompatButton button7 = (AppCompatButton) bindings[7];
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.container.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_update_offer is invalid. Received: " + tag);
@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_activity_list_0".equals(tag)) {
             // Three slots: the root at 0, the list item at 1 and the divider at 2. Both the
             // container and the list item lose their tags below.
-            Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemActivityListBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemActivityListBindingImpl.sViewsWithIds);
             ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
             View divider2 = (View) bindings[2];
             ListTwoLineWithIcon listItem1 = (ListTwoLineWithIcon) bindings[1];
@@ -358,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.container.setTag(null);
             binding.listItem.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_activity_list is invalid. Received: " + tag);
@@ -391,20 +391,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_dashboard_menu_slider_0".equals(tag)) {
             // g0 is asked for one slot and only index 0 is read, so the returned array needs at
             // least one element. The last argument here is null rather than a sViewsWithIds table.
-            RecyclerView recycler0 = (RecyclerView) ViewDataBinding.g0(view, 1, null, null)[0];
+            RecyclerView recycler0 = (RecyclerView) ViewDataBindings.mapBindings(null, view, 1, null, null)[0];
             ItemDashboardMenuSliderBindingImpl binding = new ItemDashboardMenuSliderBindingImpl(null, view,
                 recycler0);
             binding.dirtyFlags = -1L;
             binding.recyclerView.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_dashboard_menu_slider is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDISABLERECEIVEABLES: {
           if ("layout/item_disable_receiveables_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g0(view, 14, null, ItemDisableReceiveablesBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 14, null, ItemDisableReceiveablesBindingImpl.sViewsWithIds);
             AppCompatTextView text2 = (AppCompatTextView) bindings[2];
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
             AppCompatTextView text5 = (AppCompatTextView) bindings[5];
@@ -426,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.secondText.setTag(null);
             binding.card.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_disable_receiveables is invalid. Received: " + tag);
@@ -434,7 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMDISABLERECEIVEABLESNEW: {
           if ("layout/item_disable_receiveables_new_0".equals(tag)) {
             // Nineteen slots, indices 0 to 18; the chart sits at the highest index, 18.
-            Object[] bindings = ViewDataBinding.g0(view, 19, null, ItemDisableReceiveablesNewBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 19, null, ItemDisableReceiveablesNewBindingImpl.sViewsWithIds);
             AppCompatTextView text5 = (AppCompatTextView) bindings[5];
             AppCompatTextView text6 = (AppCompatTextView) bindings[6];
             CardView card0 = (CardView) bindings[0];
@@ -464,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.thirdText.setTag(null);
             binding.fourthText.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_disable_receiveables_new is invalid. Received: " + tag);
@@ -483,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPURCHASEOWINGS: {
           if ("layout/item_purchase_owings_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g0(view, 19, null, ItemPurchaseOwingsBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 19, null, ItemPurchaseOwingsBindingImpl.sViewsWithIds);
             AppCompatTextView text9 = (AppCompatTextView) bindings[9];
             AppCompatTextView text10 = (AppCompatTextView) bindings[10];
             CardView card0 = (CardView) bindings[0];
@@ -518,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.seventhText.setTag(null);
             binding.eighthText.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_purchase_owings is invalid. Received: " + tag);
@@ -527,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_sales_order_0".equals(tag)) {
             // Seventeen slots, indices 0 to 16; the image button at 13 is the only
             // AppCompatImageButton mapped among these layouts.
-            Object[] bindings = ViewDataBinding.g0(view, 17, null, ItemSalesOrderBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 17, null, ItemSalesOrderBindingImpl.sViewsWithIds);
             AppCompatTextView text4 = (AppCompatTextView) bindings[4];
             AppCompatTextView text12 = (AppCompatTextView) bindings[12];
             AppCompatTextView text5 = (AppCompatTextView) bindings[5];
@@ -552,14 +552,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.secondText.setTag(null);
             binding.thirdText.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_sales_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSALESRECEIVEABLES: {
           if ("layout/item_sales_receiveables_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g0(view, 19, null, ItemSalesReceiveablesBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 19, null, ItemSalesReceiveablesBindingImpl.sViewsWithIds);
             AppCompatTextView text9 = (AppCompatTextView) bindings[9];
             AppCompatTextView text10 = (AppCompatTextView) bindings[10];
             CardView card0 = (CardView) bindings[0];
@@ -593,7 +593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.seventhText.setTag(null);
             binding.eighthText.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_sales_receiveables is invalid. Received: " + tag);
@@ -626,7 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/top_item_activity_list_0".equals(tag)) {
             // Two slots and a null last argument, as in the menu-slider branch: the card at 0 and
             // the list item at 1.
-            Object[] bindings = ViewDataBinding.g0(view, 2, null, null);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 2, null, null);
             CardView card0 = (CardView) bindings[0];
             ListTwoLineWithIcon listItem1 = (ListTwoLineWithIcon) bindings[1];
             TopItemActivityListBindingImpl binding = new TopItemActivityListBindingImpl(null, view, card0,
@@ -635,7 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.card.setTag(null);
             binding.listItem.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for top_item_activity_list is invalid. Received: " + tag);

@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.login.databinding.ActivityForgotPasswordBindingImpl;
@@ -35,7 +36,7 @@ import java.util.List;
  * Maps this module's layouts to their binding classes and lists the mappers of the modules it
  * depends on.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFORGOTPASSWORD = 1;
 
@@ -103,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The login binding is assembled here rather than through a one-argument constructor.
           // The array has 24 slots and the casts depend on fixed indexes: slot 0 is the
           // CoordinatorLayout root, and slots 1 and 2 are the email and password fields.
-          Object[] bindings = ViewDataBinding.g0(view, 24, null, ActivityLoginBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 24, null, ActivityLoginBindingImpl.sViewsWithIds);
           ActivityLoginBindingImpl binding = new ActivityLoginBindingImpl(null, view,
               (AppCompatTextView) bindings[8], (AppCompatButton) bindings[3], (FrameLayout) bindings[17],
               (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[12],

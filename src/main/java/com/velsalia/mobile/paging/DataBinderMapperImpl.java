@@ -3,6 +3,8 @@ package com.velsalia.mobile.paging;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.paging.databinding.ItemLoadStateBindingImpl;
@@ -12,13 +14,10 @@ import render.StringResourcesKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DataBinderMapper;
-import app.databinding.internal.DataBindingComponent;
-
 /**
  * Maps this module's only data-bound layout, item_load_state, to its binding.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
 
     public static final SparseIntArray layoutIdToIndex;
     static {

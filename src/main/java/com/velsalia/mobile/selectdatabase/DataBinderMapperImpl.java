@@ -6,7 +6,10 @@ import android.widget.DatePicker;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.selectdatabase.databinding.ActivityCreateNewDatabaseBindingImpl;
@@ -25,14 +28,11 @@ import render.ParcelHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.DataBinderMapper;
-import app.databinding.internal.DataBindingComponent;
-
 /**
  * Maps this module's layout resource ids to their binding classes and leaves any other layout to
  * the mappers returned by collectDependencies.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCREATENEWDATABASE = 1;
 
   private static final int LAYOUT_ACTIVITYSELECTDATABASE = 2;
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_BOTTOMSHEETBOOKKEEPERSTARTDATE: {
           if ("layout/bottom_sheet_bookkeeper_start_date_0".equals(tag)) {
             // Five slots: slot 0 plus the four ids in sViewsWithIds, which fill slots 1 to 4.
-            Object[] bindings = ViewDataBinding.g0(view, 5, null, BottomSheetBookkeeperStartDateBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 5, null, BottomSheetBookkeeperStartDateBindingImpl.sViewsWithIds);
             // Argument order differs from slot order: confirm 4, cancel 3, root layout 0, date
             // picker 2, header 1.
             BottomSheetBookkeeperStartDateBindingImpl binding = new BottomSheetBookkeeperStartDateBindingImpl(null, view,
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view.setTag(2131362898, binding);
             // This binding's constructor requests no initial pass, so this path must call e0, and
             // only once the binding is fully set up.
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(ParcelHelper.concat("The tag for bottom_sheet_bookkeeper_start_date is invalid. Received: ", tag));

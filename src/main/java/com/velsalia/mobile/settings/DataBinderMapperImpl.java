@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import callbacks.BindingCallback;
 
@@ -95,7 +96,7 @@ import app.binding.listeners.BindingListener;
  * Maps this module's layout resource IDs to their generated binding classes. Layouts from other
  * modules are handled by the mappers listed in collectDependencies, not by this class.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * The LAYOUT_ constants run without gaps from 1 to 58 and are used only as switch labels. Each
    * must be unique and greater than zero. To add a layout, add a constant here, a put in the
@@ -531,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_BOTTOMSHEETTOPUPDEPOSIT: {
           if ("layout/bottom_sheet_top_up_deposit_0".equals(tag)) {
             // Collect the layout's child views by binding index
-            Object[] bindings = ViewDataBinding.g0(view, 19, null, BottomSheetTopUpDepositBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 19, null, BottomSheetTopUpDepositBindingImpl.viewsWithIds);
             // The indexes read below run from 0 to 18, and 19 is passed above, one more than the
             // highest index used. A cast throws ClassCastException if the layout places a
             // different view type at that index. If the layout gains or loses views, the count and
@@ -587,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view.setTag(DATA_BINDING_TAG_ID, binding);
             // e0 is called only after every field, callback, flag and tag above has been set. Keep
             // it as the last step before returning.
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_top_up_deposit is invalid. Received: " + tag);
@@ -595,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_BOTTOMSHEETUSERDETAIL: {
           if ("layout/bottom_sheet_user_detail_0".equals(tag)) {
             // Collect the layout's child views by binding index
-            Object[] bindings = ViewDataBinding.g0(view, 14, null, BottomSheetUserDetailBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 14, null, BottomSheetUserDetailBindingImpl.viewsWithIds);
             // Here 14 is passed and the indexes read run from 0 to 13. The same rule applies: a
             // wrong view type at any index throws ClassCastException when it is cast.
             AppCompatButton button = (AppCompatButton) bindings[9];
@@ -635,7 +636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The binding is attached to the root view before e0 runs, in the same order as the
             // other inline cases.
             view.setTag(DATA_BINDING_TAG_ID, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_user_detail is invalid. Received: " + tag);
@@ -721,7 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMSETTINGS: {
           if ("layout/item_settings_0".equals(tag)) {
             // Collect the layout's child views by binding index
-            Object[] bindings = ViewDataBinding.g0(view, 2, null, null);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 2, null, null);
             // Here 2 is passed, index 0 holds the root ConstraintLayout and index 1 the
             // ListSetting. Unlike the other two inline cases, null is passed in place of a
             // viewsWithIds table.
@@ -736,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The binding goes under the keyed tag after both plain tags are cleared, and e0
             // follows last.
             view.setTag(DATA_BINDING_TAG_ID, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_settings is invalid. Received: " + tag);

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.approval.databinding.ActivityApprovalListBindingImpl;
@@ -48,7 +49,7 @@ import java.util.List;
  * Resolves layout resource ids from this module to their generated binding classes. Layouts it
  * does not know yield null, so the caller can try the mappers listed in collectDependencies.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * Each layout gets its own small positive code. Zero is never used, because SparseIntArray.get
    * returns 0 for a missing key and getDataBinder reads 0 as "not ours". Adding a layout needs a
@@ -184,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_BOTTOMSHEETPRODUCTAPPROVALDETAIL: {
           if ("layout/bottom_sheet_product_approval_detail_0".equals(tag)) {
             // Maps the child views, builds the binding and tags the root view with it.
-            Object[] bindings = ViewDataBinding.g0(view, 6, null, BottomSheetProductApprovalDetailBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 6, null, BottomSheetProductApprovalDetailBindingImpl.viewsWithIds);
             // The indices read here run from 0 to 5, matching the count of 6 passed above. A view
             // whose type does not match its cast throws ClassCastException here, even if it is
             // never passed to the constructor.
@@ -244,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMAPPROVALATTACHMENTHEADER: {
           if ("layout/item_approval_attachment_header_0".equals(tag)) {
             // Maps the child views, builds the binding and tags the root view with it.
-            Object[] bindings = ViewDataBinding.g0(view, 5, null, ItemApprovalAttachmentHeaderBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 5, null, ItemApprovalAttachmentHeaderBindingImpl.viewsWithIds);
             // Indices 0 to 4 match the count of 5. Only the root layout, icon and name views reach
             // the constructor, but every cast still checks its view type.
             View dividerView = (View) bindings[4];
@@ -266,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMAPPROVALATTACHMENTNORMAL: {
           if ("layout/item_approval_attachment_normal_0".equals(tag)) {
             // Maps the child views, builds the binding and tags the root view with it.
-            Object[] bindings = ViewDataBinding.g0(view, 4, null, ItemApprovalAttachmentNormalBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 4, null, ItemApprovalAttachmentNormalBindingImpl.viewsWithIds);
             View dividerView = (View) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             AppCompatImageView iconView = (AppCompatImageView) bindings[2];
@@ -366,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_SHIMMERAPPROVALDETAIL: {
           if ("layout/shimmer_approval_detail_0".equals(tag)) {
             // Maps the child views, builds the binding and tags the root view with it.
-            Object[] bindings = ViewDataBinding.g0(view, 20, null, ShimmerApprovalDetailBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 20, null, ShimmerApprovalDetailBindingImpl.viewsWithIds);
             View placeholder2 = (View) bindings[2];
             View placeholder16 = (View) bindings[16];
             View placeholder17 = (View) bindings[17];

@@ -7,7 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.biaya.databinding.ActivityCostCategoryListBindingImpl;
@@ -41,14 +44,11 @@ import com.velsalia.mobile.component.HeaderBasic;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.DataBinderMapper;
-import app.databinding.internal.DataBindingComponent;
-
 /**
  * Maps this module's layout resource ids to binding classes. Before building a binding, it checks
  * that the root view's tag names the expected layout. Unknown layout ids return null.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
     /**
      * Keys are layout ids. Values 1 to 26 are the case labels in getDataBinder, so adding a layout
      * needs both an entry here and a matching case. The capacity 26 equals the entry count.
@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = BottomSheetCostDetailItemsBindingImpl.sViewsWithIds;
                 // The indices read below run from 0 to 6, so the count 7 must stay one more than
                 // the highest index.
-                Object[] bindings = ViewDataBinding.g0(view, 7, null, BottomSheetCostDetailItemsBindingImpl.sViewsWithIds);
+                Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, BottomSheetCostDetailItemsBindingImpl.sViewsWithIds);
                 // Each cast must match the view type at that index. A mismatch throws
                 // ClassCastException before any binding is built.
                 HeaderBasic header = (HeaderBasic) bindings[4];
@@ -191,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = DetailCostItemAttachmentBindingImpl.sViewsWithIds;
                 // The indices read below run from 0 to 3, matching the count 4.
-                Object[] bindings = ViewDataBinding.g0(view, 4, null, DetailCostItemAttachmentBindingImpl.sViewsWithIds);
+                Object[] bindings = ViewDataBindings.mapBindings(null, view, 4, null, DetailCostItemAttachmentBindingImpl.sViewsWithIds);
                 ConstraintLayout root = (ConstraintLayout) bindings[0];
                 View divider = (View) bindings[3];
                 AppCompatImageView imageView = (AppCompatImageView) bindings[2];
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ItemAttachmentBindingImpl.sViewsWithIds;
                 // The indices read below run from 0 to 4, matching the count 5.
-                Object[] bindings = ViewDataBinding.g0(view, 5, null, ItemAttachmentBindingImpl.sViewsWithIds);
+                Object[] bindings = ViewDataBindings.mapBindings(null, view, 5, null, ItemAttachmentBindingImpl.sViewsWithIds);
                 AppCompatImageView actionIcon = (AppCompatImageView) bindings[3];
                 ConstraintLayout root = (ConstraintLayout) bindings[0];
                 View divider = (View) bindings[4];
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object viewsWithIds = ItemLastSearchCostBindingImpl.sViewsWithIds;
                 // The indices read below run from 0 to 2, matching the count 3.
-                Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemLastSearchCostBindingImpl.sViewsWithIds);
+                Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchCostBindingImpl.sViewsWithIds);
                 AppCompatImageView imageView = (AppCompatImageView) bindings[2];
                 ConstraintLayout root = (ConstraintLayout) bindings[0];
                 AppCompatTextView text = (AppCompatTextView) bindings[1];

@@ -3,7 +3,10 @@ package com.velsalia.mobile.alpha.branch;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import com.velsalia.mobile.alpha.branch.databinding.ActivityBranchBindingImpl;
 import com.velsalia.mobile.alpha.branch.databinding.ActivityBranchDetailBindingImpl;
@@ -20,14 +23,11 @@ import render.ParcelHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DataBinderMapper;
-import app.databinding.internal.DataBindingComponent;
-
 /**
  * Maps layout resource ids of this module to their generated bindings; a layout id not listed in
  * the table yields null.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
     /**
      * Module-local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and
      * getDataBinder treats 0 as "not a layout of this module".
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ShimmerDetailBranchBindingImpl.sViewsWithIds;
                     // Ten slots are collected from the root, but only slot 0, the
                     // ShimmerFrameLayout, is handed to the constructor.
-                    Object[] bindings = ViewDataBinding.g0(view, 10, null, ShimmerDetailBranchBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBindings.mapBindings(null, view, 10, null, ShimmerDetailBranchBindingImpl.sViewsWithIds);
                     View placeholder4 = (View) bindings[4];
                     View placeholder7 = (View) bindings[7];
                     View placeholder5 = (View) bindings[5];
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.shimmerFrameLayout.setTag(null);
                     // Stores the binding on the root view under tag key 2131362898.
                     view.setTag(2131362898, binding);
-                    binding.e0();
+                    binding.invalidateAll();
                     return binding;
                 }
                 default:

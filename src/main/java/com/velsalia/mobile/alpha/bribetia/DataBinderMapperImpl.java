@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivityDetailProductReceiveBindingImpl;
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivityDetailBribeTiaBindingImpl;
@@ -48,7 +49,7 @@ import java.util.List;
  * root view's tag is checked against the layout name, and the matching binding is built from that
  * view.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
 
   /**
    * These indices must stay distinct and above zero. A layout given index 0 could not be told
@@ -266,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The returned array is read at indices 0 through 7 and each entry is cast to a fixed
           // view type. The layout must keep its mapped views in these positions with these types,
           // or this case fails with a ClassCastException before any binding exists.
-          Object[] boundViews = ViewDataBinding.g0(view, 8, null, ItemBribeTiaBindingImpl.sViewsWithIds);
+          Object[] boundViews = ViewDataBindings.mapBindings(null, view, 8, null, ItemBribeTiaBindingImpl.sViewsWithIds);
           CardView cardView = (CardView) boundViews[0];
           View plainView = (View) boundViews[4];
           AppCompatImageView imageView = (AppCompatImageView) boundViews[5];
@@ -291,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           view.setTag(2131362898, binding);
           // This call comes last, after the flags, the child tags and the stored instance are all
           // in place.
-          binding.e0();
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_ITEMPRODUCTTRANSFERINPUT: {

@@ -6,7 +6,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivityBalanceAdjustmentBindingImpl;
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivityCashBankBindingImpl;
@@ -36,14 +39,11 @@ import render.StringResourcesKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.a_2;
-import app.databinding.internal.b_2;
-
 /**
  * Maps this module's layout resource ids to their bindings. A layout id is first turned into a
  * local number from 1 to 21, then the view's tag is checked against the expected layout.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
     /**
      * Keys are R.layout ids and values are the case numbers used below. Values must start at 1,
      * because get returns 0 for a missing key.
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends a_2 {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
     @Override
-    public final ViewDataBinding getDataBinder(b_2 component, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Layouts not registered in this module give 0 here. The result is null, not an exception.
         if (localizedLayoutId <= 0) {
@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends a_2 {
                     // This binding is built inline with 17 slots; slot 0 is the ShimmerFrameLayout
                     // root. Each cast below throws ClassCastException if the layout's view types
                     // no longer match these slots.
-                    Object[] bindings = ViewDataBinding.g0(view, 17, null,
+                    Object[] bindings = ViewDataBindings.mapBindings(null, view, 17, null,
                             ActivityDetailHistoryTransactionShimmerBindingImpl.sViewsWithIds);
                     Guideline guideline = (Guideline) bindings[4];
                     AppCompatImageView imageView = (AppCompatImageView) bindings[1];
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(b_2 component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This overload never builds a binding. It returns null for an empty array, an unmapped
         // layout or a tagged first view, and throws only when the first view is untagged.
         if (views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {

@@ -9,7 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import com.velsalia.mobile.alpha.checkin.databinding.ActivityCheckInDetailBindingImpl;
 import com.velsalia.mobile.alpha.checkin.databinding.ActivityCheckInHomeBindingImpl;
@@ -23,14 +26,11 @@ import com.velsalia.mobile.alpha.checkin.databinding.ShimmerCheckInDetailBinding
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.DataBinderMapper;
-import app.databinding.internal.DataBindingComponent;
-
 /**
  * Maps this module's layout ids to their binding classes. The root view's tag is checked before a
  * binding is built.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * Keys are layout ids. Values are the case numbers 1 to 8 used in getDataBinder, and they must
    * stay above zero because get() returns 0 for a missing key.
@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  5: {
           if("layout/activity_success_check_in_0".equals(tag)) {
             // The views of this layout are mapped here and handed to the binding directly
-            Object[] bindings = ViewDataBinding.g0(view, 20, null, ActivitySuccessCheckInBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 20, null, ActivitySuccessCheckInBindingImpl.sViewsWithIds);
             // The array has 20 slots, so the highest index read, 19, fits. Casts follow the
             // constructor's parameter order. A wrong type throws ClassCastException, but swapping
             // two views of the same type compiles and binds the wrong view.
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.titleText.setTag(null);
             binding.messageText.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_success_check_in is invalid. Received: " + tag);

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.customer.databinding.ActivityCustomerDetailBindingImpl;
@@ -49,7 +50,7 @@ import java.util.List;
  * Maps this module's layout ids to their binding classes. It also lists the mappers of the
  * libraries whose layouts this module can inflate.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
 
   /**
    * Keys are this module's R.layout ids and values are the local ids 1 to 25 used as the switch
@@ -161,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Read before the view array is collected.
           Object viewsWithIds = FragmentPageCustomerDetailBindingImpl.viewsWithIds;
           // Collect the 60 views of the layout by binding index
-          Object[] bindings = ViewDataBinding.g0(view, 60, null, FragmentPageCustomerDetailBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 60, null, FragmentPageCustomerDetailBindingImpl.viewsWithIds);
           // Each index must be the view's position in the 60-entry array, so valid indices are 0
           // to 59. If the layout's views are reordered, a cast here fails with ClassCastException,
           // or a wrong view is bound silently when the types happen to match.

@@ -8,7 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ActivityDeliveryOrderAllBindingImpl;
@@ -42,15 +45,12 @@ import render.StringResourcesKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BinderMapper;
-import binding.BindingComponent;
-
 /**
  * Maps this module's layout resource ids to their binding classes and returns null for any layout
  * it does not list. Adding a layout needs three edits that must agree: a new internal constant, a
  * put in the static block and a case in getDataBinder.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * Internal ids start at 1 because SparseIntArray.get returns 0 for a missing key. The "> 0"
    * checks below rely on 0 meaning "not one of ours", so no constant may be 0.
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Yields 0 for a layout id that is not in the table, which falls through to the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -174,7 +174,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         case  LAYOUT_ACTIVITYDELIVERYORDERSUCCESS: {
           if("layout/activity_delivery_order_success_0".equals(tag)) {
             // Map the bound views and build the binding directly
-            Object[] boundViews = ViewDataBinding.g0(view, 18, null, ActivityDeliveryOrderSuccessBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 18, null, ActivityDeliveryOrderSuccessBindingImpl.viewsWithIds);
             // Index 0 is the root view, and every index read here is below 18, the count passed
             // above. Each cast must match the view type at that slot in the layout, or a
             // ClassCastException is thrown before any binding exists.
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             // returns the layout string checked above. The binding is attached before e0 runs and
             // before it is returned; keep that order.
             view.setTag(DATA_BINDING_TAG_ID, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StringResourcesKt.formatMessage("The tag for activity_delivery_order_success is invalid. Received: ", tag));
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         case  LAYOUT_BOTTOMSHEETPRODUCTDELIVERYORDERDETAIL: {
           if("layout/bottom_sheet_product_delivery_order_detail_0".equals(tag)) {
             // Map the bound views and build the binding directly
-            Object[] boundViews = ViewDataBinding.g0(view, 4, null, BottomSheetProductDeliveryOrderDetailBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 4, null, BottomSheetProductDeliveryOrderDetailBindingImpl.viewsWithIds);
             // Four slots are read (0 to 3), matching the count of 4 passed above. Slot 2 is read
             // but not passed to the constructor.
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
@@ -248,7 +248,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             binding.rootLayout.setTag(null);
             binding.recyclerView.setTag(null);
             view.setTag(DATA_BINDING_TAG_ID, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StringResourcesKt.formatMessage("The tag for bottom_sheet_product_delivery_order_detail is invalid. Received: ", tag));
@@ -286,7 +286,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         case  LAYOUT_ITEMDELIVERYORDERLABEL: {
           if("layout/item_delivery_order_label_0".equals(tag)) {
             // Map the bound views and build the binding directly
-            Object[] boundViews = ViewDataBinding.g0(view, 3, null, ItemDeliveryOrderLabelBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemDeliveryOrderLabelBindingImpl.viewsWithIds);
             // Slots 0 to 2 cover the count of 3 passed above. Slot 1 is read but not passed to the
             // constructor, which takes null in its last position.
             AppCompatTextView labelText = (AppCompatTextView) boundViews[2];
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(DATA_BINDING_TAG_ID, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StringResourcesKt.formatMessage("The tag for item_delivery_order_label is invalid. Received: ", tag));
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         case  LAYOUT_ITEMDELIVERYORDEROVERVIEWHEADER: {
           if("layout/item_delivery_order_overview_header_0".equals(tag)) {
             // Map the bound views and build the binding directly
-            Object[] boundViews = ViewDataBinding.g0(view, 3, null, ItemDeliveryOrderOverviewHeaderBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemDeliveryOrderOverviewHeaderBindingImpl.viewsWithIds);
             // Slots 0 to 2 cover the count of 3 passed above. Slot 2 is read but not passed to the
             // constructor.
             ListTwoLineWithCheckedBoxNewUi listItem = (ListTwoLineWithCheckedBoxNewUi) boundViews[1];
@@ -332,7 +332,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             binding.listItem.setTag(null);
             binding.rootLayout.setTag(null);
             view.setTag(DATA_BINDING_TAG_ID, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StringResourcesKt.formatMessage("The tag for item_delivery_order_overview_header is invalid. Received: ", tag));
@@ -380,7 +380,7 @@ public class DataBinderMapperImpl extends BinderMapper {
    * result is null, because no layout is matched here.
    */
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Checked first so that views[0] below never goes out of bounds. A null array still throws
     // NullPointerException here.
     if(views.length == 0) {
@@ -397,10 +397,10 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final List<BinderMapper> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 8 equals the number of mappers added below. Each call builds a new list with new
     // mapper instances, so callers may keep or change the result without affecting later calls.
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.velsalia.mobile.alpha.printsharelite.DataBinderMapperImpl());
     result.add(new com.velsalia.mobile.alpha.sales.DataBinderMapperImpl());

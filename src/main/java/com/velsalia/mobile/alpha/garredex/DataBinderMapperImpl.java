@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.garredex.databinding.ActivityJalbeVioBindingImpl;
@@ -40,7 +41,7 @@ import java.util.List;
  * Maps this module's layout resource ids to their generated binding classes. Each layout is known
  * by a local id from 1 to 18.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * These constants are the switch labels in getDataBinder, while the static block below writes
    * the same numbers as literals. Renumbering a constant without changing its put() line sends
@@ -182,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The array length 7 covers indexes 0 to 6 used below, and index 0 is the root
             // ConstraintLayout. Changing the view tree means changing both the length and the
             // indexes.
-            Object[] bindings = ViewDataBinding.g0(view, 7, null, BottomSheetBrabeDexDetailStockBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, BottomSheetBrabeDexDetailStockBindingImpl.viewsWithIds);
             AppCompatTextView textView = (AppCompatTextView) bindings[2];
             HeaderBasic header = (HeaderBasic) bindings[4];
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
@@ -203,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // tag key under which the binding is stored on its root view
             view.setTag(2131362898, binding);
             // This runs last, after the flags are set and the binding is stored on the root view.
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_opname_result_detail_stock is invalid. Received: " + tag);
@@ -212,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/bottom_sheet_success_draft_saved_0".equals(tag)) {
             // The same length rule applies here: 7 entries, indexes 0 to 6, with the
             // ConstraintLayout root at 0.
-            Object[] bindings = ViewDataBinding.g0(view, 7, null, BottomSheetSuccessDraftSavedBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, BottomSheetSuccessDraftSavedBindingImpl.viewsWithIds);
             AppCompatImageView imageView = (AppCompatImageView) bindings[1];
             AppCompatButton button = (AppCompatButton) bindings[5];
             AppCompatButton otherButton = (AppCompatButton) bindings[6];
@@ -229,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.container.setTag(null);
             // tag key under which the binding is stored on its root view
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_success_draft_saved is invalid. Received: " + tag);

@@ -8,7 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import com.velsalia.mobile.alpha.hpp.databinding.ActivityHppDetailBindingImpl;
 import com.velsalia.mobile.alpha.hpp.databinding.ActivityHppHomeBindingImpl;
@@ -22,14 +25,11 @@ import com.velsalia.mobile.alpha.hpp.databinding.ShimmerHistoryHppBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.a_2;
-import app.databinding.internal.b_2;
-
 /**
  * Turns this module's layout ids into bindings. The root view's tag is checked against the
  * expected layout tag.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
 
   /**
    * Numbering starts at 1 because SparseIntArray.get returns 0 for a missing key, and
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(b_2 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Layouts outside the table return null instead of throwing.
     if(localizedLayoutId > 0) {
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends a_2 {
         case  LAYOUT_ITEMHPPLIST: {
           if ("layout/item_hpp_list_0".equals(tag)) {
             // The list item binding is assembled here from its mapped views
-            Object[] bindings = ViewDataBinding.g0(view, 10, null, ItemHppListBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 10, null, ItemHppListBindingImpl.sViewsWithIds);
             CardView card = (CardView) bindings[0];
             Guideline guideline = (Guideline) bindings[9];
             AppCompatImageView trailingIcon = (AppCompatImageView) bindings[7];
@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.thirdText.setTag(null);
             binding.fourthText.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_hpp_list is invalid. Received: " + tag);
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(b_2 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array yields null before any lookup.
     if(views.length == 0) {
       return null;
@@ -171,9 +171,9 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final List<a_2> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 5 matches the five mappers added below.
-    ArrayList<a_2> result = new ArrayList<a_2>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.velsalia.mobile.component.DataBinderMapperImpl());
     result.add(new com.velsalia.mobile.core.DataBinderMapperImpl());

@@ -42,7 +42,7 @@ import java.util.List;
  * Maps this module's layout resource ids to their binding classes. A layout not listed here gets
  * null.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * The capacity of 27 equals the number of entries. Local ids must stay above zero, because a
    * missing key reads back as 0 and 0 means the layout is not handled here.

@@ -3,10 +3,9 @@ package com.velsalia.mobile.alpha.printsharelite;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import databinding.DataBinderMapper;
-import app.databinding.internal.DataBindingComponent;
 
 import com.velsalia.mobile.alpha.printsharelite.databinding.BottomSheetEditBluetoothBindingImpl;
 import com.velsalia.mobile.alpha.printsharelite.databinding.BottomSheetInputIpBindingImpl;
@@ -25,7 +24,7 @@ import java.util.List;
  * Maps this module's layout resources to their binding classes. Layouts from other modules are
  * reached through collectDependencies.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. A 0 therefore
    * means the layout is not one of these seven.

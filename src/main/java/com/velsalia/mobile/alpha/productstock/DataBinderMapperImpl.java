@@ -6,7 +6,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityBarcodeScannerBindingImpl;
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityListUnitBindingImpl;
@@ -84,15 +87,12 @@ import render.ParcelHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.DataBinderMapper;
-import app.databinding.internal.DataBindingComponent;
-
 /**
  * This class maps the layout resource ids of this module to their binding classes. It returns null
  * for any id it does not know. The mappers that collectDependencies returns cover other modules'
  * layouts.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * Keys are layout resource ids and values are the dense codes 1 to 70 that the switch in
    * getDataBinder handles. The capacity of 70 matches the number of entries. Going past it only
@@ -478,7 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // ConstraintLayout, 1 to AppCompatTextView and 2 to ImageView. If the array is
             // shorter, this throws ArrayIndexOutOfBoundsException. If an entry has a different
             // view type, it throws ClassCastException.
-            Object[] mappedViews = ViewDataBinding.g0(view, 3, null, ItemLastSearchProductStockBindingImpl.viewsWithIds);
+            Object[] mappedViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchProductStockBindingImpl.viewsWithIds);
             // The constructor takes the views in the order image, root layout, title text. That is
             // the array order 2, 0, 1, not 0, 1, 2. Null is passed where other code paths might
             // pass a component, so the component argument of this method is never used.
@@ -492,7 +492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.titleText.setTag(null);
             // attach the binding to its root view
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             // The binding is returned only after it has been stored on the view under the id on
             // the line above. A caller therefore gets a binding that can already be reached from
             // the view.

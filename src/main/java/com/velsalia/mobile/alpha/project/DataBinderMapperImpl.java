@@ -3,7 +3,10 @@ package com.velsalia.mobile.alpha.project;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectBindingImpl;
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectDetailBindingImpl;
@@ -18,14 +21,11 @@ import strings.StringUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BinderMapper;
-import binding.BindingComponent;
-
 /**
  * Maps this module's layout ids to their binding implementations and lists the mappers of the
  * modules it depends on.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
 
 
     /**
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIdToIndex.get(layoutId);
         // Layout ids from other modules return null here rather than throwing.
         if (localizedLayoutId > 0) {
@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     if ("layout/shimmer_detail_project_0".equals(tag)) {
                         // Sized for 10 view slots. The root is slot 0 and must be a
                         // ShimmerFrameLayout.
-                        Object[] bindings = ViewDataBinding.g0(view, 10, null, ShimmerDetailProjectBindingImpl.viewIdToIndex);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 10, null, ShimmerDetailProjectBindingImpl.viewIdToIndex);
                         ShimmerFrameLayout layout = (ShimmerFrameLayout) bindings[0];
                         ShimmerDetailProjectBindingImpl shimmerBinding = new ShimmerDetailProjectBindingImpl(null, view, layout);
                         // The binding is assembled here rather than through a view constructor, so
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(BindingComponent component, View[] view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
         // An empty array yields null. For a known layout, an untagged first view still throws, but
         // no binding is ever built from multiple roots.
         if (view.length == 0) {

@@ -7,7 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityAlraRioPurchaseBindingImpl;
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityPickPurchaseAlraRioBindingImpl;
@@ -68,15 +71,12 @@ import com.velsalia.mobile.component.ListTwoLineWithCheckedBox;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.DataBinderMapper;
-import app.databinding.internal.DataBindingComponent;
-
 /**
  * Maps this module's layout ids to their binding classes and builds the binding for an inflated
  * view. Layout ids that are not listed make it return null. Mappers for other modules are listed
  * in collectDependencies.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
 
     /**
      * Each LAYOUT_ constant is a local index for one layout. The indices must be distinct and
@@ -413,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_multi_attachment_0".equals(tag)) {
                         // The count 6 matches the indices 0 to 5 read below. The casts must agree
                         // with the view types at those indices, or a ClassCastException is thrown.
-                        Object[] bindings = ViewDataBinding.g0(view, 6, null, ItemMultiAttachmentBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 6, null, ItemMultiAttachmentBindingImpl.sViewsWithIds);
                         AppCompatImageView secondImage = (AppCompatImageView) bindings[4];
                         ConstraintLayout innerLayout = (ConstraintLayout) bindings[2];
                         View lastView = (View) bindings[5];
@@ -435,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // resource id.
                         view.setTag(2131362898, binding);
                         // e0 is called last, after the flags, tags and keyed tag are all in place.
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_multi_attachment is invalid. Received: " + tag);
@@ -443,7 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_multi_attachment_detail_default_0".equals(tag)) {
                         // The count 6 matches the indices 0 to 5 read below. The steps that follow
                         // mirror the item_multi_attachment case.
-                        Object[] bindings = ViewDataBinding.g0(view, 6, null, ItemMultiAttachmentDetailDefaultBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 6, null, ItemMultiAttachmentDetailDefaultBindingImpl.sViewsWithIds);
                         AppCompatImageView secondImage = (AppCompatImageView) bindings[4];
                         ConstraintLayout innerLayout = (ConstraintLayout) bindings[2];
                         View lastView = (View) bindings[5];
@@ -455,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.rootLayout.setTag(null);
                         binding.textView.setTag(null);
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_multi_attachment_detail_default is invalid. Received: " + tag);
@@ -464,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count 7 matches the indices 0 to 6 read below. Index 2 is an extra
                         // text view, so the image, inner layout and last view each sit one slot
                         // later than in the default layout.
-                        Object[] bindings = ViewDataBinding.g0(view, 7, null, ItemMultiAttachmentDetailHeaderBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, ItemMultiAttachmentDetailHeaderBindingImpl.sViewsWithIds);
                         AppCompatImageView secondImage = (AppCompatImageView) bindings[5];
                         ConstraintLayout innerLayout = (ConstraintLayout) bindings[3];
                         View lastView = (View) bindings[6];
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.rootLayout.setTag(null);
                         binding.textView.setTag(null);
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_multi_attachment_detail_header is invalid. Received: " + tag);
@@ -485,7 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_multi_attachment_footer_0".equals(tag)) {
                         // The count 6 matches the indices 0 to 5 read below. In this layout index
                         // 5 is a text view rather than a plain View.
-                        Object[] bindings = ViewDataBinding.g0(view, 6, null, ItemMultiAttachmentFooterBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 6, null, ItemMultiAttachmentFooterBindingImpl.sViewsWithIds);
                         AppCompatTextView secondText = (AppCompatTextView) bindings[5];
                         AppCompatImageView secondImage = (AppCompatImageView) bindings[4];
                         ConstraintLayout innerLayout = (ConstraintLayout) bindings[2];
@@ -497,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.rootLayout.setTag(null);
                         binding.textView.setTag(null);
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_multi_attachment_footer is invalid. Received: " + tag);
@@ -505,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_multi_attachment_footer_disabled_0".equals(tag)) {
                         // The count 6 matches the indices 0 to 5 read below. The view types are
                         // the same as in item_multi_attachment_footer.
-                        Object[] bindings = ViewDataBinding.g0(view, 6, null, ItemMultiAttachmentFooterDisabledBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 6, null, ItemMultiAttachmentFooterDisabledBindingImpl.sViewsWithIds);
                         AppCompatTextView secondText = (AppCompatTextView) bindings[5];
                         AppCompatImageView secondImage = (AppCompatImageView) bindings[4];
                         ConstraintLayout innerLayout = (ConstraintLayout) bindings[2];
@@ -517,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.rootLayout.setTag(null);
                         binding.textView.setTag(null);
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_multi_attachment_footer_disabled is invalid. Received: " + tag);
@@ -525,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_multi_attachment_full_0".equals(tag)) {
                         // The count 7 matches the indices 0 to 6 read below. Index 6 is a text
                         // view in this layout.
-                        Object[] bindings = ViewDataBinding.g0(view, 7, null, ItemMultiAttachmentFullBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, ItemMultiAttachmentFullBindingImpl.sViewsWithIds);
                         AppCompatTextView lastText = (AppCompatTextView) bindings[6];
                         AppCompatImageView secondImage = (AppCompatImageView) bindings[5];
                         ConstraintLayout innerLayout = (ConstraintLayout) bindings[3];
@@ -538,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.rootLayout.setTag(null);
                         binding.textView.setTag(null);
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_multi_attachment_full is invalid. Received: " + tag);
@@ -546,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_multi_attachment_header_0".equals(tag)) {
                         // The count 7 matches the indices 0 to 6 read below. The index layout is
                         // the same as in item_multi_attachment_detail_header.
-                        Object[] bindings = ViewDataBinding.g0(view, 7, null, ItemMultiAttachmentHeaderBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, ItemMultiAttachmentHeaderBindingImpl.sViewsWithIds);
                         AppCompatImageView secondImage = (AppCompatImageView) bindings[5];
                         ConstraintLayout innerLayout = (ConstraintLayout) bindings[3];
                         View lastView = (View) bindings[6];
@@ -559,7 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.rootLayout.setTag(null);
                         binding.textView.setTag(null);
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_multi_attachment_header is invalid. Received: " + tag);
@@ -582,7 +582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_purchase_by_day_0".equals(tag)) {
                         // A null last argument is passed to g0 here, unlike the cases above. The
                         // count 2 matches index 0, the card view, and index 1, the list item.
-                        Object[] bindings = ViewDataBinding.g0(view, 2, null, null);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 2, null, null);
                         CardView cardView = (CardView) bindings[0];
                         ListTwoLineSingleExtra listItem = (ListTwoLineSingleExtra) bindings[1];
                         ItemPurchaseByDayBindingImpl binding = new ItemPurchaseByDayBindingImpl(null, view, cardView, listItem);
@@ -592,7 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.cardView.setTag(null);
                         binding.listItem.setTag(null);
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_purchase_by_day is invalid. Received: " + tag);
@@ -614,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_ITEMPURCHASEINVOICELABEL:
                     if ("layout/item_purchase_invoice_label_0".equals(tag)) {
                         // The count 3 matches the indices 0 to 2 read below.
-                        Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemPurchaseInvoiceLabelBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemPurchaseInvoiceLabelBindingImpl.sViewsWithIds);
                         AppCompatTextView secondText = (AppCompatTextView) bindings[2];
                         AppCompatTextView firstText = (AppCompatTextView) bindings[1];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -626,7 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Only the root layout's plain tag is cleared in this case.
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_purchase_invoice_label is invalid. Received: " + tag);
@@ -634,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_purchase_overview_0".equals(tag)) {
                         // The count 7 matches the indices 0 to 6 read below. Indices 2 to 4 are
                         // the three checked-box list items.
-                        Object[] bindings = ViewDataBinding.g0(view, 7, null, ItemPurchaseOverviewBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, ItemPurchaseOverviewBindingImpl.sViewsWithIds);
                         AppCompatTextView lastText = (AppCompatTextView) bindings[6];
                         ListTwoLineWithCheckedBox firstItem = (ListTwoLineWithCheckedBox) bindings[2];
                         ListTwoLineWithCheckedBox thirdItem = (ListTwoLineWithCheckedBox) bindings[4];
@@ -647,7 +647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_purchase_overview is invalid. Received: " + tag);
@@ -655,7 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_purchase_overviews_0".equals(tag)) {
                         // The count 2 matches index 0, the root layout, and index 1, the list
                         // item.
-                        Object[] bindings = ViewDataBinding.g0(view, 2, null, ItemPurchaseOverviewsBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 2, null, ItemPurchaseOverviewsBindingImpl.sViewsWithIds);
                         ListTwoLineWithCheckedBox listItem = (ListTwoLineWithCheckedBox) bindings[1];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         // Here the list item is passed before the root layout.
@@ -663,7 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_purchase_overviews is invalid. Received: " + tag);
@@ -675,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_ITEMPURCHASEPAYABLE:
                     if ("layout/item_purchase_payable_0".equals(tag)) {
                         // The count 3 matches the indices 0 to 2 read below.
-                        Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemPurchasePayableBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemPurchasePayableBindingImpl.sViewsWithIds);
                         ListTwoLineWithCheckedBox listItem = (ListTwoLineWithCheckedBox) bindings[2];
                         AppCompatTextView textView = (AppCompatTextView) bindings[1];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -684,7 +684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for item_purchase_payable is invalid. Received: " + tag);

@@ -8,7 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityDetailPurchaseOrderBindingImpl;
@@ -38,14 +41,11 @@ import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.a_2;
-import app.databinding.internal.b_2;
-
 /**
  * Maps this module's layout resource ids to binding classes and lists the mappers of the modules
  * it depends on. A layout only resolves when its root view carries the matching layout tag.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * Local ids start at 1 and must stay distinct and positive. The lookup returns 0 for a layout it
    * does not hold, and getDataBinder treats anything not above 0 as unknown.
@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends a_2 {
    * naming the tag received.
    */
   @Override
-  public final ViewDataBinding getDataBinder(b_2 component, View view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // Missing keys read back as 0. For example, a layout id from another module gives 0 and falls
     // through to return null.
@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends a_2 {
             // Every index read below must stay below the array's length, or the read throws
             // ArrayIndexOutOfBoundsException. The highest index used here is 17, with 18 passed as
             // the count.
-            Object[] bindings = ViewDataBinding.g0(view, 18, null, ActivityPurchaseOrderSuccessBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 18, null, ActivityPurchaseOrderSuccessBindingImpl.sViewsWithIds);
             // Each cast throws ClassCastException if the element at that index is not of the named
             // type, so an index and its type must change together.
             AppCompatButton firstButton = (AppCompatButton) bindings[16];
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends a_2 {
             // Runs last, after the flags, the cleared tags and the view tag are in place. The key
             // passed to view.setTag just above must be a resource id, since View.setTag(int,
             // Object) rejects other keys. Every case here uses that same key.
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_purchase_order_success is invalid. Received: " + tag);
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends a_2 {
         case  LAYOUT_BOTTOMSHEETPRODUCTPURCHASEORDERDETAIL: {
           if ("layout/bottom_sheet_product_purchase_order_detail_0".equals(tag)) {
             // The count here is 16, and the indexes read below run from 0 to 15.
-            Object[] bindings = ViewDataBinding.g0(view, 16, null,
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 16, null,
                 BottomSheetProductPurchaseOrderDetailBindingImpl.sViewsWithIds);
             AppCompatTextView firstTextView = (AppCompatTextView) bindings[4];
             AppCompatTextView secondTextView = (AppCompatTextView) bindings[3];
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.seventhText.setTag(null);
             // attach the binding to its root view
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_product_purchase_order_detail is invalid. Received: " + tag);
@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends a_2 {
         case  LAYOUT_ITEMPURCHASEORDERLABEL: {
           if ("layout/item_purchase_order_label_0".equals(tag)) {
             // The count here is 3, and the indexes read below run from 0 to 2.
-            Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemPurchaseOrderLabelBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemPurchaseOrderLabelBindingImpl.sViewsWithIds);
             AppCompatTextView firstTextView = (AppCompatTextView) bindings[2];
             AppCompatTextView secondTextView = (AppCompatTextView) bindings[1];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.rootLayout.setTag(null);
             // attach the binding to its root view
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_purchase_order_label is invalid. Received: " + tag);
@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/item_purchase_order_overview_0".equals(tag)) {
             // Only null is passed where other layouts pass sViewsWithIds. Indexes 0 and 1 are read
             // against a count of 2.
-            Object[] bindings = ViewDataBinding.g0(view, 2, null, null);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 2, null, null);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             ItemPurchaseOrderOverviewBindingImpl binding = new ItemPurchaseOrderOverviewBindingImpl(null, view,
@@ -325,7 +325,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.rootLayout.setTag(null);
             // attach the binding to its root view
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_purchase_order_overview is invalid. Received: " + tag);
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/item_purchase_order_overview_content_0".equals(tag)) {
             // Same shape as the overview layout: count 2, no sViewsWithIds, and indexes 0 and 1
             // read.
-            Object[] bindings = ViewDataBinding.g0(view, 2, null, null);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 2, null, null);
             ListTwoLineWithCheckedBoxNewUi listItem = (ListTwoLineWithCheckedBoxNewUi) bindings[1];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             ItemPurchaseOrderOverviewContentBindingImpl binding = new ItemPurchaseOrderOverviewContentBindingImpl(null,
@@ -344,7 +344,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.rootLayout.setTag(null);
             // attach the binding to its root view
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_purchase_order_overview_content is invalid. Received: " + tag);
@@ -353,7 +353,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/item_purchase_order_overview_header_0".equals(tag)) {
             // The count here is 3, and indexes 0 to 2 are read, but only two of the views reach
             // the constructor.
-            Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemPurchaseOrderOverviewHeaderBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemPurchaseOrderOverviewHeaderBindingImpl.sViewsWithIds);
             ListTwoLineWithCheckedBoxNewUi listItem = (ListTwoLineWithCheckedBoxNewUi) bindings[1];
             AppCompatTextView textView = (AppCompatTextView) bindings[2];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.rootLayout.setTag(null);
             // attach the binding to its root view
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_purchase_order_overview_header is invalid. Received: " + tag);
@@ -406,7 +406,7 @@ public class DataBinderMapperImpl extends a_2 {
    * from several root views here.
    */
   @Override
-  public final ViewDataBinding getDataBinder(b_2 component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views.length == 0) {
       return null;
@@ -422,10 +422,10 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final List<a_2> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 8 matches the mappers added below. Each call builds new mapper instances rather
     // than reusing earlier ones.
-    ArrayList<a_2> result = new ArrayList<a_2>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.velsalia.mobile.alpha.itemreceive.DataBinderMapperImpl());
     result.add(new com.velsalia.mobile.alpha.printsharelite.DataBinderMapperImpl());

@@ -3,6 +3,8 @@ package com.velsalia.mobile.alpha.purchasereturn;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.purchasereturn.databinding.ActivityPurchaseReturnDetailBindingImpl;
@@ -27,14 +29,11 @@ import com.velsalia.mobile.alpha.purchasereturn.databinding.ShimmerPurchaseRetur
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.BinderMapper;
-import app.databinding.internal.BindingComponent;
-
 /**
  * Maps this module's layout resource ids to their binding classes. Each binding is built only when
  * the root view's tag matches the expected layout tag.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * Each LAYOUT_ constant must be unique and greater than zero, because 0 is what the lookup
    * returns for unknown ids. Adding a layout takes three matching edits: a new constant, a put in
@@ -110,7 +109,7 @@ public class DataBinderMapperImpl extends BinderMapper {
    * this module's table, and an exception is thrown when the tag is missing or wrong.
    */
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so any layout id outside this
     // module's table yields 0 here. That 0 can never clash with a real entry because the internal
     // constants start at 1.
@@ -248,7 +247,7 @@ public class DataBinderMapperImpl extends BinderMapper {
    * binding.
    */
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before the table lookup, so views[0] below is never read out of
     // bounds.
     if(views.length == 0) {
@@ -269,10 +268,10 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final List<BinderMapper> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 7 matches the number of mappers added below. Each call creates new mapper
     // instances and a new list.
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     // Returns the mappers of the libraries this module binds against, in a fixed order. Removing
     // one would drop that library's mapper from the returned list.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

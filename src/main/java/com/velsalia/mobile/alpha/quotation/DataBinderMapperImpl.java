@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationAllBindingImpl;
@@ -48,7 +49,7 @@ import java.util.List;
  * Maps the layout resources of this module to their binding classes. Layouts it does not know
  * yield null, which leaves them to the mappers returned by collectDependencies.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
     /**
      * Layout resource ids are large, scattered ints. This table renumbers the 23 layouts of this
      * module to 1..23 so the switch in getDataBinder can use small constants. The capacity matches
@@ -167,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // instead of calling a one-argument constructor. The count passed to g0 is
                         // one more than the highest index read below: 15 with index 14 here, and 3
                         // with index 2 in the others. Change both together.
-                        Object[] bindings = ViewDataBinding.g0(view, 15, null, BottomSheetProductQuotationDetailBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 15, null, BottomSheetProductQuotationDetailBindingImpl.sViewsWithIds);
                         // Each cast must match the view type at that index. A mismatch throws
                         // ClassCastException here, before any binding exists or any tag is
                         // touched.
@@ -210,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         view.setTag(2131362898, binding);
                         // e0 is called only after the flags are set and the binding is attached to
                         // the view, and it runs before the binding is returned.
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(ParcelHelper.format("The tag for bottom_sheet_product_quotation_detail is invalid. Received: ", tag));
@@ -223,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  12: {
                     if ("layout/item_last_search_quotation_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemLastSearchQuotationBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchQuotationBindingImpl.sViewsWithIds);
                         ImageView imageView = (ImageView) bindings[2];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         AppCompatTextView textView = (AppCompatTextView) bindings[1];
@@ -235,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This uses the same integer key as case 10 and the later inline cases.
                         // All six have to agree on one key.
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(ParcelHelper.format("The tag for item_last_search_quotation is invalid. Received: ", tag));
@@ -248,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  14: {
                     if ("layout/item_quotation_label_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemQuotationLabelBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemQuotationLabelBindingImpl.sViewsWithIds);
                         AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                         AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -257,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(ParcelHelper.format("The tag for item_quotation_label is invalid. Received: ", tag));
@@ -270,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  16: {
                     if ("layout/item_quotation_overview_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemQuotationOverviewBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemQuotationOverviewBindingImpl.sViewsWithIds);
                         ListTwoLineWithCheckedBox checkedBox = (ListTwoLineWithCheckedBox) bindings[2];
                         AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -279,14 +280,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(ParcelHelper.format("The tag for item_quotation_overview is invalid. Received: ", tag));
                 }
                 case  17: {
                     if ("layout/item_quotation_process_history_disabled_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.g0(view, 3, null,
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null,
                                 ItemQuotationProcessHistoryDisabledBindingImpl.sViewsWithIds);
                         AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                         AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -296,14 +297,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(ParcelHelper.format("The tag for item_quotation_process_history_disabled is invalid. Received: ", tag));
                 }
                 case  18: {
                     if ("layout/item_quotation_process_history_enabled_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemQuotationProcessHistoryEnabledBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemQuotationProcessHistoryEnabledBindingImpl.sViewsWithIds);
                         AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                         AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -312,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362898, binding);
-                        binding.e0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(ParcelHelper.format("The tag for item_quotation_process_history_enabled is invalid. Received: ", tag));

@@ -3,6 +3,8 @@ package com.velsalia.mobile.alpha.ralraren;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.ralraren.databinding.ActivityDetailRalraRenBindingImpl;
@@ -20,20 +22,17 @@ import render.StringResourcesKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.a_2;
-import app.databinding.internal.b_2;
-
 /**
  * Maps this module's layout ids to binding classes, checking the tag on the root view.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
     /**
      * Capacity 9 matches the nine layouts put in the static block below.
      */
     public static final SparseIntArray layoutIdMap = new SparseIntArray(9);
 
     @Override
-    public final ViewDataBinding getDataBinder(b_2 mapper, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an absent key, so a layout not registered below yields
         // null here.
         int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -101,7 +100,7 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(b_2 mapper, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
         // Returns null for an empty array, an unregistered layout, or a first view that already
         // has a tag. It throws only when a registered layout's first view is untagged.
         if (views.length == 0 || layoutIdMap.get(layoutId) <= 0 || views[0].getTag() != null) {
@@ -111,9 +110,9 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final List<a_2> collectDependencies() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Capacity 5 matches the five mappers added below.
-        ArrayList<a_2> result = new ArrayList<>(5);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.velsalia.mobile.component.DataBinderMapperImpl());
         result.add(new com.velsalia.mobile.core.DataBinderMapperImpl());

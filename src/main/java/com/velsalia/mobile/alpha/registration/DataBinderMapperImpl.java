@@ -3,6 +3,8 @@ package com.velsalia.mobile.alpha.registration;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.registration.databinding.ActivityRegisterBindingImpl;
@@ -12,14 +14,11 @@ import com.velsalia.mobile.alpha.registration.databinding.ItemGreetingUserBindin
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.a_2;
-import app.databinding.internal.b_2;
-
 /**
  * Maps this module's layout ids to their generated bindings and lists the mappers of the modules
  * it depends on.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   final static int LAYOUT_ACTIVITYREGISTER = 1;
 
   final static int LAYOUT_FRAGMENTGREETING = 2;
@@ -36,7 +35,7 @@ public class DataBinderMapperImpl extends a_2 {
 
   @Override
   public final ViewDataBinding getDataBinder(
-      b_2 mapperComponent, View view, int layoutId) {
+      DataBindingComponent mapperComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an unknown key, so layouts from other modules fall through
     // to the null return.
     int localizedLayoutId = INDEX_TO_LAYOUT_ID_ARRAY.get(layoutId);
@@ -73,7 +72,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(b_2 mapperComponent,
+  public final ViewDataBinding getDataBinder(DataBindingComponent mapperComponent,
       View[] views, int layoutId) {
     // An empty array yields null before any view's tag is read.
     if(views.length == 0) {

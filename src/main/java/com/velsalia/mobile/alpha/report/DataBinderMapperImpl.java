@@ -5,7 +5,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import com.velsalia.mobile.alpha.report.databinding.ActivityBalanceSheetBindingImpl;
 import com.velsalia.mobile.alpha.report.databinding.ActivityCostBindingImpl;
@@ -77,15 +80,12 @@ import com.github.mikephil.charting.charts.LineChart;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.a_2;
-import app.databinding.internal.b_2;
-
 /**
  * Maps this module's layout resource ids to their binding classes. Adding a layout takes three
  * matching edits: a new LAYOUT_ constant, a put in the static block and a case in getDataBinder. A
  * layout with a case but no put never reaches its case and comes back as null.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * Local ids run 1 through 61 with no gaps and no repeats. Zero is never used, because
    * SparseIntArray.get returns 0 for a key it doesn't hold, and the lookup treats 0 as "no entry".
@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends a_2 {
    * null view still returns null.
    */
   @Override
-  public final ViewDataBinding getDataBinder(b_2 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Only positive results are handled. The 0 that SparseIntArray returns for a missing key skips
     // the tag read entirely.
@@ -491,7 +491,7 @@ public class DataBinderMapperImpl extends a_2 {
             // With a count of 1, only slot 0 exists to read, and it is the single view this layout
             // exposes. The cast throws ClassCastException if the view in slot 0 is not a
             // ContentWithHorizontalBar.
-            ContentWithHorizontalBar content = (ContentWithHorizontalBar) ViewDataBinding.g0(view, 1, null, null)[0];
+            ContentWithHorizontalBar content = (ContentWithHorizontalBar) ViewDataBindings.mapBindings(null, view, 1, null, null)[0];
             // The first constructor argument is null in every inline case. The component parameter
             // of this method is never passed on to a binding.
             ItemProfitBranchBindingImpl binding = new ItemProfitBranchBindingImpl(null, view, content);
@@ -505,21 +505,21 @@ public class DataBinderMapperImpl extends a_2 {
             // Runs last, after the dirty flags are set and the binding is stored on the root under
             // its key. Every inline case keeps this order: construct, set flags, clear child tags,
             // store, then this call.
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_profit_branch is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROFITBRANCHSALES: {
           if ("layout/item_profit_branch_sales_0".equals(tag)) {
-            ContentWithHorizontalBar content = (ContentWithHorizontalBar) ViewDataBinding.g0(view, 1, null, null)[0];
+            ContentWithHorizontalBar content = (ContentWithHorizontalBar) ViewDataBindings.mapBindings(null, view, 1, null, null)[0];
             ItemProfitBranchSalesBindingImpl binding = new ItemProfitBranchSalesBindingImpl(null, view, content);
             // -1L has all 64 flag bits set (0xFFFFFFFFFFFFFFFF), so no flag is left clear whatever
             // bit a field uses.
             binding.dirtyFlags = -1L;
             binding.content.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_profit_branch_sales is invalid. Received: " + tag);
@@ -532,12 +532,12 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  LAYOUT_ITEMPROFITLOSSDETAILHEADER: {
           if ("layout/item_profit_loss_detail_header_0".equals(tag)) {
-            AppCompatTextView header = (AppCompatTextView) ViewDataBinding.g0(view, 1, null, null)[0];
+            AppCompatTextView header = (AppCompatTextView) ViewDataBindings.mapBindings(null, view, 1, null, null)[0];
             ItemProfitLossDetailHeaderBindingImpl binding = new ItemProfitLossDetailHeaderBindingImpl(null, view, header);
             binding.dirtyFlags = -1L;
             binding.header.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_profit_loss_detail_header is invalid. Received: " + tag);
@@ -547,7 +547,7 @@ public class DataBinderMapperImpl extends a_2 {
             // The count of 5 is one more than the highest slot read below, which is 4. Slot 1 is
             // never read, so the count follows the highest index, not the number of views used. A
             // view read at a higher slot needs the count raised with it.
-            Object[] bindings = ViewDataBinding.g0(view, 5, null, ItemProfitLossDetailOtherTotalBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 5, null, ItemProfitLossDetailOtherTotalBindingImpl.viewsWithIds);
             // Slots are read by index, not in order. Each cast must match the view stored at that
             // slot, or it throws ClassCastException.
             ConstraintLayout container = (ConstraintLayout) bindings[0];
@@ -560,7 +560,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.dirtyFlags = -1L;
             binding.container.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_profit_loss_detail_other_total is invalid. Received: " + tag);
@@ -569,7 +569,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/item_profit_loss_detail_total_0".equals(tag)) {
             // The count of 3 leaves slot 2 unread. Only the container at slot 0 and the percentage
             // view at slot 1 are passed on.
-            Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemProfitLossDetailTotalBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemProfitLossDetailTotalBindingImpl.viewsWithIds);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             ListAccountPercentage percentage = (ListAccountPercentage) bindings[1];
             ItemProfitLossDetailTotalBindingImpl binding = new ItemProfitLossDetailTotalBindingImpl(null, view, container, percentage);
@@ -577,19 +577,19 @@ public class DataBinderMapperImpl extends a_2 {
             binding.container.setTag(null);
             binding.percentage.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_profit_loss_detail_total is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROFITSALESMAN: {
           if ("layout/item_profit_salesman_0".equals(tag)) {
-            ContentWithHorizontalBar content = (ContentWithHorizontalBar) ViewDataBinding.g0(view, 1, null, null)[0];
+            ContentWithHorizontalBar content = (ContentWithHorizontalBar) ViewDataBindings.mapBindings(null, view, 1, null, null)[0];
             ItemProfitSalesmanBindingImpl binding = new ItemProfitSalesmanBindingImpl(null, view, content);
             binding.dirtyFlags = -1L;
             binding.content.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_profit_salesman is invalid. Received: " + tag);
@@ -626,7 +626,7 @@ public class DataBinderMapperImpl extends a_2 {
             // Nine slots, of which 0, 1, 3, 4, 6 and 8 are read, while 2, 5 and 7 are skipped.
             // Example: chart sits at slot 8 but is the second view argument to the constructor,
             // after container.
-            Object[] bindings = ViewDataBinding.g0(view, 9, null, LayoutDefaultGraphBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 9, null, LayoutDefaultGraphBindingImpl.viewsWithIds);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             HorizontalBarChart chart = (HorizontalBarChart) bindings[8];
             HorizontalBarChart secondChart = (HorizontalBarChart) bindings[6];
@@ -638,14 +638,14 @@ public class DataBinderMapperImpl extends a_2 {
             binding.container.setTag(null);
             binding.text1.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_default_graph is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDEFAULTGRAPHDETAILBRANCH: {
           if ("layout/layout_default_graph_detail_branch_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g0(view, 9, null, LayoutDefaultGraphDetailBranchBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 9, null, LayoutDefaultGraphDetailBranchBindingImpl.viewsWithIds);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             HorizontalBarChart chart = (HorizontalBarChart) bindings[8];
             HorizontalBarChart secondChart = (HorizontalBarChart) bindings[6];
@@ -657,7 +657,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.container.setTag(null);
             binding.text1.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_default_graph_detail_branch is invalid. Received: " + tag);
@@ -667,7 +667,7 @@ public class DataBinderMapperImpl extends a_2 {
             // This has the same shape as the default graph but is one slot shorter. chart moves to
             // slot 7 and secondChart to slot 5, and there is no text4, so the count drops from 9
             // to 8.
-            Object[] bindings = ViewDataBinding.g0(view, 8, null, LayoutDefaultGraphProjectBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 8, null, LayoutDefaultGraphProjectBindingImpl.viewsWithIds);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             HorizontalBarChart chart = (HorizontalBarChart) bindings[7];
             HorizontalBarChart secondChart = (HorizontalBarChart) bindings[5];
@@ -678,7 +678,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.container.setTag(null);
             binding.text1.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_default_graph_project is invalid. Received: " + tag);
@@ -687,7 +687,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/layout_sales_custom_0".equals(tag)) {
             // No viewsWithIds array is passed here, unlike the graph layouts, and every slot from
             // 0 to 2 is read.
-            Object[] bindings = ViewDataBinding.g0(view, 3, null, null);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, null);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             AppCompatTextView text2 = (AppCompatTextView) bindings[2];
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
@@ -700,14 +700,14 @@ public class DataBinderMapperImpl extends a_2 {
             binding.text1.setTag(null);
             binding.text2.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_sales_custom is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSALESGRAPH: {
           if ("layout/layout_sales_graph_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g0(view, 4, null, LayoutSalesGraphBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 4, null, LayoutSalesGraphBindingImpl.viewsWithIds);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             LineChart chart = (LineChart) bindings[3];
             AppCompatTextView text2 = (AppCompatTextView) bindings[2];
@@ -718,14 +718,14 @@ public class DataBinderMapperImpl extends a_2 {
             binding.text2.setTag(null);
             binding.text1.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_sales_graph is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSALESORDERCUSTOM: {
           if ("layout/layout_sales_order_custom_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g0(view, 4, null, null);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 4, null, null);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             AppCompatTextView text3 = (AppCompatTextView) bindings[3];
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
@@ -737,14 +737,14 @@ public class DataBinderMapperImpl extends a_2 {
             binding.text1.setTag(null);
             binding.text2.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_sales_order_custom is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSALESORDERGRAPH: {
           if ("layout/layout_sales_order_graph_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g0(view, 5, null, LayoutSalesOrderGraphBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 5, null, LayoutSalesOrderGraphBindingImpl.viewsWithIds);
             // In the bar-chart layouts, chart precedes container in the constructor's argument
             // list. The default graph layouts pass container first.
             BarChart chart = (BarChart) bindings[4];
@@ -760,14 +760,14 @@ public class DataBinderMapperImpl extends a_2 {
             binding.text1.setTag(null);
             binding.text3.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_sales_order_graph is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSALESMANSALESORDERCUSTOM: {
           if ("layout/layout_salesman_sales_order_custom_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g0(view, 3, null, null);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, null);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             AppCompatTextView text2 = (AppCompatTextView) bindings[2];
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
@@ -779,14 +779,14 @@ public class DataBinderMapperImpl extends a_2 {
             binding.text1.setTag(null);
             binding.text2.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_salesman_sales_order_custom is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSALESMANSALESORDERGRAPH: {
           if ("layout/layout_salesman_sales_order_graph_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g0(view, 4, null, LayoutSalesmanSalesOrderGraphBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 4, null, LayoutSalesmanSalesOrderGraphBindingImpl.viewsWithIds);
             BarChart chart = (BarChart) bindings[3];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             AppCompatTextView text2 = (AppCompatTextView) bindings[2];
@@ -797,7 +797,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.text2.setTag(null);
             binding.text1.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_salesman_sales_order_graph is invalid. Received: " + tag);
@@ -806,7 +806,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/layout_year_graph_0".equals(tag)) {
             // The count is 7, with slots 0 through 3 and slot 6 read, while slots 4 and 5 are
             // skipped. As in the sales order graph, text3 is passed but its tag is left as it is.
-            Object[] bindings = ViewDataBinding.g0(view, 7, null, LayoutYearGraphBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, LayoutYearGraphBindingImpl.viewsWithIds);
             BarChart chart = (BarChart) bindings[6];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             AppCompatTextView text2 = (AppCompatTextView) bindings[2];
@@ -818,7 +818,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.text2.setTag(null);
             binding.text1.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_year_graph is invalid. Received: " + tag);
@@ -827,7 +827,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/layout_year_graph_detail_branch_0".equals(tag)) {
             // The count is 6, with chart at slot 5. Only container and text1 are read besides it,
             // so slots 2 through 4 are skipped.
-            Object[] bindings = ViewDataBinding.g0(view, 6, null, LayoutYearGraphDetailBranchBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 6, null, LayoutYearGraphDetailBranchBindingImpl.viewsWithIds);
             BarChart chart = (BarChart) bindings[5];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
@@ -836,31 +836,31 @@ public class DataBinderMapperImpl extends a_2 {
             binding.container.setTag(null);
             binding.text1.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_year_graph_detail_branch is invalid. Received: " + tag);
         }
         case  LAYOUT_SALESMANCUSTOMERPROFITREPORT: {
           if ("layout/salesman_customer_profit_report_0".equals(tag)) {
-            ContentWithHorizontalBar content = (ContentWithHorizontalBar) ViewDataBinding.g0(view, 1, null, null)[0];
+            ContentWithHorizontalBar content = (ContentWithHorizontalBar) ViewDataBindings.mapBindings(null, view, 1, null, null)[0];
             SalesmanCustomerProfitReportBindingImpl binding = new SalesmanCustomerProfitReportBindingImpl(null, view, content);
             binding.dirtyFlags = -1L;
             binding.content.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for salesman_customer_profit_report is invalid. Received: " + tag);
         }
         case  LAYOUT_SALESMANITEMPROFITREPORT: {
           if ("layout/salesman_item_profit_report_0".equals(tag)) {
-            ContentWithHorizontalBar content = (ContentWithHorizontalBar) ViewDataBinding.g0(view, 1, null, null)[0];
+            ContentWithHorizontalBar content = (ContentWithHorizontalBar) ViewDataBindings.mapBindings(null, view, 1, null, null)[0];
             SalesmanItemProfitReportBindingImpl binding = new SalesmanItemProfitReportBindingImpl(null, view, content);
             binding.dirtyFlags = -1L;
             binding.content.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for salesman_item_profit_report is invalid. Received: " + tag);
@@ -925,7 +925,7 @@ public class DataBinderMapperImpl extends a_2 {
    * views[0] is inspected; any later elements are never read.
    */
   @Override
-  public final ViewDataBinding getDataBinder(b_2 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before the lookup, so views[0] below is never read out of range.
     if(views.length == 0) {
       return null;

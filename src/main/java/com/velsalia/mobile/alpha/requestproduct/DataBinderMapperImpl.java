@@ -9,7 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.requestproduct.databinding.ActivityProductListBindingImpl;
@@ -43,14 +46,11 @@ import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.a_2;
-import app.databinding.internal.b_2;
-
 /**
  * Maps this module's layout resource ids to binding classes in two steps: the R.layout id is
  * turned into a local id through the lookup, then a switch on that local id builds the binding.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * The local ids run from 1 to 25 with no gaps or repeats. 0 is reserved because it is the
    * lookup's missing-key default, and each switch case below depends on these exact values.
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(b_2 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means the layout is not one of
     // this module's, and the method falls through to the null return. For this reason every local
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends a_2 {
           if("layout/appbar_product_list_search_0".equals(tag)) {
             // The count of 3 sizes the returned array, and the reads below use indexes 0 to 2, so
             // the count must cover the highest index read. Index 0 is the root ConstraintLayout.
-            Object[] bindings = ViewDataBinding.g0(view, 3, null, AppbarProductListSearchBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, AppbarProductListSearchBindingImpl.sViewsWithIds);
             AppCompatImageButton button = (AppCompatImageButton) bindings[1];
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             AppCompatEditText editText = (AppCompatEditText) bindings[2];
@@ -222,7 +222,7 @@ public class DataBinderMapperImpl extends a_2 {
             view.setTag(2131362898, binding);
             // Runs last, only after the tags are cleared and the binding is stored on the root
             // view. The other inline cases keep the same order.
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for appbar_product_list_search is invalid. Received: " + tag);
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends a_2 {
           if("layout/bottom_sheet_product_requisition_0".equals(tag)) {
             // Seven slots, indexes 0 to 6, are read below. The count must stay at least one above
             // the highest index, or the reads throw ArrayIndexOutOfBoundsException.
-            Object[] bindings = ViewDataBinding.g0(view, 7, null, BottomSheetRalvaVoBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, BottomSheetRalvaVoBindingImpl.sViewsWithIds);
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             HeaderBasic header = (HeaderBasic) bindings[4];
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
@@ -257,7 +257,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.headerBasic.setTag(null);
             // root tag pointing at the binding
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_product_requisition is invalid. Received: " + tag);
@@ -332,7 +332,7 @@ public class DataBinderMapperImpl extends a_2 {
           if("layout/item_requisition_label_0".equals(tag)) {
             // Indexes 0 to 2 are read, so the count of 3 is the smallest that works. Index 0 is
             // again the root ConstraintLayout.
-            Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemRequisitionLabelBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemRequisitionLabelBindingImpl.sViewsWithIds);
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
@@ -344,7 +344,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.rootLayout.setTag(null);
             // root tag pointing at the binding
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_requisition_label is invalid. Received: " + tag);
@@ -359,7 +359,7 @@ public class DataBinderMapperImpl extends a_2 {
           if("layout/overview_header_requisition_0".equals(tag)) {
             // Indexes 0 to 2 are read. Index 1 is a ListTwoLineSingleExtra, so a layout change to
             // that view's type shows up here as a ClassCastException.
-            Object[] bindings = ViewDataBinding.g0(view, 3, null, OverviewHeaderRequisitionBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, OverviewHeaderRequisitionBindingImpl.sViewsWithIds);
             ListTwoLineSingleExtra extra = (ListTwoLineSingleExtra) bindings[1];
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
@@ -372,7 +372,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.rootLayout.setTag(null);
             // root tag pointing at the binding
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for overview_header_requisition is invalid. Received: " + tag);
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(b_2 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // This check comes before views[0] is read, so an empty array returns null and does not throw
     // ArrayIndexOutOfBoundsException.
     if(views.length == 0) {
@@ -411,10 +411,10 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final List<a_2> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 6 matches the six mappers added below. Each call builds a new list with new
     // mapper instances.
-    ArrayList<a_2> result = new ArrayList<a_2>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.velsalia.mobile.alpha.printsharelite.DataBinderMapperImpl());
     result.add(new com.velsalia.mobile.component.DataBinderMapperImpl());

@@ -11,7 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.sales.databinding.ActivityCreateAndSaveSalesPaymentInputBindingImpl;
@@ -97,15 +100,12 @@ import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BinderMapper;
-import binding.BindingComponent;
-
 /**
  * Maps a layout resource id plus an inflated root view to the binding class generated for that
  * layout, covering this module's 76 layouts. Most cases call the binding's view constructor. A few
  * build the binding in place from g0's slot array.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
 
   /**
    * Local layout numbers used as case labels in getDataBinder. They must stay unique and above
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends BinderMapper {
    * the tag is not the exact string expected for that layout.
    */
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // 0 for any layoutId not put in the static block. That skips the tag check and the switch and
     // reaches the final return null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         case  LAYOUT_APPBARPRODUCTSEARCH: {
           if ("layout/appbar_product_search_0".equals(tag)) {
             // Binding built in place: map the bound views, mark everything dirty, tag the root and rebind.
-            Object[] boundViews = ViewDataBinding.g0(view, 4, null, AppbarProductSearchBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 4, null, AppbarProductSearchBindingImpl.viewsWithIds);
             // Each cast must match the class of the view at that index in the layout. A mismatch
             // fails here with ClassCastException, before any binding object exists or is attached
             // to the view.
@@ -468,7 +468,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             // ids, so this literal must remain one. It runs before e0, so the binding is already
             // attached when e0 is called.
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for appbar_product_search is invalid. Received: " + tag);
@@ -537,7 +537,7 @@ public class DataBinderMapperImpl extends BinderMapper {
           if ("layout/bottom_sheet_product_sales_invoice_detail_0".equals(tag)) {
             // 15 slots, indexes 0 to 14. The steps that follow are the same as in the appbar case:
             // read slots, construct, set flags, clear tags, attach to the root view, then call e0.
-            Object[] boundViews = ViewDataBinding.g0(view, 15, null,
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 15, null,
                 BottomSheetProductSalesInvoiceDetailBindingImpl.viewsWithIds);
             AppCompatTextView textView4 = (AppCompatTextView) boundViews[4];
             AppCompatTextView textView3 = (AppCompatTextView) boundViews[3];
@@ -574,7 +574,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             binding.textView7.setTag(null);
             binding.textView6.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_product_sales_invoice_detail is invalid. Received: " + tag);
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         case  LAYOUT_BOTTOMSHEETERRORPRIVILAGE: {
           if ("layout/bottomsheet_error_privilage_0".equals(tag)) {
             // 7 slots, indexes 0 to 6. Index 0 is the root layout, as in the other in-place cases.
-            Object[] boundViews = ViewDataBinding.g0(view, 7, null, BottomsheetErrorPrivilageBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 7, null, BottomsheetErrorPrivilageBindingImpl.viewsWithIds);
             AppCompatImageView imageView1 = (AppCompatImageView) boundViews[1];
             AppCompatButton button5 = (AppCompatButton) boundViews[5];
             AppCompatButton button6 = (AppCompatButton) boundViews[6];
@@ -603,7 +603,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for bottomsheet_error_privilage is invalid. Received: " + tag);
@@ -647,7 +647,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         case  LAYOUT_ITEMLASTSEARCH: {
           if ("layout/item_last_search_0".equals(tag)) {
             // Three slots: 0 is the root layout, 1 the search text, 2 the image view.
-            Object[] boundViews = ViewDataBinding.g0(view, 3, null, ItemLastSearchBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchBindingImpl.viewsWithIds);
             ImageView imageView = (ImageView) boundViews[2];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             AppCompatTextView searchText = (AppCompatTextView) boundViews[1];
@@ -658,14 +658,14 @@ public class DataBinderMapperImpl extends BinderMapper {
             binding.rootLayout.setTag(null);
             binding.searchText.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_last_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLASTSEARCHINVOICE: {
           if ("layout/item_last_search_invoice_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.g0(view, 3, null, ItemLastSearchInvoiceBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchInvoiceBindingImpl.viewsWithIds);
             ImageView imageView = (ImageView) boundViews[2];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             AppCompatTextView searchText = (AppCompatTextView) boundViews[1];
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             binding.rootLayout.setTag(null);
             binding.searchText.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_last_search_invoice is invalid. Received: " + tag);
@@ -685,7 +685,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         case  LAYOUT_ITEMLASTSEARCHOUTSTANDING: {
           if ("layout/item_last_search_outstanding_0".equals(tag)) {
             // Same three slots and the same argument order as item_last_search_invoice above.
-            Object[] boundViews = ViewDataBinding.g0(view, 3, null, ItemLastSearchOutstandingBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchOutstandingBindingImpl.viewsWithIds);
             ImageView imageView = (ImageView) boundViews[2];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             AppCompatTextView searchText = (AppCompatTextView) boundViews[1];
@@ -695,7 +695,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             binding.rootLayout.setTag(null);
             binding.searchText.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_last_search_outstanding is invalid. Received: " + tag);
@@ -775,7 +775,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         case  LAYOUT_ITEMSALESLABELSALESINVOICE: {
           if ("layout/item_sales_label_sales_invoice_0".equals(tag)) {
             // Three slots: 0 root layout, 1 and 2 text views.
-            Object[] boundViews = ViewDataBinding.g0(view, 3, null, ItemSalesLabelSalesInvoiceBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemSalesLabelSalesInvoiceBindingImpl.viewsWithIds);
             AppCompatTextView textView2 = (AppCompatTextView) boundViews[2];
             AppCompatTextView textView1 = (AppCompatTextView) boundViews[1];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
@@ -787,7 +787,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_sales_label_sales_invoice is invalid. Received: " + tag);
@@ -801,7 +801,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         case  LAYOUT_ITEMSALESOVERVIEW: {
           if ("layout/item_sales_overview_0".equals(tag)) {
             // 7 slots, indexes 0 to 6. Index 0 is the root layout.
-            Object[] boundViews = ViewDataBinding.g0(view, 7, null, ItemSalesOverviewBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 7, null, ItemSalesOverviewBindingImpl.viewsWithIds);
             AppCompatTextView textView6 = (AppCompatTextView) boundViews[6];
             ListTwoLineWithCheckedBox checkedBox2 = (ListTwoLineWithCheckedBox) boundViews[2];
             ListTwoLineWithCheckedBox checkedBox4 = (ListTwoLineWithCheckedBox) boundViews[4];
@@ -814,7 +814,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_sales_overview is invalid. Received: " + tag);
@@ -822,7 +822,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         case  LAYOUT_ITEMSALESOVERVIEWS: {
           if ("layout/item_sales_overviews_0".equals(tag)) {
             // 2 slots: 0 root layout, 1 the checked-box list item.
-            Object[] boundViews = ViewDataBinding.g0(view, 2, null, ItemSalesOverviewsBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 2, null, ItemSalesOverviewsBindingImpl.viewsWithIds);
             ListTwoLineWithCheckedBoxNewUi checkedBox = (ListTwoLineWithCheckedBoxNewUi) boundViews[1];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             // The checked box comes before the root layout; the two differ in type, so a swap
@@ -832,7 +832,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_sales_overviews is invalid. Received: " + tag);
@@ -840,7 +840,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         case  LAYOUT_ITEMSALESPAYABLE: {
           if ("layout/item_sales_payable_0".equals(tag)) {
             // 3 slots: 0 root layout, 1 text view, 2 checked box.
-            Object[] boundViews = ViewDataBinding.g0(view, 3, null, ItemSalesPayableBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemSalesPayableBindingImpl.viewsWithIds);
             ListTwoLineWithCheckedBoxNewUi checkedBox = (ListTwoLineWithCheckedBoxNewUi) boundViews[2];
             AppCompatTextView textView1 = (AppCompatTextView) boundViews[1];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362898, binding);
-            binding.e0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_sales_payable is invalid. Received: " + tag);
@@ -951,7 +951,7 @@ public class DataBinderMapperImpl extends BinderMapper {
    * builds a binding, and only views[0] is inspected.
    */
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Checked before views[0] is read, so an empty array returns null instead of throwing
     // ArrayIndexOutOfBoundsException. A null array is not guarded and throws NullPointerException
     // at views.length.
@@ -973,8 +973,8 @@ public class DataBinderMapperImpl extends BinderMapper {
    * of 6 equals the number of add calls below.
    */
   @Override
-  public final List<BinderMapper> collectDependencies() {
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(6);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     // Each entry is a separate class with the same simple name in its own package, so fully
     // qualified names are required here. An import would clash with this class's own name.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

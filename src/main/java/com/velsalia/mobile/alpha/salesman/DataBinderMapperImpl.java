@@ -3,6 +3,8 @@ package com.velsalia.mobile.alpha.salesman;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.salesman.databinding.ActivitySalesmanDetailBindingImpl;
@@ -16,14 +18,11 @@ import render.StringResourcesKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DataBinderMapper;
-import app.databinding.internal.DataBindingComponent;
-
 /**
  * Resolves this module's layouts to their bindings. Unknown layouts return null, and
  * collectDependencies supplies the other modules' mappers.
  */
-public  class DataBinderMapperImpl extends DataBinderMapper {
+public  class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
 
     /**
      * Numbering starts at 1 because SparseIntArray.get returns 0 for an absent key, which

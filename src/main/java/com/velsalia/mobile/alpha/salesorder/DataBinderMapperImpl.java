@@ -9,7 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.salesorder.databinding.ActivityPdfPreviewBindingImpl;
@@ -59,10 +62,7 @@ import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.DataBinderMapper;
-import app.databinding.internal.DataBindingComponent;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * Maps each layout resource id this mapper handles to a dense local number from 1 to 40, and the
    * switch in getDataBinder selects on that number. The initial capacity of 40 matches the entry
@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The 16 is the array size, and indices 0 to 15 are read below. Every index must stay
           // below this count. Slot 0 is the root layout.
-          Object[] bindings = ViewDataBinding.g0(view, 16, null, BottomSheetProductSalesOrderDetailBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 16, null, BottomSheetProductSalesOrderDetailBindingImpl.viewsWithIds);
           // Each cast must match the view type at that index. A layout change that moves or
           // retypes a view at an index makes the cast throw ClassCastException.
           AppCompatTextView text4 = (AppCompatTextView) bindings[4];
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           view.setTag(2131362898, binding);
           // Called last, after dirtyFlags is set, the child tags are cleared and the binding is
           // stored on the root view.
-          binding.e0();
+          binding.invalidateAll();
           return binding;
         }
         case  7:
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/fragment_sales_order_saved_success_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for fragment_sales_order_saved_success is invalid. Received: " + tag);
           }
-          Object[] bindings = ViewDataBinding.g0(view, 16, null, FragmentSalesOrderSavedSuccessBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 16, null, FragmentSalesOrderSavedSuccessBindingImpl.viewsWithIds);
           AppCompatButton button14 = (AppCompatButton) bindings[14];
           AppCompatButton button15 = (AppCompatButton) bindings[15];
           ConstraintLayout layout13 = (ConstraintLayout) bindings[13];
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.text3.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
-          binding.e0();
+          binding.invalidateAll();
           return binding;
         }
         case  14:
@@ -302,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for item_process_history_disable is invalid. Received: " + tag);
           }
           // A size of 3 covers slot 0 for the root plus indices 1 and 2.
-          Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemProcessHistoryDisableBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemProcessHistoryDisableBindingImpl.viewsWithIds);
           AppCompatTextView text1 = (AppCompatTextView) bindings[1];
           AppCompatTextView text2 = (AppCompatTextView) bindings[2];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
-          binding.e0();
+          binding.invalidateAll();
           return binding;
         }
         case  19: {
@@ -323,7 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A size of 3 covers slot 0 for the root plus indices 1 and 2. This case has the same
           // shape as the item_process_history_disable case.
-          Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemProcessHistoryEnableBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemProcessHistoryEnableBindingImpl.viewsWithIds);
           AppCompatTextView text1 = (AppCompatTextView) bindings[1];
           AppCompatTextView text2 = (AppCompatTextView) bindings[2];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
-          binding.e0();
+          binding.invalidateAll();
           return binding;
         }
         case  20:
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for item_sales_order_address is invalid. Received: " + tag);
           }
           // A size of 4 covers indices 0 to 3, with the card at 3 as the highest index read.
-          Object[] bindings = ViewDataBinding.g0(view, 4, null, ItemSalesOrderAddressBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 4, null, ItemSalesOrderAddressBindingImpl.viewsWithIds);
           CardView card3 = (CardView) bindings[3];
           AppCompatTextView text2 = (AppCompatTextView) bindings[2];
           AppCompatTextView text1 = (AppCompatTextView) bindings[1];
@@ -359,7 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
-          binding.e0();
+          binding.invalidateAll();
           return binding;
         }
         case  22: {
@@ -367,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for item_sales_order_address_content is invalid. Received: " + tag);
           }
           // A size of 3 covers indices 0 to 2, with the card at 2 as the highest index read.
-          Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemSalesOrderAddressContentBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemSalesOrderAddressContentBindingImpl.viewsWithIds);
           CardView card2 = (CardView) bindings[2];
           AppCompatTextView text1 = (AppCompatTextView) bindings[1];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -378,7 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
-          binding.e0();
+          binding.invalidateAll();
           return binding;
         }
         case  23:
@@ -401,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for item_sales_order_label is invalid. Received: " + tag);
           }
           // A size of 3 covers slot 0 for the root plus indices 1 and 2.
-          Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemSalesOrderLabelBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemSalesOrderLabelBindingImpl.viewsWithIds);
           AppCompatTextView text2 = (AppCompatTextView) bindings[2];
           AppCompatTextView text1 = (AppCompatTextView) bindings[1];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
-          binding.e0();
+          binding.invalidateAll();
           return binding;
         }
         case  27:
@@ -425,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A size of 2 covers only the root at 0 and the recycler at 1. The last argument is null
           // here, where most other inline cases pass their class's viewsWithIds.
-          Object[] bindings = ViewDataBinding.g0(view, 2, null, null);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 2, null, null);
           RecyclerView recycler = (RecyclerView) bindings[1];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ItemSalesOrderOverviewBindingImpl binding = new ItemSalesOrderOverviewBindingImpl(null, view,
@@ -435,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
-          binding.e0();
+          binding.invalidateAll();
           return binding;
         }
         case  29: {
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A size of 2 covers the root at 0 and the list item at 1. The last argument is null
           // here as well.
-          Object[] bindings = ViewDataBinding.g0(view, 2, null, null);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 2, null, null);
           ListTwoLineWithCheckedBoxNewUi listItem = (ListTwoLineWithCheckedBoxNewUi) bindings[1];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ItemSalesOrderOverviewContentBindingImpl binding = new ItemSalesOrderOverviewContentBindingImpl(null,
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
-          binding.e0();
+          binding.invalidateAll();
           return binding;
         }
         case  30: {
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A size of 3 covers indices 0 to 2. This call passes viewsWithIds, unlike the two
           // overview cases before it.
-          Object[] bindings = ViewDataBinding.g0(view, 3, null, ItemSalesOrderOverviewHeaderBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemSalesOrderOverviewHeaderBindingImpl.viewsWithIds);
           ListTwoLineWithCheckedBoxNewUi listItem = (ListTwoLineWithCheckedBoxNewUi) bindings[1];
           AppCompatTextView text2 = (AppCompatTextView) bindings[2];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -474,7 +474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
-          binding.e0();
+          binding.invalidateAll();
           return binding;
         }
         case  31:

@@ -6,7 +6,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySyreRiaBindingImpl;
 import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnHomeBindingImpl;
@@ -35,14 +38,11 @@ import render.ParcelHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.DataBinderMapper;
-import app.databinding.internal.DataBindingComponent;
-
 /**
  * Maps this module's layout resource ids to their generated bindings. The root view's tag is
  * checked before a binding is built.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
 
     /**
      * Local ids run from 1 to 21 with no gaps. 0 stays free because the lookup returns 0 for a
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // text.
                 case  LAYOUT_ITEMLASTSEARCHSALESRETURN: {
                     if ("layout/item_last_search_sales_return_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.g0(view, 3, null,
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null,
                                 ItemLastSearchSalesReturnBindingImpl.sViewsWithIds);
                         // No DataBindingComponent is handed on here, even though one was passed to
                         // getDataBinder.

@@ -3,6 +3,8 @@ package com.velsalia.mobile.alpha.shipment;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.shipment.databinding.ActivityShipmentBindingImpl;
@@ -15,14 +17,11 @@ import render.ParcelHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DataBinderMapper;
-import app.databinding.internal.DataBindingComponent;
-
 /**
  * Maps this module's layout ids to their binding classes. Layouts from other modules are handled
  * by the mappers listed in collectDependencies.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSHIPMENT = 1;
 
   private static final int LAYOUT_BOTTOMSHEETSHIPMENTINPUT = 2;

@@ -3,6 +3,8 @@ package com.velsalia.mobile.alpha.tordania;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.tordania.databinding.ActivityAdjustmenDetailBindingImpl;
@@ -24,13 +26,10 @@ import com.velsalia.mobile.alpha.tordania.databinding.ShimmerAdjustmentDetailBin
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.internal.a_2;
-import app.databinding.internal.b_2;
-
 /**
  * Resolves bindings for the 15 layouts listed below by layout id and root tag.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
    * treats 0 as a layout it does not handle. Each value must stay unique and must match its switch
@@ -94,9 +93,9 @@ public class DataBinderMapperImpl extends a_2 {
    * Generated Dependencies
    */
   @Override
-  public final List<a_2> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 8 matches the mappers added, and the list keeps the order in which they are added.
-    List<a_2> genClasses = new ArrayList<a_2>(8);
+    List<DataBinderMapper> genClasses = new ArrayList<DataBinderMapper>(8);
     genClasses.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     genClasses.add(new com.velsalia.mobile.alpha.customer.DataBinderMapperImpl());
     genClasses.add(new com.velsalia.mobile.alpha.printsharelite.DataBinderMapperImpl());
@@ -109,7 +108,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(b_2 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout id missing from the lookup yields 0, skips the switch and returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -220,7 +219,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(b_2 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before the lookup, so views[0] is never read out of range.
     if(views.length == 0) {
       return null;

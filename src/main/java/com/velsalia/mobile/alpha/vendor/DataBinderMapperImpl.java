@@ -8,7 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindings;
 
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorBindingImpl;
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorDetailBindingImpl;
@@ -34,14 +37,11 @@ import render.ParcelHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.DataBinderMapper;
-import app.databinding.internal.DataBindingComponent;
-
 /**
  * Maps this module's layout resource ids to their binding classes, and lists the mappers of the
  * modules it depends on.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
    * treats 0 as "not in this module".
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FragmentPageVendorDetailBindingImpl.sViewsWithIds;
           // The array has 26 slots: indices 0 to 25 are read below, with 0 being the
           // NestedScrollView root and 25 the MultiAttachment.
-          Object[] bindings = ViewDataBinding.g0(view, 26, null, FragmentPageVendorDetailBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 26, null, FragmentPageVendorDetailBindingImpl.sViewsWithIds);
           ConstraintLayout constraintLayout15 = (ConstraintLayout) bindings[15];
           ConstraintLayout constraintLayout16 = (ConstraintLayout) bindings[16];
           View view24 = (View) bindings[24];
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.detailDesc7.setTag(null);
           // stores the binding on its root view under the data binding tag id
           view.setTag(2131362898, binding);
-          binding.e0();
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_FRAGMENTPAGEVENDOROUTSTANDING: {
