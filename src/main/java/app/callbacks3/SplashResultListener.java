@@ -6,14 +6,14 @@ import app.update.InAppUpdateManager;
 
 import checks.Intrinsics;
 
-import activityresult.IntentRequest;
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * kind 0 passes the update flow's result code to the update manager, and any other kind handles
  * the permission answer.
  */
-public final class SplashResultListener implements ResultCallback {
+public final class SplashResultListener implements ActivityResultCallback {
 
 	public final int kind;
 	public final SplashActivity activity;
@@ -24,16 +24,16 @@ public final class SplashResultListener implements ResultCallback {
 	}
 
 	@Override
-	public final void onResult(Object obj) {
+	public final void onActivityResult(Object obj) {
 		int kind = this.kind;
 		SplashActivity activity = this.activity;
 		switch(kind) {
 			case 0: {
-				IntentRequest result = (IntentRequest) obj;
+				ActivityResult result = (ActivityResult) obj;
 				int defaultStateFlag = SplashActivity.DEFAULT_STATE_FLAG;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intrinsics.checkNotNullParameter(result, "it");
-				((InAppUpdateManager)activity.notificationViewModel.getValue()).onActivityResult(result.resultCode);
+				((InAppUpdateManager)activity.notificationViewModel.getValue()).onActivityResult(result.getResultCode());
 				return;
 			}
 			default: {

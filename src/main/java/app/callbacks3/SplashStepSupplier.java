@@ -1,6 +1,6 @@
 package app.callbacks3;
 
-import lang.Lazy2;
+import kotlin.Lazy;
 import lang.Result;
 import lang.Unit;
 
@@ -59,7 +59,7 @@ public final class SplashStepSupplier implements Function0 {
 				// kind 3 so that it calls initViews when it reports back.
 				if (((AppVersionsRepository) activity.appVersionsRepository.getValue()).shouldShowForceUpdate()) {
 
-					Lazy2 lazy = activity.notificationViewModel;
+					Lazy lazy = activity.notificationViewModel;
 					((InAppUpdateManager)lazy.getValue()).register(activity.resultLauncher);
 					InAppUpdateManager manager = (InAppUpdateManager)lazy.getValue();
 					SplashStepSupplier callback = new SplashStepSupplier(activity, 3);

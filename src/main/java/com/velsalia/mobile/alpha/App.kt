@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha
 
 import app.base.BaseContextWrapper
-import app.callbacks3.AppModulesSetup
+import app.callbacks3.ActionDispatcher
 import app.callbacks3.CallbackWrapper
 import app.callbacks3.DiModuleLambda
 import app.errors.IllegalStateError
@@ -35,7 +35,7 @@ class App : BaseContextWrapper() {
             LocalizeContextWrapper.wrap(this, Constants.LANGUAGE)
         }
 
-        val configAction = AppModulesSetup(this, 0)
+        val configAction = ActionDispatcher(this, 0)
 
         val appInstance = Dm.a_2.a
         // Check and assignment share one lock, so concurrent starts cannot both see null.
@@ -46,7 +46,7 @@ class App : BaseContextWrapper() {
                 throw IllegalStateError("A Koin Application has already been started", 8)
             }
             Dm.a_2.b = koinApplication.a
-            configAction.invoke(koinApplication)
+            configAction.invoke(koinApplication.application)
             koinApplication.a.createEagerInstances()
         }
 

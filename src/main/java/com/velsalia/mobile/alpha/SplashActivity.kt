@@ -3,10 +3,10 @@ package com.velsalia.mobile.alpha
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import app.appupdate.VersionChecker
+import androidx.activity.result.contract.ActivityResultContracts
+import app.versioncheck.VersionChecker
 import app.callbacks3.SplashResultListener
 import app.callbacks3.SplashStepSupplier
-import app.contracts.ActivityContract
 import app.contracts.ContractFactory
 import app.splash2.NavigationActivity
 import app.update.InAppUpdateManager
@@ -28,11 +28,13 @@ class SplashActivity : NavigationActivity() {
      * Lazy, so the supplier first runs on use; onDestroy also reads it, creating it there if it
      * was never used.
      */
-    private val notificationViewModel: InAppUpdateManager by lazy {
+    @JvmField
+    val notificationViewModel: Lazy<InAppUpdateManager> = lazy {
         SplashStepSupplier(this, 0).invoke() as InAppUpdateManager
     }
 
-    private val appVersionsRepository: AppVersionsRepository by lazy {
+    @JvmField
+    val appVersionsRepository: Lazy<AppVersionsRepository> = lazy {
         SplashStepSupplier(this, 1).invoke() as AppVersionsRepository
     }
 
@@ -42,10 +44,12 @@ class SplashActivity : NavigationActivity() {
      * Registered during construction, since result launchers must be registered before the
      * activity starts.
      */
-    private val resultLauncher =
-        registerForActivityResult(ActivityContract(), SplashResultListener(this, 0))
+    @JvmField
+    val resultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), SplashResultListener(this, 0))
 
-    private val permissionLauncher =
+    @JvmField
+    val permissionLauncher =
         registerForActivityResult(ContractFactory(1), SplashResultListener(this, 1))
 
     /**
@@ -94,23 +98,23 @@ class SplashActivity : NavigationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        VersionChecker(appVersionsRepository, SplashStepSupplier(this, 2))
+        VersionChecker(appVersionsRepository.value, SplashStepSupplier(this, 2))
     }
 
     override fun onDestroy() {
         permissionLauncher.unregister()
 
-        val manager: InAppUpdateManager = notificationViewModel
+        val manager: InAppUpdateManager = notificationViewModel.value
         val appUpdateInfo = manager.appUpdateManager
         val updatedListener = manager.installStateListener
         // Listener removal runs under a lock on the same object it reads from.
         synchronized(appUpdateInfo) {
-            appUpdateInfo.b.c(updatedListener)
+            appUpdateInfo.listenerRegistry.unregister(updatedListener)
         }
 
         val launcher = manager.launcher
         if (launcher != null) {
-            launcher.b()
+            launcher.unregister()
         }
 
         // super.onDestroy comes last, after all the cleanup above.
@@ -119,7 +123,7 @@ class SplashActivity : NavigationActivity() {
 
     override fun onResume() {
         // Checks for an update on every resume, before the superclass runs.
-        notificationViewModel.checkForUpdate(true)
+        notificationViewModel.value.checkForUpdate(true)
         super.onResume()
     }
 }
