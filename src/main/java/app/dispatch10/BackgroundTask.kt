@@ -50,8 +50,8 @@ class BackgroundTask(
       val fromNotification = navigationActivity.fromNotification
       NucleusModule.accurateStatusCheck(
         navigationActivity.fromHppNotification || fromNotification,
-        navigationActivity.notificationId,
-        navigationActivity.messageText,
+        navigationActivity.pendingId,
+        navigationActivity.pendingMessage,
       )
     }
     2 -> NucleusModule.executeCreateDb(target as CompanyAlphaCreateModel)

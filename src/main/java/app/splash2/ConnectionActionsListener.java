@@ -12,7 +12,7 @@ public final class ConnectionActionsListener implements DialogCallbacks {
     public final Function0 connectAction;
     public final Function0 disconnectAction;
 
-    public ConnectionActionsListener(SplashFinishCallback splashFinishCallback, Function0 function0) {
+    public ConnectionActionsListener(Function0 splashFinishCallback, Function0 function0) {
         this.connectAction = splashFinishCallback;
         this.disconnectAction = function0;
     }

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
 import app.dashboard.DashboardDomain
+import app.dispatch10.BackgroundTask
 import app.dialog2.MessageBottomSheet
 import app.ui.base.BaseActivity
+import com.velsalia.mobile.core.appmodule.AccurateStatus
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.StaticDataStore
 import com.velsalia.mobile.core.repository.dashboard.DashboardRepository
@@ -14,6 +16,7 @@ import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.extension.getString
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -114,17 +117,17 @@ abstract class NavigationActivity : BaseActivity() {
             this.putExtra(
                 "DASHBOARD_EXTRA_DOMAIN",
                 DashboardDomain(
-                    logoUrl = StaticDataStore.userPrivilegesLogo.logoUrl,
-                    billingStatus = "${StaticData.strStatus} ${StaticDataStore.companyDetail.licenseEndConverted}",
-                    billingStatusBgColor = statusColor,
-                    backgroundColor = backgroundColor,
-                    topBackgreoundDrawable = dashboardDrawable,
-                    sectionBackgroundDrawable = when (StaticData.billingStatus) {
+                    StaticDataStore.userPrivilegesLogo.logoUrl,
+                    "${StaticData.strStatus} ${StaticDataStore.companyDetail.licenseEndConverted}",
+                    statusColor,
+                    backgroundColor,
+                    dashboardDrawable,
+                    when (StaticData.billingStatus) {
                         "EXPIRED" -> R.drawable.ic_bg_bottom_sheet_red
                         "TRIAL" -> R.drawable.ic_bg_bottom_sheet_orange
                         else -> R.drawable.ic_bg_bottom_sheet_blue
                     },
-                    licenseEnd = StaticData.dataAlias.getString()
+                    StaticData.dataAlias.getString()
                 )
             )
         }.let { intent -> startActivity(intent) }
@@ -134,6 +137,46 @@ abstract class NavigationActivity : BaseActivity() {
     }
 
     companion object {
+
+        /**
+         * Routes the start by the state that NucleusModule.accurateStatusCheck (BackgroundTask kind
+         * 1) reads from the stored sign-in and database: not signed in, or a sign-in that expired,
+         * goes to onboarding or login; signed in with no open database goes to database selection;
+         * an expired database session closes the database first. With a database open, its
+         * company data is loaded, and then a set PIN asks for it and otherwise the dashboard opens.
+         * No connection or a server that is down asks to retry or to close the app.
+         */
+        fun navigateNext(activity: NavigationActivity) {
+            activity.disposables.add(
+                Single.fromCallable { BackgroundTask(activity, 1).call() as AccurateStatus }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ status ->
+                        when (status) {
+                            AccurateStatus.NO_INTERNET -> activity.showConfirmDialog(
+                                positiveAction = { navigateNext(activity) },
+                                negativeAction = { SplashFinishCallback(activity, 0).invoke() }
+                            )
+                            AccurateStatus.NOT_LOGGEDIN, AccurateStatus.TOKEN_EXPIRED -> activity.openOnboardingOrLogin()
+                            AccurateStatus.NUCLEUS_READY -> activity.openDatabaseSelection()
+                            AccurateStatus.SESSION_EXPIRED -> activity.closeDashboardDatabase()
+                            AccurateStatus.ACCURATE_READY -> activity.disposables.add(
+                                StaticData.getAlphaInit()
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .doOnSubscribe(ConsumerAdapter(SplashCallback(activity, 0)))
+                                    .subscribe(
+                                        { SplashCallback(activity, 2).invoke(Unit) },
+                                        ConsumerAdapter(SplashCallback(activity, 3))
+                                    )
+                            )
+                            AccurateStatus.SERVER_DOWN -> activity.showConfirmDialog(
+                                positiveAction = { navigateNext(activity) },
+                                negativeAction = { SplashFinishCallback(activity, 1).invoke() }
+                            )
+                        }
+                    }, ConsumerAdapter(SplashCallback(activity, 6)))
+            )
+        }
 
         fun NavigationActivity.showConfirmDialog(
             title: String = getString(R.string.you_have_been_disconnected),
@@ -148,8 +191,8 @@ abstract class NavigationActivity : BaseActivity() {
                 positiveButtonText = positiveButtonName,
                 negativeButtonText = negativeButtonName,
                 listener = ConnectionActionsListener(
-                    closeAction = negativeAction,
-                    okAction = positiveAction
+                    negativeAction,
+                    positiveAction
                 )
             ).apply {
                 show(supportFragmentManager, tag)
