@@ -88,7 +88,7 @@ class InformationServiceObserver(
                 val now = p1 as Boolean
 
                 if (now == true) {
-                    val licenseEnd: String = StaticData.getCompany().licenseEnd ?: ""
+                    val licenseEnd: String = StaticData.company.licenseEnd ?: ""
                     val now = informationServiceActivity.viewModel.accessibleUntilModel?.accessibleUntil
 
                     // The warning appears only during the grace period. For example, 3 days gives

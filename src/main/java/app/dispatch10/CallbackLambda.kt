@@ -157,7 +157,7 @@ class CallbackLambda(
                     binding.cancelUnapprovedGroup.viewVisible(
                                 (p1.summary?.approvalStatus == "UNAPPROVED") &&
                                 viewModel.approvalPayment &&
-                                (StaticData.isCompanyAdmin() ||
+                                (StaticData.isCompanyAdmin ||
                                         viewModel.userName == p1.summary?.creatorName)
                             ) }
             6 -> { val activity = receiver as InputCostActivity

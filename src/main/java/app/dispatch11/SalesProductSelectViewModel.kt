@@ -271,8 +271,8 @@ class SalesProductSelectViewModel : BaseViewModel() {
             val firstPickedProduct = cartItems.value.orEmpty().firstOrNull()
             firstPickedProduct?.department
         } else {
-            if (StaticData.getDepartmentList().size == 1) {
-                StaticData.getDepartmentList().firstOrNull()
+            if (StaticData.departmentList.size == 1) {
+                StaticData.departmentList.firstOrNull()
             } else {
                 DepartmentModel.empty()
             }

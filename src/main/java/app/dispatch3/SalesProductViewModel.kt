@@ -59,14 +59,14 @@ class SalesProductViewModel : FilterSelectionViewModel() {
 
     val isProcessing: MutableLiveData<Boolean?> = MutableLiveData(false)
     val isSubmitting: MutableLiveData<Boolean?> = MutableLiveData(false)
-    val vendor: MutableLiveData<Any?> = MutableLiveData(StaticData.getDefaultVendorModel())
+    val vendor: MutableLiveData<Any?> = MutableLiveData(StaticData.defaultVendorModel)
     /**
      * Each default takes index 0, so the branch, warehouse and project lists must be non-empty
      * when the view model is created, or construction throws IndexOutOfBoundsException.
      */
-    val branch: MutableLiveData<Any?> = MutableLiveData(StaticData.getBranchSelectionListWithoutSuspended()[0])
-    val warehouse: MutableLiveData<Any?> = MutableLiveData(StaticData.getProductWarehouseListWithoutAll()[0])
-    val project: MutableLiveData<Any?> = MutableLiveData(StaticData.getProjectList()[0])
+    val branch: MutableLiveData<Any?> = MutableLiveData(StaticData.branchSelectionListWithoutSuspended[0])
+    val warehouse: MutableLiveData<Any?> = MutableLiveData(StaticData.productWarehouseListWithoutAll[0])
+    val project: MutableLiveData<Any?> = MutableLiveData(StaticData.projectList[0])
     val referenceData: MutableLiveData<Any?> = MutableLiveData()
 
     val address: MutableLiveData<Any?> = MutableLiveData()
@@ -76,7 +76,7 @@ class SalesProductViewModel : FilterSelectionViewModel() {
     val transactionDate: MutableLiveData<LocalDate> = MutableLiveData(LocalDate.now())
     val shipDate: MutableLiveData<LocalDate> = MutableLiveData(LocalDate.now())
     val shipmentData: MutableLiveData<Any?> = MutableLiveData()
-    val paymentTerm: MutableLiveData<Any?> = MutableLiveData(StaticData.getDefaultPaymentTerm())
+    val paymentTerm: MutableLiveData<Any?> = MutableLiveData(StaticData.defaultPaymentTerm)
 
     val remarks: MutableLiveData<String> = MutableLiveData("")
     val paymentTermLabel = LiveDataTransforms.map(paymentTerm, KoinModuleLambda(12))

@@ -54,7 +54,7 @@ class SalesmanReportOrderViewModel(
     val yearFilterEnabled = MutableLiveData(false)
     val salesSummary = MutableLiveData<ChartHeaderDomain?>()
     val selectedYearFlag = MutableLiveData(false)
-    val companyName = MutableLiveData(StaticData.getCompany().name)
+    val companyName = MutableLiveData(StaticData.company.name)
     val dateRangeState = MutableLiveData<String>()
     val dateRangeSource = MutableLiveData<String>()
     val dateRange = dateRangeSource

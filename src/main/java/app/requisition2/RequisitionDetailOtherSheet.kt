@@ -150,7 +150,7 @@ class RequisitionDetailOtherSheet : BaseDialogFragment() {
     }
 
     fun shareRequisition(detail: RequisitionDetailUiModel, email: String?) {
-        val printDesign = StaticData.getVeltaRexDesign().requisitionDesignAttach
+        val printDesign = StaticData.veltaRexDesign.requisitionDesignAttach
         // The file name comes from the requisition ID and is sanitized. ".pdf" is added only on
         // the default-design path; the view model receives the bare name.
         val fileName = getString(R.string.global_requisitionID, detail.summary.id)

@@ -63,11 +63,11 @@ class SalesProductSelectViewModel(
 	/**
 	 * Both permission flags are read once, when the view model is created.
 	 */
-	val canEdit = MutableLiveData(StaticData.isCanEditDiscount())
-	val enableTax = MutableLiveData(StaticData.isUserAllowEnableTaxSales())
+	val canEdit = MutableLiveData(StaticData.isCanEditDiscount)
+	val enableTax = MutableLiveData(StaticData.isUserAllowEnableTaxSales)
 
 	val salesman = MutableLiveData(SalesmanModel.empty())
-	val salesmanEnabled = MutableLiveData(!StaticData.isSalesmen && StaticData.getFeatureSalesman())
+	val salesmanEnabled = MutableLiveData(!StaticData.isSalesmen && StaticData.featureSalesman)
 
 	var id: Long = -1L
 	var detailId: Long = -1L
@@ -84,10 +84,10 @@ class SalesProductSelectViewModel(
 	 * Uses the first branch that is not suspended, or the default branch if there are none.
 	 * Warehouse and project below follow the same fallback rule.
 	 */
-	val branch = MutableLiveData((StaticData.getBranchSelectionListWithoutSuspended().firstOrNull() ?: BranchSelectionModel.getDefault()))
-	val warehouse = MutableLiveData((StaticData.getProductWarehouseListWithoutAll().firstOrNull() ?: ProductWarehouseListModel.DEFAULT))
-	val project = MutableLiveData((StaticData.getProjectListFilter().firstOrNull() ?: ProjectModel.getDefault()))
-	val paymentTerm = MutableLiveData(StaticData.getDefaultPaymentTerm())
+	val branch = MutableLiveData((StaticData.branchSelectionListWithoutSuspended.firstOrNull() ?: BranchSelectionModel.getDefault()))
+	val warehouse = MutableLiveData((StaticData.productWarehouseListWithoutAll.firstOrNull() ?: ProductWarehouseListModel.DEFAULT))
+	val project = MutableLiveData((StaticData.projectListFilter.firstOrNull() ?: ProjectModel.getDefault()))
+	val paymentTerm = MutableLiveData(StaticData.defaultPaymentTerm)
 	val paymentTermName = LiveDataTransform.map(paymentTerm, MappingFunction(28))
 	val priceWithTax = MutableLiveData<Boolean>(false)
 	val enabledPriceWithTax = LiveDataTransform.map(MergedLiveData(priceWithTax, branch), MappingFunction(29))

@@ -182,7 +182,7 @@ class LambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
         // Both branches need UNAPPROVED and the admin flag. A company admin passes even without
         // being the last updater.
         return (detail.summary.approvalStatus == "UNAPPROVED" && isAdmin && lastUpdate != null && currentUserId == lastUpdate.id) ||
-          (detail.summary.approvalStatus == "UNAPPROVED" && isAdmin && StaticData.isCompanyAdmin())
+          (detail.summary.approvalStatus == "UNAPPROVED" && isAdmin && StaticData.isCompanyAdmin)
       }
       24 -> return AccurateModule
       25 -> return APIUtil

@@ -354,12 +354,12 @@ internal class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
 
         28 -> {
             it as GenericIdAndNameModel?
-            it?.name ?: StaticData.getDefaultPriceCategory().name
+            it?.name ?: StaticData.defaultPriceCategory.name
         }
 
         else -> {
             it as GenericIdAndNameModel?
-            it?.name ?: StaticData.getDefaultPriceCategory().name
+            it?.name ?: StaticData.defaultPriceCategory.name
         }
     }
 }

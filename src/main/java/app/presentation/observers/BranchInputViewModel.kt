@@ -88,7 +88,7 @@ class BranchInputViewModel(
      * Load user group selection with branch-specific data from BranchDetailModelUi
      */
     fun loadUserGroupSelection(branchDetail: BranchDetailModelUi): ArrayList<SelectableItemModel> {
-        val allUserGroups = StaticData.getUserGroupList()
+        val allUserGroups = StaticData.userGroupList
         // A null userGroups list leaves every group unselected.
         val selectedGroupIds = branchDetail.userGroups?.map { it.id } ?: emptyList()
 
@@ -114,7 +114,7 @@ class BranchInputViewModel(
      * Load user selection with branch-specific data from BranchDetailModelUi
      */
     fun loadUserSelection(branchDetail: BranchDetailModelUi): ArrayList<SelectableItemModel> {
-        val allUsers = StaticData.getUserList()
+        val allUsers = StaticData.userList
         // A null users list leaves every user unselected; matching is by id equality.
         val selectedUserIds = branchDetail.users?.map { it.id } ?: emptyList()
 
@@ -159,7 +159,7 @@ class BranchInputViewModel(
         }
 
         // Install multi-branch support first when branch 50 is the only branch
-        val branches = StaticData.getBranchSelectionListWithoutAll()
+        val branches = StaticData.branchSelectionListWithoutAll
         // The install request runs only when the branch list without the "all" entry has exactly
         // one entry whose id is 50. Otherwise the chain starts from c_2.f(Unit) without a remote
         // call.

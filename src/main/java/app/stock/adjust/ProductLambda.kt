@@ -88,7 +88,7 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
                 val model = value as PagingResponse<ProductWarehouseListModel>
                 // This stores the list globally together with the current all-warehouse-access
                 // flag. The caller only gets Unit back.
-                StaticData.setWarehouse(model.data, StaticData.getUserHasAllWarehouseAccess())
+                StaticData.setWarehouse(model.data, StaticData.userHasAllWarehouseAccess)
                 return Unit
             }
             7 -> {

@@ -17,7 +17,7 @@ import java.util.regex.Pattern
 class DigitKeyboard(context: Context, attrs: AttributeSet)
     : ConstraintLayout(context, attrs) {
 
-    private val currencySymbol : String = StaticData.getCurrencySymbol()
+    private val currencySymbol : String = StaticData.currencySymbol
     private val maxValue : BigDecimal = BigDecimal(9999999999L)
     private var hasMaxLimit : Boolean = true
 

@@ -113,7 +113,7 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
                     } else {
                         PreferenceUtil.setPreferencesObject(
                             "CUSTOMER_LOCKED_SALES_INVOICE", CustomerListModel::class.java,
-                            activity.viewModel.customer.value ?: StaticData.getDefaultCustomerModel()
+                            activity.viewModel.customer.value ?: StaticData.defaultCustomerModel
                         )
 
                         activity.binding.backIcon.apply {

@@ -352,7 +352,7 @@ class InputCostActivity : BaseActivity() {
                     // branches that are not suspended. Otherwise it falls back to the first entry.
                     // The list must not be empty, because [0] throws.
                     val lastBranchId = CostInputRepository.getLastSelectedBranch().id ?: -1L
-                    val branchList = StaticData.getBranchSelectionListWithoutSuspended()
+                    val branchList = StaticData.branchSelectionListWithoutSuspended
                     val branchSelected = branchList.firstOrNull { it.id == lastBranchId }
                         ?: branchList[0]
 
@@ -381,7 +381,7 @@ class InputCostActivity : BaseActivity() {
                     attachments.value = (model.attachment ?: emptyList()).asAttachmentParams("IT")
 
                     // Used for details that have no project or department of their own
-                    val firstProject = StaticData.getProjectListFilter()[0]
+                    val firstProject = StaticData.projectListFilter[0]
                     val defaultProject = GenericIdAndNameModel(
                         id = firstProject.id, name = firstProject.name
                     )

@@ -72,7 +72,7 @@ class TransferActivity : BaseActivity() {
             val map = if (key == 1) activity.viewModel.fromBranch
             else activity.viewModel.toBranch
             // Suspended branches are never offered.
-            val list = StaticData.getBranchSelectionListWithoutSuspended()
+            val list = StaticData.branchSelectionListWithoutSuspended
 
             val sheet = OneLineBottomSheet<BranchSelectionModel>().apply {
                 setTextFromResource(R.string.title_choose_branch, activity)

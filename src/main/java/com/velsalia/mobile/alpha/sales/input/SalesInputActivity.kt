@@ -84,8 +84,8 @@ class SalesInputActivity : BaseActivity() {
     /**
      * The list excludes the "all" entry, so more than one real branch is needed.
      */
-    private val isMultiBranch by lazy { StaticData.getBranchSelectionListWithoutAll().size > 1 }
-    private val hasProject by lazy { StaticData.getProjectList().isNotEmpty() }
+    private val isMultiBranch by lazy { StaticData.branchSelectionListWithoutAll.size > 1 }
+    private val hasProject by lazy { StaticData.projectList.isNotEmpty() }
     var isAddProductEnabled = true
     var screenCache = ReceiptCache()
     private val salesCheckInId by longIntent("EXTRA_SALES_CHECK_IN_ID", 0L)
@@ -341,7 +341,7 @@ class SalesInputActivity : BaseActivity() {
             viewModel.onCustomerChanged()
         }
         viewModel.customer.value = model
-        viewModel.paymentTerm.value = model.defaultTerm ?: StaticData.getDefaultPaymentTerm()
+        viewModel.paymentTerm.value = model.defaultTerm ?: StaticData.defaultPaymentTerm
         val billAddress = model.billAddress ?: GenericLocationModel.empty()
         viewModel.address.value = (billAddress.address ?: "").trim()
         viewModel.description.value = model.defaultInvoiceDesc ?: ""
@@ -462,7 +462,7 @@ class SalesInputActivity : BaseActivity() {
             val term = defaultTerm ?: PaymentTermModel()
             // The term is matched by id against the known list. No match leaves the payment term
             // null.
-            viewModel.paymentTerm.value = StaticData.getPaymentTermList().firstOrNull { it.id == term.id }
+            viewModel.paymentTerm.value = StaticData.paymentTermList.firstOrNull { it.id == term.id }
             viewModel.attachmentList.value = emptyList()
             viewModel.description.value = defaultInvoiceDesc
         } else {
@@ -507,18 +507,18 @@ class SalesInputActivity : BaseActivity() {
             viewModel.attachmentList.value =
                 (detail.attachment ?: emptyList()).asAttachmentParams("SI", !viewModel.isViewOnly())
 
-            for (term in StaticData.getPaymentTermList()) {
+            for (term in StaticData.paymentTermList) {
                 if (term.id == paymentTermId) {
                     viewModel.paymentTerm.value = term
                 }
             }
-            for (branch in StaticData.getBranchSelectionListWithoutAll()) {
+            for (branch in StaticData.branchSelectionListWithoutAll) {
                 if (branch.id == branchId) {
                     viewModel.branch.value = branch
                 }
             }
             if (!isQuotation && !isOrder) {
-                for (warehouse in StaticData.getProductWarehouseListWithoutAll()) {
+                for (warehouse in StaticData.productWarehouseListWithoutAll) {
                     if (warehouse.name == warehouseName) {
                         viewModel.selectedWarehouse.value = warehouse
                         continue
@@ -529,7 +529,7 @@ class SalesInputActivity : BaseActivity() {
             // For a document from an order, only an exact warehouse name match changes the
             // selection.
             if (isOrder) {
-                for (warehouse in StaticData.getProductWarehouseListWithoutAll()) {
+                for (warehouse in StaticData.productWarehouseListWithoutAll) {
                     if (warehouse.name == warehouseName) {
                         viewModel.selectedWarehouse.value = warehouse
                     }
@@ -537,7 +537,7 @@ class SalesInputActivity : BaseActivity() {
             }
             // Without a project on the document, the first known project is used, or null when
             // none exist.
-            viewModel.project.value = firstProject ?: StaticData.getProjectList().firstOrNull()
+            viewModel.project.value = firstProject ?: StaticData.projectList.firstOrNull()
 
             // A percent discount takes precedence over a cash amount. For example, percent "5"
             // with cash 1000 shows the percent field. A zero or null cash amount hides the

@@ -124,7 +124,7 @@ class BribeTiaSelectProductActivity : BaseActivity() {
         // The launching Intent must carry this extra. A missing one makes the cast throw.
         viewModel.productAndWarehouse.value =
             getIntent().getSerializableExtra("INTENT_KEY_PRODUCT_TRANSFER_ADD_PRODUCT") as ProductAndWarehouseModel
-        binding.categoryFilter.postData(toFilterItemList(StaticData.getProductCategoryList()))
+        binding.categoryFilter.postData(toFilterItemList(StaticData.productCategoryList))
         binding.categoryFilter.setOnCategorySelected {
             viewModel.filterWithCategory(it?.id)
         }

@@ -165,7 +165,7 @@ class QuotationInputActivity : BaseActivity() {
                                     priceCategoryId,
                                     discountCategoryId,
                                     branch.value!!.id,
-                                    StaticData.getCurrencyId(),
+                                    StaticData.currencyId,
                                     listUpdatePricing
                                 )
                             )
@@ -176,7 +176,7 @@ class QuotationInputActivity : BaseActivity() {
                     // the new customer's categories. The cash discount is applied last, after
                     // products are rebuilt with the new salesman.
                     customer.value = selectedCustomer
-                    paymentTerm.value = selectedCustomer.defaultTerm ?: StaticData.getDefaultPaymentTerm()
+                    paymentTerm.value = selectedCustomer.defaultTerm ?: StaticData.defaultPaymentTerm
                     remark.value = selectedCustomer.billAddress?.address.orEmpty()
                     project.value = selectedCustomer.defaultProject?.let {
                         ProjectModel(
@@ -400,7 +400,7 @@ class QuotationInputActivity : BaseActivity() {
             }
         }
 
-        val defaultSalesQuotation = StaticData.getApprovalSalesQuotation()
+        val defaultSalesQuotation = StaticData.approvalSalesQuotation
         val approvalStatus = salesIntentData.value?.summary?.approvalStatus
         binding.multiSaveButton.setup(this, defaultSalesQuotation,
             "FULL_COLOR", approvalStatus)
@@ -427,7 +427,7 @@ class QuotationInputActivity : BaseActivity() {
                 // This is null when no listed term matches the id of a default-constructed
                 // PaymentTermModel.
                 paymentTerm.value =
-                    StaticData.getPaymentTermList().firstOrNull { it.id == defaultPaymentTerm.id }
+                    StaticData.paymentTermList.firstOrNull { it.id == defaultPaymentTerm.id }
                 errorEvent.value = emptyList()
                 refreshEvent.value = defaultCustomer.defaultInvoiceDesc
             }
@@ -471,7 +471,7 @@ class QuotationInputActivity : BaseActivity() {
                 attachmentUploading.value = defaulTax.isNotZeroOrNull()
                 subTotalAmount.value = amount
 
-                StaticData.getPaymentTermList().forEach {
+                StaticData.paymentTermList.forEach {
                     if (it.id == idDefaultPaymentTerm) {
                         paymentTerm.value = it
                     }
@@ -491,7 +491,7 @@ class QuotationInputActivity : BaseActivity() {
                 }
 
                 // first() throws if the summary has no project and the project list is empty.
-                project.value = selectedFirstProject ?: StaticData.getProjectList().first()
+                project.value = selectedFirstProject ?: StaticData.projectList.first()
                 // A percent string takes precedence. Otherwise a null or zero cash amount hides
                 // the field, and any other amount is shown as a RUPIAH value.
                 if (discPercent.isNotEmpty()) {
@@ -535,7 +535,7 @@ class QuotationInputActivity : BaseActivity() {
                 checkInId = this@QuotationInputActivity.checkInId.value
                 extraCustomer.value?.let { customerData ->
                     customer.value = customerData
-                    paymentTerm.value = customerData.defaultTerm ?: StaticData.getDefaultPaymentTerm()
+                    paymentTerm.value = customerData.defaultTerm ?: StaticData.defaultPaymentTerm
                     if (customerData.checkInAddress.isNotEmptyOrNull()) {
                         remark.value = customerData.checkInAddress
                     }

@@ -158,7 +158,7 @@ class AlraRioActivity : BaseActivity() {
 
         // The receipt date field is disabled before its select listener is attached, for users
         // without permission to edit it.
-        if (!StaticData.isUserAllowEditSalesReceiptDate()) {
+        if (!StaticData.isUserAllowEditSalesReceiptDate) {
             activityAlraRioBinding.dsEntryTypePayment.applyDisabledStyle()
         }
 

@@ -110,7 +110,7 @@ class AlraRioSalesActivity : BaseActivity() {
             selectedCustomer.value = salesCustomer
 
             // Falls back to the first branch when the requested one is not in the list
-            val branches = StaticData.getBranchSelectionListWithoutSuspended()
+            val branches = StaticData.branchSelectionListWithoutSuspended
             // branches[0] throws IndexOutOfBoundsException when every branch is suspended and the
             // list is empty.
             selectedBranch.value = branches.firstOrNull { it.id == selectedBranchId }
@@ -154,7 +154,7 @@ class AlraRioSalesActivity : BaseActivity() {
             b.amSalesInvoice.onDisplayItemClick = ActionCallback(this, 5)
             b.amSalesInvoice.setPaddingTop(24)
             b.etMarketNoticeSearch.onValueChangeListener = SalesCallbackDispatcher(this, 5)
-            if (!StaticData.isUserAllowEditSalesReceiptDate()) {
+            if (!StaticData.isUserAllowEditSalesReceiptDate) {
                 // Same permission check as the receipt date elsewhere, but here it only blocks
                 // selection.
                 b.dsEntryTypePayment.setSelectable(false)

@@ -31,7 +31,7 @@ class SalesPaymentInputActivity : BaseActivity() {
         val salesResult = (intent.getSerializableExtra("INTENT_KEY") as SalesResultSaveModel).apply {
             viewModel.salesResult = this
         }
-        val branchList = StaticData.getBranchSelectionListWithoutSuspended()
+        val branchList = StaticData.branchSelectionListWithoutSuspended
         // Fall back to the first branch when the saved branch is not available
         viewModel.selectedBranch.value = branchList.firstOrNull {
             it.id == salesResult.branchId

@@ -219,7 +219,7 @@ class SalesProductEditActivity : BaseActivity() {
      * description permission.
      */
     fun isSalesmanSalesOrder(): Boolean {
-        return !StaticData.isCompanyAdmin() && fromSalesOrder && Utils.isSalesman() &&
+        return !StaticData.isCompanyAdmin && fromSalesOrder && Utils.isSalesman() &&
                 !StaticData.canChangeItemDescription
     }
 

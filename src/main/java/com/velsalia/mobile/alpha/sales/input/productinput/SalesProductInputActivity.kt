@@ -107,7 +107,7 @@ class SalesProductInputActivity : BaseActivity() {
      * Applies only to non-admin salesmen entering a sales order without permission to change item
      * descriptions.
      */
-    fun isSalesmanSalesOrder() = !StaticData.isCompanyAdmin() && fromSalesOrder.value
+    fun isSalesmanSalesOrder() = !StaticData.isCompanyAdmin && fromSalesOrder.value
             && Utils.isSalesman() && !StaticData.canChangeItemDescription
 
     /**

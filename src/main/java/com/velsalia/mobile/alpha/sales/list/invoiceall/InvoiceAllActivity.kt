@@ -129,7 +129,7 @@ class InvoiceAllActivity : BaseActivity() {
         // The filter label starts at "all sales" before any filter is chosen.
         viewModel.filterEventView.value = getString(R.string.all_sales)
 
-        if(StaticData.getFeatureSalesman()) {
+        if(StaticData.featureSalesman) {
             // The fetch runs only while the view model's list is empty, so a list kept across
             // recreation is not fetched again.
             if (viewModel.salesmanList.value.orEmpty().isEmpty()) {
