@@ -7,7 +7,6 @@ import app.ui.base.FilterSelectionViewModel
 import core.livedata.TwoWayLiveData
 import helper.ResourceHelper
 import livedata.combineWith
-import app.helpers.UiHelper
 
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.sales.detail.outstanding.AlraRioActivity
@@ -74,7 +73,7 @@ class AlraRioViewModel3 : FilterSelectionViewModel() {
 
     val amounts = TwoWayLiveData(MutableLiveData(BigDecimal.ZERO), MutableLiveData(BigDecimal.ZERO))
     val amountHint = MutableLiveData("Ex: ${StaticData.currencySymbol.withDot()} 88.888")
-    val titleMutableData = MutableLiveData(UiHelper.getLocalizedString(R.string.title_invoice))
+    val titleMutableData = MutableLiveData(app.helpers.getLocalizedString(R.string.title_invoice))
     val isAmountVisible = MutableLiveData(true)
     val isSaving = MutableLiveData(false)
     val errorMessage = MutableLiveData<String>()
@@ -234,7 +233,7 @@ class AlraRioViewModel3 : FilterSelectionViewModel() {
                                 },
                                 {
                                     distributionItems.postValue(ArrayList())
-                                    errorMessage.postValue(UiHelper.getLocalizedString(R.string.error_invoice))
+                                    errorMessage.postValue(app.helpers.getLocalizedString(R.string.error_invoice))
                                 },
                         ),
         )

@@ -11,7 +11,6 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orFalse
-import app.helpers.UiHelper
 import navigation.IntentNavigator
 
 import java.math.BigDecimal
@@ -65,7 +64,7 @@ class ReceiveMapper(val selector: Int) : Function1<Any?, Any?> {
             20 -> return (input as String) != app().contextLanguage.getString(R.string.msg_common_none)
             // Today's date shows the localized "today" label, any other date shows as "dd MMM
             // yyyy", and null gives "".
-            21 -> return (input as LocalDate?)?.let { if (it == LocalDate.now()) UiHelper.getLocalizedString(R.string.msg_common_today) else it.format(DateTimeFormatter.ofPattern("dd MMM yyyy")) }
+            21 -> return (input as LocalDate?)?.let { if (it == LocalDate.now()) app.helpers.getLocalizedString(R.string.msg_common_today) else it.format(DateTimeFormatter.ofPattern("dd MMM yyyy")) }
                     ?: ""
 
             // Unlike selector 10, these casts are non-nullable, so a null flag throws.

@@ -23,7 +23,6 @@ import app.correction.uimodel.ItemUiModel
 import datasource.OpnameDataSource
 import detailitem.DetailItemMapper
 import zalvonix.DependencyFactory
-import app.helpers.UiHelper
 import app.holder.ReferenceHolder
 import app.holder.SecondReferenceHolder
 import app.holder.ThirdReferenceHolder
@@ -212,7 +211,7 @@ class MappingDispatchLambda(val index: Int) : Function1<Any?, Any?> {
                     // two-digit day, a short month name in the default locale and a four-digit
                     // year.
                     text = if (date == LocalDate.now()) {
-                        UiHelper.getLocalizedString(2132018807)
+                        app.helpers.getLocalizedString(2132018807)
                     } else {
                         date.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
                     }

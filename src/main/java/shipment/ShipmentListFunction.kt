@@ -12,7 +12,6 @@ import mappers.ResponseMapper
 import shipmentremote.ShipmentRemoteFunction
 import shipmentremote.ShipmentRemoteSource
 import tk.y_2
-import app.helpers.UiHelper
 import app.di9.SecondDependencyProvider
 
 /**
@@ -37,7 +36,7 @@ class ShipmentListFunction(
             2 -> {
                 // param must be a Throwable here, as in case 6, or the cast throws
                 // ClassCastException.
-                UiHelper.postErrorEvent(param as Throwable, owner.loadingState)
+                app.helpers.postErrorEvent(param as Throwable, owner.loadingState)
                 return Unit
             }
             3 -> {
@@ -52,11 +51,11 @@ class ShipmentListFunction(
             }
             5 -> {
                 val mode = if (getBoolean(owner.editMode)) "EDIT" else "INPUT"
-                UiHelper.postEvent(mode, owner.keywordFilter)
+                app.helpers.postEvent(mode, owner.keywordFilter)
                 return Unit
             }
             6 -> {
-                UiHelper.postErrorEvent(param as Throwable, owner.loadingState)
+                app.helpers.postErrorEvent(param as Throwable, owner.loadingState)
                 return Unit
             }
             else -> {

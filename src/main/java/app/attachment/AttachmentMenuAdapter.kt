@@ -10,7 +10,6 @@ import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import compat.ColorResources
-import app.helpers.UiHelper
 
 class AttachmentMenuAdapter(private val menuClickListener: (MenuItem2) -> Unit) : ListAdapter<MenuItem2, RecyclerView.ViewHolder>(diffCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -40,7 +39,7 @@ class AttachmentMenuAdapter(private val menuClickListener: (MenuItem2) -> Unit) 
 
         // This compares against the localized label, so the match only works for text in the
         // current locale. setPadding takes raw pixels.
-        if (item.category == UiHelper.getLocalizedString(R.string.menu_log)) {
+        if (item.category == app.helpers.getLocalizedString(R.string.menu_log)) {
             menuTextView.setPadding(16, 14, 16, 14)
         }
         binder.binding.root.clicks {

@@ -1,7 +1,6 @@
 package app.callbacks7
 
 import android.graphics.Bitmap
-import app.helpers.UiHelper
 import app.preview.BitmapPreview
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.repository.attachment.Attachment
@@ -24,7 +23,7 @@ class ViewStateUpdater(
     override fun invoke(p1: Any?) {
         when (tag) {
             0 -> {
-                UiHelper.postErrorEvent(p1 as Throwable, viewModel.errorEvent)
+                app.helpers.postErrorEvent(p1 as Throwable, viewModel.errorEvent)
                 viewModel.isLoading.value = false
             }
             1 -> {
@@ -59,7 +58,7 @@ class ViewStateUpdater(
             7 -> {
                 // Loading is turned off before the error is posted.
                 viewModel.actionLoadingEvent.value = Event(false)
-                UiHelper.postErrorEvent(p1 as Throwable, viewModel.actionErrorEvent)
+                app.helpers.postErrorEvent(p1 as Throwable, viewModel.actionErrorEvent)
             }
             8 -> {
                 viewModel.isProcessing.value = true
@@ -88,7 +87,7 @@ class ViewStateUpdater(
                 viewModel.isItemsLoaded.value = true
             }
             12 -> {
-                UiHelper.postErrorEvent(p1 as Throwable, viewModel.errorEvent)
+                app.helpers.postErrorEvent(p1 as Throwable, viewModel.errorEvent)
                 viewModel.isItemsLoading.value = false
                 viewModel.isItemsLoaded.value = false
             }

@@ -9,7 +9,6 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import content.PageContent
 import remote.RemoteResponseMapper
 import repository.SalesOrderRepositoryImpl
-import app.helpers.UiHelper
 
 // Callbacks of the sales order selection screen; the default branch loads one page of the order list.
 class OrderListLambda(val viewModel: ProductWarehouseStockViewModel, val lambdaId: Int) : Function1<Any?, Any?> {
@@ -45,7 +44,7 @@ class OrderListLambda(val viewModel: ProductWarehouseStockViewModel, val lambdaI
                 return Unit
             }
             3 -> {
-                UiHelper.postErrorEvent(
+                app.helpers.postErrorEvent(
                     p1 as Throwable,
                     viewModel.errorEvent,
                 )

@@ -1,6 +1,5 @@
 package app.dispatch11
 
-import app.helpers.UiHelper
 import com.velsalia.mobile.core.repository.productstock.model.DetailWarehouseDataModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
@@ -58,13 +57,13 @@ class ScannerResultHandler2(
             Unit
         }
         7 -> {
-            UiHelper.postErrorEvent(arg as Throwable, viewModel.quantity)
+            app.helpers.postErrorEvent(arg as Throwable, viewModel.quantity)
             Unit
         }
         // On failure the error is posted, the update is marked pending and the cart is cleared
         // before isUpdating is reset.
         6 -> viewModel.run {
-            UiHelper.postErrorEvent(arg as Throwable, quantity)
+            app.helpers.postErrorEvent(arg as Throwable, quantity)
             pendingUpdate = true
             clearCart()
             isUpdating.value = false

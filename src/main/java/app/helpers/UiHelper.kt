@@ -1,3 +1,5 @@
+@file:JvmName("UiHelper")
+
 package app.helpers
 
 import android.content.Intent
@@ -131,6 +133,9 @@ fun setValueAndGet(primary: List<Any?>, i: Int, liveData: MutableLiveData<Any?>,
 }
 
 fun getLocalizedString(resId: Int): String = app().contextLanguage.getString(resId)
+
+/** The same lookup under the name part of the callers use. */
+fun getString(id: Int): String = getLocalizedString(id)
 
 /**
  * capacity only sizes the buffer: (4, "id", 7) gives "id7".

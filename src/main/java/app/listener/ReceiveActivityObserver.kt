@@ -3,7 +3,6 @@ package app.listener
 import android.content.Intent
 import androidx.core.view.isVisible
 import app.brateren.BrateRenModel
-import app.helpers.UiHelper
 import app.bribetia.model.BribeTiaDetailUiModel
 import app.sheet.ErrorMapper
 import app.ui.base.showError
@@ -124,7 +123,7 @@ class ReceiveActivityObserver(
                 // An update 31 seconds after creation marks the document edited. An update 30.9
                 // seconds after creation does not, because the division truncates 30900 ms to 30.
                 val detailModal = BrateRenModel(
-                    UiHelper.getLocalizedString(R.string.creator),
+                    app.helpers.getLocalizedString(R.string.creator),
                     summary?.creatorName ?: "",
                     createDate,
                     summary?.lastUpdaterName ?: "",

@@ -6,7 +6,6 @@ import app.api.ApiHolder
 import app.api.ResponseParser
 import app.checkin.detail.LambdaAdapter
 import app.di12.BindingAdapters
-import app.helpers.UiHelper
 import app.print.ImagePrintBlock
 import app.bribetia.model.BribeTiaDetailUiModel
 import com.velsalia.mobile.alpha.bribetia.domain.model.ItemDetailTransfer
@@ -166,7 +165,7 @@ class ReceiveTransferHandler(
                     }
                     .toMutableList()
             }
-            6 -> UiHelper.postErrorEvent(arg as Throwable, viewModel.quantityErrorEvent)
+            6 -> app.helpers.postErrorEvent(arg as Throwable, viewModel.quantityErrorEvent)
             7 -> viewModel.isPrinting.value = true
             8 -> {
                 val bitmap = arg as Bitmap
@@ -188,7 +187,7 @@ class ReceiveTransferHandler(
             else -> {
                 val error = arg as Throwable
                 viewModel.actionLoadingEvent.value = Event(false)
-                UiHelper.postErrorEvent(error, viewModel.actionErrorEvent)
+                app.helpers.postErrorEvent(error, viewModel.actionErrorEvent)
             }
         }
         return Unit

@@ -3,7 +3,6 @@ package app.menu2
 import Dk.o_2
 import app.actions.AppServices
 import app.allproduct.ProductViewModel
-import app.helpers.UiHelper
 import app.minstock.ui.MinStockViewModel
 import app.product.request.RequestListViewModel
 import app.report.ReportDataSource
@@ -239,9 +238,9 @@ class KoinDefinition(val index: Int) : (Any?, Any?) -> Any? {
                 // The warehouse flag takes precedence over isAllStock; with neither set the label
                 // is an empty string.
                 return if (isWarehouseLesson) {
-                    UiHelper.getLocalizedString(2132019996)
+                    app.helpers.getLocalizedString(2132019996)
                 } else if (isAllStock) {
-                    UiHelper.getLocalizedString(2132019997)
+                    app.helpers.getLocalizedString(2132019997)
                 } else {
                     ""
                 }

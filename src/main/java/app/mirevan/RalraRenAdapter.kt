@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ListItemDiffCallback
 import app.correction.uimodel.CorrectionListUiModel
-import app.helpers.UiHelper
 import app.paging.loadstate.LoadStateAdapterBase
 import com.velsalia.mobile.alpha.ralraren.databinding.ItemRalraRenBinding
 import com.velsalia.mobile.core.appmodule.app
@@ -40,11 +39,11 @@ class RalraRenAdapter(
                 // Anything that is neither "OUT" nor an outgoing adjustment counts as added stock
                 setTextHeadlineSecond(
                     if (type == "IN" || (type != "OUT" && data.header.transactionType != "ADJUSTMENT_OUT")) {
-                        UiHelper.getLocalizedString(
+                        app.helpers.getLocalizedString(
                             R.string.text_add_stock
                         )
                     } else {
-                        UiHelper.getLocalizedString(
+                        app.helpers.getLocalizedString(
                             R.string.text_reduce_stock
                         )
                     }

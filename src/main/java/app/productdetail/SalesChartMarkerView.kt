@@ -12,7 +12,6 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 
-import app.helpers.UiHelper
 
 class SalesChartMarkerView(context: Activity, val chartModel: DataSet) :
     MarkerView(context, app.component.R.layout.item_sales_chart_marker) {
@@ -35,7 +34,7 @@ class SalesChartMarkerView(context: Activity, val chartModel: DataSet) :
         val desc = v.soldItemDesc
         val amountBase = v.salesAmountBase.formatCurrency()
         findViewById<AppCompatTextView>(app.component.R.id.chartMarkerCount).text =
-            UiHelper.newBuilderWithStringAndChar(count, ' ').append(app().contextLanguage.getString(app.component.R.string.txt_period_sold_count)).toString()
+            app.helpers.newBuilderWithStringAndChar(count, ' ').append(app().contextLanguage.getString(app.component.R.string.txt_period_sold_count)).toString()
         findViewById<AppCompatTextView>(app.component.R.id.chartMarkerDesc).text = desc
         findViewById<AppCompatTextView>(app.component.R.id.chartMarkerAmount).text = amountBase
         // Called last so that measuring and layout use the new text.

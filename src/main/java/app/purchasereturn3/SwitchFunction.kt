@@ -1,6 +1,5 @@
 package app.purchasereturn3
 
-import app.helpers.UiHelper
 import app.network.NetworkClient
 import app.actions2.SalesProductSelectViewModel
 import app.quotation.QuotationDetailViewModel
@@ -194,7 +193,7 @@ class SwitchFunction(val switchField: Int) : Function1<Any?, Any?> {
                     // LocalDate.now() uses the system default zone. A matching date shows the
                     // "today" label instead of a formatted date.
                     if (it == LocalDate.now()) {
-                        UiHelper.getString(R.string.label_today)
+                        app.helpers.getString(R.string.label_today)
                     } else {
                         // The month abbreviation for MMM comes from the default locale.
                         it.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))

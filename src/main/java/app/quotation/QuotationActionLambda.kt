@@ -1,6 +1,5 @@
 package app.quotation
 
-import app.helpers.UiHelper
 import app.quavolor.ShareWhatsappFragment
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.quotation.model.QuotationDetailModel
@@ -66,7 +65,7 @@ class QuotationActionLambda(
                 binding.cancelUnapprovedGroup.viewVisible(
                     model.summary.approvalStatus == "UNAPPROVED" &&
                         approvalEnabled &&
-                            (UiHelper.isCompanyAdmin(StaticData) ||
+                            (app.helpers.isCompanyAdmin(StaticData) ||
                                 viewModel.userName == model.summary.creatorName)
                 )
             }

@@ -23,7 +23,6 @@ import com.velsalia.mobile.core.utlis.getSalesOrderStatusImage
 import app.attachment.handlers.FailureListenerAdapter
 import app.dialog2.ConfirmDeleteDialog
 import app.events.LiveEvents
-import app.helpers.UiHelper
 import app.ui.base.ErrorDialogHelper
 import facebook.token.IncludedLayouts
 import quotation.approval.sheet.QuotationApprovalHistorySheet
@@ -284,12 +283,12 @@ class QuotationDetailHandler(
           when (p1 as String) {
             "SI" -> {
               when (StaticData.createSalesInvoice) {
-                false -> UiHelper.postEvent("NOT_ALLOW_ACCESS", viewModel.processingStatus)
+                false -> app.helpers.postEvent("NOT_ALLOW_ACCESS", viewModel.processingStatus)
                 else -> when (viewModel.branchList.isEmpty()) {
-                  true -> UiHelper.postEvent("EMPTY_BRANCH", viewModel.processingStatus)
+                  true -> app.helpers.postEvent("EMPTY_BRANCH", viewModel.processingStatus)
                   else -> when (viewModel.quotationDetail.value?.summary?.canProcessToInvoice.orFalse()) {
                     true -> LiveEvents.send(Unit, viewModel.emailEvent)
-                    else -> UiHelper.postEvent("CAN_NOT_PROCESS_TO_INVOICE", viewModel.processingStatus)
+                    else -> app.helpers.postEvent("CAN_NOT_PROCESS_TO_INVOICE", viewModel.processingStatus)
                   }
                 }
               }
@@ -297,22 +296,22 @@ class QuotationDetailHandler(
             else -> {
               val warehouses = StaticData.productWarehouseListWithoutSuspended
               when (StaticData.createSalesOrder) {
-                false -> UiHelper.postEvent("NOT_ALLOW_ACCESS", viewModel.shareLive)
+                false -> app.helpers.postEvent("NOT_ALLOW_ACCESS", viewModel.shareLive)
                 else -> {
                   when {
                     // The combined check must come first. If both lists are empty, the single-list
                     // branches below would otherwise post only EMPTY_WAREHOUSE.
                     viewModel.branchList.isEmpty() && warehouses.isEmpty() -> {
-                      UiHelper.postEvent(
+                      app.helpers.postEvent(
                         "EMPTY_BRANCH_WAREHOUSE",
                         viewModel.shareLive
                       )
                     }
                     warehouses.isEmpty() -> {
-                      UiHelper.postEvent("EMPTY_WAREHOUSE", viewModel.shareLive)
+                      app.helpers.postEvent("EMPTY_WAREHOUSE", viewModel.shareLive)
                     }
                     viewModel.branchList.isEmpty() -> {
-                      UiHelper.postEvent("EMPTY_BRANCH", viewModel.shareLive)
+                      app.helpers.postEvent("EMPTY_BRANCH", viewModel.shareLive)
                     }
                     else -> LiveEvents.send(Unit, viewModel.dialogEvent)
                   }

@@ -2,7 +2,6 @@ package app.report2
 
 import app.filter.dialog.FilterOptionDomain
 import app.chart2.PieCharCostModel
-import app.helpers.UiHelper
 import app.loading.LoadingEvent
 import app.ui.base.monthDisplayName
 import app.util.colorFor
@@ -198,7 +197,7 @@ class CostViewModelCallback(
 
                             colormodel += PieCharCostModel(
                                 pieEntries = totalLainLain.toString(),
-                                label = UiHelper.getLocalizedString(R.string.spainlainspnct),
+                                label = app.helpers.getLocalizedString(R.string.spainlainspnct),
                                 color = lainLainColor
                             )
                         }

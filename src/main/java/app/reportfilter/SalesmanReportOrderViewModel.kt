@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import report.chart.ChartHeaderDomain
-import app.helpers.UiHelper
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -40,12 +39,12 @@ class SalesmanReportOrderViewModel(
     val exportState = MutableLiveData<String>()
     val errorState = MutableLiveData<Throwable>()
     // Toggle button
-    val filterIcon = UiHelper.loadDrawable(2131231341)
-    val collapsedIcon = UiHelper.loadDrawable(2131231381)
-    val expandedIcon = UiHelper.loadDrawable(2131231321)
+    val filterIcon = app.helpers.loadDrawable(2131231341)
+    val collapsedIcon = app.helpers.loadDrawable(2131231381)
+    val expandedIcon = app.helpers.loadDrawable(2131231321)
 
-    val collapsedIconActive = UiHelper.loadDrawable(2131231380)
-    val expandedIconActive = UiHelper.loadDrawable(2131231575)
+    val collapsedIconActive = app.helpers.loadDrawable(2131231380)
+    val expandedIconActive = app.helpers.loadDrawable(2131231575)
 
     val expandIconState = MutableLiveData(expandedIconActive)
     val expandIconDrawable = MutableLiveData(expandedIcon)
@@ -178,7 +177,7 @@ class SalesmanReportOrderViewModel(
 
     val selectedSalesman = MutableLiveData<String>()
     val selectedItem =  MutableLiveData<Any?>(null)
-    val defaultIcon = MutableLiveData<Drawable>(UiHelper.loadDrawable(2131231381))
+    val defaultIcon = MutableLiveData<Drawable>(app.helpers.loadDrawable(2131231381))
     val salesmanList = MutableLiveData<List<String>>()
 
     val selectedFilterState = MutableLiveData(true)

@@ -4,7 +4,6 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.SharePrintUtil
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import app.helpers.UiHelper
 import app.model.ui.RequisitionDetailUiModel
 import app.quavolor.ShareWhatsappFragment
 import java.io.File
@@ -32,7 +31,7 @@ class RequisitionDetailCallback(
                         cancelUnapprovedGroup.viewVisible(
                             model.summary.approvalStatus == "UNAPPROVED" &&
                                     this@RequisitionDetailCallback.viewModel.approvalRequired &&
-                            (UiHelper.isCompanyAdmin(StaticData) || this@RequisitionDetailCallback.viewModel.userName == model.summary.creatorName)
+                            (app.helpers.isCompanyAdmin(StaticData) || this@RequisitionDetailCallback.viewModel.userName == model.summary.creatorName)
                         )
                     }
                 }

@@ -1,7 +1,6 @@
 package app.selectorder
 
 import androidx.paging.PagingData
-import app.helpers.UiHelper
 import app.itemreceive.api.ItemReceiveResponseMapper
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderListUiModel
 import com.velsalia.mobile.component.scanner.domain.models.ItemReceiveScannerResultModel
@@ -33,7 +32,7 @@ class OrderPageLoader(
 
             1 -> {
                 val it = eventData as Throwable
-                UiHelper.postErrorEvent(it, viewModel.errorEvent)
+                app.helpers.postErrorEvent(it, viewModel.errorEvent)
                 Unit
             }
 

@@ -1,7 +1,6 @@
 package app.syreria
 
 import app.ralvavo.detail.ScreenTag
-import app.helpers.UiHelper
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.sales.model.LatestCashBank
 import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
@@ -108,7 +107,7 @@ class SyreRiaActionHandler(
         9 -> {
             val error = value as Throwable
 
-            UiHelper.postErrorEvent(error, viewModel.dismissEvent)
+            app.helpers.postErrorEvent(error, viewModel.dismissEvent)
         }
 
         10 -> {
@@ -117,7 +116,7 @@ class SyreRiaActionHandler(
 
         11 -> {
             val error = value as Throwable
-            UiHelper.postErrorEvent(error, viewModel.dismissEvent)
+            app.helpers.postErrorEvent(error, viewModel.dismissEvent)
         }
 
         12 -> {
@@ -127,7 +126,7 @@ class SyreRiaActionHandler(
         else -> {
             val thr = value as Throwable
 
-            UiHelper.postErrorEvent(thr, viewModel.dismissEvent)
+            app.helpers.postErrorEvent(thr, viewModel.dismissEvent)
         }
     }
 }

@@ -1,6 +1,5 @@
 package billing.activation
 
-import app.helpers.UiHelper
 import app.prepaid.PrepaidActivation
 import com.velsalia.mobile.core.repository.billing.BillingActivationRepository
 import com.velsalia.mobile.core.repository.billing.model.ActivateAgentCodeModel
@@ -54,7 +53,7 @@ class BillingActivationFunction(
             Unit
         }
         4 -> {
-            UiHelper.postErrorEvent(input as Throwable, owner.errorEvent)
+            app.helpers.postErrorEvent(input as Throwable, owner.errorEvent)
             Unit
         }
         5 -> {

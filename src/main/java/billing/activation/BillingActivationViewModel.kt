@@ -3,7 +3,6 @@ package billing.activation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.helpers.UiHelper
 import app.prepaid.PrepaidActivation
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.appmodule.BillingStaticData
@@ -142,7 +141,7 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
     BillingRepository.billingExtLogin()
         .subscribe(
             { loginEvent.value = Event(it) },
-            { UiHelper.postErrorEvent(it, errorEvent) }
+            { app.helpers.postErrorEvent(it, errorEvent) }
           )
         .disposeBy(disposables)
   }

@@ -1,6 +1,5 @@
 package salesinvoice.detail
 
-import app.helpers.UiHelper
 import app.quavolor.ShareWhatsappFragment
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel
@@ -30,7 +29,7 @@ class SalesInvoiceDetailFunction(
                 // Cancelling an unapproved invoice needs all three: the status UNAPPROVED, the
                 // approve right, and either company admin or the user whose name matches the
                 // invoice creator.
-                binding.cancelUnapprovedGroup.viewVisible(model.summary.approvalStatus == "UNAPPROVED" && viewModel.canApprove && (UiHelper.isCompanyAdmin(
+                binding.cancelUnapprovedGroup.viewVisible(model.summary.approvalStatus == "UNAPPROVED" && viewModel.canApprove && (app.helpers.isCompanyAdmin(
                     StaticData
                 ) || viewModel.userName == model.summary.creatorName))
             }

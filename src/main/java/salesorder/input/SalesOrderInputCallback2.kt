@@ -41,7 +41,6 @@ import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import app.dialog2.ConfirmDeleteDialog
 import handlers.RetryActionHandler
-import app.helpers.UiHelper
 import app.listener.ReceiveActionHandler2
 import navigation.IntentNavigator
 import app.save.dialog.ResultSave
@@ -203,7 +202,7 @@ class SalesOrderInputCallback2(
                     isApprovalDisabled && wasUnapproved &&
                             isFromDetailOrder.orFalse() -> {
                         fragment.handleSubmitResult(false, resultSave.status)
-                        UiHelper.postEvent(resultCustomerName.orEmpty(),
+                        app.helpers.postEvent(resultCustomerName.orEmpty(),
                             fragment.inputViewModel.mutablePrintState
                         )
                     }
@@ -217,14 +216,14 @@ class SalesOrderInputCallback2(
                                 if (isLoading.getBoolean()) setMessage(resultCustomerName.orEmpty())
                                 else {
                                     setToggle(true)
-                                    UiHelper.postEvent(resultCustomerName.orEmpty(),
+                                    app.helpers.postEvent(resultCustomerName.orEmpty(),
                                         this.mutablePrintState
                                     )
                                 }
                             }
                         } else {
                             fragment.handleSubmitResult(value = false, status = resultSave.status)
-                            UiHelper.postEvent(value = resultCustomerName.orEmpty(), fragment.inputViewModel.mutablePrintState)
+                            app.helpers.postEvent(value = resultCustomerName.orEmpty(), fragment.inputViewModel.mutablePrintState)
                         }
                     }
 

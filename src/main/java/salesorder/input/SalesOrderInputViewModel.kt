@@ -37,7 +37,6 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.replaceComma
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.extension.withDotZero
-import app.helpers.UiHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -675,7 +674,7 @@ class SalesOrderInputViewModel(
          */
         fun formatDate(date: LocalDate): String {
             return if (date == LocalDate.now()) {
-                UiHelper.getLocalizedString(2132018807)
+                app.helpers.getLocalizedString(2132018807)
             } else {
                 date.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
             }

@@ -27,7 +27,6 @@ import org.threeten.bp.LocalDate
 import rk.f_2
 import tk.o_2
 import tk.r_2
-import app.helpers.UiHelper
 import app.callbacks.CostDetailUiModel
 import app.ui.base.FilterSelectionViewModel
 
@@ -96,7 +95,7 @@ class CostInputViewModel : FilterSelectionViewModel() {
         // passed through ProductStockViewModel(2) and joined with ";", go to the error event and
         // nothing is sent.
         if (_approvalEnabled.value.orFalse() && !approved) {
-            UiHelper.setValueTo(
+            app.helpers.setValueTo(
                 (_categories.value ?: emptyList()).joinToString(";", transform = ProductStockViewModel(2)),
                 _errorEvent
             )

@@ -20,7 +20,6 @@ import app.callbacks.CostDetailUiModel
 import app.cashbank.search.SearchViewModel
 import app.delegate.DelegateHolder
 import app.di12.ModuleDefinition
-import app.helpers.UiHelper
 import app.listcost.ui.CostMonthlyLambda
 import app.modules.ModuleHolder
 import app.presentation.observers.BranchInputViewModel
@@ -64,7 +63,7 @@ class ModuleLambda(
         }
         1 -> {
             val isEdit = arg as Boolean
-            UiHelper.getLocalizedString(if (isEdit) R.string.title_edit else R.string.button_add)
+            app.helpers.getLocalizedString(if (isEdit) R.string.title_edit else R.string.button_add)
         }
         2 -> {
             val category = arg as CostDetailUiModel

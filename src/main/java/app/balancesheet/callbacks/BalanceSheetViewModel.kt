@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.dashboard.charts.PieChartDomain
-import app.helpers.UiHelper
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.report.model.PieChartModel
@@ -20,7 +19,7 @@ class BalanceSheetViewModel : FilterSelectionViewModel() {
     val isLoading = MutableLiveData<Boolean>(false)
     val isRefreshing = MutableLiveData<Boolean>(false)
 
-    val title = MutableLiveData<String>(UiHelper.getLocalizedString(R.string.item_balance_sheet_report))
+    val title = MutableLiveData<String>(app.helpers.getLocalizedString(R.string.item_balance_sheet_report))
     private val balanceSheets = MutableLiveData<List<BalanceSheetModel>>()
 
     /**

@@ -5,7 +5,6 @@ import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.getCompatDrawable
 import com.velsalia.mobile.core.utlis.extension.getString
-import app.helpers.UiHelper
 
 /**
  * Callbacks of [CheckInInputViewModel]; [caseIndex] selects which one runs.
@@ -43,7 +42,7 @@ class CheckInInputHandler(
             }
             3 -> {
                 val error = p1 as Throwable
-                with(viewModel) { UiHelper.postErrorEvent(error, mutableResult) }
+                with(viewModel) { app.helpers.postErrorEvent(error, mutableResult) }
             }
             else -> {
                 val s = p1 as String

@@ -14,7 +14,6 @@ import app.checkin.detail.LambdaAdapter
 import app.hpp.setup.SwitchLambda
 import app.livedata.LiveDataFactory
 import app.login.FunctionDelegate
-import app.helpers.UiHelper
 import app.mapper.TextBindingAdapter
 import app.rx.ChainedSource
 import app.rx.CostRetryObservable
@@ -69,7 +68,7 @@ class OpenBalanceFormViewModel(
      * Hidden only when the user is a salesman, the salesman feature is on, and the user is not
      * company admin.
      */
-    val isSalesmanVisible = MutableLiveData<Any?>(!StaticData.isSalesmen || !StaticData.featureSalesman || UiHelper.isCompanyAdmin(StaticData))
+    val isSalesmanVisible = MutableLiveData<Any?>(!StaticData.isSalesmen || !StaticData.featureSalesman || app.helpers.isCompanyAdmin(StaticData))
 
     val customerState = MutableLiveData<Any?>()
 
@@ -287,7 +286,7 @@ class OpenBalanceFormViewModel(
         if (value == true && !z) {
             val customerSummaryUiModel = customerState.value as CustomerSummaryUiModel?
 
-            UiHelper.postEvent(customerSummaryUiModel?.name ?: "", errorMessage)
+            app.helpers.postEvent(customerSummaryUiModel?.name ?: "", errorMessage)
         } else {
             val customerSummaryUiModel2 = customerState.value as CustomerSummaryUiModel? ?: CustomerSummaryUiModel.EMPTY
 

@@ -2,7 +2,6 @@ package app.deliveryorder.detail
 
 import android.graphics.Bitmap
 import app.bitmap3.BitmapHolder
-import app.helpers.UiHelper
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemDeliveryDetailModel
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
@@ -104,7 +103,7 @@ class DeliveryOrderDetailHandler(val viewModel: DeliveryOrderDetailViewModel, va
                 10 -> {
                     // Clears the status like 9, then also posts the error.
                     mutableStatus.value = Event(false)
-                    UiHelper.postErrorEvent(data as Throwable, mutableMarkPrintedFlag)
+                    app.helpers.postErrorEvent(data as Throwable, mutableMarkPrintedFlag)
                 }
 
                 11 -> mutableIsLoading.value = true
@@ -139,7 +138,7 @@ class DeliveryOrderDetailHandler(val viewModel: DeliveryOrderDetailViewModel, va
                 13 -> {
                     // Loading is cleared even on failure, so the progress state cannot stay on.
                     mutableIsLoading.value = false
-                    UiHelper.postErrorEvent(data as Throwable, mutableDetailFlag)
+                    app.helpers.postErrorEvent(data as Throwable, mutableDetailFlag)
                 }
 
                 14 -> {

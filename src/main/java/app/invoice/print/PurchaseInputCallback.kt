@@ -1,6 +1,5 @@
 package app.invoice.print
 
-import app.helpers.UiHelper
 import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseCalculateHeaderModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
@@ -34,7 +33,7 @@ class PurchaseInputCallback(
             Unit
         }
         3 -> {
-            UiHelper.postErrorEvent(p1 as Throwable, viewModel.mutableError)
+            app.helpers.postErrorEvent(p1 as Throwable, viewModel.mutableError)
             Unit
         }
         // This gives the remaining amount: a total of 100 with an input of 30 gives 70, formatted
@@ -53,7 +52,7 @@ class PurchaseInputCallback(
         }
         else -> {
             // Every index from 9 up, and any negative index, ends here.
-            UiHelper.postErrorEvent(p1 as Throwable, viewModel.mutableUiError)
+            app.helpers.postErrorEvent(p1 as Throwable, viewModel.mutableUiError)
             Unit
         }
     }

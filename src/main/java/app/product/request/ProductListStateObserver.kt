@@ -1,6 +1,5 @@
 package app.product.request
 
-import app.helpers.UiHelper
 import app.ui.base.ErrorDialogHelper
 import com.velsalia.mobile.alpha.requestproduct.R
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.productlist.ProductListActivity
@@ -22,10 +21,10 @@ class ProductListStateObserver(
                 ErrorDialogHelper.showThrowableError(this.activity, obj as Throwable)
             }
             2 -> {
-                this.activity.binding.tvValue.text = UiHelper.newBuilderWithStringAndChar(obj as String?, ' ').append(this.activity.getString(R.string.value_bag)).toString()
+                this.activity.binding.tvValue.text = app.helpers.newBuilderWithStringAndChar(obj as String?, ' ').append(this.activity.getString(R.string.value_bag)).toString()
             }
             3 -> {
-                this.activity.binding.tvCapacity.text = UiHelper.newBuilderWithStringAndChar(obj as String?, ' ').append(this.activity.getString(R.string.capacity_bag)).toString()
+                this.activity.binding.tvCapacity.text = app.helpers.newBuilderWithStringAndChar(obj as String?, ' ').append(this.activity.getString(R.string.capacity_bag)).toString()
             }
             else -> {
                 val s: String = obj as String

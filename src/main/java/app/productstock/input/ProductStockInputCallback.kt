@@ -7,7 +7,6 @@ import product.stock.model.ProductStockDetailUiModel
 import product.stock.model.ProductStockItemGroupUiModel
 import product.stock.model.ProductStockUnitUiModel
 import productstock.ProductStockDetail
-import app.helpers.UiHelper
 import java.math.BigDecimal
 
 // Shared observer callback for the product stock input screen; caseIndex selects which update to apply.
@@ -147,7 +146,7 @@ class ProductStockInputCallback(
 
             7 -> {
                 value as Throwable
-                UiHelper.postErrorEvent(value, viewModel.barcodeSource)
+                app.helpers.postErrorEvent(value, viewModel.barcodeSource)
                 return Unit
             }
 

@@ -3,7 +3,6 @@ package app.purchase.mapping
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.helpers.UiHelper
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.alpha.purchase.R
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
@@ -88,7 +87,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
     var totalDue: BigDecimal = BigDecimal.ZERO
 
     val amountEntered = MutableLiveData(BigDecimal.ZERO)
-    val headerText = MutableLiveData(UiHelper.getLocalizedString(R.string.lbl_add_payment_receive))
+    val headerText = MutableLiveData(app.helpers.getLocalizedString(R.string.lbl_add_payment_receive))
     val messageResId = MutableLiveData(R.string.lbl_fully_paid)
     val messageColorResId = MutableLiveData(R.color.green)
     val messageText = MutableLiveData("")

@@ -3,7 +3,6 @@ package app.purchasereturn.detail
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
 import app.bitmap4.BitmapItemList
-import app.helpers.UiHelper
 import app.itemreceive.detail.ReceiveBitmapSaveAction
 import app.itemreceive.detail.saveReceivedBitmap
 import binding.BindingAdapters
@@ -162,7 +161,7 @@ class PurchaseReturnDetailAction2(
                 viewModel.detailLoading.value = false
             }
             12 -> {
-                val it = p1 as Throwable; UiHelper.postErrorEvent(it, viewModel.detailError)
+                val it = p1 as Throwable; app.helpers.postErrorEvent(it, viewModel.detailError)
             }
             13 -> {
                 val file = p1 as File
@@ -195,7 +194,7 @@ class PurchaseReturnDetailAction2(
                 // the error.
                 val it = p1 as Throwable
                 viewModel.progressEvent.value = Event(false)
-                UiHelper.postErrorEvent(it, viewModel.progressError)
+                app.helpers.postErrorEvent(it, viewModel.progressError)
             }
         }
         // The non-returning cases end here, and their result is Unit.

@@ -1,6 +1,5 @@
 package app.report.product
 
-import app.helpers.UiHelper
 import app.report.model.PieChartProductModel
 import app.util.ColorUtils
 import com.velsalia.mobile.core.domain.model.report.DataTopProductModel
@@ -84,7 +83,7 @@ class ReportProductCallback(
 				}
 				// With no products the chart still gets one grey placeholder slice.
 				if (chartItems.isEmpty()) {
-					chartItems.add(PieChartProductModel(null, UiHelper.getString(2132017366), "#ADABAB"))
+					chartItems.add(PieChartProductModel(null, app.helpers.getString(2132017366), "#ADABAB"))
 				}
 				viewModel.chartItems.postValue(chartItems)
 				Unit

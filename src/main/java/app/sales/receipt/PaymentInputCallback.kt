@@ -1,6 +1,5 @@
 package app.sales.receipt
 
-import app.helpers.UiHelper
 import app.loading.LoadingEvent
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -83,7 +82,7 @@ class PaymentInputCallback(
             }
             4 -> {
                 val it: Throwable = p1 as Throwable
-                UiHelper.postErrorEvent(
+                app.helpers.postErrorEvent(
                     it,
                     viewModel.mutableChangeAmount
                 )
@@ -107,7 +106,7 @@ class PaymentInputCallback(
             }
         }
         val it: Throwable = p1 as Throwable
-        UiHelper.postErrorEvent(it, viewModel.mutableCashReceived)
+        app.helpers.postErrorEvent(it, viewModel.mutableCashReceived)
         return Unit
     }
 }

@@ -35,7 +35,6 @@ import transferrepository.ProductTransferRepository
 import transferusecase.GetTransferDetailUseCase
 import transferusecase.GetTransferNumbersUseCase
 import androidx.lifecycle.combined.Quadruple
-import app.helpers.UiHelper
 import usecase.GetWarehouseDetailUseCase
 import usecase.GetWarehouseListUseCase
 import usecase.GetWarehouseUsersUseCase
@@ -189,7 +188,7 @@ class ProductLambda(val caseIndex: Int) : (Any?) -> Any? {
                 // A null date gives an empty string, and today's date gives the localized today
                 // text. LocalDate.now() uses the system default zone, and the pattern formats the
                 // month name in the default locale.
-                return if (it == LocalDate.now()) UiHelper.getString(R.string.text_today)
+                return if (it == LocalDate.now()) app.helpers.getString(R.string.text_today)
                 else it.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
             }
             21 -> {

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.generalmodel.ErrorModuleCategory;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public interface ErrorDialogDisplayer {
 
-    void showActionDialog(ErrorActionCategory errorActionCategory, String str, Function0 function0, Function0 function02);
+    void showActionDialog(ErrorActionCategory errorActionCategory, String str, Function0<Unit> function0, Function0<Unit> function02);
 
-    void showConfirmDialog(ErrorActionCategory errorActionCategory, String str, Function0 function0, Function0 function02);
+    void showConfirmDialog(ErrorActionCategory errorActionCategory, String str, Function0<Unit> function0, Function0<Unit> function02);
 
     /**
      * Unlike the other show methods, this returns the dialog it creates, so the caller can keep a
@@ -25,19 +26,19 @@ public interface ErrorDialogDisplayer {
 
     void hideLoading();
 
-    void showToast(int i10, String str, String str2, Function0 function0);
+    void showToast(int i10, String str, String str2, Function0<Unit> function0);
 
     void closeDialog();
 
-    void showFullDialog(String str, String str2, int i10, String str3, Function0 function0, Function0 function02, Boolean bool, Boolean bool2);
+    void showFullDialog(String str, String str2, int i10, String str3, Function0<Unit> function0, Function0<Unit> function02, Boolean bool, Boolean bool2);
 
-    void showThrowableDialog(Throwable th2, ErrorActionCategory errorActionCategory, ErrorModuleCategory errorModuleCategory, Function0 function0, Function0 function02);
+    void showThrowableDialog(Throwable th2, ErrorActionCategory errorActionCategory, ErrorModuleCategory errorModuleCategory, Function0<Unit> function0, Function0<Unit> function02);
 
     void showFallbackDialog();
 
-    void showEnterDialog(ErrorActionCategory errorActionCategory, String str, Function0 function0, Function0 function02);
+    void showEnterDialog(ErrorActionCategory errorActionCategory, String str, Function0<Unit> function0, Function0<Unit> function02);
 
     void resetDialogs();
 
-    void showPurchaseInputDialog(String str, ErrorActionCategory errorActionCategory, ErrorModuleCategory errorModuleCategory, Function0 function0, Function0 function02);
+    void showPurchaseInputDialog(String str, ErrorActionCategory errorActionCategory, ErrorModuleCategory errorModuleCategory, Function0<Unit> function0, Function0<Unit> function02);
 }

@@ -5,7 +5,6 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.helpers.UiHelper
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ItemDeliveryOrderProductBinding
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryDetailItem
 import com.velsalia.mobile.alpha.sales.databinding.ItemSalesInvoiceProductBinding
@@ -93,7 +92,7 @@ class ProductDetailAdapter(
                         val idx = holder.absoluteAdapterPosition
                         binding.fifthText.contentDescription =
                             "itemName$idx"
-                        binding.sixthText.contentDescription = UiHelper.setDescriptionAndConcat(
+                        binding.sixthText.contentDescription = app.helpers.setDescriptionAndConcat(
                             binding.firstText,
                             "totalValueItem$idx",
                             "itemDesc", idx
@@ -154,7 +153,7 @@ class ProductDetailAdapter(
                         val idx = holder.absoluteAdapterPosition
                         binding.fifthText.contentDescription =
                             "itemName$idx"
-                        binding.sixthText.contentDescription = UiHelper.setDescriptionAndConcat(
+                        binding.sixthText.contentDescription = app.helpers.setDescriptionAndConcat(
                             binding.firstText,
                             "totalValueItem$idx",
                             "itemDesc", idx

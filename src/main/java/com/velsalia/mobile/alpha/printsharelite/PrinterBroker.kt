@@ -16,7 +16,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 import base.BaseActivity
-import base.UiHelper
 
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -202,7 +201,7 @@ class PrinterBroker(val context: BaseActivity) {
 
     fun showUsbNotFound() {
         val message = context.getString(R.string.usb_not_found)
-        UiHelper.showToast(context, message, "CUSTOM_TOAST_RED_ACCURATE_OVAL")
+        app.helpers.showToast(context, message, "CUSTOM_TOAST_RED_ACCURATE_OVAL")
     }
 
     fun requestUsbPermission() {
@@ -238,7 +237,7 @@ class PrinterBroker(val context: BaseActivity) {
         // connectSavedPrinter then finds no printer and falls back to Advan or the driver picker.
         if (error is ConnectException || error is PrinterConnectException) {
             val message = app().context.getString(R.string.preference_failed_to_connecting_device)
-            UiHelper.showToast(context, message, "CUSTOM_TOAST_RED_ACCURATE_OVAL")
+            app.helpers.showToast(context, message, "CUSTOM_TOAST_RED_ACCURATE_OVAL")
             app().context
                 .getSharedPreferences("printer-manifest", Context.MODE_PRIVATE)
                 .edit()
@@ -247,7 +246,7 @@ class PrinterBroker(val context: BaseActivity) {
             connectSavedPrinter()
         } else {
             // Any other error is only shown, and the saved printer is kept.
-            UiHelper.showToast(context, error.message.orEmpty(), "CUSTOM_TOAST_RED_ACCURATE_OVAL")
+            app.helpers.showToast(context, error.message.orEmpty(), "CUSTOM_TOAST_RED_ACCURATE_OVAL")
         }
     }
 
@@ -384,9 +383,9 @@ class PrinterBroker(val context: BaseActivity) {
      * The loading indicator is hidden either by SaveAndConnectCallback or by the error lambda.
      */
     private fun connect(printer: PrinterModel) {
-        UiHelper.showLoading(context)
+        app.helpers.showLoading(context)
         AdvanPrinter.connect(context, SaveAndConnectCallback(printer, this)) { message ->
-            UiHelper.showToast(context, message, "CUSTOM_TOAST_RED_ACCURATE_OVAL")
+            app.helpers.showToast(context, message, "CUSTOM_TOAST_RED_ACCURATE_OVAL")
             context.hideLoading()
         }
     }

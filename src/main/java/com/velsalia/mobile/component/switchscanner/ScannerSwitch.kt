@@ -27,7 +27,6 @@ import com.velsalia.mobile.core.utlis.extension.isZero
 import com.velsalia.mobile.core.utlis.extension.skip
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import common.GeneralHelper
-import app.helpers.UiHelper
 import app.ui.FocusKeyboardController
 import sheet.LowStockBottomSheet
 import java.util.concurrent.Executors
@@ -220,7 +219,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
             // Setting keywords triggers onScanCallback, and posting to scanResult triggers the
             // beep in bindActivity.
             keywords.value = result
-            UiHelper.postEvent(result, scanResult)
+            app.helpers.postEvent(result, scanResult)
         } else {
             activity?.let {
                 val mes = it.getString(R.string.ERR_SCANNING)

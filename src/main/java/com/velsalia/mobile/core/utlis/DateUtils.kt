@@ -1,6 +1,5 @@
 package com.velsalia.mobile.core.utlis
 
-import app.helpers.UiHelper
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -20,7 +19,7 @@ object DateUtils {
         // Only a date equal to LocalDate.now() in the default time zone gets the localized "today"
         // label; any other day, past or future, is formatted.
         return if (it == LocalDate.now()) {
-            UiHelper.getLocalizedString(R.string.today)
+            app.helpers.getLocalizedString(R.string.today)
         } else {
             it.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
         }

@@ -9,7 +9,6 @@ import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.component.ListTwoLineWithIcon
 import com.velsalia.mobile.core.utlis.extension.asReadableDate
 import common.GeneralHelper
-import app.helpers.UiHelper
 import navigation.IntentNavigator
 import app.pool.ConstraintType
 
@@ -59,7 +58,7 @@ open class ItemBrabeDexBindingImpl private constructor(
         // Unapproved rows show the resource text as status, and approved rows show an empty
         // status.
         if (item.approvalStatus != "APPROVED") {
-          subtitle2 = UiHelper.getString(2132018686)
+          subtitle2 = app.helpers.getString(2132018686)
         } else {
           subtitle2 = ""
         }

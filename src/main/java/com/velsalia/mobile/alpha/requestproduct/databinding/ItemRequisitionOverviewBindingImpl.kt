@@ -8,7 +8,6 @@ import com.velsalia.mobile.component.ListTwoLineSingleExtra
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Utils
-import app.helpers.UiHelper
 import org.threeten.bp.LocalDate
 import requisition3.RequisitionListByDateUiModel
 
@@ -93,9 +92,9 @@ class ItemRequisitionOverviewBindingImpl : ItemRequisitionOverviewBinding {
 
             // Today and yesterday get a localized label, other dates a short format
             text1 =
-                if (item.transDate == date) UiHelper.getLocalizedString(2132018807)
+                if (item.transDate == date) app.helpers.getLocalizedString(2132018807)
                 else if (item.transDate == Utils.localDateToString(LocalDate.now().minusDays(1))
-                ) UiHelper.getLocalizedString(2132018842)
+                ) app.helpers.getLocalizedString(2132018842)
                 else DateUtils.formatDateShort(item.transDate)
             // This falls back to an empty string, so setListText1 never receives null while an
             // item is bound.

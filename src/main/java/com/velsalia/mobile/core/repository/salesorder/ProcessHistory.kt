@@ -1,6 +1,5 @@
 package com.velsalia.mobile.core.repository.salesorder
 
-import app.helpers.UiHelper
 import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.DateUtils
@@ -22,7 +21,7 @@ data class ProcessHistory(
     fun getLabelName() =
         when (historyType) {
             "SI", "PI" -> {
-                UiHelper.getLocalizedString(R.string.expense)
+                app.helpers.getLocalizedString(R.string.expense)
             }
 
             "SRT" -> {
@@ -44,11 +43,11 @@ data class ProcessHistory(
      */
     fun getTypeName() =
         when (historyType) {
-            "PI" -> UiHelper.getLocalizedString(R.string.purchase_modal)
-            "RI" -> UiHelper.getLocalizedString(R.string.receipt_modal)
-            "SI" -> UiHelper.getLocalizedString(R.string.sales_invoice_title)
-            "SRT" -> UiHelper.getLocalizedString(R.string.sales_return)
-            else -> UiHelper.getLocalizedString(R.string.other)
+            "PI" -> app.helpers.getLocalizedString(R.string.purchase_modal)
+            "RI" -> app.helpers.getLocalizedString(R.string.receipt_modal)
+            "SI" -> app.helpers.getLocalizedString(R.string.sales_invoice_title)
+            "SRT" -> app.helpers.getLocalizedString(R.string.sales_return)
+            else -> app.helpers.getLocalizedString(R.string.other)
         }!!
 
     /**

@@ -18,7 +18,6 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.longIntent
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import app.hpp.setup.DefaultFilters
-import app.helpers.UiHelper
 import results.postResult
 import app.save.dialog.ResultSave
 
@@ -70,7 +69,7 @@ class CheckInDetailActivity : BaseActivity() {
             // RESULT_OK matches here only for request code 10, the code openCheckInScreen uses for
             // non-"SO" types.
             resultCode == RESULT_OK && requestCode == 10 || resultCode == 999 -> {
-                UiHelper.postEvent("SQ", viewModel.mutableError)
+                app.helpers.postEvent("SQ", viewModel.mutableError)
             }
 
             resultCode == RESULT_OK -> {

@@ -18,7 +18,6 @@ import com.velsalia.mobile.core.utlis.extension.dp2Px
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.setMarginTopView
 import common.HashCombiner
-import app.helpers.UiHelper
 import app.save.dialog.ResultSave
 import app.checkin.ActivityClasses
 import app.hpp.setup.DefaultFilters
@@ -164,7 +163,7 @@ class SuccessCheckInActivity : BaseActivity() {
             } else if (resultCode == Activity.RESULT_OK && requestCode == 10) {
                 // Request 10 covers every type other than "SO", but the type posted back is always
                 // "SQ".
-                UiHelper.postEvent("SQ", branchSelection)
+                app.helpers.postEvent("SQ", branchSelection)
             } else if (resultCode == Activity.RESULT_OK) {
                 data ?: return@with
                 // The cast throws if the extra is missing or of another type.

@@ -12,7 +12,6 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.squareup.moshi.JsonClass
-import app.helpers.UiHelper
 import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
 
@@ -57,7 +56,7 @@ data class ItemModel(
             // The leading newline puts the department on its own line under the number and UPC
             // line in productDesc. The trim there does not remove it.
             StringBuilder("\n")
-                .append(UiHelper.getString(R.string.department))
+                .append(app.helpers.getString(R.string.department))
                 .append(": ")
                 .append(department?.name)
                 .toString()

@@ -7,7 +7,6 @@ import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Utils
 import com.squareup.moshi.JsonClass
-import app.helpers.UiHelper
 import org.threeten.bp.LocalDate
 
 @JsonClass(generateAdapter = true)
@@ -24,8 +23,8 @@ data class ItemReceiveListByDayUiModel(
      */
     val transDateConverted: String
         get() = when(transDate) {
-            Utils.localDateToString(LocalDate.now()) -> UiHelper.getLocalizedString(R.string.label_sales_today)
-            Utils.localDateToString(LocalDate.now().minusDays(1)) -> UiHelper.getLocalizedString(R.string.label_sales_yesterday)
+            Utils.localDateToString(LocalDate.now()) -> app.helpers.getLocalizedString(R.string.label_sales_today)
+            Utils.localDateToString(LocalDate.now().minusDays(1)) -> app.helpers.getLocalizedString(R.string.label_sales_yesterday)
             else -> DateUtils.formatDateShort(transDate)
         } ?: ""
 

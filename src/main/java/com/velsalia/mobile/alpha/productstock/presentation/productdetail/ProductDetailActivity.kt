@@ -21,7 +21,6 @@ import com.velsalia.mobile.core.utlis.extension.stringIntent
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import di.productDetailModule
 import app.dialog2.MessageBottomSheet
-import app.helpers.UiHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.productdetail.ProductDetailPagerAdapter
 import app.productdetail.ProductDetailViewModel
@@ -322,7 +321,7 @@ class ProductDetailActivity : BaseActivity(), SelectionListener {
                         RefreshRunnable(viewModel, isFromSalesOrder, resultCode), 500L
                     )
 
-                    UiHelper.postEvent(
+                    app.helpers.postEvent(
                         value = savedProductName, target = viewModel.supplierLive
                     )
                     return

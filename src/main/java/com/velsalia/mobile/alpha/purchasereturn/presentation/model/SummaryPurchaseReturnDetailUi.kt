@@ -13,7 +13,6 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import common.ApplyScope
-import app.helpers.UiHelper
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import render.ParcelHelper
@@ -151,7 +150,7 @@ data class SummaryPurchaseReturnDetailUi(
         }.run {
             // The status is upper-cased first, so this match ignores case. QUEUE and unknown
             // values get the _a label.
-            UiHelper.getLocalizedString(this)
+            app.helpers.getLocalizedString(this)
         }
 
     /**

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.callbacks.GridDetailTransactionAdapter
 import base.BaseActivity
 import handler.ViewModelEventHandler
-import app.helpers.UiHelper
 import salesorder.input.ObserverWrapper
 import presets.FilterPresets
 import app.ralraren.RalraRenDetailObserver
@@ -42,7 +41,7 @@ class RalraRenDetailActivity : BaseActivity() {
         // Posts the delete error when resultCode is 999 or when the request code is anything other
         // than 8888.
         if (resultCode == 999 || requestCode != 8888) {
-            model.deleteEvent.setValue(Event(UiHelper.getLocalizedString(R.string.msg_sc_delete_error)))
+            model.deleteEvent.setValue(Event(app.helpers.getLocalizedString(R.string.msg_sc_delete_error)))
         }
     }
 

@@ -9,7 +9,6 @@ import com.velsalia.mobile.core.repository.productstock.model.PriceCategory
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.setCompatDrawable
 import com.squareup.moshi.JsonClass
-import app.helpers.UiHelper
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 
@@ -70,7 +69,7 @@ data class TordaNiaListUiModel(
      * Only "ITEM_DISCOUNT_TYPE" gets the discount label, and every other type reads as category.
      * The !! throws if no localized string comes back.
      */
-    val readableType: String get() = UiHelper.getLocalizedString(
+    val readableType: String get() = app.helpers.getLocalizedString(
         when (salesAdjustmentType) {
             "ITEM_DISCOUNT_TYPE" -> R.string.item_discount_percent
             else -> R.string.category

@@ -5,7 +5,6 @@ import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.isNotZero
 import com.squareup.moshi.JsonClass
-import app.helpers.UiHelper
 
 @JsonClass(generateAdapter = true)
 data class ApprovalCountModel(
@@ -22,7 +21,7 @@ data class ApprovalCountModel(
             val readable = getReadableTotalApproval() + getReadableUrgentApproval()
             readable
         } else {
-            UiHelper.getLocalizedString(R.string.pp_approval_count_no)
+            app.helpers.getLocalizedString(R.string.pp_approval_count_no)
         }
     }
 

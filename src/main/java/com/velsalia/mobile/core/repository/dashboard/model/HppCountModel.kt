@@ -2,7 +2,6 @@ package com.velsalia.mobile.core.repository.dashboard.model
 
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.isNotZero
-import app.helpers.UiHelper
 import com.squareup.moshi.JsonClass
 
 /**
@@ -33,7 +32,7 @@ data class HppCountModel(
         )
 
     val readableApprovalCount: String
-        get() = if (cogsDangerItemCount.isNotZero()) readableTotalApproval else UiHelper.getLocalizedString(
+        get() = if (cogsDangerItemCount.isNotZero()) readableTotalApproval else app.helpers.getLocalizedString(
             R.string.menu_approval_placeholder
         )
 }

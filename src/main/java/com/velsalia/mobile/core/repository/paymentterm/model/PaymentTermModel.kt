@@ -1,7 +1,6 @@
 package com.velsalia.mobile.core.repository.paymentterm.model
 
 import android.content.Context
-import app.helpers.UiHelper
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
@@ -25,7 +24,7 @@ data class PaymentTermModel(
     get() {
         // Only the exact name "C.O.D" is swapped for the localized label. Any other name,
         // including null, is returned unchanged.
-        if(name ==  "C.O.D") return UiHelper.getLocalizedString(R.string.cashOnDelivery)
+        if(name ==  "C.O.D") return app.helpers.getLocalizedString(R.string.cashOnDelivery)
         return name
     }
     fun convertName(context: Context?) : String {

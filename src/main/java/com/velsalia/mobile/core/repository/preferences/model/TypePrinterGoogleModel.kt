@@ -1,7 +1,6 @@
 package com.velsalia.mobile.core.repository.preferences.model
 
 import com.squareup.moshi.JsonClass
-import app.helpers.UiHelper
 
 @JsonClass(generateAdapter = true)
 data class TypePrinterGoogleModel(
@@ -9,7 +8,7 @@ data class TypePrinterGoogleModel(
     val name: String?
 ) {
     companion object {
-        fun default(): TypePrinterGoogleModel = TypePrinterGoogleModel(null, UiHelper.getLocalizedString(R.string.default_str))
+        fun default(): TypePrinterGoogleModel = TypePrinterGoogleModel(null, app.helpers.getLocalizedString(R.string.default_str))
     }
 
     /**

@@ -2,7 +2,6 @@ package com.velsalia.mobile.core.repository.productstock.model
 
 import com.squareup.moshi.JsonClass
 import androidx.annotation.Keep
-import app.helpers.UiHelper
 import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.DateUtils
@@ -31,7 +30,7 @@ data class LatestPriceUiModel(
   fun isPassedDate(): Boolean = DateUtils.isCompareDatePassed(transDate ?: LocalDate.now())
   fun getReadableCategory(): String =
     buildString {
-      append(UiHelper.getLocalizedString(R.string.item_group))
+      append(app.helpers.getLocalizedString(R.string.item_group))
       append(" : ")
       // categoryName is appended as is, so a null name shows up as the text "null" after the
       // label.
@@ -40,7 +39,7 @@ data class LatestPriceUiModel(
 
   fun getReadableBranch(): String? =
     if (branchName == "ALL") {
-      UiHelper.getLocalizedString(R.string.all_branches)
+      app.helpers.getLocalizedString(R.string.all_branches)
     } else {
       branchName
     }
@@ -52,20 +51,20 @@ data class LatestPriceUiModel(
     if (
       DateUtils.isCompareDatePassed(transDate ?: LocalDate.now())
     ) {
-      "*" + UiHelper.getLocalizedString(R.string.alert_date_passed) + " " + DateUtils.formatDateShort(
+      "*" + app.helpers.getLocalizedString(R.string.alert_date_passed) + " " + DateUtils.formatDateShort(
         transDate
       )
     } else "*" + app().contextLanguage.getString(R.string.as_of_september_24_2024)
 
   fun getReadablePriceCaption() =
     if (useWholesalePrice.orFalse()) {
-      UiHelper.getLocalizedString(R.string.wholesale_price)
-    } else UiHelper.getLocalizedString(R.string.unit_price)
+      app.helpers.getLocalizedString(R.string.wholesale_price)
+    } else app.helpers.getLocalizedString(R.string.unit_price)
 
   fun getReadableDiscountCaption() =
     if (useWholesalePrice.orFalse()) {
-      UiHelper.getLocalizedString(R.string.short_wholesale_discount)
+      app.helpers.getLocalizedString(R.string.short_wholesale_discount)
     } else {
-      UiHelper.getLocalizedString(R.string.discount)
+      app.helpers.getLocalizedString(R.string.discount)
     }
 }

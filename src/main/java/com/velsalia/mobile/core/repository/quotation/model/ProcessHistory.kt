@@ -1,6 +1,5 @@
 package com.velsalia.mobile.core.repository.quotation.model
 
-import app.helpers.UiHelper
 
 data class ProcessHistory(
     val historyNumber: String?,
@@ -12,7 +11,7 @@ data class ProcessHistory(
     /**
      * Any historyType other than SRT, SO or SI, including null, shows the delivery order label.
      */
-    fun getLabelName(): String = UiHelper.getLocalizedString(
+    fun getLabelName(): String = app.helpers.getLocalizedString(
         when(historyType){
             "SRT"-> R.string.sales_return
             "SO"-> R.string.sales_quotation

@@ -16,7 +16,6 @@ import com.velsalia.mobile.core.utlis.extension.multiplyWith
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orOne
 import com.velsalia.mobile.core.utlis.extension.orZero
-import app.helpers.UiHelper
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -52,7 +51,7 @@ data class SalesProductDetailModel(
      * Null or empty notes give an empty string, so the description gets no dangling comma.
      */
     private val itemNotes: String
-        get() = if (detailNotes.isNullOrEmpty()) "" else ", ${buildString { UiHelper.appendString(R.string.notes_purchase, this, ": "); append(detailNotes) }}"
+        get() = if (detailNotes.isNullOrEmpty()) "" else ", ${buildString { app.helpers.appendString(R.string.notes_purchase, this, ": "); append(detailNotes) }}"
 
     private fun itemDiscount(): String = when {
         itemDiscPercent.isNotEmpty() -> ", Disc: ${itemDiscPercent}%"

@@ -1,7 +1,6 @@
 package com.velsalia.mobile.core.repository.sales.model
 
 import com.velsalia.mobile.core.R
-import app.helpers.UiHelper
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -17,7 +16,7 @@ data class ProductUnitModel(
 ) : Serializable {
     companion object {
         fun createEmptyWithAll(): ProductUnitModel =
-            ProductUnitModel(id = -1L, name = UiHelper.getLocalizedString(R.string.lbl_all), ratio = null, price = null)
+            ProductUnitModel(id = -1L, name = app.helpers.getLocalizedString(R.string.lbl_all), ratio = null, price = null)
 
         /**
          * Ratio one and price zero let arithmetic on this placeholder work without null checks.

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.DateUtils
-import app.helpers.UiHelper
 import org.threeten.bp.LocalDate
 
 data class SalesReturnInvoiceListModel(
@@ -27,7 +26,7 @@ data class SalesReturnInvoiceListModel(
     companion object {
         // Only invoiceNumber is set, so invoiceId stays null and taxable false.
         fun createNonInvoice() = SalesReturnInvoiceListModel(
-            invoiceNumber = UiHelper.getLocalizedString(2132019452)
+            invoiceNumber = app.helpers.getLocalizedString(2132019452)
         )
 
         @JvmField

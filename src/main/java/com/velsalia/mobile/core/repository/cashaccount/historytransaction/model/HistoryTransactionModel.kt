@@ -4,7 +4,6 @@ import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orFalse
-import app.helpers.UiHelper
 import localization.LocalizedStrings
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
@@ -42,8 +41,8 @@ data class HistoryTransactionModel(
     fun getHeadlineHistoryTransaction(): String =
         if (transType == "JV") {
             when (jvType) {
-                TYPE_PENERIMAAN -> UiHelper.getString(id = R.string.title_statement_account_jv_penerimaan)
-                TYPE_ADJUSTMENT -> UiHelper.getString(id = R.string.title_statement_account_jv_adjustment)
+                TYPE_PENERIMAAN -> app.helpers.getString(id = R.string.title_statement_account_jv_penerimaan)
+                TYPE_ADJUSTMENT -> app.helpers.getString(id = R.string.title_statement_account_jv_adjustment)
                 TYPE_CASH_ACCOUNT -> {
                     // The result is forced non-null, so a null from getLocalizedString throws
                     // here.
@@ -57,8 +56,8 @@ data class HistoryTransactionModel(
                         }
                     )!!
                 }
-                TYPE_WITHDRAW -> UiHelper.getString(id = R.string.title_statement_account_jv_withdraw)
-                TYPE_MODAL -> UiHelper.getString(id = R.string.title_statement_account_jv_modal)
+                TYPE_WITHDRAW -> app.helpers.getString(id = R.string.title_statement_account_jv_withdraw)
+                TYPE_MODAL -> app.helpers.getString(id = R.string.title_statement_account_jv_modal)
                 else -> description ?: ""
             }
         } else if(transType == "BT"){

@@ -7,7 +7,6 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.repository.purchase.detail.model.VendorContactInfo
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
-import app.helpers.UiHelper
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 
@@ -49,8 +48,8 @@ data class PurchaseInvoiceModel(
      */
     val transDateConvertedModel2: String get() =
         when (transDate) {
-            LocalDate.now() -> UiHelper.getString(R.string.today)
-            LocalDate.now().minusDays(1) -> UiHelper.getString(R.string.yesterday)
+            LocalDate.now() -> app.helpers.getString(R.string.today)
+            LocalDate.now().minusDays(1) -> app.helpers.getString(R.string.yesterday)
             else -> DateUtils.formatDate(transDate)
         }
 

@@ -5,7 +5,6 @@ import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.asReadableDate
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
-import app.helpers.UiHelper
 import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
 
@@ -52,9 +51,9 @@ data class CostModel(
      * label text.
      */
     fun getApprovalStatusDesc(): String = when (approvalStatus) {
-        "DRAFT" -> UiHelper.getLocalizedString(R.string.app_draft)
-        "UNAPPROVED" -> UiHelper.getLocalizedString(R.string.app_unapproved)
-        "REJECTED" -> UiHelper.getLocalizedString(R.string.app_rejected)
+        "DRAFT" -> app.helpers.getLocalizedString(R.string.app_draft)
+        "UNAPPROVED" -> app.helpers.getLocalizedString(R.string.app_unapproved)
+        "REJECTED" -> app.helpers.getLocalizedString(R.string.app_rejected)
         else -> ""
     }
 

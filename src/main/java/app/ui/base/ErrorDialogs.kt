@@ -1,0 +1,52 @@
+package app.ui.base
+
+import app.helpers.getLocalizedString
+import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
+import com.velsalia.mobile.core.generalmodel.ErrorModuleCategory
+
+/*
+ * The dialogs and toasts that screens, fragments and sheets ask for, with the defaults that
+ * ErrorDialogHelper gives Java callers: each hands on to the ErrorDialogDisplayer it is called on.
+ */
+
+fun ErrorDialogDisplayer.showThrowableError(
+    throwable: Throwable,
+    errorActionCategory: ErrorActionCategory = ErrorActionCategory.Process(),
+    errorModuleCategory: ErrorModuleCategory = ErrorModuleCategory.All,
+    callback: () -> Unit = {},
+    onCloseClick: (() -> Unit)? = null
+) = showThrowableDialog(throwable, errorActionCategory, errorModuleCategory, callback, onCloseClick)
+
+fun ErrorDialogDisplayer.showCustomToast(
+    message: String,
+    toastType: String = "CUSTOM_TOAST_BLUE_LITE_OVAL"
+) = showToast(0, message, toastType) {}
+
+/** Shows the loading animation until hideLoading. */
+fun ErrorDialogDisplayer.showLoadingDialog(message: String = "") {
+    createLottieDialog(message, "loading.json")
+}
+
+fun ErrorDialogDisplayer.showDefaultDialog(
+    title: String,
+    message: String,
+    iconRes: Int = 2131231465,
+    buttonTitle: String = getLocalizedString(2132018639),
+    onApplyClick: () -> Unit = {},
+    onCloseClick: () -> Unit = {},
+    isCancelable: Boolean? = false,
+    isDismissible: Boolean? = false
+) = showFullDialog(title, message, iconRes, buttonTitle, onApplyClick, onCloseClick, isCancelable, isDismissible)
+
+fun ErrorDialogDisplayer.showPurchaseInputError(
+    message: String,
+    errorActionCategory: ErrorActionCategory = ErrorActionCategory.Process(),
+    errorModuleCategory: ErrorModuleCategory = ErrorModuleCategory.All,
+    callback: () -> Unit = {},
+    onCloseClick: (() -> Unit)? = null
+) = showPurchaseInputDialog(message, errorActionCategory, errorModuleCategory, callback, onCloseClick)
+
+/** Asks whether to leave a form whose entries are not saved. */
+fun ErrorDialogDisplayer.showEnterConfirmDialog(
+    errorActionCategory: ErrorActionCategory = ErrorActionCategory.Enter()
+) = showConfirmDialog(errorActionCategory, getLocalizedString(2132018070), {}, {})
