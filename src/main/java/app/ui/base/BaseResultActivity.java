@@ -8,17 +8,22 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.sales.common.ScreenCallback;
 
-import app.receiver.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseResultActivity extends n_2 {
+public abstract class BaseResultActivity extends AppCompatActivity {
     public ActivityResultLauncher activityResultLauncher;
     /**
      * Only one code is kept, so a second launch before the first result arrives overwrites it.
      */
     public int pendingRequestCode;
     public static final int defaultRequestCode = 0;
+
+    /** The code of the launch whose result comes back next; ScreenCallback hands it on. */
+    public final int getPendingRequestCode() {
+        return this.pendingRequestCode;
+    }
 
     /**
      * Calling this before onCreate has registered the launcher throws.

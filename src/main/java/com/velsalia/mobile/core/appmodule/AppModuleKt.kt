@@ -1,3 +1,5 @@
+@file:JvmName("AppModuleKt")
+
 package com.velsalia.mobile.core.appmodule
 
 /**
