@@ -16,6 +16,8 @@ import com.velsalia.mobile.core.utlis.MoshiAdapter
 import com.velsalia.mobile.core.utlis.MoshiConverters
 import com.velsalia.mobile.core.utlis.freshchat.FreshChatHelper
 import org.threeten.bp.zone.ZoneRulesInitializer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.squareup.moshi.Moshi
 
 class App : BaseContextWrapper() {
 
@@ -45,7 +47,7 @@ class App : BaseContextWrapper() {
             }
             Dm.a_2.b = koinApplication.a
             configAction.invoke(koinApplication)
-            koinApplication.a.c()
+            koinApplication.a.createEagerInstances()
         }
 
         // getAndSet lets only the first caller register the zone rules provider, which may be set
@@ -55,13 +57,13 @@ class App : BaseContextWrapper() {
             ZoneRulesInitializer.setInitializer(TimeZoneProvider(this))
         }
 
-        val builder = M.k_2()
-        builder.b(MoshiConverters())
-        builder.b(MoshiAdapter())
-        builder.a(Yj.f_2(6))
-        val moshi = Yj.M_2(builder)
+        val builder = Moshi.Builder()
+        builder.add(MoshiConverters())
+        builder.add(MoshiAdapter())
+        builder.add(Yj.f_2(6))
+        val moshi = builder.build()
 
-        val compositeDisposable = lk.a_2()
+        val compositeDisposable = CompositeDisposable()
         AppModule.instance = AppModule(moshi, this, compositeDisposable)
 
         com.bumptech.glide.f_2.a = CallbackWrapper(2, DiModuleLambda(2))
@@ -71,8 +73,8 @@ class App : BaseContextWrapper() {
         val onError = CallbackWrapper(1, DiModuleLambda(1))
         val callback = ConsumerPair(onSuccess, onError)
 
-        freshChatSetup.i(callback)
+        freshChatSetup.subscribe(callback)
         // The same object handed to AppModule also receives the callback.
-        compositeDisposable.d(callback)
+        compositeDisposable.add(callback)
     }
 }

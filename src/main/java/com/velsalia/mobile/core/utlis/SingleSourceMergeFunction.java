@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.utlis;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ public final class SingleSourceMergeFunction implements Function1 {
     /** Merge function. */
     public final Function2 source;
     /** First source. */
-    public final I_2 first;
+    public final LiveData first;
     /** Target of the merge. */
-    public final K_2 merged;
+    public final MediatorLiveData merged;
     /** Flag passed on to the merge step. */
     public final boolean flag;
     /** Selects which merge step runs. */
@@ -33,8 +33,8 @@ public final class SingleSourceMergeFunction implements Function1 {
      */
     public SingleSourceMergeFunction(
             Function2 source,
-            I_2 first,
-            K_2 merged,
+            LiveData first,
+            MediatorLiveData merged,
             boolean flag,
             int        kind) {
         this.kind = kind;
