@@ -1,11 +1,11 @@
 package com.velsalia.mobile.core.appmodule
 
-import callables.CallableSource
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable as CallableSource
 import com.velsalia.mobile.core.repository.company.model.CompanyAlphaCreateModel
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import okhttp3.FormBody
 import okhttp3.Request
-import reactive.AsyncSource
+import io.reactivex.rxjava3.core.Observable as AsyncSource
 import java.util.concurrent.Callable
 
 /**

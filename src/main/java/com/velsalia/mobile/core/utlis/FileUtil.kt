@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.utlis.extension.toUriProvider
 import logging.Logger2
 import operators.Callable2
-import reactive.AsyncSource
+import io.reactivex.rxjava3.core.Observable as AsyncSource
 import schedulers.IoScheduler
 import java.io.File
 import java.io.FileNotFoundException
