@@ -2,33 +2,33 @@ package defaults;
 
 import com.velsalia.mobile.core.appmodule.DispatchFunction;
 
-import di.ModuleScope;
+import org.koin.core.module.Module;
 
 /**
  * Holds three prebuilt scopes, each created once when the class loads.
  */
 public abstract class DefaultSettings {
 
-    public static final ModuleScope defaultOne;
+    public static final Module defaultOne;
 
-    public static final ModuleScope defaultTwo;
+    public static final Module defaultTwo;
 
-    public static final ModuleScope defaultThree;
+    public static final Module defaultThree;
 
     static {
         // each scope is configured in place by its own dispatch branch
         DispatchFunction firstConfigurer = new DispatchFunction(4);
-        ModuleScope firstScope = new ModuleScope(false);
+        Module firstScope = new Module(false);
         firstConfigurer.invoke(firstScope);
         // Each field is assigned only after its configurer has run, so other classes never see an
         // unconfigured scope.
         defaultOne = firstScope;
         DispatchFunction secondConfigurer = new DispatchFunction(5);
-        ModuleScope secondScope = new ModuleScope(false);
+        Module secondScope = new Module(false);
         secondConfigurer.invoke(secondScope);
         defaultTwo = secondScope;
         DispatchFunction thirdConfigurer = new DispatchFunction(6);
-        ModuleScope thirdScope = new ModuleScope(false);
+        Module thirdScope = new Module(false);
         thirdConfigurer.invoke(thirdScope);
         defaultThree = thirdScope;
     }

@@ -1,7 +1,7 @@
 package app.adjustment
 
 import app.definition.BeanDefinition
-import app.definition.DefinitionKind
+import org.koin.core.definition.Kind as DefinitionKind
 import app.di11.KoinDefinitions
 import app.holder2.NearestCostApi
 import app.holder2.RalraRenApi
@@ -13,7 +13,7 @@ import app.mappers.toWarehouseItems
 import app.model2.CorrectionDetail
 import app.model4.CorrectionDetailUiModel
 import app.model4.ItemDetailUiModel
-import app.module.ModuleScope
+import org.koin.core.module.Module as ModuleScope
 import app.qualifier.RootQualifier
 import app.registration.registerFactory
 import app.registration.registerSingle

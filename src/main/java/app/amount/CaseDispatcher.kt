@@ -1,10 +1,10 @@
 package app.amount
 
-import app.di.ModuleScope
+import org.koin.core.module.Module as ModuleScope
 import app.di.Qualifier
 import app.di.RootQualifier
 import app.di.definition.BeanDefinition
-import app.di.definition.DefinitionKind
+import org.koin.core.definition.Kind as DefinitionKind
 import app.di.instance.FactoryWrapper
 import app.paging.ErrorResult
 import app.paging.PagingResult

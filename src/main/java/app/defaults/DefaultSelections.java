@@ -2,7 +2,7 @@ package app.defaults;
 
 import collect.ListUtils;
 
-import modules.ModuleScope;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ public abstract class DefaultSelections {
 
     static {
         MappingDispatchLambda l0 = new MappingDispatchLambda(27);
-        ModuleScope s0 = new ModuleScope(false);
+        Module s0 = new Module(false);
         l0.invoke(s0);
         MappingDispatchLambda l1 = new MappingDispatchLambda(28);
-        ModuleScope s1 = new ModuleScope(false);
+        Module s1 = new Module(false);
         l1.invoke(s1);
         MappingDispatchLambda l2 = new MappingDispatchLambda(29);
-        ModuleScope s2 = new ModuleScope(false);
+        Module s2 = new Module(false);
         l2.invoke(s2);
-        items = ListUtils.listOf(new ModuleScope[]{s0, s1, s2});
+        items = ListUtils.listOf(new Module[]{s0, s1, s2});
     }
 }

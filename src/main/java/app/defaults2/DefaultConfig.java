@@ -1,6 +1,6 @@
 package app.defaults2;
 
-import modules.ModuleScope;
+import org.koin.core.module.Module;
 
 import definitions.DefinitionBlock;
 
@@ -8,11 +8,11 @@ public abstract class DefaultConfig {
     /**
      * Built once in the static initializer when the class first loads, then shared.
      */
-    public static final ModuleScope defaultConfig;
+    public static final Module defaultConfig;
 
     static {
         DefinitionBlock definitionBlock = new DefinitionBlock(3);
-        ModuleScope moduleScope = new ModuleScope(false);
+        Module moduleScope = new Module(false);
         definitionBlock.invoke(moduleScope);
         defaultConfig = moduleScope;
     }

@@ -2,12 +2,12 @@ package app.defaults3;
 
 import app.di8.LambdaDispatcher;
 import lists.ListUtils;
-import scope.ModuleScope;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
 /**
- * Built once at class load: three ModuleScope instances, each filled by its own LambdaDispatcher.
+ * Built once at class load: three Module instances, each filled by its own LambdaDispatcher.
  * List order follows dispatchers 5, 6 and 7.
  */
 public abstract class DefaultTemplates {
@@ -15,14 +15,14 @@ public abstract class DefaultTemplates {
 
     static {
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(5);
-        ModuleScope moduleScope = new ModuleScope(false);
+        Module moduleScope = new Module(false);
         lambdaDispatcher.invoke(moduleScope);
         LambdaDispatcher lambdaDispatcher2 = new LambdaDispatcher(6);
-        ModuleScope moduleScope2 = new ModuleScope(false);
+        Module moduleScope2 = new Module(false);
         lambdaDispatcher2.invoke(moduleScope2);
         LambdaDispatcher lambdaDispatcher3 = new LambdaDispatcher(7);
-        ModuleScope moduleScope3 = new ModuleScope(false);
+        Module moduleScope3 = new Module(false);
         lambdaDispatcher3.invoke(moduleScope3);
-        defaults = ListUtils.listOf(new ModuleScope[]{moduleScope, moduleScope2, moduleScope3});
+        defaults = ListUtils.listOf(new Module[]{moduleScope, moduleScope2, moduleScope3});
     }
 }

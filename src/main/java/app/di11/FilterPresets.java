@@ -1,6 +1,6 @@
 package app.di11;
 
-import app.module.ModuleScope;
+import org.koin.core.module.Module;
 
 import app.arrays.ListUtils;
 
@@ -19,15 +19,15 @@ public abstract class FilterPresets {
         // Each module is filled by the lambda with the matching index.
         IndexedLambda firstLambda = new IndexedLambda(15);
         // Each scope is created with false before its lambda fills it.
-        ModuleScope firstModule = new ModuleScope(false);
+        Module firstModule = new Module(false);
         firstLambda.invoke(firstModule);
         IndexedLambda secondLambda = new IndexedLambda(16);
-        ModuleScope secondModule = new ModuleScope(false);
+        Module secondModule = new Module(false);
         secondLambda.invoke(secondModule);
         IndexedLambda thirdLambda = new IndexedLambda(17);
-        ModuleScope thirdModule = new ModuleScope(false);
+        Module thirdModule = new Module(false);
         thirdLambda.invoke(thirdModule);
         // List order follows lambda indexes 15, 16, 17.
-        modules = ListUtils.toList(new ModuleScope[]{firstModule, secondModule, thirdModule});
+        modules = ListUtils.toList(new Module[]{firstModule, secondModule, thirdModule});
     }
 }

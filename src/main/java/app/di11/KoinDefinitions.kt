@@ -1,8 +1,8 @@
 package app.di11
 
 import client.NetworkClient
-import parameters.ModuleParameters
-import modulescope.ModuleScope
+import org.koin.core.parameter.ParametersHolder as ModuleParameters
+import org.koin.core.scope.Scope as ModuleScope
 import adjustment.AdjustmentDetailUiModel
 import app.priceadjustment.AdjustmentSavedViewModel
 import app.correction.model.CorrectionListHeader

@@ -1,7 +1,7 @@
 package app.di5
 
-import parameters.ModuleParameters
-import scopes.ModuleScope
+import org.koin.core.parameter.ParametersHolder as ModuleParameters
+import org.koin.core.scope.Scope as ModuleScope
 import api.NextBillApi
 import service.NextBillService
 import notification.NotificationService

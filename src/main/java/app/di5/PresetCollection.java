@@ -2,7 +2,7 @@ package app.di5;
 
 import app.ui.callbacks.LambdaAction;
 import lists.ListUtils;
-import scope.ModuleScope;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ public abstract class PresetCollection {
     // Each scope is configured by its action before it is added to the list.
     static {
         LambdaAction firstAction = new LambdaAction(24);
-        ModuleScope firstScope = new ModuleScope(false);
+        Module firstScope = new Module(false);
         firstAction.invoke(firstScope);
         LambdaAction secondAction = new LambdaAction(25);
-        ModuleScope secondScope = new ModuleScope(false);
+        Module secondScope = new Module(false);
         secondAction.invoke(secondScope);
         LambdaAction thirdAction = new LambdaAction(26);
-        ModuleScope thirdScope = new ModuleScope(false);
+        Module thirdScope = new Module(false);
         thirdAction.invoke(thirdScope);
-        items = ListUtils.listOf(new ModuleScope[]{firstScope, secondScope, thirdScope});
+        items = ListUtils.listOf(new Module[]{firstScope, secondScope, thirdScope});
     }
 }

@@ -11,9 +11,9 @@ import app.di.factory.FourthSourceFactory
 import app.di.factory.ProjectSaveRepository
 import app.di.factory.SecondSourceFactory
 import app.di.factory.ThirdSourceFactory
-import app.di.parameter.ModuleParameters
+import org.koin.core.parameter.ParametersHolder as ModuleParameters
 import app.di.provider.EighthProviderFactory
-import app.di.scope.ModuleScope
+import org.koin.core.scope.Scope as ModuleScope
 import app.login.LoginViewModel
 import app.login.data.LoginDataSource
 import app.login.data.TokenDataSource

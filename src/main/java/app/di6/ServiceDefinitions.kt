@@ -3,7 +3,7 @@ package app.di6
 import app.di9.FirstDependencyProvider
 import app.di9.SecondDependencyProvider
 import app.di9.ThirdDependencyProvider
-import app.di.parameter.ModuleParameters
+import org.koin.core.parameter.ParametersHolder as ModuleParameters
 import app.di.provider.FifthProviderFactory
 import app.di.provider.FirstProviderFactory
 import app.di.provider.PurchaseReturnHeaderCalculator
@@ -14,7 +14,7 @@ import app.di.provider.PurchaseReturnQuantityQuery
 import app.di.provider.PurchaseReturnSetPrinted
 import app.di.provider.SecondProviderFactory
 import app.di.provider.SixthProviderFactory
-import app.di.scope.ModuleScope
+import org.koin.core.scope.Scope as ModuleScope
 import app.purchasereturn.PurchaseReturnDetailViewModel
 import app.purchasereturn.data.ProviderSource
 import app.purchasereturn.detail.PurchaseReturnItemsViewModel

@@ -3,24 +3,24 @@ package app.di8;
 import java.util.List;
 
 import app.ui.callbacks.LambdaAction;
-import di.ModuleScope;
+import org.koin.core.module.Module;
 import util.ListUtils;
 
 public abstract class FilterPresets {
     public static final List filters;
 
     static {
-        // Each declaration fills its own fresh ModuleScope before that scope is listed. The list
+        // Each declaration fills its own fresh Module before that scope is listed. The list
         // order is first, second, third, and it is built once during class initialization.
         LambdaAction firstDeclaration = new LambdaAction(29);
-        ModuleScope firstModule = new ModuleScope(false);
+        Module firstModule = new Module(false);
         firstDeclaration.invoke(firstModule);
         ModuleDeclarations secondDeclaration = new ModuleDeclarations(0);
-        ModuleScope secondModule = new ModuleScope(false);
+        Module secondModule = new Module(false);
         secondDeclaration.invoke(secondModule);
         ModuleDeclarations thirdDeclaration = new ModuleDeclarations(1);
-        ModuleScope thirdModule = new ModuleScope(false);
+        Module thirdModule = new Module(false);
         thirdDeclaration.invoke(thirdModule);
-        filters = ListUtils.asList(new ModuleScope[]{firstModule, secondModule, thirdModule});
+        filters = ListUtils.asList(new Module[]{firstModule, secondModule, thirdModule});
     }
 }

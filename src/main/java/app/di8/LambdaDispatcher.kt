@@ -30,9 +30,9 @@ import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import inject.definition.BeanDefinition
-import inject.definition.DefinitionKind
+import org.koin.core.definition.Kind as DefinitionKind
 import inject.instance.FactoryWrapper
-import inject.module.ModuleScope
+import org.koin.core.module.Module as ModuleScope
 import inject.registration.DefinitionRegistration
 import inject.registry.RootQualifier
 import org.threeten.bp.LocalDate

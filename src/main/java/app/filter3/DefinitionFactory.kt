@@ -2,8 +2,8 @@ package app.filter3
 
 import function.BinaryFunction
 import api.ApiClientHolder
-import parameters.ModuleParameters
-import scope.ModuleScope
+import org.koin.core.parameter.ParametersHolder as ModuleParameters
+import org.koin.core.scope.Scope as ModuleScope
 import kotlin.collections.CollectionUtils
 import app.salesorder.SalesOrderFilterViewModel
 import app.salesorder2.BranchSelectionViewModel

@@ -1,7 +1,7 @@
 package app.filter3;
 
 import lists.ListUtils;
-import modules.ModuleScope;
+import org.koin.core.module.Module;
 import app.sales.invoice.ModuleLambda;
 
 import java.util.List;
@@ -11,14 +11,14 @@ public abstract class FilterDefaults {
 
     static {
         ModuleLambda lambda = new ModuleLambda(20);
-        ModuleScope moduleScope = new ModuleScope(false);
+        Module moduleScope = new Module(false);
         lambda.invoke(moduleScope);
         ModuleLambda lambda2 = new ModuleLambda(21);
-        ModuleScope moduleScope2 = new ModuleScope(false);
+        Module moduleScope2 = new Module(false);
         lambda2.invoke(moduleScope2);
         ModuleLambda lambda3 = new ModuleLambda(22);
-        ModuleScope moduleScope3 = new ModuleScope(false);
+        Module moduleScope3 = new Module(false);
         lambda3.invoke(moduleScope3);
-        defaultFilters = ListUtils.listOf(new ModuleScope[]{moduleScope, moduleScope2, moduleScope3});
+        defaultFilters = ListUtils.listOf(new Module[]{moduleScope, moduleScope2, moduleScope3});
     }
 }

@@ -4,7 +4,7 @@ import app.stock.adjust.ProductLambda;
 
 import lists.ListUtils;
 
-import modules.ModuleScope;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ public abstract class FilterPresets {
     static {
         // Each scope is configured by its lambda before being collected.
         ProductLambda firstLambda = new ProductLambda(25);
-        ModuleScope firstScope = new ModuleScope(false);
+        Module firstScope = new Module(false);
         firstLambda.invoke(firstScope);
         ProductLambda secondLambda = new ProductLambda(26);
-        ModuleScope secondScope = new ModuleScope(false);
+        Module secondScope = new Module(false);
         secondLambda.invoke(secondScope);
         ProductLambda thirdLambda = new ProductLambda(27);
-        ModuleScope thirdScope = new ModuleScope(false);
+        Module thirdScope = new Module(false);
         thirdLambda.invoke(thirdScope);
-        presets = ListUtils.asList(new ModuleScope[]{firstScope, secondScope, thirdScope});
+        presets = ListUtils.asList(new Module[]{firstScope, secondScope, thirdScope});
     }
 }

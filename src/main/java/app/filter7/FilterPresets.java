@@ -2,31 +2,31 @@ package app.filter7;
 
 import app.actions2.DispatchFunction;
 
-import app.scope.ModuleScope;
+import org.koin.core.module.Module;
 
 import ai.b_2;
 
 import java.util.List;
 
 /**
- * Predefined list of three {@link ModuleScope} entries, each set up by its own {@link DispatchFunction} case.
+ * Predefined list of three {@link Module} entries, each set up by its own {@link DispatchFunction} case.
  */
 public abstract class FilterPresets {
     public static final List filters;
 
     static {
-        // Each preset is a fresh ModuleScope built with false and then passed to its own
+        // Each preset is a fresh Module built with false and then passed to its own
         // DispatchFunction case: 17, 18 and 19.
         DispatchFunction firstSetup = new DispatchFunction(17);
-        ModuleScope first = new ModuleScope(false);
+        Module first = new Module(false);
         firstSetup.invoke(first);
         DispatchFunction secondSetup = new DispatchFunction(18);
-        ModuleScope second = new ModuleScope(false);
+        Module second = new Module(false);
         secondSetup.invoke(second);
         DispatchFunction thirdSetup = new DispatchFunction(19);
-        ModuleScope third = new ModuleScope(false);
+        Module third = new Module(false);
         thirdSetup.invoke(third);
         // The list order is first, second, third, matching cases 17 to 19.
-        filters = b_2.Q0(new ModuleScope[]{first, second, third});
+        filters = b_2.Q0(new Module[]{first, second, third});
     }
 }

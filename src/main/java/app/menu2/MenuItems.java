@@ -2,7 +2,7 @@ package app.menu2;
 
 import app.analytics.Analytics;
 import app.lambda.DispatchLambda;
-import app.module.ModuleScope;
+import org.koin.core.module.Module;
 import app.util.ListUtils;
 
 import java.util.List;
@@ -12,20 +12,20 @@ import java.util.List;
  * order.
  */
 public abstract class MenuItems {
-    public static final List<ModuleScope> items;
+    public static final List<Module> items;
 
     static {
         // Each scope is configured by its own lambda before it goes into the list
         DispatchLambda firstLambda = new DispatchLambda(15);
-        ModuleScope first = new ModuleScope(false);
+        Module first = new Module(false);
         firstLambda.invoke(first);
         DispatchLambda secondLambda = new DispatchLambda(16);
-        ModuleScope second = new ModuleScope(false);
+        Module second = new Module(false);
         secondLambda.invoke(second);
         DispatchLambda thirdLambda = new DispatchLambda(17);
-        ModuleScope third = new ModuleScope(false);
+        Module third = new Module(false);
         thirdLambda.invoke(third);
-        items = ListUtils.listOf(new ModuleScope[] { first, second, third });
+        items = ListUtils.listOf(new Module[] { first, second, third });
     }
 
     /**

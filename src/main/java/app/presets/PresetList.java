@@ -4,7 +4,7 @@ import ai.b_2;
 
 import app.hpp.setup.SwitchLambda;
 
-import app.modules.ModuleScope;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ public abstract class PresetList {
 
    static {
       SwitchLambda firstSetup = new SwitchLambda(22);
-      ModuleScope firstScope = new ModuleScope(false);
+      Module firstScope = new Module(false);
       firstSetup.invoke(firstScope);
       SwitchLambda secondSetup = new SwitchLambda(23);
-      ModuleScope secondScope = new ModuleScope(false);
+      Module secondScope = new Module(false);
       secondSetup.invoke(secondScope);
       SwitchLambda thirdSetup = new SwitchLambda(24);
-      ModuleScope thirdScope = new ModuleScope(false);
+      Module thirdScope = new Module(false);
       thirdSetup.invoke(thirdScope);
-      presets = b_2.Q0(new ModuleScope[]{firstScope, secondScope, thirdScope});
+      presets = b_2.Q0(new Module[]{firstScope, secondScope, thirdScope});
    }
 }

@@ -4,7 +4,7 @@ import collections.ListUtils;
 
 import app.sales.mapping.SalesFunctionDispatcher;
 
-import modules.ModuleScope;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
@@ -18,17 +18,17 @@ public abstract class HandlerRegistry {
     // Each scope is handed to its dispatcher before it is registered.
     static {
         SalesFunctionDispatcher firstDispatcher = new SalesFunctionDispatcher(22);
-        ModuleScope firstScope = new ModuleScope(false);
+        Module firstScope = new Module(false);
         firstDispatcher.invoke(firstScope);
         SalesFunctionDispatcher secondDispatcher = new SalesFunctionDispatcher(23);
-        ModuleScope secondScope = new ModuleScope(false);
+        Module secondScope = new Module(false);
         secondDispatcher.invoke(secondScope);
         SalesFunctionDispatcher thirdDispatcher = new SalesFunctionDispatcher(24);
-        ModuleScope thirdScope = new ModuleScope(false);
+        Module thirdScope = new Module(false);
         thirdDispatcher.invoke(thirdScope);
         // List order follows dispatcher codes 22, 23 and 24, and each scope enters the list only
         // after its dispatcher was invoked on it.
-        handlers = ListUtils.listOf(new ModuleScope[]{firstScope, secondScope, thirdScope});
+        handlers = ListUtils.listOf(new Module[]{firstScope, secondScope, thirdScope});
     }
 
 }

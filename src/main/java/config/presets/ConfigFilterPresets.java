@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.amount.CaseDispatcher;
 import app.database.ModuleLambda;
-import di.ModuleScope;
+import org.koin.core.module.Module;
 import util.ListUtils;
 
 public abstract class ConfigFilterPresets {
@@ -14,11 +14,11 @@ public abstract class ConfigFilterPresets {
         // The two modules are built once during class initialization, and each is filled by its
         // declaration before being listed in this order.
         CaseDispatcher firstDeclaration = new CaseDispatcher(28);
-        ModuleScope firstModule = new ModuleScope(false);
+        Module firstModule = new Module(false);
         firstDeclaration.invoke(firstModule);
         ModuleLambda secondDeclaration = new ModuleLambda(21);
-        ModuleScope secondModule = new ModuleScope(false);
+        Module secondModule = new Module(false);
         secondDeclaration.invoke(secondModule);
-        filters = ListUtils.asList(new ModuleScope[]{firstModule, secondModule});
+        filters = ListUtils.asList(new Module[]{firstModule, secondModule});
     }
 }

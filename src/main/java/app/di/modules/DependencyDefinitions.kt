@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.isEqualTo
 import datasource.SourceRef
 import listing.ListState
-import scope.ModuleScope
+import org.koin.core.scope.Scope as ModuleScope
 import java.math.BigDecimal
 
 /**

@@ -2,12 +2,12 @@ package app.image.filter;
 
 import app.attachment.handlers.ModuleLambda;
 import app.collections.ListUtils;
-import app.di.ModuleScope;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
 /**
- * FILTERS is built once, during class initialisation. It holds three fresh ModuleScope instances
+ * FILTERS is built once, during class initialisation. It holds three fresh Module instances
  * filled by ModuleLambda 13, 14 and 15, and list order follows that sequence.
  */
 public abstract class FilterRegistry {
@@ -15,14 +15,14 @@ public abstract class FilterRegistry {
 
     static {
         ModuleLambda moduleLambda = new ModuleLambda(13);
-        ModuleScope moduleScope = new ModuleScope(false);
+        Module moduleScope = new Module(false);
         moduleLambda.invoke(moduleScope);
         ModuleLambda moduleLambda2 = new ModuleLambda(14);
-        ModuleScope moduleScope2 = new ModuleScope(false);
+        Module moduleScope2 = new Module(false);
         moduleLambda2.invoke(moduleScope2);
         ModuleLambda moduleLambda3 = new ModuleLambda(15);
-        ModuleScope moduleScope3 = new ModuleScope(false);
+        Module moduleScope3 = new Module(false);
         moduleLambda3.invoke(moduleScope3);
-        FILTERS = ListUtils.asList(new ModuleScope[]{moduleScope, moduleScope2, moduleScope3});
+        FILTERS = ListUtils.asList(new Module[]{moduleScope, moduleScope2, moduleScope3});
     }
 }

@@ -1,6 +1,6 @@
 package app.purchase.mapping
 
-import Em.DefinitionKind
+import org.koin.core.definition.Kind as DefinitionKind
 import android.graphics.Bitmap
 import apifactories.ApiDefinitionFactory
 import binding.TextBindingAdapter
@@ -24,7 +24,7 @@ import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.paging.common.PagingResponse
 import common.ErrorResult
 import common.ValuePair
-import di.ModuleScope
+import org.koin.core.module.Module as ModuleScope
 import factories.DefinitionFactory
 import helpers.FactoryHelpers
 import media.ImageFile
