@@ -29,7 +29,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
-import inject.definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
 import inject.instance.FactoryWrapper
 import org.koin.core.module.Module as ModuleScope
