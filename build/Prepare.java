@@ -319,14 +319,72 @@ public class Prepare {
         // Library packages: the names their R.txt lists.
         Set<String> done = new HashSet<>(codePkgs);
         for (Lib l : libs) {
-            if (!Files.exists(l.rTxt) || !done.add(l.pkg)) continue;
-            Map<String, Set<String>> names = new HashMap<>();
-            for (String line : Files.readAllLines(l.rTxt)) {
-                String[] w = line.split(" ");
-                if (w.length >= 3) names.computeIfAbsent(w[1], k -> new TreeSet<>()).add(w[2]);
-            }
-            writeRClass(out, l.pkg, all, names, false);
+            if (Files.exists(l.rTxt) && done.add(l.pkg)) writeLibR(out, l.pkg, all, l.rTxt);
         }
+    }
+
+    /**
+     * A library's R from its R.txt with the merged table's values. Styleables are rebuilt as aapt
+     * does (attrs sorted by id) so that framework attrs newer than Debian's API 29 table (lStar)
+     * keep their real ids and indexes, for the SDK that Robolectric runs.
+     */
+    static void writeLibR(Path out, String pkg, Map<String, LinkedHashMap<String, String>> all, Path rTxt) throws IOException {
+        Map<String, TreeMap<String, String>> types = new TreeMap<>();
+        Map<String, String[]> arrays = new LinkedHashMap<>();
+        List<String[]> indexes = new ArrayList<>();
+        for (String line : Files.readAllLines(rTxt)) {
+            if (line.startsWith("int[] styleable ")) {
+                String name = line.split(" ")[2];
+                String body = line.substring(line.indexOf('{') + 1, line.lastIndexOf('}')).trim();
+                arrays.put(name, body.isEmpty() ? new String[0] : body.split("\\s*,\\s*"));
+                continue;
+            }
+            String[] w = line.split(" ", 4);
+            if (w.length < 4 || !w[0].equals("int")) continue;
+            if (w[1].equals("styleable")) { indexes.add(new String[] {w[2], w[3]}); continue; }
+            String merged = all.getOrDefault(w[1], new LinkedHashMap<>()).get(w[2]);
+            types.computeIfAbsent(w[1], k -> new TreeMap<>()).put(w[2], merged != null ? merged : "int " + w[2] + " = " + w[3] + ";");
+        }
+        Map<String, Map<Integer, String>> attrsOf = new HashMap<>();
+        for (String[] e : indexes) {
+            String best = null;
+            for (String a : arrays.keySet()) if (e[0].startsWith(a + "_") && (best == null || a.length() > best.length())) best = a;
+            if (best != null) attrsOf.computeIfAbsent(best, k -> new HashMap<>()).put(Integer.parseInt(e[1]), e[0].substring(best.length() + 1));
+        }
+        Map<String, String> attrDecl = all.getOrDefault("attr", new LinkedHashMap<>());
+        TreeMap<String, String> styleables = new TreeMap<>();
+        for (Map.Entry<String, String[]> a : arrays.entrySet()) {
+            List<long[]> ids = new ArrayList<>();
+            List<String> names = new ArrayList<>();
+            Map<Integer, String> at = attrsOf.getOrDefault(a.getKey(), Map.of());
+            for (int i = 0; i < a.getValue().length; i++) {
+                String attr = at.getOrDefault(i, "");
+                long id = Long.decode(a.getValue()[i]);
+                String decl = attrDecl.get(attr);
+                if (!attr.startsWith("android_") && decl != null) id = Long.decode(decl.replaceAll(".*= *(0x\\w+);", "$1"));
+                ids.add(new long[] {id, names.size()});
+                names.add(attr);
+            }
+            ids.sort(Comparator.comparingLong(x -> x[0]));
+            StringBuilder arr = new StringBuilder("int[] " + a.getKey() + " = { ");
+            for (int i = 0; i < ids.size(); i++) {
+                arr.append(i > 0 ? ", " : "").append(String.format("0x%08x", ids.get(i)[0]));
+                String attr = names.get((int) ids.get(i)[1]);
+                if (!attr.isEmpty()) styleables.put(a.getKey() + "_" + attr, "int " + a.getKey() + "_" + attr + " = " + i + ";");
+            }
+            styleables.put(a.getKey(), arr.append(" };").toString());
+        }
+        if (!styleables.isEmpty()) types.put("styleable", styleables);
+        StringBuilder sb = new StringBuilder("package " + pkg + ";\n\npublic final class R {\n");
+        for (Map.Entry<String, TreeMap<String, String>> t : types.entrySet()) {
+            sb.append("  public static final class ").append(t.getKey()).append(" {\n");
+            for (String d : t.getValue().values()) sb.append("    public static ").append(d).append('\n');
+            sb.append("  }\n");
+        }
+        sb.append("}\n");
+        Path f = out.resolve(pkg.replace('.', '/') + "/R.java");
+        Files.createDirectories(f.getParent());
+        Files.writeString(f, sb.toString());
     }
 
     static void writeRClass(Path out, String pkg, Map<String, LinkedHashMap<String, String>> all,
