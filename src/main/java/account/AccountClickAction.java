@@ -4,12 +4,12 @@ import app.cashbank.CashBankAccountViewHolder;
 
 import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click callback for two call sites. Both branches pass the stored account to the listener,

@@ -3,7 +3,7 @@ package attachment2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.lifecycle.Transformations;
+import androidx.lifecycle.Transformations;
 import app.ui.base.FilterSelectionViewModel;
 import app.ui.callbacks.LambdaAction;
 

@@ -1,6 +1,6 @@
 package attachment2;
 
-import app.lifecycle.Transformations;
+import androidx.lifecycle.Transformations;
 
 public final class ConstantProviderC extends Transformations {
     /**

@@ -13,12 +13,12 @@ import app.model.ui.RequisitionDetailUiModel;
 
 import invokers.LambdaInvoker;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nk.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import nk.Function;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;

@@ -1,8 +1,8 @@
 package belbelor;
 
-import Dk.Unit;
+import kotlin.Unit;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.paging.PagingCallback;
 
@@ -10,7 +10,7 @@ import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
 
 import errors.ErrorMapper;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

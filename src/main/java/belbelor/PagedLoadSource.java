@@ -6,9 +6,9 @@ import androidx.lifecycle.L_2;
 
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
-import lk.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagedLoadSource extends PagingSource {
     public final int variant;

@@ -11,11 +11,11 @@ import com.velsalia.mobile.core.repository.billing.model.AccessibleUntilModel;
 import com.velsalia.mobile.core.repository.billing.model.BillingAutoCharge;
 import com.velsalia.mobile.core.repository.billing.model.BillingInfoModel;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import actions.DisposeAction;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import helpers.Functions;
 

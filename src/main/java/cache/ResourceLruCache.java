@@ -1,6 +1,6 @@
 package cache;
 
-import engine.ActiveResources;
+import com.bumptech.glide.load.engine.ActiveResources;
 import engine.SizedResource;
 
 import model.PoolableItem;

@@ -1,6 +1,6 @@
 package content;
 
-import layout.Transformations;
+import androidx.lifecycle.Transformations;
 
 /**
  * Singleton alignment; share INSTANCE rather than creating new objects.

@@ -9,9 +9,9 @@ import app.receipt.DividerElement;
 import app.receipt.PaddedTextElement;
 import app.receipt.StyledTextElement;
 import app.receipt.TextElement;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextMode;
-import layout.Transformations;
+import androidx.lifecycle.Transformations;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package content;
 
-import layout.Transformations;
+import androidx.lifecycle.Transformations;
 
 /**
  * Singleton alignment; addCells passes it as every row's vertical alignment.

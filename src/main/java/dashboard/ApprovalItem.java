@@ -2,7 +2,7 @@ package dashboard;
 
 import com.velsalia.mobile.core.repository.dashboard.model.ApprovalCountModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard card for approval counts. Equality and hashCode use only data, so two items with equal

@@ -2,7 +2,7 @@ package dashboard;
 
 import com.velsalia.mobile.core.repository.dashboard.model.HppCountModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard card for hpp counts. Equality and hashCode use only data, so items with equal counts

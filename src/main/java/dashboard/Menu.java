@@ -6,7 +6,7 @@ import lists.ListUtils;
 
 import app.helpers.UiHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

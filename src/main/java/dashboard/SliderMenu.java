@@ -4,7 +4,7 @@ import render.StringResourcesKt;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One slider page, made of an id and its menus. Equality compares the id and the list contents.

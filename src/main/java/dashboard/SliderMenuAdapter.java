@@ -14,9 +14,9 @@ import app.helpers.UiHelper;
 
 import com.velsalia.mobile.dashboard.databinding.ItemDashboardMenuSliderBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is the outer list of slider pages. Each bound page gets its own inner menu adapter.

@@ -1,6 +1,6 @@
 package dashboard;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,10 +1,10 @@
 package dialog;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 only dismisses the dialog. Any other index runs onConfirm first and then dismisses.

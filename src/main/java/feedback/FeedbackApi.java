@@ -2,7 +2,7 @@ package feedback;
 
 import com.velsalia.mobile.core.repository.feedback.FeedbackSaveParamModel;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface FeedbackApi {
    /**

@@ -11,7 +11,7 @@ import app.ui.callbacks.DateSelectionCallback;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
 

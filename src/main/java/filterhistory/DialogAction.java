@@ -1,12 +1,12 @@
 package filterhistory;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.os.BaseBundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogAction implements Function0 {
     public final int kind;

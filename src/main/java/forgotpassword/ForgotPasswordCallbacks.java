@@ -1,8 +1,8 @@
 package forgotpassword;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.text.TextUtils;
 
@@ -16,7 +16,7 @@ import com.velsalia.mobile.login.databinding.ActivityForgotPasswordBinding;
 
 import app.ui.base.ErrorDialogHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringUtils;
 

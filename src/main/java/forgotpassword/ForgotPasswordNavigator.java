@@ -1,10 +1,10 @@
 package forgotpassword;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.BindingAdapters;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 
@@ -12,7 +12,7 @@ import com.bumptech.glide.d_2;
 import com.velsalia.mobile.forgotpassword.ForgotPasswordActivity;
 import com.velsalia.mobile.login.LoginActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three actions are selected by caseId. 0 launches ForgotPasswordSubmitCoroutine, while 1 and any

@@ -1,8 +1,8 @@
 package forgotpassword;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.helpers.UiHelper;
 
@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import events.LoadingEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId 0 takes a LoadingEvent, 1 a ForgotPasswordResponse, and any other value a Throwable. The

@@ -1,10 +1,10 @@
 package measurement;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation2;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import adservices.BindingAdapters;
 
@@ -13,7 +13,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import suspension.ContinuationHolder;
 

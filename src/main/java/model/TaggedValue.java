@@ -73,7 +73,7 @@ import com.google.crypto.tink.shaded.protobuf.y_2;
 import com.google.firebase.auth.internal.GenericIdpActivity;
 import com.leinardi.android.speeddial.SpeedDialView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;

@@ -2,7 +2,7 @@ package pool;
 
 import app.pool.SimpleObjectPool;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pool whose acquire and release both run under one private lock, so calls made through this

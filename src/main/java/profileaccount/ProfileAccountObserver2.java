@@ -56,7 +56,7 @@ public final class ProfileAccountObserver2 implements Observer {
             case 0: {
                 ValuePair valuePair = (ValuePair) o;
                 int i = ProfileAccountActivity.INITIAL_STATE6;
-                runtime.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (valuePair != null) {
                     activity.resetDialogs();
                     ProfileModel profile;
@@ -78,7 +78,7 @@ public final class ProfileAccountObserver2 implements Observer {
             case 1: {
                 ValuePair valuePair = (ValuePair) o;
                 int i = ProfileAccountActivity.INITIAL_STATE6;
-                runtime.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Dialogs are reset before the null check, so even a null value closes them,
                 // unlike kind 0.
                 activity.resetDialogs();
@@ -107,7 +107,7 @@ public final class ProfileAccountObserver2 implements Observer {
                         // confirmationDialog must exist before this kind fires. Otherwise the read
                         // throws and the OTP screen is not opened.
                         if (dialog == null) {
-                            runtime.Intrinsics.throwUninitializedPropertyAccessException("confirmationDialog");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("confirmationDialog");
                             throw null;
                         }
                         dialog.dismiss();
@@ -152,16 +152,16 @@ public final class ProfileAccountObserver2 implements Observer {
             case 2: {
                 Boolean validated = (Boolean) o;
                 int i = ProfileAccountActivity.INITIAL_STATE6;
-                runtime.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (validated != null) {
                     if (validated) {
                         // The email change notice is shown only in three cases: the email was
                         // validated elsewhere, the intent extra marks validation by another user,
                         // or the deep link carries cancel_verification=true. Any other validated
                         // result just closes dialogs.
-                        if (!activity.emailValidatedElsewhere && !runtime.Intrinsics.areEqual(activity.getIntent().getStringExtra("INTENT_KEY"), "EMAIL_HAS_BEEN_VALIDATED_OTHER_USER")) {
+                        if (!activity.emailValidatedElsewhere && !kotlin.jvm.internal.Intrinsics.areEqual(activity.getIntent().getStringExtra("INTENT_KEY"), "EMAIL_HAS_BEEN_VALIDATED_OTHER_USER")) {
                             Uri data = activity.getIntent().getData();
-                            if (!runtime.Intrinsics.areEqual(data != null ? data.getQueryParameter("cancel_verification") : noValue, "true")) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getQueryParameter("cancel_verification") : noValue, "true")) {
                                 activity.resetDialogs();
                                 return;
                             }
@@ -194,13 +194,13 @@ public final class ProfileAccountObserver2 implements Observer {
             case 3: {
                 ProfileModel model = (ProfileModel) o;
                 int i = ProfileAccountActivity.INITIAL_STATE6;
-                runtime.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (model != null) {
                     ActivityProfileAccountBinding binding = activity.binding;
                     // An unset binding throws here, and the throw null after it is never reached.
                     // The same pattern guards every binding and dialog read below.
                     if (binding == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String genderLabel = activity.getViewModel().getGenderLabel();
@@ -267,11 +267,11 @@ public final class ProfileAccountObserver2 implements Observer {
                     binding.emailInput.setTextInput(mobileText);
                     ViewDataBinding viewBinding = activity.binding;
                     if (viewBinding == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View root = viewBinding.e;
-                    runtime.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // Posted with a 200 ms delay on the root view's queue, so it runs after the
                     // field texts above are set.
                     root.postDelayed(new DispatchRunnable(model, binding, 12), 200L);
@@ -280,9 +280,9 @@ public final class ProfileAccountObserver2 implements Observer {
                     // consulted only when the email is empty.
                     if (!model.getVerifyEmail() && !model.getVerifyMobile()) {
                         String title = activity.getString(2132020909);
-                        runtime.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String message = activity.getResources().getString(2132019837);
-                        runtime.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         activity.showConfirmationDialog("", title, message, true, false, "", false, "");
                     } else if (!model.getEmptyEmail()) {
                         // A verified and validated email opens the verification prompt. An
@@ -300,14 +300,14 @@ public final class ProfileAccountObserver2 implements Observer {
                             String buttonText;
                             if (!model.getVerifyEmail()) {
                                 message = activity.getResources().getString(2132019839, model.getEmail());
-                                runtime.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 if (!model.getEmptyMobile()) {
                                     model.getVerifyEmail();
                                 }
                                 title = activity.getString(2132020911);
-                                runtime.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                 buttonText = activity.getString(2132020917);
-                                runtime.Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
                                 type = "VERIFICATION_EMAIL";
                                 showSecondary = false;
                                 secondaryLabel = "";
@@ -317,18 +317,18 @@ public final class ProfileAccountObserver2 implements Observer {
                                 }
                                 if (model.getEmptyMobile()) {
                                     title = activity.getString(2132020868);
-                                    runtime.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                     message = activity.getString(2132019838, model.getUpdateEmail(), model.getMobile());
                                 } else {
                                     title = activity.getString(2132020868);
-                                    runtime.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                     message = activity.getString(2132019838, model.getUpdateEmail(), model.getMobile());
                                 }
-                                runtime.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 buttonText = activity.getString(2132020876);
-                                runtime.Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
                                 secondaryLabel = activity.getString(2132017361);
-                                runtime.Intrinsics.checkNotNullExpressionValue(secondaryLabel, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondaryLabel, "getString(...)");
                                 showSecondary = true;
                                 type = "VALIDATION_EMAIL";
                             }
@@ -345,7 +345,7 @@ public final class ProfileAccountObserver2 implements Observer {
             case 4: {
                 String newEmail = (String) o;
                 int i = ProfileAccountActivity.INITIAL_STATE6;
-                runtime.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (newEmail != null) {
                     ProfileModel profile = (ProfileModel) activity.getViewModel().profileData.getValue();
                     String email;
@@ -356,7 +356,7 @@ public final class ProfileAccountObserver2 implements Observer {
                     }
                     // Compared with the stored email, so a null profile makes any non-null text
                     // count as changed.
-                    boolean same = runtime.Intrinsics.areEqual(email, newEmail);
+                    boolean same = kotlin.jvm.internal.Intrinsics.areEqual(email, newEmail);
                     common.Lazy2 lazy = activity.lazyDefaults;
                     ActivityProfileAccountBinding binding;
                     // A changed address while the lazy flag is false makes the field invalid and
@@ -367,32 +367,32 @@ public final class ProfileAccountObserver2 implements Observer {
                         activity.emailFieldValid = false;
                         ActivityProfileAccountBinding binding1 = activity.binding;
                         if (binding1 == null) {
-                            runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding1.saveButton.setEnabled(false);
                         ActivityProfileAccountBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.nameInput.focusInput();
                         ActivityProfileAccountBinding binding3 = activity.binding;
                         if (binding3 == null) {
-                            runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.titleText.setVisibility(0);
                         activity.getViewModel().phoneOtpResult.setValue(activity.getResources().getString(2132019824));
                         binding = activity.binding;
                         if (binding == null) {
-                            runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
                         // This does not return. For the stored address, the block further below
                         // runs next and sets the final save and field state.
-                        if (runtime.Intrinsics.areEqual(email, newEmail) && !(Boolean) lazy.getValue()) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(email, newEmail) && !(Boolean) lazy.getValue()) {
                             activity.emailFieldValid = true;
                             activity.clearEmailError();
                             activity.updateSaveButtonState(true);
@@ -400,7 +400,7 @@ public final class ProfileAccountObserver2 implements Observer {
                         // Only the exact empty string comes here, and a loaded profile is
                         // required, otherwise BugPotentialException is thrown. Clearing the
                         // address disables and clears emailInput and leaves save enabled.
-                        if (runtime.Intrinsics.areEqual(newEmail, "")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(newEmail, "")) {
                             ProfileModel profile1 = (ProfileModel) activity.getViewModel().profileData.getValue();
                             if (profile1 == null) {
                                 throw new BugPotentialException("Profile Null");
@@ -410,7 +410,7 @@ public final class ProfileAccountObserver2 implements Observer {
                                 activity.clearEmailError();
                                 ActivityProfileAccountBinding binding1 = activity.binding;
                                 if (binding1 == null) {
-                                    runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 InputFieldBasicNewUi emailInput = binding1.emailInput;
@@ -425,14 +425,14 @@ public final class ProfileAccountObserver2 implements Observer {
                                     activity.emailFieldValid = false;
                                     ActivityProfileAccountBinding binding1 = activity.binding;
                                     if (binding1 == null) {
-                                        runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding1.nameInput.focusInput();
                                 }
                                 Object updateStatusValue = activity.getViewModel().updateStatus.getValue();
                                 ProfileModel profile2 = (ProfileModel) activity.getViewModel().profileData.getValue();
-                                if (runtime.Intrinsics.areEqual(updateStatusValue, profile2 != null ? profile2.getFullName() : noValue) && runtime.Intrinsics.areEqual(activity.getViewModel().profileUserState.getValue(), activity.getViewModel().getGenderLabel())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(updateStatusValue, profile2 != null ? profile2.getFullName() : noValue) && kotlin.jvm.internal.Intrinsics.areEqual(activity.getViewModel().profileUserState.getValue(), activity.getViewModel().getGenderLabel())) {
                                     activity.updateSaveButtonState(false);
                                     return;
                                 }
@@ -445,10 +445,10 @@ public final class ProfileAccountObserver2 implements Observer {
                         // flag is false. A well-formed address then clears emailInput and asks the
                         // repository whether it already exists. The answer arrives through the
                         // view model callbacks, not through this method.
-                        if (!runtime.Intrinsics.areEqual(newEmail, email) && Utils.INSTANCE.isEmail(newEmail)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(newEmail, email) && Utils.INSTANCE.isEmail(newEmail)) {
                             ActivityProfileAccountBinding binding1 = activity.binding;
                             if (binding1 == null) {
-                                runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             InputFieldBasicNewUi emailInput = binding1.emailInput;
@@ -456,7 +456,7 @@ public final class ProfileAccountObserver2 implements Observer {
                             emailInput.setTextColor(2131099997);
                             emailInput.clearInput();
                             ProfileAccountViewModel viewModel = activity.getViewModel();
-                            reactive.Observable observable = ProfileRepository.INSTANCE.checkEmailExist(newEmail);
+                            io.reactivex.rxjava3.core.Observable observable = ProfileRepository.INSTANCE.checkEmailExist(newEmail);
                             ProfileViewModelCallback callback = new ProfileViewModelCallback(viewModel, 4);
                             CallbackForwarder forwarder = new CallbackForwarder(2, callback);
                             ProfileViewModelCallback callback1 = new ProfileViewModelCallback(viewModel, 5);
@@ -473,28 +473,28 @@ public final class ProfileAccountObserver2 implements Observer {
                         // The stored address restores the default look. titleText is hidden (8 is
                         // View.GONE), its message is emptied, emailInput is re-enabled with its
                         // default color, the field is valid, and save is disabled.
-                        if (runtime.Intrinsics.areEqual(newEmail, profile1 != null ? profile1.getEmail() : null)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(newEmail, profile1 != null ? profile1.getEmail() : null)) {
                             ActivityProfileAccountBinding binding1 = activity.binding;
                             if (binding1 == null) {
-                                runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding1.emailInput.setUnfocusedStyle();
                             ActivityProfileAccountBinding binding2 = activity.binding;
                             if (binding2 == null) {
-                                runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding2.saveButton.setEnabled(false);
                             ActivityProfileAccountBinding binding3 = activity.binding;
                             if (binding3 == null) {
-                                runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding3.nameInput.refreshFocusStyle();
                             ActivityProfileAccountBinding binding4 = activity.binding;
                             if (binding4 == null) {
-                                runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding4.titleText.setVisibility(8);
@@ -502,13 +502,13 @@ public final class ProfileAccountObserver2 implements Observer {
                             activity.emailFieldValid = true;
                             ActivityProfileAccountBinding binding5 = activity.binding;
                             if (binding5 == null) {
-                                runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding5.emailInput.setEnabledState(true);
                             ActivityProfileAccountBinding binding6 = activity.binding;
                             if (binding6 == null) {
-                                runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding6.emailInput.setTextColor(2131099695);
@@ -519,26 +519,26 @@ public final class ProfileAccountObserver2 implements Observer {
                         activity.emailFieldValid = false;
                         ActivityProfileAccountBinding binding1 = activity.binding;
                         if (binding1 == null) {
-                            runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding1.saveButton.setEnabled(false);
                         ActivityProfileAccountBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.nameInput.focusInput();
                         ActivityProfileAccountBinding binding3 = activity.binding;
                         if (binding3 == null) {
-                            runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.titleText.setVisibility(0);
                         activity.getViewModel().phoneOtpResult.setValue(activity.getResources().getString(2132019825));
                         binding = activity.binding;
                         if (binding == null) {
-                            runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -557,12 +557,12 @@ public final class ProfileAccountObserver2 implements Observer {
             case 5: {
                 String newMobile = (String) o;
                 int i = ProfileAccountActivity.INITIAL_STATE6;
-                runtime.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (newMobile != null) {
                     // Only the exact empty string comes here, since whitespace-only text takes the
                     // else branch. A loaded profile is required here, otherwise
                     // BugPotentialException is thrown.
-                    if (runtime.Intrinsics.areEqual(newMobile, "")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(newMobile, "")) {
                         ProfileModel profile = (ProfileModel) activity.getViewModel().profileData.getValue();
                         if (profile == null) {
                             throw new BugPotentialException("Profile Null");
@@ -580,14 +580,14 @@ public final class ProfileAccountObserver2 implements Observer {
                                 activity.mobileFieldValid = false;
                                 ActivityProfileAccountBinding binding = activity.binding;
                                 if (binding == null) {
-                                    runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.emailInput.focusInput();
                             }
                             Object updateStatusValue = activity.getViewModel().updateStatus.getValue();
                             ProfileModel profile1 = (ProfileModel) activity.getViewModel().profileData.getValue();
-                            if (runtime.Intrinsics.areEqual(updateStatusValue, profile1 != null ? profile1.getFullName() : noValue) && runtime.Intrinsics.areEqual(activity.getViewModel().profileUserState.getValue(), activity.getViewModel().getGenderLabel())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(updateStatusValue, profile1 != null ? profile1.getFullName() : noValue) && kotlin.jvm.internal.Intrinsics.areEqual(activity.getViewModel().profileUserState.getValue(), activity.getViewModel().getGenderLabel())) {
                                 activity.updateSaveButtonState(false);
                             } else {
                                 activity.updateSaveButtonState(true);
@@ -596,7 +596,7 @@ public final class ProfileAccountObserver2 implements Observer {
                     } else {
                         if (!StringUtils.isBlank(newMobile)) {
                             ProfileModel profile = (ProfileModel) activity.getViewModel().profileData.getValue();
-                            if (!runtime.Intrinsics.areEqual(newMobile, profile != null ? profile.getMobile() : null)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(newMobile, profile != null ? profile.getMobile() : null)) {
                                 // A changed, non-blank number first clears the view model's
                                 // disposables and resets emailInput. Every outcome below starts
                                 // from that state.
@@ -607,12 +607,12 @@ public final class ProfileAccountObserver2 implements Observer {
                                 // before the digit check below can drop it.
                                 if (!TextUtils.isDigitsOnly(newMobile)) {
                                     String prefix = activity.getString(2132019234);
-                                    runtime.Intrinsics.checkNotNullExpressionValue(prefix, "getString(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, "getString(...)");
                                     if (StringUtils.startsWith(newMobile, prefix, false)) {
                                         activity.mobileFieldValid = false;
                                         messageId = 2132019235;
                                         String errorMessage = activity.getString(messageId);
-                                        runtime.Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                                         activity.showMobileError(errorMessage);
                                         return;
                                     }
@@ -624,7 +624,7 @@ public final class ProfileAccountObserver2 implements Observer {
                                     return;
                                 }
                                 String prefix = activity.getString(2132019234);
-                                runtime.Intrinsics.checkNotNullExpressionValue(prefix, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, "getString(...)");
                                 if (!StringUtils.startsWith(newMobile, prefix, false)) {
                                     activity.mobileFieldValid = false;
                                     messageId = 2132019829;
@@ -635,7 +635,7 @@ public final class ProfileAccountObserver2 implements Observer {
                                     if (newMobile.length() <= 13) {
                                         activity.clearMobileError();
                                         ProfileAccountViewModel viewModel = activity.getViewModel();
-                                        reactive.Observable observable = ProfileRepository.INSTANCE.checkPhoneNumberExist(newMobile);
+                                        io.reactivex.rxjava3.core.Observable observable = ProfileRepository.INSTANCE.checkPhoneNumberExist(newMobile);
                                         ProfileViewModelCallback callback = new ProfileViewModelCallback(viewModel, 6);
                                         CallbackForwarder forwarder = new CallbackForwarder(4, callback);
                                         ProfileViewModelCallback callback1 = new ProfileViewModelCallback(viewModel, 7);
@@ -652,7 +652,7 @@ public final class ProfileAccountObserver2 implements Observer {
                                     messageId = 2132019236;
                                 }
                                 String errorMessage = activity.getString(messageId);
-                                runtime.Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                                 activity.showMobileError(errorMessage);
                                 return;
                             }
@@ -664,25 +664,25 @@ public final class ProfileAccountObserver2 implements Observer {
                         activity.mobileFieldValid = true;
                         ActivityProfileAccountBinding binding = activity.binding;
                         if (binding == null) {
-                            runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.nameInput.setUnfocusedStyle();
                         ActivityProfileAccountBinding binding1 = activity.binding;
                         if (binding1 == null) {
-                            runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding1.nameInput.setEnabledState(true);
                         ActivityProfileAccountBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.nameInput.setTextColor(2131099695);
                         ActivityProfileAccountBinding binding3 = activity.binding;
                         if (binding3 == null) {
-                            runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.saveButton.setEnabled(false);
@@ -693,13 +693,13 @@ public final class ProfileAccountObserver2 implements Observer {
             case 6: {
                 Boolean isValid = (Boolean) o;
                 int i = ProfileAccountActivity.INITIAL_STATE6;
-                runtime.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (isValid != null) {
                     if (isValid) {
                         activity.setEmailErrorState("", 8, false);
                     } else {
                         String message = activity.getResources().getString(2132019823);
-                        runtime.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         activity.setEmailErrorState(message, 0, true);
                     }
                 }
@@ -708,18 +708,18 @@ public final class ProfileAccountObserver2 implements Observer {
             case 7: {
                 Boolean isValid = (Boolean) o;
                 int i = ProfileAccountActivity.INITIAL_STATE6;
-                runtime.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (isValid != null) {
                     if (isValid) {
                         activity.setMobileErrorState("", 8, false);
                     } else {
                         String message = activity.getString(2132019828);
-                        runtime.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         activity.setMobileErrorState(message, 0, true);
                     }
                     ActivityProfileAccountBinding binding = activity.binding;
                     if (binding == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Save is enabled exactly when the check result is true, so a false result
@@ -734,7 +734,7 @@ public final class ProfileAccountObserver2 implements Observer {
             default: {
                 Boolean success = (Boolean) o;
                 int i = ProfileAccountActivity.INITIAL_STATE6;
-                runtime.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (success != null) {
                     activity.resetDialogs();
                     if (success) {

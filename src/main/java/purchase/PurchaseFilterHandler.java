@@ -8,7 +8,7 @@ import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
 import com.velsalia.mobile.core.utlis.SortingUtils;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import lang.ValuePair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 maps a (loading, selectedIds) pair to a Boolean. Other kinds reorder a fetched page and

@@ -9,18 +9,18 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceFilterModel;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import belbelor.DataSourceBinder;
 import belbelor.DataSourceBundle;
 import belbelor.DataSourceFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observers for the purchase invoice search screen. Kind 0 gets the list for lastSearchAdapter,

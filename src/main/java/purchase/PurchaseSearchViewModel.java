@@ -12,11 +12,11 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringUtils;
 
-import transform.Transformations;
+import androidx.lifecycle.Transformations;
 
 public final class PurchaseSearchViewModel extends FilterSelectionViewModel {
 	/**

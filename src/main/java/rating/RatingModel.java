@@ -4,7 +4,7 @@ import util.HashCombiner;
 
 import collections.ListUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -1,8 +1,8 @@
 package resetpassword;
 
-import checks.Intrinsics;
-import functions.Function0;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.login.databinding.ActivityResetPasswordBinding;

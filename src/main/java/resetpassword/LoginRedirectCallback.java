@@ -1,10 +1,10 @@
 package resetpassword;
 
 import android.content.Intent;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.BindingAdapters;
-import functions.Function0;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.velsalia.mobile.login.LoginActivity;
 import com.velsalia.mobile.resetpassword.ResetPasswordActivity;

@@ -1,11 +1,11 @@
 package resetpassword;
 
 import app.ui.base.ErrorDialogHelper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.notification.NotificationSheet;
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;

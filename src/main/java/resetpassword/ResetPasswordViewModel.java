@@ -4,7 +4,7 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 import app.ui.base.FilterSelectionViewModel;
 import androidx.lifecycle.combined.CombinedLiveData2;
-import utils.Transformations;
+import androidx.lifecycle.Transformations;
 import app.printer5.PreferenceValidator;
 
 /**

@@ -1,9 +1,9 @@
 package resetpassword;
 
-import checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.helpers.UiHelper;
-import runtime.Unit;
+import kotlin.Unit;
 import runtime.ValuePair;
 
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;

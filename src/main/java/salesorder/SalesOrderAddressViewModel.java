@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import repository.SalesOrderRepository;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
 import app.ui.base.FilterSelectionViewModel;
 

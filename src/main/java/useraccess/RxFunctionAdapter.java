@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import functions.ValueMapper;
 
 /* Wraps a function as a consumer or mapper; kind selects the target. */

@@ -18,9 +18,9 @@ import logging.LoggerHolder;
 import operators.DoFinallyObservable;
 import operators.DoOnSubscribeObservable;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import observers.ConsumerPair;
 

@@ -2,7 +2,7 @@ package useraccess;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Finally actions: kind 0 clears isSaving and any other kind clears isDeleting, undoing

@@ -1,6 +1,6 @@
 package valnedex;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.core.repository.productstock.ProductWarehouseRepository;
 import com.velsalia.mobile.core.repository.bribetia.BribeTiaRepository;

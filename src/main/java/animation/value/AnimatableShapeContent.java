@@ -1,6 +1,6 @@
 package animation.value;
 
-import content.ShapeContent;
+import com.airbnb.lottie.animation.content.ShapeContent;
 
 import layer.DrawingContext;
 

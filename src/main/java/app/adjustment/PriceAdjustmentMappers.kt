@@ -1,6 +1,6 @@
 package app.adjustment
 
-import app.definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import app.definition.DefinitionKind
 import app.di11.KoinDefinitions
 import app.holder2.NearestCostApi

@@ -3,7 +3,7 @@ package app.amount
 import app.di.ModuleScope
 import app.di.Qualifier
 import app.di.RootQualifier
-import app.di.definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import app.di.definition.DefinitionKind
 import app.di.instance.FactoryWrapper
 import app.paging.ErrorResult

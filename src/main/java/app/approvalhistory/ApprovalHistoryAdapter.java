@@ -13,7 +13,7 @@ import com.velsalia.mobile.alpha.biaya.databinding.ItemPaymentApprovalHistoryBin
 import com.velsalia.mobile.alpha.biaya.databinding.ItemPaymentApprovalHistoryDividerBinding;
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApprovalHistoryAdapter extends ListAdapter {
 

@@ -1,8 +1,8 @@
 package app.attachment3;
 
-import Dk.Unit;
+import kotlin.Unit;
 
-import Qk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ai.CollectionsKt;
 
@@ -15,7 +15,7 @@ import app.attachment.GalleryMenuItem;
 import app.attachment2.AddAttachmentBottomSheet;
 import app.attachment2.AttachmentMenuDomain;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event handler for AttachmentBottomSheet, with the action chosen by index. 0 opens the

@@ -1,15 +1,15 @@
 package app.attachments;
 
-import Dk.Unit;
+import kotlin.Unit;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.permission.PermissionDelegate;
 import app.permission.PermissionRequester;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of four actions for a ChooseImageBottomSheet, picked by kind. Kinds 0 and 1 build the

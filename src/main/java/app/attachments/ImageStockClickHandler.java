@@ -1,14 +1,14 @@
 package app.attachments;
 
-import Dk.Unit;
+import kotlin.Unit;
 
-import Qk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import product.stock.model.ProductStockImageUiModel;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action for one image cell.

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.permission.PermissionRequester;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import e.ActivityResultCallback;
 

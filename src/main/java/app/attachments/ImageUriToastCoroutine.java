@@ -1,28 +1,28 @@
 package app.attachments;
 
-import Dk.Unit;
+import kotlin.Unit;
 
-import Wk.ResultKt;
+import kotlin.ResultKt;
 
 import android.os.Bundle;
 
-import gm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
-import Hk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Ik.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Jk.SuspendLambda;
 
-import Qk.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.analytics.Analytics;
 
 import app.ui.base.ErrorDialogHelper;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot coroutine body that runs after an image file is stored. It logs the file, closes the

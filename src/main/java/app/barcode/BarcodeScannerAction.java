@@ -1,8 +1,8 @@
 package app.barcode;
 
-import lang.Unit;
-import functions.Function0;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.attachment.handlers.FailureListenerAdapter;
 import app.productsearch.adapter.ProductStockViewModel;

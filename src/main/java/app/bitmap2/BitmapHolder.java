@@ -8,7 +8,7 @@ import arrays.ListUtils;
 
 import content.ContentBuilder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n1.o_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.callbacks3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.App;
 import com.velsalia.mobile.alpha.biaya.detailcost.previewattachment.PreviewAttachmentActivity;
@@ -14,19 +14,19 @@ import adjustment.AdjustmentDetailUiModel;
 
 import app.dialogactions.CostDetailDialogFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.CorrectionDetail;
 
 import app.model4.CorrectionDetailUiModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pageddata.PagedData;
 
 import stockvalue.StockValueResult;
 
-import streams.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import streams.ValueMapper;
 
 import app.salesorder.warehouse.DetailWarehouseData;

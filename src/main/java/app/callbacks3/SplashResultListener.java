@@ -4,7 +4,7 @@ import com.velsalia.mobile.alpha.SplashActivity;
 
 import app.update.InAppUpdateManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import activityresult.IntentRequest;
 import activityresult.ResultCallback;

@@ -2,9 +2,9 @@ package app.callbacks3;
 
 import lang.Lazy2;
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 
-import app.reflect.ResultKt;
+import kotlin.ResultKt;
 
 import content.ColorResources;
 
@@ -15,9 +15,9 @@ import com.velsalia.mobile.core.repository.appupdate.AppVersionsRepository;
 
 import app.update.InAppUpdateManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the step. Kind 0 builds the update manager, 1 builds the versions repository, 2 runs

@@ -4,11 +4,11 @@ import com.velsalia.mobile.alpha.salesreturn.detail.SalesReturnDetailActivity;
 import com.velsalia.mobile.alpha.salesreturn.detail.invoice.SalesReturnInvoiceDetailActivity;
 import com.velsalia.mobile.alpha.salesreturn.input.SalesReturnInputActivity;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nk.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to nk.Consumer. One class serves many call sites. The index only picks the

@@ -1,8 +1,8 @@
 package app.callbacks7;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nk.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Switches the view model's loading flag off. Both branches set it to false, so the index does not

@@ -1,13 +1,13 @@
 package app.cashbank;
 
-import Dk.Unit;
-import Qk.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.UiHelper;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 resets error reporting and posts refreshFlag true at the start of a load. Any other kind

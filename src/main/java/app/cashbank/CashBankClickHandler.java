@@ -1,7 +1,7 @@
 package app.cashbank;
 
-import Dk.Unit;
-import Qk.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 
@@ -13,7 +13,7 @@ import com.velsalia.mobile.alpha.cashbank.transfer.TransferActivity;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action selected by kind. Kind 0 opens the transfer screen and any other value opens bank

@@ -1,7 +1,7 @@
 package app.cashbank;
 
-import Dk.Unit;
-import Qk.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 
@@ -13,7 +13,7 @@ import com.velsalia.mobile.alpha.cashbank.withdrawal.WithdrawalActivity;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options sheet actions selected by kind: 0 opens withdrawal, 1 opens top-up type 1, and any other

@@ -1,11 +1,11 @@
 package app.cashbank;
 
-import Dk.Unit;
-import Qk.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.velsalia.mobile.alpha.cashbank.main.CashBankActivity;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred activity action. Kind 0 reloads the cash bank list and any other kind finishes the

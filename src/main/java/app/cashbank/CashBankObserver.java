@@ -1,19 +1,19 @@
 package app.cashbank;
 
-import Dk.Unit;
-import Qk.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Lifecycle;
 
 import app.paging.ItemOrderListAdapter;
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivityCashBankBinding;
 import com.velsalia.mobile.alpha.cashbank.main.CashBankActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for CashBankActivity streams, selected by kind: 0 for paging data, 1 for errors, 2 for

@@ -1,6 +1,6 @@
 package app.cashbank;
 
-import Qk.Function2;
+import kotlin.jvm.functions.Function2;
 
 import nk.BiFunction;
 

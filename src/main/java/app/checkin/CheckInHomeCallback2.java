@@ -1,7 +1,7 @@
 package app.checkin;
 
-import Dk.Unit;
-import Qk.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +10,7 @@ import app.permission.PermissionRequester;
 
 import com.velsalia.mobile.alpha.checkin.presentation.CheckInHomeActivity;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 serving three actions chosen by kind. 0 requests a permission through the

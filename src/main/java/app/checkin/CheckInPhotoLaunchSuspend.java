@@ -1,11 +1,11 @@
 package app.checkin;
 
-import Dk.Unit;
-import Ik.CoroutineSingletons;
-import Hk.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import Jk.SuspendLambda;
-import Qk.Function2;
-import Wk.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import android.content.Intent;
 
@@ -13,9 +13,9 @@ import com.velsalia.mobile.alpha.checkin.presentation.CheckInHomeActivity;
 import com.velsalia.mobile.alpha.checkin.presentation.photo.CheckInPhotoActivity;
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 

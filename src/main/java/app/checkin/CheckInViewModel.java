@@ -10,7 +10,7 @@ import app.ui.base.FilterSelectionViewModel;
 
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import lk.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import z3.AuthUseCase;
 
 /**

@@ -1,6 +1,6 @@
 package app.core;
 
-import actions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import tabs.Builder;
 import tabs.Callback;
@@ -52,7 +52,7 @@ import time.UptimeClock;
 
 import scheduling.EventUploader;
 import scheduling.WorkRescheduler;
-import scheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 import cursor.CursorHandler;
 

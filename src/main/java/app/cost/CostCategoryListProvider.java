@@ -2,8 +2,8 @@ package app.cost;
 
 import app.callback.ActionDispatcher;
 
-import lang.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionUtils2;
 
@@ -12,7 +12,7 @@ import app.category.AddCategoryCostFragment;
 import com.velsalia.mobile.alpha.biaya.inputcost.category.CostCategoryListActivity;
 import com.velsalia.mobile.core.appmodule.StaticData;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,8 +1,8 @@
 package app.cost;
 
-import lang.Unit;
-import functions.Function0;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.list.adapter.LastSearchCategoryCostViewHolder;
 

@@ -7,13 +7,13 @@ import com.velsalia.mobile.cropimage.CropImageActivity;
 
 import java.io.File;
 
-import app.reflect.ResultKt;
-import checks.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import continuation.Continuation2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambda.internal.ArityLambda;
-import runtime.Unit;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands the cropped file back to the caller of CropImageActivity and closes

@@ -1,7 +1,7 @@
 package app.customer;
 
-import json.JsonAdapter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import jsoninternal.JsonAnnotations;
 import jsoninternal.ParameterizedType;
@@ -26,8 +26,8 @@ import org.json.JSONException;
 
 import binding.TextBindingAdapter;
 
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a raw JSON response string to a page of customer domain models. The two branches are

@@ -1,8 +1,8 @@
 package app.dbsettings;
 
-import Dk.Unit;
+import kotlin.Unit;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.company.DetailCompanyRepository;
@@ -16,9 +16,9 @@ import app.amount.TmpConsumer;
 
 import app.purchase.detail3.CallbackAdapter;
 
-import lk.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
 

@@ -10,7 +10,7 @@ import com.velsalia.mobile.editdatabase.EditDatabaseActivity;
 
 import app.ui.base.ErrorDialogHelper;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 observes a loading flag, kind 1 an error, and any other kind the update result. The

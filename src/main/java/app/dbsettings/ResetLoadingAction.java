@@ -1,8 +1,8 @@
 package app.dbsettings;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nk.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class ResetLoadingAction implements Action {
     public final int kind;

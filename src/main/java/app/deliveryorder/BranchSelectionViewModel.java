@@ -2,7 +2,7 @@ package app.deliveryorder;
 
 import runtime.ValuePair;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
 import app.paging.loadstate.PagingFlowFactory;
 
@@ -21,13 +21,13 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import data.SearchModel;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 import listutil.CollectionUtils;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import functions.ErrorHandler;
 import functions.Functions;

@@ -1,11 +1,11 @@
 package app.deliveryorder;
 
-import runtime.Unit;
+import kotlin.Unit;
 import runtime.ValuePair;
 
 import dialogs.DialogFactory;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 
@@ -14,7 +14,7 @@ import app.save.dialog.SaveSuccessBottomSheet;
 import app.customer.input.DeliveryOrderFunctions;
 import app.notification.NotificationSheet;
 import app.paging.ItemOrderListAdapter;
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 import app.ui.base.ErrorDialogHelper;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.deliveryorder.detail.DeliveryDetail;
@@ -27,7 +27,7 @@ import com.velsalia.mobile.component.EmptyStateData;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -3,8 +3,8 @@ package app.deliveryorder3;
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ActivitySelectSalesOrderBinding;
 import com.velsalia.mobile.alpha.deliveryorder.presentation.selectsalesorder.SelectSalesOrderActivity;
 
-import functions.Function0;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback bound to a SelectSalesOrderActivity. Every caseIndex toggles the scanner switch, so the
@@ -27,23 +27,23 @@ public final class SelectSalesOrderCallback implements Function0 {
         switch (caseIndex) {
             case 0:
                 int i = SelectSalesOrderActivity.DEFAULT_VALUE;
-                runtime.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivitySelectSalesOrderBinding binding = activity.binding;
                 // binding is set once the activity's views exist. Invoking this earlier throws
                 // instead of toggling.
                 if (binding == null) {
-                    runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.scannerSwitch.toggle();
                 return unit;
             default:
                 int i1 = SelectSalesOrderActivity.DEFAULT_VALUE;
-                runtime.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivitySelectSalesOrderBinding binding1 = activity.binding;
                 // Same guard as above: a missing binding throws before any toggle.
                 if (binding1 == null) {
-                    runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding1.scannerSwitch.toggle();

@@ -29,7 +29,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
-import inject.definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import inject.definition.DefinitionKind
 import inject.instance.FactoryWrapper
 import inject.module.ModuleScope

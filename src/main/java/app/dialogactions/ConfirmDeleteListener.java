@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog2.ConfirmDeleteDialog;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -12,12 +12,12 @@ import kotlin.collections.EmptyList;
 import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel;
 import com.velsalia.mobile.core.repository.cost.detail.model.Detail;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import util.ListUtils;
 

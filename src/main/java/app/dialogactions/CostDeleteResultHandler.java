@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.ui.base.ErrorDialogHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
@@ -18,11 +18,11 @@ import com.velsalia.mobile.core.repository.cost.detail.model.Summary;
 
 import events.LoadingEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mappers.ItemSelector;
 

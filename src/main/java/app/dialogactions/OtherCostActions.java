@@ -11,7 +11,7 @@ import app.dialog2.ConfirmDeleteDialog;
 import app.dispatch10.DialogActionHandler;
 import app.ui.base.ErrorDialogHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -27,14 +27,14 @@ import com.velsalia.mobile.core.utlis.APIUtil;
 
 import format.ListFormatter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.IntentNavigator;
 

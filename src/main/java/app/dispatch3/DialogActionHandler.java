@@ -7,7 +7,7 @@ import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseInputBindi
 import com.velsalia.mobile.alpha.purchase.input.PurchaseInputActivity;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for a confirmation dialog shown from {@link PurchaseInputActivity};

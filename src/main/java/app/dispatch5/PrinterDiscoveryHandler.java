@@ -17,21 +17,21 @@ import bindings.BindingAdapters;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import lambdas.ResultWrapperLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import operators.SingleOnSubscribe;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the Bluetooth picker sheet. Kind decides what p0 holds and what happens. Kinds 6, 7

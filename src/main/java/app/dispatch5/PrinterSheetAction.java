@@ -10,11 +10,11 @@ import app.printer2.BottomSheetCompanion;
 import com.velsalia.mobile.alpha.printsharelite.databinding.BottomSheetSelectBluetoothBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameterless actions for the picker sheet, chosen by kind. Kinds 0 to 2 return Unit. Kind 3 and

@@ -20,7 +20,7 @@ import common.GeneralHelper
 
 import descriptors.AnnotatedDescriptor
 import descriptors.ClassSymbol
-import descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 
 import failures.ResponseFailure
 import failures.StartFailure

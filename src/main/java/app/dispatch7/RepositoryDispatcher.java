@@ -1,6 +1,6 @@
 package app.dispatch7;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
 import com.velsalia.mobile.core.generalmodel.GeneratePDFModel;

@@ -2,9 +2,9 @@ package app.dispatch9;
 
 import util.HashCombiner;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.checkin.CheckInViewModel;
 import app.quadera.SearchCostViewModel;

@@ -2,7 +2,7 @@ package app.filter;
 
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import render.StringResourcesKt;
 

@@ -1,8 +1,8 @@
 package app.icon;
 
-import Hk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Jk.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for IconFetcher.fetch. It keeps the fetcher and request across a suspension.

@@ -5,9 +5,9 @@ import app.image.MapperRegistry;
 
 import h1.DialogClickListener;
 
-import Hk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Jk.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import n1.ConsumerWrapper;
 import n1.ProductStockViewModel;

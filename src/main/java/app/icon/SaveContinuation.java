@@ -3,9 +3,9 @@ package app.icon;
 import app.image.ComponentDefaults;
 import app.image.MapperRegistry;
 
-import Hk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Jk.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import n1.ConsumerWrapper;
 import n1.ProductStockViewModel;

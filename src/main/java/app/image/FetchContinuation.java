@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import coroutines.Continuation2;
 
-import lambda.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import request.Callback;
 import request.Request;

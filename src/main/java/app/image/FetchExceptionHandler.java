@@ -1,7 +1,7 @@
 package app.image;
 
 import coroutines.ContextElement;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import exceptions.CoroutineExceptionHandler;
 import exceptions.ExceptionHandlerKey;

@@ -4,7 +4,7 @@ import app.coroutine.UriUtils;
 import app.databinding.mapper.LayoutIdBinderMapper;
 import app.databinding.mapper.ModelMapper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionUtils2;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 import okhttp3.HttpUrl;
 
-import request.Options;
+import com.bumptech.glide.load.Options;
 
 import kotlin.text.StringUtils;
 

@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel;
 import com.velsalia.mobile.core.utlis.BarFilterType;
 import com.velsalia.mobile.core.utlis.WeekUtil;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns taps on the compound drawables of the period text into period steps. The right side moves

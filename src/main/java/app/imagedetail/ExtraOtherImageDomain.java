@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.itemreceive.model.MultiTypeParcelCreator;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import product.stock.model.ProductStockImageUiModel;
 

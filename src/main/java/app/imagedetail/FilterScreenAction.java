@@ -1,10 +1,10 @@
 package app.imagedetail;
 
-import Dk.Unit;
+import kotlin.Unit;
 
 import Ag.ErrorConsumer;
 
-import Ek.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ import app.layout.ModelChecks;
 
 import java.util.List;
 
-import Qk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions for ProductDetailFragment, selected by caseIndex: 0 opens the image viewer, 1

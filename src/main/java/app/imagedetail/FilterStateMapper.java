@@ -1,10 +1,10 @@
 package app.imagedetail;
 
-import Dk.Unit;
+import kotlin.Unit;
 
-import Ek.EmptyList;
+import kotlin.collections.EmptyList;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.fragment.app.F_2;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ItemImageListBinding;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageListViewHolder
         extends RecyclerView.ViewHolder {

@@ -1,8 +1,8 @@
 package app.imagedetail;
 
-import Ek.EmptyList;
+import kotlin.collections.EmptyList;
 
-import Kg.Transformations;
+import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;

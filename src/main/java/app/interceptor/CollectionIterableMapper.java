@@ -1,6 +1,6 @@
 package app.interceptor;
 
-import Ek.EmptyList;
+import kotlin.collections.EmptyList;
 
 import bm.Mapper;
 

@@ -11,10 +11,10 @@ import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 
 import coroutines.CoroutineBuilders;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import gradient.HashCombiner;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import loading.LoadingEvent;
 
 /**

@@ -1,16 +1,16 @@
 package app.login;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 
-import app.reflect.ResultKt;
+import kotlin.ResultKt;
 
 import com.velsalia.mobile.forgotpassword.ForgotPasswordActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Opens email or forgot-password flow from the input-auth sheet. */
 public final class ForgotPasswordHandler implements Function0 {

@@ -18,14 +18,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.customer2.CustomerDetail;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.imagepicker.ChooseLogoPrintSheet;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.customer.model.CustomerDetailUiModel;
 import paged.PagedData;
 import app.printer6.ListConstants;
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import rxfunctions.ValueMapper;
 
 /**

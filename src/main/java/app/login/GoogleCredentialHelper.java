@@ -10,7 +10,7 @@ import app.helpers.UiHelper;
 
 import app.parcel.util.ParcelListReader;
 
-import app.reflect.ResultKt;
+import kotlin.ResultKt;
 
 import binding.BindingAdapters;
 
@@ -26,7 +26,7 @@ import dashboard.adapter.DashboardActionLambda;
 
 import googleid.IdTokenParseException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Lazy2;
 

@@ -1,8 +1,8 @@
 package app.login;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -12,7 +12,7 @@ import app.ui.base.ErrorDialogHelper;
 import com.velsalia.mobile.login.LoginActivity;
 import com.velsalia.mobile.login.databinding.BottomSheetInputAuthBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Updates input-auth sheet labels, loading state, and the confirm callback. */
 public final class InputAuthSheetHandler implements Function1 {

@@ -1,7 +1,7 @@
 package app.login;
 
-import intrinsics.Intrinsics;
-import rxfunctions.Action;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Case 0 turns loading on and case 1 turns it off. Any other caseId clears otpInput to an empty

@@ -7,9 +7,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import device.DeviceInfoCallback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * On failure the view model's onFinish is called. The exception is checked for null but is not

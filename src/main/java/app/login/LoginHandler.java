@@ -2,9 +2,9 @@ package app.login;
 
 import lang.Failure;
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 
@@ -23,7 +23,7 @@ import com.velsalia.mobile.login.LoginActivity;
 import com.velsalia.mobile.login.databinding.ActivityLoginBinding;
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.HashCombiner;
 

@@ -6,10 +6,10 @@ import com.bumptech.glide.AppUtils;
 import com.velsalia.mobile.login.LoginActivity;
 
 import bindings.BindingAdapters;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of two callbacks chosen by caseId: case 0 takes a code string, and every other caseId

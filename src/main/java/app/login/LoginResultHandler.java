@@ -5,11 +5,11 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.PreferenceUtil;
 import com.velsalia.mobile.domain.models.LoginResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import gradient.HashCombiner;
 import app.helpers.UiHelper;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import loading.LoadingEvent;
 
 /**

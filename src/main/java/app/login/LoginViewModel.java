@@ -19,7 +19,7 @@ import app.ui.base.FilterSelectionViewModel;
 import datasource.LoginDataSource;
 import datasource.TokenDataSource;
 import datasource.UserDataSource;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Each public alias, such as loading for loadingState or error for errorEvent, is the same object

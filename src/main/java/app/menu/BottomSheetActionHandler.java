@@ -1,14 +1,14 @@
 package app.menu;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.core.utlis.Event;
 
 import shipment.ShipmentViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 expects a String and posts it as the event. Any other action expects Unit and posts

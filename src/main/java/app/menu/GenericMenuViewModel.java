@@ -3,7 +3,7 @@ package app.menu;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
 import app.ui.callbacks.LambdaAction;
 

@@ -9,7 +9,7 @@ import app.attachment.MenuItem2;
 
 import app.inventory.model.ParcelCreator;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.velsalia.mobile.alpha.shipment.presentation.models.ShipmentListUiMode
 
 import app.inventory.model.ParcelCreator;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel holds only shipmentData's own output, with no null flag or type marker, so CREATOR

@@ -3,7 +3,7 @@ package app.mirevan
 import app.correction.uimodel.CorrectionListUiModel
 import app.correction.uimodel.CorrectionStateUiModel
 import app.dialog.DialogFactory
-import app.paging.PagingData
+import androidx.paging.PagingData
 import app.ui.base.ErrorDialogHelper
 import android.content.Intent
 import com.velsalia.mobile.alpha.ralraren.presentation.detail.RalraRenDetailActivity

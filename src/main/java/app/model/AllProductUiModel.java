@@ -9,7 +9,7 @@ import hashing.HashCombiner;
 
 import render.ParcelHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.ui.ProductUnitUiModel;
 

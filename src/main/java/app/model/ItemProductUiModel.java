@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 
 import render.ParcelHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.ui.ProductUnitUiModel;
 

@@ -4,7 +4,7 @@ import util.HashCombiner;
 
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import render.StringResourcesKt;
 
 import java.math.BigDecimal;

@@ -2,7 +2,7 @@ package app.model2;
 
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 

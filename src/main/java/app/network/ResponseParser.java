@@ -1,7 +1,7 @@
 package app.network;
 
-import Yj.Moshi;
-import Yj.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 import Zj.Util;
 
@@ -19,9 +19,9 @@ import org.json.JSONException;
 
 import app.util.TextBindingAdapter;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a raw response string into a result chosen by kind. Kind 0 returns a

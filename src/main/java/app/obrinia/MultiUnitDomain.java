@@ -2,7 +2,7 @@ package app.obrinia;
 
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 

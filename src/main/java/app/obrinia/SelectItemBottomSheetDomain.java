@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import app.itemreceive.model.MultiTypeParcelCreator;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import render.ParcelHelper;
 

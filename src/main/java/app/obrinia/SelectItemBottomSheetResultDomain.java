@@ -9,7 +9,7 @@ import app.itemreceive.model.MultiTypeParcelCreator;
 
 import A.HashCombiner;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import render.ParcelHelper;
 

@@ -1,6 +1,6 @@
 package app.obrinia;
 
-import Dk.Unit;
+import kotlin.Unit;
 
 import I0.O1_2;
 import I0.R1_2;
@@ -9,9 +9,9 @@ import androidx.lifecycle.Lifecycle;
 
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation.SelectNumberFragment;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 submits paging data to the list adapter, and any other id handles a Unit event.

@@ -1,6 +1,6 @@
 package app.obrinia;
 
-import Ek.EmptyList;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -9,7 +9,7 @@ import app.parcel.util.ParcelListReader;
 
 import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.FilterSelectionViewModel;
 

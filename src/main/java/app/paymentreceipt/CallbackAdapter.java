@@ -17,14 +17,14 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import basetypes.ValuePair;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.PagedData;
 
-import rxfunction.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import rxfunction.ValueMapper;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import render.ParcelHelper;
 

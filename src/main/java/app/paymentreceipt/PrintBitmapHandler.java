@@ -1,6 +1,6 @@
 package app.paymentreceipt;
 
-import basetypes.Unit;
+import kotlin.Unit;
 import basetypes.ValuePair;
 
 import android.graphics.Bitmap;
@@ -12,9 +12,9 @@ import app.bitmap4.BitmapItemList;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 

@@ -18,11 +18,11 @@ import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesSharePara
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
 import rxinternal.ActionDefaults;
 
@@ -34,7 +34,7 @@ import rxextension.DisposableExtensions;
 import rxoperator.FinallyObservable;
 import rxoperator.SubscribeHookObservable;
 
-import rxaction.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import rxerror.RxErrorHelper;
 

@@ -2,7 +2,7 @@ package app.people;
 
 import text.HashCombiner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover all six fields, suspended included. A null field equals

@@ -2,7 +2,7 @@ package app.people;
 
 import render.ParcelHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both cover id, email, mobile and fullName. A null field equals

@@ -17,9 +17,9 @@ import app.ui.callbacks.LambdaAction;
 
 import delegates.BindingAdapters;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import launchers.ImageLauncher;
 

@@ -1,8 +1,8 @@
 package app.pricecategory;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.sellingprice.adjustment.ProductSortComparator;
 
@@ -16,7 +16,7 @@ import events.LoadingEvent;
 
 import app.helpers.UiHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

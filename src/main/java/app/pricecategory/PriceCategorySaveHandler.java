@@ -1,15 +1,15 @@
 package app.pricecategory;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.component.pricecategory.model.PriceCategorySaveResult;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 
 import app.ui.base.ErrorDialogHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Handles price category save result, loading, or error states. */
 public final class PriceCategorySaveHandler implements Function1 {

@@ -1,6 +1,6 @@
 package app.printer5;
 
-import actions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class LoadingResetTask implements Action {
     public final int selector;

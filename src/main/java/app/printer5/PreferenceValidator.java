@@ -1,8 +1,8 @@
 package app.printer5;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.printer3.PrinterUiModel;
 

@@ -1,13 +1,13 @@
 package app.printer6;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import bindings.BindingAdapters;
 
 import operators.SingleOnSubscribe;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -19,9 +19,9 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 import com.velsalia.mobile.settings.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import events.LoadingEvent;
 

@@ -1,8 +1,8 @@
 package app.printer6;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.bluetooth.BluetoothAdapter;
 
@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import app.bluetooth.devicelist.DeviceListAdapter;
 import app.bluetooth.devicelist.DeviceListWithDeleteAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument actions bound to one printer picker sheet. Ids 0 and 1 restart and stop the scan,

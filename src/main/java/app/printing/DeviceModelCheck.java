@@ -6,9 +6,9 @@ import com.velsalia.mobile.core.utlis.PreferenceUtil;
 
 import java.util.Locale;
 
-import checks.Intrinsics;
-import functions.Function0;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 runs the device-model test and kind 1 reads CHANGE_EMAIL_ENABLE, defaulting to true. Any

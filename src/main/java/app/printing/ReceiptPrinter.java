@@ -13,7 +13,7 @@ import app.printer.ReceiptBuilder;
 import app.receipt.DividerElement;
 import app.receipt.PrintElement;
 import app.reflect.ResultKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionUtils2;
 import connection.PrinterOutput;
 import content.ElementProvider;

@@ -8,9 +8,9 @@ import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.ui.base.ErrorDialogHelper;
 import consumers.ErrorConsumer;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.callbacks.OneLineBottomSheet;
-import stdlib.Unit;
+import kotlin.Unit;
 import kotlin.text.StringUtils;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class BribeTiaActionCallback implements Function0 {
         BribeTiaSheet fragment = this.fragment;
         switch (caseIndex) {
             case 0: {
-                runtime.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BribeTiaProductModel value = fragment.getViewModel().selectedProduct.getValue();
                 ProductListLookupModel productSelected;
                 List<ProductUnitModel> unitList;
@@ -72,7 +72,7 @@ public final class BribeTiaActionCallback implements Function0 {
                 return unit;
             }
             case 1: {
-                runtime.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The model is built before dismiss, so it reads the sheet's current selections
                 // and quantity.
                 BribeTiaProductModel model = fragment.getViewModel().buildProductModel();
@@ -81,14 +81,14 @@ public final class BribeTiaActionCallback implements Function0 {
                 return unit;
             }
             default: {
-                runtime.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BribeTiaProductModel model = fragment.getViewModel().buildProductModel();
                 // The callback runs before the message and the dismiss, so the receiver gets the
                 // model while the sheet is still shown.
                 fragment.onSelectCallback.invoke(model);
 
                 String string = fragment.getString(2132020575);
-                runtime.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ErrorDialogHelper.showMessage(fragment, string, null, 14);
 
                 fragment.dismiss();

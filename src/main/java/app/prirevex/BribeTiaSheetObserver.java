@@ -8,8 +8,8 @@ import com.velsalia.mobile.alpha.bribetia.databinding.SheetSettingProductBinding
 import com.velsalia.mobile.core.utlis.extension.CompatExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import functions.Function1;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.text.StringUtils;
 
 import java.math.BigDecimal;
@@ -35,7 +35,7 @@ public final class BribeTiaSheetObserver implements Function1 {
         switch (caseIndex) {
             case 0: {
                 String text = (String) value;
-                runtime.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SheetSettingProductBinding binding;
                 Context context;
                 int colorRes;
@@ -46,20 +46,20 @@ public final class BribeTiaSheetObserver implements Function1 {
                     // binding is assigned once the view is created, so an update arriving earlier
                     // throws.
                     if (binding == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     context = fragment.requireContext();
-                    runtime.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     colorRes = 2131099695;
                 } else {
                     binding = fragment.binding;
                     if (binding == null) {
-                        runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     context = fragment.requireContext();
-                    runtime.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     colorRes = 2131099997;
                 }
                 int compatColor = CompatExtensionKt.getCompatColor(context, colorRes);
@@ -68,26 +68,26 @@ public final class BribeTiaSheetObserver implements Function1 {
             }
             case 1: {
                 BigDecimal decimal = (BigDecimal) value;
-                runtime.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SheetSettingProductBinding binding = fragment.binding;
                 if (binding == null) {
-                    runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A null quantity throws here rather than clearing the field.
-                runtime.Intrinsics.checkNotNull(decimal);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(decimal);
                 binding.currencyEdit.setValue(decimal);
                 return unit;
             }
             case 2: {
                 Boolean enabled = (Boolean) value;
-                runtime.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null flag throws, so only true or false are accepted.
-                runtime.Intrinsics.checkNotNull(enabled);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
                 boolean booleanValue = enabled.booleanValue();
                 SheetSettingProductBinding binding = fragment.binding;
                 if (binding == null) {
-                    runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatButton resetButton = binding.resetButton;
@@ -106,12 +106,12 @@ public final class BribeTiaSheetObserver implements Function1 {
             }
             case 3: {
                 Boolean enabled = (Boolean) value;
-                runtime.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                runtime.Intrinsics.checkNotNull(enabled);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
                 boolean booleanValue = enabled.booleanValue();
                 SheetSettingProductBinding binding = fragment.binding;
                 if (binding == null) {
-                    runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatButton cancelButton = binding.cancelButton;
@@ -126,14 +126,14 @@ public final class BribeTiaSheetObserver implements Function1 {
             }
             default: {
                 Boolean visible = (Boolean) value;
-                runtime.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SheetSettingProductBinding binding = fragment.binding;
                 if (binding == null) {
-                    runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatButton headerCloseButton = binding.headerButton.getBinding().headerNudeButtonCloseRight;
-                runtime.Intrinsics.checkNotNullExpressionValue(headerCloseButton, "headerNudeButtonCloseRight");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerCloseButton, "headerNudeButtonCloseRight");
                 // A null flag throws here. The two buttons get opposite flags, so one is gone
                 // exactly when the other is not.
                 boolean booleanValue = visible.booleanValue();
@@ -141,11 +141,11 @@ public final class BribeTiaSheetObserver implements Function1 {
 
                 SheetSettingProductBinding binding1 = fragment.binding;
                 if (binding1 == null) {
-                    runtime.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatButton addMoreButton = binding1.buttonAddMoreProduct;
-                runtime.Intrinsics.checkNotNullExpressionValue(addMoreButton, "buttonAddMoreProduct");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addMoreButton, "buttonAddMoreProduct");
                 ViewExtensionKt.gone(addMoreButton, booleanValue);
                 return unit;
             }

@@ -26,19 +26,19 @@ public final class QuantityClickListener implements View.OnClickListener {
         BribeTiaSheet fragment = this.fragment;
         switch (caseIndex) {
             case 0:
-                runtime.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TwoWayLiveData<BigDecimal, BigDecimal> quantityState = fragment.getViewModel().quantityState;
                 // Reads from input and writes to output. A null input counts as zero, so plus then
                 // gives 1.
                 BigDecimal decimal = PrimitiveExtensionsKt.orZero(quantityState.input.getValue());
                 BigDecimal decimal1 = BigDecimal.ONE;
-                runtime.Intrinsics.checkNotNullExpressionValue(decimal1, "ONE");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decimal1, "ONE");
                 BigDecimal decimal2 = decimal.add(decimal1);
-                runtime.Intrinsics.checkNotNullExpressionValue(decimal2, "add(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decimal2, "add(...)");
                 quantityState.setOutput(decimal2);
                 return;
             default:
-                runtime.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 TwoWayLiveData<BigDecimal, BigDecimal> quantityState1 = fragment.getViewModel().quantityState;
                 // From a null or zero input the result is -1, and the value is left unchanged.

@@ -12,7 +12,7 @@ import app.databinding.internal.Runnable2Step;
 
 import app.productstock.input.ProductEditViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a field's current value from the screen into the view model. type picks the field: 0 is

@@ -1,9 +1,9 @@
 package app.productunit2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.paging.ItemOrderListAdapter;
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
@@ -12,8 +12,8 @@ import com.velsalia.mobile.alpha.productstock.presentation.productunit.ProductUn
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.utlis.Event;
 
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for the unit list screen. classId 0 selects, 1 and 2 refresh, 3 submits paging

@@ -9,13 +9,13 @@ import app.dispatch11.ValueForwarder;
 import com.velsalia.mobile.core.repository.productstock.ProductUnitRepository;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import rx.Observable;
-import disposable.CompositeDisposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import observer.ConsumerPair;
 import operator.ChainedSource;
 import operator.CostRetryObservable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm-dialog listener for the unit sheet. classId 0 closes the sheet; any other value deletes

@@ -1,6 +1,6 @@
 package app.productunit2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.text.StringUtils;
 
@@ -11,8 +11,8 @@ import app.notification.NotificationSheet;
 import app.ui.base.ErrorDialogHelper;
 
 import app.dialogs.DialogFactory;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer callbacks for the unit bottom sheet. classId 0 handles name changes, 1 loading, 2 save

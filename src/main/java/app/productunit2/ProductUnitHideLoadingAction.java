@@ -1,8 +1,8 @@
 package app.productunit2;
 
-import action.Action;
+import io.reactivex.rxjava3.functions.Action;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 serves delete and any other value save. Both post loading false, so either one ends

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.alpha.productstock.databinding.ItemOtherBinding;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for GenericIdAndNameModel rows. The diff callback is static and shared by every

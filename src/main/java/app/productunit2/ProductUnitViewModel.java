@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.repository.productstock.ProductUnitRepository;
 import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 import com.velsalia.mobile.core.utlis.Event;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import observer.ConsumerPair;
 import operator.ChainedSource;
 import operator.CostRetryObservable;

@@ -1,6 +1,6 @@
 package app.productunit2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import disposable.LoadingEvent;
 
@@ -11,8 +11,8 @@ import com.velsalia.mobile.core.repository.productstock.ProductUnitRepository;
 
 import belbelor.EmptyPageParamModel;
 
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for the unit view model. classId 0 to 2 serve delete, 3 loads a page, and 4 and up

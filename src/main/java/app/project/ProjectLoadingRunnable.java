@@ -1,8 +1,8 @@
 package app.project;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nk.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion action. Every kind hides the shimmer, the reverse of setShimmerVisible(true) in

@@ -1,7 +1,7 @@
 package app.project;
 
-import Dk.Unit;
-import Qk.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 
@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import project.model.ProjectDetailUi;
 

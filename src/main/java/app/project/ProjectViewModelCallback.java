@@ -1,7 +1,7 @@
 package app.project;
 
-import Dk.Unit;
-import Qk.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.prirevex.DispatchFunction;
 
@@ -10,9 +10,9 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.repository.project.ProjectRepository;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lk.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import project.model.ProjectDetailUi;
 

@@ -11,7 +11,7 @@ import app.databinding.internal.Runnable2Step;
 
 import orderactions.PurchaseOrderInputViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a field's value from the purchase order screen into the view model. type 0 sends the

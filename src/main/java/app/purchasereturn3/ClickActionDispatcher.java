@@ -11,9 +11,9 @@ import app.ui.callbacks.OneLineBottomSheet;
 
 import events.EventExtensionsKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.purchasereturn2.PurchaseReturnInvoiceViewHolder;
 
@@ -70,7 +70,7 @@ import app.upload.RequisitionSavedSuccessViewModel;
 import app.requisition.search.LastSearchViewHolder;
 
 import runtime.ErrorResult;
-import runtime.Unit;
+import kotlin.Unit;
 import runtime.ValuePair;
 
 import salesbranch.SalesByBranchViewHolder;

@@ -9,7 +9,7 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import app.dialog2.ConfirmDeleteDialog;
 import app.dialog2.ConfirmDialogListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 confirms leaving the screen. Any other action resets the attachment widget.

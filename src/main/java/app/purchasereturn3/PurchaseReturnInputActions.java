@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.repository.vendor.model.VendorListModel;
 import com.velsalia.mobile.core.utlis.Constants;
 import com.velsalia.mobile.core.utlis.Event;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.callbacks.DatePickerBottomSheet;
 import app.ui.callbacks.DialogListener;

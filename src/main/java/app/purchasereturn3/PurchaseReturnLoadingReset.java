@@ -1,6 +1,6 @@
 package app.purchasereturn3;
 
-import rxfunctions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * This completion action clears the loading flag whatever the action code, so it can end any

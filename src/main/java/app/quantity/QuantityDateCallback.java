@@ -7,9 +7,9 @@ import com.velsalia.mobile.core.utlis.Event;
 import java.math.BigDecimal;
 
 import app.serialnumber.SerialNumberViewModel;
-import checks.Intrinsics;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 serves three dialog callbacks; kind picks the body, and any kind other than 0 or 1

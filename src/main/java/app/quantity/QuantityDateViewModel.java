@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 
 import app.di8.LambdaDispatcher;
 import core.livedata.TwoWayLiveData;
-import transform.Transformations;
+import androidx.lifecycle.Transformations;
 
 /**
  * Quantity starts at one on both sides of quantityPair, and all three flags start false, so save

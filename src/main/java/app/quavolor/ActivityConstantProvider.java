@@ -1,8 +1,8 @@
 package app.quavolor;
 
-import Dk.Unit;
+import kotlin.Unit;
 
-import Qk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.notification.NotificationSheet;
 import app.rating.RatingDialogFragment;

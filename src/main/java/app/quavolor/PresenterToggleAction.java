@@ -1,10 +1,10 @@
 package app.quavolor;
 
-import Dk.Unit;
+import kotlin.Unit;
 
-import Qk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 calls shareViaWhatsapp(false), and every other index calls it with true, so there are

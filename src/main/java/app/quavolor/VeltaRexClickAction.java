@@ -1,12 +1,12 @@
 package app.quavolor;
 
-import Dk.Unit;
+import kotlin.Unit;
 
-import Qk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a button to one of VeltaRexView's callbacks: 0 prints, 1 shares and 2 previews. Any

@@ -3,13 +3,13 @@ package app.quavolor;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import Kg.Transformations;
+import androidx.lifecycle.Transformations;
 
 import app.di8.LambdaDispatcher;
 
 import app.ui.base.FilterSelectionViewModel;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 

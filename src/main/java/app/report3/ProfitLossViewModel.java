@@ -30,7 +30,7 @@ import operators.ChainedSource;
 import operators.MappedSingle;
 import reactive.ReactiveSource;
 import reactive.Scheduler;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import schedulers.IoScheduler;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.repository;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.core.repository.branch.detail.BranchDetailRepository;
 import com.velsalia.mobile.core.repository.branch.input.BranchInputRepository;

@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import app.ui.base.ErrorDialogHelper
-import app.paging.PagingData
+import androidx.paging.PagingData
 
 /**
  * Each instance maps one type code to one action on the activity. Any code outside 0..5 reloads

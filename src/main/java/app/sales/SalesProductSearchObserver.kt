@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.navigator.model.ProductScannerFilterModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import app.ui.base.ErrorDialogHelper
 import event.EventSender
-import app.paging.PagingData
+import androidx.paging.PagingData
 
 /**
  * Type codes 4 and 6 both set the result count, and 5 and 7 both set the total. Any code not

@@ -15,7 +15,7 @@ import branch.DialogDismissAction;
 import collections.CollectionUtils;
 import common.ValuePair;
 import app.sales.invoice.ModuleLambda;
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
 /**
  * Tracks the chosen branch and emits it when a filter is applied. The branch list is read from

@@ -1,6 +1,6 @@
 package app.select
 
-import descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.jvm.internal.Lambda
 
 /**

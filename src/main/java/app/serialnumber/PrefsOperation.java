@@ -4,7 +4,7 @@ import Qk.TripleFunction;
 
 import android.content.SharedPreferences;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object per operation, chosen by kind. Kinds 1 to 7 read or write SharedPreferences,

@@ -4,7 +4,7 @@ import Bd.TwoWayLiveData;
 
 import Ek.CollectionUtils2;
 
-import Kg.Transformations;
+import androidx.lifecycle.Transformations;
 
 import Oc.ModuleDefinitions;
 
@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

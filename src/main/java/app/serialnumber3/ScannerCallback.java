@@ -1,6 +1,6 @@
 package app.serialnumber3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.task.DispatchRunnable;
 
@@ -12,11 +12,11 @@ import com.velsalia.mobile.component.databinding.FragmentSerialNumberScannerBind
 import com.velsalia.mobile.component.serialnumber.scanner.SerialNumberScannerFragment;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Dispatches on index. Index 0 takes a scanned string and hands it to a DispatchRunnable after a

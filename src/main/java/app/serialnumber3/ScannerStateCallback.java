@@ -1,6 +1,6 @@
 package app.serialnumber3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.L_2;
 
@@ -12,11 +12,11 @@ import app.ui.FocusKeyboardController;
 
 import app.helpers.UiHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.serialnumber3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionUtils;
 
@@ -23,11 +23,11 @@ import org.threeten.bp.LocalDate;
 
 import binding.TextBindingAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Dispatches on index. 0 takes a quantity, 1 takes an expiry date, 2 maps a text to a localized

@@ -1,6 +1,6 @@
 package app.syreria;
 
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import app.ui.base.ErrorDialogHelper;
 import dialog.DialogFactory;
 import app.notification.NotificationSheet;
 import app.paging.ItemOrderListAdapter;
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

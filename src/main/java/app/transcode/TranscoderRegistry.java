@@ -1,6 +1,6 @@
 package app.transcode;
 
-import load.ResourceEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import provider.EncoderEntry;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.J_2;
 
 import com.velsalia.mobile.component.InputFieldQuantityNewUi;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred error setter for a quantity field. Index 0 sets one message and any other index sets

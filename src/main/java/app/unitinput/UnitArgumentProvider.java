@@ -1,7 +1,7 @@
 package app.unitinput;
 
 import lang.Lazy2;
-import lang.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -9,11 +9,11 @@ import app.productunit.ProductUnitModel2;
 
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the add-unit sheet's save action (index 0) and its arguments: 1 is the edited model, 2

@@ -13,7 +13,7 @@ import core.livedata.TwoWayLiveData;
 
 import java.math.BigDecimal;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
 /**
  * State for the add-unit sheet. canSave and isQuantityValid are derived from other fields and are

@@ -1,14 +1,14 @@
 package app.unitinput;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.productstock.databinding.BottomSheetAddUnitBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the add-unit sheet. The index picks the target: 0 is the stepper input, 1 the

@@ -1,19 +1,19 @@
 package app.unitinput;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.productstock.databinding.BottomSheetAddUnitBinding;
 import com.velsalia.mobile.component.InputFieldQuantityNewUi;
 import com.velsalia.mobile.component.StepperViewNewUi;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
 import app.ui.base.ErrorDialogHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reacts to a Boolean state. Index 0 drives the quantity field's error messages; any other index

@@ -30,7 +30,7 @@ import app.purchasereturn.CallbackAdapter;
 
 import launch.ImageLauncher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import logging.Logger2;
 import logging.LoggerHolder;
@@ -61,7 +61,7 @@ import activity.BaseActivity;
 
 import base.CoreActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import activity.BaseActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 

@@ -10,8 +10,8 @@ import com.velsalia.mobile.core.utlis.APIUtil;
 import com.velsalia.mobile.paging.common.PagingPageData;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
-import json.JsonAdapter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 import jsonutil.JsonAnnotations;
 import jsonutil.ParameterizedType;
 import kotlin.Unit;

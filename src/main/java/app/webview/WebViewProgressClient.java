@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.velsalia.mobile.core.utlis.webclient.WebClientCustom;
 import com.velsalia.mobile.settings.databinding.ActivityWebViewBinding;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the progress bar while a page loads and the web view once loading finishes. The two views

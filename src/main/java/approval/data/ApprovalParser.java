@@ -4,15 +4,15 @@ import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 import jsoninternal.ParameterizedType;
 import jsoninternal.JsonAnnotations;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velsalia.mobile.alpha.approval.domain.dto.ApprovalDetailDto;
 import com.velsalia.mobile.alpha.approval.domain.dto.ApprovalListDto;

@@ -14,7 +14,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterEntry
 import content.ElementProvider
 import coroutine.awaitCoroutine
 import app.menu.DispatchRunnable
-import executor.TaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import app.binding.listeners.BindingListener
 import mainschedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaType
@@ -27,7 +27,7 @@ import purchaseorder.PurchaseOrderInputViewModel
 import app.purchasereturn3.PurchaseReturnDetailViewModel
 import quotation.QuotationInputViewModel
 import app.actions2.SaveModelBuilder
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import sales.SalesProductSelectViewModel
 import sales.input.SalesValidationLambda
 import salesorder.input.SalesOrderInputViewModel

@@ -1,6 +1,6 @@
 package branch.data;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionUtils;
 
@@ -9,10 +9,10 @@ import domain.BranchDetail;
 import domain.BranchSelection;
 import domain.UserAccess;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import json.JsonAdapter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import jsonutil.JsonAnnotations;
 import jsonutil.ParameterizedType;
@@ -30,7 +30,7 @@ import com.velsalia.mobile.core.utlis.APIUtil;
 import com.velsalia.mobile.paging.common.PagingPageData;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

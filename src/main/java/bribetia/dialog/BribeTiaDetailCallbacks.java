@@ -1,6 +1,6 @@
 package bribetia.dialog;
 
-import Dk.Unit;
+import kotlin.Unit;
 
 import app.printer2.PrintBroker;
 
@@ -16,7 +16,7 @@ import app.ui.base.ErrorDialogHelper;
 import app.print.ImagePrintBlock;
 import app.print.BribeTiaPrintBlock;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * These are the detail sheet's callbacks, keyed by actionId. The type of obj depends on the id: a

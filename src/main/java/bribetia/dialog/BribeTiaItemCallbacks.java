@@ -1,6 +1,6 @@
 package bribetia.dialog;
 
-import Dk.Unit;
+import kotlin.Unit;
 
 import app.printer2.PrintBroker;
 
@@ -18,7 +18,7 @@ import app.ui.base.ErrorDialogHelper;
 import app.print.ImagePrintBlock;
 import app.print.BribeTiaPrintBlock;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This mirrors the detail-sheet callbacks, but for ReceiveMoreActionSheet. Ids 0, 1 and 4 take a

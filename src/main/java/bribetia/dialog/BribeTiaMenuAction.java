@@ -1,6 +1,6 @@
 package bribetia.dialog;
 
-import Dk.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -24,7 +24,7 @@ import render.StringResourcesKt;
 import java.io.Serializable;
 import java.util.Locale;
 
-import Qk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu actions of the detail sheet: 0 edits, 1 deletes, 2 shares with SHARE, 3 shares with

@@ -6,7 +6,7 @@ import common.GeneralHelper;
 
 import java.math.BigDecimal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for three amounts. equals and hashCode both cover all three fields in the same

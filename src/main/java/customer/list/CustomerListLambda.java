@@ -1,6 +1,6 @@
 package customer.list;
 
-import Dk.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import dashboard.filter.StatusFilterBottomSheet;
 
-import Qk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 serves several actions. actionId picks the branch, and every id other than 0 and 1

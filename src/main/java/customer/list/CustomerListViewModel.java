@@ -13,7 +13,7 @@ import app.ui.base.FilterSelectionViewModel;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.utlis.Event;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import livedata.LiveDataTransforms;
 

@@ -1,6 +1,6 @@
 package deserialization.ref
 
-import deserialization.MemberDeserializer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
 import metadata.ProtoBufFunction
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection

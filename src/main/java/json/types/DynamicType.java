@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.D_2;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyProperties;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DynamicType extends TypeModel {
     public static final int version = 0;

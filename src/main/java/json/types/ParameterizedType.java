@@ -6,7 +6,7 @@ import java.util.Map;
 
 import com.google.android.gms.common.internal.D_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ListUtils;
 
 public final class ParameterizedType extends TypeModel {

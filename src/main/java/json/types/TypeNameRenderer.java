@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import collections.ListFactory;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ListUtils;
 
 public final class TypeNameRenderer {

@@ -4,7 +4,7 @@ import hashing.HashCombiner;
 
 import common.GeneralHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverviewData {
     public final boolean visible;

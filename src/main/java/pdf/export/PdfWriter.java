@@ -45,7 +45,7 @@ import barcode.CodeWriterException;
 
 import matrix.BitMatrix;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileOutputStream;
 import java.io.IOException;

@@ -2,7 +2,7 @@ package pdf.export;
 
 import android.util.LruCache;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LRU cache where every entry counts as 1, so maxSize is an entry count. create returns null, so a

@@ -22,16 +22,16 @@ import com.velsalia.mobile.core.repository.productstock.model.ProductWarehouseSa
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import callbacks.ErrorConsumer;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import transform.Transformations;
+import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import observers.ConsumerPair;
 

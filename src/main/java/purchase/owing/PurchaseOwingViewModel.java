@@ -29,9 +29,9 @@ import operators.CostRetryObservable;
 
 import app.ui.base.FilterSelectionViewModel;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import observers.ConsumerPair;
 

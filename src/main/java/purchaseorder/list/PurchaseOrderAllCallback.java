@@ -13,14 +13,14 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import common.Unit;
+import kotlin.Unit;
 import common.ValuePair;
 
 import dialogs.DialogFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import app.purchase.mapping.PurchaseMappingFunction;
 import app.notification.NotificationSheet;
 
 import app.paging.ItemOrderListAdapter;
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 
 import app.purchaseorder.detail.PurchaseOrderDetailDomain;
 

@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import common.ValuePair;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 

@@ -13,9 +13,9 @@ import app.session.holders.QuotationPrintPdfRequest;
 
 import com.velsalia.mobile.core.repository.quotation.model.QuotationDetailModel;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import support.Defaults;
 

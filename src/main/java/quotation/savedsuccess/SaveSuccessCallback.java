@@ -1,16 +1,16 @@
 package quotation.savedsuccess;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity;
 import com.velsalia.mobile.alpha.quotation.presentation.input.savedsuccess.QuotationSavedSuccessActivity;
 import com.velsalia.mobile.core.repository.quotation.model.QuotationResultSaveModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variants 0 and 1 both close with a success result. Variants 2 and 3 load the overview for

@@ -1,17 +1,17 @@
 package quotation.savedsuccess;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lang.ValuePair;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velsalia.mobile.core.repository.quotation.model.QuotationDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
 
 import java.io.File;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 handles the generated PDF file. Any other variant handles a loaded quotation detail

@@ -1,17 +1,17 @@
 package quotation.savedsuccess;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lang.ValuePair;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.Event;
 
 import disposables.LoadingEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variants 0 and 2 set loading when a subscription starts. Variant 1 posts a share error and

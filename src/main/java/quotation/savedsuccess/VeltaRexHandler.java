@@ -1,6 +1,6 @@
 package quotation.savedsuccess;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lang.ValuePair;
 
@@ -32,9 +32,9 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import observers.ConsumerPair;
 
@@ -44,7 +44,7 @@ import operators.ChainedSource;
 
 import operators.SubscribeHookSource;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Variant 0 toggles the loading dialog, 1 shows an error, any other prints or shares the quotation document.
 public final class VeltaRexHandler implements Function1 {

@@ -1,8 +1,8 @@
 package rx.functions;
 
-import callbacks.Action;
+import io.reactivex.rxjava3.functions.Action;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both indexes do the same thing, emitDismiss(false) on the view model, so the index only tells

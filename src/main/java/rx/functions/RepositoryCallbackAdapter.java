@@ -1,6 +1,6 @@
 package rx.functions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.vendor.payment.PaymentFragment;
 
@@ -17,9 +17,9 @@ import com.velsalia.mobile.core.repository.purchase.payment.PurchasePaymentRepos
 import com.velsalia.mobile.core.repository.report.BalanceSheetRepository;
 import com.velsalia.mobile.core.repository.report.ReportRepository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import callbacks.ValueMapper;
 
 /**

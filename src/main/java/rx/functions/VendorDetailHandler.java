@@ -1,16 +1,16 @@
 package rx.functions;
 
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import routes.BranchRoutes;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.vendor.payment.VendorDetailBottomSheet;
 
-import app.reflect.ResultKt;
+import kotlin.ResultKt;
 
 import app.sales2.ConfirmSuspendedVendorUiState;
 import app.sales2.SuspendedStatusUiModel;
@@ -31,7 +31,7 @@ import com.velsalia.mobile.alpha.vendor.presentation.detail.VendorDetailActivity
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.BindingHelper;
 

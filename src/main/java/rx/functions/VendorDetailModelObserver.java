@@ -1,14 +1,14 @@
 package rx.functions;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import com.velsalia.mobile.core.repository.vendor.model.VendorDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 handles a saved model; any other index handles a Throwable. In both, isNew picks which

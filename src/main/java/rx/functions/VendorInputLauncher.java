@@ -1,6 +1,6 @@
 package rx.functions;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.sales2.VendorSummary;
 
@@ -10,9 +10,9 @@ import android.content.Intent;
 import com.velsalia.mobile.alpha.vendor.presentation.detail.VendorDetailActivity;
 import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.base.ErrorDialogHelper;
 

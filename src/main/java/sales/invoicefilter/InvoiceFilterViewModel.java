@@ -5,7 +5,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
 import java.util.ArrayList;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
 import app.sales.common.SalesResultMapper;
 

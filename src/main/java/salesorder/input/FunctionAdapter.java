@@ -8,11 +8,11 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoice
 import com.velsalia.mobile.core.repository.purchase.input.model.PurchaseResultSaveModel;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
-import lang.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import paging.PagedData;
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import reactive.ValueMapper;
 import project.model.ProjectDetailUi;
 import render.StringResourcesKt;

@@ -1,6 +1,6 @@
 package salesorder.success;
 
-import base.Unit;
+import kotlin.Unit;
 import base.ValuePair;
 
 import android.graphics.Bitmap;
@@ -22,11 +22,11 @@ import disposable.LoadingEvent;
 
 import operators.MappedSingle;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callbacks of SalesOrderSavedViewModel; the kind selects which one runs.
 public final class PresenterCallback implements Function1 {

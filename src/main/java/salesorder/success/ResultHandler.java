@@ -1,6 +1,6 @@
 package salesorder.success;
 
-import base.Unit;
+import kotlin.Unit;
 import base.ValuePair;
 
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
@@ -9,9 +9,9 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import java.io.File;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Result callbacks of SalesOrderSavedViewModel for a share or print target; the kind selects which one runs.
 public final class ResultHandler implements Function1 {

@@ -29,18 +29,18 @@ import reactivefunctions.DisposeAction;
 
 import reactiveinternal.EmptyFunctions;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import observers.ConsumerPair;
 import observers.SubscribeObserver;
 
-import disposable.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import outline.ExceptionHelper;
 
 import base.ValuePair;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads a saved order and shares or prints it. Each LiveData carries one-shot Event values for the

@@ -1,6 +1,6 @@
 package salesorder.success;
 
-import base.Unit;
+import kotlin.Unit;
 import base.ValuePair;
 
 import app.paymentreceipt.CallbackAdapter;
@@ -46,13 +46,13 @@ import app.bitmap4.BitmapItemList;
 
 import app.callbacks2.CallbackDispatcher;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import observers.ConsumerPair;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callbacks of SalesOrderSavedSuccessFragment; the kind selects which one runs.
 public final class SuccessFragmentHandler implements Function1 {

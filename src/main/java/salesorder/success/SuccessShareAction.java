@@ -1,6 +1,6 @@
 package salesorder.success;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -10,9 +10,9 @@ import com.velsalia.mobile.alpha.salesorder.presentation.input.success.SalesOrde
 import com.velsalia.mobile.alpha.salesorder.presentation.pdfpreview.presentation.PdfPreviewActivity;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.salesorder.pdfpreview.PdfPreviewDomain;
 

@@ -1,7 +1,7 @@
 package shape.model;
 
 import animation.content.CircleShapeContent;
-import animation.content.Content;
+import com.airbnb.lottie.animation.content.Content;
 import animation.keyframe.AnimatableProperty;
 import animation.value.AnimatableValue;
 

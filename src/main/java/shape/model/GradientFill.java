@@ -3,8 +3,8 @@ package shape.model;
 import android.graphics.Path;
 
 import animation.base.BaseAnimatable;
-import animation.content.Content;
-import animation.content.GradientFillContent;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.GradientFillContent;
 import animation.content.StarContent;
 import animation.keyframe.AnimatableProperty;
 import animation.value.AnimatableValue;

@@ -1,6 +1,6 @@
 package shape.model;
 
-import animation.content.Content;
+import com.airbnb.lottie.animation.content.Content;
 import animation.content.PolystarShapeContent;
 import animation.keyframe.AnimatableProperty;
 import animation.value.KeyframeListValue;

@@ -1,8 +1,8 @@
 package shape.model;
 
 import animation.content.AnimatableShapeRenderer;
-import animation.content.Content;
-import animation.content.RectangleContent;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.RectangleContent;
 import animation.keyframe.AnimatableProperty;
 import animation.value.AnimatableShapeContent;
 import animation.value.AnimatableValue;

@@ -2,7 +2,7 @@ package shape.model;
 
 import android.graphics.Path;
 
-import animation.content.Content;
+import com.airbnb.lottie.animation.content.Content;
 import animation.content.ShapeFillContent;
 import animation.keyframe.AnimatableProperty;
 

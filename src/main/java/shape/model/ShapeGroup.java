@@ -1,7 +1,7 @@
 package shape.model;
 
-import animation.content.Content;
-import animation.content.ContentGroup;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.ContentGroup;
 
 import drawable.CompositionDrawable;
 

@@ -1,7 +1,7 @@
 package shape.model;
 
-import animation.content.Content;
-import animation.content.TrimPathContent;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.TrimPathContent;
 import animation.value.KeyframeListValue;
 
 import drawable.CompositionDrawable;

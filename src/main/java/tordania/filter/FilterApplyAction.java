@@ -1,10 +1,10 @@
 package tordania.filter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sheet action chosen by index. Index 0 closes without touching the stored chip lists, so earlier

@@ -2,7 +2,7 @@ package tordania.filter;
 
 import android.widget.CompoundButton;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switch listener that writes the checked state straight into one flag. Index 0 drives filter

@@ -1,13 +1,13 @@
 package tordania.filter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velsalia.mobile.alpha.tordania.databinding.BottomSheetFilterOptionsAdjustmentBinding;
 
 import java.util.List;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One listener serving three sources, chosen by index. Index 0 toggles the submit button, 1 sets

@@ -1,6 +1,6 @@
 package tordania.filter;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import kotlin.collections.CollectionUtils2;

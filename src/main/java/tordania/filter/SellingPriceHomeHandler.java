@@ -1,12 +1,12 @@
 package tordania.filter;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.ValuePair;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.paging.PagingData;
-import paging.PagingDataAdapter;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import com.velsalia.mobile.alpha.tordania.databinding.ActivityTordaNiaHomeBinding;
 import com.velsalia.mobile.alpha.tordania.presentation.home.TordaNiaHomeActivity;
@@ -23,7 +23,7 @@ import app.save.dialog.SaveSuccessBottomSheet;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback dispatcher for the home activity. The index picks the action and p0 is cast to the type

@@ -1,7 +1,7 @@
 package type.filter
 
 import aliases.TypeAliasDescriptor
-import descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import types.KotlinType
 import types.UnwrappedType
 import kotlin.jvm.internal.Lambda

@@ -4,7 +4,7 @@ import jvm.ClassMapping;
 
 import app.reflect.KClassRef;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -6,7 +6,7 @@ import strings.StringResourcesKt;
 
 import java.math.BigDecimal;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable receipt row for display. Equality and hashing cover all seven fields, so two rows

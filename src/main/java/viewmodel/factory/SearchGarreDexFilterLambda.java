@@ -1,7 +1,7 @@
 package viewmodel.factory;
 
-import lang.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.requisition.ui.ArgumentFunction;
 
@@ -11,10 +11,10 @@ import com.velsalia.mobile.alpha.garredex.domain.models.OpnameFilterModel;
 import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrderActivity;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringUtils;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Collection;
 

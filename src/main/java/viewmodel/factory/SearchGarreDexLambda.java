@@ -1,7 +1,7 @@
 package viewmodel.factory;
 
-import lang.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.address.JalbeVioListUiModel;
 import app.list.adapter.MultiTypeListAdapter;
 import app.paging.ItemOrderListAdapter;
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.garredex.databinding.ActivitySearchJalbeVioBinding;
@@ -18,7 +18,7 @@ import com.velsalia.mobile.alpha.garredex.presentation.list.BrabeDexActivity;
 import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrderActivity;
 import com.velsalia.mobile.core.utlis.Event;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

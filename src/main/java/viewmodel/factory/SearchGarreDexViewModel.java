@@ -10,7 +10,7 @@ import app.garredex.GarreDexOrderRepository;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringUtils;
 
 import java.util.ArrayList;

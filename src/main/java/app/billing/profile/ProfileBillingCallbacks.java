@@ -1,6 +1,6 @@
 package app.billing.profile;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import androidx.lifecycle.MutableLiveData;
@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.Utils;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.helpers.UiHelper;
 
@@ -27,7 +27,7 @@ import kotlin.text.StringUtils;
 
 import disposable.LoadingEvent;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several view-model callbacks chosen by caseId. The constructor's second argument

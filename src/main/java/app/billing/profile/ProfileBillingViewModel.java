@@ -15,11 +15,11 @@ import com.velsalia.mobile.core.repository.billing.model.ProfileBillingModel;
 import com.velsalia.mobile.core.repository.billing.profilebilling.ProfileBillingRepository;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
 import consumers.Consumer;
 
@@ -33,11 +33,11 @@ import app.amount.CaseDispatcher;
 
 import app.ui.base.FilterSelectionViewModel;
 
-import observable.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.text.StringUtils;
 
-import disposable.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import internal.Schedulers;
 

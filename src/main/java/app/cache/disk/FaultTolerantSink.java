@@ -6,7 +6,7 @@ import fileio.Buffer;
 import fileio.ForwardingSink;
 import fileio.Sink;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ErrorCallback;
 

@@ -1,16 +1,16 @@
 package app.cache.disk;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation2;
 
 import output.Analytics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.reflect.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import fileio.EmptySink;
 

@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 
 import org.threeten.bp.LocalDate;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
 import app.ui.base.FilterSelectionViewModel;
 

@@ -10,11 +10,11 @@ import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListMod
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import core.livedata.TwoWayLiveData;
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import observers.ConsumerPair;
 import schedulers.IoScheduler;
 import mainthread.Schedulers;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.ui.base.ErrorDialogHelper;
 

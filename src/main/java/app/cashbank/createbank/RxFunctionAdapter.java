@@ -20,7 +20,7 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 import app.employee.model.EmployeeDetailUiModel;
 
 import rx.PagedData;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import functions.ValueMapper;
 
 import render.ParcelHelper;

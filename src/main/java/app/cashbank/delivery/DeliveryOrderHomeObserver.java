@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle;
 
 import app.ui.base.ErrorDialogHelper;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ActivityDeliveryOrderHomeBinding;
 import com.velsalia.mobile.alpha.deliveryorder.presentation.home.DeliveryOrderHomeActivity;
@@ -17,11 +17,11 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import app.customer.input.DeliveryOrderFunctions;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import app.paging.ItemOrderListAdapter;
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 
 import app.ui.callbacks.OneLineBottomSheet;
 

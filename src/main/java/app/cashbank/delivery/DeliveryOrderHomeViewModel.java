@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.Event;
 
-import disposable.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import domain.DeliveryOrderNavigator;
 import domain.DeliveryOrderUseCase;
@@ -23,13 +23,13 @@ import lambdas.FunctionConsumer;
 
 import lang.ValuePair;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
 import observers.ConsumerPair;
 
 import pager.PagerBuilder;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import rxfunctions.ErrorHandler;
 import rxfunctions.Schedulers;

@@ -1,12 +1,12 @@
 package app.cashbank.dialog;
 
-import Dk.Unit;
+import kotlin.Unit;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.core.repository.cashaccount.main.model.DetailOpenBalance;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for the open-balance request. Id 0 runs on subscribe, id 1 on success, and any other

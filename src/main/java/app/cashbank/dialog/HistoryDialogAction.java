@@ -1,12 +1,12 @@
 package app.cashbank.dialog;
 
-import Dk.Unit;
+import kotlin.Unit;
 
 import E.ErrorConsumer;
 
 import Gh.IntentNavigator;
 
-import Qk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +30,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepository;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;

@@ -1,7 +1,7 @@
 package app.cashbank.history;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.notification.NotificationSheet;
 
@@ -10,7 +10,7 @@ import com.velsalia.mobile.billing.BillingActivationInputActivity;
 import com.velsalia.mobile.dashboard.DashboardActivity;
 import com.velsalia.mobile.profileaccount.ProfileAccountActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many call sites, with type choosing the branch. Every branch dismisses the

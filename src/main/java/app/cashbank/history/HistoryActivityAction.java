@@ -1,14 +1,14 @@
 package app.cashbank.history;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.velsalia.mobile.alpha.cashbank.historytransaction.HistoryTransactionActivity;
 
 import filterhistory.FilterHistoryTransactionBottomSheet;
 import app.approval.ui2.ScreenEventHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryActivityAction implements Function0 {
     public final int type;

@@ -1,14 +1,14 @@
 package app.cashbank.history;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import functions.OnClickListener;
 
 import app.cashaccount.history.HistoryTransactionViewHolder;
 
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.model.HistoryTransactionModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two types run the same body and differ only in the name used in the null-check message.

@@ -1,6 +1,6 @@
 package app.cashbank.history;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.OnClickListener;
 
 import android.content.Intent;
@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.APIUtil;
 import base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import perbranch.Companion;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import hash.HashCombiner;
 import common.GeneralHelper;
 import app.helpers.ModelParcelCreator;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 

@@ -1,16 +1,16 @@
 package app.cashbank.history;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 import app.paging.ItemOrderListAdapter;
 
 import com.velsalia.mobile.alpha.cashbank.historytransaction.HistoryTransactionActivity;
 
 import app.ui.base.ErrorDialogHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 takes PagingData, type 1 a Boolean loading flag, and any other type a Unit that triggers

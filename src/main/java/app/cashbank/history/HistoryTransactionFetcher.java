@@ -1,12 +1,12 @@
 package app.cashbank.history;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionParam;
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionRepository;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one page for the filter. Type 0 calls getTransactionHistory and any other type calls

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.cashbank.databinding.ItemAccountCashBankListBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder for a cash/bank account entry. It keeps the row binding and a one-argument callback

@@ -2,7 +2,7 @@ package app.cashbank.list;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +38,7 @@ import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrde
 import com.velsalia.mobile.alpha.vendor.presentation.search.VendorSearchActivity;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.checkin.detail;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.reflect.PropertyRefs;
 
@@ -14,14 +14,14 @@ import com.velsalia.mobile.core.repository.productstock.model.ProductWarehouseDe
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stream.PagedData;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import reactive.ValueMapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import render.StringResourcesKt;
 

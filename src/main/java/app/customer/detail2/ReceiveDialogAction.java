@@ -12,11 +12,11 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 import com.velsalia.mobile.core.utlis.Event;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour depends on actionType. 0 sends an upload event, 1 sends a reload event,

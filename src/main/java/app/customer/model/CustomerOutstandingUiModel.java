@@ -4,7 +4,7 @@ import common.GeneralHelper;
 
 import hashing.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

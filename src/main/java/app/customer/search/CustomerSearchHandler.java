@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.customer.model.CustomerListUiModel;
 import app.list.adapter.MultiTypeListAdapter;
 import app.paging.ItemOrderListAdapter;
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 import app.ui.base.ErrorDialogHelper;
 
 import android.content.Intent;

@@ -52,17 +52,17 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
 import Ek.s_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ik.c_2;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Triple;
-import lang.Unit;
+import kotlin.Unit;
 
 import rk.f_2;
 

@@ -1,8 +1,8 @@
 package app.deliveryorder.detail;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Indices 0 and 1 both hide the loading state. Any other index sets mutableSignal to false and

@@ -3,12 +3,12 @@ package app.deliveryorder.detail;
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemDeliveryDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Posts the captured order to mutableAddress together with a share tag: index 0 sends "SHARE", and

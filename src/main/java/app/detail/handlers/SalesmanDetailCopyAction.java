@@ -1,8 +1,8 @@
 package app.detail.handlers;
 
-import Dk.Unit;
-import Qk.Function0;
-import dj.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee.model.EmployeeDetailUiModel;
 import app.helpers.UiHelper;

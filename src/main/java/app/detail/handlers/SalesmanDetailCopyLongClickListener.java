@@ -12,7 +12,7 @@ import com.velsalia.mobile.alpha.checkin.presentation.detail.CheckInDetailActivi
 import com.velsalia.mobile.alpha.salesman.presentation.detail.SalesmanDetailActivity;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 need target to be a SalesmanDetailActivity, and any other kind needs a

@@ -1,7 +1,7 @@
 package app.detail.handlers;
 
-import dj.Intrinsics;
-import nk.Action;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion action that always ends the loading state.

@@ -1,10 +1,10 @@
 package app.detail.handlers;
 
-import Dk.Pair;
+import kotlin.Pair;
 import Dk.Result;
-import Dk.Unit;
-import Qk.Function1;
-import Wk.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +20,7 @@ import com.velsalia.mobile.alpha.salesman.presentation.detail.SalesmanDetailActi
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.extension.ColorExtensionsKt;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee.model.EmployeeDetailUiModel;
 

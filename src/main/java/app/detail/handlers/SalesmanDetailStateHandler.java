@@ -1,8 +1,8 @@
 package app.detail.handlers;
 
-import Dk.Unit;
-import Qk.Function1;
-import dj.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.employee.model.EmployeeDetailUiModel;
 import app.helpers.UiHelper;

@@ -13,16 +13,16 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import disposables.LoadingEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.helpers.UiHelper;
 

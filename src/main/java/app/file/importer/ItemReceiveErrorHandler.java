@@ -4,15 +4,15 @@ import app.reflect.ResultChecks;
 
 import coroutines.Continuation2;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import functions.TripleFunction;
 
 import lambda.internal.ArityLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.helpers.UiHelper;
 

@@ -6,13 +6,13 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import coroutines.Continuation2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambda.internal.ArityLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine lambda that forwards each emitted int to navigationSource as an Event.

@@ -8,13 +8,13 @@ import com.velsalia.mobile.alpha.itemreceive.presentation.input.ItemReceiveInput
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.AdapterListener;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Action selected by actionType. 0 builds the product adapter, 1 saves, and 2 or any other value

@@ -27,7 +27,7 @@ import errors.ErrorFactory;
 
 import handlers.ConsumerDispatcher;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.ConsumerPair;
 import observers.SubscribeObserver;
@@ -45,7 +45,7 @@ import rx.ReactiveStream;
 
 import rxext.DisposableExtensions;
 
-import rxfunctions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import usecase.CacheSource;
 import usecase.ConfigSource;

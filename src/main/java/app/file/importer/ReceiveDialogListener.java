@@ -9,7 +9,7 @@ import com.velsalia.mobile.alpha.itemreceive.databinding.ActivityItemReceiveInpu
 import com.velsalia.mobile.alpha.itemreceive.presentation.input.ItemReceiveInputActivity;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm listener for a ConfirmDeleteDialog. On confirm, listenerType 0 finishes the activity

@@ -4,7 +4,7 @@ import app.deliveryorder2.CountDownActionTimer;
 
 import com.velsalia.mobile.alpha.itemreceive.presentation.input.ItemReceiveInputActivity;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * runType 0 hops to the UI thread by posting a copy of itself with runType 1. Any other value

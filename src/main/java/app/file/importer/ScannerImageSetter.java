@@ -3,11 +3,11 @@ package app.file.importer;
 import com.velsalia.mobile.alpha.itemreceive.databinding.ActivityItemReceiveInputBinding;
 import com.velsalia.mobile.alpha.itemreceive.presentation.input.ItemReceiveInputActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Both setterType values do the same thing: they pass the emitted Boolean to the scanner input's

@@ -2,9 +2,9 @@ package app.garredex.result;
 
 import checks.NullChecks;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 

@@ -2,7 +2,7 @@ package app.garredex.result;
 
 import checks.NullChecks;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import events.LoadingEvent;
 
@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import app.helpers.UiHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 0 treats any LoadingEvent as a finished save. Any other value forwards a Throwable to

@@ -2,7 +2,7 @@ package app.garredex.result;
 
 import checks.NullChecks;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionCopies;
 
@@ -18,7 +18,7 @@ import app.ui.base.ErrorDialogHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two callbacks act on the row at the activity's selectedIndex. 0 removes that row and keeps it in

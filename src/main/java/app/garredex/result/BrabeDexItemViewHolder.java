@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.garredex.databinding.ItemProductBrabeDexInputBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row holder for an opname result item. It keeps the item binding and a two-argument listener;

@@ -19,7 +19,7 @@ import app.projectinput.PurchaseActionFunction;
 import app.dispatch3.SelectorCallback;
 import salesorder.input.FunctionAdapter;
 import app.parcel.util.ParcelListReader;
-import app.livedata.Transformations;
+import androidx.lifecycle.Transformations;
 import app.util.HashCombiner;
 import app.purchaseinvoice.api.OverviewApi;
 import app.purchaseinvoice.api.PrintPdfApi;

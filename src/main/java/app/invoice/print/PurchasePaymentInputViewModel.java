@@ -14,7 +14,7 @@ import org.threeten.bp.LocalDate;
 import app.ui.base.FilterSelectionViewModel;
 import core.livedata.TwoWayLiveData;
 import androidx.lifecycle.combined.CombinedLiveData2;
-import app.layout.Transformations;
+import androidx.lifecycle.Transformations;
 
 /**
  * State for the payment input screen. saveModel is reassignable and starts empty; the result

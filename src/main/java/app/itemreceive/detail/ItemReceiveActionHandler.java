@@ -1,7 +1,7 @@
 package app.itemreceive.detail;
 
-import Dk.Unit;
-import Qk.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
 
 import app.attachment.handlers.FailureListenerAdapter;
@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs the item receive sheet action selected by actionType.
 public final class ItemReceiveActionHandler implements Function0 {

@@ -1,6 +1,6 @@
 package app.network.okhttp;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 import model.LoadData;
 import model.ModelLoader;

@@ -21,10 +21,10 @@ import org.threeten.bp.LocalDate;
 import app.productstock.input.ValueSupplier;
 import kotlin.collections.EmptyList;
 import factory.DialogFactory;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.navigation.ActivityClasses;
 import app.notification.NotificationSheet;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of three actions on the purchase order input screen, chosen by caseIndex. Index 2 and

@@ -9,9 +9,9 @@ import java.util.List;
 import app.ui.callbacks.OneLineBottomSheet;
 import consumers.ErrorConsumer;
 import app.callbacks.ModelFilter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.purchaseorder.detail.IndexedFunction;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Holds two activities. Case 0 uses owner for the view model and fragment manager and context for

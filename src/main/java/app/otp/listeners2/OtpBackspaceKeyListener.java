@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.velsalia.mobile.profileaccount.inputotp.InputOtpActivity;
 import com.velsalia.mobile.settings.databinding.ActivityInputOtpBinding;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delete-key listener for the five OTP digit fields. Index n checks digit n+1 with Q0; when that

@@ -1,8 +1,8 @@
 package app.otp.listeners2;
 
-import Dk.Unit;
+import kotlin.Unit;
 
-import Qk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.net.Uri;
 
@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.profileaccount.inputotp.InputOtpActivity;
 import com.velsalia.mobile.settings.databinding.ActivityInputOtpBinding;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tk.r_2;
 

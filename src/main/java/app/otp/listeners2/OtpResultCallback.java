@@ -1,8 +1,8 @@
 package app.otp.listeners2;
 
-import Dk.Unit;
+import kotlin.Unit;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.velsalia.mobile.profileaccount.inputotp.InputOtpActivity;
 import com.velsalia.mobile.settings.R;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 observers for the OTP screen, selected by index. 0 handles the loading flag. 1 and the

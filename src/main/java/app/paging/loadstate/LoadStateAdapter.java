@@ -1,6 +1,6 @@
 package app.paging.loadstate;
 
-import app.paging.LoadState;
+import androidx.paging.LoadState;
 import app.paging.LoadStateError;
 import app.paging.LoadStateLoading;
 import app.paging.LoadStateNotLoading;
@@ -23,7 +23,7 @@ import com.velsalia.mobile.paging.databinding.ItemLoadStateBinding;
 
 import dashboard.adapter.DashboardActionLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import support.KotlinSupport;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.paging.databinding.ItemLoadStateBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
 

@@ -5,8 +5,8 @@ import coroutines.EmptyContext;
 import app.paging.AccumulateStep;
 import app.paging.CacheStep;
 import app.paging.CompletionAction;
-import app.paging.Pager;
-import app.paging.PagingConfig;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import app.paging.ScopedFlow;
 import app.paging.Sentinels;
 import app.paging.SourceFactoryLambda;
@@ -26,7 +26,7 @@ import flowops.MappedFlow;
 
 import dashboard.adapter.DashboardActionLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reactive.SourceAdapter;
 

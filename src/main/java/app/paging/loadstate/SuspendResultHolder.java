@@ -2,7 +2,7 @@ package app.paging.loadstate;
 
 import continuations.SuspendContinuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flowops.FlowCollectorStep;
 

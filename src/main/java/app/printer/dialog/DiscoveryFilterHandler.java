@@ -1,12 +1,12 @@
 package app.printer.dialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.epson.epos2.discovery.FilterOption;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 turns a broadcast address into a FilterOption. Every other kind takes a FilterOption and

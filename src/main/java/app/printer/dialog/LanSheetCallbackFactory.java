@@ -1,6 +1,6 @@
 package app.printer.dialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
@@ -15,9 +15,9 @@ import java.util.Collection;
 
 import hashing.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.printer2.BottomSheetCompanion;
 

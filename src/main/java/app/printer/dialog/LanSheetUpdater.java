@@ -1,6 +1,6 @@
 package app.printer.dialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionUtils2;
@@ -18,13 +18,13 @@ import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import app.printer3.PrinterUiModel;
 import app.ui.base.ErrorDialogHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callbacks of the LAN printer sheet, chosen by kind.

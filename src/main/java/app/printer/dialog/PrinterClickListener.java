@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.printer3.PrinterUiModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one printer row. The adapter passes action 0 for the icon and action 1 for the

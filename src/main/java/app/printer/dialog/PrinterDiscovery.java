@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import app.deliveryorder2.CountDownActionTimer;
 import app.dispatch10.ScreenFactory;
-import app.reflect.ResultKt;
+import kotlin.ResultKt;
 
 import com.epson.epos2.Epos2Exception;
 import com.epson.epos2.discovery.Discovery;
@@ -17,8 +17,8 @@ import java.util.ArrayList;
 
 import listeners.ErrorConsumer;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 import logging.LoggerHolder;

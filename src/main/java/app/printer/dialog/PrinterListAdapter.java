@@ -14,11 +14,11 @@ import app.printer3.PrinterUiModel;
 
 import com.velsalia.mobile.alpha.printsharelite.databinding.ItemLanListBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Items are diffed by the shared DIFF_CALLBACK, so submitList rebinds only the rows that changed.

@@ -7,9 +7,9 @@ import app.ui.base.FilterSelectionViewModel;
 
 import com.velsalia.mobile.core.utlis.Event;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each state has a second public field that refers to the same LiveData object, so a write through

@@ -1,7 +1,7 @@
 package app.product.request;
 
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.runtime.RuntimeUtils;
 
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.productlist.ProductListActivity;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velsalia.mobile.alpha.productstock.R;
 import com.velsalia.mobile.alpha.productstock.databinding.ItemProductPriceGroupBinding;

@@ -11,11 +11,11 @@ import com.velsalia.mobile.core.repository.productstock.ProductCategoryRepositor
 import com.velsalia.mobile.core.repository.productstock.ProductUnitRepository;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import observers.ConsumerPair;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Listener for the delete dialog on CategoryFormSheet. Variant 0 only dismisses the sheet, 1

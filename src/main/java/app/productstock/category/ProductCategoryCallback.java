@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
 
 import app.paging.ItemOrderListAdapter;
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.productstock.presentation.productcategory.ProductCategoryActivity;

@@ -2,14 +2,14 @@ package app.productstock.input;
 
 import util.HashCombiner;
 import lang.ErrorResult;
-import lang.Unit;
+import kotlin.Unit;
 import lang.ValuePair;
 import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 import bindings.BindingAdapters;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -100,7 +100,7 @@ import java.util.List;
 import org.threeten.bp.Duration;
 import org.threeten.bp.LocalDateTime;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.ErrorMapper;
 
 // Click and observer callbacks shared by several screens, selected by caseIndex.

@@ -1,7 +1,7 @@
 package app.productstock.input;
 
-import Dk.Unit;
-import Qk.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Indexes come in pairs for one section: 0–1 selling price, 2–3 manage stock, 4–5 other. Index 6,

@@ -2,7 +2,7 @@ package app.productstock.input;
 
 import com.velsalia.mobile.core.utlis.Event;
 
-import nk.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Each run wraps false in a new Event, so every run posts a distinct object even though the value

@@ -1,10 +1,10 @@
 package app.productstock.input;
 
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.collections.CollectionUtils;
 import kotlin.text.StringUtils;
-import checks.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 

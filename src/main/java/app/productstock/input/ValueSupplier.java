@@ -1,7 +1,7 @@
 package app.productstock.input;
 
-import Dk.Unit;
-import Qk.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.obrinia.BribeTiaCalculator;
 import app.purchase.mapping.PurchaseMappingFunction;

@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseInputBindi
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseInputBindingImpl;
 import com.velsalia.mobile.component.InputFieldCombination;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes a view's current text into the purchase view model. Selector 0 reads the combination

@@ -1,6 +1,6 @@
 package app.purchase.mapping;
 
-import rxfunctions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Terminate action for a view model stream. Type 0 clears isDialogDismissed, and every other type

@@ -25,11 +25,11 @@ import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import rxcore.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import rxobservers.ConsumerPair;
 

@@ -12,11 +12,11 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.purchase.payment.model.AlraRioModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import alrario.ModelItem;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 import java.util.Collection;

@@ -32,11 +32,11 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
 import mappers.FunctionAdapter;
 
-import rxcore.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import rxobservers.ConsumerPair;
 

@@ -1,8 +1,8 @@
 package app.purchaseorder.detail;
 
-import app.core.Unit;
-import app.function.Function0;
-import app.kotlin.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.ErrorDialogHelper;
 import app.util.HashCombiner;
 

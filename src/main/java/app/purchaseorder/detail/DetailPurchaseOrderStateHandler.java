@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.bitmap4.BitmapItemList;
 import app.core.ErrorResult;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.ValuePair;
 import app.deliveryorder.detail.FileIdentityFunction;
 import app.deliveryorder.detail.PreferenceLambda;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.helpers.UiHelper;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.loading.LoadingEvent;
 import app.report.ui.CallbackWrapper;
 import app.rx.ReactiveSource;

@@ -1,9 +1,9 @@
 package app.purchaseorder.detail;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialog.DialogFactory;
-import app.function.Function1;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.notification.NotificationSheet;
 import app.purchase.mapping.PurchaseMappingFunction;
 import app.save.dialog.ResultSave;

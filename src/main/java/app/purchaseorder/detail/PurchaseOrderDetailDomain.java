@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.helpers.UiHelper;
 import app.itemreceive.model.MultiTypeParcelCreator;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only a purchase order id; equality and hash depend on that id alone.

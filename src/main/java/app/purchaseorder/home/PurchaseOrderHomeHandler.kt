@@ -3,11 +3,11 @@ package app.purchaseorder.home
 import app.approval.ui2.ScreenEventHandler
 import app.branch3.BranchSelectionViewModel
 import app.cashbank.ResponseCaster
-import app.paging.PagingData
+import androidx.paging.PagingData
 import app.purchaseorder.detail.IndexedFunction
 import app.report.ui.CallbackWrapper
 import app.rx.MappedSingle
-import app.rx.Observable
+import io.reactivex.rxjava3.core.Observable
 import app.sync.PurchaseOrderApiSource
 import app.sync.PurchaseOrderResponseMapper
 import app.ui.notifications.PurchaseOrderListRepository

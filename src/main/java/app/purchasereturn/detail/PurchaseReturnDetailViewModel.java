@@ -19,7 +19,7 @@ import androidx.lifecycle.combined.CombinedLiveData2;
 import app.order.actions.FunctionConsumer;
 import app.parcel.util.ParcelListReader;
 import app.purchaseorder.detail.IndexedFunction;
-import app.transform.Transformations;
+import androidx.lifecycle.Transformations;
 import app.ui.base.FilterSelectionViewModel;
 import app.util.HashCombiner;
 

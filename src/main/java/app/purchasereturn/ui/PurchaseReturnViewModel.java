@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.List;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
 import checkin.CheckInInputViewModel;
 

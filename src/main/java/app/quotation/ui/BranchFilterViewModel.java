@@ -11,10 +11,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.Event;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.ValuePair;
 
-import transform.Transformations;
+import androidx.lifecycle.Transformations;
 
 /**
  * Branch filter and list display state. Except for mutableOptions and options, each mutableX/X

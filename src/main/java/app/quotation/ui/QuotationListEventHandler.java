@@ -1,12 +1,12 @@
 package app.quotation.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.ValuePair;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.paging.ItemOrderListAdapter;
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationListBinding;
@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serves several list-screen observers. caseId picks the branch, so each number must

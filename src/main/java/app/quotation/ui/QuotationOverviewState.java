@@ -2,7 +2,7 @@ package app.quotation.ui;
 
 import com.velsalia.mobile.core.repository.quotation.model.QuotationOverviewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row wrapping one overview model. The model must be non-null, and equality and hash come from it

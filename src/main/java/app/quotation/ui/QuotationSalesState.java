@@ -2,7 +2,7 @@ package app.quotation.ui;
 
 import com.velsalia.mobile.core.repository.quotation.model.QuotationListModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row wrapping one quotation list model. The model must be non-null, and equals and hashCode

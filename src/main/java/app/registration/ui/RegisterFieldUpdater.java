@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.registration.databinding.ActivityRegisterBindin
 import com.velsalia.mobile.alpha.registration.databinding.ActivityRegisterBindingImpl;
 import com.velsalia.mobile.component.InputFieldCombinationNewUi;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.internal.Runnable2Step;
 

@@ -1,6 +1,6 @@
 package app.repository.dispatch;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.core.repository.nextbill.NextBillRepository;
 import com.velsalia.mobile.core.repository.preferences.PreferencesRepository;

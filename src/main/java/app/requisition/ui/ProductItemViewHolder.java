@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.requestproduct.databinding.ItemRalvaVoInputBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row holder for a requisition product. It keeps the row binding and the two-argument callback for

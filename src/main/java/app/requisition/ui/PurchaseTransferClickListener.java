@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.RequisitionInputActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the type radios. Mode 0 posts "purchase" and any other mode posts "transfer"

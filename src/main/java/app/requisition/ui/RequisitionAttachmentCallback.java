@@ -7,7 +7,7 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import app.dialog2.ConfirmDeleteDialog;
 import app.dialog2.ConfirmDialogListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the confirm dialog. On confirm, mode 0 closes the screen with a null result, and

@@ -1,6 +1,6 @@
 package app.requisition.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
@@ -10,9 +10,9 @@ import com.velsalia.mobile.alpha.requestproduct.presentation.input.RequisitionIn
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.productlist.ProductListActivity;
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package app.requisition.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionUtils2;
 
@@ -16,9 +16,9 @@ import app.model.ui.SummaryUiModel;
 
 import app.ui.base.ErrorDialogHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;

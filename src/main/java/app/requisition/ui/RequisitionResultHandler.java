@@ -1,16 +1,16 @@
 package app.requisition.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.velsalia.mobile.core.utlis.Event;
 
 import app.helpers.UiHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.LoadingEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 turns a loading event into an error flag on errorLiveData. Any other mode posts the

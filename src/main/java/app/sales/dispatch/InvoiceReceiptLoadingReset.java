@@ -1,12 +1,12 @@
 package app.sales.dispatch;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion actions that turn isLoading off. Every kind value does the same thing. They pair with
  * the start callbacks in InvoiceReceiptViewModelHandler that set isLoading to true.
  */
-public final class InvoiceReceiptLoadingReset implements nk.Action {
+public final class InvoiceReceiptLoadingReset implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final SalesReceiptViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.sales.dispatch;
 
-import Dk.Unit;
+import kotlin.Unit;
 
 import Ek.MapsKt;
 
@@ -27,14 +27,14 @@ import com.velsalia.mobile.core.utlis.DateUtils;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu actions for the receipt detail sheet, chosen by kind. 0 combines the summary state, 1 shows
  * a confirm dialog naming the customer, and 2 runs the delete flow. 3 downloads, 4 shares and 5
  * prints. Any other value only dismisses the sheet.
  */
-public final class InvoiceReceiptOptionsAction implements Qk.Function0 {
+public final class InvoiceReceiptOptionsAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ReceiptDetailBottomSheet fragment;
 
@@ -87,7 +87,7 @@ public final class InvoiceReceiptOptionsAction implements Qk.Function0 {
                     // This builds a map from action category to dialog content and reads the
                     // Delete entry. The lookup finds an entry only when separate Delete instances
                     // compare equal. Otherwise quadruple2 is null and no dialog appears.
-                    Quadruple quadruple2 = (Quadruple) MapsKt.v0(new Dk.Pair(edit, quadruple), new Dk.Pair(delete2, new Quadruple(Integer.valueOf(2132020691), string, Integer.valueOf(2131231465), Integer.valueOf(2132020169)))).get(delete);
+                    Quadruple quadruple2 = (Quadruple) MapsKt.v0(new kotlin.Pair(edit, quadruple), new kotlin.Pair(delete2, new Quadruple(Integer.valueOf(2132020691), string, Integer.valueOf(2131231465), Integer.valueOf(2132020169)))).get(delete);
                     if (quadruple2 != null) {
                         // The fields are, in order: title resource, message text, icon resource,
                         // and a format resource that takes the message and the encoded label.

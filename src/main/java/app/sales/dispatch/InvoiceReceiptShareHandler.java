@@ -1,6 +1,6 @@
 package app.sales.dispatch;
 
-import Dk.Unit;
+import kotlin.Unit;
 
 import app.bitmap4.BitmapItemList;
 import app.bitmap4.SalesInvoiceReceiptBuilder;
@@ -13,7 +13,7 @@ import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetailModel;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Handler;
@@ -24,7 +24,7 @@ import android.os.Looper;
  * PDF, and 4 reports a printer connection error. Any other value shows a loading dialog and then
  * runs a delayed task.
  */
-public final class InvoiceReceiptShareHandler implements Qk.Function1 {
+public final class InvoiceReceiptShareHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ReceiptDetailBottomSheet fragment;
 

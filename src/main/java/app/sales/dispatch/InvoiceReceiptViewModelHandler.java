@@ -1,6 +1,6 @@
 package app.sales.dispatch;
 
-import Dk.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -16,15 +16,15 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetail
 import com.velsalia.mobile.core.repository.sales.model.SummarySalesInvoiceReceiptDetail;
 import com.velsalia.mobile.core.utlis.Event;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lk.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Callbacks for SalesReceiptViewModel, chosen by kind. Kinds that receive a Disposable run when
  * work starts. Most of them raise isLoading, and InvoiceReceiptLoadingReset lowers it again.
  */
-public final class InvoiceReceiptViewModelHandler implements Qk.Function1 {
+public final class InvoiceReceiptViewModelHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SalesReceiptViewModel viewModel;
 
@@ -55,7 +55,7 @@ public final class InvoiceReceiptViewModelHandler implements Qk.Function1 {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(salesReceiptViewModel, "this$0");
                 // Load failures are posted as a Process category paired with the throwable.
-                salesReceiptViewModel.navigateEvent.setValue(new Event(new Dk.Pair(new ErrorActionCategory.Process(null, 1, null), th)));
+                salesReceiptViewModel.navigateEvent.setValue(new Event(new kotlin.Pair(new ErrorActionCategory.Process(null, 1, null), th)));
                 return unit;
             case 3:
                 Disposable disposable2 = (Disposable) obj;
@@ -87,7 +87,7 @@ public final class InvoiceReceiptViewModelHandler implements Qk.Function1 {
                 Intrinsics.checkNotNullParameter(salesReceiptViewModel, "this$0");
                 // Delete failures use the Delete category, so observers can tell them apart from
                 // load failures.
-                salesReceiptViewModel.navigateEvent.setValue(new Event(new Dk.Pair(new ErrorActionCategory.Delete(null, 1, null), th2)));
+                salesReceiptViewModel.navigateEvent.setValue(new Event(new kotlin.Pair(new ErrorActionCategory.Delete(null, 1, null), th2)));
                 return unit;
             case 7:
                 Disposable disposable4 = (Disposable) obj;

@@ -1,12 +1,12 @@
 package app.sales.dispatch;
 
-import Dk.Unit;
+import kotlin.Unit;
 
 import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.sales.detail.invoice.paymentreceipt.PaymentReceiptDetailActivity;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import welvirio.history.ReceiptApprovalHistorySheet;
 
@@ -14,7 +14,7 @@ import welvirio.history.ReceiptApprovalHistorySheet;
  * Callback for PaymentReceiptDetailActivity events. The kind value picks the branch, and any value
  * other than 0 or 1 opens the approval history sheet.
  */
-public final class PaymentReceiptDetailCallback2 implements Qk.Function1 {
+public final class PaymentReceiptDetailCallback2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PaymentReceiptDetailActivity activity;
 

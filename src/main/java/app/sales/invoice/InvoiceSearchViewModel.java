@@ -1,6 +1,6 @@
 package app.sales.invoice;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.LiveData;
@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 
 import kotlin.text.StringUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

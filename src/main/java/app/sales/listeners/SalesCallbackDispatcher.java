@@ -37,13 +37,13 @@ import salesman.list.SalesmanViewModel;
 
 import dialog.ConfirmationDialog;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.ErrorResult;
-import lang.Unit;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import androidx.lifecycle.combined.Quadruple;

@@ -5,11 +5,11 @@ import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivit
 import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.callbacks.OneLineBottomSheet;
 

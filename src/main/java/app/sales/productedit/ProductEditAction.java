@@ -19,16 +19,16 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.LoadingIndicatorDrawable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pricehistory.PriceHistoryBottomSheet;
 
 import runtime.Lazy2;
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.text.StringUtils;
 

@@ -11,7 +11,7 @@ import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActiv
 
 import graphics.DrawableStateCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle.TaskRunnable;
 

@@ -2,9 +2,9 @@ package app.sales.receipt;
 
 import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity;
 
-import functions.Function1;
-import jvminternal.Intrinsics;
-import rxfunctions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapts a Function1 to the Rx Consumer interface. Every type value runs the same steps, so the

@@ -3,9 +3,9 @@ package app.sales.receipt;
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActivity;
 
 import app.ui.base.ErrorDialogHelper;
-import functions.Function1;
-import jvminternal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.sales.listeners.SalesCallbackDispatcher;
 import app.presentation.ScreenAction;
 

@@ -1,7 +1,7 @@
 package app.sales.receipt;
 
-import jvminternal.Intrinsics;
-import rxfunctions.Action;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runs when a loading step ends and always posts false.

@@ -1,8 +1,8 @@
 package app.sales.receipt;
 
-import functions.Function0;
-import basetypes.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -1,7 +1,7 @@
 package app.sales.receipt;
 
-import functions.Function1;
-import basetypes.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import dialogs.DialogFactory;
 import kotlin.collections.EmptyList;
 

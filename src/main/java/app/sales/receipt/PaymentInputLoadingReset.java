@@ -1,6 +1,6 @@
 package app.sales.receipt;
 
-import actions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Every type value clears the validation error flag; the type changes nothing in behaviour.

@@ -1,9 +1,9 @@
 package app.sales.receipt;
 
-import functions.Function1;
-import basetypes.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import basetypes.ValuePair;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import arraysupport.ListUtils;
 import kotlin.collections.CollectionUtils2;
 import app.save.dialog.ResultSave;

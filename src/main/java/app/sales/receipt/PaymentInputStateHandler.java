@@ -16,11 +16,11 @@ import core.livedata.TwoWayLiveData;
 import java.math.BigDecimal;
 import java.util.Iterator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.helpers.UiHelper;
-import jvminternal.Intrinsics;
-import lang.Pair;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import org.threeten.bp.LocalDate;
 

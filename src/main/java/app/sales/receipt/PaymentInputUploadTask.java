@@ -1,6 +1,6 @@
 package app.sales.receipt;
 
-import basetypes.Unit;
+import kotlin.Unit;
 import basetypes.ValuePair;
 import kotlin.collections.CollectionUtils;
 import kotlin.collections.EmptyList;

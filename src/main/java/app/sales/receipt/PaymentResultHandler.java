@@ -15,9 +15,9 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import java.math.BigDecimal;
 
 import app.ui.base.ErrorDialogHelper;
-import functions.Function1;
-import jvminternal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.save.dialog.ResultSave;
 
 /**

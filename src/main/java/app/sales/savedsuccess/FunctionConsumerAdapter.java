@@ -1,6 +1,6 @@
 package app.sales.savedsuccess;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import errors.ErrorConsumer;
 
@@ -11,7 +11,7 @@ import com.velsalia.mobile.alpha.sales.list.invoiceall.InvoiceAllActivity;
 import com.velsalia.mobile.alpha.sales.list.invoicebydate.InvoiceListByDateActivity;
 import com.velsalia.mobile.alpha.sales.paymentreceipt.PaymentReceiptActivity;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a single-value callback. Every classId, including those above 28, forwards

@@ -1,8 +1,8 @@
 package app.sales.savedsuccess;
 
 import Dk.Triple;
-import Dk.Unit;
-import Qk.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
 
@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package app.sales.savedsuccess;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches only clear loading, so classId does not change the behavior.

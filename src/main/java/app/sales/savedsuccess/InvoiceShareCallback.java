@@ -1,8 +1,8 @@
 package app.sales.savedsuccess;
 
-import Dk.Pair;
-import Dk.Unit;
-import Qk.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.L_2;
 
@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -23,7 +23,7 @@ import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesSharePara
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tk.o_2;
 import tk.r_2;

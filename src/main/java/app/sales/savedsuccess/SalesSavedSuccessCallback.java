@@ -1,7 +1,7 @@
 package app.sales.savedsuccess;
 
-import Dk.Unit;
-import Qk.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 
@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesPaymentInputActiv
 import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActivity;
 import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is fixed to one branch of invoke() by classId. Every branch acts on the activity

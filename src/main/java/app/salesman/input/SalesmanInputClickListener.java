@@ -5,7 +5,7 @@ import app.ui.callbacks.DialogListener;
 import com.velsalia.mobile.alpha.salesman.presentation.input.SalesmanInputActivity;
 import com.velsalia.mobile.core.utlis.Event;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * caseId 0 opens branch selection. Every other id opens salesman selection.

@@ -4,11 +4,11 @@ import com.velsalia.mobile.alpha.salesman.presentation.input.SalesmanInputActivi
 import com.velsalia.mobile.core.utlis.ContactHelper;
 import com.velsalia.mobile.core.utlis.Event;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Function0 keyed by caseId. Any id other than 0 or 1 falls to the default.

@@ -2,12 +2,12 @@ package app.salesman.input;
 
 import com.velsalia.mobile.core.utlis.Event;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import rx.disposables.LoadingEvent;
 

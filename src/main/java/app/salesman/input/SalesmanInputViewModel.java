@@ -23,18 +23,18 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
 import render.StringResourcesKt;
 
-import rx.core.Observable;
-import rx.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import rx.observers.ConsumerPair;
 import rx.operators.ChainedSource;
 import rx.operators.CostRetryObservable;

@@ -2,7 +2,7 @@ package app.save.dialog;
 
 import render.ParcelHelper;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extra options for a save. equals() and hashCode() cover all three fields, with nulls allowed.

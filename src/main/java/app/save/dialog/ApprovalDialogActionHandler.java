@@ -1,9 +1,9 @@
 package app.save.dialog;
 
-import Dk.Unit;
-import Qk.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs the save result sheet action selected by actionType.
 public final class ApprovalDialogActionHandler implements Function0 {

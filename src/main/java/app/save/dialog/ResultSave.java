@@ -7,7 +7,7 @@ import app.inventory.model.ParcelCreator;
 
 import render.ParcelHelper;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultSave implements Parcelable {
 

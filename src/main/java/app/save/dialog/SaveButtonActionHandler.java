@@ -1,7 +1,7 @@
 package app.save.dialog;
 
-import Dk.Unit;
-import Qk.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -9,7 +9,7 @@ import app.saveddraft.ui.SaveAndDraftSheet;
 
 import com.velsalia.mobile.component.multi_save_button.MultiSaveButton;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs the save button action selected by actionType.
 public final class SaveButtonActionHandler implements Function0 {

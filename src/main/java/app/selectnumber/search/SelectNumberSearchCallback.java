@@ -1,12 +1,12 @@
 package app.selectnumber.search;
 
-import app.core.Unit;
-import app.function.Function1;
-import app.kotlin.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.paging.ItemOrderListAdapter;
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 import app.obrinia.SelectItemBottomSheetResultDomain;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import kotlin.text.StringUtils;
 import app.ui.base.ErrorDialogHelper;
 

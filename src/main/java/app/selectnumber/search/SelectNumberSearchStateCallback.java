@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.checkin.detail.LambdaAdapter;
 import kotlin.collections.CollectionUtils2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.filter5.SelectNumberFilterModel;
-import app.function.Function1;
-import app.kotlin.Intrinsics;
-import app.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import app.rx.ReactiveSource;
 import app.rx.operators.MappedSingle;
 import app.stock.adjust.ProductLambda;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.tordania.databinding.ItemProductAdjustmentInputBinding;
 
-import Qk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the input row binding and a two-argument callback. Nothing in this class calls the

@@ -17,7 +17,7 @@ import com.velsalia.mobile.alpha.tordania.databinding.ItemProductAdjustmentDetai
 import com.velsalia.mobile.alpha.tordania.domain.models.detail.AdjustmentDetailItem;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ListAdapter for AdjustmentDetailItem rows. Diffing uses whatever callback is passed to the

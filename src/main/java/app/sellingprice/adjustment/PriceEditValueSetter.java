@@ -1,13 +1,13 @@
 package app.sellingprice.adjustment;
 
-import Dk.Unit;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.tordania.databinding.PriceEditLayoutBinding;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.math.BigDecimal;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes a BigDecimal into one input by kind: 0 per-unit price, 1 labor amount, any other value
@@ -38,20 +38,20 @@ public final class PriceEditValueSetter implements Function1 {
   }
 
   private static final Unit invoke$lambda$0(PriceEditLayoutBinding $this_apply, BigDecimal priceDetailPerUnit) {
-    dj.Intrinsics.p($this_apply, "$this_apply");
+    kotlin.jvm.internal.Intrinsics.p($this_apply, "$this_apply");
     // Each setter passes the value through orZero before setValue, never the raw argument.
     $this_apply.priceDetailPerUnitInput.setValue(PrimitiveExtensionsKt.orZero(priceDetailPerUnit));
     return Unit.a;
   }
 
   public static final Unit invoke$lambda$1(PriceEditLayoutBinding priceEditLayoutBinding, BigDecimal laborAmount) {
-    dj.Intrinsics.p(priceEditLayoutBinding, "$this_apply");
+    kotlin.jvm.internal.Intrinsics.p(priceEditLayoutBinding, "$this_apply");
     priceEditLayoutBinding.laborAmountInput.setValue(PrimitiveExtensionsKt.orZero(laborAmount));
     return Unit.a;
   }
 
   public static final Unit invoke$lambda$2(PriceEditLayoutBinding priceEditLayoutBinding, BigDecimal productAmount) {
-    dj.Intrinsics.p(priceEditLayoutBinding, "$this_apply");
+    kotlin.jvm.internal.Intrinsics.p(priceEditLayoutBinding, "$this_apply");
     priceEditLayoutBinding.productAmountInput.setValue(PrimitiveExtensionsKt.orZero(productAmount));
     return Unit.a;
   }

@@ -1,8 +1,8 @@
 package app.sellingprice.adjustment;
 
-import Dk.Unit;
+import kotlin.Unit;
 
-import Ek.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import Qa.PriceAdjustmentMappers;
 
@@ -21,7 +21,7 @@ import app.ui.callbacks.OneLineBottomSheet;
 
 import kotlin.text.StringsKt;
 
-import Qk.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serving three callbacks chosen by kind: 0 takes the unit option list, 1 a finished
@@ -54,7 +54,7 @@ public final class ProductAdjustmentEditCallback implements Function1 {
   }
 
   private void invoke$lambda$0(List options) {
-    dj.Intrinsics.p(options, "options");
+    kotlin.jvm.internal.Intrinsics.p(options, "options");
     ProductUnitModel productUnitModel = (ProductUnitModel) CollectionsKt.i2(options);
     String name = productUnitModel != null ? productUnitModel.getName() : null;
     // A missing option or a missing name both become an empty name.
@@ -79,7 +79,7 @@ public final class ProductAdjustmentEditCallback implements Function1 {
   }
 
   private void invoke$lambda$1(PriceAdjustmentDomain it) {
-    dj.Intrinsics.p(it, "it");
+    kotlin.jvm.internal.Intrinsics.p(it, "it");
     Boolean deleteRequested = Boolean.FALSE;
     Intent intent = new Intent();
     intent.putExtra("DELETE", deleteRequested);
@@ -94,7 +94,7 @@ public final class ProductAdjustmentEditCallback implements Function1 {
     ActivityProductAdjustmentEditBinding binding = activity.binding;
     // An unset binding here ends in a throw instead of a silent no-op.
     if (binding == null) {
-      dj.Intrinsics.n0("binding");
+      kotlin.jvm.internal.Intrinsics.n0("binding");
       throw null;
     }
     binding.priceInput.setValue(PrimitiveExtensionsKt.orZero(value));

@@ -1,7 +1,7 @@
 package app.tordania.ui;
 
-import common.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.base.ErrorDialogHelper;
 import app.save.dialog.ResultSave;
@@ -11,7 +11,7 @@ import app.sales.mapping.SalesFunctionDispatcher;
 import com.velsalia.mobile.alpha.tordania.presentation.detail.AdjustmentDetailActivity;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class dispatches activity-side callbacks that need both the activity and its view model,

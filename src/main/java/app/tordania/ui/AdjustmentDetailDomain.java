@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.helpers.UiHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import salesorder.input.ParcelCreator;
 

@@ -1,8 +1,8 @@
 package app.tordania.ui;
 
-import common.Unit;
+import kotlin.Unit;
 import common.ValuePair;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import adjustment.AdjustmentDetailUiModel;
 import adjustment.ConfirmSuspendedUiState;
 import adjustment.SummaryAdjustmentDetailUiModel;
@@ -30,7 +30,7 @@ import com.velsalia.mobile.core.utlis.APIUtil;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.tordania.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import actions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * All indices do the same thing: post approval event false to end what ViewModelCallback began

@@ -1,8 +1,8 @@
 package app.tordania.ui;
 
-import common.Unit;
+import kotlin.Unit;
 import common.ValuePair;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import adjustment.AdjustmentDetailUiModel;
 import adjustment.SummaryAdjustmentDetailUiModel;
 
@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModelKt;
 import com.velsalia.mobile.core.utlis.Event;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

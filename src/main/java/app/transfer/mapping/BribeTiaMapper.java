@@ -1,6 +1,6 @@
 package app.transfer.mapping;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionUtils;
 import kotlin.collections.EmptyList;

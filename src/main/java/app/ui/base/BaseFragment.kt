@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorModuleCategory
 import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.LocalizeContextWrapper
 import com.velsalia.mobile.core.utlis.extension.orZero
-import lk.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * A null contentLayoutId becomes 0, for which Fragment inflates no layout and onCreateView returns

@@ -2,11 +2,11 @@ package app.ui.callbacks;
 
 import com.velsalia.mobile.component.InputfieldAddressNewUi;
 
-import runtime.Unit;
+import kotlin.Unit;
 import events.AddressEvent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.databinding.internal.Runnable2Step;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to an address event on the new-UI address field. Every kind, including default, runs the

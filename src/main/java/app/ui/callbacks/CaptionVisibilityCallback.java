@@ -4,10 +4,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import runtime.Unit;
+import kotlin.Unit;
 import util.BindingAdapters;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the caption while the bound text is empty and shows it otherwise. Every kind behaves the

@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import listeners.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Wraps a one-argument function so it can be passed where a Consumer is expected. The kind value

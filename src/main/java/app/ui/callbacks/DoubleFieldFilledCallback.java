@@ -2,11 +2,11 @@ package app.ui.callbacks;
 
 import com.velsalia.mobile.component.InputFieldDouble;
 
-import runtime.Unit;
+import kotlin.Unit;
 import events.SelectionEvent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.databinding.internal.Runnable2Step;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a selection on a double-value field. Every kind behaves identically.

@@ -2,11 +2,11 @@ package app.ui.callbacks;
 
 import com.velsalia.mobile.component.InputFieldDoubleNewUi;
 
-import runtime.Unit;
+import kotlin.Unit;
 import events.SelectionEvent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.databinding.internal.Runnable2Step;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a selection on the new-UI double field. Every kind takes the same path.

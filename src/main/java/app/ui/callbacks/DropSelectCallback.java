@@ -2,9 +2,9 @@ package app.ui.callbacks;
 
 import com.velsalia.mobile.component.DropSelectDouble;
 
-import runtime.Unit;
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 reports opening the drop select. Any other kind reports closing it.

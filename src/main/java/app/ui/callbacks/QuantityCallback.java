@@ -4,8 +4,8 @@ import com.velsalia.mobile.component.InputFieldQuantity;
 
 import java.math.BigDecimal;
 
-import runtime.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 expects a BigDecimal and calls handleChange. Any other kind expects a String and calls

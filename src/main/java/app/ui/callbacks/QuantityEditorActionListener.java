@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.math.BigDecimal;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the Done action fires, raises a missing or non-positive quantity to one on the stepper.

@@ -3,8 +3,8 @@ package app.ui.callbacks;
 import com.velsalia.mobile.component.SwipePage;
 
 import app.serialnumber2.DetailSerialNumberAdapter;
-import runtime.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The return type depends on kind. Callers must cast the result to what their kind yields.

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.databinding.ItemGridDetailTransactionBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TransactionGridViewHolder extends RecyclerView.ViewHolder {
     public final ItemGridDetailTransactionBinding binding;

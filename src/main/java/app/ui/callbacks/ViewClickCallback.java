@@ -3,9 +3,9 @@ package app.ui.callbacks;
 import android.view.View;
 
 import app.balloon.ItemState;
-import runtime.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function call to onClick, reading state from the given ItemState.

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.CenterAlign;
 import content.RightAlign;

@@ -12,7 +12,7 @@ import com.velsalia.mobile.component.InputFieldDoubleNewUi;
 
 import app.databinding.internal.Runnable2Step;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance per bound field. The fieldId chosen at construction decides which view value is

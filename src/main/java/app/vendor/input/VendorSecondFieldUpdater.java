@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.InputFieldDoubleNewUi;
 
 import app.databinding.internal.Runnable2Step;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance per bound field. The fieldId picks the view whose text is pushed into the view

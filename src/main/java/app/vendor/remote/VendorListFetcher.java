@@ -1,7 +1,7 @@
 package app.vendor.remote;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import jsontypes.JsonAnnotations;
 import jsontypes.ParameterizedType;
@@ -20,9 +20,9 @@ import com.velsalia.mobile.core.utlis.SortingUtils;
 import com.velsalia.mobile.paging.common.PagingPageData;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.vendor.remote;
 
 import kotlin.Unit;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import jsontypes.JsonAnnotations;
 import jsontypes.ParameterizedType;
@@ -24,9 +24,9 @@ import com.velsalia.mobile.core.utlis.APIUtil;
 import com.velsalia.mobile.paging.common.PagingPageData;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package app.vendor.search;
 
-import runtime.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.paging.ItemOrderListAdapter;
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 
 import app.sales2.VendorListUiModel;
 

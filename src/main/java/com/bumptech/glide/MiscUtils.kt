@@ -53,11 +53,11 @@ import completion.DeferredCompletionHandler
 import compression.Compression
 import compression.SizeConstraint
 
-import content.ContextCompat
+import androidx.core.content.ContextCompat
 
-import coroutines.CompletedExceptionally
+import kotlinx.coroutines.CompletedExceptionally
 import coroutines.Deferred
-import coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import coroutines.HardwareBitmaps
 import coroutines.SupervisorJob
 import coroutines.suspendCancellableCoroutine
@@ -66,13 +66,13 @@ import coroutinescopes.CoroutineScope
 
 import credentialparsing.FrameworkClassParsingException
 
-import credentials.GetCredentialCancellationException
-import credentials.GetCredentialException
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
 import credentials.GetCredentialGenericException
-import credentials.GetCredentialProviderConfigurationException
-import credentials.GetCredentialUnknownException
-import credentials.GetCredentialUnsupportedException
-import credentials.NoCredentialException
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
+import androidx.credentials.exceptions.GetCredentialUnknownException
+import androidx.credentials.exceptions.GetCredentialUnsupportedException
+import androidx.credentials.exceptions.NoCredentialException
 
 import customerdata.ContactEntity
 import customerdata.CustomerEntity
@@ -80,32 +80,32 @@ import customerdata.CustomerEntity
 import customerui.ContactUiModel
 import customerui.CustomerUiModel
 
-import databinding.InverseBindingListener
+import androidx.databinding.InverseBindingListener
 
-import datastore.ReplaceFileCorruptionHandler
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 
 import descriptorimpl.ClassDescriptorImpl
 import descriptorimpl.TypeParameterDescriptorImpl
 
-import descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 import edgeeffect.EdgeEffectApi21
 import edgeeffect.EdgeEffectApi31
 
 import futureresolvers.FutureResolver
 
-import futures.Completer
-import futures.ResolvableFuture
-import futures.SafeFuture
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import androidx.concurrent.futures.ResolvableFuture
+import androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture
 
-import gson.JsonElement
-import gson.JsonIOException
-import gson.JsonNull
-import gson.JsonSyntaxException
+import com.google.gson.JsonElement
+import com.google.gson.JsonIOException
+import com.google.gson.JsonNull
+import com.google.gson.JsonSyntaxException
 
 import gsonadapters.TypeAdapters
 
-import gsonstream.JsonReader
+import com.google.gson.stream.JsonReader
 import gsonstream.MalformedJsonException
 
 import hexdigits.HexTables
@@ -136,7 +136,7 @@ import names.FqName
 
 import org.threeten.bp.LocalDate
 
-import preferences.PreferenceDataStoreSingletonDelegate
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
 
 import printerchannels.PrinterChannel
 
@@ -158,7 +158,7 @@ import protobuf.GeneratedExtension
 
 import publickeycredentials.GetPublicKeyCredentialDomException
 
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import reactive.Scheduler
 
 import reflectprops.LazySoftVal
@@ -175,7 +175,7 @@ import rxexceptions.MissingBackpressureException
 import rxexceptions.OnErrorNotImplementedException
 import rxexceptions.UndeliverableException
 
-import rxfunctions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 import rxhelpers.ObjectHelper
 
@@ -186,7 +186,7 @@ import scaling.Scales
 import schedulers.SchedulerCallable
 
 import scopes.EmptyMemberScope
-import scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 import selectiondata.SelectionEntity
 

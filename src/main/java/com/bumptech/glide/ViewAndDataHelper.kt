@@ -69,7 +69,7 @@ import app.requisition.DetailItemRequisition
 import app.requisition.Item2
 import app.model.ui.ItemUiModel
 import app.model.ui.RequisitionDetailItem
-import rx.Observable
+import io.reactivex.rxjava3.core.Observable
 import solver.LayoutAnchor
 import solver.LayoutContainer
 import solver.LayoutGuide

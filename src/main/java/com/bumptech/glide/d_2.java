@@ -29,7 +29,7 @@ import app.customer.model.CustomerSummaryUiModel;
 import app.databinding.internal.Runnable2Step;
 import members.BindingAdapters;
 import observable.BindingObservable;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import shape.PairResult;
 import size.FixedDimension;
 import size.LayoutSize;

@@ -1,12 +1,12 @@
 package itemreceive.presentation.all;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lang.ValuePair;
 
 import app.dialog.DialogFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.deliveryorder3.DispatchingLambda;
 
@@ -15,7 +15,7 @@ import app.itemreceive.detail.ReceiveDetailKey;
 import app.notification.NotificationSheet;
 
 import app.paging.ItemOrderListAdapter;
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 
 import app.save.dialog.ResultSave;
 import app.save.dialog.SaveSuccessBottomSheet;
@@ -39,7 +39,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

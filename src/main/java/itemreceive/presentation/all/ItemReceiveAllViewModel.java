@@ -20,13 +20,13 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import lang.ValuePair;
 
-import livedata.Transformations;
+import androidx.lifecycle.Transformations;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import handlers.ErrorHandlerFactory;
 import handlers.Schedulers;

@@ -1,22 +1,22 @@
 package itemreceive.presentation.all;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.data.ProductRepositoryImpl;
 
 import app.filter.ReceiveFilterModel;
 import app.deliveryorder3.DispatchingLambda;
 import app.itemreceive.api.ItemReceiveDispatcher;
-import app.paging.PagingData;
+import androidx.paging.PagingData;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import operators.MappedSingle;
 

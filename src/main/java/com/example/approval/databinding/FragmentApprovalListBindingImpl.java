@@ -1,6 +1,6 @@
 package com.example.approval.databinding;
 
-import action.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

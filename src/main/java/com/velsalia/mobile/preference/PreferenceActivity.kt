@@ -12,7 +12,7 @@ import app.printer4.PrinterTypeOption
 
 import base.BaseActivity
 
-import tabs.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 
 import android.app.Activity
 import android.content.Intent

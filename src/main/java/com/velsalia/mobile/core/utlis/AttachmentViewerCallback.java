@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.utlis;
 
-import action.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import emitter.Emitter;
 

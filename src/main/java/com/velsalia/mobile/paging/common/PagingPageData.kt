@@ -1,6 +1,6 @@
 package com.velsalia.mobile.paging.common
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class PagingPageData(

@@ -26,7 +26,7 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 
 import app.dispatch9.DispatchFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.approval.ui2.ApprovalListViewModel;
 

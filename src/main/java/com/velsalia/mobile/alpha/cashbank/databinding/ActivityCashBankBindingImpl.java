@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import common.Unit;
+import kotlin.Unit;
 
 import refresh.SwipeRefreshListener;
 

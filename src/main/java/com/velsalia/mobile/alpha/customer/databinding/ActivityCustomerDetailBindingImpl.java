@@ -16,7 +16,7 @@ import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.google.android.material.tabs.TabLayout;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBinding {
   public static final LayoutIncludes sIncludes;

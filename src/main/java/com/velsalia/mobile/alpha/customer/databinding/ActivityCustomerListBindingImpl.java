@@ -28,7 +28,7 @@ import com.velsalia.mobile.component.ShimmerListTwoLineNewUi;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding {
   public static final SparseIntArray sViewsWithIds;

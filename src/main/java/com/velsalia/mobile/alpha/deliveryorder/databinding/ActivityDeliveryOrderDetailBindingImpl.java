@@ -32,7 +32,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import adapters.BindingAdapters;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callback.ClickTarget;
 

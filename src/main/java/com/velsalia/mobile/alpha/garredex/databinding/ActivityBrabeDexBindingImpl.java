@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.garredex.databinding;
 
 import app.opname.OpnameViewModel;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 

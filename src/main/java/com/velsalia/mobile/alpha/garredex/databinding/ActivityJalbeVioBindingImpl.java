@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.garredex.databinding;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 

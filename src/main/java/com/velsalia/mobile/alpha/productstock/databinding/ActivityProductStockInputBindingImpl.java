@@ -39,14 +39,14 @@ import handlers.AllProductViewHolder;
 
 import facebook.token.IncludedLayouts;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingValueSyncer2;
 
 import app.productstock.input.ProductEditViewModel;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import sources.SingleOnSubscribe;
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 

@@ -31,7 +31,7 @@ import monitoring.Analytics
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.printer2.PrintBroker
 import app.printer2.VeltaRexFactory
-import share.Observable
+import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 
 class PurchaseSaveSuccessfulActivity : BaseActivity() {

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchaseorder.databinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.sales.databinding;
 
 import sales.invoicefilter.InvoiceFilterViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 

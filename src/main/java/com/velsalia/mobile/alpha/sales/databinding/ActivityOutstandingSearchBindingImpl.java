@@ -16,7 +16,7 @@ import app.binding.inverse.BindingInverseListener;
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.BindingHelper;
 

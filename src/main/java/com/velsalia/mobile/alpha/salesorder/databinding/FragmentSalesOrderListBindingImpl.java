@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
-import util.Unit;
+import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 

@@ -19,12 +19,12 @@ import app.databinding.internal.DataBindingUtil
 import app.preview.SalesReturnPrintBuilder
 import salesorder.input.ObserverWrapper
 import base.BaseActivity
-import initializer.ViewModelInitializer
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import tracking.TrackingTarget
 
 import text.StringUtils
 
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 
 import scheduling.Schedulers
 

@@ -18,7 +18,7 @@ import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.google.android.material.tabs.TabLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 0x1 means slot 0 changed, 0x2 means slot 1 changed, 0x4 means the included shimmer

@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.repository.account.model.SwitchOtpResponse
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import org.json.JSONException
-import rx.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Each request parses its body inside map, so anything a parser throws reaches subscribers through

@@ -9,8 +9,8 @@ import com.velsalia.mobile.core.base.BaseResponse
 import com.velsalia.mobile.core.base.exception.DtoParsingException
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.APIUtil
-import ik.Observable
-import kk.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONException
 import ti.TextBindingAdapter
 

@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingPageData
 import com.velsalia.mobile.paging.common.PagingResponse
 import com.squareup.moshi.Types
-import ik.Observable
+import io.reactivex.rxjava3.core.Observable
 import org.json.JSONException
 
 object ProductCategoryRepository {

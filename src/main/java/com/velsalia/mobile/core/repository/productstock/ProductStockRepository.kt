@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingPageData
 import com.velsalia.mobile.paging.common.PagingResponse
-import ik.Observable
+import io.reactivex.rxjava3.core.Observable
 import kk.Schedulers
 import org.json.JSONException
 import ti.TextBindingAdapter

@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import json.JsonAnnotations
 import org.json.JSONException
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import app.report.ReportProvider
 import util.TextBindingAdapter
 import java.math.BigDecimal

@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.repository.userprivilege.model.LogoModel
 import com.velsalia.mobile.core.repository.userprivilege.model.UserPrivilegeModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import ik.Observable
+import io.reactivex.rxjava3.core.Observable
 import org.json.JSONException
 import ti.TypeUtils
 

@@ -30,7 +30,7 @@ import receivedetail.ReceiveStateHandler
 import app.listener.ReceiveTransferHandler
 import tracking.Analytics
 import app.veltarex.DetailItemAdapter
-import productwarehouse.input.ViewModelInitializer
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 
 /**
  * Shows one received product transfer, loaded by the id in the "INTENT_KEY" extra.

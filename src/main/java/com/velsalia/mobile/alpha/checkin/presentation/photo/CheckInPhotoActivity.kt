@@ -8,7 +8,7 @@ import errors.ErrorConsumer
 import listener.ListenerRegistry
 import location.ActivityCallback
 import location.LocationApiHolder
-import location.LocationListenerKey
+import androidx.core.location.LocationManagerCompat.LocationListenerKey
 import navigation.IntentNavigator
 import app.permission.PermissionRequester
 import photo.CheckInPhoto

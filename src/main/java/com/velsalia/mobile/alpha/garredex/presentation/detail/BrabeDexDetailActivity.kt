@@ -17,7 +17,7 @@ import app.brabedex.BrabeDexDetailClick
 import app.brabedex.BrabeDexDetailObserver
 import app.brabedex.BrabeDexViewModel
 import app.brabedex.ScreenActionHandler
-import viewmodel.ViewModelInitializer
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 
 class BrabeDexDetailActivity : BaseActivity() {
 

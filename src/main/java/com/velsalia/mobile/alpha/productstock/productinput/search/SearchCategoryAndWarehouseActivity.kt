@@ -27,7 +27,7 @@ import com.velsalia.mobile.core.utlis.SearchUtil
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener
 import paging.ListBinder
-import paging.LoadState
+import androidx.paging.LoadState
 import paging.SearchPager
 import paging.SearchRequest
 import productcategory.CategoryResultAdapter

@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.base.bottomsheet.NotificationBottomSheet
 import com.velsalia.mobile.core.base.exception.BackendErrorException
 import com.velsalia.mobile.core.base.paging.DataSourceBinder
 import com.velsalia.mobile.core.base.paging.DataSourceStatus
-import com.velsalia.mobile.core.base.paging.Pager
+import androidx.paging.Pager
 import com.velsalia.mobile.core.base.paging.SearchQuery
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.HtmlTextUtil

@@ -24,7 +24,7 @@ import observers.ConsumerPair
 import operators.CostRetryObservable
 import operators.MappedSingle
 import operators.ObservableMapper
-import productwarehouse.input.ViewModelInitializer
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import schedulers.MainThreadScheduler
 import threads.IoScheduler
 import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationDetailBinding

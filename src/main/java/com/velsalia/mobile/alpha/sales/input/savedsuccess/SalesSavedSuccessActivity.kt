@@ -29,7 +29,7 @@ import java.io.File
 import printer.BindingAdapters
 import app.printer2.PrintBroker
 import app.printer2.PrintToFileCallable
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import app.save.dialog.ResultSave
 import app.sales.savedsuccess.SalesInvoiceViewModel
 import schedulers.IoScheduler

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.domain.model.report
 
-import Yj.JsonClass
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 /**

@@ -1,9 +1,9 @@
 package com.velsalia.mobile.core.domain.model.report
 
-import Yj.JsonAdapter
-import Yj.JsonReader
-import Yj.JsonWriter
-import Yj.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import ti.TextBindingAdapter
 import java.lang.reflect.Constructor
 import java.math.BigDecimal

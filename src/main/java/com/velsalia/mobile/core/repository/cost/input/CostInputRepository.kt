@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.SearchUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 
-import ik.Observable
+import io.reactivex.rxjava3.core.Observable
 
 object CostInputRepository {
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.repository.preferences.model
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Профиль компании: логотип и тексты для отправки и печати документов.

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.repository.userprivilege.model
 
-import Yj.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null; decoding rejects a missing or null value.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import org.threeten.bp.LocalDate;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link Parcelable.Creator Creator} to

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link Parcelable.Creator Creator} to
