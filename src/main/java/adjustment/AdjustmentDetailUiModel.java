@@ -7,7 +7,7 @@ import com.velsalia.mobile.alpha.tordania.domain.models.detail.AdjustmentDetailI
 
 import render.s0_2;
 
-import helpers.HashCombiner;
+import common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.Iterator;

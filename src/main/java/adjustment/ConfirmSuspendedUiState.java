@@ -1,6 +1,6 @@
 package adjustment;
 
-import helpers.HashCombiner;
+import common.HashCombiner;
 
 /**
  * Confirm-suspend state; two states are equal when spaName and currentIsSuspended both match.

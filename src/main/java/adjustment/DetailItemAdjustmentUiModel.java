@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
 
 import render.s0_2;
 
-import helpers.HashCombiner;
+import common.HashCombiner;
 
 import salesorder.input.ParcelCreator;
 

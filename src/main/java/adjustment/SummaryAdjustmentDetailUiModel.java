@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import render.s0_2;
 
-import helpers.HashCombiner;
+import common.HashCombiner;
 
 import java.io.Serializable;
 import java.util.Iterator;

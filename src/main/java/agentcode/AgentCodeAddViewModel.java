@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.repository.billing.model.ActivateAgentCodeModel;
 import com.velsalia.mobile.core.repository.billing.model.PacketAgentModel;
 import androidx.lifecycle.combined.CombinedLiveData2;
 import livedata.LiveDataMaps;
-import mapping.ValueMapper;
+import functions.ValueMapper;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package alrario;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.charts.ParcelCreator;
 import text.StringBuilders;

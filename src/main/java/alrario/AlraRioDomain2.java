@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.dashboard.charts.ParcelCreator;
-import util.HashCombiner;
+import common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
 import app.dashboard.charts.ParcelCreator;
 import render.ParcelHelper;
-import util.HashCombiner;
+import common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package alrario;
 
 import common.GeneralHelper;
 import render.ParcelHelper;
-import util.HashCombiner;
+import common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.bribetia.ActionDispatcher;
 import app.ui.base.FilterSelectionViewModel;
-import intent.IntentNavigator;
+import navigation.IntentNavigator;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import livedata.LiveDataExtensions;

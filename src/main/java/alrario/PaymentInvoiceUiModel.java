@@ -2,7 +2,7 @@ package alrario;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import render.ParcelHelper;
 

@@ -8,7 +8,7 @@ import app.attachment.AttachmentDiffCallback
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.utlis.extension.orFalse
-import mode.AttachmentMode
+import attachment.AttachmentMode
 
 /**
  * Picks one of five row layouts from the item's position and the list size, so the same item can

@@ -4,7 +4,7 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import app.dialog2.ConfirmDeleteDialog;
 import app.dialog2.ConfirmDialogListener;
 import kotlin.jvm.internal.Intrinsics;
-import modes.AttachmentMode;
+import attachment.AttachmentMode;
 
 /**
  * This is the delete confirmation for one attachment at a known position and transaction id.

@@ -6,7 +6,7 @@ import I0.r0_2;
 
 import androidx.lifecycle.L_2;
 
-import app.dispatch6.DispatchLambda;
+import app.dispatch10.DispatchLambda;
 
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 

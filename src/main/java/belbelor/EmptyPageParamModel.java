@@ -2,7 +2,7 @@ package belbelor;
 
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;

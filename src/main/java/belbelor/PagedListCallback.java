@@ -6,7 +6,7 @@ import I0.w1_2;
 
 import androidx.lifecycle.L_2;
 
-import app.ui.errors.ErrorMapper;
+import errors.ErrorMapper;
 
 import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
 

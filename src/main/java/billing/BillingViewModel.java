@@ -17,7 +17,7 @@ import actions.DisposeAction;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import helpers.Functions;
+import functions.Functions;
 
 import observers.ConsumerPair;
 import observers.SubscribeObserver;

@@ -13,7 +13,7 @@ import com.velsalia.mobile.informationservice.InformationServiceActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.ConfirmationDialog;
+import dialog.ConfirmationDialog;
 
 /**
  * Closes the notification sheet, then schedules a follow-up on the activity. Both kinds do exactly

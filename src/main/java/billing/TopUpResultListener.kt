@@ -5,7 +5,7 @@ import app.amount.CaseDispatcher
 import app.callbacks7.DialogAction
 import app.dbsettings.DelegatingCallback
 import app.dialog2.ConfirmDeleteDialog
-import app.dialogs.DialogFactory
+import dialog.DialogFactory
 import app.ui.base.ErrorDialogHelper
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.repository.billing.BillingRepository

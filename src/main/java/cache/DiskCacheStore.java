@@ -1,6 +1,6 @@
 package cache;
 
-import load.Key;
+import keys.Key;
 
 import engine.DiskWriter;
 

@@ -1,8 +1,8 @@
 package chart;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
-import nullsafety.NullChecks;
+import checks.NullChecks;
 
 import render.ParcelHelper;
 

@@ -2,7 +2,7 @@ package content;
 
 import android.graphics.Bitmap;
 
-import lists.ListUtils;
+import util.ListUtils;
 import app.receipt.BitmapElement;
 import app.receipt.ColumnsElement;
 import app.receipt.DividerElement;

@@ -4,7 +4,7 @@ import Dk.o_2;
 
 import android.content.Intent;
 
-import bindings.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import com.velsalia.mobile.core.repository.company.model.CompanyAlphaCreateModel;
 import com.velsalia.mobile.core.repository.createnewdatabase.CreateNewDatabaseRepository;

@@ -14,9 +14,9 @@ import com.velsalia.mobile.createnewdatabase.R;
 
 import java.util.List;
 
-import dialogs.DialogFragmentBase;
+import app.dialogbase.DialogFragmentBase;
 
-import handlers.ErrorConsumer;
+import app.common.ErrorConsumer;
 
 /**
  * Shows one of three dialogs for the create-database screen, chosen by the index given at

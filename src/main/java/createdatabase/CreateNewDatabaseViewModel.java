@@ -2,7 +2,7 @@ package createdatabase;
 
 import belbelor.CallbackDispatcher;
 
-import livedata.LiveDataFactory;
+import app.livedata.LiveDataFactory;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;

@@ -1,6 +1,6 @@
 package dashboard;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import com.velsalia.mobile.core.repository.dashboard.model.ApprovalCountModel;
 import com.velsalia.mobile.core.repository.dashboard.model.HppCountModel;

@@ -2,7 +2,7 @@ package dashboard;
 
 import com.bumptech.glide.d_2;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import app.helpers.UiHelper;
 

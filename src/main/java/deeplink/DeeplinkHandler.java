@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import common.ValuePair;
 
 import kotlin.jvm.internal.Intrinsics;
 

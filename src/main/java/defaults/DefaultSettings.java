@@ -2,7 +2,7 @@ package defaults;
 
 import com.velsalia.mobile.core.appmodule.DispatchFunction;
 
-import di.ModuleScope;
+import app.module.ModuleScope;
 
 /**
  * Holds three prebuilt scopes, each created once when the class loads.

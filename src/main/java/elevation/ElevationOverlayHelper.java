@@ -2,7 +2,7 @@ package elevation;
 
 import H.b_2;
 
-import common.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.content.Context;
 import android.graphics.Color;

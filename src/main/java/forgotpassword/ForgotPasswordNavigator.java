@@ -2,7 +2,7 @@ package forgotpassword;
 
 import kotlin.Unit;
 
-import coroutines.BindingAdapters;
+import adapters.BindingAdapters;
 
 import kotlin.jvm.functions.Function0;
 

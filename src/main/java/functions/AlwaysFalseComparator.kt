@@ -1,6 +1,6 @@
 package functions
 
-import model.Element
+import print.share.Element
 
 object AlwaysFalseComparator : (Element, Element) -> Boolean {
 

@@ -4,7 +4,7 @@ import app.actions.AppServices
 import app.requisition.model.RequisitionFilter
 import com.bumptech.glide.j
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import requisition.domain.Repository
+import repository.Repository
 
 class PurchaseRequisitionListApi(
     private val baseActivity: Repository

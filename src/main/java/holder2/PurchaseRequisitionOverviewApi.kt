@@ -3,7 +3,7 @@ package holder2
 import app.actions.AppServices
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import requisition.domain.Repository
+import repository.Repository
 
 class PurchaseRequisitionOverviewApi(
     private val baseActivity: Repository

@@ -4,7 +4,7 @@ import app.actions.AppServices
 import com.velsalia.mobile.alpha.requestproduct.domain.models.RequisitionSave
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import requisition.domain.Repository
+import repository.Repository
 
 class PurchaseRequisitionSaveApi(
     private val baseActivity: Repository

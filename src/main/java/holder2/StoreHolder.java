@@ -1,6 +1,6 @@
 package holder2;
 
-import data.Repository;
+import repository.Repository;
 
 /**
  * Holds one Repository, set once in the constructor and final.

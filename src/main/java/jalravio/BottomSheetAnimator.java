@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.PathInterpolator;
 
 import app.lifecycle.BackEventCompat;
-import utils.Transformations;
+import transform.Transformations;
 
 public abstract class BottomSheetAnimator {
     public final int durationLong;

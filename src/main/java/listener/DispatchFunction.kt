@@ -78,7 +78,7 @@ import requisitiondata.RequisitionRemoteSource
 import app.actions.RequisitionResponseHandler
 import app.requisition.model.RequisitionFilter
 import requisitionmapping.RequisitionFunction
-import requisitionoverview.RequisitionViewModel
+import requisitiondetail.RequisitionViewModel
 import requisitionpaging.RequisitionPageMapper
 import requisition3.ParcelableFlagOne
 import salesinvoiceproduct.SalesInvoiceSerialNumberSheet
@@ -439,7 +439,7 @@ class DispatchFunction(
             }
 
             19 -> {
-                val activity = target as requisitionlist.RequisitionViewModel
+                val activity = target as requisitiondetail.RequisitionViewModel
                 val page = input as Int
                 val filter = RequisitionFilter(
                     keywords = activity.nameFilter.value,

@@ -2,11 +2,11 @@ package measurement;
 
 import kotlin.Unit;
 
-import continuation.Continuation2;
+import coroutines.Continuation2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import adservices.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
@@ -19,7 +19,7 @@ import suspension.ContinuationHolder;
 
 import callback.ContinuationReceiver;
 
-import results.ResultCallback;
+import app.paging.ResultCallback;
 
 import binding.TextBindingAdapter;
 

@@ -1,6 +1,6 @@
 package model;
 
-import binding.BindingMarker;
+import app.state.BindingMarker;
 
 import java.util.Collections;
 import java.util.List;

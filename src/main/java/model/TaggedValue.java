@@ -3,16 +3,16 @@ package model;
 import app.binding.listeners.BindingListener;
 import app.view.ViewCompat;
 
-import ui.PurchaseOrderInputViewModel;
+import orderactions.PurchaseOrderInputViewModel;
 
 import registry.DialogDismissAction;
 
 import actions.ActionItem;
-import actions.ProductStockViewModel;
+import productlist.ProductStockViewModel;
 
 import measurement.AppLogger;
 import analytics.events.ComponentHost;
-import measurement.EventLogger;
+import analytics.events.EventLogger;
 import analytics.events.EventType;
 import measurement.EventTypeMapper;
 import measurement.MeasurementService;
@@ -42,12 +42,12 @@ import common.GeneralHelper;
 
 import blockstore.AmountLine;
 import blockstore.BlockstoreService;
-import blockstore.CheckInInputViewModel;
-import blockstore.CodePinActivityHolder;
+import app.ui.callbacks.CheckInInputViewModel;
+import app.dispatch6.CodePinActivityHolder;
 
 import deferred.DeferredTask;
 
-import preconditions.IntentNavigator;
+import navigation.IntentNavigator;
 
 import render.AnimatedBarRenderer;
 
@@ -83,7 +83,7 @@ import java.util.Iterator;
 import java.util.MissingFormatArgumentException;
 import java.util.WeakHashMap;
 
-import auth.ApprovalHistoryFragment;
+import app.dispatch10.ApprovalHistoryFragment;
 import auth.ConfigFetchException;
 
 import org.json.JSONArray;

@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.approval.ui2.FilterDialogActions
 import app.approval.ui2.ScreenEventHandler
-import app.callback4.ActionDispatcher
+import app.ui.callbacks.ActionDispatcher
 import app.listener.ClickDispatcher
-import app.listener.DispatchFunction
+import listener.DispatchFunction
 import app.purchase.paymentdetail.CallbackObserver
 import app.purchasereturn3.PurchaseReturnItemAdapter
 import app.ui.base.BaseActivity

@@ -2,7 +2,7 @@ package productstock;
 
 import dj.a_2;
 
-import helpers.HashCombiner;
+import common.HashCombiner;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -4,7 +4,7 @@ import common.GeneralHelper;
 
 import dj.a_2;
 
-import helpers.HashCombiner;
+import common.HashCombiner;
 
 import java.math.BigDecimal;
 

@@ -103,7 +103,7 @@ public final class ProfileAccountObserver2 implements Observer {
                         // Stores the current time against the mobile number. With no profile or no
                         // mobile, the key is the empty string.
                         util.setPreferencesTimeRemainingOtp(currentTimeMillis, mobile != null ? mobile : mobileText);
-                        dialogs.ConfirmationDialog dialog = activity.confirmationDialog;
+                        dialog.ConfirmationDialog dialog = activity.confirmationDialog;
                         // confirmationDialog must exist before this kind fires. Otherwise the read
                         // throws and the OTP screen is not opened.
                         if (dialog == null) {

@@ -18,9 +18,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.math.BigDecimal;
 import java.util.List;
 
-import formatting.BindingAdapters;
+import adapters.BindingAdapters;
 
-import bindings.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import app.report.profitloss2.ProfitLossAdapter;
 

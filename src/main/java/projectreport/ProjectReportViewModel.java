@@ -21,13 +21,13 @@ import render.StringResourcesKt;
 
 import java.util.ArrayList;
 
-import bindings.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
-import streamops.MappedSingle;
+import operators.MappedSingle;
 
-import stream.ReactiveSource;
+import reactive.ReactiveSource;
 
-import streamobservers.ConsumerPair;
+import observers.ConsumerPair;
 
 import livedata.LiveDataExtensions;
 

@@ -2,7 +2,7 @@ package ralraren;
 
 import Dk.o_2;
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
-import util.HashCombiner;
+import common.HashCombiner;
 
 /**
  * Runs toolbar and button actions for the stock correction input screen. The branch taken depends

@@ -57,12 +57,12 @@ import app.garredex.SessionHolder
 import app.garredex.GarreDexOrderRepository
 import app.garredex.TokenHolder
 import util.ListUtils
-import vendor.VendorDetail
+import vendordetail.VendorDetail
 import app.vendor.VendorPayment
-import vendordata.Repository
-import vendordetail.VendorDetailViewModel
+import repository.Repository
+import rx.functions.VendorDetailViewModel
 import app.vendor.callbacks.VendorListViewModel
-import vendorpayment.VendorPaymentViewModel
+import app.vendor.payment.VendorPaymentViewModel
 import vendor.receipt.VendorPurchaseReceiptUiModel
 import app.vendor.search.VendorSearchViewModel
 import vendorui.BillAddressUiModel

@@ -5,8 +5,8 @@ import Dk.o_2;
 import androidx.lifecycle.L_2;
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
-import stockdata.ProductPriceModel;
-import stockdata.StockValueResult;
+import model.ProductPriceModel;
+import stockvalue.StockValueResult;
 
 import java.math.BigDecimal;
 

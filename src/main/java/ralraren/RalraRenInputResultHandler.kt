@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.utlis.extension.formatNumber
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
-import common.DialogAction
+import callbacks.DialogAction
 import mapper.toWarehouseStock
 import java.math.BigDecimal
 

@@ -15,13 +15,13 @@ import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.core.utlis.extension.orOne
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.withDotZero
-import livedata.LiveDataTransformations
+import app.lifecycle.LiveDataTransformations
 import mapper.toPrice
 import model.ProductPriceModel
-import resource.getString
+import render.getString
 import usecase.ProductByIdUseCase
 import usecase.ProductListUseCase
-import usecase.SaveCorrectionUseCase
+import app.ralraren.usecase.SaveCorrectionUseCase
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -10,8 +10,8 @@ import app.adjustment.PriceAdjustmentMappers;
 import app.approval.ui2.ConditionPredicate;
 import zalvonix.DependencyFactory;
 import livedata.LiveDataMapping;
-import factory.LiveDataFactory;
-import lists.ListUtils;
+import app.livedata.LiveDataFactory;
+import util.ListUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;

@@ -1,8 +1,8 @@
 package rating;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
-import collections.ListUtils;
+import util.ListUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

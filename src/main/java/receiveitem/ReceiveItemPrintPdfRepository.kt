@@ -3,11 +3,11 @@ package receiveitem
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import dispatch.DispatchLambda
-import receiveremote.AccurateApiProvider
+import app.dispatch10.DispatchLambda
+import quotationremote.AccurateApiProvider
 import app.itemreceive.api.ItemReceiveDispatcher
 import receivesource.AccurateApiClient
-import receiveusecase.ConfigSource
+import usecase.ConfigSource
 import tk.y_2
 
 /**

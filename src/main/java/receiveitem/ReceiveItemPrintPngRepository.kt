@@ -3,11 +3,11 @@ package receiveitem
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import receiveremote.AccurateApiProvider
+import quotationremote.AccurateApiProvider
 import app.itemreceive.api.ItemReceiveDispatcher
 import app.itemreceive.api.ItemReceiveResponseMapper
 import receivesource.AccurateApiClient
-import receiveusecase.ItemReceiveSaveUseCase
+import usecase.ItemReceiveSaveUseCase
 import tk.y_2
 
 /**

@@ -3,7 +3,7 @@ package renlarel;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;
 
-import selectnumberdomain.ApiClientHolder;
+import app.data.repository.ApiClientHolder;
 
 /**
  * The constructor takes the module first, then apiUtil. The mapper reads apiUtil to validate each

@@ -1,7 +1,7 @@
 package requisition2
 
 import android.content.Intent
-import callbacks.ClickCallback
+import callback.ClickCallback
 import com.velsalia.mobile.alpha.requestproduct.presentation.detail.RequisitionDetailActivity
 import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall.RequisitionListActivity
 import com.velsalia.mobile.core.utlis.Event
@@ -11,9 +11,9 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import com.velsalia.mobile.core.utlis.extension.toBold
 import app.salesorder3.ConfirmCallback
-import dialoghelper.showEnterDialog
-import dialoghelper.showThrowableError
-import messagedialog.DialogFactory
+import base.showEnterDialog
+import app.ui.base.showThrowableError
+import dialog.DialogFactory
 import paging.PageData
 import requisition3.RequisitionListUiModel
 import requisition3.RequisitionStateModel

@@ -2,7 +2,7 @@ package resetpassword;
 
 import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.BindingAdapters;
+import adapters.BindingAdapters;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package resetpassword;
 
 import app.ui.base.ErrorDialogHelper;
 import kotlin.jvm.internal.Intrinsics;
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 import kotlin.jvm.functions.Function1;
 import app.notification.NotificationSheet;
 import kotlin.Unit;

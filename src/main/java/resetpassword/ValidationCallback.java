@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.helpers.UiHelper;
 import kotlin.Unit;
-import runtime.ValuePair;
+import common.ValuePair;
 
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.Utils;

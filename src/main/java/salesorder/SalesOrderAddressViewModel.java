@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import repository.SalesOrderRepository;
+import app.salesorder3.SalesOrderRepository;
 
 import androidx.lifecycle.Transformations;
 

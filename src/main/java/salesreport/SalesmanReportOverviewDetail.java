@@ -1,6 +1,6 @@
 package salesreport;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import com.velsalia.mobile.core.repository.report.model.SalesReportModel;
 

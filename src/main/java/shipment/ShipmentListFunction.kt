@@ -7,8 +7,8 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import events.LiveDataEvents
-import mappers.ResponseMapper
+import app.helpers.LiveDataEvents
+import repositoryimpl.ResponseMapper
 import shipmentremote.ShipmentRemoteFunction
 import shipmentremote.ShipmentRemoteSource
 import tk.y_2

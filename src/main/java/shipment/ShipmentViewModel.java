@@ -2,7 +2,7 @@ package shipment;
 
 import app.adjustment.PriceAdjustmentMappers;
 import app.paging.loadstate.PagingFlowFactory;
-import app.tordania.ui.ErrorConsumer;
+import app.common.ErrorConsumer;
 import app.ui.base.FilterSelectionViewModel;
 
 import androidx.lifecycle.K_2;
@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
 import data.ShipmentFilterRepository;
-import data.ShipmentRepository;
+import app.shipment.domain.ShipmentRepository;
 import data.ShipmentSearchRepository;
 
 /**

@@ -1,8 +1,8 @@
 package transfer
 
 import android.content.Intent
-import base.showLoadingDialog
-import base.showThrowableError
+import app.ui.base.showLoadingDialog
+import app.ui.base.showThrowableError
 import com.velsalia.mobile.alpha.cashbank.R
 import com.velsalia.mobile.alpha.cashbank.historytransaction.HistoryTransactionActivity
 import com.velsalia.mobile.alpha.cashbank.transfer.TransferActivity

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import disposables.LoadingEvent;
+import events.LoadingEvent;
 
 import java.util.List;
 

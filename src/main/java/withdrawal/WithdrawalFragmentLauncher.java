@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.cashbank.withdrawal.WithdrawalActivity;
 import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel;
 
 import app.ui.callbacks.DatePickerBottomSheet;
-import app.ui.callbacks.ClickAction;
+import app.callback3.ClickAction;
 
 /**
  * caseId 0 opens the account sheet and any other value opens the date picker.

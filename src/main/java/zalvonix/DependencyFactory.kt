@@ -30,9 +30,9 @@ import com.velsalia.mobile.core.utlis.SearchUtil
 import com.velsalia.mobile.core.utlis.extension.toRoundAndTrailingZero
 import java.math.BigDecimal
 import jalbevio.SelectJalbeVioViewModel
-import productstock.ProductStockViewModel
+import productlist.ProductStockViewModel
 import opname.order.GarreDexViewModel
-import garredex.datasource.OpnameDataSource
+import datasource.OpnameDataSource
 import garredex.remote.OpnameRemoteSource
 import viewmodel.factory.SearchGarreDexViewModel
 

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 
 import com.google.android.gms.internal.measurement.zzdo;
 
-import common.IntentNavigator;
+import navigation.IntentNavigator;
 
 /**
  * Values read from an optional init object; without one, only the context and timestamp are set

@@ -4,11 +4,11 @@ import com.airbnb.lottie.animation.content.ShapeContent;
 
 import layer.DrawingContext;
 
-import model.ContentModel;
+import shape.model.ContentModel;
 
 import path.PathValue;
 
-import shape.ShapeData;
+import shape.model.ShapeData;
 
 import task.ContentDrawable;
 

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.util.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.base.BaseResponse;

@@ -1,6 +1,6 @@
 package app.actions
 
-import common.ValueMapper
+import functions.ValueMapper
 import android.content.Intent
 import android.util.Base64
 import app.adjustment.TordaNiaViewModel as AdjustmentTordaNiaViewModel

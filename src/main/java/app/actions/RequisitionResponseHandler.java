@@ -27,7 +27,7 @@ import com.squareup.moshi.Moshi;
 import java.lang.reflect.Type;
 
 import helpers.BindingHelper;
-import helpers.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import android.graphics.BitmapFactory;
 import android.util.Base64;

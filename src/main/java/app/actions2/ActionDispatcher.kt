@@ -11,7 +11,7 @@ import app.greeting.GreetingSettingsSheet
 import app.greeting.GreetingUserSettingViewHolder
 import app.mapping.DatabaseModelMapper
 import app.model.ui.RequisitionDetailUiModel
-import app.printer.BindingAdapters
+import adapters.BindingAdapters
 import app.printer2.VeltaRexFactory
 import app.requisition2.RequisitionViewModel
 import app.sales.dispatch.ReceiptDetailBottomSheet

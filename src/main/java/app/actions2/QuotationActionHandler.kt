@@ -14,8 +14,8 @@ import com.velsalia.mobile.core.utlis.extension.orEmpty
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import app.task.Logger2
-import app.task.LoggerHolder
+import logging.Logger2
+import logging.LoggerHolder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.math.BigDecimal
 

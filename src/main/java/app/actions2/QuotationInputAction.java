@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 import app.notification.NotificationSheet;
 import app.save.dialog.AdditionToSave;
 import app.approval.ui2.ScreenEventHandler;

@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.Constants;
 import java.util.List;
 
 import app.callbacks.ModelFilter;
-import app.handlers.ErrorConsumer;
+import app.common.ErrorConsumer;
 import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 

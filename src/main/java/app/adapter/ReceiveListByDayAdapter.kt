@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.diffutil.ItemDiffCallback
 import app.dashboard2.ActivityHolder
 import app.paging.loadstate.LoadStateAdapterBase
-import app.itemreceive.model.Empty
+import app.deliveryorder.state.Empty
 import app.itemreceive.model.OnReceive
 import app.itemreceive.model.Receive
 import app.itemreceive.model.ListRow

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter3.MultiTypeListAdapter
 import app.quotation.QuotationDetailViewModel
-import app.ui.dialog.ConfirmationDialog
+import dialog.ConfirmationDialog
 import com.velsalia.mobile.alpha.quotation.R
 import com.velsalia.mobile.alpha.quotation.databinding.BottomSheetProductQuotationDetailBinding
 import com.velsalia.mobile.core.utlis.Utils

@@ -17,7 +17,7 @@ import adjustment.DetailItemAdjustmentUiModel
 import app.ui.base.ErrorDialogHelper
 import app.ui.callbacks.OneLineBottomSheet
 import app.ui.util.ClickThrottle
-import app.util.LiveDataEvents
+import app.helpers.LiveDataEvents
 import com.velsalia.mobile.alpha.deliveryorder.presentation.model.DeliveryOrderListByDayUiModel
 import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOrderListByDayUiModel
 import com.velsalia.mobile.alpha.salesorder.databinding.FragmentSalesOrderListBinding

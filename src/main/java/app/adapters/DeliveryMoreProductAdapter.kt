@@ -5,7 +5,7 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import app.listener.DispatchFunction
+import listener.DispatchFunction
 import app.report.menu2.DiffCallback
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ItemDeliveryOrderMoreProductBinding
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryDetailItem

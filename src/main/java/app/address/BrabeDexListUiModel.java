@@ -7,7 +7,7 @@ import render.ParcelHelper;
 
 import salesorder.input.ParcelCreator;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 /**
  * List row for an opname result. statusColor is the same resource for every row and is not

@@ -1,6 +1,6 @@
 package app.address;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 import app.inventory.model.DetailItemBrabeDexUiModel;
 import app.inventory.model.OrderUiModel;
@@ -8,7 +8,7 @@ import app.inventory.model.OrderUiModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import nullsafety.NullChecks;
+import checks.NullChecks;
 
 import render.ParcelHelper;
 

@@ -21,9 +21,9 @@ import progress.ProgressUiModel;
 
 import salesorder.input.ParcelCreator;
 
-import text.ResourceText;
+import resourcetext.ResourceText;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 /**
  * List row for an opname order. progressText, statusColor, vendorNames and categoryNames are

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.callbacks2.StaticValueSupplier
 import app.dialog2.ConfirmDeleteDialog
 import app.dialogactions.DialogActionListener
-import app.factory.DialogFactory
+import dialog.DialogFactory
 import app.notification.NotificationSheet
 import app.save.dialog.AdditionToSave
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity

@@ -2,7 +2,7 @@ package app.adjustment
 
 import app.callbacks3.CallbackWrapper
 import com.velsalia.mobile.core.repository.sales.SalesRepository
-import app.rx.MappedSingle
+import operators.MappedSingle
 
 class PriceCategoryListProvider(
     private val viewModel: TordaNiaViewModel

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.product.adapter.AllProductAdapter
 import app.product.request.RequestListViewModel
 import app.ui.base.BaseFragment
-import app.ui.recyclerview.setupWithAdapter
+import app.ui.base.setupWithAdapter
 import com.velsalia.mobile.alpha.requestproduct.R
 import com.velsalia.mobile.alpha.requestproduct.databinding.FragmentAllProductBinding
 import com.velsalia.mobile.core.utlis.EventObserver

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.model.AllProductUiModel;
 import app.helpers.UiHelper;
-import app.navigation.IntentNavigator;
+import navigation.IntentNavigator;
 import app.product.request.RequestListViewModel;
 import app.model.ui.ProductUnitUiModel;
 import app.model.ui.RequisitionDetailItem;

@@ -1,17 +1,17 @@
 package app.amount
 
-import app.di.ModuleScope
+import app.module.ModuleScope
 import app.di.Qualifier
 import app.di.RootQualifier
 import org.koin.core.definition.BeanDefinition
 import app.di.definition.DefinitionKind
-import app.di.instance.FactoryWrapper
+import app.wrapper.FactoryWrapper
 import app.paging.ErrorResult
 import app.paging.PagingResult
 import app.paging.SuccessResult
 import app.purchase.detail3.CallbackAdapter
 import app.deliveryorder.detail.PreferenceLambda
-import app.rx.MappedSingle
+import operators.MappedSingle
 import androidx.lifecycle.combined.Quadruple
 import app.core.LoginViewModel
 import app.modules.userAccessModule

@@ -18,7 +18,7 @@ import java.util.Objects;
 import analytics.events.ItemFormatter;
 import app.dashboard.DashboardDomain;
 import app.dashboard.newdata.AddNewDataDialog;
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 import app.notification.NotificationSheet;
 import app.sales.common.ScreenCallback;
 import app.ui.callbacks.OneLineBottomSheet;

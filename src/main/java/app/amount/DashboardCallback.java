@@ -42,9 +42,9 @@ import analytics.Analytics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
-import lists.ListUtils;
+import util.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
-import combiner.HashCombiner;
+import common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing2.GracePeriodBottomSheet;
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.dashboard2.LoadReceiveInputSuspend;
 import app.dashboard2.QueryDeliveryInputSuspend;
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 import app.dialog2.MessageBottomSheet;
 import app.helpers.UiHelper;
 import app.ui.base.ErrorDialogHelper;

@@ -2,7 +2,7 @@ package app.amount;
 
 import com.velsalia.mobile.dashboard.DashboardActivity;
 
-import app.confirmation.ConfirmationDialog;
+import dialog.ConfirmationDialog;
 import app.ui.base.ErrorDialogHelper;
 
 import kotlin.jvm.functions.Function1;

@@ -33,8 +33,8 @@ import dashboard.ShipmentMenu
 import dashboard.RalraRenMenu
 import dashboard.GarreDexMenu
 import dashboard.VendorMenu
-import dialogs.DialogFactory
-import events.sendEvent
+import dialog.DialogFactory
+import common.sendEvent
 
 import com.velsalia.mobile.alpha.biaya.inputcost.InputCostActivity
 import com.velsalia.mobile.alpha.branch.presentation.list.BranchActivity
@@ -79,7 +79,7 @@ import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.dashboard.DashboardActivity
-import com.velsalia.mobile.dashboard.menu.Menu
+import dashboard.Menu
 
 /**
  * Serves as the `(Menu) -> Unit` click callback for dashboard menus. `mode` picks which of the two

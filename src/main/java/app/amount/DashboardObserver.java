@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
 import com.velsalia.mobile.core.utlis.PreferenceUtil;
 import com.velsalia.mobile.dashboard.DashboardActivity;
 
-import app.confirmation.ConfirmationDialog;
+import dialog.ConfirmationDialog;
 import app.ui.base.ErrorDialogHelper;
 
 import kotlin.Pair;

@@ -46,8 +46,8 @@ import dashboard.VendorMenu
 import dashboard.WarehouseMenu
 import event.EventHelper
 import livedata.LiveDataMappings
-import mediator.CombinedLiveData
-import privilege.hasFullAccess
+import app.livedata.CombinedLiveData
+import app.permission.hasFullAccess
 import resource.getDrawableFromContext
 import sorting.MenuSortComparator
 

@@ -2,7 +2,7 @@ package app.amount;
 
 import com.velsalia.mobile.core.repository.dashboard.model.QueueDetail;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 import java.math.BigDecimal;
 

@@ -6,11 +6,11 @@ import com.velsalia.mobile.dashboard.DashboardActivity;
 import com.velsalia.mobile.profileaccount.ProfileAccountActivity;
 import com.velsalia.mobile.settings.SettingActivity;
 
-import adapters.FunctionAdapter;
+import salesorder.input.FunctionAdapter;
 import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 import confirmation.dialog.DialogActionListener;
-import confirmdialog.ConfirmationDialog;
+import dialog.ConfirmationDialog;
 import app.printer5.PreferenceValidator;
 import profileaccount.CallbackForwarder;
 import profileaccount.ProfileAccountViewModel;

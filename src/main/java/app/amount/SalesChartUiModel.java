@@ -2,7 +2,7 @@ package app.amount;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 import render.ParcelHelper;
 
 import java.math.BigDecimal;

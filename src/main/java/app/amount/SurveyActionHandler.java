@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.SurveyDomain;
 import com.velsalia.mobile.core.utlis.PreferenceUtil;
 import com.velsalia.mobile.dashboard.DashboardActivity;
 
-import survey.BindingHelper;
+import helpers.BindingHelper;
 
 import java.util.Collection;
 

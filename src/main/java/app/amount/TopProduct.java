@@ -1,6 +1,6 @@
 package app.amount;
 
-import outline.HashCombiner;
+import common.HashCombiner;
 import render.StringResourcesKt;
 
 import java.util.List;

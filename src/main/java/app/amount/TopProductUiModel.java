@@ -2,7 +2,7 @@ package app.amount;
 
 import common.GeneralHelper;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 import java.math.BigDecimal;
 import java.util.List;

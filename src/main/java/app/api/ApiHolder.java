@@ -1,6 +1,5 @@
 package app.api;
 
-import app.bribetia.ApiDependencies;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;

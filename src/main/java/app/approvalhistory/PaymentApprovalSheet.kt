@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.cost.ui.DetailCostViewModel
 import com.velsalia.mobile.alpha.biaya.databinding.BottomSheetHistoryPaymentApprovalBinding
 import com.velsalia.mobile.core.utlis.Utils
-import ih.ConfirmationDialog
+import dialog.ConfirmationDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

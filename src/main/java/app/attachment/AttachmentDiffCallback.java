@@ -2,7 +2,7 @@ package app.attachment;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.amount.ApplyScope;
+import common.ApplyScope;
 import app.amount.ChartModel;
 import app.amount.Purchase;
 import app.amount.Sales;

@@ -3,7 +3,7 @@ package app.attachment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ai.ListUtils;
+import util.ListUtils;
 
 import app.helpers.UiHelper;
 

@@ -1,6 +1,6 @@
 package app.attachment;
 
-import ai.ListUtils;
+import util.ListUtils;
 
 import dj.a_2;
 

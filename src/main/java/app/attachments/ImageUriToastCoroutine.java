@@ -18,7 +18,7 @@ import Jk.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.ui.base.ErrorDialogHelper;
 

@@ -1,6 +1,6 @@
 package app.bitmap3
 
-import printer.BindingAdapters
+import adapters.BindingAdapters
 import app.parcel.util.ParcelListReader
 import app.receipt.BarcodeElement
 import app.receipt.PrintElement

@@ -2,7 +2,7 @@ package app.bitmap4;
 
 import android.graphics.Bitmap;
 
-import app.arrays.ListUtils;
+import util.ListUtils;
 
 import app.receipt.PrintElement;
 

@@ -3,7 +3,7 @@ package app.brabedex
 import app.list.adapter.MultiTypeListAdapter
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
-import attachmentmode.AttachmentMode
+import attachment.AttachmentMode
 import com.velsalia.mobile.alpha.garredex.domain.models.BrabeDexSaveResultModel
 import com.velsalia.mobile.alpha.garredex.presentation.detail.BrabeDexDetailActivity
 import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity
@@ -35,7 +35,7 @@ import com.velsalia.mobile.component.currency_edit_text.CurrencyEditTextNewUi
 import com.velsalia.mobile.component.databinding.InputfieldOutlineBinding
 import com.velsalia.mobile.component.databinding.InputfieldPriceVerticalBinding
 import com.velsalia.mobile.component.databinding.InputfieldPriceVerticalNewUiBinding
-import com.velsalia.mobile.core.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.core.generalmodel.GenericTitleAndContentModel
 import com.velsalia.mobile.core.repository.vendor.model.VendorDetailModel
 import com.velsalia.mobile.core.utlis.Event
@@ -43,7 +43,7 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.setColorText
 import detailmappers.toDetailItems
-import events.postEvent
+import app.events.postEvent
 import kotlin.jvm.internal.Ref
 import app.databinding.internal.Runnable2Step
 import mappers.toIdAndName
@@ -55,8 +55,8 @@ import agentcode.SpecialPacketViewHolder
 import app.inventory.model.BrabeDexDetailUiModel
 import app.inventory.model.OrderUiModel
 import resultinput.OpnameResultInputViewModel
-import textevents.AddressEvent
-import textevents.OtpTextChangedEvent
+import events.AddressEvent
+import events.OtpTextChangedEvent
 import titlecontent.TitleContentInfoBinder
 import rx.functions.VendorDetailViewModel
 import app.vendor.payment.VendorDetailFragment

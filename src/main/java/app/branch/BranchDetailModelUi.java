@@ -6,7 +6,7 @@ import app.attachment.handlers.ModuleLambda;
 
 import collections.CollectionJoiner;
 import kotlin.collections.CollectionUtils;
-import collections.EmptyLists;
+import collectionutil.EmptyLists;
 
 import android.os.Parcel;
 import android.os.Parcelable;

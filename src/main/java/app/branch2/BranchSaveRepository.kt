@@ -3,7 +3,7 @@ package app.branch2
 import app.customer.input.ObservableCallbackAdapter
 import branch.data.BranchApiProvider
 import branch.data.BranchResponseMapper
-import branch.domain.BranchRepository
+import com.velsalia.mobile.core.repository.branch.list.BranchRepository
 import com.velsalia.mobile.alpha.branch.domain.models.BranchSaveParam
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO

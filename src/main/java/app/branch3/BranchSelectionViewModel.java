@@ -1,10 +1,10 @@
 package app.branch3;
 
-import app.common.ValuePair;
+import common.ValuePair;
 
 import kotlin.collections.CollectionUtils2;
 
-import app.livedata.LiveDataTransformations;
+import app.lifecycle.LiveDataTransformations;
 
 import app.paging.loadstate.PagingFlowFactory;
 
@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import app.branch.BranchNavigator;
 
-import app.branch.BranchRepository;
+import com.velsalia.mobile.core.repository.branch.list.BranchRepository;
 
 import app.purchaseorder.home.PurchaseOrderHomeHandler;
 
@@ -27,11 +27,11 @@ import app.rx.source.StreamSource;
 
 import java.util.List;
 
-import app.rx.functions.DefaultCallbacks;
+import callbacks.DefaultCallbacks;
 
-import app.rx.functions.ErrorHandler;
+import app.sales.receipt.ErrorHandler;
 
-import app.rx.observer.ConsumerPair;
+import observers.ConsumerPair;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -39,7 +39,7 @@ import app.purchase.detail3.CallbackAdapter;
 
 import app.purchaseorder.detail.IndexedFunction;
 
-import app.rx.disposable.DisposableBag;
+import disposables.DisposableBag;
 
 /**
  * Screen state for picking a branch. Each xxxEvent or xxxState field is the same object as its

@@ -1,6 +1,6 @@
 package app.branchreport;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package app.branchreport;
 
-import app.actions2.AnimatedBarRenderer;
+import render.AnimatedBarRenderer;
 
 import android.view.View;
 
@@ -24,9 +24,9 @@ import app.ui.base.ErrorDialogHelper;
 
 import app.report.profitloss2.ProfitLossAdapter;
 
-import textbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
-import reportbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import chart.HorizontalBarChartModel;
 

@@ -11,7 +11,7 @@ import app.productsearch.ProductSearchViewModel
 import app.syverix.SelectProductViewModel
 import app.bribetia.success.BribeTiaPrintViewModel
 import app.projectinput.ProjectInputViewModel
-import salesproduct.SalesProductViewModel
+import app.dispatch3.SalesProductViewModel
 import app.invoice.print.PurchaseInvoiceViewModel
 import purchase.owing.PurchaseOwingViewModel
 import app.purchase.mapping.PickPurchasePaymentViewModel
@@ -20,7 +20,7 @@ import app.purchase.detail3.PurchaseInvoiceDetailViewModel
 import app.purchase.owing.PurchaseOwingSearchViewModel
 import purchaseorder.PurchaseOrderInputViewModel
 import app.order.actions.PurchaseOrderSuccessViewModel
-import purchasereturn.PurchaseReturnDetailViewModel
+import app.purchasereturn.PurchaseReturnDetailViewModel
 import app.quotation.QuotationOptionsSheet
 import productselect.SalesProductSelectViewModel
 import quotation.savedsuccess.QuotationSavedSuccessViewModel

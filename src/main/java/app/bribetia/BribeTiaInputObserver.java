@@ -12,7 +12,7 @@ import app.obrinia.SelectItemBottomSheetResultDomain;
 import app.ui.base.ErrorDialogHelper;
 import app.ui.callbacks.OneLineBottomSheet;
 
-import consumer.ErrorConsumer;
+import app.common.ErrorConsumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

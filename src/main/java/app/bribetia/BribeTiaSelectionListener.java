@@ -8,7 +8,7 @@ import java.util.Collection;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.ui.callbacks.ValueConsumer;
 
-import dialogs.ConfirmationDialog;
+import dialog.ConfirmationDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 

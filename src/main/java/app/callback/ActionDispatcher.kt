@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import banksheet.BankInfoSheet
-import base.showAlertDialog
+import baseui.showAlertDialog
 import bottomsheet.CloseConfirmListener
 import bottomsheet.ConfirmSheet
 import bottomsheet.InfoSheet
@@ -155,12 +155,12 @@ import com.velsalia.mobile.useraccess.list.UserAccessActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import common.EmptyValue
-import confirmdialog.ConfirmDialog
+import dialog.ConfirmDialog
 import correctionmenu.CorrectionMenuSheet
 import datefilter.DateFilterFragment
 import deliverysheet.DeliverySheet
 import detailsheet.DetailSheet
-import errorhandling.ErrorHandler
+import functions.ErrorHandler
 import errorstate.ErrorPair
 import filtersheet.FilterSheet
 import formsheet.FormSheet
@@ -182,7 +182,7 @@ import outline.BranchLineBinder
 import paymentinput.PaymentInputLabelMapper
 import alrario.PaymentLabelMapper
 import picker.BackClickListener
-import picker.CloseClickListener
+import warehouse.CloseClickListener
 import picker.DatePickerSheet
 import picker.DateSelectedListener
 import picker.DismissClickListener
@@ -191,11 +191,11 @@ import picker.ErrorListener
 import picker.InputClickListener
 import app.ui.callbacks.ItemBinder
 import picker.ItemSelectedListener
-import picker.LoadingListener
+import recycler.LoadingListener
 import picker.MenuClickListener
 import picker.OptionChangeListener
 import picker.SelectionMatcher
-import picker.SelectionSheet
+import selection.SelectionSheet
 import quotationsearch.QuotationDuplicateCheck
 import receiptmenu.ReceiptMenuSheet
 import receivesearch.ReceiveDuplicateCheck

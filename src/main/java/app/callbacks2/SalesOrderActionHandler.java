@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import rk.f_2;
 
-import strings.StringConcat;
+import app.text.StringConcat;
 
 import ti.j0_2;
 

@@ -14,7 +14,7 @@ import app.salesorder.detail.ActionSalesOrderDetailToSalesOrderInput
 import app.salesorder2.SalesOrderHomeViewModel
 import app.ui.base.BaseDialogFragment
 import app.ui.base.ErrorDialogHelper
-import app.ui.dialog.DialogFactory
+import dialog.DialogFactory
 import com.velsalia.mobile.alpha.salesorder.R
 import com.velsalia.mobile.alpha.salesorder.databinding.BottomSheetOtherOptionsSalesOrderBinding
 import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragmentDomain

@@ -7,7 +7,7 @@ import app.actions2.ActionDispatcher;
 import app.approval.ui2.ConditionPredicate;
 import app.deliveryorder.detail.ErrorEventHandler;
 import app.sales.common.SalesModuleDefinition2;
-import app.sales.invoice.ModuleLambda;
+import app.database.ModuleLambda;
 import app.salesorder.detail.SwitchAdapter;
 import app.salesorder3.SalesOrderPdfService;
 import app.salesorder3.SalesOrderPngService;
@@ -26,7 +26,7 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import rx.DisposableExtensions;
+import app.rx.extensions.DisposableExtensions;
 
 /**
  * Holds the loaded order detail for printing and sharing. Print and share requests pass through

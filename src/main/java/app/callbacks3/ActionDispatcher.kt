@@ -50,7 +50,7 @@ import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import deeplink.DeeplinkViewModel
 import delivery.ItemDeliveryRepository
-import errordialog.showErrorDialog
+import app.ui.base.showErrorDialog
 import io.reactivex.rxjava3.core.Single
 import itemlist.ItemListViewModel
 import app.parcel.util.ReceiveItemOverviewSource

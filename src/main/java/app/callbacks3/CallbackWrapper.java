@@ -22,12 +22,12 @@ import app.model4.CorrectionDetailUiModel;
 
 import kotlin.jvm.functions.Function1;
 
-import pageddata.PagedData;
+import paging.PagedData;
 
 import stockvalue.StockValueResult;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import streams.ValueMapper;
+import functions.ValueMapper;
 
 import app.salesorder.warehouse.DetailWarehouseData;
 

@@ -23,7 +23,7 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import components.CoreComponent
 import app.callbacks.CostDetailUiModel
-import di.DefinitionFactory
+import factories.DefinitionFactory
 import holders.DataHolder
 import app.holder3.ManagerHolder
 import app.holder3.RepositoryHolder

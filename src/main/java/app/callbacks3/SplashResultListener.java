@@ -7,7 +7,7 @@ import app.update.InAppUpdateManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import activityresult.IntentRequest;
-import activityresult.ResultCallback;
+import app.paging.ResultCallback;
 
 /**
  * kind 0 passes the update flow's result code to the update manager, and any other kind handles

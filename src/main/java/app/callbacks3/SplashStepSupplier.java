@@ -1,12 +1,12 @@
 package app.callbacks3;
 
-import lang.Lazy2;
+import runtime.Lazy2;
 import lang.Result;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import content.ColorResources;
+import compat.ColorResources;
 
 import android.os.Build;
 

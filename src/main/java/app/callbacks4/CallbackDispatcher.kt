@@ -57,8 +57,8 @@ import com.velsalia.mobile.useraccess.list.UserAccessActivity
 import com.squareup.moshi.Types
 import app.ui.callbacks.FragmentBindingDelegate
 import app.ui.callbacks.LifecycleCleanup
-import dropselect.AddressEvent
-import helpers.BindingAdapters
+import events.AddressEvent
+import adapters.BindingAdapters
 import java.io.Serializable
 import java.math.BigDecimal
 import ralraren.MappingDispatchLambda
@@ -70,7 +70,7 @@ import app.opname.OpnameViewModel
 import org.json.JSONException
 import app.save.dialog.ResultSave
 import app.requisition.ui.ArgumentFunction
-import rxoperators.MappedSingle
+import operators.MappedSingle
 import app.callbacks3.CallbackWrapper
 import salesreturninput.SalesReturnDetailViewModel
 import app.salesreturn.SalesReturnHomeViewModel

@@ -3,7 +3,7 @@ package app.callbacks4;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;
 
-import app.session.SessionStore;
+import session.SessionStore;
 
 public final class ModuleDependencies implements SessionStore {
     public final AccurateModule accurateModule;

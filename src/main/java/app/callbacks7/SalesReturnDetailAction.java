@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import java.io.Serializable;
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 import navigation.IntentNavigator;
 import observers.ConsumerPair;
 import reactive.AsyncResult;

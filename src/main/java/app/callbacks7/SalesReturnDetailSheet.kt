@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import bottomsheet.ConfirmationDialog
+import dialog.ConfirmationDialog
 import com.velsalia.mobile.alpha.salesreturn.R
 import com.velsalia.mobile.alpha.salesreturn.databinding.BottomSheetSalesInvoiceReturnDetailCreatorBinding
 import com.velsalia.mobile.core.utlis.Utils

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.approval.ui2.ScreenEventHandler;
 import app.attachment.handlers.ModuleLambda;
 import app.cashbank.createbank.RxFunctionAdapter;
-import app.handlers.ErrorConsumer;
+import app.common.ErrorConsumer;
 import app.login.FunctionDelegate;
 import app.ui.base.FilterSelectionViewModel;
 import app.webview.LiveDataFunction;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 
-import app.navigation.IntentNavigator;
+import navigation.IntentNavigator;
 import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.cashbank.topup.TopUpCashBankActivity;

@@ -2,7 +2,7 @@ package app.chart;
 
 import app.gradient.FontLoader;
 import app.lambda.DispatchLambda;
-import app.resources.ColorResources;
+import compat.ColorResources;
 
 import android.content.Context;
 import android.graphics.Typeface;

@@ -13,7 +13,7 @@ import com.velsalia.mobile.alpha.checkin.presentation.models.CheckInListUiModel
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import com.velsalia.mobile.core.utlis.extension.toBold
-import Ii.DialogFactory
+import dialog.DialogFactory
 
 private class CheckInHomeCallback(
     private val activity: CheckInHomeActivity,

@@ -11,7 +11,7 @@ import app.ui.base.FilterSelectionViewModel;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import z3.AuthUseCase;
+import app.auth.repository.AuthUseCase;
 
 /**
  * Check-in list state. Each private m-prefixed LiveData is exposed through a second field.

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
 
-import fonts.BindingAdapters;
+import adapters.BindingAdapters;
 import text.TextDrawableDelegate;
 import text.TextDrawableHelper;
 

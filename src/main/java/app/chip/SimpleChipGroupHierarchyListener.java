@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import model.TaggedValue;
-import selection.ChipGroupController;
+import chipgroup.ChipGroupController;
 
 /**
  * Tracks chips as they join or leave the group, then forwards each event to delegate when one is

@@ -1,6 +1,5 @@
 package app.common;
 
-import errors.ErrorConsumer;
 
 public final class ConstantsHolder implements SharedHolderContract {
 

@@ -1,6 +1,6 @@
 package app.common2;
 
-import util.deferred.ActivityCallback;
+import adjustment.ActivityCallback;
 
 /**
  * Abstract base that only adds a shared zero constant to ActivityCallback.

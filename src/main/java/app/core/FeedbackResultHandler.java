@@ -1,6 +1,6 @@
 package app.core;
 
-import nullsafety.NullChecks;
+import checks.NullChecks;
 
 import android.content.Intent;
 
@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.feedbackoptions.feedback.FeedbackActivity;
 import com.velsalia.mobile.settings.databinding.ActivityFeedbackBinding;
 
-import functions.Callback;
+import callbacks.Callback;
 
 import results.NoResult;
 

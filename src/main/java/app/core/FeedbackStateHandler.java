@@ -1,6 +1,6 @@
 package app.core;
 
-import nullsafety.NullChecks;
+import checks.NullChecks;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import functions.Callback;
+import callbacks.Callback;
 
 import events.LoadingEvent;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.combined.CombinedLiveData2;
 
 import livedata.LiveDataTransforms;
 
-import service.NotificationService;
+import app.notification.NotificationService;
 
 /**
  * Holds the login screen state, seeded from the saved last user.

@@ -3,12 +3,12 @@ package app.core;
 import io.reactivex.rxjava3.functions.Action;
 
 import tabs.Builder;
-import tabs.Callback;
+import callbacks.Callback;
 
-import sync.Listener;
+import callback.Listener;
 
 import store.CleanUpOperation;
-import store.CostResultHandler;
+import resulthandlers.CostResultHandler;
 import store.MetadataEntry;
 import store.Observer;
 import store.StoreOperation;
@@ -16,7 +16,7 @@ import store.StoreOperation;
 import deferred.Completable;
 import deferred.Provider;
 
-import transport.ClickCallback;
+import callback.ClickCallback;
 
 import crashlytics.CrashLogger;
 import crashlytics.NativeComponent;
@@ -25,12 +25,12 @@ import crashlytics.RolloutsSubscriber;
 
 import remoteconfig.ConfigComponent;
 
-import rollouts.Loader;
+import app.loader.Loader;
 
 import listeners.SubscriberNotifier;
 
 import config.ConfigSnapshot;
-import config.SnapshotParser;
+import app.filestore.SnapshotParser;
 
 import cct.BackendRequest;
 import cct.BackendResponse;
@@ -39,7 +39,7 @@ import cct.TransportBackend;
 import model.Payload;
 import model.ResponseParser;
 
-import logging.BindingAdapters;
+import adapters.BindingAdapters;
 
 import encoding.EncodeFailedException;
 

@@ -1,6 +1,6 @@
 package app.credentials;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 import java.util.Objects;
 

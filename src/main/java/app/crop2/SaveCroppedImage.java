@@ -9,7 +9,7 @@ import java.io.File;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import continuation.Continuation2;
+import coroutines.Continuation2;
 import kotlin.jvm.functions.Function2;
 import lambda.internal.ArityLambda;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.adapter3.MultiTypeListAdapter
-import app.dialog.ConfirmationDialog
+import dialog.ConfirmationDialog
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.BottomSheetCurrentBillBinding

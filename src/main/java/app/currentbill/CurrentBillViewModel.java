@@ -2,7 +2,7 @@ package app.currentbill;
 
 import app.amount.CaseDispatcher;
 
-import app.common.HashCombiner;
+import common.HashCombiner;
 
 import app.dbsettings.DelegatingCallback;
 

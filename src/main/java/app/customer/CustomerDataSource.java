@@ -1,6 +1,6 @@
 package app.customer;
 
-import app.customer3.DataSource;
+import data.DataSource;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;

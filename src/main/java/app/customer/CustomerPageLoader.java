@@ -3,8 +3,8 @@ package app.customer;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import jsoninternal.JsonAnnotations;
-import jsoninternal.ParameterizedType;
+import jsontypes.JsonAnnotations;
+import json.types.ParameterizedType;
 
 import app.customer2.CustomerFilterModel;
 import app.di12.ModuleDefinition;

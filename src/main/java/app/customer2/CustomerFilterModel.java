@@ -4,7 +4,7 @@ import collections.CollectionFunctions;
 
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
-import helpers.HashCombiner;
+import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringFunctions;
 

@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.paymentterm.model.PaymentTermModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
 
-import helpers.HashCombiner;
+import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.customer2;
 
-import helpers.HashCombiner;
+import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import render.StringResourcesKt;
 

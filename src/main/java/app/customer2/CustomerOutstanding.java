@@ -1,7 +1,7 @@
 package app.customer2;
 
 import common.GeneralHelper;
-import helpers.HashCombiner;
+import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;

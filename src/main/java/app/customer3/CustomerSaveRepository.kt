@@ -2,7 +2,7 @@ package app.customer3
 
 import app.customer.CustomerDataSource
 import app.customer.CustomerResponseMapper
-import app.customer.domain.CustomerRepository
+import com.velsalia.mobile.core.repository.customer.CustomerRepository
 import app.customer2.CustomerSummary
 import app.login.FunctionDelegate
 import com.velsalia.mobile.alpha.customer.data.models.asSaveDto

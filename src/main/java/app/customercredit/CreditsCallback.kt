@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.view.isVisible
 import app.creditdetail.CreditDetailRoute
 import app.customer.model.CustomerDetailUiModel
-import app.navigation.IntentNavigator
+import navigation.IntentNavigator
 import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 

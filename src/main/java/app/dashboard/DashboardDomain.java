@@ -7,7 +7,7 @@ import common.GeneralHelper;
 
 import app.parcel.creators.ModelCreator;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 public final class DashboardDomain implements Parcelable {
     /**

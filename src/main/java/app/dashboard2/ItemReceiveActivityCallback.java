@@ -1,7 +1,7 @@
 package app.dashboard2;
 
 import app.deliveryorder3.DispatchingLambda;
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 import app.notification.NotificationSheet;
 import app.save.dialog.ResultSave;
 import app.save.dialog.SaveSuccessBottomSheet;

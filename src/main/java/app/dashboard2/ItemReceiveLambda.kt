@@ -11,10 +11,10 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import rxcore.AsyncSource
-import rxoperators.MappedSingle
+import reactive.AsyncSource
+import operators.MappedSingle
 import state.ScreenState
-import util.HashCombiner
+import common.HashCombiner
 
 /**
  * Picks behaviour by kind: 0 dispatches a value through HashCombiner, 1 sets mutableToggle, any

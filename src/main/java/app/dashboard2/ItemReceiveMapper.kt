@@ -1,6 +1,6 @@
 package app.dashboard2
 
-import app.cashbank.ProductStockViewModel
+import productlist.ProductStockViewModel
 import app.di.modules.DependencyDefinitions
 import app.filter.ReceiveDetailMapper
 import app.itemdetail.data.ItemDetailRepository

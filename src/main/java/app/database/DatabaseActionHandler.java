@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.selectdatabase.R;
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
 
-import app.factory.DialogFactory;
+import dialog.DialogFactory;
 import app.notification.NotificationSheet;
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import app.otp.listeners2.DatabaseActionMapper;
 import app.purchase.detail3.CallbackAdapter;
 import app.support.ExceptionWrapper;
 import app.ui.base.ErrorDialogHelper;
-import app.ui.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

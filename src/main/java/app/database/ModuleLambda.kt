@@ -50,7 +50,7 @@ import fourthuione.FourthViewModelOne
 import fourthuithree.FourthViewModelThree
 import fourthuitwo.FourthViewModelTwo
 import kotlin.reflect.KClass
-import modules.ModuleDefinitions
+import app.di5.ModuleDefinitions
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.bind

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import showcase.ShowCaseView;
 
-import stdlib.ListUtils;
+import util.ListUtils;
 
 import viewutils.ActivityViews;
 

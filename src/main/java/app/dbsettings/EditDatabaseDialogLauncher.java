@@ -16,7 +16,7 @@ import app.ui.callbacks.DatePickerBottomSheet;
 
 import analytics.events.ItemFormatter;
 
-import listeners.ErrorConsumer;
+import app.common.ErrorConsumer;
 
 /**
  * Each kind opens one picker: 0 the session list, 1 the host list, and any other kind the date

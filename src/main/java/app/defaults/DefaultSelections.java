@@ -1,8 +1,8 @@
 package app.defaults;
 
-import collect.ListUtils;
+import util.ListUtils;
 
-import modules.ModuleScope;
+import app.module.ModuleScope;
 
 import java.util.List;
 

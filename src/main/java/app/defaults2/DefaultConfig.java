@@ -1,6 +1,6 @@
 package app.defaults2;
 
-import modules.ModuleScope;
+import app.module.ModuleScope;
 
 import definitions.DefinitionBlock;
 

@@ -1,8 +1,8 @@
 package app.defaults3;
 
 import app.di8.LambdaDispatcher;
-import lists.ListUtils;
-import scope.ModuleScope;
+import util.ListUtils;
+import app.module.ModuleScope;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.deliveryorder;
 
-import runtime.ValuePair;
+import common.ValuePair;
 
 import androidx.lifecycle.Transformations;
 
@@ -19,13 +19,13 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import data.SearchModel;
+import models.SearchModel;
 
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import listutil.CollectionUtils;
+import collections.CollectionUtils;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 

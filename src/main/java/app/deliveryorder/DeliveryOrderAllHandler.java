@@ -1,9 +1,9 @@
 package app.deliveryorder;
 
 import kotlin.Unit;
-import runtime.ValuePair;
+import common.ValuePair;
 
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 
 import kotlin.jvm.functions.Function1;
 

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import kotlin.jvm.functions.Function1
-import reactive.MappedSingle
+import operators.MappedSingle
 
 internal class DeliveryOrderListFetcher(
     private val owner: DeliveryOrderListViewModel,

@@ -24,7 +24,7 @@ import app.dialog2.ConfirmDeleteDialog
 import app.parcel2.DeliveryDetailMapper
 import org.threeten.bp.LocalDate
 import app.save.dialog.ResultSave
-import toast.showCustomToast
+import app.ui.base.showCustomToast
 import app.deliveryorder3.DeliveryOrderViewModel
 
 /**

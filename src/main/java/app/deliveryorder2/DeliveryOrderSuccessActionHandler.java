@@ -15,8 +15,8 @@ import app.deliveryorder3.DeliveryOrderPrintViewModel;
 import app.deliveryorder3.FunctionObserver;
 import app.printer2.PrintBroker;
 import app.printer2.VeltaRexFactory;
-import app.veltarex.BindingAdapters;
-import app.rx.ErrorConsumer;
+import adapters.BindingAdapters;
+import app.common.ErrorConsumer;
 import app.ui.base.ErrorDialogHelper;
 
 import ti.j0_2;

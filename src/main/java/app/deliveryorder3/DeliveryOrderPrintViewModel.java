@@ -16,16 +16,16 @@ import app.ui.base.FilterSelectionViewModel;
 import data.AppSettingsImpl;
 import data.StatsModelImpl;
 import disposables.DisposableBag;
-import domain.AppSettings;
-import domain.ReportModel;
-import domain.StatsModel;
+import app.settings.AppSettings;
+import contract.ReportModel;
+import contract.StatsModel;
 import errors.ThrowableUtils;
-import extensions.TextBindingAdapter;
+import binding.TextBindingAdapter;
 import app.deliveryorder.detail.ErrorEventHandler;
-import observers.CallbackObserver;
+import app.purchase.paymentdetail.CallbackObserver;
 import observers.SubscribeHookObserver;
 import reactive.ReactiveSource;
-import stdlib.ValuePair;
+import common.ValuePair;
 
 /**
  * Loads a delivery order and either prints it locally or shares it as an image through the

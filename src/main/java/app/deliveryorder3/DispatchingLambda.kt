@@ -1,6 +1,6 @@
 package app.deliveryorder3
 
-import branch.BranchSelectionMapper
+import app.helpers.BranchSelectionMapper
 import app.hpp.CogsMonitoringViewModel
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.SalesOrderListModel
 import com.velsalia.mobile.alpha.deliveryorder.presentation.model.SalesOrderListUiModel
@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.extension.isZero
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.paging.common.PagingResponse
-import data.DataRepository
+import datasource.DataRepository
 import di.DefinitionLambda
 import app.itemhistory.HistoryViewModel
 import app.itemhistory.ItemHistoryBottomSheetDomain

@@ -13,7 +13,7 @@ import disposables.DisposableBag;
 import domain.PreferenceModel;
 import domain.ProfileModel2;
 import domain.SummaryModel;
-import observers.CallbackObserver;
+import app.purchase.paymentdetail.CallbackObserver;
 import app.paging.loadstate.PagingFlowFactory;
 import reactive.ReactiveSource;
 

@@ -9,9 +9,9 @@ import com.velsalia.mobile.alpha.deliveryorder.presentation.selectsalesorder.Sel
 import com.velsalia.mobile.core.utlis.extension.toBold
 import app.save.dialog.ResultSave
 import app.ui.callbacks.OneLineBottomSheet
-import app.ui.base.DialogFactory
-import app.ui.error.showLoadingDialog
-import app.ui.error.showThrowableError
+import dialog.DialogFactory
+import app.ui.base.showLoadingDialog
+import app.ui.base.showThrowableError
 
 /**
  * Dispatches on `what`; each case casts `p1` to the one type it expects, so a mismatched argument

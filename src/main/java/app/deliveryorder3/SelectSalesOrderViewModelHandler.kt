@@ -11,7 +11,7 @@ import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseLi
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.PreferenceUtil
-import app.ui.base.DialogFactory
+import dialog.DialogFactory
 import androidx.lifecycle.combined.Quadruple
 
 class SelectSalesOrderViewModelHandler(

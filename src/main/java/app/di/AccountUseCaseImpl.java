@@ -1,7 +1,7 @@
 package app.di;
 
 import provider.HttpClientProvider;
-import usecase.AccountUseCase;
+import app.checkin.usecase.AccountUseCase;
 
 /**
  * Holds the HTTP client provider; declares no members of its own.

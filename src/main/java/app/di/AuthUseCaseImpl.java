@@ -1,7 +1,7 @@
 package app.di;
 
 import provider.HttpClientProvider;
-import usecase.AuthUseCase;
+import app.auth.repository.AuthUseCase;
 
 /**
  * Holds the HTTP client provider; declares no members of its own.

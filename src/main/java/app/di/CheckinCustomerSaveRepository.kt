@@ -1,7 +1,7 @@
 package app.di
 
-import app.checkin.data.HttpClientProvider
-import app.checkin.domain.CheckInRepository
+import provider.HttpClientProvider
+import app.checkin.usecase.CheckInRepository
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckinCustomerSaveModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import provider.HttpClientProvider;
-import usecase.ConfigUseCase;
+import app.checkin.usecase.ConfigUseCase;
 
 /**
  * Holds the HTTP client provider; declares no members of its own.

@@ -1,7 +1,7 @@
 package app.di10
 
 import app.di.provider2.AccurateApiProvider
-import app.network.NetworkClient
+import network.NetworkClient
 import app.session.holders.QuotationApproveRequest
 import app.session.holders.QuotationCalculateHeaderRequest
 import app.session.holders.QuotationCustomerRequest

@@ -2,7 +2,7 @@ package app.di11;
 
 import app.module.ModuleScope;
 
-import app.arrays.ListUtils;
+import util.ListUtils;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.di11
 
-import client.NetworkClient
+import network.NetworkClient
 import parameters.ModuleParameters
-import modulescope.ModuleScope
+import app.module.ModuleScope
 import adjustment.AdjustmentDetailUiModel
 import app.priceadjustment.AdjustmentSavedViewModel
 import app.correction.model.CorrectionListHeader
@@ -14,11 +14,11 @@ import app.itemwrapper.ItemWrapper
 import app.itemwrapper.SalesReturnPdfPrinter
 import app.itemwrapper.SalesReturnPngPrinter
 import app.network.ApiClientFactory
-import detail.AdjustmentDetailViewModel
+import adjustmentdetail.AdjustmentDetailViewModel
 import app.customer2.CustomerDetail
 import app.salesorder.pdfpreview.PdfPreviewViewModel
 import app.sales.mapping.SalesReturnViewModel2
-import ui.TordaNiaViewModel
+import app.tordania.ui.TordaNiaViewModel
 import tordania.filter.SellingPriceFilterViewModel
 import holder.AdjustmentRepository
 import holder.AdjustmentServiceHolder

@@ -14,7 +14,7 @@ import app.customer3.CustomerSaveRepository
 import app.customer3.CustomerSearchUseCase
 import app.customer3.PaymentDetailUseCase
 import app.customer3.PaymentUseCase
-import app.data.DataSource
+import data.DataSource
 import app.delegate.DelegateHolder
 import app.hpp.setup.DefaultFilters
 import app.modules.ModuleHolder

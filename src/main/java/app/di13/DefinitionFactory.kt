@@ -1,6 +1,6 @@
 package app.di13
 
-import accurateapi.AccurateApiClient
+import receivesource.AccurateApiClient
 import accurateapi.AccurateApiService
 import accurateclient.AccurateSessionClient
 import accurateinteractor.AddItemUseCase
@@ -9,15 +9,15 @@ import accurateinteractor.UpdateItemUseCase
 import accuraterepository.AttachmentRepository
 import accuraterepository.BranchRepository
 import accuraterepository.ItemRepository
-import accuraterepository.PurchaseOrderRepository
+import app.purchaseorder.usecase.PurchaseOrderRepository
 import accuraterepository.ReceiveItemRepository
 import accuraterepository.SerialNumberRepository
 import accuraterepository.TaxRepository
 import accuraterepository.UnitRepository
 import accuraterepository.VendorRepository
 import accuraterepository.WarehouseRepository
-import accuratestore.PrintPdfRepository
-import accuratestore.PrintPngRepository
+import app.data.repository.PrintPdfRepository
+import app.data.repository.PrintPngRepository
 import accuratestore.SetPrintedRepository
 import accurateusecase.GetBranchesUseCase
 import accurateusecase.GetDetailUseCase

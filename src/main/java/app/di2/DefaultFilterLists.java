@@ -1,6 +1,6 @@
 package app.di2;
 
-import modules.ModuleScope;
+import app.module.ModuleScope;
 
 import util.ListUtils;
 

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.di.definitions.ModuleDefinitions
+import app.di5.ModuleDefinitions
 import app.di.provider2.AccurateApiProvider
 import app.invoice.print.PrintInvoiceViewModel
 import app.purchase.detail.PurchaseInvoiceViewModel

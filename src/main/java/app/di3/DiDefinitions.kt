@@ -1,6 +1,6 @@
 package app.di3
 
-import app.api.ApiClientHolder
+import app.data.repository.ApiClientHolder
 import app.api.ApiDependencies
 import app.api.ApiHolder
 import app.itemtransfer.AnimatedBarRenderer

@@ -18,7 +18,7 @@ import app.actions2.SalesProductSelectViewModel
 import quotationrequest.QuotationBranchRequest
 import app.session.holders.QuotationCalculateHeaderRequest
 import quotationrequest.QuotationDetailActionRequest
-import quotationrequest.QuotationDetailRequest
+import app.quotationrequest.QuotationDetailRequest
 import quotationrequest.QuotationFilterRequest
 import quotationrequest.QuotationItemRequest
 import app.session.holders.QuotationListRequest
@@ -27,13 +27,13 @@ import app.session.holders.QuotationPrintPdfRequest
 import quotationrequest.QuotationProductRequest
 import quotation.savedsuccess.QuotationSavedSuccessViewModel
 import quotation.adapter.QuotationSearchViewModel
-import report.ReportUseCase
-import report.ReportViewModel
+import app.report.ReportUseCase
+import app.report.ReportViewModel
 import reportfilter.ReportFilterInteractor
 import report.filter.ReportSummaryLoader
 import app.reportfilter.SalesmanReportOrderViewModel
 import reportrepository.ReportProductRepository
-import reportsource.ReportDataSource
+import app.report.ReportDataSource
 import repository.Repository
 import app.model.ui.RequisitionDetailUiModel
 import holder2.CacheHolder

@@ -1,12 +1,12 @@
 package app.di5
 
 import parameters.ModuleParameters
-import scopes.ModuleScope
-import api.NextBillApi
-import service.NextBillService
-import notification.NotificationService
+import app.module.ModuleScope
+import app.api.NextBillApi
+import app.nextbill.NextBillService
+import app.notification.NotificationService
 import address.AddressInputViewModel
-import otheraddress.OtherAddressInputViewModel
+import app.otheraddress.OtherAddressInputViewModel
 import app.otheraddress.OtherAddressViewModel
 import app.di8.FilterPresets
 import app.di7.AppDependencies
@@ -21,14 +21,14 @@ import refs.RefHolderB
 import refs.RefHolderC
 import app.scanner.fetch.ScanDependencies
 import scanner.callbacks.ScannerViewModel
-import serialnumber.SerialNumberViewModel
+import app.serialnumber.SerialNumberViewModel
 import app.serialnumber.SerialNumberViewModel2
 import serialentry.SerialNumberEntryViewModel
 import app.serialnumber4.SerialNumberSelectViewModel
 import app.chart.model.ChartModelHolder
-import chartmodel.ChartModel
+import app.amount.ChartModel
 import report.ReportService
-import registry.ReportModuleRegistry
+import app.report.ReportModuleRegistry
 import com.velsalia.mobile.component.serialnumber.SerialNumberDomain
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.utlis.APIUtil

@@ -1,8 +1,8 @@
 package app.di5;
 
 import app.ui.callbacks.LambdaAction;
-import lists.ListUtils;
-import scope.ModuleScope;
+import util.ListUtils;
+import app.module.ModuleScope;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.di6
 import app.di9.FirstDependencyProvider
 import app.di9.SecondDependencyProvider
 import app.di9.ThirdDependencyProvider
-import app.di.parameter.ModuleParameters
+import parameters.ModuleParameters
 import app.di.provider.FifthProviderFactory
 import app.di.provider.FirstProviderFactory
 import app.di.provider.PurchaseReturnHeaderCalculator
@@ -14,12 +14,12 @@ import app.di.provider.PurchaseReturnQuantityQuery
 import app.di.provider.PurchaseReturnSetPrinted
 import app.di.provider.SecondProviderFactory
 import app.di.provider.SixthProviderFactory
-import app.di.scope.ModuleScope
+import app.module.ModuleScope
 import app.purchasereturn.PurchaseReturnDetailViewModel
 import app.purchasereturn.data.ProviderSource
 import app.purchasereturn.detail.PurchaseReturnItemsViewModel
 import app.purchasereturn.domain.PurchaseReturnDetailRepository
-import app.purchasereturn.domain.PurchaseReturnDetailSource
+import app.di.provider.PurchaseReturnDetailSource
 import app.purchasereturn.domain.PurchaseReturnInvoiceListRepository
 import app.purchasereturn.domain.PurchaseReturnListRemote
 import app.purchasereturn.domain.PurchaseReturnPrintHandler

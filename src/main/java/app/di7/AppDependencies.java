@@ -3,7 +3,7 @@ package app.di7;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;
 
-import api.NextBillApi;
+import app.api.NextBillApi;
 
 /**
  * Holds the module and API helper exactly as passed in, with no null checks.

@@ -3,7 +3,7 @@ package app.di8;
 import java.util.List;
 
 import app.ui.callbacks.LambdaAction;
-import di.ModuleScope;
+import app.module.ModuleScope;
 import util.ListUtils;
 
 public abstract class FilterPresets {

@@ -6,7 +6,7 @@ import app.component.mapper.ComponentMapper
 import app.component.presentation.ComponentViewModel
 import app.component.store.ComponentDataStore
 import app.component.usecase.QueryUseCase
-import app.component.usecase.UpdateUseCase
+import app.purchaseorder.usecase.UpdateUseCase
 import app.generic.data.PriceDataSource
 import app.generic.data.ProductDataSource
 import app.generic.data.WarehouseDataSource
@@ -16,7 +16,7 @@ import app.di5.ModuleDefinitions
 import app.nextbill.NextBillService
 import app.pricecategory.PriceCategoryViewModel
 import app.rating.RatingDialogFragment
-import app.selection.SelectionEvent
+import events.SelectionEvent
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.component.serialnumber.models.SelectSerialNumberItemListUiModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -30,11 +30,11 @@ import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import org.koin.core.definition.BeanDefinition
-import inject.definition.DefinitionKind
-import inject.instance.FactoryWrapper
-import inject.module.ModuleScope
+import app.di.definition.DefinitionKind
+import app.wrapper.FactoryWrapper
+import app.module.ModuleScope
 import inject.registration.DefinitionRegistration
-import inject.registry.RootQualifier
+import app.di.RootQualifier
 import org.threeten.bp.LocalDate
 import text.TextChecks
 import java.math.BigDecimal

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import bottomsheet.ConfirmationDialog
+import dialog.ConfirmationDialog
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.BottomSheetOtherBinding
 import com.velsalia.mobile.core.utlis.Utils

@@ -5,7 +5,7 @@ import app.account.ResponseParser
 import actions.ActionConsumer
 import app.database.ConsumerAdapter
 import app.save.dialog.AdditionToSave
-import callbacks.CallbackConsumer
+import app.callbacks7.CallbackConsumer
 import com.velsalia.mobile.alpha.bribetia.input.BribeTiaInputActivity
 import com.velsalia.mobile.alpha.quotation.presentation.input.QuotationInputActivity
 import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
@@ -34,8 +34,8 @@ import app.dialog2.ConfirmDeleteDialog
 import app.dialog2.ConfirmDialogListener
 import app.dispatch11.ValueForwarder
 import lambdas.ValueCallback
-import mapping.ResponseMapper
-import observers.CallbackObserver
+import repositoryimpl.ResponseMapper
+import app.purchase.paymentdetail.CallbackObserver
 import operators.FinallySource
 import operators.MappedSource
 import operators.SubscribeHookSource
@@ -47,15 +47,15 @@ import app.detail.handlers.SalesmanDetailDismissRunnable
 import app.detail.handlers.SalesmanDetailSheet
 import app.detail.handlers.SalesmanDetailStateHandler
 import savestate.SavingStateCallback
-import selectdatabase.SelectDatabaseAction
-import selectdatabase.SelectDatabaseCallback
+import app.database.SelectDatabaseAction
+import app.database.SelectDatabaseCallback
 import selectdatabase.SelectDatabaseConsumer
 import settings.adapter.SettingAction
 import app.ui.tasks.DeferredActionRunnable
-import warehouse.ConsumerWrapper
-import warehouse.WarehouseDetailAction
+import app.warehouse.detail.ConsumerWrapper
+import app.warehouse.detail.WarehouseDetailAction
 import app.warehouse.detail.WarehouseDetailBottomSheet
-import warehouse.WarehouseDetailCallback
+import app.warehouse.detail.WarehouseDetailCallback
 
 // One listener for many confirmation dialogs; type selects which screen and action it handles.
 class DialogActionListener(val target: Any?, val argument: Any?, val dialog: ConfirmDeleteDialog, val type: Int) : ConfirmDialogListener {

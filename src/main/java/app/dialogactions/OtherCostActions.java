@@ -29,7 +29,7 @@ import format.ListFormatter;
 
 import kotlin.jvm.functions.Function0;
 
-import helpers.HashCombiner;
+import common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;

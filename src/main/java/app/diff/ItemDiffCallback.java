@@ -3,7 +3,7 @@ package app.diff;
 import app.quotation.ui.QuotationListInitialState;
 import app.quotation.ui.QuotationOverviewState;
 import app.quotation.ui.QuotationSalesState;
-import app.quotation.ui.ListRow;
+import app.itemreceive.model.ListRow;
 
 import app.purchase.mapping.PurchaseInvoiceUiModel;
 

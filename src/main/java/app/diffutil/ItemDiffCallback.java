@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.repository.productstock.model.ProductListModel;
 import com.velsalia.mobile.core.repository.productstock.model.WarehouseData;
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 
-import app.itemreceive.model.Empty;
+import app.deliveryorder.state.Empty;
 import app.itemreceive.model.ListRow;
 import app.itemreceive.model.Receive;
 import app.printer3.PrinterUiModel;

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.actions2.ActionHandler;
+import app.deliveryorder.detail.ActionHandler;
 
 import app.adjustment.TordaNiaViewModel;
 
@@ -22,7 +22,7 @@ import app.dispatch3.PurchaseInputChooser;
 
 import app.di2.KoinModuleLambda;
 
-import app.handlers.ErrorConsumer;
+import app.common.ErrorConsumer;
 
 import app.hpp.CogsMonitoringViewModel;
 import app.hpp.HppHomeDomain;

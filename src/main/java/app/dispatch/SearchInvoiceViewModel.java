@@ -11,7 +11,7 @@ import java.util.Collection;
 
 import app.ui.base.FilterSelectionViewModel;
 
-import textutil.TextChecks;
+import text.TextChecks;
 
 /**
  * Holds the invoice-search screen state. Recent searches and selected ids come from stored

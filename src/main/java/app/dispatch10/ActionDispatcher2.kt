@@ -7,7 +7,7 @@ import app.approval.ui2.ApprovalListViewModel
 import app.attachment.handlers.AttachmentResultHandler
 import balanceadjustment.BalanceAdjustmentAction
 import balanceadjustment.BalanceAdjustmentCallback
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.showLoading
 import app.presentation.observers.BranchInputDialogListener
 import app.branch.adapter.BranchActionHandler
@@ -59,7 +59,7 @@ import app.hpp.CogsMonitoringViewModel
 import app.ui.base.ErrorDialogHelper
 import app.adapter.ReceiveHomeLabelViewHolder
 import mainthread.MainThreadSchedulers
-import mappers.SelectionMapper
+import actions.SelectionMapper
 import org.threeten.bp.LocalDate
 import app.printer.dialog.InputIpBottomSheet
 import app.imagedetail.ImageListViewHolder
@@ -68,7 +68,7 @@ import app.productprice.LatestPriceViewModel
 import app.productprice.ProductPriceFragment
 import app.productlist.ProductStockActivityHandler
 import rxcore.TaskEmitter
-import rxobservers.CallbackObserver
+import app.purchase.paymentdetail.CallbackObserver
 import rxops.DoOnSubscribeTask
 import rxops.FinallyTask
 import rxschedulers.WorkerSchedulers

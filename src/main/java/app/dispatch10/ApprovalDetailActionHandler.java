@@ -2,7 +2,7 @@ package app.dispatch10;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.hash.HashCombiner;
+import common.HashCombiner;
 import app.recycler.ApprovalPagerDetailHolder;
 import app.reflect.PropertyRefs;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.filter2.GenericFilterSelected;
 import app.reflect.PropertyRefs;
 import app.ui.base.ErrorDialogHelper;
-import app.pair.ValuePair;
+import common.ValuePair;
 import app.text.StringReplacer;
 
 import com.velsalia.mobile.alpha.approval.presentation.detail.ApprovalDetailPagerFragment;

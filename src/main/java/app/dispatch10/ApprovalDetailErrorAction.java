@@ -1,7 +1,7 @@
 package app.dispatch10;
 
 import app.helpers.ApprovalActionResult;
-import app.pair.ValuePair;
+import common.ValuePair;
 import app.reflect.PropertyRefs;
 
 import com.velsalia.mobile.alpha.approval.presentation.detail.ApprovalDetailPagerFragment;

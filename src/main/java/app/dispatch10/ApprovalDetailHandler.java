@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import app.helpers.UiHelper;
-import app.loading.LoadingEvent;
+import events.LoadingEvent;
 import app.reflect.PropertyRefs;
 
 import kotlin.Unit;

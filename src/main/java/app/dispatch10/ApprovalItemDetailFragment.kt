@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import bottomsheet.ConfirmationDialog
+import dialog.ConfirmationDialog
 import com.velsalia.mobile.alpha.approval.R
 import com.velsalia.mobile.alpha.approval.databinding.BottomSheetProductApprovalDetailBinding
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailListModel

@@ -46,7 +46,7 @@ import app.quotation.QuotationOptionsSheet
 import app.requisition.ui.ArgumentFunction
 import app.sales.dispatch.ReceiptDetailBottomSheet
 import app.sales.dispatch.SalesActionHandler
-import salesinvoice.detail.FunctionConsumer
+import app.order.actions.FunctionConsumer
 import salesinvoice.detail.InvoiceDetailAction
 import salesinvoice.detail.LoadingResetRunnable
 import salesinvoice.detail.SalesInvoiceDetailSheet
@@ -56,7 +56,7 @@ import app.salesman.remote.SalesmanResponseMapper
 import app.ui.base.BaseDialogFragment
 import app.ui.base.ErrorDialogHelper
 import app.unitinput.AddUnitBottomSheet
-import app.util.HashCombiner
+import common.HashCombiner
 import app.warehouse.ProductWarehouseParser
 import app.warehouse.ProductWarehouseRepository2
 import app.warehouse.detail.WarehouseDetailAction

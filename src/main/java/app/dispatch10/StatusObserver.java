@@ -3,7 +3,7 @@ package app.dispatch10;
 import com.velsalia.mobile.core.utlis.Event;
 
 import app.helpers.ApprovalActionResult;
-import app.pair.ValuePair;
+import common.ValuePair;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

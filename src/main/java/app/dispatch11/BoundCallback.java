@@ -1,6 +1,6 @@
 package app.dispatch11;
 
-import keyboard.BindingListener;
+import app.binding.listeners.BindingListener;
 
 public final class BoundCallback implements BindingListener {
     public final int kind;

@@ -60,8 +60,8 @@ import com.velsalia.mobile.core.utlis.listener.GenericItemClickListener;
 import com.velsalia.mobile.paging.common.PagingResponse;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.callback4.ActionDispatcher;
-import app.errors.HashCombiner;
+import app.ui.callbacks.ActionDispatcher;
+import common.HashCombiner;
 import app.helpers.UiHelper;
 import app.listener.ProductReceiveViewModel;
 import app.listener.ReceiveTransferHandler;

@@ -10,8 +10,8 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel
 import com.velsalia.mobile.core.utlis.extension.setMarginTopView
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.dialog2.MessageBottomSheet
-import helper.showError
-import helper.showLoading
+import app.ui.base.showError
+import base.showLoading
 import listutil.toNewList
 import app.receiver.ActionRunnable
 import java.math.BigDecimal

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 
-import collections.toArrayList
+import util.toArrayList
 
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.appmodule.app
@@ -48,7 +48,7 @@ import com.velsalia.mobile.core.utlis.isZeroOrNull
 
 import java.math.BigDecimal
 
-import resources.getCompatDrawable
+import resourceutils.getCompatDrawable
 
 import timber.log.Timber
 

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import Dk.l_2;
 import Dk.o_2;

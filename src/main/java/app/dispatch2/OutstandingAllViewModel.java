@@ -3,7 +3,7 @@ package app.dispatch2;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import app.cashbank.createbank.RxFunctionAdapter;
 import app.sales.common.SalesResultMapper;

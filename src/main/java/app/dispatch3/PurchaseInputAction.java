@@ -27,12 +27,12 @@ import reactive.RequestSource;
 
 import reactive.schedulers.UiSchedulers;
 
-import reactive.observers.CallbackObserver;
+import app.purchase.paymentdetail.CallbackObserver;
 
-import reactive.disposables.DisposableBag;
+import disposables.DisposableBag;
 
 import reactive.functions.ConsumerCallback;
-import reactive.functions.DefaultCallbacks;
+import callbacks.DefaultCallbacks;
 
 /**
  * No-argument actions for the purchase input screen, chosen by variant. 0 toggles the expanded

@@ -2,8 +2,8 @@ package app.dispatch3
 
 import android.content.Intent
 import android.os.Parcelable
-import app.dialog.showLoadingDialog
-import app.dialog.showToast
+import app.ui.base.showLoadingDialog
+import base.showToast
 import app.save.dialog.ResultSave
 import com.velsalia.mobile.alpha.purchase.input.PurchaseInputActivity
 import com.velsalia.mobile.alpha.purchase.input.payment.PurchaseCreateAndSaveActivity

@@ -18,7 +18,7 @@ import app.ui.callbacks.Action2;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.ui.callbacks.ValueMatcher;
 import app.callbacks.ModelFilter;
-import handlers.ErrorConsumer;
+import app.common.ErrorConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

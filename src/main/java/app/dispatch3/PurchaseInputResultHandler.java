@@ -34,7 +34,7 @@ import kotlin.Unit;
 
 import kotlin.Pair;
 
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 
 import kotlin.jvm.functions.Function1;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref
 import app.di2.KoinModuleLambda
 import androidx.lifecycle.combined.CombinedLiveData2
 import app.purchase.di.PurchaseModuleDefinitions
-import observers.CallbackObserver
+import app.purchase.paymentdetail.CallbackObserver
 import observers.HookedObserver
 import operators.CallableStream
 import operators.StreamOperator
@@ -38,11 +38,11 @@ import app.approval.ui2.ConditionPredicate
 import app.listener.ReceiveActionHandler2
 import app.purchase.detail.RepositoryDelegate
 import rx.Stream
-import schedulers.SchedulerPool
+import app.scheduler.SchedulerPool
 import app.dispatch5.BackgroundTask
-import transforms.LiveDataTransforms
-import uithread.UiSchedulers
-import wrappers.FunctionWrapper
+import livedata.LiveDataTransforms
+import reactive.schedulers.UiSchedulers
+import app.itemreceive.detail.FunctionWrapper
 
 class SalesProductViewModel : FilterSelectionViewModel() {
     var documentId: Long? = null

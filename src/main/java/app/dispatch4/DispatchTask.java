@@ -9,9 +9,9 @@ import analytics.events.Pair2;
 import analytics.events.SessionState;
 import analytics.events.TriggerRunnable;
 
-import binding.BindingMarker;
+import app.state.BindingMarker;
 
-import refresh.CostResultHandler;
+import resulthandlers.CostResultHandler;
 import refresh.DialogClickListener;
 
 import version.VersionChecker;
@@ -32,7 +32,7 @@ import callbacks.TaskCallback;
 
 import animation.AnimationCallback;
 
-import checkin.CheckInInputViewModel;
+import app.ui.callbacks.CheckInInputViewModel;
 
 import wakelock.WakeLockGuard;
 
@@ -40,7 +40,7 @@ import common.GeneralHelper;
 
 import checks.NullChecks;
 
-import enums.EnumOrdinals;
+import app.pool.EnumOrdinals;
 
 import resources.ResourceCloser;
 
@@ -56,7 +56,7 @@ import focus.AnimationPresenter;
 import focus.EmptyStateConfig;
 import focus.FancyShowCaseView;
 import focus.FancyShowCasePresenter;
-import focus.PreferenceStore;
+import measurement.PreferenceStore;
 import focus.ShowCaseAnimation;
 
 import android.app.Activity;

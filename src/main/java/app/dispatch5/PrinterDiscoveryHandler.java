@@ -9,10 +9,10 @@ import app.printer3.PrinterUiModel;
 import app.printer2.BottomSheetCompanion;
 import app.printer2.VeltaRexFactory;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.ResultWrapperLambda;
+import wrappers.ResultWrapperLambda;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import common.ValuePair;
 
 import operators.SingleOnSubscribe;
 

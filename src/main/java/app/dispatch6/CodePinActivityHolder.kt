@@ -39,7 +39,7 @@ import kotlin.jvm.internal.w_2
 
 import lookup.Lookups
 
-import markers.BindingMarker
+import app.state.BindingMarker
 
 import naming.Name
 

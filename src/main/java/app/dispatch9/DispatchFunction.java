@@ -1,6 +1,6 @@
 package app.dispatch9;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import kotlin.Unit;
 

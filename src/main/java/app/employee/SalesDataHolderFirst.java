@@ -1,6 +1,6 @@
 package app.employee;
 
-import K9.SalesOrderRepository;
+import app.salesorder3.SalesOrderRepository;
 
 /**
  * Wraps one SalesOrderRepository in a distinct type; fixed at construction.

@@ -1,6 +1,6 @@
 package app.employee;
 
-import K9.SalesOrderRepository;
+import app.salesorder3.SalesOrderRepository;
 
 /**
  * Same shape as SalesDataHolderFirst, kept as a separate type.

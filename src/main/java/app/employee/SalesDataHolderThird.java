@@ -1,6 +1,6 @@
 package app.employee;
 
-import K9.SalesOrderRepository;
+import app.salesorder3.SalesOrderRepository;
 
 /**
  * Same shape as the other holders, kept as a separate type.

@@ -2,7 +2,7 @@ package app.feedback;
 
 import com.velsalia.mobile.feedbackoptions.FeedbackOptionsActivity;
 
-import app.ui.callbacks.Pair2;
+import analytics.events.Pair2;
 
 /**
  * Carries the activity and an index; neither changes after construction.

@@ -1,6 +1,6 @@
 package app.filter2;
 
-import app.common.Analytics;
+import analytics.Analytics;
 
 /**
  * Single shared instance for the active filter; use INSTANCE.

@@ -1,9 +1,9 @@
 package app.filter3
 
-import function.BinaryFunction
-import api.ApiClientHolder
+import functions.BinaryFunction
+import app.data.repository.ApiClientHolder
 import parameters.ModuleParameters
-import scope.ModuleScope
+import app.module.ModuleScope
 import kotlin.collections.CollectionUtils
 import app.salesorder.SalesOrderFilterViewModel
 import app.salesorder2.BranchSelectionViewModel

@@ -1,8 +1,8 @@
 package app.filter3;
 
-import lists.ListUtils;
-import modules.ModuleScope;
-import app.sales.invoice.ModuleLambda;
+import util.ListUtils;
+import app.module.ModuleScope;
+import app.database.ModuleLambda;
 
 import java.util.List;
 

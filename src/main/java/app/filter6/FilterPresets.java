@@ -2,9 +2,9 @@ package app.filter6;
 
 import app.stock.adjust.ProductLambda;
 
-import lists.ListUtils;
+import util.ListUtils;
 
-import modules.ModuleScope;
+import app.module.ModuleScope;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.filter7;
 
 import app.actions2.DispatchFunction;
 
-import app.scope.ModuleScope;
+import app.module.ModuleScope;
 
 import ai.b_2;
 

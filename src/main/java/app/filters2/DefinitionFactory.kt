@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.SearchUtil
 import datasource.OpnameDataSource
-import detail.VendorDetailViewModel
+import app.vendor.payment.VendorDetailViewModel
 import app.garredex.CacheHolder
 import app.garredex.ConfigHolder
 import app.garredex.RequestHolder
@@ -21,7 +21,7 @@ import sources.ListReferenceHolder
 import app.holder.ReferenceHolder
 import sources.SearchReferenceHolder
 import app.holder.VendorSaver
-import state.ViewState
+import app.state2.ViewState
 import usecases.DetailExtraRepositoryHolder
 import usecases.DetailRepositoryHolder
 import app.repository.holder.RepositoryHolder

@@ -3,7 +3,7 @@ package app.garredex
 import app.requisition.ui.ArgumentFunction
 import com.velsalia.mobile.alpha.garredex.domain.models.OpnameFilterModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import garredex.datasource.OpnameDataSource
+import datasource.OpnameDataSource
 import garredex.remote.OpnameRemoteSource
 import garredex.remote.OpnameResponseParser
 

@@ -1,6 +1,6 @@
 package app.hash;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;

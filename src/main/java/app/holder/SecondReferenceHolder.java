@@ -1,6 +1,6 @@
 package app.holder;
 
-import app.data.Repository;
+import repository.Repository;
 
 /**
  * Holds one Repository reference, fixed at construction and stored without a null check.

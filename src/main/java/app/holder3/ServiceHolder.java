@@ -1,6 +1,6 @@
 package app.holder3;
 
-import source.Source;
+import app.source.Source;
 
 /**
  * Immutable wrapper that carries one Source reference in a final field.

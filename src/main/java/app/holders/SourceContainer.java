@@ -1,6 +1,6 @@
 package app.holders;
 
-import hb.Source;
+import app.source.Source;
 
 /**
  * Wraps one Source set once in the constructor. Null is accepted.

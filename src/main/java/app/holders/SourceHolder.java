@@ -1,6 +1,6 @@
 package app.holders;
 
-import hb.Source;
+import app.source.Source;
 
 /**
  * Holds one Source, fixed at construction. Null is not rejected here.

@@ -1,6 +1,6 @@
 package app.holders;
 
-import hb.Source;
+import app.source.Source;
 
 /**
  * Keeps one Source reference that never changes after construction.

@@ -1,6 +1,6 @@
 package app.holders;
 
-import hb.Source;
+import app.source.Source;
 
 /**
  * Holds a single final Source reference. Null is not rejected here.

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.dashboard.model.Widget;
 
 import Ek.p_2;
-import app.loading.LoadingEvent;
+import events.LoadingEvent;
 import errors.ErrorPoster;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,14 +3,14 @@ package app.icon;
 import app.image.ComponentDefaults;
 import app.image.MapperRegistry;
 
-import h1.DialogClickListener;
+import refresh.DialogClickListener;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import n1.ConsumerWrapper;
-import n1.ProductStockViewModel;
+import app.warehouse.detail.ConsumerWrapper;
+import productlist.ProductStockViewModel;
 
 /**
  * Suspension frame for DatabaseListHandler.load. Its fields keep the values that must survive a

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import n1.ConsumerWrapper;
-import n1.ProductStockViewModel;
+import app.warehouse.detail.ConsumerWrapper;
+import productlist.ProductStockViewModel;
 
 /**
  * Suspension frame for DatabaseListHandler.save. Its fields keep the values that must survive a

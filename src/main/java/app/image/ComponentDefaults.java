@@ -1,6 +1,6 @@
 package app.image;
 
-import request.Component;
+import com.velsalia.mobile.core.repository.billing.currentbill.model.Component;
 
 public interface ComponentDefaults extends Component {
     /**

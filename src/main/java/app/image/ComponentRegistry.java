@@ -4,7 +4,7 @@ import app.databinding.mapper.LayoutIdBinderMapper;
 
 import kotlin.collections.CollectionUtils2;
 
-import core.ValuePair;
+import common.ValuePair;
 
 import decode.Decoder;
 

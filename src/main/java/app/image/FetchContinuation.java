@@ -6,8 +6,8 @@ import coroutines.Continuation2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import request.Callback;
-import request.Request;
+import callbacks.Callback;
+import app.requests.Request;
 
 /**
  * Keeps the suspended state of CostErrorHandler.fetch and its locals between resumptions.

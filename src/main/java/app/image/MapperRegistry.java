@@ -2,13 +2,13 @@ package app.image;
 
 import app.coroutine.UriUtils;
 import app.databinding.mapper.LayoutIdBinderMapper;
-import app.databinding.mapper.ModelMapper;
+import app.invoice.print.ModelMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionUtils2;
 
-import core.ValuePair;
+import common.ValuePair;
 
 import android.content.Context;
 import android.content.pm.PackageManager;

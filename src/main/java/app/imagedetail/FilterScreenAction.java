@@ -2,7 +2,7 @@ package app.imagedetail;
 
 import kotlin.Unit;
 
-import Ag.ErrorConsumer;
+import app.common.ErrorConsumer;
 
 import kotlin.collections.EmptyList;
 
@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.appmodule.NucleusModule;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import Gh.IntentNavigator;
+import navigation.IntentNavigator;
 
 import app.layout.ModelChecks;
 

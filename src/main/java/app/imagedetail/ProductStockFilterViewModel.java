@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.collections.ListUtils;
+import util.ListUtils;
 import app.helpers.UiHelper;
 import app.productstock.category.MultiStepInvoker;
 import app.ui.base.FilterSelectionViewModel;

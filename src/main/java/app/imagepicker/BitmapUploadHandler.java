@@ -21,11 +21,11 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import app.dispatch10.BackgroundTask;
 
-import app.reactive.ReactiveSource;
+import reactive.ReactiveSource;
 
 import app.disposables.DisposableGroup;
 
-import app.observers.ConsumerPair;
+import observers.ConsumerPair;
 
 import app.sources.Callable2;
 

@@ -14,10 +14,10 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.cropimage.CropImageActivity
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.BottomSheetChooseLogoPrintBinding
-import contracts.ContractFactory
-import handlers.AmountLine
+import app.contracts.ContractFactory
+import app.common.AmountLine
 import lk.a_2
-import navigation.BaseActivity
+import app.ui.base.BaseActivity
 import app.permission.PermissionDelegate
 import app.permission.PermissionRequester
 import app.printer5.PrinterSetupViewModel

@@ -21,15 +21,15 @@ import com.velsalia.mobile.core.utlis.Utils;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
-import app.observers.ConsumerPair;
+import observers.ConsumerPair;
 
 import app.sources.Callable2;
 
-import app.reactive.ReactiveSource;
+import reactive.ReactiveSource;
 
 import app.disposables.DisposableGroup;
 
-import app.callback.ResultCallback;
+import app.paging.ResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,9 +2,9 @@ package app.interceptor;
 
 import kotlin.collections.EmptyList;
 
-import bm.Mapper;
+import functions.Mapper;
 
-import fl.BindingAdapters;
+import adapters.BindingAdapters;
 
 import java.util.Collection;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.parcel2.ModelParcelCreator;
 import kotlin.jvm.internal.Intrinsics;
 import render.ParcelHelper;
-import util.HashCombiner;
+import common.HashCombiner;
 
 /**
  * Immutable parcelable model for the item history bottom sheet. equals and hashCode cover all

@@ -4,7 +4,7 @@ import app.helpers.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import loading.LoadingEvent;
+import events.LoadingEvent;
 
 import java.util.List;
 

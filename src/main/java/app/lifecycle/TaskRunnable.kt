@@ -11,8 +11,8 @@ import androidx.fragment.app.h0_2
 import androidx.fragment.app.t0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.V_2
-import base.BaseActivity
-import base.ToastHelper
+import app.ui.base.BaseActivity
+import com.velsalia.mobile.core.base.ToastHelper
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.cashbank.balanceadjusment.BalanceAdjustmentActivity
 import com.velsalia.mobile.alpha.cashbank.topup.TopUpCashBankActivity

@@ -1,6 +1,6 @@
 package app.listener;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.bribetia.detail.receive.DetailProductReceiveActivity;

@@ -5,12 +5,12 @@ import androidx.core.view.isVisible
 import app.brateren.BrateRenModel
 import app.helpers.UiHelper
 import app.bribetia.model.BribeTiaDetailUiModel
-import app.sheet.ErrorMapper
+import errors.ErrorMapper
 import app.ui.base.showError
 import app.ui.base.showLoadingDialog
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.detail.receive.DetailProductReceiveActivity
-import com.velsalia.mobile.component.serialnumber.list.SerialNumberDomain
+import com.velsalia.mobile.component.serialnumber.SerialNumberDomain
 import com.velsalia.mobile.component.serialnumber.list.SerialNumberListActivity
 import com.velsalia.mobile.component.serialnumber.list.SerialNumberListDomain
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam

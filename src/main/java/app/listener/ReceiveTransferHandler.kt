@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiHolder
 import app.api.ResponseParser
 import app.checkin.detail.LambdaAdapter
-import app.di12.BindingAdapters
+import adapters.BindingAdapters
 import app.helpers.UiHelper
 import app.print.ImagePrintBlock
 import app.bribetia.model.BribeTiaDetailUiModel

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import util.FunctionCalls;
+import support.FunctionCalls;
 
 import app.bribetia.warehouse.WarehouseViewHolder;
 

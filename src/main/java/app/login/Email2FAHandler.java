@@ -12,10 +12,10 @@ import org.threeten.bp.ZonedDateTime;
 
 import coroutines.CoroutineBuilders;
 import kotlin.jvm.functions.Function1;
-import gradient.HashCombiner;
+import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import loading.LoadingEvent;
+import events.LoadingEvent;
 
 /**
  * Handles the email 2FA request. Case 1 takes the result, and case 0 and default react to loading.

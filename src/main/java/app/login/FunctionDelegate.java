@@ -23,10 +23,10 @@ import app.imagepicker.ChooseLogoPrintSheet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.customer.model.CustomerDetailUiModel;
-import paged.PagedData;
+import paging.PagedData;
 import app.printer6.ListConstants;
 import io.reactivex.rxjava3.functions.Consumer;
-import rxfunctions.ValueMapper;
+import functions.ValueMapper;
 
 /**
  * Lets one Function1 serve as a Consumer or a ValueMapper. accept passes obj through unchanged,

@@ -12,7 +12,7 @@ import app.parcel.util.ParcelListReader;
 
 import kotlin.ResultKt;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.velsalia.mobile.login.LoginActivity;
 
@@ -28,7 +28,7 @@ import googleid.IdTokenParseException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy2;
+import runtime.Lazy2;
 
 import java.io.Serializable;
 import java.nio.charset.Charset;

@@ -25,7 +25,7 @@ import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.HashCombiner;
+import common.HashCombiner;
 
 import credentialerrors.CredentialException;
 
@@ -33,7 +33,7 @@ import observers.ConsumerPair;
 
 import subscribers.CallbackObserver;
 
-import handlers.ErrorHandler;
+import app.sales.receipt.ErrorHandler;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.os.Build;
 import com.bumptech.glide.AppUtils;
 import com.velsalia.mobile.login.LoginActivity;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

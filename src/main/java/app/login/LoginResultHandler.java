@@ -6,11 +6,11 @@ import com.velsalia.mobile.core.utlis.PreferenceUtil;
 import com.velsalia.mobile.domain.models.LoginResult;
 
 import kotlin.jvm.functions.Function1;
-import gradient.HashCombiner;
+import common.HashCombiner;
 import app.helpers.UiHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import loading.LoadingEvent;
+import events.LoadingEvent;
 
 /**
  * Holds the view model's login callbacks. caseId fixes the type that obj is cast to, so pairing a

@@ -16,9 +16,9 @@ import com.velsalia.mobile.domain.models.PreLoginResult;
 import com.velsalia.mobile.domain.models.RequestEmail2FAResult;
 
 import app.ui.base.FilterSelectionViewModel;
-import datasource.LoginDataSource;
-import datasource.TokenDataSource;
-import datasource.UserDataSource;
+import app.login.data.LoginDataSource;
+import app.login.data.TokenDataSource;
+import app.login.data.UserDataSource;
 import kotlin.Unit;
 
 /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.component.R
 import app.attachment.AttachmentMenuAdapter
-import com.velsalia.mobile.component.attachment.adapter.Menu
+import dashboard.Menu
 import com.velsalia.mobile.component.databinding.BottomSheetGenericMenusBinding
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.gone

@@ -9,7 +9,7 @@ import app.product.request.RequestListViewModel
 import app.report.ReportDataSource
 import app.report.ReportUseCase
 import app.report.ReportViewModel
-import app.requisition.api.Repository
+import repository.Repository
 import app.requisition.detail.RequisitionDetailViewModel
 import app.requisition.overview.OverviewUiLoading
 import app.requisition.overview.OverviewsUi

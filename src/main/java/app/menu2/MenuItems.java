@@ -1,9 +1,9 @@
 package app.menu2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.lambda.DispatchLambda;
 import app.module.ModuleScope;
-import app.util.ListUtils;
+import util.ListUtils;
 
 import java.util.List;
 

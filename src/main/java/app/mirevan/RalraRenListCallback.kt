@@ -2,7 +2,7 @@ package app.mirevan
 
 import app.correction.uimodel.CorrectionListUiModel
 import app.correction.uimodel.CorrectionStateUiModel
-import app.dialog.DialogFactory
+import dialog.DialogFactory
 import androidx.paging.PagingData
 import app.ui.base.ErrorDialogHelper
 import android.content.Intent

@@ -9,7 +9,7 @@ import app.holder2.HolderD;
 
 import app.correction.uimodel.CorrectionNavigationModel;
 
-import app.livedata.LiveDataTransformations;
+import app.lifecycle.LiveDataTransformations;
 
 import app.ui.base.FilterSelectionViewModel;
 
@@ -25,11 +25,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionUtils;
 
-import app.product.model.ProductPriceModel;
+import model.ProductPriceModel;
 
 import ralraren.MappingDispatchLambda;
 
-import app.binding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Each xxxData field is the same object as its twin, so a value set on one is seen by observers of

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.dashboard.charts.ParcelCreator;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 import render.ParcelHelper;
 

@@ -1,6 +1,6 @@
 package app.model2;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 

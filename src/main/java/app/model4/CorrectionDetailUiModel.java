@@ -1,6 +1,6 @@
 package app.model4;
 
-import app.hash.HashCombiner;
+import common.HashCombiner;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -3,7 +3,7 @@ package app.network;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;
 
-import app.service.ServiceHolder;
+import service.ServiceHolder;
 
 /**
  * Holds the module and the APIUtil. ResponseParser reads apiUtil from here to validate raw

@@ -3,7 +3,7 @@ package app.network;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
-import Zj.Util;
+import jsonutil.Util;
 
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.APIUtil;
 
 import org.json.JSONException;
 
-import app.util.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import kotlin.jvm.functions.Function1;
 

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.informationservice.InformationServiceActivity
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.BottomSheetNextBillBinding
-import dialogs.ConfirmationDialog
+import dialog.ConfirmationDialog
 import layoutbinding.LayoutBinder
 import app.adapter3.MultiTypeListAdapter
 

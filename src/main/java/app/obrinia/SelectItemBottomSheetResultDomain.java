@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import app.itemreceive.model.MultiTypeParcelCreator;
 
-import A.HashCombiner;
+import common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

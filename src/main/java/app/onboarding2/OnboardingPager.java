@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import collections.ListUtils;
+import util.ListUtils;
 
 import common.GeneralHelper;
 

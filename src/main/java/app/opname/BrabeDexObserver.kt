@@ -1,6 +1,6 @@
 package app.opname
 
-import app.address.ClickCallback
+import callback.ClickCallback
 import app.address.BrabeDexListUiModel
 import androidx.paging.PagingData
 import android.content.Intent

@@ -1,6 +1,6 @@
 package app.paging
 
-import app.list.ItemAdapter
+import salesreturndetail.ItemAdapter
 import app.list.ListScreen
 import app.requests.Request
 import app.requests.RequestQueue

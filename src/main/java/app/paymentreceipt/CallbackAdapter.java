@@ -15,14 +15,14 @@ import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailModel;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
-import basetypes.ValuePair;
+import common.ValuePair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.PagedData;
+import paging.PagedData;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import rxfunction.ValueMapper;
+import functions.ValueMapper;
 
 import kotlin.jvm.functions.Function1;
 

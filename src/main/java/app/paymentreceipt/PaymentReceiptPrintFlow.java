@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import errors.HashCombiner;
+import common.HashCombiner;
 
 import app.cashbank.createbank.RxFunctionAdapter;
 import app.printer2.PrinterConnector;

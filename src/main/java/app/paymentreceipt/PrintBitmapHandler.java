@@ -1,7 +1,7 @@
 package app.paymentreceipt;
 
 import kotlin.Unit;
-import basetypes.ValuePair;
+import common.ValuePair;
 
 import android.graphics.Bitmap;
 

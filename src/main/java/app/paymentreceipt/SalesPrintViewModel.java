@@ -26,10 +26,10 @@ import androidx.lifecycle.Transformations;
 
 import rxinternal.ActionDefaults;
 
-import rxobserver.ConsumerPair;
-import rxobserver.SubscribeObserver;
+import observers.ConsumerPair;
+import observers.SubscribeObserver;
 
-import rxextension.DisposableExtensions;
+import app.rx.extensions.DisposableExtensions;
 
 import rxoperator.FinallyObservable;
 import rxoperator.SubscribeHookObservable;

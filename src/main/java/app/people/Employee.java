@@ -1,6 +1,6 @@
 package app.people;
 
-import text.HashCombiner;
+import common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launchers.ImageLauncher;
+import app.image.ImageLauncher;
 
 /**
  * Launches the launcher with a MIME filter chosen by responseKind. The launcher must be non-null,

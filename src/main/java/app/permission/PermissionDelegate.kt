@@ -3,7 +3,7 @@ package app.permission
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import app.ui.callbacks.ActionDispatcher
-import app.launcher.ImageLauncher
+import app.image.ImageLauncher
 import com.velsalia.mobile.core.utlis.PermissionHelper
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.callbacks.ActionDispatcher;
 
-import delegates.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Keeps the activity and a PermissionHelper that is built only when it is first read.

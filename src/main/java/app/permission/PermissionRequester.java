@@ -15,13 +15,13 @@ import app.ralraren.ActionRunner;
 import app.ui.callbacks.ActionDispatcher;
 import app.ui.callbacks.LambdaAction;
 
-import delegates.BindingAdapters;
+import adapters.BindingAdapters;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launchers.ImageLauncher;
+import app.image.ImageLauncher;
 
 /**
  * Requests a permission for one activity and launches an image launcher once the permission is

@@ -98,9 +98,9 @@ import alrario.AlraRioViewModel3;
 
 import sales.input.SalesProductSelectViewModel;
 
-import mapping.ErrorConsumer;
+import app.common.ErrorConsumer;
 
-import shared.HashCombiner;
+import common.HashCombiner;
 
 import dj.a_2;
 

@@ -4,7 +4,7 @@ import ai.b_2;
 
 import app.hpp.setup.SwitchLambda;
 
-import app.modules.ModuleScope;
+import app.module.ModuleScope;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.receipt.PrintElement;
 
-import ai.ListUtils;
+import util.ListUtils;
 
 import content.ContentBuilder;
 

@@ -3,7 +3,7 @@ package app.pricecategory;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 
-import services.NextBillService;
+import app.nextbill.NextBillService;
 
 import app.ui.base.FilterSelectionViewModel;
 

@@ -3,7 +3,7 @@ package app.printer;
 import app.connection.PrinterOutput;
 import app.errors.IllegalStateError;
 import app.errors.PrinterException;
-import app.layout.VersionChecker;
+import version.VersionChecker;
 import app.text.StyledTextElement;
 import app.text.TextBuilder;
 import app.text.TextElement;

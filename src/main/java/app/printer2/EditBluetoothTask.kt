@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.PermissionHelper
 import com.velsalia.mobile.core.utlis.extension.getDefaultBluetoothAdapter
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry
 import com.velsalia.mobile.veltarex.attributes.PrinterSystem
-import app.printer.data.getSelectedPrinter
+import app.printer.getSelectedPrinter
 import app.dispatch5.BluetoothPickerSheet
 import app.ui.base.ErrorDialogHelper
 

@@ -23,10 +23,10 @@ import com.velsalia.mobile.veltarex.attributes.PrinterSystem
 import app.receiver.MultiPurposeReceiver
 import app.binding.listener.MultiBindingListener
 import app.callback.ActionDispatcher
-import app.exception.PrinterConnectionException
+import printerexceptions.PrinterConnectionException
 import app.printer4.PrinterTypeOption
 import app.printer3.PrinterUiModel
-import app.printerstore.BindingAdapters
+import adapters.BindingAdapters
 import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import app.ui.callbacks.OneLineBottomSheet

@@ -11,7 +11,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterSystem;
 
 import app.printer3.PrinterUiModel;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.printer4;
 
 import ai.b_2;
 
-import app.util.HashCombiner;
+import common.HashCombiner;
 
 import com.velsalia.mobile.veltarex.attributes.PrinterSystem;
 

@@ -15,11 +15,11 @@ import app.receipt.PrintElement;
 import app.reflect.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionUtils2;
-import connection.PrinterOutput;
+import app.connection.PrinterOutput;
 import content.ElementProvider;
 import delegates.LazyKt;
-import errors.IllegalStateError;
-import errors.PrinterException;
+import app.errors.IllegalStateError;
+import app.errors.PrinterException;
 import runtime.Lazy2;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.ui.base.ErrorDialogHelper;
-import consumers.ErrorConsumer;
+import app.common.ErrorConsumer;
 import kotlin.jvm.functions.Function0;
 import app.ui.callbacks.OneLineBottomSheet;
 import kotlin.Unit;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.ui.base.FilterSelectionViewModel;
 import app.stock.adjust.ProductLambda;
-import transforms.LiveDataTransforms;
+import livedata.LiveDataTransforms;
 
 /**
  * State for editing one product in a transfer: the product, its unit, the quantity, the tab and

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.salesorder3.ConfirmCallback
 import app.deliveryorder.detail.DeliveryDetail
-import app.dialog.DialogFactory
+import dialog.DialogFactory
 import app.imagedetail.ProductDetailsPageDomain
 import app.itemreceive.detail.ReceiveDetailKey
 import app.productlist.ActivityClasses

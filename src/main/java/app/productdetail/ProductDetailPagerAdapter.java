@@ -9,7 +9,7 @@ import app.dispatch10.ScreenFactory;
 import functions.Producer;
 import app.imagedetail.ProductDetailsPageDomain;
 import pager.PageFragmentAdapter;
-import tuples.ValuePair;
+import common.ValuePair;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -17,7 +17,7 @@ import operators.ChainedSource;
 import operators.CostRetryObservable;
 import operators.MappedSingle;
 import reactive.ReactiveSource;
-import tuples.ValuePair;
+import common.ValuePair;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;

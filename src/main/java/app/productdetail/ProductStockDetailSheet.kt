@@ -13,7 +13,7 @@ import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.BottomSheetOtherOptionsProductStockDetailNewBinding
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
-import Qf.Analytics
+import analytics.Analytics
 import app.di.modules.FilterPresets
 
 class ProductStockDetailSheet : BaseDialogFragment() {

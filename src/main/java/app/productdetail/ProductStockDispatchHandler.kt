@@ -17,7 +17,7 @@ import com.bumptech.glide.f_2
 import java.math.BigDecimal
 import java.util.ArrayList
 
-import adapter.FunctionAdapter
+import salesorder.input.FunctionAdapter
 import bridge.FunctionBridge
 import deletion.DeletionViewModel
 import distribution.DistributionMapper
@@ -28,7 +28,7 @@ import itemsource.ItemResponseMapper
 import lookupresult.LookupResultMapper
 import minimumstock.MinimumStockViewModel
 import payment.CreditItem
-import payment.PaymentViewModel
+import app.payment.ui.PaymentViewModel
 import reactive.MapOperator
 import transferdetail.TransferDetailViewModel
 import transferlist.TransferListViewModel

@@ -3,7 +3,7 @@ package app.productdetail;
 import com.velsalia.mobile.core.utlis.Event;
 
 import lang.UnitValue;
-import rx.CompletionAction;
+import app.functions.CompletionAction;
 
 /**
  * Completion action that resets view-model state when a request finishes. taskId chooses which

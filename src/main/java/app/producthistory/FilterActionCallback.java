@@ -4,7 +4,7 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 
 import app.callback.ActionDispatcher;
 import app.ui.callbacks.OneLineBottomSheet;
-import consumer.ErrorConsumer;
+import app.common.ErrorConsumer;
 import app.printer2.VeltaRexFactory;
 
 import kotlin.Unit;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.producthistory.ProductStockFilterViewModel
 import app.ui.base.BaseBottomSheetFragment2
 import app.ui.base.setupWithAdapter
-import app.ui.callbacks.ConsumerPair
+import observers.ConsumerPair
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.FragmentPageProductHistoryBinding
 import com.velsalia.mobile.core.appmodule.StaticData

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.dialog.ConfirmationDialog;
+import dialog.ConfirmationDialog;
 import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ActivitySearchCategoryAndWarehouseBinding;

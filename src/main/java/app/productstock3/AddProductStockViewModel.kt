@@ -11,11 +11,11 @@ import com.velsalia.mobile.core.utlis.extension.getLocalDate
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.withDot
-import events.sendEvent
+import common.sendEvent
 import java.math.BigDecimal
-import livedata.PairLiveData
+import app.livedata.PairLiveData
 import org.threeten.bp.LocalDate
-import transform.map
+import livedata.map
 import warehouse.ui.ProductWarehouseListUiModel
 
 /**

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment
 import base.showEnterDialog
 import app.ui.callbacks.NudeButtonListener

@@ -11,9 +11,9 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import observer.ConsumerPair;
-import operator.ChainedSource;
-import operator.CostRetryObservable;
+import observers.ConsumerPair;
+import operators.ChainedSource;
+import operators.CostRetryObservable;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import app.notification.NotificationSheet;
 import app.ui.base.ErrorDialogHelper;
 
-import app.dialogs.DialogFactory;
+import dialog.DialogFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

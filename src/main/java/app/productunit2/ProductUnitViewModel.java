@@ -11,9 +11,9 @@ import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 import com.velsalia.mobile.core.utlis.Event;
 
 import io.reactivex.rxjava3.core.Observable;
-import observer.ConsumerPair;
-import operator.ChainedSource;
-import operator.CostRetryObservable;
+import observers.ConsumerPair;
+import operators.ChainedSource;
+import operators.CostRetryObservable;
 
 /**
  * Each field assigned from another field refers to the same LiveData object, so a value set

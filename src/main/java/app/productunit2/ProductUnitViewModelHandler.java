@@ -2,7 +2,7 @@ package app.productunit2;
 
 import kotlin.Unit;
 
-import disposable.LoadingEvent;
+import events.LoadingEvent;
 
 import common.HashCombiner;
 import app.helpers.UiHelper;

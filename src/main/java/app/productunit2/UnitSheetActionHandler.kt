@@ -1,7 +1,7 @@
 package app.productunit2
 
 import android.app.Activity
-import base.showCustomToast
+import app.ui.base.showCustomToast
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.Event

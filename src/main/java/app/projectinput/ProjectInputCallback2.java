@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
-import base.DialogHelper;
+import dialog.DialogHelper;
 import app.dialog2.ConfirmDeleteDialog;
 
 import kotlin.Unit;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 
 import app.ui.base.FilterSelectionViewModel;
-import projectdomain.ProjectRepository;
+import com.velsalia.mobile.core.repository.project.ProjectRepository;
 import projectdomain.ProjectSaveService;
 import app.di.factory.ProjectSaveRepository;
 import app.bribetia.success.ResultConsumer;

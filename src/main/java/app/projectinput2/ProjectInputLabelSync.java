@@ -2,7 +2,7 @@ package app.projectinput2;
 
 import app.projectinput.ProjectInputViewModel;
 
-import inputbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import analytics.Analytics;
 

@@ -1,6 +1,6 @@
 package app.proxy;
 
-import app.common.Analytics;
+import analytics.Analytics;
 
 import app.parcel.AbstractSafeParcelable;
 

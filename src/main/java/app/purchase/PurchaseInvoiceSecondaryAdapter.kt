@@ -6,7 +6,7 @@ import app.diff.ItemDiffCallback
 import app.paging.loadstate.LoadStateAdapterBase
 import app.veltarex.ItemClickHandler
 import app.purchase.callbacks.PurchaseInvoiceClickAction
-import app.ui.binding.TextBindingAdapter
+import binding.TextBindingAdapter
 import com.velsalia.mobile.core.generalmodel.GenericDueDateModel
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceModel
 import com.velsalia.mobile.core.utlis.extension.clicks

@@ -12,7 +12,7 @@ import com.velsalia.mobile.alpha.purchase.R
 import com.velsalia.mobile.alpha.purchase.databinding.BottomSheetHistoryOrderApprovalPaymentBinding
 import com.velsalia.mobile.core.repository.purchase.detail.model.OrderPurchaseHistoryListModel
 import com.velsalia.mobile.core.utlis.Utils
-import ih.ConfirmationDialog
+import dialog.ConfirmationDialog
 
 class PurchasePaymentApprovalHistorySheet : ConfirmationDialog() {
 

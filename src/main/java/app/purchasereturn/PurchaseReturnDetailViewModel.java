@@ -19,11 +19,11 @@ import app.deliveryorder.detail.ErrorEventHandler;
 import app.di.provider.PurchaseReturnOverview;
 import app.di.provider.PurchaseReturnPngPrinter;
 import app.di.provider.PurchaseReturnSetPrinted;
-import usecase.PrintUseCase;
+import app.purchaseorder.usecase.PrintUseCase;
 import usecase.SetPrintedUseCase;
-import usecase.ShareUseCase;
+import app.purchaseorder.usecase.ShareUseCase;
 import usecase.SummaryUseCase;
-import util.HashCombiner;
+import common.HashCombiner;
 
 /**
  * Detail screen state for a purchase return. This class never assigns detail; printing and marking

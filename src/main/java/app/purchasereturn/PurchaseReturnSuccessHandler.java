@@ -1,18 +1,18 @@
 package app.purchasereturn;
 
-import app.actions.ViewModelAction;
-import app.binding.TextBindingAdapter;
+import actions.ViewModelAction;
+import binding.TextBindingAdapter;
 import app.bitmap3.PrintDocumentBuilder;
 import app.bitmap4.BitmapItemList;
 import app.di.provider.PurchaseReturnPdfPrinter;
 import app.listener.RxCallbackAdapter;
-import app.printer.selection.BindingAdapters;
+import adapters.BindingAdapters;
 import app.printer2.PrintBroker;
 import app.printer2.VeltaRexFactory;
 import app.bribetia.ActionDispatcher;
 import app.purchasereturn.detail.CallbackForwarder;
-import app.rx.AsyncResult;
-import app.rx.ConsumerPair;
+import reactive.AsyncResult;
+import observers.ConsumerPair;
 import app.rx.SingleActionHook;
 import app.rx.SingleSubscribeHook;
 import app.rx.SubscriptionKeeper;

@@ -9,9 +9,9 @@ import app.coroutines.CoroutineLauncher;
 import app.deliveryorder.detail.FileIdentityFunction;
 import app.deliveryorder.detail.PreferenceLambda;
 import app.helpers.UiHelper;
-import app.loading.LoadingEvent;
-import app.printer.selection.BindingAdapters;
-import app.rx.MappedSingle;
+import events.LoadingEvent;
+import adapters.BindingAdapters;
+import operators.MappedSingle;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;

@@ -2,7 +2,7 @@ package app.purchasereturn2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.purchasereturn.data.PurchaseReturnRepository;
+import app.purchasereturn.domain.PurchaseReturnRepository;
 
 import app.ui.base.FilterSelectionViewModel;
 

@@ -44,10 +44,10 @@ import app.report.menu2.ReportMenuItem;
 import app.report.menu2.ReportMenuViewHolder;
 
 import requisition2.RequisitionItemViewHolder;
-import requisitionall.RequisitionListViewModel;
+import requisitionlist.RequisitionListViewModel;
 
 import app.requisition2.BitmapDownloadData;
-import requisitiondetail.RequisitionDetailViewModel;
+import app.requisition.detail.RequisitionDetailViewModel;
 
 import app.requisition.overview.HomeListActivityHolder;
 import app.requisition.overview.RequisitionHeaderViewHolder;
@@ -69,9 +69,9 @@ import app.upload.RequisitionSavedSuccessViewModel;
 
 import app.requisition.search.LastSearchViewHolder;
 
-import runtime.ErrorResult;
+import app.paging.ErrorResult;
 import kotlin.Unit;
-import runtime.ValuePair;
+import common.ValuePair;
 
 import salesbranch.SalesByBranchViewHolder;
 

@@ -1,7 +1,7 @@
 package app.purchasereturn3
 
 import app.helpers.UiHelper
-import app.network.NetworkClient
+import network.NetworkClient
 import app.actions2.SalesProductSelectViewModel
 import app.quotation.QuotationDetailViewModel
 import app.quotation.ui.BranchFilterViewModel

@@ -5,7 +5,7 @@ import com.velsalia.mobile.alpha.quotation.presentation.detail.QuotationDetailAc
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
+import common.HashCombiner;
 
 /**
  * Dispatches one of five activity actions by actionId; every branch returns Unit.INSTANCE.

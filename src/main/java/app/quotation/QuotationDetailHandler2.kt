@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.isZero
 import com.velsalia.mobile.core.utlis.extension.orZero
-import errorhandler.handleError
+import base.MessageHelper.Companion.handleError
 import java.math.BigDecimal
 import kotlin.math.abs
 import org.threeten.bp.Duration

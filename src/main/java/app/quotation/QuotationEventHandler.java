@@ -24,7 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import loading.LoadingEvent;
+import events.LoadingEvent;
 import util.ListUtils;
 
 import java.util.Iterator;

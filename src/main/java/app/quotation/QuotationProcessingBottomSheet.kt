@@ -11,7 +11,7 @@ import com.velsalia.mobile.alpha.quotation.databinding.BottomSheetQuotationProce
 import com.velsalia.mobile.core.repository.quotation.model.ProcessHistory
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
-import header.HeaderAction
+import com.velsalia.mobile.component.HeaderAction
 
 class QuotationProcessingBottomSheet(
     val clickListener: (ProcessHistory) -> Unit,

@@ -39,7 +39,7 @@ import app.ui.callbacks.TransactionGridViewHolder
 import app.attachment.AttachmentMenuViewHolder
 import app.attachment.MenuItem2
 import clickguard.isClickBlocked
-import liveevent.sendEvent
+import common.sendEvent
 import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.ralraren.presentation.detail.RalraRenDetailActivity
 import com.velsalia.mobile.alpha.garredex.databinding.ActivityJalbeVioBinding

@@ -5,16 +5,16 @@ import android.os.Build;
 import androidx.lifecycle.LiveData;
 
 import app.callbacks.CapturingCallback;
-import app.common.ViewModelAction;
+import actions.ViewModelAction;
 import app.rating.ui.RatingAdapter;
-import app.rx.ConsumerPair;
+import observers.ConsumerPair;
 import app.rx.core.SingleTask;
 import app.rx.extensions.DisposableExtensions;
 import app.rx.operators.ActionSingle;
 import app.rx.operators.DoOnSubscribeSingle;
 import app.rx.operators.ObserveOnSingle;
 import app.rx.schedulers.SchedulerProvider;
-import app.ui.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.repository.feedback.FeedbackSaveParamModel;

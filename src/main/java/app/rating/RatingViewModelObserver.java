@@ -1,6 +1,6 @@
 package app.rating;
 
-import app.loading.LoadingEvent;
+import events.LoadingEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.rating;
 
-import app.error.ErrorConsumer;
+import app.common.ErrorConsumer;
 import app.dispatch6.ReviewResultReceiver;
 import app.review.ReviewManagerWrapper;
 import app.review.ReviewInfo;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import attr.PrinterAttributes;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import collections.MapUtils;
 

@@ -28,11 +28,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.deliveryorder.detail.PreferenceLambda;
 
-import lists.ListUtils;
+import util.ListUtils;
 
-import mapping.BindingHelper;
+import helpers.BindingHelper;
 
-import nav.IntentNavigator;
+import navigation.IntentNavigator;
 
 import app.pool.ConstraintType;
 

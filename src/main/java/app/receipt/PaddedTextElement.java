@@ -17,7 +17,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.BindingHelper;
+import helpers.BindingHelper;
 
 import app.pool.ConstraintType;
 

@@ -32,7 +32,7 @@ import common.GeneralHelper;
 import drag.DragTracker;
 import drawable.AnimatedContainerDrawable;
 import events.EventBatcher;
-import layout.ListUtils;
+import util.ListUtils;
 import menu.PanelMenu;
 import refresh.RefreshScheduler;
 import scroll.ListAutoScroller;

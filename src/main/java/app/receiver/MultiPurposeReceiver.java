@@ -1,8 +1,8 @@
 package app.receiver;
 
 import app.ui.tasks.DeferredActionRunnable;
-import appevents.EventLogger;
-import binding.BindingAdapters;
+import analytics.events.EventLogger;
+import adapters.BindingAdapters;
 import app.dispatch5.BluetoothPickerSheet;
 import app.dispatch5.BluetoothSelectViewModel;
 import broadcast.LocalBroadcast;
@@ -11,7 +11,7 @@ import collections.CollectionExtensions;
 import kotlin.collections.EmptyList;
 import collections.IterableExtensions;
 import dispatch.DispatchUtils;
-import dispatch.Dispatcher;
+import app.dispatch.Dispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import jobs.HostTask;
@@ -36,7 +36,7 @@ import app.printer6.PrinterSearchViewModel;
 import app.lifecycle.TaskRunnable;
 import text.StringExtensions;
 import tracking.SessionTracker;
-import ui.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 
 import android.bluetooth.BluetoothAdapter;

@@ -1,6 +1,6 @@
 package app.reference;
 
-import app.source.SourceRef;
+import app.datasource.SourceRef;
 
 /**
  * Holds one SourceRef, which is set at construction and never reassigned.

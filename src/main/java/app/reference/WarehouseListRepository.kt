@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import belbelor.EmptyPageParamModel
 import reactive.core.Promise
-import reactive.operators.MappedSingle
+import operators.MappedSingle
 
 class WarehouseListRepository(val source: SourceRef) {
     fun fetchWarehouses(param: EmptyPageParamModel, pageNumber: Int): Promise<*> {

@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.productstock.model.ProductWarehouseSaveModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import reactive.core.Promise
-import reactive.operators.MappedSingle
+import operators.MappedSingle
 
 class WarehouseSaveRepository(val source: SourceRef) {
     fun saveWarehouse(model: ProductWarehouseSaveModel): Promise<*> {

@@ -4,7 +4,7 @@ import Dk.o_2;
 
 import app.actions2.DispatchFunction;
 import app.actions2.CallbackAdapter;
-import app.actions2.CostErrorHandler;
+import app.productstock.category.CostErrorHandler;
 import app.ui.base.ErrorDialogHelper;
 import app.bribetia.ActionDispatcher;
 

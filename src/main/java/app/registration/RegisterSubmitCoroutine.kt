@@ -1,7 +1,7 @@
 package app.registration
 
-import Rm.Logger2
-import Rm.LoggerHolder
+import logging.Logger2
+import logging.LoggerHolder
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.registration.RegisterActivity
 import com.velsalia.mobile.core.appmodule.NucleusOauth
@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.google.android.recaptcha.RecaptchaAction
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import ti.TextBindingAdapter
+import binding.TextBindingAdapter
 
 suspend fun registerSubmit(activity: RegisterActivity) {
     // Without a client, registration returns without doing anything.

@@ -1,10 +1,10 @@
 package app.registry;
 
-import collections.ListUtils;
+import util.ListUtils;
 
 import app.sales.mapping.SalesFunctionDispatcher;
 
-import modules.ModuleScope;
+import app.module.ModuleScope;
 
 import java.util.List;
 

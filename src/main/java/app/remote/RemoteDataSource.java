@@ -1,6 +1,6 @@
 package app.remote;
 
-import api.ApiProvider;
+import repository.ApiProvider;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;

@@ -10,8 +10,8 @@ import app.filter.dialog.FilterOptionDomain;
 import livedata.LiveDataExtensions;
 import app.presentation.ScreenAction;
 import app.bribetia.ActionDispatcher;
-import report.ReportProductRepository;
-import resources.ColorResources;
+import reportrepository.ReportProductRepository;
+import compat.ColorResources;
 import app.ui.base.FilterSelectionViewModel;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package app.report2
 import app.filter.dialog.FilterOptionDomain
 import app.chart2.PieCharCostModel
 import app.helpers.UiHelper
-import app.loading.LoadingEvent
+import events.LoadingEvent
 import app.ui.base.monthDisplayName
 import app.util.colorFor
 import com.velsalia.mobile.alpha.report.R

@@ -23,9 +23,9 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 
-import app.ui.binding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
-import app.ui.profit.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.ui.base.ErrorDialogHelper;
 import app.branchreport.BranchReportArgs;

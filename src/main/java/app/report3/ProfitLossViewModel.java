@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.actions2.FunctionAdapter;
-import app.actions2.ResultCallback;
+import salesorder.input.FunctionAdapter;
+import app.paging.ResultCallback;
 import app.filter.dialog.FilterOptionDomain;
 import app.helpers.UiHelper;
 import app.ui.base.FilterSelectionViewModel;
@@ -21,15 +21,15 @@ import com.velsalia.mobile.core.utlis.DateUtils;
 import com.velsalia.mobile.core.utlis.WeekUtil;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
-import adapters.ConsumerAdapter;
+import app.callbacks.ConsumerAdapter;
 import combiners.CombinerAdapter;
 import disposables.DisposableBag;
-import livedatasupport.LiveDataTransforms;
+import livedata.LiveDataTransforms;
 import observers.ConsumerPair;
 import operators.ChainedSource;
 import operators.MappedSingle;
 import reactive.ReactiveSource;
-import reactive.Scheduler;
+import json.types.Scheduler;
 import kotlin.jvm.internal.Intrinsics;
 import schedulers.IoScheduler;
 

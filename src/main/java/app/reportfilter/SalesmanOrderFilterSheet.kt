@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import app.base.ConfirmationDialog
+import dialog.ConfirmationDialog
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.BottomSheetFilterSalesmanOrderBinding
 import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel

@@ -22,7 +22,6 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.Month
 import org.threeten.bp.Year
 import params.toParam
-import report.filter.ReportFilterRepository
 import report.filter.ReportSummaryLoader
 import report.parse.SalesOrderDetailRepository
 

@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
-import app.printersetting.getSelectedPrinter
+import app.printer.getSelectedPrinter
 import app.printer2.PrintBroker
 import app.printer2.VeltaRexFactory
 import app.bitmap.PrintDocumentBuilder

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.ui.RequisitionDetailUiModel;
 import app.model.ui.SummaryUiModel;
-import ui.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 
 /**

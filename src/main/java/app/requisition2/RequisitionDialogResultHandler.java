@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.ui.RequisitionDetailUiModel;
 import app.printer2.PrintBroker;
-import provider.PrintCallback;
+import device.PrintCallback;
 import app.ui.base.ErrorDialogHelper;
 
 /**

@@ -19,7 +19,7 @@ import app.deliveryorder.detail.FileIdentityFunction;
 import app.helpers.UiHelper;
 import app.model.ui.RequisitionDetailUiModel;
 import app.model.ui.SummaryUiModel;
-import module.AppModule;
+import app.di.AppModule;
 import app.bitmap2.BitmapHolder;
 
 import gm.M_2;

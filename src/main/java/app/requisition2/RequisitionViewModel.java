@@ -46,12 +46,12 @@ import belbelor.CallbackDispatcher;
 import app.parcel.util.ParcelListReader;
 
 import report.ReportDataSource;
-import report.ReportUseCase;
-import report.ReportViewModel;
+import app.report.ReportUseCase;
+import app.report.ReportViewModel;
 
 import tk.y_2;
 
-import util.ExceptionHelper;
+import errors.ExceptionHelper;
 
 /**
  * Holds requisition detail, progress and one-shot Event values for the screen. Several fields are

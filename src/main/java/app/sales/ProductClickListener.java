@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.velsalia.mobile.alpha.sales.databinding.ItemSelectSalesProductBinding;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
 
-import app.function.TripleFunction;
+import functions.TripleFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

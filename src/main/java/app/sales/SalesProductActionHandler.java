@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
 
-import app.view.BindingAdapters;
+import adapters.BindingAdapters;
 
 /** Actions of the product selection screen; {@code kind} selects which one this instance performs. */
 public final class SalesProductActionHandler implements Qk.a_2 {

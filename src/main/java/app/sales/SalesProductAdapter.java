@@ -16,8 +16,8 @@ import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import app.function.TripleFunction;
-import app.listener.SelectProductListener;
+import functions.TripleFunction;
+import productselect.SelectProductListener;
 import app.paging.loadstate.LoadStateAdapterBase;
 import app.parcel.util.ParcelListReader;
 import app.report.menu2.DiffCallback;

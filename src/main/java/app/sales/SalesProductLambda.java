@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 
 import java.util.List;
 
-import app.loading.LoadingEvent;
+import events.LoadingEvent;
 
 /** Callbacks of the product search view model; {@code kind} selects which one this instance performs. */
 public final class SalesProductLambda implements Qk.b_2 {

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import app.inventory.model.ParcelCreator;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 /**
  * An immutable address value that is compared by all seven fields, including id.

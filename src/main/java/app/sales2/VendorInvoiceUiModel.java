@@ -7,7 +7,7 @@ import app.inventory.model.ParcelCreator;
 
 import render.StringResourcesKt;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import java.math.BigDecimal;
 

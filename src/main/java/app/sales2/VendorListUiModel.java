@@ -9,7 +9,7 @@ import app.inventory.model.ParcelCreator;
 
 import render.StringResourcesKt;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 /**
  * Vendor row. defaultTerm, useBillNumber, defaultIncTax, defaultInvoiceDesc and

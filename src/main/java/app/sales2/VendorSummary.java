@@ -1,6 +1,6 @@
 package app.sales2;
 
-import app.common.HashCombiner;
+import common.HashCombiner;
 
 import app.inventory.model.ParcelCreator;
 

@@ -6,7 +6,7 @@ import app.paymentreceipt.CallbackAdapter;
 
 import I0.O1_2;
 
-import app.sales.invoice.ModuleLambda;
+import app.database.ModuleLambda;
 
 import com.velsalia.mobile.alpha.salesorder.domain.models.OrderFilterStatus;
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderFilterModel;

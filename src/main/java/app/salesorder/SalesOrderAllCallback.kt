@@ -4,8 +4,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingData
 import app.ui.base.ErrorDialogHelper
 import app.ui.callbacks.OneLineBottomSheet
-import app.ui.dialog.DialogFactory
-import app.util.HashCombiner
+import dialog.DialogFactory
+import common.HashCombiner
 import com.velsalia.mobile.alpha.salesorder.R
 import com.velsalia.mobile.alpha.salesorder.domain.models.OrderFilterStatus
 import com.velsalia.mobile.alpha.salesorder.presentation.all.SalesOrderAllFragment

@@ -11,10 +11,10 @@ import java.util.List;
 
 import app.ui.base.FilterSelectionViewModel;
 import branch.BranchSelectionUseCase;
-import branch.DialogDismissAction;
+import dialog.DialogDismissAction;
 import collections.CollectionUtils;
 import common.ValuePair;
-import app.sales.invoice.ModuleLambda;
+import app.database.ModuleLambda;
 import androidx.lifecycle.Transformations;
 
 /**

@@ -7,9 +7,9 @@ import androidx.paging.PagingData;
 import androidx.paging.PagingDataAdapter;
 
 import app.callbacks2.StaticValueSupplier;
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 import app.notification.NotificationSheet;
-import app.sales.invoice.ModuleLambda;
+import app.database.ModuleLambda;
 import app.ui.base.ErrorDialogHelper;
 import app.ui.callbacks.OneLineBottomSheet;
 

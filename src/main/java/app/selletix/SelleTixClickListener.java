@@ -1,6 +1,6 @@
 package app.selletix;
 
-import app.click.ClickListener;
+import app.ui.callbacks.ClickListener;
 
 import com.velsalia.mobile.codepin.activationcodepin.ActivationCodePinActivity;
 

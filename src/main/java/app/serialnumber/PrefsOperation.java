@@ -1,6 +1,6 @@
 package app.serialnumber;
 
-import Qk.TripleFunction;
+import functions.TripleFunction;
 
 import android.content.SharedPreferences;
 

@@ -1,12 +1,12 @@
 package app.serialnumber;
 
-import Bd.TwoWayLiveData;
+import core.livedata.TwoWayLiveData;
 
 import Ek.CollectionUtils2;
 
 import androidx.lifecycle.Transformations;
 
-import Oc.ModuleDefinitions;
+import app.di5.ModuleDefinitions;
 
 import Uc.LambdaDispatcher;
 

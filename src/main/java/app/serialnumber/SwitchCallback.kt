@@ -3,8 +3,8 @@ package app.serialnumber
 import android.content.Context
 import app.connection.ServiceConnector
 import app.dashboard.newdata.NewDataItemViewHolder
-import app.extension.toArrayList
-import app.livedata.sendEvent
+import util.toArrayList
+import common.sendEvent
 import app.login.InputAuthBottomSheet
 import app.login.LoginViewModel
 import app.serialnumber2.ComponentViewHolder

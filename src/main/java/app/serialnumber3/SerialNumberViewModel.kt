@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.isZero
 import core.livedata.TwoWayLiveData
-import livedataext.map
+import livedata.map
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import java.math.BigDecimal

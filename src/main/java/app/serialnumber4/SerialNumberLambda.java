@@ -17,7 +17,7 @@ import java.util.List;
 import Ek.p_2;
 import Ek.s_2;
 
-import loading.LoadingEvent;
+import events.LoadingEvent;
 
 /**
  * One Function1 serving three view-model callbacks. The id picks the body, and any id other than 0

@@ -3,7 +3,7 @@ package app.sync;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;
 
-import storage.FileStorage;
+import purchaseorder.data.FileStorage;
 
 /**
  * Holds the module and APIUtil; the mapper reads apiUtil for every kind.

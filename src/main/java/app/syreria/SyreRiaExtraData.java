@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.math.BigDecimal;
 
 import salesorder.input.ParcelCreator;
-import shared.HashCombiner;
+import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.repository.scanner.model.ProductScanResultModel;
 
 import java.util.List;
 
-import event.LoadingEvent;
+import events.LoadingEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

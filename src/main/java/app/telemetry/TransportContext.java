@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import delivery.Priority;
+import transport.Priority;
 
 import facebook.token.IncludedLayouts;
 

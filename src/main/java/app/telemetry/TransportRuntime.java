@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import inject.Provider;
+import deferred.Provider;
 
 import time.Clock;
 

@@ -1,6 +1,6 @@
 package app.textappearance;
 
-import app.bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import app.gradient.FontResultCallback;
 
 import android.graphics.Typeface;

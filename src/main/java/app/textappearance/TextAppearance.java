@@ -1,10 +1,10 @@
 package app.textappearance;
 
-import app.bindings.BindingAdapters;
-import app.common.Analytics;
+import adapters.BindingAdapters;
+import analytics.Analytics;
 import app.gradient.FontLoader;
 import app.gradient.FontResultCallback;
-import app.navigation.IntentNavigator;
+import navigation.IntentNavigator;
 import app.resources.Styleables;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.textappearance;
 
-import app.bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.content.Context;
 import android.graphics.Typeface;

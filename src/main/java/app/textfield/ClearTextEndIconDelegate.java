@@ -2,7 +2,7 @@ package app.textfield;
 
 import com.google.android.material.internal.CheckableImageButton;
 
-import app.common.Analytics;
+import analytics.Analytics;
 
 public final class ClearTextEndIconDelegate extends EndIconDelegate {
     public final int mode;

@@ -2,7 +2,7 @@ package app.topup
 
 import android.view.View
 import androidx.lifecycle.Observer
-import bindings.BindingAdapters
+import adapters.BindingAdapters
 import com.velsalia.mobile.core.utlis.extension.hideKeyboard
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull

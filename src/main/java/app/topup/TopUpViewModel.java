@@ -8,11 +8,11 @@ import com.velsalia.mobile.core.repository.topup.TopUpRepository;
 import java.math.BigDecimal;
 
 import app.ui.base.FilterSelectionViewModel;
-import helper.HashCombiner;
+import common.HashCombiner;
 import app.history.Consumer;
 import core.livedata.TwoWayLiveData;
-import rx.ConsumerPair;
-import rx.SubscribeObserver;
+import observers.ConsumerPair;
+import observers.SubscribeObserver;
 
 /**
  * Top-up form state. Text inputs start as "" and promoValid starts false, so observers get a value

@@ -1,6 +1,6 @@
 package app.topup2;
 
-import app.loading.LoadingEvent;
+import events.LoadingEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.unitinput;
 
-import lang.Lazy2;
+import runtime.Lazy2;
 import kotlin.Unit;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package app.unitinput;
 
-import lang.ValuePair;
+import common.ValuePair;
 
 import kotlin.collections.EmptyList;
 

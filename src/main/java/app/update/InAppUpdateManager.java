@@ -12,15 +12,15 @@ import appupdate.AppUpdateService;
 import appupdate.LockObject;
 import appupdate.UpdateInfoTask;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import playcore.PlayCoreClient;
 
 import app.view.ViewCompat;
 
-import colors.ColorResources;
+import compat.ColorResources;
 
-import errors.ErrorConsumer;
+import app.common.ErrorConsumer;
 
 import app.printer.dialog.ActionClickListener;
 
@@ -28,7 +28,7 @@ import app.listener.ClickDispatcher;
 
 import app.purchasereturn.CallbackAdapter;
 
-import launch.ImageLauncher;
+import app.image.ImageLauncher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -57,7 +57,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import base.CoreActivity;
 

@@ -2,7 +2,7 @@ package app.update;
 
 import android.content.SharedPreferences;
 
-import activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

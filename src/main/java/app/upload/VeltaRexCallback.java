@@ -11,7 +11,7 @@ import app.bitmap2.BitmapHolder;
 import app.deliveryorder.detail.FileIdentityFunction;
 import belbelor.CallbackDispatcher;
 import app.helpers.UiHelper;
-import app.printer.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.utlis.Event;

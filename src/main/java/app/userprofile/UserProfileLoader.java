@@ -11,7 +11,7 @@ import app.voucher.ui.FunctionCallback;
 
 import reactive.RxStream;
 
-import reactiveops.MappedSingle;
+import operators.MappedSingle;
 
 public final class UserProfileLoader {
     public final ApiSource api;

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
 import kotlin.Unit;
 
-import transfermapping.DispatchFunction;
+import reportmapping.DispatchFunction;
 
 /**
  * Screen state for product transfer. Saving starts off and nothing is loading at first.

@@ -2,7 +2,7 @@ package app.veltarex
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
-import S5.ImagePrintBlock
+import app.print.ImagePrintBlock
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel
@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.FileUtil
 import com.velsalia.mobile.core.utlis.extension.toUri
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
-import Mg.BindingAdapters
+import adapters.BindingAdapters
 import id.zelory.compressor.Compressor
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.Dispatchers

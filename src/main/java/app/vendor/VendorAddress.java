@@ -2,7 +2,7 @@ package app.vendor;
 
 import kotlin.text.o_2;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
+import common.HashCombiner;
 
 public final class VendorAddress {
     /**

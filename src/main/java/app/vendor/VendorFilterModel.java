@@ -4,7 +4,7 @@ import Ek.p_2;
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 import kotlin.text.o_2;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
+import common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.vendor;
 
 import kotlin.jvm.internal.Intrinsics;
 import render.ParcelHelper;
-import util.HashCombiner;
+import common.HashCombiner;
 
 import java.math.BigDecimal;
 

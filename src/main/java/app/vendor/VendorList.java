@@ -3,7 +3,7 @@ package app.vendor;
 import com.velsalia.mobile.core.repository.paymentterm.model.PaymentTermModel;
 import kotlin.jvm.internal.Intrinsics;
 import render.ParcelHelper;
-import util.HashCombiner;
+import common.HashCombiner;
 
 /**
  * Vendor record; name, number and billAddress are required, and every other reference field may be

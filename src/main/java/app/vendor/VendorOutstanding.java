@@ -2,7 +2,7 @@ package app.vendor;
 
 import common.GeneralHelper;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
+import common.HashCombiner;
 
 import java.math.BigDecimal;
 import java.util.List;

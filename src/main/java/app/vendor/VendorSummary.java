@@ -3,7 +3,7 @@ package app.vendor;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
-import app.hash.HashCombiner;
+import common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

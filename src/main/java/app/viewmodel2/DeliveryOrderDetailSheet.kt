@@ -9,12 +9,12 @@ import androidx.fragment.app.activityViewModels
 import app.adapters.DeliveryMoreProductAdapter
 import app.deliveryorder.detail.DeliveryOrderDetailViewModel
 import app.filter.dialog.DismissAction
-import app.listener.DispatchFunction
+import listener.DispatchFunction
 
 import com.velsalia.mobile.alpha.deliveryorder.databinding.BottomSheetProductDeliveryOrderDetailBinding
 import com.velsalia.mobile.core.utlis.Utils
 
-import base.ConfirmationDialog
+import dialog.ConfirmationDialog
 
 class DeliveryOrderDetailSheet : ConfirmationDialog() {
     private lateinit var binding: BottomSheetProductDeliveryOrderDetailBinding

@@ -3,7 +3,7 @@ package app.viewmodel2;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 
-import app.sales.invoice.ModuleLambda;
+import app.database.ModuleLambda;
 
 import app.ui.base.FilterSelectionViewModel;
 

@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.serializableArgument
 
-import base.ConfirmationDialog
+import dialog.ConfirmationDialog
 
 import salesman.report.ApprovalSheetLazyInitializer
 import salesman.report.ApprovalSheetViewModelFactory

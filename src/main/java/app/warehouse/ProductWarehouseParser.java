@@ -12,13 +12,13 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
-import jsonutil.JsonAnnotations;
-import jsonutil.ParameterizedType;
+import jsontypes.JsonAnnotations;
+import json.types.ParameterizedType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import render.ParcelHelper;
-import types.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.warehouse;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;
 
-import source.SourceRef;
+import app.datasource.SourceRef;
 
 /**
  * Holds the module and API helper used by the warehouse parsers. Each parser reads apiUtil to

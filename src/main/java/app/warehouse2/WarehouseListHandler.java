@@ -3,7 +3,7 @@ package app.warehouse2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 
 import android.content.Intent;
 

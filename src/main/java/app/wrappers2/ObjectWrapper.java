@@ -1,6 +1,6 @@
 package app.wrappers2;
 
-import valuewrapper.ValueWrapper;
+import bytes.ValueWrapper;
 
 /**
  * Adds no behaviour of its own; the object is passed to the ValueWrapper constructor.

@@ -7,8 +7,8 @@ import kotlin.collections.EmptyList;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
-import jsoninternal.ParameterizedType;
-import jsoninternal.JsonAnnotations;
+import json.types.ParameterizedType;
+import jsontypes.JsonAnnotations;
 
 import kotlin.jvm.functions.Function1;
 

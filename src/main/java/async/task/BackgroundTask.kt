@@ -16,7 +16,7 @@ import coroutine.awaitCoroutine
 import app.menu.DispatchRunnable
 import androidx.arch.core.executor.TaskExecutor
 import app.binding.listeners.BindingListener
-import mainschedulers.Schedulers
+import mainthread.Schedulers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -25,10 +25,10 @@ import app.printer2.ConnectionWaitCoroutine
 import app.printer2.PrinterConnector
 import purchaseorder.PurchaseOrderInputViewModel
 import app.purchasereturn3.PurchaseReturnDetailViewModel
-import quotation.QuotationInputViewModel
+import quotationinput.QuotationInputViewModel
 import app.actions2.SaveModelBuilder
 import io.reactivex.rxjava3.core.Observable
-import sales.SalesProductSelectViewModel
+import sales.input.SalesProductSelectViewModel
 import sales.input.SalesValidationLambda
 import salesorder.input.SalesOrderInputViewModel
 import app.sales.mapping.SalesFunctionDispatcher
@@ -36,7 +36,7 @@ import app.sales.mapping.SalesReturnInputHandler
 import app.sales.mapping.SalesReturnSaveCallable
 import app.sales.mapping.SalesReturnViewModel
 import schedulers.IoScheduler
-import sources.Callable2
+import app.sources.Callable2
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
 

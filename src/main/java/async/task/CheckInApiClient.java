@@ -3,7 +3,7 @@ package async.task;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;
 
-import checkin.CheckInRepository;
+import app.checkin.usecase.CheckInRepository;
 
 /**
  * Exposes apiUtil to CheckInResponseParser, which reads it in every branch.

@@ -32,7 +32,7 @@ import app.ui.adapter.PrepaidActivationAdapter;
 
 import app.ui.base.ErrorDialogHelper;
 
-import event.LoadingEvent;
+import events.LoadingEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

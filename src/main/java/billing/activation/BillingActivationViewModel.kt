@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.core.utlis.extension.disposeBy
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import kotlin.random.Random
-import livedata.CombinedLiveData
+import app.livedata.CombinedLiveData
 
 /**
  * Holds the form state, pack selection, payment methods and billing calculation of the activation

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import jsonutil.JsonAnnotations;
-import jsonutil.ParameterizedType;
+import jsontypes.JsonAnnotations;
+import json.types.ParameterizedType;
 
 import com.velsalia.mobile.alpha.branch.data.models.BranchAddressDto;
 import com.velsalia.mobile.alpha.branch.data.models.BranchDetailModelDto;

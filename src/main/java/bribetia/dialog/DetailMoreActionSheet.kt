@@ -13,7 +13,7 @@ import app.printer2.PrintBroker
 import app.printer2.VeltaRexFactory
 import app.veltarex.BribeTiaDetailViewModel
 import app.ui.base.BaseDialogFragment
-import bindingsupport.BindingInflater
+import app.databinding.internal.BindingInflater
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.databinding.BottomSheetMoreActionBinding
 import com.velsalia.mobile.alpha.bribetia.detail.DetailBribeTiaActivity

@@ -13,7 +13,7 @@ import app.print.BribeTiaPrintBlock
 import app.printer2.PrintBroker
 import app.printer2.VeltaRexFactory
 import app.ui.base.BaseDialogFragment
-import bindingsupport.BindingInflater
+import app.databinding.internal.BindingInflater
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.databinding.BottomSheetMoreActionReceiveBinding
 import com.velsalia.mobile.alpha.bribetia.detail.receive.DetailProductReceiveActivity

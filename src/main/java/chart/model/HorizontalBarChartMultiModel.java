@@ -1,6 +1,6 @@
 package chart.model;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 import common.GeneralHelper;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.amount.CaseDispatcher;
 import app.database.ModuleLambda;
-import di.ModuleScope;
+import app.module.ModuleScope;
 import util.ListUtils;
 
 public abstract class ConfigFilterPresets {

@@ -8,7 +8,7 @@ import app.customer.model.CustomerListUiModel
 import app.customer2.CustomerFilterModel
 import app.login.FunctionDelegate
 import app.paging.PagedItems
-import app.reactive.AsyncResult
+import reactive.AsyncResult
 import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.alpha.customer.data.models.asParam
 import com.velsalia.mobile.core.utlis.extension.threadIO

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.customer.model.CustomerListUiModel
 import app.customer.model.SearchUiState
-import app.dialog.DialogFactory
+import dialog.DialogFactory
 import app.paging.PagedItems
 import app.salesorder3.ConfirmCallback
 import app.ui.base.ErrorDialogHelper

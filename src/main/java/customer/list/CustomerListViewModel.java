@@ -6,7 +6,7 @@ import androidx.lifecycle.L_2;
 import app.customer.model.CustomerListUiModel;
 import app.customer.model.SearchUiState;
 
-import customer.repository.CustomerRepository;
+import com.velsalia.mobile.core.repository.customer.CustomerRepository;
 
 import app.ui.base.FilterSelectionViewModel;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.amount.ChartModel
-import app.amount.DashboardItem
+import dashboard.DashboardItem
 import app.amount.TopProduct
 import app.attachment.AttachmentDiffCallback
 import app.chart.BasicBarchartDataSet

@@ -1,6 +1,6 @@
 package filter.horizontal;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 /**
  * selected is final, so a selection change produces a new instance (see

@@ -46,7 +46,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import helpers.IntentNavigator;
+import navigation.IntentNavigator;
 import binding.TextBindingAdapter;
 
 /**

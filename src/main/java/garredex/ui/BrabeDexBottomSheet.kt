@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.address.BrabeDexSaveUiModel
-import app.layout.ConfirmationDialog
+import dialog.ConfirmationDialog
 
 class BrabeDexBottomSheet(
     private val resultOpname: BrabeDexSaveUiModel,

@@ -2,7 +2,7 @@ package garredex.ui;
 
 import android.content.Intent;
 
-import binding.BindingHelper;
+import helpers.BindingHelper;
 
 import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity;
 import com.velsalia.mobile.alpha.garredex.presentation.input.BrabeDexInputActivity;

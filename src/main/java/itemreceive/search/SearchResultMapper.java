@@ -3,7 +3,7 @@ package itemreceive.search;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagingData;
 
-import app.binding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import app.filter.ReceiveFilterModel;
 
@@ -11,7 +11,7 @@ import app.itemreceive.api.ItemReceiveDispatcher;
 
 import app.parcel.util.ReceiveItemListSource;
 
-import app.rx.MappedSingle;
+import operators.MappedSingle;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;

@@ -1,6 +1,6 @@
 package itemreceive.search;
 
-import app.product.repository.ProductRepository;
+import app.salesorder3.ProductRepository;
 
 import app.customer.input.LambdaDispatcher;
 

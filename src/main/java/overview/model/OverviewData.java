@@ -1,6 +1,6 @@
 package overview.model;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 import common.GeneralHelper;
 

@@ -1,6 +1,6 @@
 package pdf.export;
 
-import textlayout.Analytics;
+import analytics.Analytics;
 
 import writer.BarcodeWriter;
 
@@ -15,7 +15,7 @@ import android.graphics.pdf.PdfDocument;
 import android.text.Layout;
 import android.text.TextPaint;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import kotlin.text.StringUtils;
 

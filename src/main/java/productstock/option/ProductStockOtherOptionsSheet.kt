@@ -1,6 +1,6 @@
 package productstock.option
 
-import app.ui.navigation.IntentNavigator
+import navigation.IntentNavigator
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orFalse
-import app.ui.dialog.ConfirmationDialog
+import dialog.ConfirmationDialog
 
 /**
  * owner is not kept; the sheet reaches its host only through requireActivity.

@@ -25,9 +25,9 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import common.ValuePair;
 
-import callbacks.ErrorConsumer;
+import app.common.ErrorConsumer;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -14,7 +14,7 @@ import app.itemreceive.model.MultiTypeParcelCreator;
 
 import app.helpers.UiHelper;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import java.util.ArrayList;
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import app.purchase4.CallbackAdapter;
 
-import app.bribetia.ViewModelAction;
+import actions.ViewModelAction;
 
 import operators.ChainedSource;
 import operators.CostRetryObservable;

@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import kotlin.Unit;
 import common.ValuePair;
 
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 
 import kotlin.jvm.functions.Function1;
 

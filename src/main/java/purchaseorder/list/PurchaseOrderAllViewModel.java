@@ -36,7 +36,7 @@ import app.paging.loadstate.PagingFlowFactory;
 
 import reactive.RxSingle;
 
-import repository.PurchaseOrderRepository;
+import app.purchaseorder.usecase.PurchaseOrderRepository;
 
 /**
  * Holds the purchase order list state. Each "Mutable" field and its plain-named partner point to

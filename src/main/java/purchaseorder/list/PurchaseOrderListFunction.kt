@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import org.threeten.bp.LocalDate
 import repository.PurchaseOrderRepositoryImpl
-import shared.HashCombiner
+import common.HashCombiner
 
 class PurchaseOrderListFunction(
     private val viewModel: PurchaseOrderAllViewModel,

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.quotation.model.QuotationPageCategory;
 import com.velsalia.mobile.core.utlis.SearchUtil;
 
-import quotationfunctions.CostErrorHandler;
+import app.productstock.category.CostErrorHandler;
 
 import kotlin.text.o_2;
 

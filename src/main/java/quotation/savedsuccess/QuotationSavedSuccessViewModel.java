@@ -1,6 +1,6 @@
 package quotation.savedsuccess;
 
-import errors.HashCombiner;
+import common.HashCombiner;
 
 import app.actions2.CallbackAdapter;
 
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import support.Defaults;
+import functions.Defaults;
 
 import observers.ConsumerPair;
 import observers.SubscribeObserver;

@@ -2,7 +2,7 @@ package quotation.savedsuccess;
 
 import kotlin.Unit;
 
-import lang.ValuePair;
+import common.ValuePair;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,14 +2,14 @@ package quotation.savedsuccess;
 
 import kotlin.Unit;
 
-import lang.ValuePair;
+import common.ValuePair;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.Event;
 
-import disposables.LoadingEvent;
+import events.LoadingEvent;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,9 +2,9 @@ package quotation.savedsuccess;
 
 import kotlin.Unit;
 
-import lang.ValuePair;
+import common.ValuePair;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.printer2.VeltaRexFactory;
 
@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import observers.ConsumerPair;
 
-import textbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import operators.ChainedSource;
 

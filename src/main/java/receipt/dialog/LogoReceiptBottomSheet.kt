@@ -10,7 +10,7 @@ import app.printer5.PrinterSetupViewModel
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.settings.databinding.BottomSheetLogoReceiptBinding
-import dialogs.ConfirmationDialog
+import dialog.ConfirmationDialog
 
 class LogoReceiptBottomSheet(private val key: String) : ConfirmationDialog() {
 

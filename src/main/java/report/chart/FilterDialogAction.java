@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import app.datefilter.DateFilterBottomSheet;
 import app.datefilter.DateRangeFilter;
 import app.filter.dialog.FilterOptionDomain;
-import app.resources.StringResourcesKt;
+import render.StringResourcesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

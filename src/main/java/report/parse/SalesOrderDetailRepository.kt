@@ -4,7 +4,7 @@ import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.repository.report.model.ReportFilterModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import report.domain.SalesOrderDetailSource
-import report.util.ListUtils
+import util.ListUtils
 
 /**
  * Both methods post the same filter to the same endpoint and parse only the footer of the

@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.repository.report.ReportRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import callbacks.ValueMapper;
+import functions.ValueMapper;
 
 /**
  * One class serving as both Consumer and ValueMapper, with behaviour chosen by caseIndex. One

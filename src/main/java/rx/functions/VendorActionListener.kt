@@ -1,6 +1,6 @@
 package rx.functions
 
-import callback.ResultCallback
+import app.paging.ResultCallback
 import com.velsalia.mobile.alpha.vendor.presentation.detail.VendorDetailActivity
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO

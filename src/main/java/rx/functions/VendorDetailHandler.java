@@ -2,7 +2,7 @@ package rx.functions;
 
 import lang.Result;
 import kotlin.Unit;
-import lang.ValuePair;
+import common.ValuePair;
 
 import routes.BranchRoutes;
 
@@ -37,7 +37,7 @@ import helpers.BindingHelper;
 
 import app.ui.base.ErrorDialogHelper;
 
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 
 /**
  * One Function1 whose behaviour is fixed by caseIndex at construction. Each index expects its own

@@ -1,7 +1,7 @@
 package rx.functions;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import common.ValuePair;
 
 import com.velsalia.mobile.core.repository.vendor.model.VendorDetailModel;
 import com.velsalia.mobile.core.utlis.Event;

@@ -2,7 +2,7 @@ package sales.chart;
 
 import app.gradient.FontLoader;
 
-import resources.ColorResources;
+import compat.ColorResources;
 
 import ui.AnimationExtensionKt;
 

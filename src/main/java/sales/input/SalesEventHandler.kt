@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.extension.notifyObserver
 import com.velsalia.mobile.core.utlis.extension.orEmpty
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
-import errorhandling.handleError
+import base.MessageHelper.Companion.handleError
 import logging.Logger2
 import logging.LoggerHolder
 import java.math.BigDecimal

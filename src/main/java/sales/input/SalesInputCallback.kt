@@ -1,9 +1,9 @@
 package sales.input
 
-import alerts.showCustomToast
-import alerts.showDefaultDialog
-import alerts.showLoadingDialog
-import alerts.showThrowableError
+import app.ui.base.showCustomToast
+import app.ui.base.showDefaultDialog
+import app.ui.base.showLoadingDialog
+import app.ui.base.showThrowableError
 import com.velsalia.mobile.alpha.sales.input.SalesInputActivity
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel

@@ -2,7 +2,7 @@ package sales.input;
 
 import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
-import app.actions2.SelectionAction;
+import app.ui.callbacks.SelectionAction;
 import app.callbacks.ModelFilter;
 import app.ui.callbacks.DialogListener;
 import app.ui.callbacks.OneLineBottomSheet;

@@ -2,7 +2,7 @@ package sales.invoicefilter;
 
 import kotlin.Unit;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.content.Intent;
 import android.view.View;

@@ -33,7 +33,7 @@ import app.attachment.handlers.FailureListenerAdapter;
 
 import app.ui.base.ErrorDialogHelper;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 /**
  * Zero-argument counterpart of InvoiceDetailActionHandler. Indices 0 to 7 pick menu actions, and

@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceModel;
 import com.velsalia.mobile.core.repository.sales.model.SummarySalesInvoiceDetail;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
-import helpers.HashCombiner;
+import common.HashCombiner;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

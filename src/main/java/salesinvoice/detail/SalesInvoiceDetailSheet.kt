@@ -30,7 +30,7 @@ import app.filter.dialog.DismissAction
 import app.requisition.ui.ArgumentFunction
 import app.product.request.RequestMapper
 import androidx.lifecycle.combined.Quadruple
-import printing.BindingAdapters
+import adapters.BindingAdapters
 
 class SalesInvoiceDetailSheet : BaseDialogFragment() {
 

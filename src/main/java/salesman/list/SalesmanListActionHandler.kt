@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.toBold
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
-import app.dialog2.DialogFactory
+import dialog.DialogFactory
 import app.employee.model.EmployeeUiModel
 import app.employee.model.SalesmanSearchArgs
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import paging.PagedData;
 import io.reactivex.rxjava3.functions.Consumer;
-import reactive.ValueMapper;
+import functions.ValueMapper;
 import project.model.ProjectDetailUi;
 import render.StringResourcesKt;
 

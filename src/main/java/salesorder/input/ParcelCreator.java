@@ -42,7 +42,7 @@ import app.address.JalbeVioListUiModel;
 import app.address.BrabeDexListUiModel;
 import app.address.BrabeDexSaveUiModel;
 import app.parcel.util.ParcelListReader;
-import productprice.ProductPriceModel;
+import model.ProductPriceModel;
 import adjustment.AdjustmentDetailUiModel;
 import adjustment.DetailItemAdjustmentUiModel;
 import adjustment.SummaryAdjustmentDetailUiModel;

@@ -1,12 +1,12 @@
 package salesorder.input
 
-import actions.ActionDispatcher
+import app.ui.callbacks.ActionDispatcher
 import android.content.Intent
 import attachmentmode.AutoNumberAttachmentMode
 import attachmentmode.DefaultAttachmentMode
-import base.BaseActivity
-import base.showPurchaseInputError
-import base.showThrowableError
+import app.ui.base.BaseActivity
+import app.ui.base.showPurchaseInputError
+import app.ui.base.showThrowableError
 import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderResultSaveModel

@@ -5,8 +5,8 @@ import android.content.res.Resources
 import app.actions2.ActionLambda
 import app.adapters.SalesProductInputAdapter
 import app.callbacks.ModelFilter
-import app.navigation.IntentNavigator
-import app.sales.invoice.ModuleLambda
+import navigation.IntentNavigator
+import app.database.ModuleLambda
 import app.ui.base.ErrorDialogHelper
 import app.ui.callbacks.OneLineBottomSheet
 import com.bumptech.glide.e_2

@@ -1,7 +1,7 @@
 package salesorder.success;
 
 import kotlin.Unit;
-import base.ValuePair;
+import common.ValuePair;
 
 import android.graphics.Bitmap;
 
@@ -18,7 +18,7 @@ import app.bitmap4.BitmapItemList;
 
 import app.helpers.UiHelper;
 
-import disposable.LoadingEvent;
+import events.LoadingEvent;
 
 import operators.MappedSingle;
 

@@ -1,7 +1,7 @@
 package salesorder.success;
 
 import kotlin.Unit;
-import base.ValuePair;
+import common.ValuePair;
 
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;

@@ -25,7 +25,7 @@ import app.deliveryorder.detail.ErrorEventHandler;
 
 import binding.TextBindingAdapter;
 
-import reactivefunctions.DisposeAction;
+import actions.DisposeAction;
 
 import reactiveinternal.EmptyFunctions;
 
@@ -36,9 +36,9 @@ import observers.SubscribeObserver;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import outline.ExceptionHelper;
+import errors.ExceptionHelper;
 
-import base.ValuePair;
+import common.ValuePair;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,11 +1,11 @@
 package salesorder.success;
 
 import kotlin.Unit;
-import base.ValuePair;
+import common.ValuePair;
 
 import app.paymentreceipt.CallbackAdapter;
 
-import printing.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.printer2.PrintBroker;
 

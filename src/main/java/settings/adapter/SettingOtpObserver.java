@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.PreferenceUtil;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.settings.SettingActivity;
 
-import confirmation.ConfirmationDialog;
+import dialog.ConfirmationDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.settings.SettingActivity;
 
-import confirmation.ConfirmationDialog;
+import dialog.ConfirmationDialog;
 
 import dashboard.adapter.DashboardActionLambda;
 

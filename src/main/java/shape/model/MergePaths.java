@@ -9,7 +9,7 @@ import drawable.CompositionDrawable;
 
 import layer.ValueCallbackInput;
 
-import log.Logger2;
+import logging.Logger2;
 
 public final class MergePaths implements ContentModel {
 

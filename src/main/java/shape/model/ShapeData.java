@@ -2,7 +2,7 @@ package shape.model;
 
 import android.graphics.PointF;
 
-import helpers.HashCombiner;
+import common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;

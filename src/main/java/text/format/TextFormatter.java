@@ -1,6 +1,6 @@
 package text.format;
 
-import common.BindingAdapters;
+import adapters.BindingAdapters;
 
 import content.CenterAlign;
 import content.LeftAlign;
@@ -11,7 +11,7 @@ import kotlin.text.o_2;
 
 import formatting.TextFormattingKt;
 
-import printer.TextSize;
+import textsize.TextSize;
 
 import java.util.ArrayList;
 

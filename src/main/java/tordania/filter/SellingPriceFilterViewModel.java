@@ -1,11 +1,11 @@
 package tordania.filter;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import common.ValuePair;
 
 import kotlin.collections.CollectionUtils2;
 
-import consumers.LambdaConsumer;
+import app.attachment.handlers.LambdaConsumer;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -26,12 +26,12 @@ import app.ui.base.FilterSelectionViewModel;
 
 import holder.UseCaseHolder;
 
-import livedata.LiveDataTransformations;
+import app.lifecycle.LiveDataTransformations;
 
 import reactive.ReactiveStream;
 import disposables.DisposableBag;
 import callbacks.Callback;
-import callbacks.ErrorHandler;
+import functions.ErrorHandler;
 import observers.ConsumerPair;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package tordania.filter;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import common.ValuePair;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package vendor.receipt;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
-import strings.StringResourcesKt;
+import render.StringResourcesKt;
 
 import java.math.BigDecimal;
 

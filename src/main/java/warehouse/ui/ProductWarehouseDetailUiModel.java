@@ -1,6 +1,6 @@
 package warehouse.ui;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import app.helpers.UiHelper;
 

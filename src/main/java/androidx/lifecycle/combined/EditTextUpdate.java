@@ -1,6 +1,6 @@
 package androidx.lifecycle.combined;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 import dj.a_2;
 

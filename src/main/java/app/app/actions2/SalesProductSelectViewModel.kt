@@ -3,7 +3,7 @@ package app.actions2
 import actions.ViewModelAction
 import androidx.lifecycle.MutableLiveData
 import attachments.AttachmentFunction
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import bifunction.BiFunctionWrapper
 import callables.ItemCallable
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
@@ -32,7 +32,7 @@ import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import livedata.LiveDataTransform
 import mapping.MappingFunction
-import merge.MergedLiveData
+import livedata.MergedLiveData
 import saving.SaveOption
 import tasks.HeaderCallable
 import triple.TripleCombineFunction

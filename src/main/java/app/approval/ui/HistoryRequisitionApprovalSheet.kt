@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import base.ConfirmationDialog
+import dialog.ConfirmationDialog
 import com.velsalia.mobile.alpha.requestproduct.databinding.HistoryRequisitionApprovalBottomSheetBinding
 import com.velsalia.mobile.core.utlis.Utils
 import org.koin.androidx.viewmodel.ext.android.viewModel

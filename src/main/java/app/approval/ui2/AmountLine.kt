@@ -1,6 +1,6 @@
 package app.approval.ui2
 
-import adapters.ConsumerAdapter
+import app.callbacks.ConsumerAdapter
 import android.content.Intent
 import android.os.Bundle
 import app.cashbank.AccountsViewModel
@@ -19,7 +19,7 @@ import app.obrinia.SelectNumberBottomSheet
 import app.productunit.ProductUnitModel2
 import app.purchase.mapping.OutstandingPaymentViewModel
 import app.purchasereturn.mapping.toSalesProductDetailModel
-import app.quotation.ui.ListRow
+import app.itemreceive.model.ListRow
 import app.quotation.ui.QuotationListInitialState
 import app.quotation.ui.QuotationOverviewState
 import app.requisition.ui.toProductDetailModel
@@ -83,7 +83,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.removeFormatCurrency
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingResponse
-import deeplinking.ErrorConsumer
+import app.common.ErrorConsumer
 import handlers.LinkCallback
 import navigation.RequisitionActivities
 import org.threeten.bp.LocalDate

@@ -38,7 +38,7 @@ import app.salesreturn.select.ProductSelectSheet;
 import app.settings.useraccess.UserDetailBottomSheet;
 import app.ui.base.BaseActivity;
 import app.ui.callbacks.NudeButtonListener;
-import app.ui.sheet.ConfirmationDialog;
+import dialog.ConfirmationDialog;
 import app.unitinput.AddUnitBottomSheet;
 import common.HashCombiner;
 import filterhistory.FilterHistoryTransactionBottomSheet;

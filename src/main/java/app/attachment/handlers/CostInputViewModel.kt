@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import consumers.ErrorConsumer
+import app.common.ErrorConsumer
 import app.webview.LiveDataFunction
 import kotlin.jvm.internal.Ref
 import listeners.SaveResultListener

@@ -2,7 +2,7 @@ package app.attachment.handlers;
 
 import com.velsalia.mobile.core.utlis.Event;
 
-import app.events.LoadingEvent;
+import events.LoadingEvent;
 import app.helpers.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

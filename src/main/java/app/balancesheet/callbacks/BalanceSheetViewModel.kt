@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.report.model.PieChartModel
 import com.velsalia.mobile.core.repository.report.model.balancesheet.BalanceSheetMapper
 import com.velsalia.mobile.core.repository.report.model.balancesheet.BalanceSheetModel
-import ti.TextBindingAdapter
+import binding.TextBindingAdapter
 import java.math.BigDecimal
 
 /**

@@ -1,6 +1,6 @@
 package app.balancesheet.callbacks;
 
-import app.errors.ErrorHandler;
+import functions.ErrorHandler;
 
 import java.util.List;
 

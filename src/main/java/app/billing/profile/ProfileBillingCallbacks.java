@@ -1,7 +1,7 @@
 package app.billing.profile;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import common.ValuePair;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -25,7 +25,7 @@ import app.helpers.UiHelper;
 
 import kotlin.text.StringUtils;
 
-import disposable.LoadingEvent;
+import events.LoadingEvent;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,7 +1,7 @@
 package app.billing.profile;
 
-import app.binding.BindingAdapters;
-import app.dialog.DialogFactory;
+import adapters.BindingAdapters;
+import dialog.DialogFactory;
 import app.notification.NotificationSheet;
 
 import androidx.appcompat.widget.AppCompatEditText;

@@ -1,6 +1,6 @@
 package app.billing.profile;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callbacks7.DialogAction;
 import app.dialog2.ConfirmDeleteDialog;
 

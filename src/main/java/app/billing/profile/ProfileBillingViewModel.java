@@ -1,8 +1,8 @@
 package app.billing.profile;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
-import handlers.DatabaseListHandler;
+import app.purchaseorder.domain.DatabaseListHandler;
 
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
@@ -21,9 +21,9 @@ import kotlin.Unit;
 
 import androidx.lifecycle.Transformations;
 
-import consumers.Consumer;
+import app.history.Consumer;
 
-import sources.SingleOnSubscribe;
+import operators.SingleOnSubscribe;
 
 import json.types.Scheduler;
 
@@ -39,7 +39,7 @@ import kotlin.text.StringUtils;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import internal.Schedulers;
+import mainthread.Schedulers;
 
 import observers.ConsumerPair;
 

@@ -76,8 +76,8 @@ import purchase.PurchaseSearchViewModel;
 import purchaseorder.list.PurchaseOrderAllViewModel;
 import sales.invoicefilter.InvoiceFilterViewModel;
 import helpers.BindingHelper;
-import listutils.ListUtils;
-import textadapters.TextBindingAdapters;
+import util.ListUtils;
+import textbinding.TextBindingAdapters;
 
 import org.threeten.bp.LocalDate;
 

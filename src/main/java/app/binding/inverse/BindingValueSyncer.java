@@ -126,13 +126,13 @@ import com.velsalia.mobile.alpha.purchasereturn.databinding.ActivityPurchaseRetu
 import com.velsalia.mobile.alpha.purchasereturn.databinding.ActivityPurchaseReturnInvoiceListBindingImpl;
 import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel;
 
-import bindinghelper.BindingHelper;
+import helpers.BindingHelper;
 
 import org.threeten.bp.LocalDate;
 
 import navigation.IntentNavigator;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 /**
  * Copies one edited value from a view back into a view model field. Each instance serves one bound
@@ -278,7 +278,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 // The name is fully qualified because the simple name BindingAdapters already
                 // resolves to the adapters import. Cases 4, 9, 11, 14, 16, 24 and 26 use that one,
                 // so swapping the import would change which helper those cases call.
-                String taxIdText = inputadapters.BindingAdapters.getInputText(sectionCustomerTaxBinding.taxIdInput);
+                String taxIdText = adapters.BindingAdapters.getInputText(sectionCustomerTaxBinding.taxIdInput);
                 OpenBalanceFormViewModel taxFormViewModel = sectionCustomerTaxBinding.viewModel;
                 if (taxFormViewModel != null) {
                     L_2 taxIdData = taxFormViewModel.taxId;

@@ -100,7 +100,7 @@ import adapters.BindingAdapters;
 
 import analytics.Analytics;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import helpers.BindingHelper;
 

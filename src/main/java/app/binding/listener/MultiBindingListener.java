@@ -1,15 +1,15 @@
 package app.binding.listener;
 
-import core.AttachmentFileHolder;
-import core.CostErrorHandler;
-import core.CheckInInputViewModel;
+import app.ui.callbacks.AttachmentFileHolder;
+import app.productstock.category.CostErrorHandler;
+import app.ui.callbacks.CheckInInputViewModel;
 
 import app.adjustment.TordaNiaViewModel;
 
-import handlers.CostResultHandler;
+import resulthandlers.CostResultHandler;
 
-import dialogs.ContinuationImpl2;
-import dialogs.AmountLine;
+import types.ContinuationImpl2;
+import app.common.AmountLine;
 
 import android.app.Activity;
 import android.content.Context;
@@ -73,7 +73,7 @@ import forgotpassword.ForgotPasswordViewModel;
 
 import inputs.InputAdapters;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import app.syreria.SyreRiaViewModel;
 

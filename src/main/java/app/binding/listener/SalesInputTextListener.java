@@ -7,7 +7,7 @@ import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInputBindingImpl
 
 import sales.input.SalesProductSelectViewModel;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import app.databinding.internal.Runnable2Step;
 

@@ -2,7 +2,7 @@ package app.branch.adapter;
 
 import androidx.lifecycle.L_2;
 
-import branchdata.BranchRepository;
+import com.velsalia.mobile.core.repository.branch.list.BranchRepository;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 

@@ -1,7 +1,7 @@
 package app.branch.detail
 
 import android.content.Intent
-import base.showLoadingDialog
+import app.ui.base.showLoadingDialog
 import app.branch.BranchDetailModelUi
 import com.velsalia.mobile.alpha.branch.R
 import com.velsalia.mobile.alpha.branch.presentation.detail.BranchDetailActivity

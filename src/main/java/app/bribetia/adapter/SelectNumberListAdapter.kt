@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.diff.ItemDiffCallback
 import app.paging.loadstate.LoadStateAdapterBase
-import callbacks.ItemClickListener
+import app.ui.callbacks.ItemClickListener
 import com.velsalia.mobile.alpha.bribetia.databinding.ItemSelectNumberListBinding
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListUiModel
 import com.velsalia.mobile.core.utlis.extension.clicks

@@ -28,7 +28,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import printing.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Success-screen callbacks, chosen by branch. 0 is print error, 1 share request, 2 loading, 3

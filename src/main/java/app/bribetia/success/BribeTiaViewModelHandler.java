@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import printing.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Sets the print view model's LiveData by branch. Branches 0 to 2 drive printLoading. Branches 3

@@ -2,9 +2,9 @@ package app.cache.disk;
 
 import kotlin.Unit;
 
-import continuation.Continuation2;
+import coroutines.Continuation2;
 
-import output.Analytics;
+import analytics.Analytics;
 
 import kotlin.jvm.functions.Function2;
 

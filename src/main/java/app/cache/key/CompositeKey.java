@@ -2,7 +2,7 @@ package app.cache.key;
 
 import cachekey.CacheKey;
 
-import util.Util;
+import jsonutil.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;

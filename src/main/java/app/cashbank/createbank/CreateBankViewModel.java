@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
 
-import databinding.BindingAdapters;
+import adapters.BindingAdapters;
 import core.livedata.TwoWayLiveData;
 
 import kotlin.text.StringUtils;

@@ -9,7 +9,7 @@ import app.productstock2.SearchCategoryAndWarehouseCallback
 import app.adapter3.FunctionObserver
 import app.orders.adapter.ProductInputAdapter
 import app.dispatch.ActionRouter
-import app.rx.ConsumerPair
+import observers.ConsumerPair
 import app.scheduler.SchedulerPool
 import app.mainthread.MainThreadScheduler
 import app.paging.BaseListAdapter

@@ -19,7 +19,7 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import app.employee.model.EmployeeDetailUiModel;
 
-import rx.PagedData;
+import paging.PagedData;
 import io.reactivex.rxjava3.functions.Consumer;
 import functions.ValueMapper;
 

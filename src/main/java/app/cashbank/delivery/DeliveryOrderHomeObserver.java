@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import app.customer.input.DeliveryOrderFunctions;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import common.ValuePair;
 
 import app.paging.ItemOrderListAdapter;
 import androidx.paging.PagingData;

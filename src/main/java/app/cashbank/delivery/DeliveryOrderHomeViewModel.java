@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ui.base.FilterSelectionViewModel;
 
-import collection.ListUtils;
+import util.ListUtils;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
@@ -19,9 +19,9 @@ import domain.DeliveryOrderNavigator;
 import domain.DeliveryOrderUseCase;
 
 import app.customer.input.DeliveryOrderFunctions;
-import lambdas.FunctionConsumer;
+import app.order.actions.FunctionConsumer;
 
-import lang.ValuePair;
+import common.ValuePair;
 
 import androidx.lifecycle.Transformations;
 
@@ -31,8 +31,8 @@ import pager.PagerBuilder;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import rxfunctions.ErrorHandler;
-import rxfunctions.Schedulers;
+import app.sales.receipt.ErrorHandler;
+import mainthread.Schedulers;
 
 import java.util.List;
 

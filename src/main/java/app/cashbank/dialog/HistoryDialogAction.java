@@ -2,9 +2,9 @@ package app.cashbank.dialog;
 
 import kotlin.Unit;
 
-import E.ErrorConsumer;
+import app.common.ErrorConsumer;
 
-import Gh.IntentNavigator;
+import navigation.IntentNavigator;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package app.cashbank.history;
 
-import app.cashbank.dialog.DialogActionListener;
+import confirmation.dialog.DialogActionListener;
 
 import com.velsalia.mobile.alpha.cashbank.historytransaction.HistoryTransactionActivity;
 

@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.model.HistoryTransactionModel;
 import com.velsalia.mobile.core.utlis.APIUtil;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.cashbank.history;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hash.HashCombiner;
+import common.HashCombiner;
 import common.GeneralHelper;
 import app.helpers.ModelParcelCreator;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.chart.model;
 
-import chartdata.ChartModel;
+import app.amount.ChartModel;
 
 /**
  * Holds a single chart model.

@@ -30,13 +30,13 @@ import java.util.Objects;
 
 import app.chart.CurrencyAxisValueFormatter;
 import arrays.ArrayHelpers;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import dashboard.adapter.DashboardActionLambda;
 import app.gradient.FontLoader;
 import kotlin.text.DateFormatter;
 import render.ParcelHelper;
-import lazy.LazyValue;
-import resources.ColorResources;
+import storage.LazyValue;
+import compat.ColorResources;
 import app.amount.SalesChartUiModel;
 
 /**

@@ -8,8 +8,8 @@ import android.net.Uri
 import app.attachment.MenuItem2
 import app.checkin.input.CheckInInputDomain
 import app.common.SimpleCallback
-import app.dialog.DialogFactory
-import app.location.createEmptyLocation
+import dialog.DialogFactory
+import location.createEmptyLocation
 import app.ui.base.showActionDialog
 import app.ui.base.showCustomToast
 import app.ui.base.showDefaultDialog

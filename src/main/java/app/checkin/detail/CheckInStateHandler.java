@@ -1,7 +1,7 @@
 package app.checkin.detail;
 
 import app.helpers.UiHelper;
-import app.loading.LoadingEvent;
+import events.LoadingEvent;
 
 import com.velsalia.mobile.alpha.checkin.data.models.Attachment;
 import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel;

@@ -2,11 +2,11 @@ package app.checkin.detail;
 
 import android.content.Intent;
 
-import app.cost.ChainedSource;
-import app.cost.CostRetryObservable;
+import operators.ChainedSource;
+import operators.CostRetryObservable;
 import app.di.CheckinCustomerSaveRepository;
-import app.rx.ConsumerPair;
-import app.util.ListUtils;
+import observers.ConsumerPair;
+import util.ListUtils;
 
 import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel;
 import com.velsalia.mobile.alpha.checkin.data.models.PartialAddressInfo;

@@ -16,10 +16,10 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stream.PagedData;
+import paging.PagedData;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import reactive.ValueMapper;
+import functions.ValueMapper;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import app.parcel.util.ParcelListReader;
 
-import repository.CheckInRepository;
+import app.checkin.usecase.CheckInRepository;
 
 /**
  * Each *Live field is the same object as its backing field, so a value set through either is seen

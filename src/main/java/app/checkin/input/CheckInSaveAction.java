@@ -22,7 +22,7 @@ import app.checkin.detail.LambdaAdapter;
 
 import di.ScopedProvider;
 
-import errors.ErrorConsumer;
+import app.common.ErrorConsumer;
 
 import app.login.FunctionDelegate;
 

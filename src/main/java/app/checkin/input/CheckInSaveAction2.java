@@ -18,14 +18,14 @@ import app.dispatch10.CallbackLambda;
 import app.checkin.detail.LambdaAdapter;
 import app.di.CheckinCustomerSaveRepository;
 
-import rx.ChainedSource;
-import rx.CostRetryObservable;
+import operators.ChainedSource;
+import operators.CostRetryObservable;
 
-import handlers.ErrorConsumer;
+import app.common.ErrorConsumer;
 
 import observers.ConsumerPair;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 /**
  * Kind 0 saves the checked-in store as a customer. Any other kind opens the customer list, using

@@ -10,8 +10,8 @@ import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
 import com.velsalia.mobile.core.repository.customer.model.asCustomerList
 import com.velsalia.mobile.core.utlis.extension.toBold
 import app.ui.base.ErrorDialogHelper
-import app.ui.dialog.DialogFactory
-import app.callback4.ActionDispatcher
+import dialog.DialogFactory
+import app.ui.callbacks.ActionDispatcher
 import app.save.dialog.ResultSave
 
 /**

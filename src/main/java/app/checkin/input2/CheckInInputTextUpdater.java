@@ -1,6 +1,6 @@
 package app.checkin.input2;
 
-import bindingutil.BindingAdapters;
+import adapters.BindingAdapters;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.L_2;

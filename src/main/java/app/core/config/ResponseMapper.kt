@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.generalmodel.GeneratePDFModel
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
 import android.graphics.BitmapFactory
 import android.util.Base64
-import parsing.resolveString
+import resource.resolveString
 
 /**
  * Turns a raw API response into the model selected by [mapperId].

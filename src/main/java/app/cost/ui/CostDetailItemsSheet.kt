@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import app.callback.ActionDispatcher
 import app.callbacks3.DiModuleLambda
 import app.cost.detail.CostDetailAdapter
-import app.ui.base.ConfirmationDialog
+import dialog.ConfirmationDialog
 import com.velsalia.mobile.alpha.biaya.databinding.BottomSheetCostDetailItemsBinding
 import com.velsalia.mobile.core.utlis.Utils
 

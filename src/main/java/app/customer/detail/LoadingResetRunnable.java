@@ -1,6 +1,6 @@
 package app.customer.detail;
 
-import app.reactive.CompletionAction;
+import app.functions.CompletionAction;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.customer.input
 
-import app.function.FunctionAdapter
+import salesorder.input.FunctionAdapter
 import com.velsalia.mobile.core.repository.sales.SalesRepository
 import kotlin.jvm.internal.FunctionReference
 import tk.y_2

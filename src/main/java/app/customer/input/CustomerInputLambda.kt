@@ -5,7 +5,7 @@ import app.callback.CallbackAdapter
 import app.customer.CustomerDataSource
 import app.customer.CustomerDataSourceFunction
 import app.customer.model.CustomerOpenBalanceUiModel
-import app.function.FunctionAdapter
+import salesorder.input.FunctionAdapter
 import app.util.CompositeObservable
 import com.velsalia.mobile.alpha.customer.presentation.input.CustomerInputActivity
 import com.velsalia.mobile.component.scanner.presentation.ScannerActivityComponent

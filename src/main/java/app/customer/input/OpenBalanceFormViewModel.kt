@@ -15,11 +15,11 @@ import app.hpp.setup.SwitchLambda
 import app.livedata.LiveDataFactory
 import app.login.FunctionDelegate
 import app.helpers.UiHelper
-import app.mapper.TextBindingAdapter
-import app.rx.ChainedSource
-import app.rx.CostRetryObservable
-import app.rx.observer.ConsumerPair
-import app.transform.LiveDataMapper
+import binding.TextBindingAdapter
+import operators.ChainedSource
+import operators.CostRetryObservable
+import observers.ConsumerPair
+import livedata.LiveDataMapper
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.component.otheraddress.presentation.list.OtherAddressFragmentIntent

@@ -7,7 +7,7 @@ import com.velsalia.mobile.alpha.customer.presentation.input.CustomerInputActivi
 import com.velsalia.mobile.component.pricecategory.model.PriceCategorySaveResult;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
-import basedialog.ConfirmationDialog;
+import dialog.ConfirmationDialog;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.ui.base.ErrorDialogHelper;
 

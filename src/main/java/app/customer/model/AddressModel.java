@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import dj.a_2;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import kotlin.text.o_2;
 

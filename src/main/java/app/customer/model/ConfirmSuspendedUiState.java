@@ -1,6 +1,6 @@
 package app.customer.model;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import dj.a_2;
 

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 
 import dj.a_2;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 /**
  * Equality and hash cover all five fields, so two rows with the same id but different amounts are

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
 
 import dj.a_2;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import app.helpers.ModelParcelCreator;
 

@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 
 import dj.a_2;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import app.helpers.ModelParcelCreator;
 

@@ -2,7 +2,7 @@ package app.customer.model;
 
 import common.GeneralHelper;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

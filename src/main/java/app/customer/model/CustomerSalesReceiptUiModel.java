@@ -1,6 +1,6 @@
 package app.customer.model;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

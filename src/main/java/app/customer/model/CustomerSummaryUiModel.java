@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.repository.customer.model.CustomerCategoryModel;
 
 import render.ParcelHelper;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 import app.helpers.ModelParcelCreator;
 

@@ -8,7 +8,7 @@ import app.login.FunctionDelegate
 import com.velsalia.mobile.alpha.customer.data.models.asParam
 import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import rx.MappedSingle
+import operators.MappedSingle
 
 /**
  * index picks the behaviour: 0 updates isSearching from a Boolean param, anything else loads a

@@ -20,7 +20,7 @@ import com.velsalia.mobile.dashboard.DashboardActivity;
 import com.velsalia.mobile.dashboard.R;
 import com.velsalia.mobile.dashboard.databinding.BottomSheetAddNewDataBinding;
 
-import stdlib.ListUtils;
+import util.ListUtils;
 
 /**
  * Bottom-anchored dialog whose header next action dismisses it.

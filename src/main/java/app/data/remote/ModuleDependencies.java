@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import app.api.ApiClientHolder;
+import app.data.repository.ApiClientHolder;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;

@@ -2,8 +2,8 @@ package app.data.repository
 
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import contract.AppSettings
-import datasource.LocalDatabase
+import app.settings.AppSettings
+import database.LocalDatabase
 import app.core.config.ApiHolder
 
 class OverviewRepository(val api: LocalDatabase) : AppSettings {

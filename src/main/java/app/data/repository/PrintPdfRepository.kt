@@ -4,7 +4,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import contract.ReportModel
-import datasource.LocalDatabase
+import database.LocalDatabase
 import app.core.config.ApiHolder
 
 /**

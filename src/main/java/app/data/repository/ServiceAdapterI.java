@@ -2,7 +2,7 @@ package app.data.repository;
 
 import database.LocalDatabase;
 
-import models.SummaryModel;
+import domain.SummaryModel;
 
 /**
  * Implements SummaryModel over the LocalDatabase passed in, kept in a final field.

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import database.LocalDatabase;
 
-import models.ProfileModel2;
+import domain.ProfileModel2;
 
 /**
  * Implements ProfileModel2 over the LocalDatabase passed in, kept in a final field.

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import database.LocalDatabase;
 
-import models.PreferenceModel;
+import domain.PreferenceModel;
 
 /**
  * Implements PreferenceModel over the LocalDatabase passed in, kept in a final field.

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import database.LocalDatabase;
 
-import models.NotificationModel;
+import notification.NotificationModel;
 
 /**
  * Implements NotificationModel over the LocalDatabase passed in, kept in a final field.

@@ -12,7 +12,7 @@ import animation.FrameScheduler;
 
 import collection.LookupMap;
 
-import wrappers.TargetWrapper;
+import app.wrapper.TargetWrapper;
 
 import java.util.ArrayList;
 

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 
-import X9.SalesOrderApprovalHistoryAdapter
+import app.adapters.SalesOrderApprovalHistoryAdapter
 import com.velsalia.mobile.alpha.deliveryorder.R
 import com.velsalia.mobile.alpha.deliveryorder.databinding.BottomSheetHistoryDeliveryOrderApprovalBinding
 import com.velsalia.mobile.core.utlis.Utils
-import ih.ConfirmationDialog
+import dialog.ConfirmationDialog
 
 class DeliveryOrderApprovalSheet : ConfirmationDialog() {
     /**

@@ -1,7 +1,7 @@
 package app.detail.handlers;
 
 import kotlin.Pair;
-import Dk.Result;
+import lang.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;

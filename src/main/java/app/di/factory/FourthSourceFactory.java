@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.contract.ProjectRepository2;
+import app.project.domain.ProjectRepository2;
 import app.source.SourceApi;
 
 /**

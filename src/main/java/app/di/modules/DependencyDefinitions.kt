@@ -1,6 +1,6 @@
 package app.di.modules
 
-import api.ApiClientHolder
+import app.data.repository.ApiClientHolder
 import app.callback4.ProductStockViewModel
 import app.itemdetail.data.ItemDetailRepository
 import app.itemdetail.data.ProductStockRepository2
@@ -19,9 +19,9 @@ import com.velsalia.mobile.core.repository.productstock.model.ProductStockDetail
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.isEqualTo
-import datasource.SourceRef
+import app.datasource.SourceRef
 import listing.ListState
-import scope.ModuleScope
+import app.module.ModuleScope
 import java.math.BigDecimal
 
 /**

@@ -69,7 +69,7 @@ import facebook.token.IncludedLayouts
 import org.json.JSONException
 import org.threeten.bp.LocalDate
 import app.printer2.PrinterConnector
-import printerdevice.PrinterDevice
+import device.PrinterDevice
 import profitloss.ProfitLossViewModel
 import projectreport.ProjectReportHandler
 import projectreport.ProjectReportViewModel

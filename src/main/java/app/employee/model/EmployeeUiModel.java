@@ -1,6 +1,6 @@
 package app.employee.model;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -11,7 +11,7 @@ import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderDetailU
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.utlis.Event;
 
-import disposables.LoadingEvent;
+import events.LoadingEvent;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.file.importer
 
-import action.DialogAction
+import callbacks.DialogAction
 import app.save.dialog.AdditionToSave
 import app.ui.base.showCustomToast
 import app.ui.base.showLoadingDialog

@@ -23,7 +23,7 @@ import app.dialog2.ConfirmDeleteDialog
 import app.ui.base.ErrorDialogHelper
 import app.filter.ReceiveDetailMapper
 import sorting.Comparators
-import strings.StringResources
+import render.StringResources
 import java.util.concurrent.Executors
 import org.threeten.bp.LocalDate
 

@@ -25,7 +25,7 @@ import disposables.DisposableBag;
 
 import errors.ErrorFactory;
 
-import handlers.ConsumerDispatcher;
+import app.di.provider2.ConsumerDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,11 +39,11 @@ import operators.SubscribeHookSource;
 import receiveitem.ReceiveItemPrintPngRepository;
 import receiveitem.ReceiveItemSetPrintedRepository;
 
-import repository.ItemReceiveRepository;
+import app.repository.ItemReceiveRepository;
 
-import rx.ReactiveStream;
+import reactive.ReactiveStream;
 
-import rxext.DisposableExtensions;
+import app.rx.extensions.DisposableExtensions;
 
 import io.reactivex.rxjava3.functions.Action;
 

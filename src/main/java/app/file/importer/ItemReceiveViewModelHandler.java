@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.extension.BitmapExtenionsKt;
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.helpers.UiHelper;
 import app.bitmap.BitmapItemsSource;
 import app.deliveryorder.detail.FileIdentityFunction;

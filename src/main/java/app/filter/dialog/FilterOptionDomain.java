@@ -1,6 +1,6 @@
 package app.filter.dialog;
 
-import app.util.HashCombiner;
+import common.HashCombiner;
 
 /**
  * Which profit-loss period option is chosen. The click actions always set exactly one flag true.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.report3.ProfitLossViewModel
-import base.ConfirmationDialog
+import dialog.ConfirmationDialog
 import com.velsalia.mobile.alpha.report.databinding.BottomSheetFilterProfitLossBinding
 import com.velsalia.mobile.core.utlis.BarFilterType
 import com.velsalia.mobile.core.utlis.Utils

@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import kotlin.Unit;
 
-import collections.CollectionCopies;
+import collectionutil.CollectionCopies;
 
 import androidx.lifecycle.MutableLiveData;
 

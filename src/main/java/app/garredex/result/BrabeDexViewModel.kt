@@ -5,10 +5,10 @@ import androidx.lifecycle.Transformations
 import app.attachment.handlers.AttachmentResultHandler
 import app.customer.input.AttachmentSaveFunctions
 import app.requisition.ui.ArgumentFunction
-import app.rx.ChainedSource
-import app.rx.ConsumerPair
-import app.rx.FinallySource
-import app.rx.MappedSingle
+import operators.ChainedSource
+import observers.ConsumerPair
+import operators.FinallySource
+import operators.MappedSingle
 import app.garredex.RequestHolder
 import garredex.remote.OpnameRemoteSource
 import garredex.remote.OpnameResponseParser

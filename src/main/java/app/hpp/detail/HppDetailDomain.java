@@ -13,7 +13,7 @@ import app.parcel2.ModelParcelCreator;
 
 import render.ParcelHelper;
 
-import text.StringHelper;
+import strings.StringHelper;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.hpp.setup
 
 import android.graphics.Bitmap
-import app.binding.TextBindingAdapter
+import binding.TextBindingAdapter
 import app.checkin.input.CheckInInputDomain
 import androidx.lifecycle.combined.Quintuple
 import app.compress.compressSize
@@ -12,7 +12,7 @@ import app.customer.input.CustomerInputViewModel
 import app.customer.input.OpenBalanceViewModel
 import app.customer.model.CustomerDetailUiModel
 import app.customer.model.CustomerSalesReceiptUiModel
-import app.customer.model.ProductStockViewModel
+import productlist.ProductStockViewModel
 import app.customer.repository.CreateDownPaymentRepository
 import app.customer.repository.CustomerRemoveRepository
 import app.customer3.CustomerRepository2
@@ -26,7 +26,7 @@ import app.image.ImageFile
 import app.payment.ui.PaymentViewModel
 import app.presets.PresetList
 import app.resize.resizeImage
-import app.search.SearchRepository
+import app.branch.data.SearchRepository
 import com.bumptech.glide.d_2
 import com.bumptech.glide.f_2
 import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel

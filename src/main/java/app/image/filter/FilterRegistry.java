@@ -1,8 +1,8 @@
 package app.image.filter;
 
 import app.attachment.handlers.ModuleLambda;
-import app.collections.ListUtils;
-import app.di.ModuleScope;
+import util.ListUtils;
+import app.module.ModuleScope;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import render.StringResourcesKt;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.Iterator;

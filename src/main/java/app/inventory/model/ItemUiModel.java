@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import render.StringResourcesKt;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 /**
  * Parcelable snapshot of one item with up to five units. equals, hashCode and toString cover the

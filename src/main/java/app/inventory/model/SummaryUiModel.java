@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import render.StringResourcesKt;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import app.address.GenericIdAndNameUiModel;
 

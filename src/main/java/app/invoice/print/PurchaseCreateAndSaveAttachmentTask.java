@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.collections.IterableSizes;
+import collections.IterableSizes;
 
 /**
  * Works in two steps. Kind 0 runs on the background executor and only posts kind 1 to the UI

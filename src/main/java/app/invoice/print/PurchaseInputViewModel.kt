@@ -5,8 +5,8 @@ import app.attachment.handlers.AttachmentResultHandler
 import app.attachment.upload.AttachmentUploadStep
 import app.callbacks.ConsumerAdapter
 import app.combiners.SelectionCombiner
-import app.livedata.LiveDataTransforms
-import app.mappers.LiveDataMapper
+import livedata.LiveDataTransforms
+import livedata.LiveDataMapper
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -26,7 +26,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.withDot
 import core.livedata.TwoWayLiveData
 import org.threeten.bp.LocalDate
-import reactive.observers.CallbackObserver
+import app.purchase.paymentdetail.CallbackObserver
 import reactive.operators.AfterActionSingle
 import reactive.operators.OnSubscribeSingle
 import salesorder.input.FunctionAdapter

@@ -13,14 +13,14 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import app.ui.base.FilterSelectionViewModel;
-import app.rx.TextBindingAdapter;
+import binding.TextBindingAdapter;
 import app.bribetia.ActionDispatcher;
 import app.projectinput.PurchaseActionFunction;
 import app.dispatch3.SelectorCallback;
 import salesorder.input.FunctionAdapter;
 import app.parcel.util.ParcelListReader;
 import androidx.lifecycle.Transformations;
-import app.util.HashCombiner;
+import common.HashCombiner;
 import app.purchaseinvoice.api.OverviewApi;
 import app.purchaseinvoice.api.PrintPdfApi;
 import app.purchaseinvoice.api.PrintPngApi;

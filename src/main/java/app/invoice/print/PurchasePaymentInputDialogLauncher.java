@@ -12,7 +12,7 @@ import java.util.List;
 import app.ui.callbacks.Action2;
 import app.ui.callbacks.DatePickerBottomSheet;
 import app.ui.callbacks.OneLineBottomSheet;
-import app.consumer.ErrorConsumer;
+import app.common.ErrorConsumer;
 import app.callback.ActionDispatcher;
 
 /**

@@ -3,7 +3,7 @@ package app.itemdetail.data
 import app.itemdetail.domain.ProductStockApi
 import app.itemdetail.remote.ItemDetailResponseParser
 import app.itemdetail.remote.ProductStockApiImpl
-import app.rx.RxFunctionAdapter
+import adapters.RxFunctionAdapter
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import ik.c_2

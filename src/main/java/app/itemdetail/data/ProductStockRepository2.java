@@ -13,9 +13,9 @@ import app.productstock.parse.ProductStockResponseParser;
 
 import ik.c_2;
 
-import rx.MappedSingle;
+import operators.MappedSingle;
 
-import api.ApiHolder;
+import app.api.ApiHolder;
 
 import java.util.Map;
 

@@ -3,7 +3,7 @@ package app.itemreceive.api;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;
 
-import remote.AccurateApiClient;
+import receivesource.AccurateApiClient;
 
 /**
  * Holds the module and API helper given at construction; it declares no methods itself.

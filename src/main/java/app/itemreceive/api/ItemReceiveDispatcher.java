@@ -2,8 +2,8 @@ package app.itemreceive.api;
 
 import kotlin.jvm.functions.Function1;
 
-import reactive.ValueConsumer;
-import reactive.ValueMapper;
+import app.ui.callbacks.ValueConsumer;
+import functions.ValueMapper;
 
 // Adapts a Kotlin function to the reactive mapper and consumer interfaces; mode identifies the call site.
 public final class ItemReceiveDispatcher implements ValueMapper, ValueConsumer {

@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.itemreceive.R
 import com.velsalia.mobile.alpha.itemreceive.databinding.BottomSheetHistoryItemReceiveApprovalBinding
 import com.velsalia.mobile.core.utlis.Utils
 import app.adapter.ApprovalHistoryAdapter
-import app.icon.ConfirmationDialog
+import dialog.ConfirmationDialog
 
 class HistoryApprovalBottomSheet : ConfirmationDialog() {
 

@@ -2,7 +2,7 @@ package app.itemreceive.detail
 
 import android.content.Intent
 import app.adapter.ProductReceiveDetailAdapter
-import app.dialog.DialogFactory
+import dialog.DialogFactory
 import app.purchase2.PurchaseActivityRegistry
 import app.purchaseorder.detail.ReceiveItemStatusHistoryFragment
 import app.ui.base.ErrorDialogHelper

@@ -2,7 +2,7 @@ package app.itemreceive.detail;
 
 import Dk.o_2;
 
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 import app.notification.NotificationSheet;
 import app.save.dialog.ResultSave;
 import app.save.dialog.SaveSuccessBottomSheet;

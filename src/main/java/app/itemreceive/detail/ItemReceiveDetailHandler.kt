@@ -1,7 +1,7 @@
 package app.itemreceive.detail
 
 import android.content.Intent
-import app.activityaction.ActivityActionHandler
+import listener.ActivityActionHandler
 import app.brateren.BrateRenModel
 import app.brateren.BrateRenSheet
 import app.dialog2.ConfirmDeleteDialog

@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
-import printer.PrinterSettings
+import printing.PrinterSettings
 
 /**
  * Bottom sheet of secondary actions for a receive detail. It shares the activity's view model, so

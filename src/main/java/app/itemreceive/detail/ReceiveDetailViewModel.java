@@ -27,8 +27,8 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import repository.AddressRepository;
-import repository.ItemReceiveRepository;
+import app.parcel.repository.AddressRepository;
+import app.repository.ItemReceiveRepository;
 import repository.ProfileRepository2;
 
 import usecase.CacheSource;

@@ -1,6 +1,6 @@
 package app.itemtransfer.outstanding
 
-import app.api.ApiClientHolder
+import app.data.repository.ApiClientHolder
 import app.filter5.SelectNumberFilterModel
 
 class OutstandingTransferOutRepository(private val apiClient: ApiClientHolder) {

@@ -1,6 +1,6 @@
 package app.itemtransfer.outstanding;
 
-import api.ApiClientHolder;
+import app.data.repository.ApiClientHolder;
 
 /**
  * Keeps the given ApiClientHolder in a final field set once.

@@ -1,6 +1,6 @@
 package app.jobs.scheduler;
 
-import Ee.SwitchingCallback;
+import app.core.SwitchingCallback;
 
 import P.ThrowingFunction;
 
@@ -18,7 +18,7 @@ import kg.SQLiteEventStore;
 import lg.SynchronizationException;
 import lg.SynchronizationGuard;
 
-import mg.UptimeClock;
+import time.UptimeClock;
 
 /**
  * One upload attempt. On every path, including the early return and failures, callback runs last.

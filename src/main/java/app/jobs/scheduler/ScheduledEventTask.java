@@ -1,9 +1,9 @@
 package app.jobs.scheduler;
 
-import Cf.BindingListener;
+import app.binding.listeners.BindingListener;
 
 import Ki.DeferredHandler;
-import Ki.Provider;
+import deferred.Provider;
 
 import W0.TransactionAction;
 
@@ -18,7 +18,7 @@ import kg.SQLiteEventStore;
 
 import lg.CriticalSection;
 
-import mg.UptimeClock;
+import time.UptimeClock;
 
 import mi.DelegatingScheduler;
 import mi.FutureScheduler;

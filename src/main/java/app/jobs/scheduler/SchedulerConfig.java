@@ -1,11 +1,11 @@
 package app.jobs.scheduler;
 
-import bg.Priority;
+import transport.Priority;
 
 import java.util.Map;
 
-import mg.Clock;
-import mg.UptimeClock;
+import time.Clock;
+import time.UptimeClock;
 
 public final class SchedulerConfig {
     public final Clock clock;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.paging.PagingData;
 import androidx.paging.PagingDataAdapter;
 
-import app.extensions.IntentNavigator;
+import navigation.IntentNavigator;
 import app.helpers.UiHelper;
 import app.model.ItemProductUiModel;
 import app.model.RequisitionMinStockUiModel;

@@ -1,6 +1,6 @@
 package app.model.ui;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 import android.os.Parcel;
 import android.os.Parcelable;

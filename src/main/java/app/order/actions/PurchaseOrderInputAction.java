@@ -20,7 +20,7 @@ import org.threeten.bp.LocalDate;
 
 import app.productstock.input.ValueSupplier;
 import kotlin.collections.EmptyList;
-import factory.DialogFactory;
+import dialog.DialogFactory;
 import kotlin.jvm.functions.Function0;
 import app.navigation.ActivityClasses;
 import app.notification.NotificationSheet;

@@ -7,7 +7,7 @@ import com.velsalia.mobile.alpha.purchaseorder.presentation.input.PurchaseOrderI
 import java.util.List;
 
 import app.ui.callbacks.OneLineBottomSheet;
-import consumers.ErrorConsumer;
+import app.common.ErrorConsumer;
 import app.callbacks.ModelFilter;
 import kotlin.jvm.functions.Function1;
 import app.purchaseorder.detail.IndexedFunction;

@@ -2,22 +2,22 @@ package app.order.actions
 
 import androidx.lifecycle.MutableLiveData
 
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import calctask.HeaderCalculationTask
-import combiner.StateCombiner
-import consumer.ConsumerAdapter
+import app.combine.StateCombiner
+import app.callbacks.ConsumerAdapter
 import errorhandler.SaveErrorHandler
 import finalizer.FinallyAction
 import flatmap.FlatMapFunction
 import inputmapper.InputStateMapper
 import liveext.mapState
 import livesource.MultiSourceLiveData
-import mapping.FunctionAdapter
+import salesorder.input.FunctionAdapter
 import orderdata.PurchaseOrderPreferences
-import orderdata.PurchaseOrderRepository
+import app.purchaseorder.usecase.PurchaseOrderRepository
 import summarytask.SummaryCalculationTask
 import tripleop.TripleStateCombiner
-import upload.AttachmentUploadStep
+import app.attachment.upload.AttachmentUploadStep
 import zipper.ZipFunctionAdapter
 
 import com.velsalia.mobile.alpha.purchaseorder.presentation.input.PurchaseOrderInputActivity

@@ -1,7 +1,7 @@
 package app.order.actions
 
-import base.showError
-import retry.RetryAction
+import app.ui.base.showError
+import attachment2.RetryAction
 import sharedialog.WhatsAppShareDialog
 
 import com.velsalia.mobile.alpha.purchaseorder.presentation.input.PurchaseOrderSuccessActivity

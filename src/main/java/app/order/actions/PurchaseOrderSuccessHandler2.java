@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.bitmap3.PrintDocumentBuilder;
 import app.bitmap4.BitmapItemList;
 import app.listener.RxCallbackAdapter;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import orderdomain.FetchDesignUseCase;
 import orderdomain.PrintPngRemote;
 import orderdomain.SendOverviewRemote;
-import support.HashCombiner;
+import common.HashCombiner;
 
 /**
  * Holds the LiveData streams the purchase order success screen observes. purchaseOrderDetail must

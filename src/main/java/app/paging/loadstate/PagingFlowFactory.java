@@ -4,7 +4,7 @@ import coroutines.EmptyContext;
 
 import app.paging.AccumulateStep;
 import app.paging.CacheStep;
-import app.paging.CompletionAction;
+import app.functions.CompletionAction;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import app.paging.ScopedFlow;
@@ -35,7 +35,7 @@ import publish.PublisherTask;
 import scope.PagingScope;
 
 import streams.StreamOperator;
-import streams.StreamSource;
+import app.rx.source.StreamSource;
 
 import app.channelflow.ChannelFlowCollector;
 import app.channelflow.ChannelFlowDefaults;

@@ -4,8 +4,8 @@ import app.deliveryorder.detail.ActionHandler
 import app.filter.ReceiveFilterModel
 import app.itemreceive.api.AccurateApiProvider
 import app.itemreceive.api.ItemReceiveDispatcher
-import app.itemreceive.repository.ProductRepository
-import app.itemreceive.source.AccurateApiClient
+import app.salesorder3.ProductRepository
+import receivesource.AccurateApiClient
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import ik.c_2

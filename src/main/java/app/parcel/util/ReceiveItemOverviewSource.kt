@@ -5,8 +5,8 @@ import app.dbsettings.DelegatingCallback
 import app.itemreceive.api.AccurateApiProvider
 import app.itemreceive.api.ItemReceiveDispatcher
 import app.itemreceive.api.ItemReceiveResponseMapper
-import app.itemreceive.repository.ItemReceiveRepository
-import app.itemreceive.source.AccurateApiClient
+import app.repository.ItemReceiveRepository
+import receivesource.AccurateApiClient
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import ik.c_2

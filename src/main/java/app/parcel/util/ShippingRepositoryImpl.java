@@ -1,7 +1,7 @@
 package app.parcel.util;
 
 import app.parcel.api.ApiClient;
-import app.parcel.repository.ShippingRepository;
+import app.repository.ShippingRepository;
 
 /**
  * Keeps only the API client passed at construction; the field is final.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.callbacks.FragmentBindingDelegate
 import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.alpha.customer.databinding.FragmentPageCustomerPaymentsBinding
@@ -16,10 +16,10 @@ import liveobservers.FunctionObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.paging.loadstate.PagingFlowFactory
-import recyclerbinding.BindingAdapters
-import rxconsumers.ConsumerAdapter
-import rxfunctions.ErrorHandlers
-import rxobservers.ConsumerObserver
+import adapters.BindingAdapters
+import app.callbacks.ConsumerAdapter
+import errors.ErrorHandlers
+import observers.ConsumerObserver
 
 /**
  * Customer payments tab: pages sales receipts into the list and routes view-model streams to

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import java.io.Serializable
-import pagingdata.PagedData
+import paging.PagedData
 import paymentmodel.SalesReceiptModel
 import salesreceipt.SalesReceiptScreen
 import app.notification.NotificationSheet

@@ -9,7 +9,7 @@ import customerdatasource.SalesReceiptDataSource
 import app.customer2.CustomerIdFilterModel
 import app.hpp.setup.SwitchLambda
 import app.login.FunctionDelegate
-import rxsingles.MappedSingle
+import operators.MappedSingle
 
 /**
  * Several payment view-model actions share this class, selected by i. Only i of 3 or more returns

@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.preference.logoreceipt.LogoReceiptActivity
-import G2.ConsumerAdapter
+import app.callbacks.ConsumerAdapter
 import app.productstock.category.ProductCategoryViewModel
 import kotlin.jvm.internal.Ref
 import rk.f_2

@@ -19,7 +19,7 @@ import app.cashbank.createbank.CreateBankViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.TextChecks;
+import text.TextChecks;
 
 import model.TaggedValue;
 

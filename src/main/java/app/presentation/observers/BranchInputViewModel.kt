@@ -1,14 +1,14 @@
 package app.presentation.observers
 
-import E.ViewModelAction
-import E2.ResultMapper
-import G2.ConsumerAdapter
+import actions.ViewModelAction
+import app.view.ResultMapper
+import app.callbacks.ConsumerAdapter
 import O2.BranchRemoteDataSource
 import O2.RemoteCallback
 import S4.LiveDataProvider
-import U3.FunctionAdapter
+import salesorder.input.FunctionAdapter
 import X2.BranchDetailModelUi
-import Y2.BranchSaveRepository
+import app.branch2.BranchSaveRepository
 import Y2.SourceHolderD
 import androidx.lifecycle.MutableLiveData
 import com.velsalia.mobile.core.appmodule.StaticData

@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.BindingAdapters;
+import adapters.BindingAdapters;
 import descriptors.ClassSymbol;
 import descriptors.CropRegionInfo;
 import descriptors.MemberCategory;
@@ -28,7 +28,7 @@ import modules.BuiltInModule;
 import modules.PackageView;
 
 import collectionutil.EmptyLists;
-import collectionutil.IterableSizes;
+import collections.IterableSizes;
 
 import lookup.LookupLocation;
 

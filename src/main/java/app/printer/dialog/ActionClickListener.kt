@@ -7,7 +7,7 @@ import android.view.View
 import app.bluetooth.devicelist.DeviceViewHolder
 import app.chip2.ChipModel
 import app.cost.CostErrorHandler
-import app.logging.Logger2
+import logging.Logger2
 import app.printer3.PrinterUiModel
 import com.velsalia.mobile.alpha.printsharelite.databinding.BottomSheetInputIpBinding
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivityDetailBribeTiaBinding

@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import java.util.Collection;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import kotlin.text.StringUtils;
 
 import java.util.ArrayList;
 
-import listeners.ErrorConsumer;
+import app.common.ErrorConsumer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -12,7 +12,7 @@ import app.databinding.internal.BindingInflater
 import app.dispatch10.ViewModelFactory
 import app.printer2.BottomSheetCompanion
 import app.printer3.PrinterUiModel
-import app.rx.DisposableBag
+import disposables.DisposableBag
 import app.ui.base.BaseDialogFragment
 import com.velsalia.mobile.alpha.printsharelite.databinding.BottomSheetSelectLanBinding
 import com.velsalia.mobile.core.utlis.Event

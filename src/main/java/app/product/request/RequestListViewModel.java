@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.collections.EmptyList;
 import app.lambda.DispatchLambda;
-import app.livedata.LiveDataTransforms;
+import livedata.LiveDataTransforms;
 import app.ui.base.FilterSelectionViewModel;
 
 /**

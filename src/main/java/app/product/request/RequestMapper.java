@@ -2,27 +2,27 @@ package app.product.request;
 
 import android.graphics.Bitmap;
 
-import app.adapters.TextBindingAdapter;
-import app.binding.BindingAdapters;
+import binding.TextBindingAdapter;
+import adapters.BindingAdapters;
 import kotlin.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import app.helpers.UiHelper;
 import app.image.ImageFile;
 import kotlin.Unit;
-import app.lang.ValuePair;
+import common.ValuePair;
 import app.model.AllProductUiModel;
 import app.model.ItemProductUiModel;
 import app.model.RequisitionMinStockUiModel;
 import app.model.ui.ProductUnitUiModel;
 import app.model.ui.RequisitionDetailItem;
-import app.navigation.IntentNavigator;
+import navigation.IntentNavigator;
 import app.ralvavo.detail.ScreenTag;
 import app.requisition.ProductUnit2;
 import app.requisition.RequisitionDetail;
 import app.runtime.RuntimeUtils;
 import kotlin.text.StringUtils;
-import app.util.ListUtils;
+import util.ListUtils;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.alpha.requestproduct.domain.models.product.AllProduct;

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import app.productstock2.ProductWarehouseSearchViewModel
 import app.ui.base.BaseActivity
 import app.ui.base.showCustomToast
-import app.ui.dialog.ConfirmationDialog
+import dialog.ConfirmationDialog
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.BottomSheetCategoryBinding
 import com.velsalia.mobile.core.appmodule.app

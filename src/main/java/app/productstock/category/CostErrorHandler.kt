@@ -13,14 +13,14 @@ import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.paging.common.PagingResponse
-import imagefile.ImageFile
-import imaging.ListUtils
+import app.image.ImageFile
+import util.ListUtils
 import logging.LoggerHolder
 import org.threeten.bp.LocalDate
 import belbelor.EmptyPageParamModel
 import product.stock.model.ProductStockDetailUiModel
 import product.stock.model.ProductStockImageUiModel
-import textbinding.TextBindingAdapter
+import binding.TextBindingAdapter
 
 /**
  * A single function object whose behaviour is selected by [id].

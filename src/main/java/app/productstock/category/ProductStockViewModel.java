@@ -9,7 +9,7 @@ import app.dashboard2.ItemReceiveMapper;
 import app.dbsettings.DelegatingCallback;
 import app.ui.base.FilterSelectionViewModel;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.productstock.ProductCategoryRepository;

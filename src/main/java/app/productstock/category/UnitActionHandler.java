@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 
 import dj.a_2;
 import kotlin.text.o_2;

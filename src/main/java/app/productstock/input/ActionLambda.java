@@ -1,13 +1,13 @@
 package app.productstock.input;
 
-import util.HashCombiner;
-import lang.ErrorResult;
+import common.HashCombiner;
+import app.paging.ErrorResult;
 import kotlin.Unit;
-import lang.ValuePair;
+import common.ValuePair;
 import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -101,7 +101,7 @@ import org.threeten.bp.Duration;
 import org.threeten.bp.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
-import dialogs.ErrorMapper;
+import errors.ErrorMapper;
 
 // Click and observer callbacks shared by several screens, selected by caseIndex.
 public final class ActionLambda implements Function0 {

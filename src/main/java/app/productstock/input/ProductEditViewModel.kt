@@ -3,14 +3,14 @@ package app.productstock.input
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.approval.ui2.ConditionPredicate
-import app.common.ResultConsumer
+import app.bribetia.success.ResultConsumer
 import app.di.modules.DependencyDefinitions
 import app.itemdetail.data.ItemDetailRepository
 import app.itemdetail.data.ProductStockRepository2
 import app.productpurchase.form.ProductPurchaseFormViewModel
 import app.productstock.category.MultiStepInvoker
 import app.ui.base.FilterSelectionViewModel
-import app.utils.sendEvent
+import common.sendEvent
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.productstock.ProductStockHelperModel
 import com.velsalia.mobile.core.utlis.CombinedLiveData

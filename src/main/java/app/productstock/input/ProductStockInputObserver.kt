@@ -11,7 +11,7 @@ import app.ui.base.showCustomToast
 import app.ui.base.showLoadingDialog
 import app.ui.base.showPurchaseInputError
 import app.ui.base.showThrowableError
-import app.util.postEvent
+import app.events.postEvent
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.ProductStockInputActivity
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.productimage.ProductImageActivity

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.threeten.bp.LocalDate;
 
-import util.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Turns a raw JSON response string into a result, chosen by kind. Kind 0 gives a ProjectDetail, 1

@@ -9,7 +9,7 @@ import com.bumptech.glide.c_2;
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseInputBinding;
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseInputBindingImpl;
 
-import adapters.Analytics;
+import analytics.Analytics;
 
 /**
  * Selector 0 feeds combinationValue. Every other selector feeds discountAmountText from the

@@ -5,7 +5,7 @@ import androidx.lifecycle.L_2;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import app.ui.base.FilterSelectionViewModel;
-import project.ProjectRepository2;
+import app.project.domain.ProjectRepository2;
 
 /**
  * Holds the project picker's state. Each mutable/read-only pair points to one shared instance, so

@@ -3,10 +3,10 @@ package app.purchase.callbacks
 import android.content.Intent
 import app.attachment.handlers.AttachmentResultHandler
 import androidx.lifecycle.combined.Quadruple
-import app.core.event.sendEvent
+import common.sendEvent
 import app.customer.input.AttachmentSaveFunctions
 import app.dispatch10.ActionDispatcher
-import app.dispatch3.ConsumerAdapter
+import app.callbacks.ConsumerAdapter
 import app.dispatch3.SalesProductViewModel
 import app.invoice.print.PaymentInputCallback
 import app.invoice.print.PurchaseInputViewModel

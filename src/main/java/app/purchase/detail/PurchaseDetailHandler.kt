@@ -2,8 +2,8 @@ package app.purchase.detail
 
 import androidx.lifecycle.viewModelScope
 import app.bitmap4.BitmapItemList
-import app.errors.postErrorEvent
-import app.printer.BindingAdapters
+import app.ui.postErrorEvent
+import adapters.BindingAdapters
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.generalmodel.ErrorModuleCategory

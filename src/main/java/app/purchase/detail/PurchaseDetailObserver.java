@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import app.attachment.handlers.FailureListenerAdapter;
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 import app.dialog2.ConfirmDeleteDialog;
 import app.dialog2.MessageBottomSheet;
 import app.notification.NotificationSheet;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.attachments.DialogDismisser
 import app.bitmap3.PrintDocumentBuilder
-import app.printer.BindingAdapters
+import adapters.BindingAdapters
 import app.printer2.PrintBroker
 import app.printer2.VeltaRexFactory
 import app.ui.base.BaseDialogFragment

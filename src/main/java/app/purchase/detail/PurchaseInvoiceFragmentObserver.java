@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.bitmap3.PrintDocumentBuilder;
 import app.bitmap4.BitmapItemList;
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 import app.notification.NotificationSheet;
 import app.printer2.PrintBroker;
 import app.projectinput.PurchaseActionFunction;

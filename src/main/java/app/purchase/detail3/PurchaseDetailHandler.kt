@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoice
 import com.velsalia.mobile.core.repository.sales.model.PaymentModel
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orZero
-import rx.MappedSingle
+import operators.MappedSingle
 import java.io.File
 import java.math.BigDecimal
 

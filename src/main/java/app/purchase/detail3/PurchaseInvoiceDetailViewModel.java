@@ -7,7 +7,7 @@ import app.purchaseinvoice.api.PrintPdfApi;
 import app.purchaseinvoice.api.PrintPngApi;
 import app.purchaseinvoice.api.SetPrintedApi;
 
-import purchase.CallbackAdapter;
+import app.callback.CallbackAdapter;
 
 import app.ui.base.FilterSelectionViewModel;
 

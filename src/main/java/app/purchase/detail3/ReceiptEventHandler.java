@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.FunctionAdapter;
+import salesorder.input.FunctionAdapter;
 
 import app.printer2.PrintBroker;
 import app.printer2.VeltaRexFactory;
@@ -37,7 +37,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
 import java.io.File;
 
-import reactive.DisposableExtensions;
+import app.rx.extensions.DisposableExtensions;
 
 import app.ui.base.ErrorDialogHelper;
 
@@ -45,7 +45,7 @@ import printing.PrinterSettings;
 
 import content.ElementProvider;
 
-import callbacks.LambdaConsumer;
+import app.attachment.handlers.LambdaConsumer;
 
 import actions.ViewModelAction;
 

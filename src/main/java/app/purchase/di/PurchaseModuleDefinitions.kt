@@ -1,6 +1,6 @@
 package app.purchase.di
 
-import app.api.ApiProvider
+import repository.ApiProvider
 import app.invoice.print.PurchaseInvoiceViewModel as PrintInvoiceViewModel
 import app.permission.hasFullAccess
 import app.purchase.detail.PurchaseInvoiceViewModel

@@ -31,9 +31,9 @@ import kotlin.Unit;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import rxobservers.ConsumerPair;
+import observers.ConsumerPair;
 
-import rxoperators.ChainedSource;
+import operators.ChainedSource;
 import rxoperators.TerminateActionSource;
 
 import core.livedata.TwoWayLiveData;

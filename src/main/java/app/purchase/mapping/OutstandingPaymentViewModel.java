@@ -34,13 +34,13 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import androidx.lifecycle.Transformations;
 
-import mappers.FunctionAdapter;
+import salesorder.input.FunctionAdapter;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import rxobservers.ConsumerPair;
+import observers.ConsumerPair;
 
-import rxoperators.ChainedSource;
+import operators.ChainedSource;
 import rxoperators.TerminateActionSource;
 
 import java.math.BigDecimal;

@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseAlraRi
 import java.math.BigDecimal;
 
 import app.ui.base.ErrorDialogHelper;
-import collections.ListUtils;
+import util.ListUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import java.math.BigDecimal;
 
 import org.threeten.bp.LocalDate;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.purchase.mapping
 
-import Em.DefinitionKind
+import app.di.definition.DefinitionKind
 import android.graphics.Bitmap
 import apifactories.ApiDefinitionFactory
 import binding.TextBindingAdapter
@@ -22,14 +22,14 @@ import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.paging.common.PagingResponse
-import common.ErrorResult
+import app.paging.ErrorResult
 import common.ValuePair
-import di.ModuleScope
+import app.module.ModuleScope
 import factories.DefinitionFactory
 import helpers.FactoryHelpers
-import media.ImageFile
-import qualifier.RootQualifier
-import utils.ListUtils
+import app.image.ImageFile
+import app.di.RootQualifier
+import util.ListUtils
 import org.threeten.bp.LocalDate
 import java.math.BigDecimal
 

@@ -17,7 +17,7 @@ import app.dialog2.ConfirmDialogListener;
 
 import disposables.DisposableBag;
 
-import helpers.HashCombiner;
+import common.HashCombiner;
 
 import observers.ConsumerPair;
 import observers.SubscribeObserver;

@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymen
 import com.velsalia.mobile.core.repository.purchase.payment.model.SummaryPaymentDetail;
 import com.velsalia.mobile.core.utlis.Event;
 
-import disposables.LoadingEvent;
+import events.LoadingEvent;
 
 import kotlin.Triple;
 import kotlin.Unit;

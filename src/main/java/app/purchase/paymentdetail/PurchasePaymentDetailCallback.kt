@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter3.MultiTypeListAdapter
 import app.notification.NotificationSheet
 import app.ui.base.showError
-import app.ui.base.showLoading
+import base.showLoading
 import app.ui.base.showToast
 import callbacks.DialogAction
 import com.velsalia.mobile.alpha.purchase.detail.payment.PurchasePaymentDetailActivity
@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.getSalesOrderStatusImage
 import com.velsalia.mobile.core.utlis.extension.toBold
-import dialogs.DialogFactory
+import dialog.DialogFactory
 
 /**
  * Handles one of the payment detail screen's observed values; [selector] picks which one.

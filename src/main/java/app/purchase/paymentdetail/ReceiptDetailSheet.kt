@@ -10,7 +10,7 @@ import app.attachments.DialogDismisser
 import com.velsalia.mobile.alpha.purchase.R
 import com.velsalia.mobile.alpha.purchase.databinding.BottomSheetCreatorPurchaseReceiptDetailBinding
 import com.velsalia.mobile.core.utlis.Utils
-import sheets.ConfirmationDialog
+import dialog.ConfirmationDialog
 
 class ReceiptDetailSheet : ConfirmationDialog() {
 

@@ -1,9 +1,9 @@
 package app.purchaseorder.detail
 
-import activityext.showLoading
+import base.showLoading
 import activityext.showNotification
 import activityext.showSettingPrinterDialog
-import activityext.showThrowableError
+import app.ui.base.showThrowableError
 import android.content.Intent
 import callbacks.SharedCallbacks
 import com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity
@@ -26,13 +26,13 @@ import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.core.utlis.extension.toBold
 import com.velsalia.mobile.core.utlis.getSalesOrderStatusImage
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
-import confirmdialog.ConfirmationDialog
+import dialog.ConfirmationDialog
 import app.itemreceive.detail.ReceiveDetailKey
 import app.navigation.ActivityClasses
 import app.notification.NotificationSheet
 import app.bitmap4.BitmapItemList
 import app.bitmap3.PrintDocumentBuilder
-import printersettings.BindingAdapters
+import adapters.BindingAdapters
 import printflow.PrintCallbacks
 import app.printer2.VeltaRexFactory
 import app.purchaseorder2.PurchaseOrderDetailSheet

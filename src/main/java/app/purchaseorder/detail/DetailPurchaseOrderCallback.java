@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.ErrorDialogHelper;
-import app.util.HashCombiner;
+import common.HashCombiner;
 
 import com.velsalia.mobile.alpha.purchaseorder.presentation.detail.DetailPurchaseOrderActivity;
 import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;

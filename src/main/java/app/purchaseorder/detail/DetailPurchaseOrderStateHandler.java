@@ -5,19 +5,19 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bitmap4.BitmapItemList;
-import app.core.ErrorResult;
+import app.paging.ErrorResult;
 import kotlin.Unit;
-import app.core.ValuePair;
+import common.ValuePair;
 import app.deliveryorder.detail.FileIdentityFunction;
 import app.deliveryorder.detail.PreferenceLambda;
 import kotlin.jvm.functions.Function1;
 import app.helpers.UiHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.loading.LoadingEvent;
+import events.LoadingEvent;
 import app.report.ui.CallbackWrapper;
-import app.rx.ReactiveSource;
-import app.rx.operators.MappedSingle;
-import app.util.HashCombiner;
+import reactive.ReactiveSource;
+import operators.MappedSingle;
+import common.HashCombiner;
 
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel;
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.SummaryPurchaseOrderDetailModel;

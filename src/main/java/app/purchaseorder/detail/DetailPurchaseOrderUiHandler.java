@@ -1,7 +1,7 @@
 package app.purchaseorder.detail;
 
 import kotlin.Unit;
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.notification.NotificationSheet;

@@ -9,7 +9,7 @@ import com.velsalia.mobile.alpha.purchaseorder.R
 import com.velsalia.mobile.alpha.purchaseorder.databinding.BottomSheetHistoryPurchaseOrderApprovalBinding
 import com.velsalia.mobile.core.utlis.Utils
 import androidx.databinding.DataBindingUtil
-import app.ui.dialog2.ConfirmationDialog
+import dialog.ConfirmationDialog
 import app.correction.adapter.ApprovalHistoryAdapter
 
 class PurchaseOrderHistoryBottomSheet: ConfirmationDialog() {

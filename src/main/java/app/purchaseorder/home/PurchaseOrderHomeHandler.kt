@@ -6,13 +6,13 @@ import app.cashbank.ResponseCaster
 import androidx.paging.PagingData
 import app.purchaseorder.detail.IndexedFunction
 import app.report.ui.CallbackWrapper
-import app.rx.MappedSingle
+import operators.MappedSingle
 import io.reactivex.rxjava3.core.Observable
 import app.sync.PurchaseOrderApiSource
 import app.sync.PurchaseOrderResponseMapper
 import app.ui.notifications.PurchaseOrderListRepository
 import app.ui.notifications.PurchaseOrderOverviewRepository
-import app.util.HashCombiner
+import common.HashCombiner
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderFilterModel
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.appmodule.StaticData

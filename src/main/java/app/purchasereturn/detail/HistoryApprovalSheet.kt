@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.attachments.DialogDismisser
-import sheet.ConfirmationDialog
+import dialog.ConfirmationDialog
 import com.velsalia.mobile.alpha.purchasereturn.databinding.BottomSheetHistoryPurchaseReturnApprovalBinding
 import com.velsalia.mobile.core.utlis.Utils
 

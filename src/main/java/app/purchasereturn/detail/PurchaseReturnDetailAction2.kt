@@ -6,7 +6,7 @@ import app.bitmap4.BitmapItemList
 import app.helpers.UiHelper
 import app.itemreceive.detail.ReceiveBitmapSaveAction
 import app.itemreceive.detail.saveReceivedBitmap
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.detail.GenericIdAndNameModelUi

@@ -29,7 +29,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 import dialog.DialogFactory
 import io.reactivex.rxjava3.kotlin.addTo
-import printer.BindingAdapters
+import adapters.BindingAdapters
 
 /**
  * Observer callbacks of [PurchaseReturnDetailActivity], selected by [index].

@@ -21,7 +21,7 @@ import app.parcel.util.ParcelListReader;
 import app.purchaseorder.detail.IndexedFunction;
 import androidx.lifecycle.Transformations;
 import app.ui.base.FilterSelectionViewModel;
-import app.util.HashCombiner;
+import common.HashCombiner;
 
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.SummaryPurchaseReturnDetailUi;

@@ -14,10 +14,10 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.toBold
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import app.ui.base.ErrorDialogHelper
-import app.ui.dialog.DialogFactory
+import dialog.DialogFactory
 import app.salesorder3.ConfirmCallback
 import app.purchasereturn3.SwitchFunction
-import app.common.ActivityCallback
+import adjustment.ActivityCallback
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
 import app.ui.callbacks.OneLineBottomSheet

@@ -15,7 +15,7 @@ import java.util.List;
 
 import androidx.lifecycle.Transformations;
 
-import checkin.CheckInInputViewModel;
+import app.ui.callbacks.CheckInInputViewModel;
 
 import app.ui.base.FilterSelectionViewModel;
 

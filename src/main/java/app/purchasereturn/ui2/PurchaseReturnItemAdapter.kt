@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.purchasereturn.databinding.ItemPurchaseReturnDe
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orFalse
-import app.listdiff.ListItemDiffCallback
+import app.adapters.ListItemDiffCallback
 
 /**
  * Rows are read from itemModels by position; clicks on the serial number label go to

@@ -54,13 +54,13 @@ import viewmodel.factory.SearchGarreDexViewModel;
 
 import quotation.adapter.QuotationSearchViewModel;
 
-import app.component.input.BindingAdapters;
+import adapters.BindingAdapters;
 
-import app.component.search.BindingHelper;
+import helpers.BindingHelper;
 
-import app.component.text.TextBindingAdapters;
+import textbinding.TextBindingAdapters;
 
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;

@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.Event;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import common.ValuePair;
 
 import androidx.lifecycle.Transformations;
 

@@ -1,7 +1,7 @@
 package app.quotation.ui;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import common.ValuePair;
 
 import kotlin.jvm.functions.Function1;
 

@@ -26,9 +26,9 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.paging.common.PagingPageData;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
-import detail.CorrectionDetail;
+import app.model2.CorrectionDetail;
 import app.model2.GenericIdAndName2;
-import detail.ItemDetail;
+import app.model2.ItemDetail;
 
 import app.salesorder.warehouse.DetailWarehouseData;
 import app.salesorder.warehouse.WarehouseData2;
@@ -38,7 +38,7 @@ import correction.DetailCorrectionList;
 import correction.HeaderCorrectionList;
 import correction.Item2;
 
-import mapping.Transformations;
+import transform.Transformations;
 
 import functions.UnaryFunction;
 

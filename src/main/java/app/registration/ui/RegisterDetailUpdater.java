@@ -1,6 +1,6 @@
 package app.registration.ui;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.registration.RegisterViewModel;
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.alpha.registration.databinding.ActivityRegisterBinding;
 import com.velsalia.mobile.alpha.registration.databinding.ActivityRegisterBindingImpl;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 import app.databinding.internal.Runnable2Step;
 

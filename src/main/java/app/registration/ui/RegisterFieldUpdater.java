@@ -1,6 +1,6 @@
 package app.registration.ui;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.registration.RegisterViewModel;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.report.databinding.ItemListCostBinding
 import com.velsalia.mobile.core.domain.model.report.CostModel
 import com.velsalia.mobile.core.utlis.extension.formatCurrencyClearDecimal
-import viewutils.TextBindingAdapter
+import binding.TextBindingAdapter
 
 class CostListAdapter :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**

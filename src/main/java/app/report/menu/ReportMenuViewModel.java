@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.actions2.DispatchFunction;
 import kotlin.collections.CollectionUtils;
-import app.livedata.LiveDataTransforms;
+import livedata.LiveDataTransforms;
 import app.report.menu2.BalanceSheetReport;
 import app.report.menu2.CostReport;
 import app.report.menu2.ProfitLossReport;

@@ -11,7 +11,7 @@ import app.model.AllProductUiModel;
 import app.model.ItemProductUiModel;
 import app.model.RequisitionMinStockUiModel;
 import app.model.ui.RequisitionDetailItem;
-import app.requisition.overview.ListRow;
+import app.itemreceive.model.ListRow;
 import app.requisition.overview.OverviewUiLoading;
 import app.requisition.overview.OverviewsUi;
 import app.requisition.overview.RequisitionPagingUi;
@@ -37,7 +37,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductListModel;
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 import alrario.PaymentInvoiceUiModel;
 import requisition3.RequisitionListUiModel;
-import util.Checks;
+import checks.Checks;
 
 /**
  * One callback serves many lists. viewType picks the model both arguments are cast to and the key

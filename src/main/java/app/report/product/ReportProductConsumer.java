@@ -2,7 +2,7 @@ package app.report.product;
 
 import kotlin.jvm.functions.Function1;
 
-import reactivefunctions.ValueConsumer;
+import app.ui.callbacks.ValueConsumer;
 
 /**
  * Lets a Function1 be used wherever a ValueConsumer is expected, such as a subscriber's value

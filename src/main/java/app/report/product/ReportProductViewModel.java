@@ -22,9 +22,9 @@ import disposables.DisposableBag;
 import app.bribetia.ActionDispatcher;
 
 import reactive.ReactiveSource;
-import reactiveobservers.ConsumerPair;
-import reactiveops.ChainedSource;
-import reactiveops.CostRetryObservable;
+import observers.ConsumerPair;
+import operators.ChainedSource;
+import operators.CostRetryObservable;
 
 import render.StringResourcesKt;
 

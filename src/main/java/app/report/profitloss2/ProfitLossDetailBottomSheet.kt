@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.report3.ProfitLossViewModel
-import bottomsheet.ConfirmationDialog
+import dialog.ConfirmationDialog
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.BottomSheetDetailReportByBranchProfitLossBinding
 import com.velsalia.mobile.core.utlis.Utils

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.actions2.CallbackAdapter
 import app.actions2.SalesCaptureFunction
-import app.analytics.Analytics
+import analytics.Analytics
 import app.di.provider2.ConsumerDispatcher
 import app.lambda.DispatchLambda
 import app.report.ui.CallbackWrapper
 import app.rx.observers.ChartSubscriber
-import app.rx.operators.CostRetryObservable
-import app.rx.operators.MappedSingle
+import operators.CostRetryObservable
+import operators.MappedSingle
 import app.ui.base.FilterSelectionViewModel
 import com.velsalia.mobile.core.repository.report.ReportRepository
 import com.velsalia.mobile.core.repository.report.model.ListDataFormatted

@@ -2,8 +2,8 @@ package app.requisition.search;
 
 import androidx.lifecycle.MutableLiveData;
 
-import function.RxFunctionAdapter;
-import mapping.ResponseMapper;
+import adapters.RxFunctionAdapter;
+import repositoryimpl.ResponseMapper;
 import operators.MappedSingle;
 import app.requisition.model.RequisitionFilter;
 import reactive.ReactiveSource;

@@ -3,7 +3,7 @@ package app.requisition.search;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
-import live.LiveDataFactory;
+import app.livedata.LiveDataFactory;
 import holder2.PurchaseRequisitionListApi;
 
 import com.velsalia.mobile.core.appmodule.StaticData;

@@ -13,9 +13,9 @@ import com.velsalia.mobile.alpha.requestproduct.presentation.input.savedsuccess.
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.utlis.extension.orZero
 
-import helper.showCustomToast
-import helper.showLoadingDialog
-import helper.showPurchaseInputError
+import app.ui.base.showCustomToast
+import app.ui.base.showLoadingDialog
+import app.ui.base.showPurchaseInputError
 
 // One callback type for the requisition input screen; arity selects the handled event
 class RequisitionInputCallback(

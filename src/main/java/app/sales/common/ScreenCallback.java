@@ -15,7 +15,7 @@ import app.brabedex.BrabeDexViewModel;
 import app.outstanding.search.OutstandingSearchViewModel;
 import app.pricecategory.PriceCategoryViewModel;
 import app.rating.RatingViewModel;
-import app.reactive.ClickCallback;
+import callback.ClickCallback;
 import app.reactive.emitter.Emitter;
 import app.salesman.input.SalesmanInputViewModel;
 import app.salesorder.pdfpreview.PdfPreviewViewModel;

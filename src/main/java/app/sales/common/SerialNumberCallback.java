@@ -7,7 +7,7 @@ import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.component.serialnumber.models.SerialNumberModel;
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 
-import app.errors.ErrorHandler;
+import functions.ErrorHandler;
 
 import java.util.ArrayList;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.combined.Quadruple;
 
 import app.ui.base.ErrorDialogHelper;
 
-import app.util.HashCombiner;
+import common.HashCombiner;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;

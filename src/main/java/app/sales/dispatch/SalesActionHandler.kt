@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.data.remote.ModuleDependencies
 import app.detail.handlers.SalesmanDetailViewModel
-import app.event.postEvent
+import app.events.postEvent
 import app.printer.base.PrintComposer
 import app.printer.composer.DocumentComposer
 import app.printer2.PrinterConnector
@@ -13,7 +13,7 @@ import app.printer3.PrinterUiModel
 import app.sales.attachment.ReceiptConstantProvider
 import app.sales.attachment.SalesConstantProvider
 import app.sales.common.ProductSalesViewModel
-import app.sales.input.SalesInputViewModel
+import salesinput.SalesInputViewModel
 import app.sales.outstanding.SalesOutstandingHandler
 import app.sales.payment.PaymentSaveEvent
 import app.sales.payment.SalesPaymentViewModel

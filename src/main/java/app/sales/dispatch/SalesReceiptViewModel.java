@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import actions.RunAction;
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 import app.menu2.PairCombiner;
 import app.product.request.RequestMapper;
 import app.ui.base.FilterSelectionViewModel;
@@ -38,10 +38,10 @@ import observers.SubscribeHookObserver;
 import operators.DoFinallySource;
 import operators.DoOnSubscribeSource;
 import operators.ObserveOnSource;
-import pairs.ValuePair;
+import common.ValuePair;
 import reactive.ReactiveSource;
-import salesinvoice.detail.FunctionConsumer;
-import schedulers.UiSchedulers;
+import app.order.actions.FunctionConsumer;
+import reactive.schedulers.UiSchedulers;
 
 /**
  * Screen state for one sales receipt. Each server action subscribes once, hands its observer to

@@ -10,8 +10,8 @@ import app.employee.model.EmployeeDetailUiModel
 import app.employee.model.EmployeeUiModel
 import app.employee.model.SalesmanUiModel
 import app.employee.remote.EmployeeResponse
-import app.api.ApiClientHolder
-import app.branch.BranchSelectionMapper
+import app.data.repository.ApiClientHolder
+import app.helpers.BranchSelectionMapper
 import app.callbacks2.SalesPrintViewModel
 import salesorder.input.SalesOrderInputViewModel
 import app.salesorder.SalesOrderFilterViewModel

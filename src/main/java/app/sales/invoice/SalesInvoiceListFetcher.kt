@@ -4,7 +4,7 @@ import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceFilterModel
 import kotlin.jvm.internal.h_2
 import tk.y_2
-import app.listener.DispatchFunction
+import listener.DispatchFunction
 import app.cashbank.createbank.RxFunctionAdapter
 
 /**

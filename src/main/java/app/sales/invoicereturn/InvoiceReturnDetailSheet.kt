@@ -11,7 +11,7 @@ import app.filter.dialog.DismissAction
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.BottomSheetCreatorSalesInvoiceReturnDetailBinding
 import com.velsalia.mobile.core.utlis.Utils
-import ih.ConfirmationDialog
+import dialog.ConfirmationDialog
 
 class InvoiceReturnDetailSheet : ConfirmationDialog() {
     /**

@@ -42,17 +42,17 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.ErrorResult;
+import app.paging.ErrorResult;
 import kotlin.Unit;
-import lang.ValuePair;
+import common.ValuePair;
 
 import androidx.lifecycle.combined.Quadruple;
 
 import text.StringExtensions;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
-import views.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryOrderListUiModel;
 import com.velsalia.mobile.alpha.sales.databinding.ActivityCreateAndSaveSalesPaymentInputBinding;

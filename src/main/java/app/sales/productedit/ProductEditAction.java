@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
-import graphics.LoadingIndicatorDrawable;
+import drawable.LoadingIndicatorDrawable;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.sales.receipt
 
 import app.helpers.UiHelper
-import app.loading.LoadingEvent
+import events.LoadingEvent
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.sales.model.ExistingCreditModel

@@ -2,7 +2,7 @@ package app.sales.receipt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.LiveData;

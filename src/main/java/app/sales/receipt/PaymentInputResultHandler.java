@@ -2,9 +2,9 @@ package app.sales.receipt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import basetypes.ValuePair;
+import common.ValuePair;
 import kotlin.jvm.internal.Intrinsics;
-import arraysupport.ListUtils;
+import util.ListUtils;
 import kotlin.collections.CollectionUtils2;
 import app.save.dialog.ResultSave;
 

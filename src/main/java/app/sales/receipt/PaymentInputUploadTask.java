@@ -1,7 +1,7 @@
 package app.sales.receipt;
 
 import kotlin.Unit;
-import basetypes.ValuePair;
+import common.ValuePair;
 import kotlin.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 

@@ -31,7 +31,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingResponse
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity
 import app.database.DatabaseUiModel
-import extensions.startForResult
+import app.receiver.startForResult
 import extensions.toDetailItemOpnameResultModel
 import app.sales.invoicelist.SalesListItemDivider
 import app.sales.invoicelist.SalesOverviewsListItem

@@ -1,6 +1,6 @@
 package app.sales.routes;
 
-import errors.ErrorConsumer;
+import app.common.ErrorConsumer;
 import app.ralvavo.detail.ScreenTag;
 
 import com.velsalia.mobile.alpha.sales.detail.invoice.SalesInvoiceDetailActivity;

@@ -2,7 +2,7 @@ package app.sales.savedsuccess;
 
 import kotlin.jvm.functions.Function1;
 
-import errors.ErrorConsumer;
+import app.common.ErrorConsumer;
 
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductSearchActivity;

@@ -1,6 +1,6 @@
 package app.sales.savedsuccess;
 
-import Dk.Triple;
+import lang.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

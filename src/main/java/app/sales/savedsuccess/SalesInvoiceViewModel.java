@@ -8,7 +8,7 @@ import binding.TextBindingAdapter;
 import app.file.importer.LambdaDispatcher;
 import invoicelambda.InvoiceDetailLambda;
 import livedata.LiveDataTransforms;
-import outline.HashCombiner;
+import common.HashCombiner;
 import app.sales.receipt.ConsumerAdapter;
 import app.cashbank.createbank.RxFunctionAdapter;
 import app.sales.common.SalesResultMapper;

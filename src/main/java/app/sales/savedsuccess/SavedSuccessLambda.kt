@@ -7,7 +7,7 @@ import com.velsalia.mobile.alpha.sales.input.savedsuccess.SalesSavedSuccessActiv
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.bitmap4.BitmapItemList
 import app.sales.print.PrintComposerAction
-import app.ui.callbacks.showLoadingDialog
+import app.ui.base.showLoadingDialog
 
 /**
  * Callbacks of SalesSavedSuccessActivity, selected by [id].

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.extension.withDotZero
 import androidx.lifecycle.combined.Quadruple
 import app.quavolor.ShareWhatsappFragment
 import app.actions2.ActionDispatcher
-import app.ui.callbacks.showThrowableError
+import app.ui.base.showThrowableError
 import app.sales.dispatch.SalesActionHandler
 import java.io.File
 

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.ErrorDialogHelper;
-import shared.HashCombiner;
-import views.BindingAdapters;
+import common.HashCombiner;
+import adapters.BindingAdapters;
 
 import com.velsalia.mobile.alpha.sales.input.SalesInputActivity;
 import com.velsalia.mobile.alpha.sales.list.invoiceall.InvoiceAllActivity;

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.dialog2.ConfirmDeleteDialog;
 import app.employee.model.EmployeeUiModel;
-import app.sales.invoice.ModuleLambda;
+import app.database.ModuleLambda;
 import app.sales.listeners.SalesCallbackDispatcher;
 import app.ui.base.ErrorDialogHelper;
 import app.ui.callbacks.OneLineBottomSheet;
@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import navigation.IntentNavigator;
 
-import res.ColorResources;
+import compat.ColorResources;
 
 /**
  * One Function1 serves several activity callbacks. caseId picks the branch, and any id outside 0

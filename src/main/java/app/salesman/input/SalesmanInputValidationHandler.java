@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import rx.disposables.LoadingEvent;
+import events.LoadingEvent;
 
 import kotlin.text.StringUtils;
 

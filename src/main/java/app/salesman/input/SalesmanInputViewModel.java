@@ -11,10 +11,10 @@ import app.helpers.UiHelper;
 import app.paymentreceipt.CallbackAdapter;
 import app.sales.common.ScreenCallback;
 import app.sales.dispatch.SalesActionHandler;
-import app.sales.invoice.ModuleLambda;
+import app.database.ModuleLambda;
 import app.ui.base.FilterSelectionViewModel;
 
-import arrays.ListUtils;
+import util.ListUtils;
 
 import kotlin.collections.EmptyList;
 
@@ -35,9 +35,9 @@ import render.StringResourcesKt;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import rx.observers.ConsumerPair;
-import rx.operators.ChainedSource;
-import rx.operators.CostRetryObservable;
+import observers.ConsumerPair;
+import operators.ChainedSource;
+import operators.CostRetryObservable;
 
 /**
  * Holds the salesman form state. Each m-prefixed LiveData is exposed under a second name that

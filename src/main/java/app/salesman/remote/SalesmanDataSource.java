@@ -3,7 +3,7 @@ package app.salesman.remote;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;
 
-import repository.SalesOrderRepository;
+import app.salesorder3.SalesOrderRepository;
 
 /**
  * Holds the apiUtil that SalesmanResponseMapper uses for every response it validates.

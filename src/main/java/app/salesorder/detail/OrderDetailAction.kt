@@ -2,7 +2,7 @@ package app.salesorder.detail
 
 import android.content.Intent
 import android.os.Bundle
-import app.icon.DialogFactory
+import dialog.DialogFactory
 import app.receiver.startForResult
 import app.salesorder.history.StatusHistorySheet
 import androidx.navigation.fragment.findNavController

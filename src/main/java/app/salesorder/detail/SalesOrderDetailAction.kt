@@ -3,7 +3,7 @@ package app.salesorder.detail
 import attachment.AttachmentMode
 import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragment
 import com.velsalia.mobile.alpha.salesorder.presentation.detail.SalesOrderDetailFragmentDomain
-import com.velsalia.mobile.core.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.core.repository.attachment.asAttachmentParams
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.L_2;
 
 import app.databinding.internal.Runnable2Step;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.alpha.salesorder.databinding.FragmentSalesOrderInputBinding;

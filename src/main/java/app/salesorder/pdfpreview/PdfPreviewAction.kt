@@ -1,6 +1,6 @@
 package app.salesorder.pdfpreview
 
-import printer.BindingAdapters
+import adapters.BindingAdapters
 import app.bitmap.PrintDocumentBuilder
 import app.list.adapter.MultiTypeListAdapter
 import app.printer2.VeltaRexFactory
@@ -16,8 +16,8 @@ import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 import java.io.File
 import android.os.ParcelFileDescriptor
-import base.showLoadingDialog
-import base.showThrowableError
+import app.ui.base.showLoadingDialog
+import app.ui.base.showThrowableError
 
 // Observer callbacks of PdfPreviewActivity; [action] selects which one runs.
 class PdfPreviewAction(private val activity: PdfPreviewActivity, private val action: Int) : (Any?) -> Unit {

@@ -1,7 +1,7 @@
 package app.salesorder.pdfpreview;
 
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
-import util.HashCombiner;
+import common.HashCombiner;
 
 import java.io.Serializable;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.internal.BindingInflater
 import app.dispatch.ActionRouter
-import app.livedata.map
+import livedata.map
 import app.purchase.detail2.ProductListAdapter
 import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment

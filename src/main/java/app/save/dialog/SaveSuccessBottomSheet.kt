@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.alpha.manager.R
-import app.dialog.ConfirmationDialog
+import dialog.ConfirmationDialog
 import com.velsalia.mobile.component.databinding.BottomSheetSuccessSavedBinding
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.clicks

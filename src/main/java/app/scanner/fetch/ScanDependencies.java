@@ -3,7 +3,7 @@ package app.scanner.fetch;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.utlis.APIUtil;
 
-import app.api.AccountApi;
+import account.AccountApi;
 
 /**
  * Carries the module and APIUtil that ScanResultMapper reads. Both fields are set once at

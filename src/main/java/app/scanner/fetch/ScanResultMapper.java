@@ -27,7 +27,7 @@ import org.json.JSONException;
 
 import kotlin.jvm.functions.Function1;
 
-import app.binding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Turns a raw JSON response string into a scan result model, with kind choosing the expected

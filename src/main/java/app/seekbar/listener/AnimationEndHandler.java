@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import com.velsalia.mobile.component.seekbar.RejectOrApproveSeekBar;
 
-import tutorial.TutorialStep;
+import showcase.TutorialStep;
 
 public final class AnimationEndHandler implements Animation.AnimationListener {
 

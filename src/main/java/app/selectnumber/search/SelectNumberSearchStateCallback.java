@@ -9,8 +9,8 @@ import app.filter5.SelectNumberFilterModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import app.rx.ReactiveSource;
-import app.rx.operators.MappedSingle;
+import reactive.ReactiveSource;
+import operators.MappedSingle;
 import app.stock.adjust.ProductLambda;
 import kotlin.text.StringUtils;
 

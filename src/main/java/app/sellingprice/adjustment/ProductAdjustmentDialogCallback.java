@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
 
 import app.dialog2.ConfirmDeleteDialog;
 import app.dialog2.ConfirmDialogListener;
-import Hd.PriceAdjustmentDomain;
+import sales.priceadjustment.PriceAdjustmentDomain;
 
 public final class ProductAdjustmentDialogCallback
     implements ConfirmDialogListener {

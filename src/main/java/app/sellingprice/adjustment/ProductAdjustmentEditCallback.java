@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import java.math.BigDecimal;
 import java.util.List;
 
-import Hd.PriceAdjustmentDomain;
+import sales.priceadjustment.PriceAdjustmentDomain;
 import app.ui.callbacks.OneLineBottomSheet;
 
 import kotlin.text.StringsKt;

@@ -16,7 +16,7 @@ import com.google.android.gms.common.api.Scope;
 
 import dashboard.Menu2;
 
-import Gh.IntentNavigator;
+import navigation.IntentNavigator;
 import Ug.OrderedPair;
 import Kl.DescriptorNames;
 import fl.Descriptor;

@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.purchasereturn.CallbackAdapter
 import quotationremote.AccurateApiProvider
 import app.di.provider2.ResponseParser
-import quotationsource.NetworkClient
+import network.NetworkClient
 import tk.y_2
 
 /**

@@ -6,7 +6,7 @@ import app.purchasereturn.CallbackAdapter
 import app.actions2.DispatchFunction
 import quotationremote.AccurateApiProvider
 import app.di.provider2.ResponseParser
-import quotationsource.NetworkClient
+import network.NetworkClient
 import tk.y_2
 
 /**

@@ -3,10 +3,10 @@ package app.session.holders
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import dispatch.DispatchLambda
+import app.dispatch10.DispatchLambda
 import app.purchasereturn.CallbackAdapter
 import quotationremote.AccurateApiProvider
-import quotationsource.NetworkClient
+import network.NetworkClient
 import tk.y_2
 
 /**

@@ -11,8 +11,8 @@ import app.chip2.ChipModel
 import dashboard.adapter.DashboardActionLambda
 import app.database.ModuleLambda
 import app.itemreceive.api.ItemReceiveDispatcher
-import app.settings.useraccess.viewmodel.AnimatedBarRenderer
-import app.settings.useraccess.viewmodel.CheckInInputViewModel
+import render.AnimatedBarRenderer
+import app.ui.callbacks.CheckInInputViewModel
 import app.ui.base.BaseDialogFragment
 import app.dialog2.ConfirmDialogListener
 import com.velsalia.mobile.core.appmodule.StaticData

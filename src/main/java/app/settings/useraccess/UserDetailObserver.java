@@ -10,9 +10,9 @@ import Ek.s_2;
 
 import useraccess.UserAccessViewModel;
 
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 
-import messages.MessageDialog;
+import app.ui.dialog.MessageDialog;
 
 import androidx.fragment.app.FragmentActivity;
 

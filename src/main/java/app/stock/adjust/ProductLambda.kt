@@ -25,7 +25,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
-import repository.WarehouseRepository
+import accuraterepository.WarehouseRepository
 import selectnumber.NumberFilterViewModel
 import selectnumber.NumberItem
 import selectnumber.NumberSearchViewModel
@@ -42,7 +42,7 @@ import usecase.GetWarehouseUsersUseCase
 import usecase.SaveWarehouseUseCase
 import warehouse.ui.ProductWarehouseDetailUiModel
 import app.warehouse.detail.WarehouseDetailViewModel
-import warehouseform.WarehouseFormViewModel
+import warehouse.WarehouseFormViewModel
 import app.warehouse2.WarehouseListViewModel
 import warehousepicker.WarehousePickerViewModel
 

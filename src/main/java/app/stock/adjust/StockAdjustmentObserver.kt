@@ -6,9 +6,9 @@ import com.velsalia.mobile.core.repository.productstock.model.WarehouseData
 import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orZero
-import extensions.showCustomToast
-import extensions.showError
-import extensions.showLoading
+import app.ui.base.showCustomToast
+import app.ui.base.showError
+import base.showLoading
 import java.math.BigDecimal
 
 // Observer callbacks of the stock adjustment input screen, selected by caseIndex.

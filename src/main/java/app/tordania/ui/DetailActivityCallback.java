@@ -36,7 +36,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDateTime;
 
-import sheets.ErrorMapper;
+import errors.ErrorMapper;
 
 /**
  * Several activity observers share this callback. The index picks the branch, and each branch

@@ -25,7 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.HashCombiner;
+import common.HashCombiner;
 
 import adjustment.AdjustmentDetailUiModel;
 import adjustment.ConfirmSuspendedUiState;

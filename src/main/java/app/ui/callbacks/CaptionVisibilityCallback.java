@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.Unit;
-import util.BindingAdapters;
+import adapters.BindingAdapters;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.velsalia.mobile.component.InputFieldCombinationCurrency;
 import com.velsalia.mobile.component.InputFieldPrice;

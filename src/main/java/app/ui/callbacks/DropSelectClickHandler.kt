@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import actions.ActionHandler
+import app.deliveryorder.detail.ActionHandler
 import android.app.Activity
 import android.content.Intent
 import androidx.navigation.fragment.findNavController

@@ -7,7 +7,7 @@ import app.actions2.DispatchFunction;
 import app.branchreport.ProfitLossViewModel;
 import app.filter4.CostFilterBottomSheet;
 import app.dispatch.ActionRouter;
-import helpers.HashCombiner;
+import common.HashCombiner;
 import app.report.product.ReportProductViewModel;
 import app.filter.dialog.ProfitLossFilterSheet;
 import report.chart.SalesFilterBottomSheet;

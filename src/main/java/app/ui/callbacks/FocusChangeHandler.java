@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.velsalia.mobile.component.InputFieldCombination;
 import com.velsalia.mobile.component.InputFieldCombinationNewUi;

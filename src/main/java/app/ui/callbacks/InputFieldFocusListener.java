@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.component.databinding.InputfieldBasicNewUiBinding;

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import runtime.Lazy2;
-import util.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callbacks2.StaticValueSupplier;
 
 /**

@@ -9,7 +9,7 @@ import com.velsalia.mobile.component.databinding.BottomSheetNotesMoreBinding
 import com.velsalia.mobile.core.generalmodel.GenericTitleAndContentModel
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.or
-import dialogs.ConfirmationDialog
+import dialog.ConfirmationDialog
 import app.serialnumber.FragmentActionHandler
 
 class NotesMoreBottomSheetFragment : ConfirmationDialog() {

@@ -9,7 +9,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterDriver;
 import java.util.List;
 
 import app.ui.base.ErrorDialogHelper;
-import drivers.BindingAdapters;
+import adapters.BindingAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,10 +15,9 @@ import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
 
 import app.dispatch10.DetailPagerSupplier;
 import app.dispatch10.OtherApprovalBottomSheet;
-import callback.ActionDispatcher;
 import app.cashbank.CashBankOptionsSheet;
 import app.callbacks2.SalesOrderOtherOptionsSheet;
-import util.HashCombiner;
+import common.HashCombiner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

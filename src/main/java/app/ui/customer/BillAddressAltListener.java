@@ -1,6 +1,6 @@
 package app.ui.customer;
 
-import addressfield.Analytics;
+import analytics.Analytics;
 
 import app.customer.input.OpenBalanceFormViewModel;
 

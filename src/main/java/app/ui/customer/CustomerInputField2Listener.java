@@ -1,6 +1,6 @@
 package app.ui.customer;
 
-import inputfield.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.customer.input.OpenBalanceFormViewModel;
 

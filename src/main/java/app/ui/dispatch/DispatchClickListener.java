@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.k_2;
 import com.google.android.material.datepicker.n_2;
 import com.google.android.material.datepicker.w_2;
 
-import handlers.CallbackHandler;
+import callback.CallbackHandler;
 
 import callbacks.OnIndexSelectedListener;
 
@@ -31,7 +31,7 @@ import app.requisition.ui.RequisitionSaveViewModel;
 
 import app.callback2.ItemSelectionListener;
 
-import targets.ClickTarget;
+import callback.ClickTarget;
 
 import kotlin.jvm.lambda.VendorInputFormViewModel;
 

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
-import app.helpers.HashCombiner
+import common.HashCombiner
 import app.location.LocationUtils
-import app.navigation.IntentNavigator
+import navigation.IntentNavigator
 import app.printer.bluetooth.SelectBluetoothBottomSheet
 import app.printer.dialog.SelectLanBottomSheet
 import app.printer2.PrintBroker

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import app.amount.FunctionObserverAdapter
-import app.common.SharedCallbacks
+import callbacks.SharedCallbacks
 import app.printer.dialog.SelectLanBottomSheet
 import app.printer2.PrintBroker
 import app.printer3.PrinterUiModel

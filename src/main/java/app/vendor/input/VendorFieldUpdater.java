@@ -1,6 +1,6 @@
 package app.vendor.input;
 
-import inputs.Analytics;
+import analytics.Analytics;
 
 import kotlin.jvm.lambda.BalanceInputViewModel;
 

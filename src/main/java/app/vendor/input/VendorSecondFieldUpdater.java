@@ -1,8 +1,8 @@
 package app.vendor.input;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
-import inputs.Analytics;
+import analytics.Analytics;
 
 import kotlin.jvm.lambda.BalanceInputViewModel;
 

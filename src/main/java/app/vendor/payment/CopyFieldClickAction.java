@@ -5,7 +5,7 @@ import app.helpers.UiHelper;
 import app.sales2.VendorDetailUiModel;
 import app.sales2.VendorSummary;
 
-import app.vendor.detail.VendorDetailViewModel;
+import rx.functions.VendorDetailViewModel;
 
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 

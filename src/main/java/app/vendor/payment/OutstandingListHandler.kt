@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import navigation.IntentNavigator
-import routes.ActivityRoutes
+import app.routing.ActivityRoutes
 import app.sales2.VendorDetailUiModel
 import app.sales2.VendorInvoiceUiModel
 

@@ -12,7 +12,7 @@ import com.velsalia.mobile.alpha.vendor.R
 import com.velsalia.mobile.alpha.vendor.databinding.FragmentPageVendorPaymentBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import vendordetail.VendorListViewModel
+import app.vendor.callbacks.VendorListViewModel
 
 /**
  * Observers bind to viewLifecycleOwner, so they stop with the view and are not stacked when the

@@ -8,7 +8,7 @@ import com.velsalia.mobile.alpha.vendor.R
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentDetailModel
 import com.velsalia.mobile.core.utlis.extension.showEmptyView
 import navigation.IntentNavigator
-import route.ActivityRoutes
+import app.routing.ActivityRoutes
 
 // Fragment callbacks, selected by index.
 class PaymentFragmentObserver(

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.sales2.VendorDetailUiModel;
 import app.sales2.VendorSummary;
 
-import app.vendor.detail.VendorDetailViewModel;
+import rx.functions.VendorDetailViewModel;
 
 import com.velsalia.mobile.alpha.vendor.R;
 import com.velsalia.mobile.alpha.vendor.databinding.FragmentPageVendorDetailBinding;

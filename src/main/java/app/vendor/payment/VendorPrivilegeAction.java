@@ -4,7 +4,7 @@ import app.sales2.ConfirmSuspendedVendorUiState;
 import app.sales2.VendorDetailUiModel;
 import app.sales2.VendorSummary;
 
-import app.vendor.detail.VendorDetailViewModel;
+import rx.functions.VendorDetailViewModel;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import jsontypes.JsonAnnotations;
-import jsontypes.ParameterizedType;
+import json.types.ParameterizedType;
 
 import app.filters2.DefinitionFactory;
 import app.vendor.VendorFilterModel;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import typeutil.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Parses a paged vendor list response. When the filter has an active selection, the list is

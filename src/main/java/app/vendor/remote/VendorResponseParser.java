@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import jsontypes.JsonAnnotations;
-import jsontypes.ParameterizedType;
+import json.types.ParameterizedType;
 
 import com.velsalia.mobile.alpha.vendor.data.models.VendorDetailDto;
 import com.velsalia.mobile.alpha.vendor.data.models.VendorDetailDtoKt;
@@ -32,7 +32,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import typeutil.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Turns a raw JSON response string into a result. The kind given at construction picks the

@@ -140,8 +140,8 @@ import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
 
 import printerchannels.PrinterChannel
 
-import printerconnections.BluetoothPrinterConnection
-import printerconnections.EthernetPrinterConnection
+import app.printerconnection.BluetoothPrinterConnection
+import app.printerconnection.EthernetPrinterConnection
 import printerconnections.UsbPrinterConnection
 
 import printerdata.PrinterEntity
@@ -149,9 +149,9 @@ import printerdata.PrinterEntity
 import printerexceptions.PrinterConnectionException
 import printerexceptions.PrinterIOException
 
-import printing.PrinterConnection
+import connection.PrinterConnection
 
-import printjobs.PrintCallback
+import device.PrintCallback
 
 import protobuf.ExtendableMessage
 import protobuf.GeneratedExtension
@@ -159,7 +159,7 @@ import protobuf.GeneratedExtension
 import publickeycredentials.GetPublicKeyCredentialDomException
 
 import io.reactivex.rxjava3.core.Observable
-import reactive.Scheduler
+import json.types.Scheduler
 
 import reflectprops.LazySoftVal
 import reflectprops.LazyVal
@@ -179,7 +179,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 import rxhelpers.ObjectHelper
 
-import rxutil.ExceptionHelper
+import errors.ExceptionHelper
 
 import scaling.Scales
 
@@ -198,7 +198,7 @@ import smartcollections.SmartList
 
 import storage.NotNullLazyValue
 
-import typeutils.TypeUtils
+import reflection.TypeUtils
 
 import types.AnnotationsTypeAttribute
 import types.MapTypeConstructorSubstitution

@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import app.view.ViewCompat;
 
-import binding.BindingMarker;
+import app.state.BindingMarker;
 
 import viewgroups.ViewGroupCompat;
 
@@ -27,7 +27,7 @@ import app.customer.model.CustomerOpenBalanceUiModel;
 import app.customer.model.CustomerOutstandingUiModel;
 import app.customer.model.CustomerSummaryUiModel;
 import app.databinding.internal.Runnable2Step;
-import members.BindingAdapters;
+import adapters.BindingAdapters;
 import observable.BindingObservable;
 import io.reactivex.rxjava3.core.Observable;
 import shape.PairResult;
@@ -35,15 +35,15 @@ import size.FixedDimension;
 import size.LayoutSize;
 import size.ViewSizeInfo;
 import size.WrapContentDimension;
-import subscribe.SingleOnSubscribe;
+import operators.SingleOnSubscribe;
 import textwatch.TextChanges;
 import totp.TotpEntryWithInfo;
 import totp.TotpEntryWithKey;
 import totp.TotpModel;
-import ui.BaseActivity;
+import app.ui.base.BaseActivity;
 import wrapper.DefaultWrapper;
 import wrapper.SerializableWrapper;
-import wrapper.Wrapper;
+import app.paging.Wrapper;
 
 import android.content.ContentResolver;
 import android.content.Context;

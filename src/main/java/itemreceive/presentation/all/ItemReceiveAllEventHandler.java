@@ -2,9 +2,9 @@ package itemreceive.presentation.all;
 
 import kotlin.Unit;
 
-import lang.ValuePair;
+import common.ValuePair;
 
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 
 import kotlin.jvm.functions.Function1;
 

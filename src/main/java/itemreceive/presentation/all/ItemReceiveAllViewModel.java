@@ -1,8 +1,8 @@
 package itemreceive.presentation.all;
 
-import app.repository.ProductRepository;
+import app.salesorder3.ProductRepository;
 
-import collection.CollectionUtils;
+import collections.CollectionUtils;
 
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import lang.ValuePair;
+import common.ValuePair;
 
 import androidx.lifecycle.Transformations;
 
@@ -29,7 +29,7 @@ import java.util.List;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import handlers.ErrorHandlerFactory;
-import handlers.Schedulers;
+import mainthread.Schedulers;
 
 import observers.ConsumerPair;
 

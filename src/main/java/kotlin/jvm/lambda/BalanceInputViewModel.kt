@@ -16,7 +16,7 @@ import app.holder.VendorSaver
 import vendormapper.toRequest
 import app.sales2.AddressUiModel
 import app.sales2.VendorOpenBalanceUiModel
-import vendormodel.VendorSummary
+import app.sales2.VendorSummary
 
 class BalanceInputViewModel(private val repository: VendorSaver) : FilterSelectionViewModel() {
 

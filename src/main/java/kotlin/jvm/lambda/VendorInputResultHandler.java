@@ -14,7 +14,7 @@ import app.ui.callbacks.OneLineBottomSheet;
 import app.dialog2.ConfirmDeleteDialog;
 import app.ui.base.ErrorDialogHelper;
 import functions.Mapper;
-import lang.ValuePair;
+import common.ValuePair;
 import lang.VoidResult;
 import app.sales2.VendorOpenBalanceUiModel;
 

@@ -5,9 +5,9 @@ import com.velsalia.mobile.core.utlis.Event;
 import java.util.Objects;
 
 import functions.Mapper;
-import lang.ValuePair;
+import common.ValuePair;
 import lang.VoidResult;
-import strings.TextChecks;
+import text.TextChecks;
 
 public final class VendorInputValidator implements Mapper {
     public final int index;

@@ -1,12 +1,12 @@
 package kotlin.jvm.lambda
 
-import address.OtherAddressInputViewModel
+import app.ui.callbacks.OtherAddressInputViewModel
 import androidx.fragment.app.J_2
 import androidx.lifecycle.ViewModelStoreOwner
 import billing.activation.BillingActivationViewModel
 import com.bumptech.glide.e_2
-import component.CreationExtrasProvider
-import otheraddress.OtherAddressViewModel
+import app.printer6.CreationExtrasProvider
+import app.otheraddress.OtherAddressViewModel
 import app.pricecategory.PriceCategoryViewModel
 import app.rating.RatingViewModel
 import resolver.resolveViewModel

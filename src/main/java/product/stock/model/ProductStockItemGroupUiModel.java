@@ -1,6 +1,6 @@
 package product.stock.model;
 
-import helpers.HashCombiner;
+import common.HashCombiner;
 
 import kotlin.collections.EmptyList;
 

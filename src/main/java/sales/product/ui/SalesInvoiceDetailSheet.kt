@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.dialog.ConfirmationDialog
+import dialog.ConfirmationDialog
 import app.purchase.detail2.ProductListAdapter
 import com.velsalia.mobile.alpha.sales.databinding.BottomSheetProductSalesInvoiceDetailBinding
 import com.velsalia.mobile.core.utlis.Utils

@@ -40,7 +40,7 @@ import app.parcel.util.ParcelListReader;
 import app.task.ParcelBooleanHolder;
 
 import e.l_2;
-import intents.IntentRequest;
+import activityresult.IntentRequest;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.ui.base.BaseDialogFragment
-import base.showThrowableError
+import app.ui.base.showThrowableError
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.BottomSheetOptionPaymentReceiptDetailBinding
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -24,7 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
-import permission.isCompanyAdmin
+import access.isCompanyAdmin
 import printersetting.getDefaultPrinter
 import app.printer2.PrintBroker
 import printing.generatePdf

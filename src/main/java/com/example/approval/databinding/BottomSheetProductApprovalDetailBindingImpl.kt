@@ -16,7 +16,7 @@ import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailDataModel
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHeaderUiModel
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import bindingadapter.TextBindingAdapter
+import binding.TextBindingAdapter
 import java.util.Locale
 
 class BottomSheetProductApprovalDetailBindingImpl private constructor(

@@ -16,7 +16,7 @@ import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.SwipePage;
 
-import textbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDetailPagerBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

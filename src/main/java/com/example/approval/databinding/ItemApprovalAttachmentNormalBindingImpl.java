@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.core.repository.cost.detail.model.Attachment;
 
-import textbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class ItemApprovalAttachmentNormalBindingImpl extends ItemApprovalAttachmentNormalBinding {
     public static final SparseIntArray sViewsWithIds;

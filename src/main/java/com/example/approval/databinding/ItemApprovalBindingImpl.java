@@ -11,7 +11,7 @@ import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalListUiModel;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 
-import listbinding.ListTwoLineBindingAdapter;
+import adapters.ListTwoLineBindingAdapter;
 
 public class ItemApprovalBindingImpl extends ItemApprovalBinding {
     public static final SparseIntArray sViewsWithIds;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailListModel;
 
-import textbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class ItemApprovalDetailBindingImpl extends ItemApprovalDetailBinding {
     public static final SparseIntArray sViewsWithIds;

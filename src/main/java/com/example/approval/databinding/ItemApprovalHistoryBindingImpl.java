@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHistoryModel;
 
-import textbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class ItemApprovalHistoryBindingImpl extends ItemApprovalHistoryBinding {
     public long mDirtyFlags;

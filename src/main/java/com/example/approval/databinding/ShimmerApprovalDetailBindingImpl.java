@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodels.ApprovalDetailViewModel;
+import approvaldetail.ApprovalDetailViewModel;
 
 import com.velsalia.mobile.alpha.R;
 import com.facebook.shimmer.ShimmerFrameLayout;

@@ -5,7 +5,7 @@ import app.callbacks3.AppModulesSetup
 import app.callbacks3.CallbackWrapper
 import app.callbacks3.DiModuleLambda
 import app.errors.IllegalStateError
-import app.observers.ConsumerPair
+import observers.ConsumerPair
 import app.startup.StartupInitializer
 import app.timezone.TimeZoneFlag
 import app.timezone.TimeZoneProvider

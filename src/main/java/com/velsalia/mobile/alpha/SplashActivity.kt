@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import app.appupdate.VersionChecker
+import version.VersionChecker
 import app.callbacks3.SplashResultListener
 import app.callbacks3.SplashStepSupplier
 import app.contracts.ActivityContract

@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import callbacks.AttachmentFileHolder
+import app.ui.callbacks.AttachmentFileHolder
 import com.velsalia.mobile.component.databinding.DropselectWithButtonBinding
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.extension.clicks

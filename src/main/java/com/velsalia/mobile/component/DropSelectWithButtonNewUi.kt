@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.attachment.handlers.AmountLine
+import app.approval.ui2.AmountLine
 import app.ui.callbacks.AttachmentImageHolder
 import com.velsalia.mobile.component.databinding.DropselectWithButtonNewUiBinding
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull

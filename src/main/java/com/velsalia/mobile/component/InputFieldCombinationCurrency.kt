@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.visible
 import com.velsalia.mobile.core.utlis.extension.withDotZero
-import common.BindingAdapters
+import adapters.BindingAdapters
 import java.math.BigDecimal
 import app.ui.callbacks.ActionDispatcher
 import app.ui.callbacks.CurrencyFocusListener

@@ -12,14 +12,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.use
 import androidx.core.view.isVisible
-import bindings.TextBindingAdapter
+import binding.TextBindingAdapter
 import app.voucher.ui.FunctionCallback
 import com.velsalia.mobile.component.databinding.InputfieldCombinationNewUiBinding
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.gone
-import common.BindingAdapters
+import adapters.BindingAdapters
 import app.callbacks4.CallbackDispatcher
 import errors.ErrorHandlers
 import app.itemreceive.detail.FunctionWrapper
@@ -28,9 +28,9 @@ import app.ui.callbacks.FocusChangeHandler
 import listeners.InputListener
 import listeners.TextFunctions
 import observers.ConsumerPair
-import streams.MappedSingle
+import operators.MappedSingle
 import streams.WrappedSource
-import textinput.ListUtils
+import util.ListUtils
 
 /**
  * Combined field with a selectable text on one side and a text input on the other.

@@ -1,8 +1,8 @@
 package com.velsalia.mobile.component
 
-import F.ColorResources
-import Gm.BindingAdapters
-import Rm.Logger2
+import compat.ColorResources
+import adapters.BindingAdapters
+import logging.Logger2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View

@@ -15,12 +15,12 @@ import com.velsalia.mobile.component.databinding.InputfieldDoubleNewUiBinding
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.orEmpty
-import disposal.TextBindingAdapter
+import binding.TextBindingAdapter
 import errors.ErrorHandlers
-import mapping.MappedSingle
+import operators.MappedSingle
 import observers.ConsumerPair
 import streams.SkipInitialSource
-import utils.ListUtils
+import util.ListUtils
 
 /**
  * Two side-by-side inputs, b and c, with headers d and e and mandatory markers f and g, configured

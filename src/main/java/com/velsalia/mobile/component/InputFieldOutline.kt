@@ -13,11 +13,11 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.getCompatDrawable
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.setMaxLength
-import containers.DisposableContainer
+import disposables.DisposableContainer
 import errors.ErrorHandlers
 import observers.ConsumerPair
 import streams.SkipInitialSource
-import utils.ListUtils
+import util.ListUtils
 
 /**
  * Single input d with header b, an "other" label c and a mandatory marker e.

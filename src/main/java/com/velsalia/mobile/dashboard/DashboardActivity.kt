@@ -3,7 +3,7 @@ package com.velsalia.mobile.dashboard
 import dashboard.adapter.SalesPurchaseAdapter
 import dashboard.adapter.TopSalesDashboardAdapter
 import dashboard.adapter.WidgetMenuAdapter
-import alert.DialogFactory
+import dialog.DialogFactory
 import android.content.Intent
 import android.graphics.Typeface
 import android.net.Uri
@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.c0_2
 import banner.BannerDialogFragment
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import com.velsalia.mobile.alpha.approval.presentation.home.ApprovalListActivity
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DeliveryDetailItem
@@ -84,7 +84,7 @@ import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.ConfirmationDialogModel
 import dialog.DialogConfirmDelete
 import dialog.InfoDialog
-import home.DashboardViewModel
+import dashboard.DashboardViewModel
 import home.DashboardWidgetListener
 import app.amount.PageIndicatorDecoration
 import app.hpp.HppHomeDomain

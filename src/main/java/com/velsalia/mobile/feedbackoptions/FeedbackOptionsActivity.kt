@@ -2,7 +2,7 @@ package com.velsalia.mobile.feedbackoptions
 
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.ListOneLine
 import com.velsalia.mobile.settings.R

@@ -9,7 +9,7 @@ import billing.BillingViewModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.BillingStaticData
 import com.velsalia.mobile.core.appmodule.StaticData
-import com.velsalia.mobile.core.dialog.DialogFactory
+import dialog.DialogFactory
 import com.velsalia.mobile.core.repository.billing.model.BillingInfoModel
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.settings.R

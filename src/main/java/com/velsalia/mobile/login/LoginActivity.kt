@@ -1,7 +1,7 @@
 package com.velsalia.mobile.login
 
 import analytics.Analytics
-import app.login.ClickCallback
+import callback.ClickCallback
 import app.login.LoginViewModel
 import app.ui.base.BaseActivity
 import android.content.Intent

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.WindowCompat
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.core.utlis.extension.boolIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.longIntent
@@ -17,7 +17,7 @@ import com.velsalia.mobile.login.databinding.ActivityInputVerifyOtpBinding
 import app.databinding.internal.DataBindingUtil
 import app.otp.listeners.ForgotOtpViewModel
 import textchanges.SkippedTextChanges
-import textevents.ListUtils
+import util.ListUtils
 import app.deliveryorder2.CountDownActionTimer
 
 class InputVerifyOtpActivity : BaseActivity() {

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.preference
 
-import printers.BindingAdapters
+import adapters.BindingAdapters
 
 import app.customer.detail.CustomerDetailPagerAdapter
 
@@ -10,7 +10,7 @@ import app.printer5.PrinterSetupViewModel
 
 import app.printer4.PrinterTypeOption
 
-import base.BaseActivity
+import app.ui.base.BaseActivity
 
 import com.google.android.material.tabs.TabLayoutMediator
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.showDialogState
 import base.showLoading
 import callback.ObserverAdapter
@@ -22,10 +22,10 @@ import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBinding
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.DialogConfirmationModel
 import dialog.ConfirmDialog
-import dialogactions.DialogActionListener
+import app.dialogactions.DialogActionListener
 import factory.InstanceFactory
 import header.HeaderClickHandler
-import inflater.BindingInflater
+import app.databinding.internal.BindingInflater
 import input.InputActionHandler
 import app.notification.NotificationSheet
 import profileaccount.ProfileAccountCallback

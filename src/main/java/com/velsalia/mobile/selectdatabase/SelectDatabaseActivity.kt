@@ -8,12 +8,12 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
-import base.showCustomToast
+import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import base.showDefaultDialog
 import base.showEnterDialog
 import binding.BindingUtil
-import app.ui.callbacks.CallbackDispatcher
+import app.callbacks2.CallbackDispatcher
 import app.ui.callbacks.HeaderListener
 import com.bumptech.glide.ViewAndDataHelper
 import com.velsalia.mobile.core.repository.database.model.DatabaseListModel
@@ -34,7 +34,7 @@ import app.database.LogoutCallback
 import app.database.SelectDatabaseAction
 import app.database.VerificationDialogListener
 import app.dialog2.ConfirmDeleteDialog
-import dialogactions.DialogActionListener
+import app.dialogactions.DialogActionListener
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.DialogConfirmationModel
 import events.DatabaseEvents

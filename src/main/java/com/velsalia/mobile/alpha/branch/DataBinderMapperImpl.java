@@ -20,7 +20,7 @@ import render.ParcelHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DataBinderMapper;
+import app.databinding.internal.DataBinderMapper;
 import app.databinding.internal.DataBindingComponent;
 
 /**

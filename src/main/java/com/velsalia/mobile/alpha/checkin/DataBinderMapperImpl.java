@@ -23,7 +23,7 @@ import com.velsalia.mobile.alpha.checkin.databinding.ShimmerCheckInDetailBinding
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.DataBinderMapper;
+import app.databinding.internal.DataBinderMapper;
 import app.databinding.internal.DataBindingComponent;
 
 /**

@@ -42,8 +42,8 @@ import render.StringResourcesKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BinderMapper;
-import binding.BindingComponent;
+import app.databinding.internal.BinderMapper;
+import app.databinding.internal.BindingComponent;
 
 /**
  * Maps this module's layout resource ids to their binding classes and returns null for any layout

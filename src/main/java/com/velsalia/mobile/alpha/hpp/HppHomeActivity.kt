@@ -4,7 +4,7 @@ import analytics.Analytics
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import baseui.PandaBaseActivity
-import callbacks.ActivityCallback
+import adjustment.ActivityCallback
 import com.velsalia.mobile.alpha.hpp.databinding.ActivityHppHomeBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.DataBinderMapper;
+import app.databinding.internal.DataBinderMapper;
 import app.databinding.internal.DataBindingComponent;
 
 import com.velsalia.mobile.alpha.printsharelite.databinding.BottomSheetEditBluetoothBindingImpl;
@@ -16,7 +16,7 @@ import com.velsalia.mobile.alpha.printsharelite.databinding.BottomSheetSelectTyp
 import com.velsalia.mobile.alpha.printsharelite.databinding.ItemBluetoothListBindingImpl;
 import com.velsalia.mobile.alpha.printsharelite.databinding.ItemLanListBindingImpl;
 
-import strings.StringConcat;
+import app.text.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;

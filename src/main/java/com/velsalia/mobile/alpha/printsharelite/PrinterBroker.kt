@@ -15,8 +15,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
-import base.BaseActivity
-import base.UiHelper
+import app.ui.base.BaseActivity
+import app.helpers.UiHelper
 
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.core.appmodule.AccurateModule

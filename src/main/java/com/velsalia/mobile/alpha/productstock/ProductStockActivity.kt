@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.Analytics
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductStockBinding
 import com.velsalia.mobile.component.AppBarActionListener
 import com.velsalia.mobile.component.DropSelectDoubleNoLabel
@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.skip
 import confirmsheet.ConfirmationBottomSheet
 import dragdrop.DragDropSwipeController
-import dragdrop.setup
+import paging.setup
 import app.dialog2.MessageBottomSheet
 import messagesheet.MessageBottomSheetListener
 import app.productlist.ProductStockAdapter

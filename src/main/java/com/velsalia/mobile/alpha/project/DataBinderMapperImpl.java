@@ -18,8 +18,8 @@ import strings.StringUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BinderMapper;
-import binding.BindingComponent;
+import app.databinding.internal.BinderMapper;
+import app.databinding.internal.BindingComponent;
 
 /**
  * Maps this module's layout ids to their binding implementations and lists the mappers of the

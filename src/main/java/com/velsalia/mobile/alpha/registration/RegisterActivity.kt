@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.bumptech.glide.d_2
 import com.velsalia.mobile.alpha.registration.databinding.ActivityRegisterBinding
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel

@@ -4,7 +4,7 @@ import app.report.menu2.ReportMenuAdapter
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.report.databinding.ActivityReportBinding
 import com.velsalia.mobile.core.utlis.extension.clicks

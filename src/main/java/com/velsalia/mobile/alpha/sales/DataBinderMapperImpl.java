@@ -97,8 +97,8 @@ import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BinderMapper;
-import binding.BindingComponent;
+import app.databinding.internal.BinderMapper;
+import app.databinding.internal.BindingComponent;
 
 /**
  * Maps a layout resource id plus an inflated root view to the binding class generated for that

@@ -16,7 +16,7 @@ import render.StringResourcesKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DataBinderMapper;
+import app.databinding.internal.DataBinderMapper;
 import app.databinding.internal.DataBindingComponent;
 
 /**

@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
-import bindingadapter.BindingAdapters
+import app.ui.base.BaseActivity
+import adapters.BindingAdapters
 import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnHomeBinding
 import com.velsalia.mobile.core.generalmodel.GenericKeyAndValueModel
 import com.velsalia.mobile.core.utlis.Constants

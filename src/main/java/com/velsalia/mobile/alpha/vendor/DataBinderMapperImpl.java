@@ -34,7 +34,7 @@ import render.ParcelHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.DataBinderMapper;
+import app.databinding.internal.DataBinderMapper;
 import app.databinding.internal.DataBindingComponent;
 
 /**

@@ -19,7 +19,7 @@ import agentcode.SpecialPacketAdapter
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.TreeMap
-import baseui.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import app.dialog2.ConfirmDialogListener
 

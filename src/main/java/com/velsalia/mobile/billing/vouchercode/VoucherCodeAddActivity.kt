@@ -10,7 +10,7 @@ import app.voucher.ui.VoucherCodeAddViewModel
 import app.voucher.ui.VoucherListObserver
 import app.orders.adapter.ProductInputAdapter
 import java.util.concurrent.TimeUnit
-import baseui.BaseActivity
+import app.ui.base.BaseActivity
 
 class VoucherCodeAddActivity : BaseActivity() {
 

@@ -8,7 +8,7 @@ import app.ui.currency.CurrencyEditTextChangeHandler
 import app.ui.currency.CurrencyTextWatcher
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.CurrencyUtils
-import ui.BindingAdapters
+import adapters.BindingAdapters
 import java.math.BigDecimal
 import java.util.Locale
 

@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.viewVisible
 
 import agentcode.ActionCallback
 
-import navigator.IntentNavigator
+import navigation.IntentNavigator
 
 import dashboard.orders.OrderListViewModel
 

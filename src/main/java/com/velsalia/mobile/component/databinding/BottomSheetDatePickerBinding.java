@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import binding.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Binding for the date picker sheet. It has no bound variables, so it passes zero observable field

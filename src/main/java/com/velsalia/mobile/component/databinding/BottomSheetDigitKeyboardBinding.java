@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.DigitKeyboard;
 
-import binding.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Binding for the digit keyboard sheet. It has no bound variables, so it passes zero observable

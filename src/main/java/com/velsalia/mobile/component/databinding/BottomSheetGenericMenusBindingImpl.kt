@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.R
-import com.velsalia.mobile.component.attachment.adapter.AttachmentMenuAdapter
+import app.attachment.AttachmentMenuAdapter
 
 import app.menu.GenericMenuViewModel
 
-import text.TextBindingAdapter
+import binding.TextBindingAdapter
 
 open class BottomSheetGenericMenusBindingImpl private constructor(
     root: View,

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.component.databinding;
 
-import approval.BinderCallback;
+import app.callback4.BinderCallback;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.component.InputFieldOutline;
 
-import binding.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Binding for the approval input sheet. viewModel is the bound variable and is declared with an

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * This holds no view fields. The observable field count and component go to the superclass

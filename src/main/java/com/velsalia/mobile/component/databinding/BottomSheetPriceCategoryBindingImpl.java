@@ -13,7 +13,7 @@ import androidx.lifecycle.L_2;
 import com.velsalia.mobile.component.HeaderNudeButton;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 
-import bindingadapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.binding.listener.MultiBindingListener;
 

@@ -19,7 +19,7 @@ import com.velsalia.mobile.component.InputFieldQuantityNewUi;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import bindingadapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import agentcode.ActionCallback;
 

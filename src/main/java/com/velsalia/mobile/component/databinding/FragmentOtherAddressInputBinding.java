@@ -1,6 +1,6 @@
 package com.velsalia.mobile.component.databinding;
 
-import addressinput.OtherAddressInputViewModel;
+import app.ui.callbacks.OtherAddressInputViewModel;
 
 import android.view.View;
 

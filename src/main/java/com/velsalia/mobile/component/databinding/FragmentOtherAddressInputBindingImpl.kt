@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.InputFieldBasicNewUi
 import inputfield.InputFieldBindingAdapters
 import kotlin.jvm.internal.i_2
-import otheraddressinput.OtherAddressInputViewModel
+import app.ui.callbacks.OtherAddressInputViewModel
 
 /**
  * Binding for the other-address input form. Bits 0x1 to 0x80 follow localFieldId 0 to 7 (country,

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.component.databinding;
 
-import textview.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.quotation.input.BindingLiveDataSync;
 

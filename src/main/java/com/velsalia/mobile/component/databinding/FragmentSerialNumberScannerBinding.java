@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.DropSelectBasic;
 import com.velsalia.mobile.component.InputFieldQuantity;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import bindingutil.MapperHolder;
+import bindingsupport.MapperHolder;
 
 import app.serialnumber3.SerialNumberViewModel;
 

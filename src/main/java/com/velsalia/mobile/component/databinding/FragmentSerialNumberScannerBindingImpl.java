@@ -2,7 +2,7 @@ package com.velsalia.mobile.component.databinding;
 
 import analytics.Analytics;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import mapping.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import app.attachment.MenuItem2;
 

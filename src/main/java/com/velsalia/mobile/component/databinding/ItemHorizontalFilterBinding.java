@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import mapping.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Shows one horizontal filter chip: its name and a badge driven by the selected state.

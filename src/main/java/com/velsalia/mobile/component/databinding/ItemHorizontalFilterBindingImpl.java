@@ -2,7 +2,7 @@ package com.velsalia.mobile.component.databinding;
 
 import filter.horizontal.FilterModel;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.view.View;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.R;
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 
-import mapping.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Abstract binding class for the sales order approval history divider item layout.

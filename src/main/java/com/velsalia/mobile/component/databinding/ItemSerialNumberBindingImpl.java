@@ -2,7 +2,7 @@ package com.velsalia.mobile.component.databinding;
 
 import app.quotation.input.BindingLiveDataSync;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import android.view.View;
 

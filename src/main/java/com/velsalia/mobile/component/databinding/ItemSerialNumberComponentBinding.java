@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.R;
 import com.velsalia.mobile.component.serialnumber.models.SerialNumberModel;
 
-import mapping.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 public abstract class ItemSerialNumberComponentBinding extends ViewDataBinding {
 

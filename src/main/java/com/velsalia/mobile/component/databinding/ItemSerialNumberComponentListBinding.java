@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.R;
 import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumber;
 
-import mapping.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 public abstract class ItemSerialNumberComponentListBinding extends ViewDataBinding {
 

@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
-import widget.AttachmentFileHolder
+import app.ui.callbacks.AttachmentFileHolder
 
 /**
  * A null context throws here, at construction.

@@ -3,7 +3,7 @@ package com.velsalia.mobile.component.serialnumber
 import analytics.Analytics
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.databinding.ActivitySerialNumberBinding
 import com.velsalia.mobile.core.utlis.Event

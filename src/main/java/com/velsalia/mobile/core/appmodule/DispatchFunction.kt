@@ -3,9 +3,9 @@ package com.velsalia.mobile.core.appmodule
 import feedback.FeedbackApi
 import app.report.ReportProvider
 import app.useraccess2.UserAccessService
-import notification.NotificationService
+import app.notification.NotificationService
 import settings.SettingsStore
-import reportproduct.ReportProductRepository
+import reportrepository.ReportProductRepository
 import app.wrappers.ModelWrapper
 import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository
 import com.velsalia.mobile.core.repository.attachment.AttachmentRepository

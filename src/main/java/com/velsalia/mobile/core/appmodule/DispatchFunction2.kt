@@ -17,11 +17,11 @@ import com.velsalia.mobile.core.utlis.SearchUtil
 import com.velsalia.mobile.core.utlis.Utils
 import app.useraccess.CreateUserAccessViewModel
 import app.core.LoginViewModel
-import notification.NotificationService
+import app.notification.NotificationService
 import notificationsource.NotificationSource
 import org.koin.core.scope.Scope
 import project.ProjectPresenter
-import report.ReportProductRepository
+import reportrepository.ReportProductRepository
 import reportsource.ReportProductSource
 import useraccess.UserAccessViewModel
 import userprofile.UserProfileClient

@@ -2,7 +2,7 @@ package com.velsalia.mobile.core.appmodule
 
 import com.squareup.moshi.Json
 
-import userinfo.User
+import com.velsalia.mobile.alpha.garredex.domain.models.detail.User
 
 /**
  * refresh_token may be null; scope and user keep their Kotlin names as JSON keys.

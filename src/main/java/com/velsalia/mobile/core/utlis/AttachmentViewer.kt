@@ -19,9 +19,9 @@ import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.extension.toUriProvider
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.showLoading
-import base.showThrowableError
+import app.ui.base.showThrowableError
 import ik.c_2
 import ik.d_2
 import java.io.File

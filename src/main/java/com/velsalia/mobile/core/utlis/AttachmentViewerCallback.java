@@ -2,9 +2,9 @@ package com.velsalia.mobile.core.utlis;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import emitter.Emitter;
+import app.reactive.emitter.Emitter;
 
-import subscribe.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Emitter and action callbacks for AttachmentViewer.

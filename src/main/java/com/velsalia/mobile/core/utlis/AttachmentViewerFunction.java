@@ -2,7 +2,7 @@ package com.velsalia.mobile.core.utlis;
 
 import android.net.Uri;
 
-import event.LoadingEvent;
+import events.LoadingEvent;
 
 import kotlin.jvm.functions.Function1;
 

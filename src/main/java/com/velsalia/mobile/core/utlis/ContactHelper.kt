@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.BaseColumns
 import android.provider.ContactsContract
-import base.BaseActivity
+import app.ui.base.BaseActivity
 
 class ContactHelper(
     private val activity: BaseActivity,

@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.utlis.extension.toUriProvider
 import logging.Logger2
-import operators.Callable2
+import app.sources.Callable2
 import reactive.AsyncSource
 import schedulers.IoScheduler
 import java.io.File

@@ -6,8 +6,8 @@ import android.text.SpannedString
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.text.style.TextAppearanceSpan
-import binding.BindingAdapters
-import colors.ColorResources
+import adapters.BindingAdapters
+import compat.ColorResources
 import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.utlis.extension.toBold
 import java.util.regex.Pattern

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.appmodule.app
 import org.threeten.bp.LocalDateTime
-import ti.TextBindingAdapter
+import binding.TextBindingAdapter
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 

@@ -20,8 +20,8 @@ import com.velsalia.mobile.core.utlis.glidemodule.ignoreBitmap
 import com.velsalia.mobile.core.utlis.glidemodule.ignoreSvgBitmap
 import com.velsalia.mobile.core.utlis.glidemodule.ignoreSvgError
 import com.velsalia.mobile.core.utlis.glidemodule.ignoreThrowable
-import event.AddressEvent
-import image.ImageFile
+import events.AddressEvent
+import app.image.ImageFile
 import util.ListUtils
 
 // Shared single-argument callback; id selects which branch runs.

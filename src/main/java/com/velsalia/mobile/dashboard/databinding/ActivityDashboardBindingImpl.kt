@@ -1,7 +1,7 @@
 package com.velsalia.mobile.dashboard.databinding
 
-import adapter.SalesPurchaseAdapter
-import adapter.WidgetMenuAdapter
+import dashboard.adapter.SalesPurchaseAdapter
+import dashboard.adapter.WidgetMenuAdapter
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -18,11 +18,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.I_2
 import androidx.lifecycle.L_2
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import com.velsalia.mobile.component.SwipeRefresh
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import dashboard.DashboardMenuAdapter
+import app.dashboard.newdata.DashboardMenuAdapter
 import menu.MenuSliderAdapter
 import app.amount.DashboardViewModel
 

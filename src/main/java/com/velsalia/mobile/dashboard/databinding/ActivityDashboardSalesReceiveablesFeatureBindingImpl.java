@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.K_2;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.amount.DashboardViewModel;
 

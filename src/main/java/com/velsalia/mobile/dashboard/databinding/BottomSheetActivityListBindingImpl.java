@@ -9,7 +9,7 @@ import androidx.lifecycle.L_2;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import headeradapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import app.amount.DashboardViewModel;
 

@@ -17,7 +17,7 @@ import com.velsalia.mobile.component.HeaderBasic;
 
 import java.util.List;
 
-import text.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import app.amount.DashboardViewModel;
 

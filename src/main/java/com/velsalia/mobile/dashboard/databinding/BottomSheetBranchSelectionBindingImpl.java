@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import text.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import app.amount.DashboardViewModel;
 

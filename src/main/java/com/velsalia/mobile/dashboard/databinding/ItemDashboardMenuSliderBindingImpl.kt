@@ -2,7 +2,7 @@ package com.velsalia.mobile.dashboard.databinding
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import menu.MenuAdapter
+import menureport.MenuAdapter
 import dashboard.SliderMenu
 
 /**

@@ -3,7 +3,7 @@ package com.velsalia.mobile.feedbackoptions.feedback
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.component.DropSelectBasic
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.core.utlis.extension.clicks

@@ -7,14 +7,14 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.BillingStaticData
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityProfileBillingBinding
-import inflate.BindingInflater
+import app.databinding.internal.BindingInflater
 import kotlin.jvm.internal.Ref
 import navigation.AppBarNavigationListener
 import app.observer.ChangeObserver

@@ -2,7 +2,7 @@ package com.velsalia.mobile.login.databinding;
 
 import forgotpassword.ForgotPasswordViewModel;
 
-import inputbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;

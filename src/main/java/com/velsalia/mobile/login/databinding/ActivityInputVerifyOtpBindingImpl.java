@@ -1,6 +1,6 @@
 package com.velsalia.mobile.login.databinding;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.otp.listeners.ForgotOtpViewModel;
 

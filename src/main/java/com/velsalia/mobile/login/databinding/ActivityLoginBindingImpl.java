@@ -1,6 +1,6 @@
 package com.velsalia.mobile.login.databinding;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import agentcode.ActionCallback;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import mapping.MapperHolder;
+import bindingsupport.MapperHolder;
 
 public abstract class ActivityOnboardingBinding extends ViewDataBinding {
 

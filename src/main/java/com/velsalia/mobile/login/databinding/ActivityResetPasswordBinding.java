@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 
-import mapping.MapperHolder;
+import bindingsupport.MapperHolder;
 
 import resetpassword.ResetPasswordViewModel;
 

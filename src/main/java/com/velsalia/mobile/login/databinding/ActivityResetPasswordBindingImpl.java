@@ -22,7 +22,7 @@ import app.binding.listener.MultiBindingListener;
 
 import resetpassword.ResetPasswordViewModel;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import mapping.MapperHolder;
+import bindingsupport.MapperHolder;
 
 public abstract class ActivityWebViewForgotPasswordBinding extends ViewDataBinding {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.HeaderNudeButton;
 
-import mapping.MapperHolder;
+import bindingsupport.MapperHolder;
 
 public abstract class BottomSheetInputAuthBinding extends ViewDataBinding {
 

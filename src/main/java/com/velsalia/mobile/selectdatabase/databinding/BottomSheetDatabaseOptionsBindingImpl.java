@@ -11,7 +11,7 @@ import androidx.lifecycle.L_2;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import adapter.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import app.database.AccountViewModel;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import com.velsalia.mobile.selectdatabase.R;
 

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import com.velsalia.mobile.selectdatabase.R;
 

@@ -2,7 +2,7 @@ package com.velsalia.mobile.selectdatabase.databinding;
 
 import app.quotation.input.BindingLiveDataSync;
 
-import listadapters.ListUtils;
+import util.ListUtils;
 
 import android.view.View;
 

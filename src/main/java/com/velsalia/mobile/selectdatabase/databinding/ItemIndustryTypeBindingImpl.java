@@ -1,6 +1,6 @@
 package com.velsalia.mobile.selectdatabase.databinding;
 
-import listadapters.ListUtils;
+import util.ListUtils;
 
 import android.view.View;
 

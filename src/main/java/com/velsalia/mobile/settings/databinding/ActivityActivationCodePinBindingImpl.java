@@ -15,7 +15,7 @@ import com.velsalia.mobile.settings.R;
 
 import app.selletix.PinValueViewModel;
 
-import textbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Dirty bits: 1 = pinValue changed, 2 = viewModel replaced, 4 = full rebind from e0. Y re-reads

@@ -16,7 +16,7 @@ import com.velsalia.mobile.settings.R;
 
 import agentcode.AgentCodeAddViewModel;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Dirty bits: 1 isSubmitting, 2 activationCode, 4 codeCleaned, 8 viewModel, 16 full rebind. Each

@@ -23,7 +23,7 @@ import Pf.C_2;
 import agentcode.ActionCallback;
 import agentcode.AgentCodeAddViewModel;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.binding.listeners.BindingListener;
 

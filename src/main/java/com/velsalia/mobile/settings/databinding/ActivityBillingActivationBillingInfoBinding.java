@@ -14,7 +14,7 @@ import billing.activation.BillingActivationViewModel;
 import com.velsalia.mobile.component.InputFieldAddress;
 import com.velsalia.mobile.component.InputFieldBasic;
 
-import mapper.DataBinderMapperHolder;
+import binding.DataBinderMapperHolder;
 
 /**
  * Base for the billing-info screen binding. It holds the view references and the view model that

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import billing.activation.BillingActivationViewModel;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import checks.NullChecks;
 

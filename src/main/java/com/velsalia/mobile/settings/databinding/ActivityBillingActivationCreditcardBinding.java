@@ -14,7 +14,7 @@ import billing.activation.BillingActivationViewModel;
 import com.velsalia.mobile.component.InputFieldBasic;
 import com.velsalia.mobile.component.InputFieldDouble;
 
-import mapper.DataBinderMapperHolder;
+import binding.DataBinderMapperHolder;
 
 /**
  * Base for the credit-card screen binding: the view references plus the view model that a subclass

@@ -14,7 +14,7 @@ import billing.activation.BillingActivationViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import mapper.DataBinderMapperHolder;
+import binding.DataBinderMapperHolder;
 
 /**
  * Base for the payment-detail screen binding. It holds the dividers, labels, loading animation,

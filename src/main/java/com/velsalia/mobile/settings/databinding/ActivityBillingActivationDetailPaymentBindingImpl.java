@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import billing.activation.BillingActivationViewModel;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velsalia.mobile.core.repository.billing.model.BillingCalculateModel;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import billing.activation.BillingActivationViewModel;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.velsalia.mobile.component.CouponWithIcon;
 import com.velsalia.mobile.component.HeaderBasic;

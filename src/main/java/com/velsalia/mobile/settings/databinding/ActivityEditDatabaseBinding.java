@@ -1,6 +1,6 @@
 package com.velsalia.mobile.settings.databinding;
 
-import dbsettings.CheckInInputViewModel;
+import app.ui.callbacks.CheckInInputViewModel;
 
 import android.view.View;
 

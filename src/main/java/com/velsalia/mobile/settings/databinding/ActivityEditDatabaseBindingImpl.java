@@ -6,11 +6,11 @@ import app.binding.listeners.EditDatabaseSessionListener;
 
 import app.dbsettings.DatabaseSettingsViewModel;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import dropselect.DropSelectBindings;
 
-import inputbinding.InputFieldBindings;
+import inputfield.InputFieldBindings;
 
 import android.util.SparseIntArray;
 import android.view.View;

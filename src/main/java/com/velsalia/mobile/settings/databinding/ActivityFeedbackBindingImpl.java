@@ -2,7 +2,7 @@ package com.velsalia.mobile.settings.databinding;
 
 import app.core.LoginViewModel;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import inputfieldbasic.InputFieldBasicBindings;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 
-import binding.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Base binding for the billing information screen. The generated subclass fills the view fields

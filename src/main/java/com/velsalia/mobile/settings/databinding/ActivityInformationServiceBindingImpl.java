@@ -1,6 +1,6 @@
 package com.velsalia.mobile.settings.databinding;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import adapters.BindingAdapters;
 

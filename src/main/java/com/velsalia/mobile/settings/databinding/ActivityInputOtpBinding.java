@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import binding.MapperHolder;
+import bindingsupport.MapperHolder;
 
 import app.otp.listeners2.InputOtpViewModel;
 

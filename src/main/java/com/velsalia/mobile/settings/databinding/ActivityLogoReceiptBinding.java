@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
 
-import binding.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Binding for the receipt logo screen. It has no variables of its own and observes no fields.

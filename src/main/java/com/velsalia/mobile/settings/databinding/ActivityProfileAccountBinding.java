@@ -11,7 +11,7 @@ import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.component.InputFieldCombinationNewUi;
 
-import binding.MapperHolder;
+import bindingsupport.MapperHolder;
 
 import profileaccount.ProfileAccountViewModel;
 

@@ -2,9 +2,9 @@ package com.velsalia.mobile.settings.databinding;
 
 import app.binding.listeners.ProfileAccountListener;
 
-import inputbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
-import ai.ListUtils;
+import util.ListUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -416,11 +416,11 @@ public class ActivityProfileAccountBindingImpl extends ActivityProfileAccountBin
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            textbinding.BindingAdapters.setTextValue(this.phoneOtpText, viewModelPhoneOtpResultGetValue);
+            adapters.BindingAdapters.setTextValue(this.phoneOtpText, viewModelPhoneOtpResultGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            textbinding.BindingAdapters.setTextValue(this.emailVerifyText, viewModelEmailVerifyResultGetValue);
+            adapters.BindingAdapters.setTextValue(this.emailVerifyText, viewModelEmailVerifyResultGetValue);
         }
     }
 

@@ -20,7 +20,7 @@ import com.velsalia.mobile.component.InputFieldAddress;
 import com.velsalia.mobile.component.InputFieldBasic;
 import com.velsalia.mobile.component.InputFieldDouble;
 
-import bindingmapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Holds the billing layout's views as final fields, set once in the constructor. viewModel is the

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import bindingmapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Abstract binding for the settings screen. A subclass supplies setViewModel and the dirty

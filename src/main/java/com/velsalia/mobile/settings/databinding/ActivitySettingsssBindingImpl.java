@@ -2,7 +2,7 @@ package com.velsalia.mobile.settings.databinding;
 
 import settings.adapter.SettingsViewModel;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

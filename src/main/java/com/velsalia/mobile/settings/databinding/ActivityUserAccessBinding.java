@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindingmapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Abstract binding for the user access screen: six final view fields, plus a viewModel set through

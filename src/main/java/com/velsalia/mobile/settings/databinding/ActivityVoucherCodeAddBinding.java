@@ -12,7 +12,7 @@ import com.velsalia.mobile.component.InputFieldWithCTA;
 
 import app.voucher.ui.VoucherCodeAddViewModel;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Base binding for the voucher code add screen; views are exposed as final fields.

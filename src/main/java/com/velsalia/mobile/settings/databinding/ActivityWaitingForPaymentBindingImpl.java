@@ -1,6 +1,6 @@
 package com.velsalia.mobile.settings.databinding;
 
-import payment.WaitingForPaymentViewModelHolder;
+import waitingforpayment.WaitingForPaymentViewModelHolder;
 
 import android.util.SparseIntArray;
 import android.view.View;

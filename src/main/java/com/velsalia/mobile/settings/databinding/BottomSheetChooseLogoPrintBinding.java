@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import mapping.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Binding with a header and two text views and no bound variables.

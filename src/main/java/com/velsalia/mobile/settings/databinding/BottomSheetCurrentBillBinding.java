@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import mapping.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Holds the current-bill sheet's views and two bound variables. The Impl's setters write

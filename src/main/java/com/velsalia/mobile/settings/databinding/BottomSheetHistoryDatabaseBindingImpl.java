@@ -1,6 +1,6 @@
 package com.velsalia.mobile.settings.databinding;
 
-import history.AmountLine;
+import app.approval.ui2.AmountLine;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.settings.databinding;
 
-import inout.ClickCallback;
+import callback.ClickCallback;
 
 import android.view.View;
 

@@ -2,7 +2,7 @@ package com.velsalia.mobile.settings.databinding;
 
 import adapters.BindingAdapters;
 
-import inout.ClickCallback;
+import callback.ClickCallback;
 
 import android.util.SparseIntArray;
 import android.view.View;

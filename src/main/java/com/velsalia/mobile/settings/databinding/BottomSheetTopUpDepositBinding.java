@@ -15,7 +15,7 @@ import com.velsalia.mobile.component.InputFieldBasic;
 import com.velsalia.mobile.component.InputFieldPrice;
 import com.velsalia.mobile.component.InputFieldWithCTA;
 
-import bindingmapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 import app.topup.TopUpViewModel;
 

@@ -23,7 +23,7 @@ import app.binding.listener.MultiBindingListener;
 
 import app.binding.listeners.BindingListener;
 
-import textbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import app.topup.TopUpViewModel;
 

@@ -4,7 +4,7 @@ import app.binding.listeners.InformationShareFieldSyncOne;
 import app.binding.listeners.InformationShareFieldSyncThree;
 import app.binding.listeners.InformationShareFieldSyncTwo;
 
-import adapters.Analytics;
+import analytics.Analytics;
 
 import app.printer5.PrinterSetupViewModel;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.Group
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import app.binding.listeners.PrintDesignFieldSyncOne
 import app.binding.listeners.PrintDesignFieldSyncThree
 import app.binding.listeners.PrintDesignFieldSyncTwo

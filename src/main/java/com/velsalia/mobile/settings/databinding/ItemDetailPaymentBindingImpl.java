@@ -1,6 +1,6 @@
 package com.velsalia.mobile.settings.databinding;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import android.view.View;
 

@@ -2,7 +2,7 @@ package com.velsalia.mobile.settings.databinding;
 
 import app.binding.listeners.BindingListener;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import android.view.View;
 

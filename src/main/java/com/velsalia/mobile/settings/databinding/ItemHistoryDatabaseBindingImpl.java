@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.billing.historydatabase.model.Log;
 
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class ItemHistoryDatabaseBindingImpl extends ItemHistoryDatabaseBinding {
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.settings.databinding;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;

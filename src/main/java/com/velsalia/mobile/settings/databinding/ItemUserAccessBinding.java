@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.core.domain.model.setting.UserAccessModel;
 import com.velsalia.mobile.settings.R;
 
-import mapping.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base binding for one user-access row. The Impl subclass writes the userAccess field into the

@@ -9,7 +9,7 @@ import com.velsalia.mobile.component.CouponWithButton;
 import com.velsalia.mobile.core.repository.billing.model.ValidateVoucherCodeModel;
 import com.velsalia.mobile.settings.R;
 
-import mapping.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base binding for an active voucher row shown in a CouponWithButton.

@@ -9,7 +9,7 @@ import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.billing.model.PendingInvoiceModel;
 import com.velsalia.mobile.settings.R;
 
-import mapping.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base binding for one pending-invoice row, shown through a ListTwoLineSingleExtra.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.billing.model.PendingInvoiceModel;
 
-import listadapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class ItemWaitingForPaymentBindingImpl extends ItemWaitingForPaymentBinding {
     public static final SparseIntArray sViewsWithIds;

@@ -3,8 +3,8 @@ package com.velsalia.mobile.useraccess.create
 import adapters.BindingAdapters
 import android.os.Bundle
 import android.text.TextUtils
-import base.BaseActivity
-import bindingutils.DataBindingHelper
+import app.ui.base.BaseActivity
+import bindingutil.DataBindingHelper
 import app.chip2.ChipModel
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.extension.clicks

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.garvono.MultiViewTypeAdapter
-import app.dialog.DialogFactory
+import dialog.DialogFactory
 import app.ui.base.BaseActivity
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.HtmlTextUtil

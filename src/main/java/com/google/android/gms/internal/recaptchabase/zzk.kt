@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.recaptchabase
 
-import app.binding.BindingAdapters
+import adapters.BindingAdapters
 import app.recaptcha.ResponseAlt
 import app.recaptcha.ResponseData
 import com.google.android.gms.common.api.Status

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch10.ApprovalViewModel
-import bindingadapter.TextBindingAdapter
+import binding.TextBindingAdapter
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.approval.R
 import com.velsalia.mobile.component.HeaderBasic

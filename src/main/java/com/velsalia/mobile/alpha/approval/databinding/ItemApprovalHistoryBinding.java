@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHistoryModel;
 
-import mapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Binding for one approval history row. The three views are final and set once in the constructor;

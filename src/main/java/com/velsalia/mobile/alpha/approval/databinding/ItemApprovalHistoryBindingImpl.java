@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHistoryModel;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Fills the history row from an ApprovalHistoryModel. mDirtyFlags starts at -1, but invalidateAll

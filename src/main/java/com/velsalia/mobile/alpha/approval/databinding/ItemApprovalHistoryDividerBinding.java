@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHistoryModel;
 
-import mapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Holds the same three views and model as ItemApprovalHistoryBinding. Only the id passed in bind

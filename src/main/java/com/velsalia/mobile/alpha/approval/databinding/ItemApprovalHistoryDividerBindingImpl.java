@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalHistoryModel;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Same binding logic as ItemApprovalHistoryBindingImpl. The extra entry in sViewsWithIds maps one

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.seekbar.RejectOrApproveSeekBar;
 
-import mapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 import app.dispatch10.ApprovalViewModel;
 

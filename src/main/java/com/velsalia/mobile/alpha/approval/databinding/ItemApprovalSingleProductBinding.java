@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalDetailDataModel;
 import com.velsalia.mobile.component.ListTwoLine;
 
-import mapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Binding for a single product row: one ListTwoLine filled from an ApprovalDetailDataModel.

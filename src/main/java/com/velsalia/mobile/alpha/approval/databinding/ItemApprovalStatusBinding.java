@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalListUiModel;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 
-import mapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Binding for a status row holding one ListTwoLineWithIcon, filled from an ApprovalListUiModel.

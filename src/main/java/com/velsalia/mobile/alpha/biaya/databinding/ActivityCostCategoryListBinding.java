@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindingutil.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Views of the cost category list screen. Each field is final and set once by the constructor,

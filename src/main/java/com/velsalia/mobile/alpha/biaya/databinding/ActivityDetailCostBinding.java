@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bindingutil.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 import app.cost.ui.DetailCostViewModel;
 

@@ -1,8 +1,8 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
-import appbarbinding.AppBarBindingAdapters;
+import appbar.AppBarBindingAdapters;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

@@ -18,7 +18,7 @@ import com.velsalia.mobile.component.InputFieldOutline;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.velsalia.mobile.component.multi_save_button.MultiSaveButton;
 
-import bindingutil.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Views of the cost input screen plus the bound inputViewModel, the only mutable field. Its setter

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import button.ButtonBindings
-import callback.BindingMarker
+import app.state.BindingMarker
 import app.ui.callbacks.ClickListener
 import com.bumptech.glide.f_2
 import com.velsalia.mobile.alpha.biaya.R
-import com.velsalia.mobile.alpha.biaya.adapter.CostDetailAdapter
+import app.cost.detail.CostDetailAdapter
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.DropSelectBasic
 import com.velsalia.mobile.component.InputFieldCombination
@@ -25,10 +25,10 @@ import com.velsalia.mobile.core.generalmodel.GlAccountCashList
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.ui.callbacks.ValueConsumer
-import input.ClickCallback
+import callback.ClickCallback
 import app.attachment.handlers.CostInputViewModel
 import text.TextChangeCallback
-import textview.TextBindings
+import adapters.TextBindings
 import utils.AppUtils
 
 /**

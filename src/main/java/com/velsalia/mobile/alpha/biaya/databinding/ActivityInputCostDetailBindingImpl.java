@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
-import dispatch.BindingMarker;
+import app.state.BindingMarker;
 import app.ui.dispatch.DispatchClickListener;
 
 import app.callbacks.CostDetailUiModel;
@@ -40,11 +40,11 @@ import adapters.BindingAdapters;
 
 import dj.a_2;
 
-import dropselect.DropSelectListener;
+import listener.DropSelectListener;
 
 import codepin.CodePinActivityHolder;
 
-import textbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import java.math.BigDecimal;
 

@@ -2,9 +2,9 @@ package com.velsalia.mobile.alpha.biaya.databinding;
 
 import listeners.ListenerHost;
 
-import mappers.MappingFunction;
+import mapping.MappingFunction;
 
-import refresh.RefreshListener;
+import listener.RefreshListener;
 
 import app.listcost.ui.ListCostViewModel;
 
@@ -12,7 +12,7 @@ import livedata.LiveDataMapping;
 
 import adapters.InlineSearchAdapters;
 
-import actions.ActionListener;
+import callbacks.ActionListener;
 
 import bindingsupport.StubProxy;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
 
-import bindingsupport.BindingUtil;
+import binding.BindingUtil;
 
 /**
  * Binding for the attachment preview layout. It exposes the image and the app bar and declares no

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
-import observer.ActivityCallback;
+import adjustment.ActivityCallback;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
 
-import bindingsupport.BindingUtil;
+import binding.BindingUtil;
 
 /**
  * Binding for the category search screen. Its four variables decide which lists and titles are

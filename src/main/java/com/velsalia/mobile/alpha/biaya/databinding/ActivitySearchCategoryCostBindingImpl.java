@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
-import observer.ActivityCallback;
+import adjustment.ActivityCallback;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.AppBarSearch;
 
 import navigation.NavigationClickListener;
 
-import helper.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Each variable has one dirty bit. Each view group is rewritten only when its own bit or full

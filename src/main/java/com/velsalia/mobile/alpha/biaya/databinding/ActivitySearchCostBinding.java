@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.RefreshAbleRecyclerview;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import bindingsupport.BindingUtil;
+import binding.BindingUtil;
 
 /**
  * Binding for the cost search screen. It holds the searching flag and the search state, both set

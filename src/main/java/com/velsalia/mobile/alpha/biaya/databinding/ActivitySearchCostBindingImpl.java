@@ -1,12 +1,12 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
-import bindingadapter.BindingAdapters;
+import adapters.BindingAdapters;
 
-import callback.BindingCallback;
+import callbacks.BindingCallback;
 
 import app.dispatch9.DispatchFunction;
 
-import searchbinding.BindingHelper;
+import helpers.BindingHelper;
 
 import app.quadera.SearchCostViewModel;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingmapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 import com.velsalia.mobile.component.HeaderBasic;
 

@@ -1,12 +1,12 @@
 package com.velsalia.mobile.alpha.biaya.databinding
 
-import adapter.CostDetailAdapter
+import app.cost.detail.CostDetailAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import com.velsalia.mobile.alpha.biaya.BR
 import com.velsalia.mobile.component.HeaderBasic
 import app.cost.ui.DetailCostViewModel

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import bindingmapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 import com.velsalia.mobile.core.repository.cost.detail.param.AttachmentImageParam;
 

@@ -21,7 +21,7 @@ import com.velsalia.mobile.component.InputFieldBasic;
 
 import callback.ClickCallback;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class FragmentAddCategoryCostBindingImpl extends FragmentAddCategoryCostBinding {
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.biaya.databinding;
 
-import list.ListUtils;
+import util.ListUtils;
 
 import android.view.View;
 

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.showDefaultDialog
 import callbacks.BindingCallback
 import app.callbacks3.DiModuleLambda

@@ -11,7 +11,7 @@ import app.attachment.handlers.InputCostObserver
 import app.save.dialog.AdditionToSave
 import app.save.dialog.ResultSave
 
-import app.util.ListUtils
+import util.ListUtils
 
 import android.annotation.SuppressLint
 import android.content.Intent

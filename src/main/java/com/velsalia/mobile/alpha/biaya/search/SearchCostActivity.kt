@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import callback.RecyclerCallback
 import com.velsalia.mobile.alpha.biaya.R
@@ -22,13 +22,13 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.SearchUtil
 import common.SearchBarAction
-import consumers.ConsumerAdapter
+import app.callbacks.ConsumerAdapter
 import databind.ContentBinder
 import app.category.ObserverAdapter
 import handlers.ViewModelObserverAction
 import history.HistoryAdapter
 import recycler.recyclerviewSetup
-import searchcost.LastSearchClickListener
+import salesreturn.search.LastSearchClickListener
 import searchcost.LastSelectedClickListener
 import searchcost.SearchAdapterProvider
 import searchcost.SearchCostObserverAction

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.branch.databinding;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.paging.RefreshCallback;
 
@@ -27,7 +27,7 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import receiver.RefreshListener;
+import listener.RefreshListener;
 
 import app.databinding.internal.ViewStubProxy;
 

@@ -2,9 +2,9 @@ package com.velsalia.mobile.alpha.branch.databinding;
 
 import kotlin.collections.CollectionUtils2;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
-import detail.Transformations;
+import transform.Transformations;
 
 import facebook.token.IncludedLayouts;
 

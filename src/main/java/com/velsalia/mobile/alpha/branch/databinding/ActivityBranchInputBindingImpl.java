@@ -8,9 +8,9 @@ import addressadapters.AddressFieldAdapters;
 
 import app.presentation.observers.BranchInputViewModel;
 
-import inputadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
-import appbaradapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -17,7 +17,7 @@ import androidx.lifecycle.L_2;
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.component.HeaderBasic;
 
-import viewadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Dirty bits are 0x1 detail changed, 0x2 new view model and 0x4 full rebind. The mask 0x7 covers

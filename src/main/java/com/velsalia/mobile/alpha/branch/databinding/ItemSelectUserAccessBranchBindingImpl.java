@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.branch.databinding;
 
-import viewadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.branch.databinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.branch.UserAccessListModelUi;
 

@@ -18,9 +18,9 @@ import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.branch.databinding.ActivityBranchDetailBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
 import e4.NavigationObserver
-import vl.BaseActivity
-import vl.ToastHelper
-import wl.ConfirmDialog
+import app.ui.base.BaseActivity
+import com.velsalia.mobile.core.base.ToastHelper
+import dialog.ConfirmDialog
 
 class BranchDetailActivity : BaseActivity() {
 

@@ -25,9 +25,9 @@ import e4.NavigationObserver
 import en.UserAccessErrorHandler
 import l4.UserAccessLoader
 import w3.UserAccessMapper
-import wl.ConfirmDialog
+import dialog.ConfirmDialog
 import kotlin.jvm.internal.Ref
-import vl.BaseActivity
+import app.ui.base.BaseActivity
 
 class BranchInputActivity : BaseActivity() {
 

@@ -15,7 +15,7 @@ import branchlist.BranchSearchAdapter
 
 import branchsearch.BranchSearchSource
 import branchsearch.BranchSearchViewModel
-import branchsearch.LastSearchClickListener
+import salesreturn.search.LastSearchClickListener
 
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.branch.databinding.ActivityBranchSearchBinding
@@ -28,7 +28,7 @@ import com.velsalia.mobile.core.utlis.extension.getString
 
 import lastsearch.LastSearchDicAdapter
 
-import paging.DataSourceStatus
+import com.velsalia.mobile.core.base.paging.DataSourceStatus
 import paging.PagedBuilder
 import paging.SimpleLocalBinder
 

@@ -19,7 +19,7 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import listeners.RefreshCallbackListener;
+import callback.RefreshCallbackListener;
 
 import producttransferlist.BribeTiaViewModel;
 

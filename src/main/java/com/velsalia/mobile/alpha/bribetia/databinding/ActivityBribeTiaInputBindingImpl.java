@@ -14,7 +14,7 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.ComponentBindingAdapters;
+import componentadapters.ComponentBindingAdapters;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
@@ -31,7 +31,7 @@ import app.binding.inverse.BindingInverseListener;
 
 import producttransferinput.BribeTiaInputViewModel;
 
-import textview.TextBindingAdapters;
+import textbinding.TextBindingAdapters;
 
 /**
  * Binds BribeTiaInputViewModel to the input screen. Bits 0x1 to 0x400 follow observed slots

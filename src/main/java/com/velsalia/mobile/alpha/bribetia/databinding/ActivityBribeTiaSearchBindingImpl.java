@@ -15,7 +15,7 @@ import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import searchbar.BindingHelper;
+import helpers.BindingHelper;
 
 import app.purchase.di.BribeTiaSearchViewModel;
 

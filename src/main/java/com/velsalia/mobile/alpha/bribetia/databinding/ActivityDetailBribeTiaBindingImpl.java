@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.bribetia.databinding;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import layouts.LayoutIncludes;
 

@@ -12,7 +12,7 @@ import app.productsearch.ProductSearchViewModel;
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import bindingutil.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base for the product search screen binding. The Impl subclass holds the dirty-bit handling.

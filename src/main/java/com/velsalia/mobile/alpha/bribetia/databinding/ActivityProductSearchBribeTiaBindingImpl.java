@@ -15,7 +15,7 @@ import app.productsearch.ProductSearchViewModel;
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import helper.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Binds ProductSearchViewModel to the search screen. Five LiveData fields set view visibility and

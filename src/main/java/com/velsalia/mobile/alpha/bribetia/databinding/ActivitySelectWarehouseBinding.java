@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearchWithHeadline;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import app.bribetia.warehouse.WarehouseSelectViewModel;
 

@@ -11,7 +11,7 @@ import app.binding.inverse.BindingValueSyncer;
 
 import com.velsalia.mobile.component.AppBarSearchWithHeadline;
 
-import intent.IntentNavigator;
+import navigation.IntentNavigator;
 
 import app.bribetia.warehouse.WarehouseSelectViewModel;
 

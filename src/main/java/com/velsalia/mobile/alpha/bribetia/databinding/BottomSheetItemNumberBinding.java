@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.HeaderBasic;
 
 import app.obrinia.SelectNumberViewModel;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Base type for the item-number sheet: header, select-all checkbox, recycler view, scroll view,

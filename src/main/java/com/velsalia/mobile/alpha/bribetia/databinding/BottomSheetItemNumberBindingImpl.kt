@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.viewVisible
 import kotlin.jvm.internal.i_2
 import app.obrinia.SelectNumberViewModel
 import selectnumberadapter.SelectNumberItemAdapter
-import textbinding.TextBindingAdapter
+import binding.TextBindingAdapter
 
 open class BottomSheetItemNumberBindingImpl private constructor(view: View, bindings: Array<Any?>) :
   BottomSheetItemNumberBinding(

@@ -11,7 +11,7 @@ import com.velsalia.mobile.component.ShimmerListOneLineLong;
 
 import app.obrinia.SearchViewModel;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 public abstract class FragmentSelectNumberBinding extends ViewDataBinding {
     

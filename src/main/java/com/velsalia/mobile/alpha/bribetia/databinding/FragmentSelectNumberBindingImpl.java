@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.bribetia.databinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ import app.obrinia.SearchViewModel;
 
 import app.dispatch9.DispatchFunction;
 
-import intent.IntentNavigator;
+import navigation.IntentNavigator;
 
 /**
  * Binds SearchViewModel state to the recycler, shimmer and app bar. Dirty bits: 0x1 items (local

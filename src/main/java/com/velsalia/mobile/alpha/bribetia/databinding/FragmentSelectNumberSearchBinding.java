@@ -12,7 +12,7 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 
 import app.selectnumber.search.SelectNumberSearchViewModel;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Base type for the number search screen: two recycler views, a shimmer placeholder, title and

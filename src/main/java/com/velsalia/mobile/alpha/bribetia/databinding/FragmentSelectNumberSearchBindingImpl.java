@@ -9,7 +9,7 @@ import androidx.lifecycle.I_2;
 import androidx.lifecycle.L_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindinghelpers.BindingHelper;
+import helpers.BindingHelper;
 
 import app.binding.inverse.BindingValueSyncer;
 

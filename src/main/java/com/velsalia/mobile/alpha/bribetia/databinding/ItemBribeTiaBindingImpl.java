@@ -10,9 +10,9 @@ import com.velsalia.mobile.alpha.bribetia.R;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.core.repository.bribetia.model.ProductItemTransferModel;
 
-import listbindings.IntentNavigator;
+import navigation.IntentNavigator;
 
-import textbindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Dirty bits are 0x1 for the item set through o0 and 0x2 for the initial pass from e0. No fields

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindinghelpers.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 
-import databindingsupport.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Base class for a warehouse list row. The subclass supplies the views and binds warehouse.

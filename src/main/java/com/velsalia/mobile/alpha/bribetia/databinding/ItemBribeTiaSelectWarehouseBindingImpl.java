@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 import com.velsalia.mobile.component.ListOneLine;
 
-import listadapters.ListUtils;
+import util.ListUtils;
 
 /**
  * Binds ProductWarehouseListModel.name as the title of one ListOneLine. Bit 0x1 marks the

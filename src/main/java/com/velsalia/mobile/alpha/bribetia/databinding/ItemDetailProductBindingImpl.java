@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.core.repository.bribetia.model.DetailItem;
 
-import listbindings.IntentNavigator;
+import navigation.IntentNavigator;
 
 /**
  * Dirty bits are 0x1 for the detail item set through o0 and 0x2 for the initial pass from e0. No

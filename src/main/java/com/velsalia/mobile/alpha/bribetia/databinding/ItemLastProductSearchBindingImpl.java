@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.bribetia.R;
 
-import textbindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class ItemLastProductSearchBindingImpl extends ItemLastProductSearchBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

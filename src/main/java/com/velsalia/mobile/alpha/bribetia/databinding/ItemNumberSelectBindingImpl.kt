@@ -11,7 +11,7 @@ import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.core.repository.bribetia.model.ItemTransfer
 import com.velsalia.mobile.core.repository.bribetia.model.SelectNumberItemListUiModel
 import kotlin.jvm.internal.i_2
-import textviews.BindingAdapters
+import adapters.BindingAdapters
 
 open class ItemNumberSelectBindingImpl private constructor(view: View, bindings: Array<Any?>) :
   ItemNumberSelectBinding(

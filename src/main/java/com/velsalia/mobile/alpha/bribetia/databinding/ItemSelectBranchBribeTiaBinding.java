@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListOneLine;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
-import databindingsupport.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Base class for a branch row showing one BranchSelectionModel in listItem. Zero local fields are

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListOneLine;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
-import listadapters.ListUtils;
+import util.ListUtils;
 
 /**
  * Bit 0x1 marks the branch as changed, and 0x2 requests a full rebind. Any bit in 0x3 rebinds the

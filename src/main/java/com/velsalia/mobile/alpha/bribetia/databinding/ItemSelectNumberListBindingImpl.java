@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.models.SelectNumberListUiModel;
 
-import textadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Bit 0x1 marks uiModel as changed, and 0x2 requests a full rebind. Both texts are always rebound

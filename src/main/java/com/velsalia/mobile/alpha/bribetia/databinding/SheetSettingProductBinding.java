@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.HeaderNudeButton;
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText;
 
-import databindingsupport.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import app.prirevex.BribeTiaViewModel;
 

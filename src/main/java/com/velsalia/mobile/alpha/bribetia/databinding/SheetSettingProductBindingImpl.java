@@ -17,11 +17,11 @@ import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText;
 import com.velsalia.mobile.core.repository.bribetia.model.ProductListLookupModel;
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaProductModel;
 
-import headeradapters.BindingHelper;
+import helpers.BindingHelper;
 
 import app.prirevex.BribeTiaViewModel;
 
-import textadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the setting sheet, with one dirty bit per observed property. Every mask includes 0x10

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.showToast
 import callbacks.ScreenCallback
 import com.velsalia.mobile.alpha.bribetia.R
@@ -19,12 +19,12 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.stringIntent
-import dialogs.DialogFactory
+import dialog.DialogFactory
 import app.dispatch11.LambdaDispatcher
 import app.filters.DefaultFilterSet
 import app.productstock.input.ActionLambda
 import app.printer2.PrintBroker
-import tracking.Analytics
+import analytics.Analytics
 import app.veltarex.DetailItemAdapter
 import app.veltarex.DetailTransferLambda
 import app.veltarex.DetailTransferLambdaPair

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.showToast
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivityBribeTiaInputBinding
@@ -52,7 +52,7 @@ import app.bribetia.BribeTiaInputObserver
 import app.bribetia.BribeTiaViewModel
 import producttransferinput.SaveFinallyAction
 import producttransferinput.SaveRequestStep
-import producttransferinput.SaveResultHandler
+import app.dispatch3.SaveResultHandler
 import producttransferinput.TransferSplitCallback
 import registry.registerComponent
 import registry.unregisterComponent

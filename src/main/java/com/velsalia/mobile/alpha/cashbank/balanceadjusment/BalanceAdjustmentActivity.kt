@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import app.dialog2.ConfirmDeleteDialog
 import org.threeten.bp.LocalDate
-import ui.BaseActivity
+import app.ui.base.BaseActivity
 
 /**
  * Records a balance adjustment for the cash or bank account passed in the intent. It closes with

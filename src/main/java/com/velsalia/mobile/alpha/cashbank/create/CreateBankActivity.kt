@@ -14,7 +14,7 @@ import app.dialog2.ConfirmDeleteDialog
 import app.cashbank.createbank.CreateBankViewModel
 import livedata.debounce
 import org.threeten.bp.LocalDate
-import ui.BaseActivity
+import app.ui.base.BaseActivity
 
 /**
  * Creates a cash or bank account, or edits one when MODE is "EDIT". Any other or missing mode

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.DropSelectBasic;
@@ -20,15 +20,15 @@ import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.component.InputFieldOutline;
 import com.velsalia.mobile.component.InputFieldPrice;
 
-import datepicker.DatePickerListener;
+import app.producthistory.DatePickerListener;
 
-import dropselect.Analytics;
+import analytics.Analytics;
 
 import inputlistener.OutlineListener;
 
 import org.threeten.bp.LocalDate;
 
-import pricefield.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Dirty bits: 1 description, 2 date, 4 price, 8 title, 16 submitEnabled, 32 hint, 64 viewModel,

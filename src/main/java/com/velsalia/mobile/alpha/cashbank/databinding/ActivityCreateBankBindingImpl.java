@@ -19,7 +19,7 @@ import dropselect.DropSelectAdapters;
 
 import listener.ChangeListener;
 
-import receiver.ClickCallback;
+import callback.ClickCallback;
 
 import com.velsalia.mobile.component.DropSelectBasic;
 import com.velsalia.mobile.component.HeaderBasic;

@@ -24,7 +24,7 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import app.cashbank.history.HistoryViewModel;
 
-import listeners.RefreshListener;
+import listener.RefreshListener;
 
 /**
  * Binds HistoryViewModel to the history screen and acts as the swipe-to-refresh listener through

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.cashbank.databinding;
 
 import listener.DropSelectListener;
 
-import adapter.Analytics;
+import analytics.Analytics;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,9 +29,9 @@ import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListMod
 
 import org.threeten.bp.LocalDate;
 
-import price.BindingAdapters;
+import adapters.BindingAdapters;
 
-import text.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the top-up layout through dirty bits. Bits 0x1 to 0x10 each stand for one observed

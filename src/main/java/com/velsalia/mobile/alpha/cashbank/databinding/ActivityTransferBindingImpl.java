@@ -2,9 +2,9 @@ package com.velsalia.mobile.alpha.cashbank.databinding;
 
 import listener.DropSelectListener;
 
-import adapter.Analytics;
+import analytics.Analytics;
 
-import label.ListUtils;
+import util.ListUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
 import org.threeten.bp.LocalDate;
 
-import price.BindingAdapters;
+import adapters.BindingAdapters;
 
 import transfer.TransferViewModel;
 

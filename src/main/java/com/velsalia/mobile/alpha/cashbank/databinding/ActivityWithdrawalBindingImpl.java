@@ -1,8 +1,8 @@
 package com.velsalia.mobile.alpha.cashbank.databinding;
 
-import priceinput.BindingAdapters;
+import adapters.BindingAdapters;
 
-import dropselect.Analytics;
+import analytics.Analytics;
 
 import android.util.SparseIntArray;
 import android.view.View;

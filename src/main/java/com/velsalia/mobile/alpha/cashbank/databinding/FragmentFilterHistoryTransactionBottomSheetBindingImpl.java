@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.cashbank.databinding;
 
-import dropselect.Analytics;
+import analytics.Analytics;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListOneLine;
 import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel;
 
-import listadapters.ListUtils;
+import util.ListUtils;
 
 public class ItemAccountCashBindingImpl extends ItemAccountCashBinding  {
 

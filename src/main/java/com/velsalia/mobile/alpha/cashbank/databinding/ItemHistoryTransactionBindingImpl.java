@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.model.HistoryTransactionModel;
 
-import historyadapters.IntentNavigator;
+import navigation.IntentNavigator;
 
 public class ItemHistoryTransactionBindingImpl extends ItemHistoryTransactionBinding  {
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import textadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class ItemLastCashBankSearchBindingImpl extends ItemLastCashBankSearchBinding  {
 

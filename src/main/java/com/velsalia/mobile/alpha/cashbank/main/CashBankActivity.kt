@@ -6,9 +6,9 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
-import bindingadapter.BindingAdapters
-import cashbank.AccountListAdapter
+import app.ui.base.BaseActivity
+import adapters.BindingAdapters
+import cashbanklist.AccountListAdapter
 import app.cashbank.AccountsViewModel
 import com.velsalia.mobile.alpha.cashbank.R
 import com.velsalia.mobile.alpha.cashbank.add.AddCashBankActivity

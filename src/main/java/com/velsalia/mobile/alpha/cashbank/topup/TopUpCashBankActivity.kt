@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.cashbank.R
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivityTopUpCashBankBinding
 import com.velsalia.mobile.core.utlis.EventObserver

@@ -10,7 +10,7 @@ import account.TransferSelectDialog
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.callbacks.OneLineBottomSheet
 import com.velsalia.mobile.alpha.cashbank.R
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivityTransferBinding

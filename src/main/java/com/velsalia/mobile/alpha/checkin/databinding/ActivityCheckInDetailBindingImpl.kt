@@ -1,10 +1,10 @@
 package com.velsalia.mobile.alpha.checkin.databinding
 
-import adapter.AddTransactionAdapter
+import app.checkin.adapters.AddTransactionAdapter
 
 import app.checkin.detail.CheckInDetailViewModel
 
-import bindings.BindingAdapters
+import adapters.BindingAdapters
 
 import facebook.token.IncludedLayouts
 

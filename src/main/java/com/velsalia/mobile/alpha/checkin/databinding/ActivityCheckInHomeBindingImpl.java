@@ -28,7 +28,7 @@ import app.databinding.internal.ViewStubProxy;
 
 import app.dispatch9.DispatchFunction;
 
-import appbar.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 text, 0x2 title, 0x4 loading, 0x8 view model, 0x10 full refresh.

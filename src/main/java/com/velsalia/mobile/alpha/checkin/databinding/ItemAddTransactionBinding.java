@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import app.attachment.MenuItem2;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.checkin.presentation.models.CheckInListUiModel;
 import com.velsalia.mobile.component.ListTwoLineWithInitName;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Base binding for one check-in list row. A single ListTwoLineWithInitName view is filled from a

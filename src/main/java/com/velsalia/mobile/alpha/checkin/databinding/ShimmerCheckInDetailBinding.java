@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Base binding for the detail-screen placeholder. It carries only the view model and no view

@@ -8,8 +8,8 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
-import bindings.bindList
+import app.ui.base.BaseActivity
+import bindingadapter.bindList
 import app.checkin.CheckInViewModel
 import com.velsalia.mobile.alpha.checkin.databinding.ActivityCheckInHomeBinding
 import com.velsalia.mobile.core.utlis.Event

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.customer.databinding;
 
 import app.customer.detail.CustomerDetailViewModel;
 
-import includes.LayoutIncludes;
+import layouts.LayoutIncludes;
 
 import android.util.SparseIntArray;
 import android.view.View;

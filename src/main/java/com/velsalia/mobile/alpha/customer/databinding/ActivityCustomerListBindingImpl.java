@@ -1,8 +1,8 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
-import componentbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
-import shimmerbinding.ShimmerBindingAdapters;
+import shimmer.ShimmerBindingAdapters;
 
 import customer.list.CustomerListViewModel;
 

@@ -15,7 +15,7 @@ import app.binding.inverse.BindingInverseListener;
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import searchbinding.BindingHelper;
+import helpers.BindingHelper;
 
 public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBinding {
   public final BindingInverseListener clickListener;

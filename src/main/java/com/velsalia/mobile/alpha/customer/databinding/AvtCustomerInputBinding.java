@@ -15,7 +15,7 @@ import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.component.InputFieldDoubleNewUi;
 
-import bindingsupport.DataBinderMapperHolder;
+import binding.DataBinderMapperHolder;
 
 /**
  * Holds typed references to the views and included section bindings of one layout. The view model

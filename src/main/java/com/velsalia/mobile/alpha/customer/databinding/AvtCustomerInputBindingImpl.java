@@ -4,9 +4,9 @@ import app.ui.customer.CustomerInputFieldListener;
 
 import app.ui.customer.CustomerInputField2Listener;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
-import includes.LayoutIncludes;
+import layouts.LayoutIncludes;
 
 import app.customer.input.OpenBalanceFormViewModel;
 

@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.component.InputFieldCombinationNewUi;
 import com.velsalia.mobile.component.InputFieldPriceVerticalNewUi;
 
-import bindingsupport.DataBinderMapperHolder;
+import binding.DataBinderMapperHolder;
 
 /**
  * Holds typed references to the open-balance bottom sheet's views. The model is set through

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.customer.databinding;
 
 import callback.ClickTarget;
 
-import inputfield.BindingAdapters;
+import adapters.BindingAdapters;
 
 import checkin.CheckInPhotoState;
 
@@ -34,7 +34,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import app.ui.dispatch.DispatchClickListener;
 
-import combination.ListUtils;
+import util.ListUtils;
 
 import priceinput.PriceInputAdapters;
 
@@ -43,7 +43,7 @@ import java.math.BigDecimal;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
 
-import header.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Binds an OpenBalanceViewModel to the open-balance bottom sheet. Dirty bits 0x1 to 0x80 track the

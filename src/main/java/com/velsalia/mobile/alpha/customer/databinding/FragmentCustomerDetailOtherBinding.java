@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import databindingsupport.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Base binding for the customer detail "other" screen. It holds the three text views and the

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.customer.databinding;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.customer.model.SuspendedStatus;
 

@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databindingsupport.BinderMapperHolder;
-import databindingsupport.ViewStubHolder;
+import bindingmapper.BinderMapperHolder;
+import bindingsupport.ViewStubHolder;
 
 /**
  * Base binding for the customer credits page, driven by a CustomerDetailViewModel. The subclass

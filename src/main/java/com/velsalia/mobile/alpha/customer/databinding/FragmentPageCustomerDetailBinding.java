@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.velsalia.mobile.component.detail.DetailDesc;
 
-import databindingsupport.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Base binding for the customer detail page. It holds twenty DetailDesc rows, six text views, two

@@ -6,8 +6,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databindingsupport.BinderMapperHolder;
-import databindingsupport.ViewStubHolder;
+import bindingmapper.BinderMapperHolder;
+import bindingsupport.ViewStubHolder;
 
 /**
  * Base binding for the customer payments page. It declares no variables, so there is no setter,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databindingsupport.ViewStubHolder;
+import bindingsupport.ViewStubHolder;
 
 /**
  * Binds no data of its own; its only work is to rebind the stub's layout once that layout exists.

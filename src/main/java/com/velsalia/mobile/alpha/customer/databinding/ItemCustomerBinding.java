@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.ListTwoLineWithInitName;
 
-import databindingsupport.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Base binding for one customer row: a single ListTwoLineWithInitName, with the row's

@@ -6,15 +6,15 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import bindingadapter.BindingAdapters
+import adapters.BindingAdapters
 import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.component.detail.DetailDesc
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.setBackgroundResId
-import detaildesc.DetailDescBindings
+import detailbinding.DetailDescBindings
 import kotlin.jvm.internal.i_2
 import app.customer.model.CustomerSalesReceiptUiModel
-import stringres.StringResources
+import render.StringResources
 
 /**
  * Slots 1 to 5 of the view array are passed in the base binding's own parameter order. If a layout

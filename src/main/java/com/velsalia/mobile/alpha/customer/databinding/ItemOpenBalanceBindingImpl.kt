@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import app.customer.model.CustomerOpenBalanceUiModel
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
-import stringres.StringResources
+import render.StringResources
 
 class ItemOpenBalanceBindingImpl private constructor(view: View, os: Array<Any?>) :
     ItemOpenBalanceBinding(null, view, os[1] as ListOneLineContentArrow) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.InputfieldAddressNewUi;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Base for the bill address section. The view fields are fixed at construction, while the view

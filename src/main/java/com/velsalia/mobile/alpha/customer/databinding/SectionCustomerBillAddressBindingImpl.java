@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.customer.databinding;
 import app.ui.customer.BillAddressListener;
 import app.ui.customer.BillAddressAltListener;
 
-import click.ClickTarget;
+import callback.ClickTarget;
 
 import analytics.Analytics;
 
@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer2;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import dispatch.ClickExceptionLogger;
 import com.bumptech.glide.ViewAndDataHelper;
 import com.velsalia.mobile.component.InputfieldAddressNewUi;

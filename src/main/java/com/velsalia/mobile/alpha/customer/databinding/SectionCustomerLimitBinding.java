@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.InputFieldPriceNewUi;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Base for the customer limit section: two check boxes, the lower and upper price inputs, and the

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
-import bindingadapter.BindingAdapters
-import click.ClickTarget
+import adapters.BindingAdapters
+import callback.ClickTarget
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.component.InputFieldPriceNewUi
@@ -20,7 +20,7 @@ import app.customer.input.OpenBalanceFormViewModel
 import app.binding.inverse.BindingValueSyncer
 import app.binding.inverse.BindingValueSyncer2
 import kotlin.jvm.internal.i_2
-import priceinput.BindingHelper
+import helpers.BindingHelper
 
 class SectionCustomerLimitBindingImpl private constructor(view: View, os: Array<Any?>) :
     SectionCustomerLimitBinding(

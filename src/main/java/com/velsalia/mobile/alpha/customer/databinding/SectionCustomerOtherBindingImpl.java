@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.customer.databinding;
 
 import dispatch.ClickExceptionLogger;
 
-import click.ClickTarget;
+import callback.ClickTarget;
 
 import customer.CustomerInputViewModel;
 import app.customer.input.OpenBalanceAdapter;
@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import com.bumptech.glide.ViewAndDataHelper;
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.InputfieldAddressNewUi;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Base for the ship address section, holding an action button, a check box, an address input and

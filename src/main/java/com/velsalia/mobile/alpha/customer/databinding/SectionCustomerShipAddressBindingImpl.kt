@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.customer.databinding
 
-import addressinput.AddressInputBindings
+import addressbinding.AddressInputBindings
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
-import bindingadapter.BindingAdapters
-import click.ClickTarget
+import adapters.BindingAdapters
+import callback.ClickTarget
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.component.InputfieldAddressNewUi

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Base for the tax section: three basic inputs, an info icon, label and value texts, and the group

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.customer.databinding;
 
 import callback.ClickTarget;
 
-import input.InputBindingAdapters;
+import inputbinding.InputBindingAdapters;
 
 import app.customer.input.OpenBalanceFormViewModel;
 

@@ -27,7 +27,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import handler.RefreshHandler;
+import listener.RefreshHandler;
 
 import app.deliveryorder.BranchSelectionViewModel;
 

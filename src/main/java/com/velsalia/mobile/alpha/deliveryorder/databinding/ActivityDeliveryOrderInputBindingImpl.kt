@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding
 
-import adapter.DeliveryOrderInputAdapter
+import app.adapter.DeliveryOrderInputAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.I_2
 import androidx.lifecycle.L_2
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapters.BindingAdapters
+import adapters.BindingAdapters
 import callback.ClickTarget
 import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
@@ -32,7 +32,7 @@ import dropselect.setBasicDropText
 import app.binding.inverse.BindingValueSyncer
 import app.binding.inverse.BindingValueSyncer2
 import navigation.IntentNavigator
-import textadapter.TextBindingAdapter
+import binding.TextBindingAdapter
 import app.deliveryorder3.DeliveryOrderViewModel
 
 class ActivityDeliveryOrderInputBindingImpl private constructor(

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemModel;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 
-import listadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds an ItemModel's detail name, quantities and product description to the list view. Bit 0

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DetailItemUiModel;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 
-import listadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a DetailItemUiModel's detail name, quantity with unit, readable order quantity and UPC

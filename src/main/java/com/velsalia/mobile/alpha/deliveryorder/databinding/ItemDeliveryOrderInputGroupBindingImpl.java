@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.DetailItemUiModel;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 
-import listadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the same fields as the single input row. The nested RecyclerView is looked up but never

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.deliveryorder.presentation.model.DeliveryOrderListByDayUiModel;
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
 
-import checkedlist.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Binds one day row of the delivery order list. The primary text is the date, the secondary text

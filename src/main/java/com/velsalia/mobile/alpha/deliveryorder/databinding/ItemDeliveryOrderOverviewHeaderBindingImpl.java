@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.OnDeliveryUiModel;
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
 
-import checkedlist.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Shows a delivery status name and count in the header's checked list item.

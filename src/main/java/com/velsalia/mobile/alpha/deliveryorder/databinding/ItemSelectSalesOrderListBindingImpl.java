@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.view.View;
 

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import adapter.Transformations;
+import transform.Transformations;
 
-import appbar.AppBarBindingAdapter;
+import bindingadapter.AppBarBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import com.velsalia.mobile.component.AppBarWithOneButton
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.core.utlis.DateUtils

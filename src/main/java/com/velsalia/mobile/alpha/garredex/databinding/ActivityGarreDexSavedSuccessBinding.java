@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import bindingmapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Base binding for the saved-success screen: two buttons, three text views and a header, plus

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.garredex.databinding;
 
 import com.velsalia.mobile.alpha.garredex.R;
 
-import textadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;

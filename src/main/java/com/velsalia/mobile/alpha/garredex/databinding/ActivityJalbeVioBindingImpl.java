@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import adapter.Transformations;
+import transform.Transformations;
 
 import android.util.SparseIntArray;
 import android.view.View;

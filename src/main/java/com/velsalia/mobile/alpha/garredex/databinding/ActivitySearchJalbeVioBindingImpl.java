@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import adapters.BindingHelper;
+import helpers.BindingHelper;
 
 import viewmodel.factory.SearchGarreDexViewModel;
 

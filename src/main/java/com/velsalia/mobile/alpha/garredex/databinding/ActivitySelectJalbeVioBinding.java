@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.AppBarSearchWithHeadline;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 import com.velsalia.mobile.component.SwipeRefresh;
 
-import bindingmapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Base binding for the select-opname-order screen. It holds the views found in the layout and the

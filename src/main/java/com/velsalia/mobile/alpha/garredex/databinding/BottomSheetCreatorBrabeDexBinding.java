@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import bindingmapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 import app.brabedex.BrabeDexViewModel;
 

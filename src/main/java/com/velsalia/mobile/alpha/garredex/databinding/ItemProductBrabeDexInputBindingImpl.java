@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import extension.ContextExtensionKt;
 
-import listextra.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class ItemProductBrabeDexInputBindingImpl extends ItemProductBrabeDexInputBinding {
 

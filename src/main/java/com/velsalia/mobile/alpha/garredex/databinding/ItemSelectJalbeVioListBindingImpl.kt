@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.core.utlis.extension.asReadableDate
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import com.velsalia.mobile.alpha.hpp.R
 import com.velsalia.mobile.component.AppBarBasic
 import app.hpp.detail.HppDetailViewModel

@@ -1,12 +1,12 @@
 package com.velsalia.mobile.alpha.hpp.databinding
 
-import adapter.HppListAdapter
+import app.diffutil.HppListAdapter
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import callback.RefreshCallbackListener
 import com.bumptech.glide.d_2
 import com.velsalia.mobile.component.DropSelectWithButton

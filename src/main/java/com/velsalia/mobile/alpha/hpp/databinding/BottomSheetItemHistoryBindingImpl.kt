@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import com.velsalia.mobile.alpha.hpp.R
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.core.utlis.extension.viewVisible

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import bindingutil.MapperHolder;
+import bindingsupport.MapperHolder;
 
 import com.velsalia.mobile.component.DropSelectWithButtonNewUi;
 import com.velsalia.mobile.component.EmptyStateData;

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
-import util.HashCombiner;
+import common.HashCombiner;
 
 import signal.Signal;
 
@@ -36,7 +36,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds ItemReceiveAllViewModel to the screen's views and to an included shimmer layout. It is

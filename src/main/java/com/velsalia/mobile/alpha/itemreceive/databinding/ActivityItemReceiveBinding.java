@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.EmptyStateData;
 import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindingutil.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Base binding for the branch-based receive list screen. Views are final and fixed at

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
-import bindingutil.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Base binding for the receive detail screen with ReceiveDetailViewModel. The twenty view fields

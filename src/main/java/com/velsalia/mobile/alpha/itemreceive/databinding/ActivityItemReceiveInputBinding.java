@@ -19,7 +19,7 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.velsalia.mobile.component.multi_save_button.MultiSaveButton;
 import com.velsalia.mobile.component.switchscanner.ScannerSwitch;
 
-import bindingutil.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Base binding for the receive input screen with ItemReceiveCreateViewModel. Its seventeen view

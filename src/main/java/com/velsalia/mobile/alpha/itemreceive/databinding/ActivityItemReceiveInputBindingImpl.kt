@@ -30,7 +30,7 @@ import com.velsalia.mobile.core.utlis.extension.viewVisible
 import dropselect.DropSelectBindingAdapters
 import inputfield.InputFieldBindingAdapters
 import savebutton.SaveButtonBindingAdapters
-import textbinding.TextBindingAdapter
+import binding.TextBindingAdapter
 import viewclick.ViewClickListener
 import viewmodel.ItemReceiveInputViewModel
 

@@ -17,7 +17,7 @@ import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 
-import bindinghelper.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Dirty bits are 0x1 vendor, 0x2 combinedHasResults, 0x4 loadingState, 0x8 title, 0x10

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.selectorder.OrderViewModel;
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding
 
-import adapter.OrderApprovalHistoryAdapter
+import app.purchasereturn.detail.OrderApprovalHistoryAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindings.BindingAdapters
+import adapters.BindingAdapters
 import com.velsalia.mobile.alpha.itemreceive.R
 import com.velsalia.mobile.component.HeaderBasic
 import app.itemreceive.detail.ReceiveDetailViewModel

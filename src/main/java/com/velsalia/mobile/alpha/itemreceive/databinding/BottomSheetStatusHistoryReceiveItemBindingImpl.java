@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.itemreceive.R;
 
-import recycler.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Fills recyclerView from viewModel.errorStateView. Bit 0x1 marks a change in that field, 0x2 a

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.view.View;
 

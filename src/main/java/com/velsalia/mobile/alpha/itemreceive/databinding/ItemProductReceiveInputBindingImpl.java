@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.itemreceive.databinding;
 
-import listbinding.IntentNavigator;
+import navigation.IntentNavigator;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 
-import listitem.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds one ReceiveDetailItem onto a ListTwoLineWithIcon row. Bit 1 of mDirtyFlags marks a new

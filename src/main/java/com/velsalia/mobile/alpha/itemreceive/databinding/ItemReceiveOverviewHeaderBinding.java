@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.OnReceiveUiModel;
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
 
-import databindingmapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Base binding for the receive overview header: a checked-box list row inside a constraint layout,

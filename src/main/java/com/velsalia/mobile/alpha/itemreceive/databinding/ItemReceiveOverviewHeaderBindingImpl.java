@@ -9,7 +9,7 @@ import com.velsalia.mobile.alpha.itemreceive.R;
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.OnReceiveUiModel;
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
 
-import checkedbox.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Binds an OnReceiveUiModel onto the header's checked-box row. Bit 1 marks a new model and bit 2 a

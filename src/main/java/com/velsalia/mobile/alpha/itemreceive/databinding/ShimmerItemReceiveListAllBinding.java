@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import databindingmapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Base binding for the loading placeholder of the all-items receive list. It holds the

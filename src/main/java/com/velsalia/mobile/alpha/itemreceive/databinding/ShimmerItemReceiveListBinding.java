@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import databindingmapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Base binding for the receive list placeholder. It holds the BranchSelectionViewModel read during

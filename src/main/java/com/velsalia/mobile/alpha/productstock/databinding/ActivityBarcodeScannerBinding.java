@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.AppBarBasic;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import binding.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Generated binding for the barcode scanner screen. The view fields are final and set once in the

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Binding for the unit list screen. It declares no variables and no view fields.

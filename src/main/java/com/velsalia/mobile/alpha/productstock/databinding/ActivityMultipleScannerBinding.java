@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.InputFieldQuantityNoLabel;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import binding.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 import app.dispatch11.SalesCartViewModel;
 

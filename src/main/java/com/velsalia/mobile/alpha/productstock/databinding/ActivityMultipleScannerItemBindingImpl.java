@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.productstock.databinding;
 
 import adapters.BindingAdapters;
 
-import bindings.Analytics;
+import analytics.Analytics;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

@@ -15,13 +15,13 @@ import appbar.AppBarAdapters;
 
 import app.binding.inverse.BindingInverseListener;
 
-import category.ProductStockViewModel;
+import app.productstock.category.ProductStockViewModel;
 
 import com.velsalia.mobile.alpha.productstock.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.InlineSearch;
 import com.velsalia.mobile.component.RefreshAbleRecyclerview;
-import com.velsalia.mobile.uielement.databinding.ItemShimmerListTwoLineNewUiBinding;
+import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUiBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 

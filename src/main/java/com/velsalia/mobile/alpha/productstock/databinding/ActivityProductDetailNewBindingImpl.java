@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.productdetail.ProductDetailViewModel;
 
-import include.IncludedLayoutTable;
+import layout.IncludedLayoutTable;
 
 /**
  * Binds the product detail screen. The shimmer layout is an include whose binding is kept in

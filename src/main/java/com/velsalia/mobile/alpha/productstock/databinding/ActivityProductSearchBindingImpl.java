@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
-import productsearch.ProductSearchViewModel;
+import search.ProductSearchViewModel;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 
 import dj.a_2;
 
-import bindinghelper.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Binds ProductSearchViewModel state to the search screen. Bits 0x1 to 0x40 follow the seven

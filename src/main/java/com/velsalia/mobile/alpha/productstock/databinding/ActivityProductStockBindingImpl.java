@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.productstock.databinding;
 
 import Dk.o_2;
 
-import bindingadapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.paging.RefreshCallback;
 
@@ -32,7 +32,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import handler.ClickHandler;
+import listener.ClickHandler;
 
 import app.databinding.internal.k_2;
 

@@ -18,9 +18,9 @@ import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 
-import appbar.Transformations;
+import transform.Transformations;
 
-import clicks.ClickCallback;
+import callback.ClickCallback;
 
 import com.velsalia.mobile.alpha.productstock.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -35,7 +35,7 @@ import consumers.ListenerConsumer;
 
 import dropselect.DropSelectBindingAdapters;
 
-import handlers.AllProductViewHolder;
+import callback.AllProductViewHolder;
 
 import facebook.token.IncludedLayouts;
 
@@ -48,13 +48,13 @@ import app.productstock.input.ProductEditViewModel;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import sources.SingleOnSubscribe;
+import operators.SingleOnSubscribe;
 
-import subscribers.ConsumerWrapper;
+import app.warehouse.detail.ConsumerWrapper;
 
 import kotlin.text.StringUtils;
 
-import viewutils.ListUtils;
+import util.ListUtils;
 
 /**
  * Binds a ProductEditViewModel to the stock input screen and its four included sections. Each
@@ -439,7 +439,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
             this.otherSection.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            extensions.BindingAdapters.setText(this.titleText, titleString);
+            adapters.BindingAdapters.setText(this.titleText, titleString);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
             ViewExtensionKt.viewVisible(this.titleText, nameStateValue, false);

@@ -13,13 +13,13 @@ import com.velsalia.mobile.alpha.productstock.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.InlineSearch;
 import com.velsalia.mobile.component.RefreshAbleRecyclerview;
-import com.velsalia.mobile.uielement.databinding.ItemShimmerListTwoLineNewUiBinding;
+import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUiBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.dispatch9.DispatchFunction;
 
-import extensions.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.binding.inverse.BindingValueSyncer2;
 

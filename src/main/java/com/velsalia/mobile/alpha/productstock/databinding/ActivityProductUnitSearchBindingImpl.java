@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import bindinghelper.BindingHelper;
+import helpers.BindingHelper;
 
 import android.view.View;
 

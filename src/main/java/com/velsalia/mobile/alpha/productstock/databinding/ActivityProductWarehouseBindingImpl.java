@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.productstock.databinding;
 
 import listbinding.ListBindingAdapter;
 
-import appbarbinding.TextBindingAdapters;
+import textbinding.TextBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.productstock.databinding;
 
 import Ek.s_2;
 
-import bindingadapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.warehouse.detail.WarehouseDetailViewModel;
 
@@ -32,7 +32,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import dj.a_2;
 
-import detailbinding.DetailDescBindingAdapters;
+import detailadapters.DetailDescBindingAdapters;
 
 import java.util.ArrayList;
 

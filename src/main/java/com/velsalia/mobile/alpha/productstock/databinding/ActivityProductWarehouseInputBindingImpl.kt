@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding
 
-import addressfield.Analytics
+import analytics.Analytics
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
@@ -11,13 +11,13 @@ import androidx.lifecycle.LiveData
 import app.productstock.ProductWarehouseEditListener
 import app.productstock.ProductWarehouseInputListener
 import app.productstock.ProductWarehouseTextListener
-import appbar.TextBindingAdapter
+import binding.TextBindingAdapter
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.InputFieldBasicNewUi
 import com.velsalia.mobile.component.InputfieldAddressNewUi
 import com.velsalia.mobile.component.chip.LabeledChipGroupView
-import inputfield.BindingAdapters
+import adapters.BindingAdapters
 import kotlin.jvm.internal.i_2
 import productwarehouse.input.QuotationFormViewModel
 

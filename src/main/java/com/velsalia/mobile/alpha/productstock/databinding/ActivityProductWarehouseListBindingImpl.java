@@ -27,11 +27,11 @@ import com.velsalia.mobile.component.InlineSearch;
 import com.velsalia.mobile.component.SwipeRefresh;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
-import com.velsalia.mobile.uielement.databinding.ItemShimmerListTwoLineNewUiBinding;
+import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUiBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import handler.ClickHandler;
+import listener.ClickHandler;
 
 /**
  * Binds the warehouse list screen to WarehouseListViewModel and handles its refresh action through

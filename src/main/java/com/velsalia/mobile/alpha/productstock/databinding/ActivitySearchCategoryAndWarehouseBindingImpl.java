@@ -14,7 +14,7 @@ import app.binding.inverse.BindingInverseListener;
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListOneLine;
 
-import search.BindingHelper;
+import helpers.BindingHelper;
 
 import app.productstock2.ProductWarehouseSearchViewModel;
 

@@ -25,7 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import itemgroup.AddItemGroupViewModel;
 
-import helper.BindingHelper;
+import helpers.BindingHelper;
 
 public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupBinding {
     public final BindingValueSyncer2 categoryFieldListener;

@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.HeaderNudeButton;
 import com.velsalia.mobile.component.InputFieldPriceVerticalNewUi;
 import com.velsalia.mobile.component.InputFieldQuantityNewUi;
 
-import databindingsupport.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds the views of the add-product-stock bottom sheet and the view model they are bound to. The

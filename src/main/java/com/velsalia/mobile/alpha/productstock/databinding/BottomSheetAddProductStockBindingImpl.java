@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.productstock.databinding;
 
 import app.productstock3.AddProductStockViewModel;
 
-import adapters.BindingHelper;
+import helpers.BindingHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;

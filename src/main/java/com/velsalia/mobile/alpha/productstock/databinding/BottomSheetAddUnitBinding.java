@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.HeaderNudeButton;
 import com.velsalia.mobile.component.InputFieldPriceVerticalNewUi;
 import com.velsalia.mobile.component.InputFieldQuantityNewUi;
 
-import databindingsupport.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds the views of the add-unit bottom sheet plus two variables, title and vm. The generated

@@ -4,7 +4,7 @@ import app.unitinput.UnitInputViewModel;
 
 import priceinput.PriceInputBindings;
 
-import adapters.BindingHelper;
+import helpers.BindingHelper;
 
 import dropselect.DropSelectBindings;
 

@@ -9,7 +9,7 @@ import productlist.ProductStockViewModel;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import databindingsupport.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Binds the branch-selection sheet's header to a ProductStockViewModel. With no setter declared,

@@ -13,7 +13,7 @@ import productlist.ProductStockViewModel;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 search query, 0x2 viewModel, 0x4 full refresh. Mask 7 covers all three.

@@ -11,7 +11,7 @@ import com.velsalia.mobile.component.HeaderNudeButton;
 
 import category.CategoryViewModel;
 
-import databindingsupport.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds the category bottom sheet's submit button, text input and header, bound to a

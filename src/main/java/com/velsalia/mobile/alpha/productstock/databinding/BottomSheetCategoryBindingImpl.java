@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.L_2;
 
-import category.ProductStockViewModel;
+import app.productstock.category.ProductStockViewModel;
 
 import com.velsalia.mobile.component.HeaderNudeButton;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import com.velsalia.mobile.component.HeaderNudeButton;
 
-import mapping.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import app.producthistory.ProductStockFilterViewModel;
 

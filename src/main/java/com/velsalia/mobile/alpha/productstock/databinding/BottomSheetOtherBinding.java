@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import mapping.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Binding with no variables and no observed fields; its views are exposed only for direct use.

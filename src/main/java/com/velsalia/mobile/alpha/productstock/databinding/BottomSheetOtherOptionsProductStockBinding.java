@@ -10,7 +10,7 @@ import productlist.ProductStockViewModel;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import mapping.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Unlike the other bindings here, the constructor takes the binding component last; the

@@ -13,7 +13,7 @@ import productlist.ProductStockViewModel;
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import header.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Bits of mDirtyFlags: 0x1 searchQuery changed, 0x2 model replaced, 0x4 full invalidate. The

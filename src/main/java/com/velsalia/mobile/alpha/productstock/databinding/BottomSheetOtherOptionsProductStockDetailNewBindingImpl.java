@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bumptech.glide.ViewAndDataHelper;
 import com.velsalia.mobile.component.HeaderBasic;
 
-import helpers.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import app.productdetail.ProductDetailViewModel;
 

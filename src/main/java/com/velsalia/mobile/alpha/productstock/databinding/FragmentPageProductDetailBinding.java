@@ -16,7 +16,7 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import app.databinding.internal.c_2;
 
-import productdetail.ProductDetailViewModel;
+import app.productdetail.ProductDetailViewModel;
 
 /**
  * Every field is a final view except viewModel, which is the only one assigned after construction.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import bindingadapters.BindingAdapters
+import adapters.BindingAdapters
 
 import app.binding.inverse.BindingValueSyncer2
 
@@ -25,7 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.github.mikephil.charting.charts.BarChart
 
-import detailbinding.Transformations
+import transform.Transformations
 
 import kotlin.jvm.internal.i_2
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.I_2
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import app.paging.RefreshCallback
 import com.velsalia.mobile.component.SwipeRefresh
 import com.velsalia.mobile.core.utlis.Event

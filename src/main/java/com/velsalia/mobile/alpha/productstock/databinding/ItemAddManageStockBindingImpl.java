@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.core.repository.productstock.ProductStockHelperModel;
 
-import navigator.IntentNavigator;
+import navigation.IntentNavigator;
 
 public class ItemAddManageStockBindingImpl extends ItemAddManageStockBinding {
 

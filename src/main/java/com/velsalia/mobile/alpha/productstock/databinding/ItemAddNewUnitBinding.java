@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binder.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 import com.velsalia.mobile.component.ListOneLineContentArrow;
 

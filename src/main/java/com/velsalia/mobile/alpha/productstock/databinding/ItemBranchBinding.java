@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.core.repository.productstock.model.ProductWarehouseAccessibleBranchModel;
 
-import binder.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Binding for a branch checkbox row. branch is a plain field with no setter here, so changing it

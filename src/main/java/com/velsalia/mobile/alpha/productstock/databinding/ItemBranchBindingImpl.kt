@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding
 
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
-import binder.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * The implementation writes the item's name to nameText and its customValue1 to detailText. Set

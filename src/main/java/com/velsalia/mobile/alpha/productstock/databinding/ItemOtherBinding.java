@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
-import binder.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Binding that writes the item's name into nameText. Set the item through setItem so the change is

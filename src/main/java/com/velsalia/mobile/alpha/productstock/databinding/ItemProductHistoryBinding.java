@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineWithIconNewUi;
 import com.velsalia.mobile.core.repository.productstock.model.DetailHistoryData;
 
-import binder.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Binding for a history row holding a DetailHistoryData. Implementations supply setHistory, and

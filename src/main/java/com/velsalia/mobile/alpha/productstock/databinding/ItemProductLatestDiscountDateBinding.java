@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import bindingmapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Holds the dated latest-discount row: five bound texts, the divider view and the uiModel they

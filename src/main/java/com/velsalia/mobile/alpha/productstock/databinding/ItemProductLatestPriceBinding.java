@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import bindingmapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Holds the four text views of the latest-price row and the uiModel they display.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel;
 
-import databinding.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base binding for one latest-price row. It holds the six views and the model, and the Impl

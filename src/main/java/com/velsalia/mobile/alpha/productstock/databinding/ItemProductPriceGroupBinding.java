@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.core.repository.productstock.model.ItemGroup;
 
-import databinding.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base binding for a price-group row, with two text views filled from one ItemGroup.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.core.repository.productstock.model.UnitModel;
 
-import databinding.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base binding for a price-unit row. No typed setter is declared, so the model reaches the views

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.detail.DetailDesc;
 import com.velsalia.mobile.core.repository.productstock.model.PurchaseHistory;
 
-import databinding.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base binding for a purchase-history row shown in two DetailDesc views.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 import app.productsales.ProductSalesPerformance;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.productstock.model.ProductListModel;
 
-import listbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Shows name, price unit and available quantity of a ProductListModel in one list row. Only o0

@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.ListOneLineContentArrow
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import common.GeneralHelper
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import product.stock.model.ProductStockUnitUiModel
 import java.math.BigDecimal
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
-import listline.ListUtils;
+import util.ListUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.InputFieldCombinationCurrencyNewUi;
 
-import bindingsupport.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import app.productstock.input.ProductEditViewModel;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import app.productstock.input.ProductEditViewModel;
 

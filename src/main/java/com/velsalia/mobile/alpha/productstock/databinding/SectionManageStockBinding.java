@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.component.InputFieldCombinationCurrencyNewUi;
 import com.velsalia.mobile.component.InputFieldQuantityBasic;
 
-import bindingsupport.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import app.productstock.input.ProductEditViewModel;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.component.InputFieldCombinationCurrencyNewUi
 import com.velsalia.mobile.component.InputFieldQuantityBasic
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import inputfield.setCurrencyValue
+import inputbinding.setCurrencyValue
 import inputfield.setInverseListener
 import app.binding.inverse.BindingInverseListener
 import app.binding.inverse.BindingValueSyncer

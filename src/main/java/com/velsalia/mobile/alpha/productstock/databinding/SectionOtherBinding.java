@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.InputFieldOutline;
 
-import bindingsupport.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import app.productstock.input.ProductEditViewModel;
 

@@ -7,14 +7,14 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.ToastUtil
 import bottomsheet.UnsuccessDeleteBottomSheet
 import category.AddButtonClickListener
 import category.ProductCategoryAdapter
 import category.ProductCategoryAdapterListener
-import category.ProductCategoryFragment
-import category.ProductCategoryViewModel
+import productcategory.ProductCategoryFragment
+import app.productstock.category.ProductCategoryViewModel
 import category.SearchListener
 import category.ShowErrorAction
 import category.SuccessAction

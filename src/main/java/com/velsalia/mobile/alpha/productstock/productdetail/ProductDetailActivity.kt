@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 
-import base.BaseActivity
+import app.ui.base.BaseActivity
 
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductDetailNewBinding
@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.stringIntent
 
 import helper.ProductNameHelper
 
-import detail.PermissionHelper
+import com.velsalia.mobile.core.utlis.PermissionHelper
 import detail.ProductDetailBottomSheet
 import detail.ProductDetailViewModel
 

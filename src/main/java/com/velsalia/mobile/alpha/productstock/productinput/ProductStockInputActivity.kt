@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import baseui.BaseActivity
+import app.ui.base.BaseActivity
 
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductStockInputBinding
@@ -21,11 +21,11 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.skip
 
-import confirmdialog.ConfirmationDialog
+import dialog.ConfirmationDialog
 
-import infodialog.InfoDialog
+import dialog.InfoDialog
 
-import itemgroup.ItemGroupAdapter
+import app.callback4.ItemGroupAdapter
 import itemgroup.ItemGroupDialog
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,7 +34,7 @@ import org.koin.core.context.unloadKoinModules
 
 import productdi.productInputModule
 
-import productform.ProductStockViewModel
+import productlist.ProductStockViewModel
 import productform.SectionToggleHandler
 
 import productmodel.ItemGroupModel

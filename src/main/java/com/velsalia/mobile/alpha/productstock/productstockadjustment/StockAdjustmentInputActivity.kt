@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 
-import base.BaseActivity
+import app.ui.base.BaseActivity
 
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityStockAdjustmentInputBinding

@@ -18,9 +18,9 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.MessageHelper.Companion.handleError
-import base.MessageHelper.Companion.showToast
+import base.showToast
 
 import dialog.ActionBottomSheet
 

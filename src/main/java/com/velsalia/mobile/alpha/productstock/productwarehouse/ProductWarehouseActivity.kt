@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
-import base.ErrorHandler
+import app.ui.base.BaseActivity
+import functions.ErrorHandler
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseBinding
 import com.velsalia.mobile.core.repository.productstock.ProductWarehouseRepository
@@ -18,11 +18,11 @@ import com.velsalia.mobile.core.utlis.extension.stringIntent
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import consumers.ErrorLogger
 import handlers.ListResultConsumer
-import mapper.ResponseMapper
+import repositoryimpl.ResponseMapper
 import observers.ActivityObserver
-import paging.LoadStateListener
+import app.paging.LoadStateListener
 import paging.RxPager
-import paging.setupRecycler
+import bindingadapter.setupRecycler
 import scope.ViewModelScopes
 import subscriptions.ActivityConsumer
 import terminate.TerminateAction
@@ -31,7 +31,7 @@ import warehouse.AddClickListener
 import warehouse.ToolbarBackListener
 import warehouse.WarehouseEventListener
 import warehouse.WarehouseFilters
-import warehouse.WarehouseItemListener
+import listener.WarehouseItemListener
 import warehouse.WarehouseListAdapter
 import warehouse.WarehouseLoader
 import warehouse.WarehouseViewModel

@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import bindings.BindingObserver
 import checks.FilledObserver
 import com.velsalia.mobile.alpha.R

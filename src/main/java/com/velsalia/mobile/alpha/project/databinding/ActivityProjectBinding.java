@@ -15,7 +15,7 @@ import com.velsalia.mobile.component.ShimmerListTwoLineNewUi;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import binding.BindingUtil;
-import binding.ViewStubHolder;
+import bindingsupport.ViewStubHolder;
 
 /**
  * Abstract binding for activity_project; ActivityProjectBindingImpl fills in the views and tracks

@@ -25,7 +25,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import adapters.BindingAdapters;
 
-import binding.ViewStubHolder;
+import bindingsupport.ViewStubHolder;
 
 import app.dispatch9.DispatchFunction;
 

@@ -6,7 +6,7 @@ import project.model.ProjectDetailUi;
 
 import adapters.BindingAdapters;
 
-import detaildesc.DetailDescAdapters;
+import detailadapter.DetailDescAdapters;
 
 import facebook.token.IncludedLayouts;
 

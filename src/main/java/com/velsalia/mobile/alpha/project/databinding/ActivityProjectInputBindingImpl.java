@@ -2,9 +2,9 @@ package com.velsalia.mobile.alpha.project.databinding;
 
 import app.projectinput.ProjectInputViewModel;
 
-import inputfield.BindingAdapters;
+import adapters.BindingAdapters;
 
-import addressfield.Analytics;
+import analytics.Analytics;
 
 import dropselect.DropSelectAdapters;
 
@@ -31,7 +31,7 @@ import com.velsalia.mobile.component.InputfieldAddressNewUi;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
-import appbar.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import app.projectinput2.ProjectInputCodeSync;
 import app.projectinput2.ProjectInputLabelSync;

@@ -4,7 +4,7 @@ import app.project.ProjectDetailViewModel;
 
 import project.model.ProjectDetailUi;
 
-import textbinding.TextViewBindingAdapters;
+import textview.TextViewBindingAdapters;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;

@@ -2,11 +2,11 @@ package com.velsalia.mobile.alpha.purchase.databinding;
 
 import facebook.token.IncludedLayouts;
 
-import viewbinding.Analytics;
+import analytics.Analytics;
 
 import app.purchase.mapping.PickPurchasePaymentViewModel;
 
-import dropselect.ListUtils;
+import util.ListUtils;
 
 import android.graphics.drawable.Drawable;
 
@@ -24,9 +24,9 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.VendorDetailPur
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import colors.ColorResources;
-import textbinding.BindingAdapters;
-import pricebinding.TextBindingAdapter;
+import compat.ColorResources;
+import adapters.BindingAdapters;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a PickPurchasePaymentViewModel to this screen's views. Each observed view-model field owns

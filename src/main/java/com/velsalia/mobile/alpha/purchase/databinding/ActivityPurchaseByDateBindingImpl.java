@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import listeners.PurchaseRefreshListener;
+import refresh.PurchaseRefreshListener;
 
 import app.purchase4.PurchaseFilterViewModel;
 
@@ -17,7 +17,7 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingValueSyncer;
+import app.binding.inverse.BindingValueSyncer;
 
 import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.DropSelectWithButton;

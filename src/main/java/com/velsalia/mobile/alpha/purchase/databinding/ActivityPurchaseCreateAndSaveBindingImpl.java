@@ -1,15 +1,15 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
-import formbinding.Analytics;
+import analytics.Analytics;
 
 import app.binding.inverse.BindingInverseListener;
 import app.binding.inverse.BindingValueSyncer;
 
 import app.invoice.print.PurchaseInputViewModel;
 
-import selectbinding.ListUtils;
+import util.ListUtils;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -39,7 +39,7 @@ import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import pricebinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the purchase create-and-save screen. Each observed value owns one bit in dirtyFlags. Bits

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.purchase.detail.PurchaseInvoiceViewModel;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import mapping.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Typed view references for the activity_purchase_input layout. Every field is final and assigned

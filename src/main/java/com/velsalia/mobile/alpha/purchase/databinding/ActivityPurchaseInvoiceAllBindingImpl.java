@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.purchase.databinding;
 
 import event.EmptyPayload;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import listener.RefreshListener;
 

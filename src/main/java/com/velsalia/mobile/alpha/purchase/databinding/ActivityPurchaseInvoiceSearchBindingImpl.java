@@ -17,7 +17,7 @@ import app.binding.inverse.BindingInverseListener;
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import binding.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Binds a PurchaseSearchViewModel to the search screen. The bits of mDirtyFlags are 0x1 loading,

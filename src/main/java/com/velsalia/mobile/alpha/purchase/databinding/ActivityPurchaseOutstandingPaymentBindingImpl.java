@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.purchase.databinding;
 
 import Pf.C_2;
 
-import inputs.Analytics;
+import analytics.Analytics;
 
 import app.purchase.mapping.PurchaseAlraRioViewModel;
 
@@ -25,11 +25,11 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.VendorDetailPur
 import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import lists.ListUtils;
+import util.ListUtils;
 
-import texts.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
-import views.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the outstanding-payment layout to a PurchaseAlraRioViewModel. Each observed field

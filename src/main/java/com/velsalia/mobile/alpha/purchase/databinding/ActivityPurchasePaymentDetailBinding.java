@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import bindingutil.BindingUtil;
+import binding.BindingUtil;
 
 /**
  * Abstract base that holds the screen's views in final fields. The Impl subclass supplies

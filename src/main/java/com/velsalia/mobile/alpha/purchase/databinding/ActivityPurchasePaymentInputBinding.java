@@ -19,7 +19,7 @@ import com.velsalia.mobile.component.InputFieldOutline;
 import com.velsalia.mobile.component.InputFieldPrice;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
-import binding.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds the views of the purchase payment input screen. The view fields are final and set once by

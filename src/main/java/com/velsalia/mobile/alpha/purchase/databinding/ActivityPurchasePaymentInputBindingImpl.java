@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
-import adapters.Analytics;
+import analytics.Analytics;
 
 import app.invoice.print.PurchasePaymentInputViewModel;
 
@@ -36,7 +36,7 @@ import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel;
 import com.velsalia.mobile.core.repository.vendor.model.VendorModel;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import priceinput.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Applies PurchasePaymentInputViewModel state to the purchase payment input views. Each observed
@@ -786,10 +786,10 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
             this.submitButton.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
-            dropselect.ListUtils.setFirstText(this.paymentMethodSelect, paymentMethodDescription);
+            util.ListUtils.setFirstText(this.paymentMethodSelect, paymentMethodDescription);
         }
         if ((dirtyFlags & 0x32000L) != 0L) {
-            dropselect.ListUtils.setSecondText(this.paymentMethodSelect, cashAccountName);
+            util.ListUtils.setSecondText(this.paymentMethodSelect, cashAccountName);
         }
         if ((dirtyFlags & 0x30008L) != 0L) {
             Analytics.setSelectedText(this.branchSelect, branchName);
@@ -819,13 +819,13 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
         // The input text is reapplied on its own change or a full rebind, but not when the view
         // model changes.
         if ((dirtyFlags & 0x28000L) != 0L) {
-            viewadapters.BindingAdapters.setPriceInput(this.priceField, inputText);
+            adapters.BindingAdapters.setPriceInput(this.priceField, inputText);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
             Analytics.setSelectedText(this.paymentSelect, dueDateText);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            viewadapters.BindingAdapters.setText(this.headerText, amountErrorText);
+            adapters.BindingAdapters.setText(this.headerText, amountErrorText);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
             ViewExtensionKt.viewVisible(this.headerText, headerVisible, false);
@@ -837,8 +837,8 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
             ViewExtensionKt.viewVisible(this.footerText, footerVisible, false);
         }
         if ((dirtyFlags & 0x30000L) != 0L) {
-            viewadapters.BindingAdapters.setText(this.totalText, formatterTotalAmount);
-            viewadapters.BindingAdapters.setText(this.vendorText, vendorName);
+            adapters.BindingAdapters.setText(this.totalText, formatterTotalAmount);
+            adapters.BindingAdapters.setText(this.vendorText, vendorName);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 
-import binding.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds the views of the purchase payment receipt screen. All view fields are final and set once

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.purchase.databinding;
 
 import Pf.C_2;
 
-import adapters.Analytics;
+import analytics.Analytics;
 
 import app.purchase.mapping.OutstandingPaymentViewModel;
 
@@ -40,9 +40,9 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.VendorDetailPur
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import text.BindingAdapters;
-import selection.ListUtils;
-import price.TextBindingAdapter;
+import adapters.BindingAdapters;
+import util.ListUtils;
+import binding.TextBindingAdapter;
 
 /**
  * Binds OutstandingPaymentViewModel to this layout. Each observed field owns one bit in

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.purchase.databinding
 
 import android.util.SparseIntArray
 import android.view.View
-import approvalhistory.OrderApprovalHistoryAdapter
+import app.purchasereturn.detail.OrderApprovalHistoryAdapter
 import com.velsalia.mobile.alpha.purchase.R
 import com.velsalia.mobile.core.repository.purchase.detail.model.OrderPurchaseHistoryListModel
 import app.purchase.paymentdetail.PaymentDetailViewModel

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.ListTwoLineCheckedBox;
 
-import databind.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Subclasses implement setPaymentReceipt. This class only holds the checked list row and the

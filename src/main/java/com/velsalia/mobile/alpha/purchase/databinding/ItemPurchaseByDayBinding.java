@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseByDayModel;
 
-import databind.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds the card and list row for one per-day purchase entry. Storing the model is left to the

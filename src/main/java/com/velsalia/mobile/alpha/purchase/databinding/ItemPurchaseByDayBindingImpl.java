@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseByDayModel;
 
-import extra.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the model changed, and 0x2 is set by e0 to force a full pass. Y acts on

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseDetailItemModel;
 
-import databind.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds the list row for one purchase detail line. setDetailItem is implemented by the subclass.

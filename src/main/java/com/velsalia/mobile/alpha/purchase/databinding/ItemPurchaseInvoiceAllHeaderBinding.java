@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceModel;
 
-import databind.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Base for the all-invoices header row. Unlike its siblings, the caller passes the first super

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.core.repository.purchase.list.model.PurchaseInvoiceModel;
 
-import databind.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds the icon list row for one purchase invoice. setInvoice is implemented by the subclass.

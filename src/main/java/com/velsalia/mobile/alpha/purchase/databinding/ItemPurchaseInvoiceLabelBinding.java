@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import databind.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Label row with no model variable. It only exposes the label text and its layout.

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
-import iconbinding.IntentNavigator;
+import navigation.IntentNavigator;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.purchase.payment.model.DetailInvoicePaymentDetail;
 
-import textbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Shows a DetailInvoicePaymentDetail with the bill number as title, the invoice date as subtitle

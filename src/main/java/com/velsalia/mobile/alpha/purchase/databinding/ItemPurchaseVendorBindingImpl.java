@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.purchase.R;
 import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.vendor.model.VendorModel;
 
-import textbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Shows a VendorModel with the converted name as title and the vendor detail as subtitle. Dirty

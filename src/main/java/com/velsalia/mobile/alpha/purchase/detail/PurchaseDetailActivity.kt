@@ -5,8 +5,8 @@ import analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
-import bindings.ContentBinder
+import app.ui.base.BaseActivity
+import databind.ContentBinder
 import com.velsalia.mobile.alpha.purchase.R
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseDetailBinding
 import com.velsalia.mobile.core.utlis.Constants

@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
-import base.showCustomToast
+import app.ui.base.showCustomToast
 import com.velsalia.mobile.alpha.purchase.R
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseInputBinding
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel

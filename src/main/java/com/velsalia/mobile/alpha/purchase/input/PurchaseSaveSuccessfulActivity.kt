@@ -21,13 +21,13 @@ import com.velsalia.mobile.core.utlis.extension.longIntent
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
-import databind.BindingInflater
+import app.databinding.internal.BindingInflater
 import app.di2.DefaultFilterLists
 import app.dispatch3.ActionHandler
 import app.dispatch3.SaveResultHandler
 import app.dispatch3.ShareResultHandler
 import app.invoice.print.PurchaseInvoiceViewModel
-import monitoring.Analytics
+import analytics.Analytics
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.printer2.PrintBroker
 import app.printer2.VeltaRexFactory

@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter3.MultiTypeListAdapter
-import base.BaseActivity
-import util.debounce
+import app.ui.base.BaseActivity
+import livedata.debounce
 import app.purchase.mapping.PurchaseAlraRioViewModel
 import com.velsalia.mobile.alpha.purchase.R
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseOutstandingPaymentBinding

@@ -5,7 +5,7 @@ import android.text.InputType
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.purchase.mapping.OutstandingPaymentViewModel
 import com.velsalia.mobile.alpha.purchase.R
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityPurchaseSyreRiaBinding

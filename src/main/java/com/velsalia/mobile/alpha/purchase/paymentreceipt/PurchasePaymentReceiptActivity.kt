@@ -18,7 +18,7 @@ import java.io.Serializable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.printer2.PrintBroker
 import app.purchase.detail3.PurchaseInvoiceDetailViewModel
-import ui.BaseActivity
+import app.ui.base.BaseActivity
 
 class PurchasePaymentReceiptActivity : BaseActivity() {
     companion object {

@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.InlineSearch;
 import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import mapping.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 import purchaseorder.list.PurchaseOrderAllViewModel;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.CallbackListener;
+import callback.CallbackListener;
 
 import com.bumptech.glide.e_2;
 import com.velsalia.mobile.component.DropSelectWithButtonNewUi;

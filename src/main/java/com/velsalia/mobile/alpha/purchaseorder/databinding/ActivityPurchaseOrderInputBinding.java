@@ -23,7 +23,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.databinding.internal.DataBindingUtil;
 
-import orders.PurchaseOrderInputViewModel;
+import app.order.actions.PurchaseOrderInputViewModel;
 
 /**
  * This is the base type for the order input screen. It holds 32 view references and the

@@ -36,8 +36,8 @@ import dropselect.DropSelectBindingAdapters
 import kotlin.jvm.internal.i_2
 import navigation.InputAction
 import savebutton.SaveButtonBindingAdapters
-import textadapters.TextBindingAdapters
-import viewmodel.PurchaseOrderInputViewModel
+import textbinding.TextBindingAdapters
+import orderactions.PurchaseOrderInputViewModel
 
 /**
  * Binds a PurchaseOrderInputViewModel to the purchase-order input screen. Each observed value has

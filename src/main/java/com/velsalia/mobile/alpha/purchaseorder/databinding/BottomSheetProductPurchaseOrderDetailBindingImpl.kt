@@ -11,7 +11,7 @@ import app.purchaseorder.detail.PurchaseOrderDetailViewModel
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.SummaryPurchaseOrderDetailModel
 import com.velsalia.mobile.component.HeaderBasic
-import bindingadapter.BindingAdapters
+import adapters.BindingAdapters
 
 /**
  * Fills the summary totals and item list from the detail model. descriptionRequest and tvTotal are

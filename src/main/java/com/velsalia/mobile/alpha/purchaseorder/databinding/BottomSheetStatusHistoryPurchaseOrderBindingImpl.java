@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.purchaseorder.detail.PurchaseOrderDetailViewModel;
 
-import adapters.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Fills recyclerView from viewModel.warningView. Dirty bits: 0x1 means the list contents changed,

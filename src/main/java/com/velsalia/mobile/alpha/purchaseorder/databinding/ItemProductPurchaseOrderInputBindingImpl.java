@@ -10,7 +10,7 @@ import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means productDetail was replaced, 0x2 means a full invalidate. Mask 0x3 in

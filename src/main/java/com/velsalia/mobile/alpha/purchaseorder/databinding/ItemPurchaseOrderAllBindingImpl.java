@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchaseorder.databinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;

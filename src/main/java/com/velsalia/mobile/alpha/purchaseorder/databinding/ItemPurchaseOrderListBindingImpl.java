@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOrderListByDayUiModel;
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
 
-import ti.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Binds one PurchaseOrderListByDayUiModel to a ListTwoLineWithCheckedBoxNewUi row. Only the

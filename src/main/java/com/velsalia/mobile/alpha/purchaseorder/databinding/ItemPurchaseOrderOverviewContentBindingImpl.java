@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOverviewDetailUiModel;
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
 
-import ti.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Writes checked state, amount, notes and status of a PurchaseOverviewDetailUiModel into one

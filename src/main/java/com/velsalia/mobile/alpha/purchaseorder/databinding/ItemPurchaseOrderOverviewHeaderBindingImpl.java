@@ -9,7 +9,7 @@ import com.velsalia.mobile.alpha.purchaseorder.R;
 import com.velsalia.mobile.alpha.purchaseorder.presentation.models.PurchaseOverviewDetailUiModel;
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
 
-import ti.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Same four texts and checked state as the content item, bound from a

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchaseorder.databinding;
 
-import Gh.IntentNavigator;
+import navigation.IntentNavigator;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,10 +1,10 @@
 package com.velsalia.mobile.alpha.purchaseorder.presentation
 
 import E2.DebouncedFilterChangeListener
-import Lc.ResultSave
+import app.save.dialog.ResultSave
 import Mg.setupPagination
-import Qf.loadModules
-import Qf.unloadModules
+import injection.loadModules
+import modules.unloadModules
 import X9.PurchaseOrderAdapter
 import android.content.Intent
 import android.os.Bundle

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.I_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.BindingAdapters
+import adapters.BindingAdapters
 import app.callback5.IndexCallback
 import app.ui.dispatch.DispatchClickListener
 import com.bumptech.glide.c_2

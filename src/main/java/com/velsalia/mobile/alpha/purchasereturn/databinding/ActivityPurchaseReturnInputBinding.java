@@ -19,9 +19,9 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.velsalia.mobile.component.multi_save_button.MultiSaveButton;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bindingsupport.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
-import input.PurchaseReturnInputViewModel;
+import app.purchasereturn.PurchaseReturnInputViewModel;
 
 /**
  * Base type for the purchase return input screen binding. Header, items, summary and footer each

@@ -1,10 +1,10 @@
 package com.velsalia.mobile.alpha.purchasereturn.databinding
 
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import app.callback5.IndexCallback
 import app.ui.dispatch.DispatchClickListener
 import dropselect.DropSelectBindingAdapter
-import input.TextBindingAdapter
+import binding.TextBindingAdapter
 import app.binding.inverse.BindingInverseListener
 import app.binding.inverse.BindingValueSyncer
 import navigation.IntentNavigator

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.component.AppBarSearchWithHeadline;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import bindingsupport.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base type for the invoice list screen binding: a list, its loading shimmer and a search app bar.

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.purchasereturn.databinding;
 
 import app.purchasereturn2.PurchaseReturnInvoiceListViewModel;
 
-import appbar.IntentNavigator;
+import navigation.IntentNavigator;
 
 import android.view.View;
 

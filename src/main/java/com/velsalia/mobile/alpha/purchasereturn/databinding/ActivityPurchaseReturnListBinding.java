@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.InlineSearch;
 import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindingsupport.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 import bindingsupport.ViewStubHolder;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveResultModel;
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 
-import bindingsupport.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base type for the success screen binding after a save. It binds a PurchaseReturnSaveResultModel

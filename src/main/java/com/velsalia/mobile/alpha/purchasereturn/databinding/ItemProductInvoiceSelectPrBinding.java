@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.purchasereturn.R;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi;
 
-import bindingmapper.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Holds the checkbox and title views of the item_product_invoice_select_pr layout, plus the

@@ -9,7 +9,7 @@ import com.velsalia.mobile.alpha.purchasereturn.R;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi;
 import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 
-import bindingmapper.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Holds the single ListTwoLineSingleExtra row of item_product_purchase_input_return. The

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi;
 import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 
-import textbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class ItemProductPurchaseInputReturnBindingImpl extends ItemProductPurchaseInputReturnBinding {
 

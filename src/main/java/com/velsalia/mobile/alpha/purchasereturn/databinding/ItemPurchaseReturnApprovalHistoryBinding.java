@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.purchasereturn.R;
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 
-import bindingmapper.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Holds the icon, description and message views of one approval history row, plus the

@@ -9,7 +9,7 @@ import com.velsalia.mobile.alpha.purchasereturn.R;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 
-import bindingmapper.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Holds the ListTwoLineWithIcon row of item_purchase_return_detail. The implementation's binding

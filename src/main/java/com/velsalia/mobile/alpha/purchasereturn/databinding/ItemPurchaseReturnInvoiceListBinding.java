@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.purchasereturn.R;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.input.PurchaseReturnInvoiceListUi;
 
-import bindingmapper.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Holds the date and bill number views for one row of item_purchase_return_invoice_list, plus the

@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.purchasereturn.R;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.DetailItemPurchaseReturnUi;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 
-import bindingmapper.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Holds the ListTwoLineWithIcon row and a separate price text view for one item of

@@ -2,13 +2,13 @@ package com.velsalia.mobile.alpha.quotation.databinding;
 
 import Dk.o_2;
 
-import inverse.BindingValueSyncer;
+import app.binding.inverse.BindingValueSyncer;
 import app.paging.RefreshCallback;
 import app.presentation.ScreenViewModel;
 
 import listener.RefreshHandler;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;

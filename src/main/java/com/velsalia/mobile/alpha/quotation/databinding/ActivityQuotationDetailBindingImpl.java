@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
-import bindingadapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.quotation.QuotationDetailViewModel;
 

@@ -32,10 +32,10 @@ import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlin.jvm.internal.DatabaseListHandler
-import text.TextBindingAdapter
+import binding.TextBindingAdapter
 import java.util.ArrayList
 import navigation.IntentNavigator
-import binding.BindingAdapters
+import adapters.BindingAdapters
 
 /**
  * Binds the quotation input layout's views to a SalesProductSelectViewModel. Each bindings index

@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import quotation.adapter.QuotationSearchViewModel;
 
-import searchbar.BindingHelper;
+import helpers.BindingHelper;
 
 import app.quotation.input.BindingLiveDataSync;
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
-import Gm.BindingAdapters;
+import adapters.BindingAdapters;
 
 import K7.QuotationDetailViewModel;
 
@@ -18,7 +18,7 @@ import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.quotation.model.QuotationDetailModel;
 import com.velsalia.mobile.core.repository.quotation.model.SummarySalesInvoiceDetail;
 
-import ti.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomSheetCreatorSalesQuotationDetailBinding {
 

@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.repository.quotation.model.QuotationDetailModel;
 import com.velsalia.mobile.core.repository.quotation.model.SummarySalesInvoiceDetail;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 
-import ti.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomSheetOtherOptionsQuotationDetailBinding {
 

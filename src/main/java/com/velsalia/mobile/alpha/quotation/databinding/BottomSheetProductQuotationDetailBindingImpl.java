@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.quotation.QuotationDetailViewModel;
 
@@ -19,7 +19,7 @@ import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.quotation.model.QuotationDetailModel;
 import com.velsalia.mobile.core.repository.quotation.model.SummarySalesInvoiceDetail;
 
-import componentadapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the quotation detail summary, the header search text and the visibility of two extra views

@@ -10,7 +10,7 @@ import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import componentadapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class ItemProductQuotationInputBindingImpl extends ItemProductQuotationInputBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
-import adapter.IntentNavigator;
+import navigation.IntentNavigator;
 
 import android.util.SparseIntArray;
 import android.view.View;

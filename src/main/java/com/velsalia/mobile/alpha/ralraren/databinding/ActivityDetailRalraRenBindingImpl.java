@@ -23,7 +23,7 @@ import adapters.BindingAdapters;
 
 import app.helpers.UiHelper;
 
-import layoutsupport.LayoutIncludes;
+import layouts.LayoutIncludes;
 
 import app.model4.CorrectionDetailUiModel;
 import app.model4.ItemDetailUiModel;

@@ -19,9 +19,9 @@ import com.velsalia.mobile.component.InputFieldPriceNewUi;
 import com.velsalia.mobile.component.InputFieldQuantityNewUi;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bindingsupport.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
-import stockinput.StockCorrectionViewModel;
+import stockdetail.StockCorrectionViewModel;
 
 /**
  * Base type for the stock correction input screen. It uses the stockinput view model, a different

@@ -15,7 +15,7 @@ import com.velsalia.mobile.component.SwipeRefresh;
 import com.leinardi.android.speeddial.SpeedDialOverlayLayout;
 import com.leinardi.android.speeddial.SpeedDialView;
 
-import bindingsupport.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 import bindingsupport.ViewStubHolder;
 
 import stocklist.StockCorrectionViewModel;

@@ -24,7 +24,7 @@ import adapters.BindingAdapters;
 
 import bindingsupport.ViewStubHolder;
 
-import product.AllProductViewHolder;
+import callback.AllProductViewHolder;
 
 import app.paging.RefreshCallback;
 

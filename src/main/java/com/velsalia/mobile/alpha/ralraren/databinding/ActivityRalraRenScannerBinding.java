@@ -16,7 +16,7 @@ import com.velsalia.mobile.component.InputFieldQuantityNoLabel;
 import com.velsalia.mobile.component.switchscanner.ScannerSwitch;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import ralraren.RalraRenViewModel2;
 

@@ -34,11 +34,11 @@ import app.quotation.input.BindingLiveDataSync;
 
 import navigation.IntentNavigator;
 
-import pricebinding.BindingHelper;
+import helpers.BindingHelper;
 
 import ralraren.RalraRenViewModel2;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Observes thirteen view-model LiveData values and pushes them into the views. Each pass

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import app.ralraren.RalraRenViewModel;
 

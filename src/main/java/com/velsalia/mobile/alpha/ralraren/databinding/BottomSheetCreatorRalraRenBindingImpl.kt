@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.ralraren.databinding
 
-import binding.BindingAdapters
+import adapters.BindingAdapters
 
 import android.util.SparseIntArray
 import android.view.View

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
-import bindingutil.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base for the two-text grid cell; the subclass fills nameText and valueText from mGenericModel.

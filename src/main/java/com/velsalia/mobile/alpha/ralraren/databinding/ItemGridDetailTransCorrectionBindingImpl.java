@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.ralraren.databinding;
 
-import bindingadapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.view.View;
 

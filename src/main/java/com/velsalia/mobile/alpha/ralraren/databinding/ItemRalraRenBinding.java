@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.ListTwoLineWithIconNewUi;
 
-import bindingutil.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 import app.correction.uimodel.CorrectionListUiModel;
 

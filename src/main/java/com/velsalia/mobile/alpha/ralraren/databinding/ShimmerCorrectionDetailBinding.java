@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import bindingutil.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 import app.ralraren.RalraRenViewModel;
 

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.registration.databinding;
 
 import app.quotation.input.BindingLiveDataSync;
 
-import inputfield.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.registration.RegisterViewModel;
 
@@ -25,7 +25,7 @@ import androidx.lifecycle.L_2;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.component.InputFieldCombinationNewUi;
 
-import componentbinding.ListUtils;
+import util.ListUtils;
 
 /**
  * Binds RegisterViewModel to the registration form: the text of three input fields, the combined

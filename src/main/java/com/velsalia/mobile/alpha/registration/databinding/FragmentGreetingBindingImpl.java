@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import headerbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the header title to viewModel.searchQuery.

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.registration.databinding;
 
 import app.quotation.input.BindingLiveDataSync;
 
-import componentbinding.ListUtils;
+import util.ListUtils;
 
 import android.view.View;
 

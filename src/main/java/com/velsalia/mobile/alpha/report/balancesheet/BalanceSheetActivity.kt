@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.balancesheet.callbacks.BalanceSheetAdapterFactory
 import app.balancesheet.callbacks.BalanceSheetResultHandler
 import app.balancesheet.callbacks.BalanceSheetViewModel
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import branch.readBranches
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.ActivityBalanceSheetBinding

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import branch.readBranches
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.ActivityCostBinding
@@ -14,7 +14,7 @@ import costinjection.costModule
 import app.report.cost.CostListAdapter
 import app.report2.CostActivityCallback
 import app.report2.CostReportViewModel
-import costreport.CostResultHandler
+import resulthandlers.CostResultHandler
 import app.dispatch.ActionRouter
 import app.divider.DividerDecoration
 import injection.loadModules

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.balancesheet.callbacks.BalanceSheetViewModel;
-import bindingutil.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 import com.velsalia.mobile.component.DropSelectWithButton;
 import com.facebook.shimmer.ShimmerFrameLayout;

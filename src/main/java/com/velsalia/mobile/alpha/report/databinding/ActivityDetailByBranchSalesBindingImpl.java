@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.report.databinding;
 
 import app.lambda.DetailByBranchViewModel;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;

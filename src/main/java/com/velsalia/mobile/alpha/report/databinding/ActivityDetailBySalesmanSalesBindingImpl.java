@@ -8,7 +8,7 @@ import app.paging.RefreshCallback;
 
 import appbar.AppBarBindingAdapters;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import Pf.C_2;
 

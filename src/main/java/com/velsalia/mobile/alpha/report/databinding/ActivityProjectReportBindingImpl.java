@@ -1,8 +1,8 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import layouts.IncludedLayoutTable;
+import layout.IncludedLayoutTable;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.FilterSelectBasic;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.mikephil.charting.charts.PieChart;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import app.report.product.ReportProductViewModel;
 

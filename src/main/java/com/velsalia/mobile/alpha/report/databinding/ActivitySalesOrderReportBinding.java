@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.FilterSelectBasic;
 
-import mapper.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Abstract base for the sales order report layout. graphLayout, customLayout and shimmerLayout

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.report.databinding;
 
 import salesorderreport.SalesOrderReportViewModel;
 
-import bindingadapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import Pf.C_2;
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import bindingadapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import Pf.C_2;
 

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import mapping.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
-import sales.SalesReportViewModel;
+import report.chart.SalesReportViewModel;
 
 /**
  * Exposes the header and two label views of the sales filter sheet.

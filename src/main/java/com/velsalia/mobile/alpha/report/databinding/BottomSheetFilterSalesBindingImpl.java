@@ -13,7 +13,7 @@ import androidx.lifecycle.L_2;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import sales.SalesReportViewModel;
+import report.chart.SalesReportViewModel;
 
 /**
  * Binds two drawables from SalesReportViewModel. The bit meanings are in the flag mapping at the

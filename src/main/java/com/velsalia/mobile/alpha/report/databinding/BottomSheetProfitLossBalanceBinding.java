@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import mapping.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Exposes the header and the list view of the profit and loss balance sheet.

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.balancesheet.BalanceReportViewModel;
 

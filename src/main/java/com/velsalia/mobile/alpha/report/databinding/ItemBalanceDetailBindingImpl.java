@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import widgets.ComponentBindingAdapters;
+import componentadapters.ComponentBindingAdapters;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import listbinding.ListUtils;
+import util.ListUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import barchart.Transformations;
+import transform.Transformations;
 
 import android.view.View;
 

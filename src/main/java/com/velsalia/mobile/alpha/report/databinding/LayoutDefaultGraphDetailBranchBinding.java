@@ -11,7 +11,7 @@ import com.velsalia.mobile.component.horizontal_bar_chart.HorizontalBarChart;
 
 import bindingmapper.BinderMapperHolder;
 
-import branchprofitloss.ProfitLossViewModel;
+import profitloss.ProfitLossViewModel;
 
 /**
  * Same view shape as LayoutDefaultGraphBinding, but bound to the ProfitLossViewModel from

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.horizontal_bar_chart.HorizontalBarChart;
 
-import binder.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import projectreport.ProjectReportViewModel;
 

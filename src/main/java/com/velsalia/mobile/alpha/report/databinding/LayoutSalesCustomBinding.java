@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binder.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import salesreport.SalesReportViewModel;
 

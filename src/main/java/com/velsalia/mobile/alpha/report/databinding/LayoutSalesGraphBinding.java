@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import binder.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import salesreport.SalesReportViewModel;
 

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import app.databinding.internal.DataBindingUtil;
 
-import branchreport.ProfitLossViewModel;
+import app.branchreport.ProfitLossViewModel;
 
 /**
  * Binding for a layout with a bar chart, a container and one text view, driven by the branchreport

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.L_2;
 
-import branchreport.ProfitLossViewModel;
+import app.branchreport.ProfitLossViewModel;
 
 import com.velsalia.mobile.core.repository.report.model.ProfitLossModel;
 import com.github.mikephil.charting.charts.BarChart;

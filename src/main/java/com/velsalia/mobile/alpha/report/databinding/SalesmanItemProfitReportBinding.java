@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.MapperHolder;
+import bindingsupport.MapperHolder;
 
 import com.velsalia.mobile.component.ContentWithHorizontalBar;
 import com.velsalia.mobile.core.repository.report.model.ProfitByItemModel;

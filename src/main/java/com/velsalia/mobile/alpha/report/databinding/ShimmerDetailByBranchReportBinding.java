@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import branchreport.ProfitLossViewModel;
+import app.branchreport.ProfitLossViewModel;
 
-import binding.MapperHolder;
+import bindingsupport.MapperHolder;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.L_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import branchreport.ProfitLossViewModel;
+import app.branchreport.ProfitLossViewModel;
 
 /**
  * Shows the root layout while the view model's loading flag is true and hides it otherwise.

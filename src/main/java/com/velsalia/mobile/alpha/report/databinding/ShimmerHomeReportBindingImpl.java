@@ -9,7 +9,7 @@ import androidx.lifecycle.L_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import report.ReportViewModel;
+import app.report.ReportViewModel;
 
 /**
  * Shows the root layout while the view model's loading flag is true and hides it otherwise.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.MapperHolder;
+import bindingsupport.MapperHolder;
 
-import report.ReportViewModel;
+import app.report.ReportViewModel;
 
 import androidx.databinding.DataBinderMapperImpl;
 

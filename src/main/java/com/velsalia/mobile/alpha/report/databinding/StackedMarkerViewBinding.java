@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import bindingmapper.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 public abstract class StackedMarkerViewBinding extends ViewDataBinding {
   public static StackedMarkerViewBinding bind(View view) {

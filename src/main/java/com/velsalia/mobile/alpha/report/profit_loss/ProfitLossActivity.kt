@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.ActivityProfitLossBinding
 import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel
@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.BarFilterType
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.report3.ProfitBranchAdapter
 import profitloss.ProfitLossViewModel
-import util.BindingHelper
+import helpers.BindingHelper
 
 /**
  * Profit loss Activity

@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha.report.salesmanreport
 
 import adapter.BranchAdapter
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.callback.ActionDispatcher
 import report.chart.ChartHeaderDomain
 import app.dispatch.ActionRouter

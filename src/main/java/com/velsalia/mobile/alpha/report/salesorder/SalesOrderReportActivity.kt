@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import adapter.BranchAdapter
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.callback.ActionDispatcher
 import report.chart.ChartHeaderDomain
 import app.dispatch.ActionRouter

@@ -6,7 +6,7 @@ import app.paging.RefreshCallback;
 
 import app.callback3.ClickAction;
 
-import requisitionhome.RequisitionViewModel;
+import requisitiondetail.RequisitionViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +28,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import adapters.Transformations;
+import transform.Transformations;
 
 import bindingsupport.StubProxy;
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding
 
-import bindings.BindingAdapters
+import adapters.BindingAdapters
 import callback.ClickCallback
 import dropselect.DropSelectBindingAdapter
 import app.requisition.ui.RalvaVoAdapter

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
-import requisitionlist.RequisitionViewModel;
+import requisitiondetail.RequisitionViewModel;
 
 import android.view.View;
 

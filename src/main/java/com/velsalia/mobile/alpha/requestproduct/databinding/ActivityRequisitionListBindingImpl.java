@@ -23,7 +23,7 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dispatch.ClickDispatcher;
+import app.listener.ClickDispatcher;
 
 import com.velsalia.mobile.component.DropSelectWithButton;
 import com.velsalia.mobile.component.InlineSearch;

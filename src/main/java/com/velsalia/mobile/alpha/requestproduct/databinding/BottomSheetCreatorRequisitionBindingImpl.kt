@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding
 
-import bindings.BindingAdapters
+import adapters.BindingAdapters
 import app.requisition2.RequisitionViewModel
 import model.SummaryUiState
 import com.velsalia.mobile.alpha.requestproduct.R

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 
-import textbinding.TextBindings;
+import adapters.TextBindings;
 
 /**
  * Binds one OrderApprovalHistoryModel. Bit 0x1 of mDirtyFlags marks a new model and bit 0x2 a full

@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.requestproduct.databinding
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import bindings.TextBindingAdapter
+import binding.TextBindingAdapter
 import com.velsalia.mobile.component.ListTwoLineSingleExtra
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.DateUtils

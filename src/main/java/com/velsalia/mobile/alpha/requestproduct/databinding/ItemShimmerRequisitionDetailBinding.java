@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
-import Z0.ViewProvider;
+import view.ViewProvider;
 
 import android.view.View;
 

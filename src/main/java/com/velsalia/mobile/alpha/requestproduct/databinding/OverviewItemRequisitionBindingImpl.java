@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import app.requisition3.RequisitionOverviewUiModel;
 
-import ti.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class OverviewItemRequisitionBindingImpl extends OverviewItemRequisitionBinding {
   /**

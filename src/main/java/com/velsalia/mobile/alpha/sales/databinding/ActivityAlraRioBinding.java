@@ -21,7 +21,7 @@ import com.velsalia.mobile.component.InputFieldCombination;
 import com.velsalia.mobile.component.InputFieldOutline;
 import com.velsalia.mobile.component.InputFieldPrice;
 
-import binding.MapperHolder;
+import bindingsupport.MapperHolder;
 
 import alrario.AlraRioViewModel;
 

@@ -4,7 +4,7 @@ import app.quotation.input.BindingLiveDataSync;
 
 import facebook.token.IncludedLayouts;
 
-import adapters.Analytics;
+import analytics.Analytics;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -38,17 +38,17 @@ import com.velsalia.mobile.core.generalmodel.GlAccountCashList;
 import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import color.ColorResources;
+import compat.ColorResources;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
-import list.ListUtils;
+import util.ListUtils;
 
 import app.binding.listener.MultiBindingListener;
 
 import alrario.AlraRioViewModel3;
 
-import text.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binds AlraRioViewModel3 to the payment receive screen. Dirty bits 0 to 19 track observed

@@ -42,13 +42,13 @@ import com.velsalia.mobile.core.repository.sales.model.SalesResultSaveModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import alrario.AlraRioViewModel2;
 
 import helpers.BindingHelper;
 
-import text.TextBindings;
+import adapters.TextBindings;
 
 /**
  * Binds AlraRioViewModel2 to the payment receive screen. Each observed value owns one dirty

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
-import colors.ColorResources;
+import compat.ColorResources;
 
 import attachment.AttachmentBindings;
 
@@ -20,7 +20,7 @@ import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 
-import callback.BindingValueSyncer;
+import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingInverseListener;
 
 import com.bumptech.glide.c_2;
@@ -39,7 +39,7 @@ import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import text.TextBindings;
+import adapters.TextBindings;
 
 import combination.CombinationFieldBindings;
 

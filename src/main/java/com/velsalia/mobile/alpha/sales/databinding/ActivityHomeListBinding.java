@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.EmptyStateData;
 import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import binding.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds the views of the sales home list layout and the view model they bind to. The concrete

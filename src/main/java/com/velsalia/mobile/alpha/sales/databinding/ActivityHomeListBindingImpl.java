@@ -26,7 +26,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.callbacks6.ActionHandler;
+import app.deliveryorder.detail.ActionHandler;
 
 /**
  * Binds the sales home list screen: observes loading, title and refreshing on the view model, and

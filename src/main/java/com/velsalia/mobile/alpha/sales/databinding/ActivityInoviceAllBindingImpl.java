@@ -36,7 +36,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.internal.k_2;
 
-import app.callbacks6.ActionHandler;
+import app.deliveryorder.detail.ActionHandler;
 
 /**
  * Binds the all-invoices screen: eight view model LiveData fields drive the drop-select, the

@@ -33,7 +33,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.internal.ViewStubProxy;
 
-import app.callbacks6.ActionHandler;
+import app.deliveryorder.detail.ActionHandler;
 
 /**
  * Binds InvoiceFilterViewModel to the invoice-by-date screen. dirtyFlags holds one bit per
@@ -498,15 +498,15 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             this.searchView.setFilterIconEnabled(viewModelValueBooleanFalseViewModelFilterIconEnabledViewModelFilterIconEnabledGetValueBooleanFalse);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            common.BindingAdapters.setFilterIcon(this.searchView, viewModelFilterIconGetValue);
+            adapters.BindingAdapters.setFilterIcon(this.searchView, viewModelFilterIconGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            common.BindingAdapters.setSearchText(this.searchView, viewModelSearchTextGetValue);
+            adapters.BindingAdapters.setSearchText(this.searchView, viewModelSearchTextGetValue);
         }
         // The search text listener and refresh callback are attached only on a full invalidate,
         // not on every data change.
         if ((dirtyFlags & 0x200L) != 0) {
-            common.BindingAdapters.setSearchTextListener(this.searchView, searchViewListener);
+            adapters.BindingAdapters.setSearchTextListener(this.searchView, searchViewListener);
             this.refreshLayout.setOnRefreshListener(mCallback29);
         }
         // The included shimmer binding receives the view model only when it changes or on a full

@@ -12,12 +12,12 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import inverse.BindingValueSyncer;
+import app.binding.inverse.BindingValueSyncer;
 
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import adapters.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * dirtyFlags uses 0x1 to 0x10 for observed fields 0 to 4, 0x20 for a new view model and 0x40 for a

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.sales.databinding;
 
 import kotlin.Unit;
 
-import widgets.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.quotation.input.BindingLiveDataSync;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.internal.ViewStubProxy;
 
-import app.callbacks6.ActionHandler;
+import app.deliveryorder.detail.ActionHandler;
 
 import app.dispatch2.OutstandingAllViewModel;
 

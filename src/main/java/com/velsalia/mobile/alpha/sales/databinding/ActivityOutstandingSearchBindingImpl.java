@@ -18,7 +18,7 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bindings.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Bits of dirtyFlags: 1 filter active, 2 search enabled, 4 search keyword, 8 pending keyword, 16

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
-import binding.MapperHolder;
+import bindingsupport.MapperHolder;
 
 import app.sales.dispatch.SalesReceiptViewModel;
 

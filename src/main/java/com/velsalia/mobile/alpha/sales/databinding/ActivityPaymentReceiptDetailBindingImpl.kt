@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.sales.databinding
 
 import app.callbacks6.IndexCallback
 import app.ui.dispatch.DispatchClickListener
-import common.BindingAdapters
+import adapters.BindingAdapters
 import app.sales.dispatch.SalesReceiptViewModel
 import salesorder.SalesDetailTransAdapter
 

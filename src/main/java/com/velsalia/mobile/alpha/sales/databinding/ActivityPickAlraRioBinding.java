@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarBasic;
 
-import binding.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import alrario.AlraRioViewModel;
 

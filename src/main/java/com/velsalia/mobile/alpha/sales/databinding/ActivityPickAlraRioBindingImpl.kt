@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.sales.databinding
 
-import Gm.BindingAdapters
+import adapters.BindingAdapters
 
 import android.util.SparseIntArray
 import android.view.View

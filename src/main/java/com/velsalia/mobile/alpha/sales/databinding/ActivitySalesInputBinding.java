@@ -24,7 +24,7 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.velsalia.mobile.component.multi_save_button.MultiSaveButton;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import sales.input.SalesProductSelectViewModel;
 

@@ -44,12 +44,12 @@ import app.ui.dispatch.DispatchClickListener
 
 import app.callbacks6.IndexCallback
 
-import combination.ListUtils
+import util.ListUtils
 import dropselect.DropSelectBindingAdapters
-import navigator.IntentNavigator
-import bindingadapter.BindingAdapters
+import navigation.IntentNavigator
+import adapters.BindingAdapters
 import analytics.Analytics
-import textinput.TextBindingAdapter
+import binding.TextBindingAdapter
 
 import kotlin.jvm.internal.i_2
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
-import binding.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import salesinvoice.detail.SalesInvoiceDetailViewModel;
 

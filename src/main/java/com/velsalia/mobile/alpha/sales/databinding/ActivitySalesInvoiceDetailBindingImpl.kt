@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.sales.databinding
 
 import Ek.s_2
 import Ek.u_2
-import adapters.SalesDetailTransAdapter
+import salesorder.SalesDetailTransAdapter
 import adapters.SalesDownPaymentAdapter
 import adapters.SalesUsedDownPaymentAdapter
 import android.content.Context
@@ -19,8 +19,7 @@ import androidx.lifecycle.A_2
 import androidx.lifecycle.I_2
 import androidx.lifecycle.L_2
 import androidx.recyclerview.widget.RecyclerView
-import appbar.BindingAdapters as AppBarBindingAdapters
-import binding.BindingAdapters
+import adapters.BindingAdapters as AppBarBindingAdapters
 import app.callbacks6.IndexCallback
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.AppBarWithOneButton
@@ -31,7 +30,7 @@ import com.velsalia.mobile.core.repository.sales.model.SummarySalesInvoiceDetail
 import com.velsalia.mobile.core.utlis.CombinedLiveData
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import layouts.LayoutIncludes
-import listener.ClickCallback
+import callback.ClickCallback
 import salesinvoice.detail.SalesInvoiceDetailViewModel
 
 class ActivitySalesInvoiceDetailBindingImpl private constructor(

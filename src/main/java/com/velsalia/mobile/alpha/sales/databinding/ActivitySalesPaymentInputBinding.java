@@ -17,7 +17,7 @@ import com.velsalia.mobile.component.InputFieldOutline;
 import com.velsalia.mobile.component.InputFieldPriceNewUi;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
-import binding.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import app.sales.receipt.SalesReceiptViewModel2;
 

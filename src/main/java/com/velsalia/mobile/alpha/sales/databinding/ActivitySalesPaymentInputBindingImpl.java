@@ -19,8 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.L_2;
 
-import resources.ColorResources;
-import binding.BindingAdapters;
+import compat.ColorResources;
+import adapters.BindingAdapters;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
@@ -42,7 +42,7 @@ import agentcode.ActionCallback;
 
 import app.binding.listener.MultiBindingListener;
 
-import ui.BindingHelper;
+import helpers.BindingHelper;
 
 import app.sales.receipt.SalesReceiptViewModel2;
 

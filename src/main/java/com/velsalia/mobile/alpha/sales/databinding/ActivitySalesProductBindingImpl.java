@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.sales.databinding;
 
 import app.sales.ProductSearchViewModel;
 
-import inlinesearch.BindingAdapters;
+import adapters.BindingAdapters;
 
 import listener.OnEndActionListener;
 

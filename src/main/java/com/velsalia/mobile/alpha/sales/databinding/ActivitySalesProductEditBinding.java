@@ -18,7 +18,7 @@ import com.velsalia.mobile.component.InputFieldOutline;
 import com.velsalia.mobile.component.InputFieldPriceNewUi;
 import com.velsalia.mobile.component.InputFieldQuantityNewUi;
 
-import bindingsupport.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 import app.sales.productedit.SalesProductViewModel;
 

@@ -4,7 +4,7 @@ import navigation.IntentNavigator;
 
 import app.quotation.input.BindingLiveDataSync;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import dropselect.DropSelectBindings;
 
@@ -43,10 +43,10 @@ import agentcode.ActionCallback;
 
 import app.binding.listener.SalesProductEditListener;
 
-import adapter.TextBindingAdapter;
-import adapter.BindingHelper;
+import binding.TextBindingAdapter;
+import helpers.BindingHelper;
 
-import textview.TextViewBindings;
+import textbinding.TextViewBindings;
 
 import app.sales.productedit.SalesProductViewModel;
 

@@ -41,9 +41,9 @@ import app.binding.listener.MultiBindingListener;
 import app.binding.listener.SalesProductInputListener;
 
 import binding.TextBindingAdapter;
-import binding.BindingHelper;
+import helpers.BindingHelper;
 
-import text.TextBindings;
+import adapters.TextBindings;
 
 import app.sales.common.ProductSalesViewModel;
 

@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.repository.sales.model.SummarySalesInvoiceDetail
 
 import salesinvoice.detail.SalesInvoiceDetailViewModel;
 
-import text.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binds searchQuery to the header, isBusy to contentLayout visibility, and four summary fields to

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
-import bindingadapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReturnModel;
 
 import app.sales.invoicereturn.DetailViewModel;
 
-import headeradapter.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binds title, visibility and nameError from DetailViewModel into the header, the section at slot

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.HeaderNudeButton;
 import com.velsalia.mobile.component.chip.LabeledChipGroupView;
 
-import bindingmapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Base type for this filter sheet. It exposes five views and the InvoiceAllViewModel variable, and

@@ -12,7 +12,7 @@ import androidx.lifecycle.L_2;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import salesinvoice.detail.SalesInvoiceDetailViewModel;
 

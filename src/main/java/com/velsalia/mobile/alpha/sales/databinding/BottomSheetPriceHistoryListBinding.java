@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.component.HeaderNudeButton;
 
-import app.databinding.internal.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds the header button and the list of the price history sheet. It declares no bindable

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.component.HeaderBasic;
 
-import app.databinding.internal.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import salesinvoice.detail.SalesInvoiceDetailViewModel;
 

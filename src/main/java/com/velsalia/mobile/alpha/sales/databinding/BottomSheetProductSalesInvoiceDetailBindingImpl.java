@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel;
 import com.velsalia.mobile.core.repository.sales.model.SummarySalesInvoiceDetail;
 
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import salesinvoice.detail.SalesInvoiceDetailViewModel;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.component.HeaderBasic;
 
-import app.databinding.internal.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 import salesinvoice.detail.SalesInvoiceDetailViewModel;
 

@@ -12,7 +12,7 @@ import com.velsalia.mobile.component.HeaderBasic;
 
 import java.util.List;
 
-import adapters.BindingHelper;
+import helpers.BindingHelper;
 
 import salesinvoice.detail.SalesInvoiceDetailViewModel;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.sales.R;
 
-import app.databinding.internal.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Icon, message, button and container of the error privilage sheet. No variable is bound.

@@ -11,7 +11,7 @@ import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import listbindings.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binds one SalesProductDetailModel. The display name goes to the headline, the description to the

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceListModel;
 
-import checkedlist.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Shows one SalesInvoiceListModel in invoiceRow. Only setSalesInvoiceList (bit 0) and e0 (bit 1)

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
-import adapters.IntentNavigator;
+import navigation.IntentNavigator;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
-import listbinding.ListUtils;
+import util.ListUtils;
 
 import android.view.View;
 

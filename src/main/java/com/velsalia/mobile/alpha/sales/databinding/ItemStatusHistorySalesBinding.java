@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.alpha.salesorder.presentation.models.StatusHistoryModel;

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.sales.databinding;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

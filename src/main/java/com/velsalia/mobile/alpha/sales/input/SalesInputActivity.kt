@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
-import base.BaseActivity
-import base.showCustomToast
+import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.velsalia.mobile.alpha.sales.R
@@ -48,11 +48,11 @@ import dialog.ConfirmationDialog
 import keyboard.KeyboardLayoutListener
 import org.threeten.bp.LocalDate
 import salesinput.SalesInputViewModel
-import salesinput.SalesProductAdapter
+import app.sales.SalesProductAdapter
 import salesreceipt.ReceiptCache
 import salesreceipt.SalesReceiptSaveResult
 import scanner.ExternalScanHandler
-import viewbinding.BindingHelper
+import helpers.BindingHelper
 
 class SalesInputActivity : BaseActivity() {
 

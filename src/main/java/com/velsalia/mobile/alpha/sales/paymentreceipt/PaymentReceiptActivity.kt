@@ -5,7 +5,7 @@ import app.printer2.PrintBroker
 
 import print.share.VeltaRexTemplate
 
-import printer.BindingAdapters
+import adapters.BindingAdapters
 
 import android.app.Activity
 import android.content.Intent

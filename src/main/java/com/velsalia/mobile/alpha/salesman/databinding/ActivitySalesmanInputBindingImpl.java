@@ -342,7 +342,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
         if ((dirtyFlags & 0xc08L) != 0L) {
             // This is views.BindingAdapters, a different class from the imported
             // adapters.BindingAdapters used for the input fields.
-            views.BindingAdapters.setText(this.nameTextView, viewModelNameLiveData2GetValue);
+            adapters.BindingAdapters.setText(this.nameTextView, viewModelNameLiveData2GetValue);
         }
         if ((0xc40L & dirtyFlags) != 0L) {
             ViewExtensionKt.viewVisible(this.nameMappedTextView, viewModelNameLiveDataMappedGetValue, false);

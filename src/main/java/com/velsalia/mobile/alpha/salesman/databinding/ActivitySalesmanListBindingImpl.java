@@ -155,12 +155,12 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
             BindingAdapters.setShimmerVisible(this.shimmerList, viewModelSalesmenGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            views.BindingAdapters.setSearchQuery(this.searchView, viewModelSearchQueryGet);
+            adapters.BindingAdapters.setSearchQuery(this.searchView, viewModelSearchQueryGet);
         }
         // The search listener and the refresh listener are attached only on a full rebind, not on
         // view model swaps.
         if ((0x10L & dirtyFlags) != 0L) {
-            views.BindingAdapters.setSearchListener(this.searchView, mCallback2);
+            adapters.BindingAdapters.setSearchListener(this.searchView, mCallback2);
             this.swipeRefresh.setOnRefreshListener(mCallback3);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {

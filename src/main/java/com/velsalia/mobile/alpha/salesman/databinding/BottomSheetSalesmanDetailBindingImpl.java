@@ -103,8 +103,8 @@ public class BottomSheetSalesmanDetailBindingImpl extends BottomSheetSalesmanDet
             suspendText = null;
         }
         if ((dirtyFlags & 7L) != 0L) {
-            views.BindingAdapters.setDrawable(this.btnSuspend, suspendDrawable);
-            views.BindingAdapters.setText(this.btnSuspend, suspendText);
+            adapters.BindingAdapters.setDrawable(this.btnSuspend, suspendDrawable);
+            adapters.BindingAdapters.setText(this.btnSuspend, suspendText);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.salesorder.history.SharedStateViewModel
 import com.velsalia.mobile.alpha.salesorder.domain.models.OrderApprovalHistoryListModel
-import com.velsalia.mobile.alpha.salesorder.presentation.adapter.OrderApprovalHistoryAdapter
+import app.purchasereturn.detail.OrderApprovalHistoryAdapter
 import com.velsalia.mobile.component.HeaderBasic
 
 /**

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.I_2
 import androidx.lifecycle.L_2
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingAdapters
+import adapters.BindingAdapters
 import app.viewmodel2.MappedLiveDataViewModel
-import com.velsalia.mobile.alpha.salesorder.presentation.adapter.SalesOrderProductAdapter
+import app.adapters.SalesOrderProductAdapter
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel
 

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.salesorder.databinding;
 
 import Dk.o_2;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.quotation.input.BindingLiveDataSync;
 
@@ -10,8 +10,8 @@ import app.paging.RefreshCallback;
 
 import Pf.C_2;
 
-import bindingcallback.CallbackHandler;
-import bindingcallback.BinderCallback;
+import callback.CallbackHandler;
+import callbacks.BinderCallback;
 
 import app.salesorder.SalesOrderFilterViewModel;
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.salesorder.databinding
 
-import adapter.DetailTransAdapter
+import app.purchasereturn.detail.DetailTransAdapter
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import facebook.token.IncludedLayouts
-import bindingadapter.TextBindingAdapters
+import textbinding.TextBindingAdapters
 import callback.CallbackHandler
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.salesorder.BR

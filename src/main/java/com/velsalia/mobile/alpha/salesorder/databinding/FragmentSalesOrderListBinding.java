@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.salesorder2.BranchSelectionViewModel;
 
-import mapping.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Holds the views of the sales order list screen and the BranchSelectionViewModel bound to them.

@@ -6,7 +6,7 @@ import app.paging.RefreshCallback;
 
 import facebook.token.IncludedLayouts;
 
-import binder.BinderCallback;
+import callbacks.BinderCallback;
 
 import android.view.View;
 

@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.EmptyStateData;
 
 import salesorder.SalesOrderAddressViewModel;
 
-import mapping.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Holds the views of the other address screen and the SalesOrderAddressViewModel they are bound

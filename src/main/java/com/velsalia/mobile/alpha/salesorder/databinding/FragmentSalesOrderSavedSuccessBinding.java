@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.salesorder.R;
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 
-import mapping.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Holds the saved-success screen's views and three plain strings. The Impl writes firstValue,

@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 
 import app.salesorder.search.SalesOrderSearchViewModel;
 
-import mapping.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Holds the sales order search screen's views and the SalesOrderSearchViewModel they are bound to.

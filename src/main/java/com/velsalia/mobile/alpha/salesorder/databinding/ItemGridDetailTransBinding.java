@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.salesorder.R;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
-import mapping.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Binds a GenericIdAndNameModel item to two text views.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binder.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Base binding for a row with an image and one text. The text comes from a single String variable.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListOneLineContentArrow;
 import com.velsalia.mobile.core.repository.salesorder.ProcessHistory;
 
-import binder.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Base binding for one process-history row, drawn by a ListOneLineContentArrow.

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binder.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Binding for the disabled process-history row. It declares no variables and exposes only the root

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel;
 
-import binder.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Base binding for a product row in sales-order input: a two-line list item plus an indicator

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.salesorder.presentation.models.AddressListUiModel;
 
-import binder.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Base binding for an address row: a header line above the address text, inside rootLayout.

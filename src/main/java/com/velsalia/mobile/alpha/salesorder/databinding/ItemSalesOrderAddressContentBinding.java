@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.salesorder.presentation.models.AddressListUiModel;
 
-import binder.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Base binding for an address content row: one address text inside rootLayout, driven by an

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.salesorder.presentation.models.SalesOrderListUiModel;
 import com.velsalia.mobile.component.ListTwoLineWithIconNewUi;
 
-import app.databinding.internal.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds one SalesOrderListUiModel and the row view that shows it.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.core.repository.salesorder.OrderApprovalHistoryModel;
 
-import app.databinding.internal.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Same fields and model as the approval history row, for a layout that also holds a divider view.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderListByDayModel;
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
 
-import ti.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Binds a per-day sales order row: checkbox state and converted total as the subtitle.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderOverviewModel;
 
-import app.databinding.internal.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds one SalesOrderOverviewModel together with a RecyclerView and its container layout.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrder;
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
 
-import mapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Binding for the sales order overview content row. Subclasses keep the bound order in mSalesOrder

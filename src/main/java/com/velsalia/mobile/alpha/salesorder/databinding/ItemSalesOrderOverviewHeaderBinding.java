@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrder;
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
 
-import mapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Binding for the sales order overview header row. Same shape as the content row, but the order is

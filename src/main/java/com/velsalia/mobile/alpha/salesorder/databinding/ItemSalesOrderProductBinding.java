@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.core.repository.salesorder.DetailItemSalesOrder;
 
-import mapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Binding for a product line of a sales order. The detail item is rendered into productView.

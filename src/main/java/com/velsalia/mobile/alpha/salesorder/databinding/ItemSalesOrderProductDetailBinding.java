@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.core.repository.salesorder.DetailItemSalesOrder;
 
-import mapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Binding for a product line with an extra detail text. Only productView is written by the

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.salesorder.presentation.models.StatusHistoryUiModel;
 
-import mapper.MapperHolder;
+import bindingsupport.MapperHolder;
 
 /**
  * Binding for one status history entry: icon, date, time, status name and description.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.salesorder.presentation.models.StatusHistoryUiModel;
 
-import mapping.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Abstract binding for a status-history row. ItemStatusHistoryDividerBindingImpl supplies

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import mapping.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Binding for a page item holding a single PhotoView. It declares no variables, so nothing is set

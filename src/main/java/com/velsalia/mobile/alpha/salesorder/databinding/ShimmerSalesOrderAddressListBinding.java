@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import salesorder.SalesOrderAddressViewModel;
 
-import mapping.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Binding for the address-list loading placeholder. The Impl drives its visibility from the

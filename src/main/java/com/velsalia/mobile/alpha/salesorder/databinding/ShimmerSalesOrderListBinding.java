@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.salesorder2.BranchSelectionViewModel;
 
-import mapping.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Placeholder binding whose single variable is a BranchSelectionViewModel, set through

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.salesreturn.databinding
 
-import adapter.Analytics
+import analytics.Analytics
 import util.ListUtils
 import android.util.SparseIntArray
 import android.view.View
@@ -29,10 +29,10 @@ import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceListModel
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.facebook.shimmer.ShimmerFrameLayout
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import agentcode.ActionCallback
 import salesreturn.input.SalesReturnInputAction
-import text.TextBindingAdapter
+import binding.TextBindingAdapter
 import app.sales.mapping.SalesReturnViewModel
 import app.binding.listener.MultiBindingListener
 import kotlin.jvm.internal.i_2

@@ -1,8 +1,8 @@
 package com.velsalia.mobile.alpha.salesreturn.databinding;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
-import layoutincludes.LayoutIncludes;
+import layouts.LayoutIncludes;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

@@ -17,7 +17,7 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 
 import app.binding.listener.MultiBindingListener;
 
-import adapter.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Binds the sales return search layout to a SalesReturnSearchViewModel. Five view model fields

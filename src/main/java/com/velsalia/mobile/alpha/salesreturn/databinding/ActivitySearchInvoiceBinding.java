@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import binder.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Abstract binding for the invoice search screen. It holds six views and the view model, and the

@@ -15,7 +15,7 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 
 import agentcode.ActionCallback;
 
-import adapter.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Binds the invoice search layout to a SearchInvoiceViewModel. The bit order differs from

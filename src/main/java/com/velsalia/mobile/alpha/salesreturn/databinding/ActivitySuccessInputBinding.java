@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 
-import binder.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Binding for the input success screen. It holds eight views and five plain values. The values are

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import binder.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Binding for the money return success screen. It holds five views and two plain strings, title

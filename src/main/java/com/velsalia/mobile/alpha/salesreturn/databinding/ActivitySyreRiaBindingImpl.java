@@ -2,11 +2,11 @@ package com.velsalia.mobile.alpha.salesreturn.databinding;
 
 import app.syreria.SyreRiaViewModel;
 
-import attachment.Analytics;
+import analytics.Analytics;
 
 import app.reflect.ResultKt;
 
-import inputfield.ListUtils;
+import util.ListUtils;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -43,9 +43,9 @@ import agentcode.ActionCallback;
 
 import app.binding.listener.MultiBindingListener;
 
-import pricefield.BindingHelper;
+import helpers.BindingHelper;
 
-import textview.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Dirty-flag layout. Bits 0x1 to 0x8000 each mark one observed model field, matching localFieldId

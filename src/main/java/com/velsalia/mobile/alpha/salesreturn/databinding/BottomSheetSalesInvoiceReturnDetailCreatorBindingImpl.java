@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.salesreturn.databinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.lifecycle.L_2;
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailModel;
 
-import headerbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import app.callbacks7.SalesReturnDetailViewModel;
 

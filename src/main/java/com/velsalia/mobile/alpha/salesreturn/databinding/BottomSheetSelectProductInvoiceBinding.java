@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderNudeButton;
 
-import bindingmapper.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base for the product-selection sheet. viewModel is a SalesReturnCalculator and stays null until

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import bindingmapper.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base for a recent-search row. text stays null until setText runs, and the subclass binds it to

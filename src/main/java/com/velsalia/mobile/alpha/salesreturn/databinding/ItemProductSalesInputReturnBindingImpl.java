@@ -11,7 +11,7 @@ import com.velsalia.mobile.component.ListTwoLineSingleExtra;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailItemsModel;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import extrabinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class ItemProductSalesInputReturnBindingImpl extends ItemProductSalesInputReturnBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.salesreturn.R;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnInvoiceListModel;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class ItemSalesReturnInvoiceListBindingImpl extends ItemSalesReturnInvoiceListBinding {
 

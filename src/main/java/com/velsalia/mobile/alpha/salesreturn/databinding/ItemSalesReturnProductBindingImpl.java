@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.salesreturn.R;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailModel;
 
-import listbinding.IntentNavigator;
+import navigation.IntentNavigator;
 
 public class ItemSalesReturnProductBindingImpl extends ItemSalesReturnProductBinding {
 

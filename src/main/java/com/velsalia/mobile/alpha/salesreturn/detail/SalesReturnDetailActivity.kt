@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.salesreturn.detail
 
-import util.HashCombiner
+import common.HashCombiner
 
 import lazyinit.LazyMode
 
@@ -18,7 +18,7 @@ import app.callbacks4.CallbackDispatcher
 import app.databinding.internal.DataBindingUtil
 import app.preview.SalesReturnPrintBuilder
 import salesorder.input.ObserverWrapper
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import tracking.TrackingTarget
 
@@ -26,18 +26,18 @@ import text.StringUtils
 
 import io.reactivex.rxjava3.core.Observable
 
-import scheduling.Schedulers
+import mainthread.Schedulers
 
 import functions.Functions
 
-import consumers.ConsumerPair
+import observers.ConsumerPair
 
-import operators.Callable2
+import app.sources.Callable2
 import operators.DoOnEachObserver
 
 import salesreturndetail.ActivityEventHandler
-import salesreturndetail.ClickHandler
-import salesreturndetail.ConsumerAdapter
+import listener.ClickHandler
+import app.callbacks.ConsumerAdapter
 import salesreturndetail.ItemAdapter
 import salesreturndetail.LoadResultHandler
 import app.callbacks7.SalesReturnDetailViewModel
@@ -58,7 +58,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.sanitizeFileName
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 
-import printer.BindingAdapters
+import adapters.BindingAdapters
 
 /**
  * Shows one sales return, loaded by the id in EXTRA_SALES_RETURN_ID. The entry flags decide which
@@ -81,7 +81,7 @@ class SalesReturnDetailActivity : BaseActivity() {
     /**
      * The view model is created on the first getViewModel call, not at construction.
      */
-    val viewModelDelegate = bindingadapters.BindingAdapters.createLazy(LazyMode.NONE, ViewModelInitializer(this, 14))
+    val viewModelDelegate = adapters.BindingAdapters.createLazy(LazyMode.NONE, ViewModelInitializer(this, 14))
 
     /**
      * Print permission results are forwarded so PrintBroker can continue a pending print.

@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
-import base.showCustomToast
+import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import app.listener.ClickDispatcher
 import com.velsalia.mobile.alpha.salesreturn.R
 import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnInputBinding
@@ -55,7 +55,7 @@ import app.sales.mapping.SalesReturnObserver
 import app.sales.mapping.SalesReturnSaveCallable
 import app.sales.mapping.SalesReturnViewModel
 import rk.f_2
-import rxadapter.FunctionAdapter
+import salesorder.input.FunctionAdapter
 import app.callbacks7.CallbackConsumer
 import app.callbacks3.CallbackWrapper
 import scan.ScanResultCallback

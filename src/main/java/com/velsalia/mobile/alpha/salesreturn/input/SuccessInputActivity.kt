@@ -4,7 +4,7 @@ import analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.salesreturn.R
 import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySuccessInputBinding
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -23,13 +23,13 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer
 import java.math.BigDecimal
 import salesorder.input.ObserverWrapper
 import app.preview.SalesReturnPrintBuilder
-import printerconfig.BindingAdapters
+import adapters.BindingAdapters
 import app.printer2.PrintBroker
 import app.printer2.PrintToFileCallable
 import reactive.AsyncResult
 import schedulers.IoScheduler
-import sources.Callable2
-import successinput.SalesReturnViewModel
+import app.sources.Callable2
+import app.sales.mapping.SalesReturnViewModel
 import app.sales.mapping.SuccessInputHandler
 import app.sales.mapping.SuccessInputHandler2
 import app.sales.mapping.SuccessNavigationAction

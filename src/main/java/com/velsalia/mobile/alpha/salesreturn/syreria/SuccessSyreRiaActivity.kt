@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.salesreturn.syreria
 import android.app.Activity
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.salesreturn.R
 import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySuccessSyreRiaBinding
 import com.velsalia.mobile.core.utlis.extension.clicks

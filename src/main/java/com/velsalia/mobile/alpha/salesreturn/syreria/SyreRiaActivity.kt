@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.salesreturn.R
 import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySyreRiaBinding
 import com.velsalia.mobile.core.appmodule.StaticData

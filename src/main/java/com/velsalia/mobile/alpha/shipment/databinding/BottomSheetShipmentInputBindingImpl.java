@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.shipment.databinding;
 
 import app.quotation.input.BindingLiveDataSync;
 
-import input.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ import shipment.ShipmentViewModel;
 import com.velsalia.mobile.component.HeaderNudeButton;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 
-import helper.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Binds the input bottom sheet to ShipmentViewModel: the input text, the enabled state of the

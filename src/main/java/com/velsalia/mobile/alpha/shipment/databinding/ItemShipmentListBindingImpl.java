@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.shipment.presentation.models.ShipmentListUiModel;
 import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi;
 
-import binding.BindingHelper;
+import helpers.BindingHelper;
 
 public class ItemShipmentListBindingImpl extends ItemShipmentListBinding {
     /**

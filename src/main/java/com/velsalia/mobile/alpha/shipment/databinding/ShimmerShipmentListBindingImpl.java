@@ -14,7 +14,7 @@ import com.velsalia.mobile.alpha.shipment.R;
 import shipment.ShipmentViewModel;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
-import com.velsalia.mobile.uielement.databinding.ItemShimmerListTwoLineNewUiBinding;
+import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUiBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 public class ShimmerShipmentListBindingImpl extends ShimmerShipmentListBinding {

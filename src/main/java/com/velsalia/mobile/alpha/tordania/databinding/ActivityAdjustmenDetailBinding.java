@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 
-import bindingsupport.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base binding for the adjustment detail screen. It holds the view references for the layout and

@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import common.GeneralHelper
 import app.ui.dispatch.DispatchClickListener
-import helper.HashCombiner
+import common.HashCombiner
 import render.toResString
 import app.tordania.ui.TordaNiaViewModel
 

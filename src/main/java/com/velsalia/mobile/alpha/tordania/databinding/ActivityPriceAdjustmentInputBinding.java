@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.tordania.databinding;
 
-import adjustmentinput.TordaNiaViewModel;
+import app.adjustment.detail.TordaNiaViewModel;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -19,7 +19,7 @@ import com.velsalia.mobile.component.InputFieldOutline;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.velsalia.mobile.component.multi_save_button.MultiSaveButton;
 
-import bindingsupport.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base binding for the price adjustment input screen. The implementing subclass stores the model

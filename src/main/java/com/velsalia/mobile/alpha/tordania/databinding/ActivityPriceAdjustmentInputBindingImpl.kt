@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import appbar.TextBindingAdapter
+import binding.TextBindingAdapter
 import app.binding.listener.MultiBindingListener
-import button.IntentNavigator
+import navigation.IntentNavigator
 import app.ui.dispatch.DispatchClickListener
 import com.bumptech.glide.f_2
 import com.velsalia.mobile.component.AppBarBasic
@@ -24,11 +24,11 @@ import com.velsalia.mobile.component.multi_save_button.MultiSaveButton
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import dropselect.ListUtils
+import util.ListUtils
 import kotlin.jvm.internal.i_2
 import callback.IntCallback
-import selection.Analytics
-import text.BindingAdapters
+import analytics.Analytics
+import adapters.BindingAdapters
 import viewmodel.SellingPriceAdjustmentViewModel
 
 /**

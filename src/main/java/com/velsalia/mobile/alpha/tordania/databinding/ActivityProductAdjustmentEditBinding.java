@@ -14,7 +14,7 @@ import com.velsalia.mobile.component.DropSelectBasic;
 import com.velsalia.mobile.component.InputFieldBasic;
 import com.velsalia.mobile.component.InputFieldQuantity;
 
-import bindingsupport.BindingMapperHolder;
+import app.databinding.internal.BindingMapperHolder;
 
 /**
  * Base binding for editing one product's adjusted price. percentLayout and priceLayout are nested

@@ -2,11 +2,11 @@ package com.velsalia.mobile.alpha.tordania.databinding;
 
 import app.ui.dispatch.DispatchClickListener;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import callback.IntCallback;
 
-import layoutincludes.IncludedLayoutTable;
+import layout.IncludedLayoutTable;
 
 import dropselect.DropSelectBindingAdapter;
 
@@ -35,7 +35,7 @@ import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import appbar.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the product edit screen to PriceAdjustmentViewModel. Reset and submit clicks arrive

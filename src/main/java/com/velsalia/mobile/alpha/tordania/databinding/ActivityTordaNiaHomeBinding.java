@@ -15,7 +15,7 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 import com.velsalia.mobile.component.SwipeRefresh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import binding.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds the views of the home-screen layout. Each view field is final and set once by the

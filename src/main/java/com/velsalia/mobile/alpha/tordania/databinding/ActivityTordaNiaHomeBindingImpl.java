@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.tordania.databinding;
 
 import app.paging.RefreshCallback;
 
-import callback.BinderCallback;
+import callbacks.BinderCallback;
 
 import tordania.filter.SellingPriceFilterViewModel;
 
@@ -27,7 +27,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import agentcode.ActionCallback;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the home layout. Each observable has one dirty bit; a pass only touches the views whose

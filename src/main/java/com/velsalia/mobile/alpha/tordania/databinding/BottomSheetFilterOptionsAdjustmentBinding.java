@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.component.HeaderNudeButton;
 import com.velsalia.mobile.component.chip.LabeledChipGroupView;
 
-import binding.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds the views of the filter-options bottom sheet, bound to the same filter view model type as

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.tordania.databinding;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.tordania.ui.TordaNiaViewModel;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
-import binding.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds the views of the product-adjustment bottom sheet.

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.tordania.databinding
 
-import binding.BindingAdapters
+import adapters.BindingAdapters
 import uimodel.AdjustmentDetailState
 import adjustment.DetailItemAdjustmentUiModel
 import adapter.AdjustmentDetailProductAdapter

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.tordania.domain.models.detail.AdjustmentDetailItem;
 import com.velsalia.mobile.component.ListTwoLineWithIcon;
 
-import binding.BinderMapperHolder;
+import bindingmapper.BinderMapperHolder;
 
 /**
  * Holds the single list row of a product adjustment detail item.

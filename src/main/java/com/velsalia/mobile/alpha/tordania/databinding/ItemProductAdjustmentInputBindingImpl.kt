@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.tordania.databinding
 
-import widget.IntentNavigator
+import navigation.IntentNavigator
 import adjustment.DetailItemAdjustmentUiModel
 import android.util.SparseIntArray
 import android.view.View

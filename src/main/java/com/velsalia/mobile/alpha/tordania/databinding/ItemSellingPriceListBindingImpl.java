@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.tordania.databinding;
 
-import listbinding.IntentNavigator;
+import navigation.IntentNavigator;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

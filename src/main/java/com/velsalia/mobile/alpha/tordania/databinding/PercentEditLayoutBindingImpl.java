@@ -20,7 +20,7 @@ import app.binding.listener.MultiBindingListener;
 
 import dj.a_2;
 
-import textbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
     public final BindingLiveDataSync discountInputWatcher = new BindingLiveDataSync(this, 16);

@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import dj.a_2;
 
-import textbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
     // Bits 1..8: observed fields, 16: view model changed, 32: full rebind requested.

@@ -4,9 +4,9 @@ import app.vendor.input.VendorFieldUpdater;
 import app.vendor.input.VendorSecondFieldUpdater;
 import app.vendor.input.VendorLabelUpdater;
 
-import inputbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
-import addressbinding.Analytics;
+import analytics.Analytics;
 
 import kotlin.jvm.lambda.BalanceInputViewModel;
 
@@ -36,7 +36,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
-import appbarbinding.AppBarBindings;
+import appbar.AppBarBindings;
 
 import outstanding.adapter.OutstandingBalanceAdapter;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalia.mobile.component.AppBarSearch;
 import com.velsalia.mobile.component.ShimmerListTwoLine;
 
-import bindinghelpers.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Binds VendorSearchViewModel to the search screen. Each observed value owns one dirty bit, and a

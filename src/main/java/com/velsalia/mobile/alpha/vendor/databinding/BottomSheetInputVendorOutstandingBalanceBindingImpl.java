@@ -4,11 +4,11 @@ import app.ui.dispatch.DispatchClickListener;
 
 import balancecallback.VendorBalanceHolder;
 
-import inputadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import kotlin.jvm.lambda.VendorInputFormViewModel;
 
-import dropselectadapters.DropSelectAdapters;
+import dropselect.DropSelectAdapters;
 
 import android.view.View;
 
@@ -30,7 +30,7 @@ import app.binding.listener.MultiBindingListener;
 
 import priceadapters.PriceFieldAdapters;
 
-import bindinghelpers.BindingHelper;
+import helpers.BindingHelper;
 
 /**
  * Each view is updated only when its mask meets the pending bits. With no view model, every value

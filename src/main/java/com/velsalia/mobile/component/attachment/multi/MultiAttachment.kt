@@ -18,8 +18,8 @@ import androidx.core.net.toUri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import base.BaseActivity
-import base.showCustomToast
+import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.attachment.preview.AttachmentActivity
 import com.velsalia.mobile.component.databinding.MultiAttachmentBinding

@@ -3,7 +3,7 @@ package com.velsalia.mobile.component.scanner.presentation
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.ActivityScannerComponentBinding

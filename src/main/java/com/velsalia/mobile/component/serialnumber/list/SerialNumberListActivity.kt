@@ -3,7 +3,7 @@ package com.velsalia.mobile.component.serialnumber.list
 import adapter.OrderItemAdapter
 import android.os.Bundle
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.bumptech.glide.ViewAndDataHelper
 import com.velsalia.mobile.component.databinding.ActivitySerialNumberListBinding
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent

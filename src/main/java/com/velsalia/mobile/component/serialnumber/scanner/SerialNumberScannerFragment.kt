@@ -32,8 +32,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import scanner.SerialNumberScannerViewModel
 import shared.SerialNumberViewModel
 import app.ui.base.BaseFragment
-import ui.showToast
-import util.postEvent
+import base.showToast
+import app.events.postEvent
 
 class SerialNumberScannerFragment : BaseFragment(R.layout.fragment_serial_number_scanner) {
     private val binding: FragmentSerialNumberScannerBinding by FragmentBindingDelegate(

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.repository.bribetia
 
-import Bk.IoScheduler
+import schedulers.IoScheduler
 import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.Param
@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONException
-import ti.TextBindingAdapter
+import binding.TextBindingAdapter
 
 object BribeTiaWerehouseRepository {
 

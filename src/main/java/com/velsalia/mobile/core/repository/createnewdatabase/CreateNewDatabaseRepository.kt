@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import ik.c_2
 import org.json.JSONException
-import ti.TextBindingAdapter
+import binding.TextBindingAdapter
 
 @SuppressLint("CheckResult")
 object CreateNewDatabaseRepository {

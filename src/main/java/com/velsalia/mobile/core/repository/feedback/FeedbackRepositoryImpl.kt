@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import feedback.FeedbackApi
 import org.json.JSONObject
 import reactive.ReactiveStream
-import scheduler.IoScheduler
+import schedulers.IoScheduler
 
 class FeedbackRepositoryImpl : FeedbackApi {
     override fun postFeedbackCreate(feedbackSaveParamModel: FeedbackSaveParamModel): ReactiveStream<Unit> {

@@ -1,8 +1,8 @@
 package com.velsalia.mobile.core.repository.productstock
 
-import Bk.IoScheduler
-import S4.ParcelListReader
-import Zj.JsonAnnotations
+import schedulers.IoScheduler
+import app.parcel.util.ParcelListReader
+import jsontypes.JsonAnnotations
 import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.Param
@@ -20,9 +20,9 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.paging.common.PagingPageData
 import com.velsalia.mobile.paging.common.PagingResponse
 import io.reactivex.rxjava3.core.Observable
-import kk.Schedulers
+import mainthread.Schedulers
 import org.json.JSONException
-import ti.TextBindingAdapter
+import binding.TextBindingAdapter
 
 object ProductStockRepository {
 

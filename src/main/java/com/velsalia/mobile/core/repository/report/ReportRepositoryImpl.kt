@@ -12,11 +12,11 @@ import com.velsalia.mobile.core.domain.model.report.TopProductModel
 import com.velsalia.mobile.core.repository.report.model.ReportFilterModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import json.JsonAnnotations
+import jsontypes.JsonAnnotations
 import org.json.JSONException
 import io.reactivex.rxjava3.core.Observable
 import app.report.ReportProvider
-import util.TextBindingAdapter
+import binding.TextBindingAdapter
 import java.math.BigDecimal
 
 class ReportRepositoryImpl : ReportProvider {

@@ -8,8 +8,8 @@ import com.velsalia.mobile.core.base.exception.DtoParsingException
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnCalculateHeaderModel
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnSaveModel
 import com.velsalia.mobile.core.utlis.APIUtil
-import jsontypes.TextBindingAdapter
-import jsonutil.JsonAnnotations
+import binding.TextBindingAdapter
+import jsontypes.JsonAnnotations
 import org.json.JSONException
 import schedulers.IoScheduler
 

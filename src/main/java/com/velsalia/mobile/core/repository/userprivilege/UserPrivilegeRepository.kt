@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Observable
 import org.json.JSONException
-import ti.TypeUtils
+import reflection.TypeUtils
 
 object UserPrivilegeRepository {
     /**

@@ -2,7 +2,7 @@ package com.velsalia.mobile.core.utlis.extension
 
 import app.gradient.FontLoader
 
-import binding.BindingAdapters
+import adapters.BindingAdapters
 
 import android.text.Editable
 import android.text.SpannableStringBuilder
@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.glidemodule.getImageUrlWithSession
 
 import span.CustomTypefaceSpan
 
-import resources.ColorResources
+import compat.ColorResources
 
 import java.math.BigDecimal
 import java.text.SimpleDateFormat

@@ -10,7 +10,7 @@ import android.text.Html
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.billing.AndroidCompat
 import app.billing.DetailPaymentClickHandler
 import app.billing.TopUpCashViewModel

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.core.repository.billing.model.BillingInfoModel
 import com.velsalia.mobile.core.repository.billing.model.PendingInvoiceModel
 import com.velsalia.mobile.settings.R

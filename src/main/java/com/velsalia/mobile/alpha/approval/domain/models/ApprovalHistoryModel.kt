@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.getDrawableApprovalHistoryIcon
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.squareup.moshi.JsonClass
-import helpers.resolveColor
+import resource.resolveColor
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

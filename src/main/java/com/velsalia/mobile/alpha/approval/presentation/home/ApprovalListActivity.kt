@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.approval.presentation.home
 
 import android.os.Bundle
 import app.approval.ui2.MessageViewModel
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.approval.databinding.ActivityApprovalListBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import di.ApprovalModule

@@ -26,7 +26,7 @@ import com.velsalia.mobile.core.utlis.extension.skip
 import listener.DropSelectListener
 import app.dispatch10.FunctionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recycler.setup
+import paging.setup
 import scroll.ListScrollListener
 import shared.StateViewListener
 

@@ -8,7 +8,7 @@ import attachment.AttachmentImageTarget
 import attachment.AttachmentResultSender
 import attachment.PreviewFlagsReader
 import attachment.TempImagePrefsClearer
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import callbacks.CallbackFunction
 import app.callbacks3.CallbackWrapper
 import com.bumptech.glide.Glide
@@ -18,11 +18,11 @@ import com.velsalia.mobile.component.AppBarWithOneButton
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.Utils
 import disposables.DisposableBag
-import errors.ErrorHandler
-import layouts.LayoutBinder
+import functions.ErrorHandler
+import layoutbinding.LayoutBinder
 import observers.ConsumerPair
 import app.checkin.attachment.PreviewAttachmentOtherFragment
-import tasks.Callable2
+import app.sources.Callable2
 import ui.MainThread
 import workers.WorkerPools
 

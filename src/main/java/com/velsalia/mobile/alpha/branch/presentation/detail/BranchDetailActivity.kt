@@ -3,14 +3,14 @@ package com.velsalia.mobile.alpha.branch.presentation.detail
 import analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import app.branch.detail.BranchDetailViewModel
 import com.velsalia.mobile.alpha.branch.R
 import com.velsalia.mobile.alpha.branch.databinding.ActivityBranchDetailBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import app.dialog2.ConfirmDeleteDialog
-import dialog.ConfirmDeleteListener
+import app.dialogactions.ConfirmDeleteListener
 import app.image.filter.FilterRegistry
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.presentation.observers.BranchInputViewModel
 import app.branch.BranchDetailModelUi
 import com.velsalia.mobile.alpha.branch.R
@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import app.dialog2.ConfirmDeleteDialog
-import dialog.ConfirmDeleteListener
+import app.dialogactions.ConfirmDeleteListener
 import app.image.filter.FilterRegistry
 import livedata.debounce
 import org.koin.androidx.viewmodel.ext.android.viewModel

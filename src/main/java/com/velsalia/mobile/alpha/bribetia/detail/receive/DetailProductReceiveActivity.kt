@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.showToast
 import callbacks.ScreenCallback
 import com.velsalia.mobile.alpha.bribetia.R
@@ -28,7 +28,7 @@ import app.listener.ReceiveActionHandler
 import receivedetail.ReceiveBindingHandler
 import receivedetail.ReceiveStateHandler
 import app.listener.ReceiveTransferHandler
-import tracking.Analytics
+import analytics.Analytics
 import app.veltarex.DetailItemAdapter
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 

@@ -38,7 +38,7 @@ import app.syverix.ProductSelectAdapter
 import app.productsearch.LastSearchListener
 import app.productsearch.ProductSearchViewModel
 
-import ui.BaseActivity
+import app.ui.base.BaseActivity
 
 class ProductSearchBribeTiaActivity : BaseActivity(), LastSearchListener {
 

@@ -4,7 +4,7 @@ import app.garvono.MultiViewTypeAdapter
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.callback.ActionDispatcher
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivitySelectBranchBinding

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
-import base.showMessage
+import app.ui.base.BaseActivity
+import app.ui.base.showMessage
 import category.toFilterItemList
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivityBribeTiaSelectProductBinding

@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.bribetia.input.success
 import analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.bribetia.R
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivityBribeTiaSuccessBinding
 import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel

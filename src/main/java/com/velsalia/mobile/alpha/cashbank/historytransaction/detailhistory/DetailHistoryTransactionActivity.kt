@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.cashbank.historytransaction.detailhistory
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.cashbank.R
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivityDetailHistoryTransactionBinding
 import com.velsalia.mobile.component.HeaderAction

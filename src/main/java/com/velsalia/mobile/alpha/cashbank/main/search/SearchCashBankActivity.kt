@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
-import bindingadapter.BindingAdapters
+import app.ui.base.BaseActivity
+import adapters.BindingAdapters
 import cashbanklist.AccountListAdapter
 import cashbanksearch.AccountSearchAdapterActivityHolder
 import app.cashbank.search.SearchViewModel

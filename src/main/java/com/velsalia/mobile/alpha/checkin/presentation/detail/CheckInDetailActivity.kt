@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.checkin.ActivityClasses
 import app.checkin.detail.CheckInDetailViewModel
 import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel

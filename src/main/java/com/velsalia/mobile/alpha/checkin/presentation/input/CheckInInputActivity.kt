@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.checkin.input.CheckInInputDomain
 import app.checkin.input.DataCheckInViewModel
 import com.velsalia.mobile.alpha.checkin.databinding.ActivityCheckInInputBinding

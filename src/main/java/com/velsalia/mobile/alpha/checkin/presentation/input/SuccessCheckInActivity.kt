@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.checkin.input.CheckInResultViewModel
 import com.velsalia.mobile.alpha.checkin.databinding.ActivitySuccessCheckInBinding
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckinResultSaveModel

@@ -4,9 +4,9 @@ import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import callback.ClientCallbackWrapper
 import common.HashCombiner
-import errors.ErrorConsumer
+import app.common.ErrorConsumer
 import listener.ListenerRegistry
-import location.ActivityCallback
+import adjustment.ActivityCallback
 import location.LocationApiHolder
 import androidx.core.location.LocationManagerCompat.LocationListenerKey
 import navigation.IntentNavigator

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.analytics.Analytics
+import analytics.Analytics
 import app.customer.detail.CustomerDetailPagerAdapter
 import app.customer.detail.CustomerDetailViewModel
 import app.presets.PresetList

@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.customer.presentation.input
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.alpha.customer.databinding.AvtCustomerInputBinding
 import com.velsalia.mobile.component.otheraddress.presentation.list.OtherAddressFragmentIntent
@@ -28,7 +28,7 @@ import app.customer.input.OpenBalanceAdapter
 import app.customer.model.CustomerSummaryUiModel
 import app.dialog2.ConfirmDeleteDialog
 import filters.filterPresets
-import layoutbinding.ContentViewBinder
+import bindingutil.ContentViewBinder
 import modules.loadModule
 import modules.unloadModule
 import org.koin.androidx.viewmodel.ext.android.viewModel

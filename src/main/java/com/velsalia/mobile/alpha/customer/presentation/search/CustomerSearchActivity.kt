@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.customer.R
 import com.velsalia.mobile.alpha.customer.databinding.ActivityCustomerSearchBinding
 import com.velsalia.mobile.core.utlis.EventObserver

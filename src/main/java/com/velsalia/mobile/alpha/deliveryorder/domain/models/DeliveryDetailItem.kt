@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumber
 import com.velsalia.mobile.core.repository.sales.model.DiscountRule
 import com.velsalia.mobile.core.repository.sales.model.Salesman
 import com.velsalia.mobile.core.repository.sales.model.UnitPriceRule
-import com.velsalia.mobile.core.utlis.getString
+import render.getString
 import com.velsalia.mobile.core.utlis.isNotBlankOrNull
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.deliveryorder.R
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ActivityDeliveryOrderHomeBinding
 import com.velsalia.mobile.alpha.deliveryorder.presentation.home.all.DeliveryOrderAllActivity
@@ -22,11 +22,11 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.skip
-import deliveryorderadapter.BindingCallback
+import callbacks.BindingCallback
 import app.adapters.DeliveryOrderOverviewAdapter
 import app.cashbank.delivery.DeliveryOrderHomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recyclerbinding.BindingAdapters
+import adapters.BindingAdapters
 import recyclerbinding.ItemOrderPagedListListener
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet

@@ -3,8 +3,8 @@ package com.velsalia.mobile.alpha.garredex.presentation.detail
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
-import callback.ActionDispatcher
+import app.ui.base.BaseActivity
+import app.ui.callbacks.ActionDispatcher
 import com.velsalia.mobile.alpha.garredex.databinding.ActivityBrabeDexDetailBinding
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver

@@ -6,7 +6,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.callbacks4.CallbackDispatcher
 import com.velsalia.mobile.alpha.garredex.databinding.ActivityJalbeVioBinding
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import app.dispatch.ActionRouter
 import app.filters2.FilterPresets
-import functions.ErrorHandlers
+import errors.ErrorHandlers
 import salesorder.input.ObserverWrapper
 import observers.ConsumerPair
 import opname.order.JalbeVioHandler

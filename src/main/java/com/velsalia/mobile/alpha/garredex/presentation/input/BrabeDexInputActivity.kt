@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.garredex.presentation.input
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.garredex.databinding.ActivityBrabeDexInputBinding
 import com.velsalia.mobile.alpha.garredex.domain.models.detail.asDetailItemBrabeDexModel
 import com.velsalia.mobile.core.repository.cost.detail.model.asAttachmentParams

@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.garredex.presentation.list
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.garredex.databinding.ActivityBrabeDexBinding
 import app.address.JalbeVioListUiModel

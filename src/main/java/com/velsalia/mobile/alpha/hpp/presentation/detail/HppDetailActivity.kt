@@ -5,7 +5,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.hpp.databinding.ActivityHppDetailBinding
 import com.velsalia.mobile.alpha.hpp.domain.models.HppListChildModel
 import com.velsalia.mobile.core.utlis.extension.getCompatDrawable

@@ -26,7 +26,7 @@ import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import resourceutils.getCompatDrawable
-import resourceutils.getDrawableFromContext
+import resource.getDrawableFromContext
 
 @Keep
 @JsonClass(generateAdapter = true)

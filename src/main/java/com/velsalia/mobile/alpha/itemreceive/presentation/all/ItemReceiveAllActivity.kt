@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.itemreceive.presentation.all
 
 import agentcode.ActionCallback
 import app.callback.ActionDispatcher
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import bindingadapter.bindRecyclerView
 import app.itemreceive.detail.ReceiveDetailKey
 import app.adapter.ReceiveListAdapter

@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.itemreceive.presentation.detail
 import app.adapter.ProductReceiveDetailAdapter
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.itemreceive.databinding.ActivityItemReceiveDetailBinding
 import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.Event

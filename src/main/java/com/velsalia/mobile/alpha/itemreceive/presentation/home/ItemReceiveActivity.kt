@@ -5,7 +5,7 @@ import app.adapter.ReceiveListByDayAdapter
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import agentcode.ActionCallback
 import com.velsalia.mobile.alpha.itemreceive.databinding.ActivityItemReceiveBinding
 import com.velsalia.mobile.alpha.itemreceive.presentation.all.ItemReceiveAllActivity
@@ -23,13 +23,13 @@ import com.velsalia.mobile.core.utlis.extension.skip
 import app.attachment.handlers.FailureListenerAdapter
 import app.notification.NotificationSheet
 import customerdetail.ObserverAdapter
-import receivehome.ActivityCallback
+import adjustment.ActivityCallback
 import app.dashboard2.ActivityHolder
 import app.dashboard2.BranchSelectionViewModel
 import app.dashboard2.ItemReceiveActivityCallback
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
-import ui.BindingAdapters
+import adapters.BindingAdapters
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 
 /**

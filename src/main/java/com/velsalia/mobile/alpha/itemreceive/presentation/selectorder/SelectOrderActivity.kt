@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.itemreceive.databinding.ActivitySelectOrderBinding
 import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderListUiModel
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.skip
 import controller.PurchaseInvoiceController
-import receipt.SalesReceiptSaveResult
+import salesreceipt.SalesReceiptSaveResult
 import recyclerview.setRecyclerView
 import viewmodel.SelectOrderViewModel
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import org.threeten.bp.LocalDate
 import java.math.BigDecimal
-import productstock.PriceCategory
+import com.velsalia.mobile.core.repository.productstock.model.PriceCategory
 
 /**
  * Kept from code shrinking. Every field is nullable, so absent values map to null.

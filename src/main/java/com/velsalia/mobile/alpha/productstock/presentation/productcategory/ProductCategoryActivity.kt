@@ -9,9 +9,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
-import base.showCustomToast
-import base.showThrowableError
+import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
+import app.ui.base.showThrowableError
 import app.productstock.category.CategoryFormSheet
 import app.productstock.category.OtherItemAdapter
 import app.productstock.category.ProductStockViewModel

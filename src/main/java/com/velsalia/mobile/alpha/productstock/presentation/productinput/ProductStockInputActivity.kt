@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.attachment.handlers.FailureListenerAdapter
 import app.attachments.AttachmentSectionAdapter
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductStockInputBinding
@@ -24,7 +24,7 @@ import app.dialog2.ConfirmDeleteDialog
 import di.productStockModule
 import dialog.DialogFactory
 import app.callback.ActionDispatcher
-import errors.ErrorConsumer
+import app.common.ErrorConsumer
 import app.deliveryorder.detail.ActionHandler
 import app.callback4.AddItemGroupSheet
 import app.callback4.ItemGroupAdapter

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.callbacks.SelectionListener
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductUnitBinding
@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import app.paging.loadstate.PagingFlowFactory
 import app.productunit2.OtherUnitAdapter
 import app.productunit2.ProductUnitViewModel
-import recycler.setPagingAdapter
+import listing.setPagingAdapter
 
 /**
  * Paged list of other units. It reloads after the screen started with request code 10 returns.

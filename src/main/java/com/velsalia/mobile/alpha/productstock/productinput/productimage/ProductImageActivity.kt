@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
 
-import base.BaseActivity
+import app.ui.base.BaseActivity
 
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductImageBinding

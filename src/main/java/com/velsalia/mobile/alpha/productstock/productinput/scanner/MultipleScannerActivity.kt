@@ -37,8 +37,8 @@ import scanner.ScannerQuantityObserver
 import scanner.ScannerErrorObserver
 import scanner.ScannerFinishObserver
 import scanner.ScannerMessageObserver
-import ui.BaseActivity
-import ui.CustomToast
+import app.ui.base.BaseActivity
+import app.ui.base.CustomToast
 
 class MultipleScannerActivity : BaseActivity() {
 

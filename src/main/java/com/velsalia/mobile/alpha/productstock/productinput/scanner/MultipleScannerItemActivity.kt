@@ -7,8 +7,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
-import base.CustomToast
+import app.ui.base.BaseActivity
+import app.ui.base.CustomToast
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityMultipleScannerItemBinding
 import com.velsalia.mobile.component.DropSelectBasic

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityScannerBinding
 import com.velsalia.mobile.core.appmodule.app
@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.barcode.BarcodeHelper
 import com.velsalia.mobile.core.utlis.extension.clicks
 import externalscan.ExternalScanWatcher
-import com.velsalia.mobile.alpha.productstock.productinput.scanner.ScannerViewModel
+import scanner.callbacks.ScannerViewModel
 
 class ScannerActivity : BaseActivity() {
     private var _binding: ActivityScannerBinding? = null

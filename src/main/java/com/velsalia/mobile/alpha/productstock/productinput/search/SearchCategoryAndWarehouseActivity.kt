@@ -12,9 +12,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
-import base.extension.showError
-import base.extension.showToast
+import app.ui.base.BaseActivity
+import app.ui.base.showError
+import base.showToast
 import bottomsheet.UnsuccessDeleteBottomSheet
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivitySearchCategoryAndWarehouseBinding
@@ -34,7 +34,7 @@ import productcategory.CategoryResultAdapter
 import productcategory.ProductCategoryFragment
 import productcategory.ProductState
 import productcategory.ProductViewModel
-import productsearch.LastSearchAdapter
+import lastsearch.LastSearchAdapter
 import productsearch.LastSelectedWarehouseAdapter
 import productsearch.PendingAdapter
 import productsearch.SearchViewModel

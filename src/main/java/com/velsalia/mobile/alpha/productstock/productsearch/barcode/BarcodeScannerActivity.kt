@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 
 import barcodescanner.BarcodeScannerViewModel
 
-import base.BaseActivity
-import base.CustomToast
+import app.ui.base.BaseActivity
+import app.ui.base.CustomToast
 
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityBarcodeScannerBinding
 import com.velsalia.mobile.core.repository.productstock.ProductStockRepository

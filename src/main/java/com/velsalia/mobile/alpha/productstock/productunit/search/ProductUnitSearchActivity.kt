@@ -12,11 +12,11 @@ import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductUnitSearchBinding
 import com.velsalia.mobile.alpha.productstock.productunit.ProductUnitFragment
 import com.velsalia.mobile.alpha.productstock.productunit.UnitListAdapter
-import com.velsalia.mobile.core.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.core.base.ToastHelper
 import com.velsalia.mobile.core.base.bottomsheet.NotificationBottomSheet
 import com.velsalia.mobile.core.base.exception.BackendErrorException
-import com.velsalia.mobile.core.base.paging.DataSourceBinder
+import belbelor.DataSourceBinder
 import com.velsalia.mobile.core.base.paging.DataSourceStatus
 import androidx.paging.Pager
 import com.velsalia.mobile.core.base.paging.SearchQuery

@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.showToast
 import com.velsalia.mobile.alpha.project.R
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectDetailBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import modules.ProjectModule
 import app.project.ProjectDetailViewModel
-import tracking.Analytics
+import analytics.Analytics
 
 class ProjectDetailActivity : BaseActivity() {
 

@@ -1,10 +1,10 @@
 package com.velsalia.mobile.alpha.project.presentation.input
 
 import app.projectinput.ProjectInputViewModel
-import models.ProjectDetailUi
+import project.model.ProjectDetailUi
 import analytics.Analytics
 import modules.NO_FLAGS
-import extensions.debounce
+import livedata.debounce
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.dialog2.ConfirmDeleteDialog
 import org.threeten.bp.LocalDate
 import android.content.Intent

@@ -5,7 +5,7 @@ import app.purchase.callbacks.ProjectListAdapter
 import bindings.addLazyLoadingScrollListener
 import analytics.Analytics
 import modules.NO_FLAGS
-import notification.DialogFactory
+import dialog.DialogFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 

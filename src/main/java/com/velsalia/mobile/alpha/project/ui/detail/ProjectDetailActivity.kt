@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
-import base.CustomToast
+import app.ui.base.BaseActivity
+import app.ui.base.CustomToast
 import callback.DetailObserverG
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectDetailBinding

@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectInputBinding
 import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.utlis.extension.clicks
-import confirmation.ConfirmationDialog
+import dialog.ConfirmationDialog
 import datepicker.DatePickerDialogFragment
 import livedata.debounce
 import org.koin.androidx.viewmodel.ext.android.viewModel

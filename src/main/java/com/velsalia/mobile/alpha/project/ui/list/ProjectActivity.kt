@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectBinding
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -17,7 +17,7 @@ import pagination.PaginationStateListener
 import pagination.setPagination
 import projectlist.ProjectAdapter
 import projectlist.ProjectViewModel
-import success.SuccessDialog
+import dialog.SuccessDialog
 
 class ProjectActivity : BaseActivity() {
     private val viewModel: ProjectViewModel by viewModels()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.project.databinding.ActivityProjectSearchBinding
 import com.velsalia.mobile.core.base.paging.DataSourceStatus

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.invoice.print.PurchaseInputViewModel
 
 import com.velsalia.mobile.alpha.purchase.R

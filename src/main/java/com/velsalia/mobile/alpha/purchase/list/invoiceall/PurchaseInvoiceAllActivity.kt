@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.purchase4.CallbackAdapter
 import app.veltarex.ItemClickHandler
 import com.velsalia.mobile.alpha.purchase.R
@@ -31,7 +31,7 @@ import app.paging.loadstate.PagingFlowFactory
 import recycler.setupPagingAdapter
 import app.save.dialog.ResultSave
 import source.PagingSourceProvider
-import subscribers.ConsumerPair
+import observers.ConsumerPair
 
 class PurchaseInvoiceAllActivity : BaseActivity() {
 

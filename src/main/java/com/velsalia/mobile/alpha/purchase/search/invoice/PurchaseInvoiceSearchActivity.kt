@@ -14,7 +14,7 @@ import app.purchase.PurchaseInvoiceAdapter
 import app.list.adapter.MultiTypeListAdapter
 import belbelor.DataSourceBinder
 import purchase.PurchaseSearchViewModel
-import ui.BaseActivity
+import app.ui.base.BaseActivity
 
 class PurchaseInvoiceSearchActivity : BaseActivity() {
     companion object {

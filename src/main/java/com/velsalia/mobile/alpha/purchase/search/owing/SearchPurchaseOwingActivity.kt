@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.list.adapter.MultiTypeListAdapter
 import app.purchase.owing.PurchaseOwingSearchViewModel
 import purchase.owing.PurchaseOwingAdapter

@@ -24,13 +24,13 @@ import com.velsalia.mobile.core.utlis.extension.clearSpace
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orZero
 
-import drawables.getCompatDrawable
+import resourceutils.getCompatDrawable
 import drawables.getDrawable
 
 import kotlinx.parcelize.Parcelize
 
 import resources.color
-import resources.getString
+import render.getString
 
 import java.math.BigDecimal
 import java.math.RoundingMode

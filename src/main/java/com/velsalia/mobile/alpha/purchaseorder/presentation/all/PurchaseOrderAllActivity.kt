@@ -2,10 +2,10 @@ package com.velsalia.mobile.alpha.purchaseorder.presentation.all
 
 import Bg.ItemActionListener
 import E2.DebouncedFilterChangeListener
-import Lc.ResultSave
+import app.save.dialog.ResultSave
 import Mg.setupPagination
-import Qf.loadModules
-import Qf.unloadModules
+import injection.loadModules
+import modules.unloadModules
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.purchaseorder.R
 import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityDetailPurchaseOrderBinding
 import com.velsalia.mobile.alpha.purchaseorder.presentation.input.PurchaseOrderInputActivity

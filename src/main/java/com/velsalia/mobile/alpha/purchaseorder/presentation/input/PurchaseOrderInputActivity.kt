@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.purchaseorder.R
 import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrderInputBinding
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderResultSaveModel
@@ -28,7 +28,7 @@ import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import di.purchaseOrderInputModule
 import dialog.ConfirmationDialog
 import app.dispatch3.KeyboardVisibilityListener
-import modules.loadModules
+import injection.loadModules
 import modules.unloadModules
 import app.order.actions.PurchaseOrderInputState
 import orderinput.PurchaseOrderInputViewModel

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrderSuccessBinding
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderResultSaveModel
 import com.velsalia.mobile.core.utlis.EventObserver

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.purchasereturn.R
 import com.velsalia.mobile.alpha.purchasereturn.databinding.ActivityPurchaseReturnInputBinding
 import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveResultModel

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.quotation.R
 import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationListBinding
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -20,7 +20,7 @@ import app.quotation.ui.BranchFilterViewModel
 import app.quotation.ui.QuotationAdapter
 import app.quotation.ui.QuotationListEventHandler
 import quotationlist.QuotationListListener
-import recycler.BindingAdapters
+import adapters.BindingAdapters
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
 import viewactions.ViewActionHandler

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import agentcode.ActionCallback
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import app.listener.ClickDispatcher
 import app.dispatch.ActionRouter
@@ -47,7 +47,7 @@ import com.velsalia.mobile.core.utlis.extension.serializableIntent
 import app.dialog2.ConfirmDeleteDialog
 import app.dispatch10.DialogActionHandler
 import app.dispatch10.DispatchLambda
-import discount.ActionDispatcher
+import app.ui.callbacks.ActionDispatcher
 import app.dispatch3.KeyboardVisibilityListener
 import kotlin.jvm.internal.Ref
 import listobserver.ProductListObserver

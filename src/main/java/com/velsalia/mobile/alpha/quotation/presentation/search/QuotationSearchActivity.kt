@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha.quotation.presentation.search
 
 import app.list.adapter.MultiTypeListAdapter
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import di.loadQuotationModules
 import di.unloadQuotationModules
 import listpaging.addInfiniteScroller

@@ -8,8 +8,8 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 
 import app.ui.callbacks.GridDetailTransactionAdapter
-import base.BaseActivity
-import handler.ViewModelEventHandler
+import app.ui.base.BaseActivity
+import salesreturndetail.ViewModelEventHandler
 import app.helpers.UiHelper
 import salesorder.input.ObserverWrapper
 import presets.FilterPresets

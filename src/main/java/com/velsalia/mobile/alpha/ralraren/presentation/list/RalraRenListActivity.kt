@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.D_2
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.showDefaultDialog
 import bindingadapter.setupRecycler
 import com.velsalia.mobile.alpha.ralraren.R

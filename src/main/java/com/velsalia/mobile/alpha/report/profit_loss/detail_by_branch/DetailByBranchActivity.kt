@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.report.profit_loss.detail_by_branch
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.branchreport.BranchReportArgs
 import branchdetail.DetailByBranchViewModel
 import com.velsalia.mobile.alpha.report.R
@@ -11,7 +11,7 @@ import com.velsalia.mobile.alpha.report.databinding.ActivityDetailByBranchBindin
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
 import com.velsalia.mobile.core.utlis.EventObserver
 import app.report.profitloss2.ProfitLossAdapter
-import util.BindingHelper
+import helpers.BindingHelper
 
 /**
  * Detail By Branch Activity

@@ -1,12 +1,12 @@
 package com.velsalia.mobile.alpha.report.salesorder.detailbysalesman
 
-import actions.ClickCallback
+import callback.ClickCallback
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.callback.ActionDispatcher
 import com.velsalia.mobile.alpha.report.R
 import com.velsalia.mobile.alpha.report.databinding.ActivityDetailBySalesmanSalesBinding

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import binder.ActivityStateCallback
 import callback.ViewModelStateCallback
 import com.velsalia.mobile.alpha.requestproduct.databinding.ActivityRequisitionDetailBinding

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.purchasereturn3.ClickActionDispatcher
 import com.velsalia.mobile.alpha.requestproduct.R
 import com.velsalia.mobile.alpha.requestproduct.databinding.ActivityRequisitionHomeListBinding

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.requisition.ui.RequisitionAttachmentCallback
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.showActionDialog
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.requestproduct.databinding.ActivityRequisitionInputBinding
@@ -40,7 +40,7 @@ import app.approval.ui2.ScreenEventHandler
 import selection.SelectionSetter
 import app.ui.callbacks.OneLineBottomSheet
 import toolbar.ToolbarBackCallback
-import util.HashCombiner
+import common.HashCombiner
 import java.util.Locale
 
 class RequisitionInputActivity : BaseActivity() {

@@ -9,11 +9,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import requisition3.ParcelableFlag
 import requisition3.ParcelableFlagOne
 import app.requisition.ui.ArgumentFunction
-import databind.BindingUtil
+import binding.BindingUtil
 import app.divider.DividerDecoration
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import app.list.adapter.MultiTypeListAdapter

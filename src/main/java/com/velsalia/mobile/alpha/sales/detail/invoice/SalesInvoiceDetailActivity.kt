@@ -8,9 +8,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.annotation.StringRes
 import appbar.AppBarButtonListener
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import bindingutil.ContentViewBinder
-import callback.ActionDispatcher
+import app.ui.callbacks.ActionDispatcher
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesInvoiceDetailBinding
 import com.velsalia.mobile.core.generalmodel.GenericKeyAndValueModel
@@ -25,7 +25,7 @@ import salesinvoice.detail.SalesInvoiceDetailClickHandler
 import salesinvoice.detail.SalesInvoiceDetailErrorObserver
 import salesinvoice.detail.SalesInvoiceDetailObserver
 import salesinvoice.detail.SalesInvoiceDetailViewModel
-import message.InfoDialog
+import dialog.InfoDialog
 import model.ProductDetailModel
 import app.printer2.PrintBroker
 import app.save.dialog.ResultSave

@@ -7,8 +7,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import agentcode.ActionCallback
-import base.BaseActivity
-import callback.ViewModelCallback
+import app.ui.base.BaseActivity
+import callbacks.ViewModelCallback
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioBinding
 import com.velsalia.mobile.core.appmodule.StaticData

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import agentcode.ActionCallback
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivityAlraRioSalesBinding
 import com.velsalia.mobile.core.appmodule.StaticData

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.save.dialog.ResultSave
 import app.sales.dispatch.SalesActionHandler
 import app.sales.invoicereturn.LambdaObserver
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import agentcode.ActionCallback
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivityPickAlraRioBinding

@@ -15,7 +15,7 @@ import app.sales.receipt.PaymentInputErrorHandler
 import app.sales.receipt.PaymentInputResultHandler
 import app.sales.receipt.SalesReceiptViewModel
 import app.approval.ui2.ScreenEventHandler
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivityCreateAndSaveSalesPaymentInputBinding
 import com.velsalia.mobile.core.appmodule.StaticData

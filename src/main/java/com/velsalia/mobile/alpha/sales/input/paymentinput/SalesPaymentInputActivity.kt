@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.sales.input.paymentinput
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesPaymentInputBinding
 import com.velsalia.mobile.core.appmodule.StaticData

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import agentcode.ActionCallback
 import app.listener.ClickDispatcher
 import com.velsalia.mobile.alpha.sales.R
@@ -58,7 +58,7 @@ import app.sales.productedit.SalesProductViewModel
 import app.sales.productedit.SalesmanDialogAction
 import render.AnimatedBarRenderer
 import app.callbacks.ActionTask
-import util.debounce
+import livedata.debounce
 
 /**
  * Edit screen for one product line of a sales, purchase, transfer, opname or similar document. The

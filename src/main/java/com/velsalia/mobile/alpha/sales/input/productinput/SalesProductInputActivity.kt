@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import appbar.AppBarCallback
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import callbacks.DiscountInputCallback
 import com.bumptech.glide.ViewAndDataHelper
 import com.velsalia.mobile.alpha.sales.R

@@ -3,8 +3,8 @@ package com.velsalia.mobile.alpha.sales.input.savedsuccess
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import base.BaseActivity
-import callables.Callable2
+import app.ui.base.BaseActivity
+import app.sources.Callable2
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesSavedSuccessBinding
@@ -26,7 +26,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType
 import app.databinding.internal.DataBindingUtil
 import app.bitmap3.PrintDocumentBuilder
 import java.io.File
-import printer.BindingAdapters
+import adapters.BindingAdapters
 import app.printer2.PrintBroker
 import app.printer2.PrintToFileCallable
 import io.reactivex.rxjava3.core.Observable

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesProductSearchBinding
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
@@ -21,7 +21,7 @@ import belbelor.DataSourceBinder
 import belbelor.DataSourceFactory
 import salesproduct.ProductSearchCallbacks
 import salesproduct.SalesProductSearchViewModel
-import search.SearchHelper
+import helper.SearchHelper
 
 /**
  * Searches products for a sales transaction, by text or by scanning a barcode.

@@ -14,8 +14,8 @@ import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
-import base.showErrorDialog
+import app.ui.base.BaseActivity
+import app.ui.base.showErrorDialog
 import base.showNoPermissionDialog
 import com.velsalia.mobile.alpha.productstock.presentation.productsearch.barcode.BarcodeScannerActivity
 import com.velsalia.mobile.alpha.sales.R

@@ -9,14 +9,14 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import app.dispatch3.CombineLambda
 import com.velsalia.mobile.alpha.sales.databinding.ActivitySalesSearchProductBinding
 import com.velsalia.mobile.alpha.sales.input.productedit.SalesProductEditActivity
 import com.velsalia.mobile.alpha.sales.input.productinput.SalesProductInputActivity
 import com.velsalia.mobile.core.appmodule.StaticData
-import com.velsalia.mobile.core.domain.model.priceadjustment.PriceAdjustmentDomain
+import sales.priceadjustment.PriceAdjustmentDomain
 import com.velsalia.mobile.core.repository.cost.input.model.DepartmentModel
 import com.velsalia.mobile.core.repository.productstock.model.ProductStockResultModel
 import com.velsalia.mobile.core.repository.sales.model.SalesProductDetailModel
@@ -49,7 +49,7 @@ import app.sales.invoicereturn.LambdaObserver
 import pagingview.bindPaging
 import app.sales.savedsuccess.FunctionConsumerAdapter
 import rxfunctions.RxFunctions
-import rxobservers.ConsumerPair
+import observers.ConsumerPair
 import rxpaging.ProductPager
 import salessearch.ProductPagingSourceFactory
 import app.sales.SalesProductAdapter

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivityInoviceAllBinding
 import com.velsalia.mobile.alpha.sales.list.SalesHomeListActivity
@@ -27,7 +27,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.core.utlis.extension.skip
-import infosheet.InfoBottomSheet
+import app.ui.callbacks.InfoBottomSheet
 import app.salesinvoice.list.InvoiceAllViewModel
 import listing.setPagingAdapter
 import pager.PagingStreamBuilder

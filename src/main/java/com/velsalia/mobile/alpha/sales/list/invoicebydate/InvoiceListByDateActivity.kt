@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.callback.ActionDispatcher
 import app.chip2.ChipModel
 import com.velsalia.mobile.alpha.sales.R
@@ -33,11 +33,11 @@ import sales.invoicefilter.InvoiceFilterViewModel
 import sales.invoicefilter.InvoiceListActions
 import sales.invoicefilter.InvoiceListByDateFunction
 import listener.ActivityActionHandler
-import livedata.ObserverAdapter
+import callback.ObserverAdapter
 import app.notification.NotificationSheet
 import org.threeten.bp.LocalDate
 import app.paging.loadstate.PagingFlowFactory
-import recycler.bindList
+import bindingadapter.bindList
 import app.sales.savedsuccess.FunctionConsumerAdapter
 import app.sales.listeners.SalesInvoiceDetailedAdapter
 import app.save.dialog.ResultSave

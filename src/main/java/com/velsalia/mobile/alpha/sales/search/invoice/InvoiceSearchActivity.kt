@@ -5,7 +5,7 @@ import app.callback.ActionDispatcher
 import belbelor.DataSourceBinder
 import belbelor.DataSourceFactory
 
-import listeners.AmountLine
+import app.common.AmountLine
 
 import app.sales.invoice.InvoiceSearchActivityRef
 import app.sales.invoice.InvoiceSearchViewModel

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import appbar.OutstandingSearchAppBarSearchListener
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.sales.R
 import com.velsalia.mobile.alpha.sales.databinding.ActivityOutstandingSearchBinding
 import com.velsalia.mobile.core.utlis.SearchUtil

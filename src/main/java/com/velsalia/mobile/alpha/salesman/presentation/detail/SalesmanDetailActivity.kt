@@ -5,7 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import app.callback.ActionDispatcher
 import com.velsalia.mobile.alpha.salesman.R

@@ -1,8 +1,8 @@
 package com.velsalia.mobile.alpha.salesman.presentation.input
 
-import actions.ActionDispatcher
-import base.BaseActivity
-import di.SalesmanModules
+import app.ui.callbacks.ActionDispatcher
+import app.ui.base.BaseActivity
+import modules.SalesmanModules
 import app.dialog2.ConfirmDeleteDialog
 import navigation.IntentNavigator
 import app.salesman.input.SalesmanInputActionHandler

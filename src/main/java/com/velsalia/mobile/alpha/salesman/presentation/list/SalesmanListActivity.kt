@@ -1,10 +1,10 @@
 package com.velsalia.mobile.alpha.salesman.presentation.list
 
-import actions.ActionDispatcher
+import app.ui.callbacks.ActionDispatcher
 import adapters.BindingAdapters
-import base.BaseActivity
-import di.SalesmanModules
-import app.listener.DispatchFunction
+import app.ui.base.BaseActivity
+import modules.SalesmanModules
+import listener.DispatchFunction
 import app.attachment.handlers.FailureListenerAdapter
 import app.paging.loadstate.PagingFlowFactory
 import runnables.SalesmanListActivityRunnable

@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.save.dialog.ResultSave
 
-import base.BaseActivity
+import app.ui.base.BaseActivity
 
 class SalesOrderHomeActivity : BaseActivity() {
 

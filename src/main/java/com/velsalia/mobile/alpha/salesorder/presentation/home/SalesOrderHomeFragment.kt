@@ -29,7 +29,7 @@ import kotlin.jvm.internal.i_2
 import app.attachment.handlers.FailureListenerAdapter
 import observer.EventCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recyclerbinding.BindingAdapters
+import adapters.BindingAdapters
 import app.salesorder2.ActionSalesOrderAddress
 import app.salesorder2.ActionSalesOrderAll
 import app.salesorder2.ActionToSalesOrderDetail

@@ -17,9 +17,9 @@ import com.velsalia.mobile.alpha.salesorder.presentation.input.success.SalesOrde
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.appmodule.StaticData
-import com.velsalia.mobile.core.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
-import com.velsalia.mobile.core.base.showToast
+import base.showToast
 import com.velsalia.mobile.core.repository.customer.model.CustomerListModel
 import com.velsalia.mobile.core.repository.project.model.ProjectModel
 import com.velsalia.mobile.core.repository.quotation.model.QuotationStatusCategory
@@ -38,12 +38,12 @@ import com.velsalia.mobile.core.utlis.extension.parcelableArgument
 import com.velsalia.mobile.core.utlis.extension.skip
 import com.velsalia.mobile.core.utlis.extension.string
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import confirmdialog.ConfirmationDialog
+import dialog.ConfirmationDialog
 import app.callback.ActionDispatcher
 import agentcode.ActionCallback
 import app.dispatch3.KeyboardVisibilityListener
 import ordercommon.HomeEventHandlers
-import ordercommon.SharedCallbacks
+import callbacks.SharedCallbacks
 import app.salesorder2.SalesOrderHomeViewModel
 import orderinput.InputEventHandlers
 import orderinput.InputFieldListeners
@@ -55,7 +55,7 @@ import orderinput.LeaveDialogListener
 import salesorder.input.SalesOrderInputViewModel
 import orderinput.ToSavedSuccessDirections
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pricesource.PriceDataSource
+import app.generic.data.PriceDataSource
 import pricesource.PriceResponseMapper
 import productlist.SalesProductAdapter
 import shared.StaticCallback

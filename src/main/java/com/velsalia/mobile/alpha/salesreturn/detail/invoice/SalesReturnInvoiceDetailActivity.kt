@@ -3,27 +3,27 @@ package com.velsalia.mobile.alpha.salesreturn.detail.invoice
 import actions.ActivityAction
 import android.os.Bundle
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import clickactions.ClickAction
 import com.velsalia.mobile.alpha.salesreturn.R
 import com.velsalia.mobile.alpha.salesreturn.databinding.ActivitySalesReturnInvoiceDetailBinding
 import com.velsalia.mobile.core.repository.sales.SalesRepository
 import com.velsalia.mobile.core.utlis.extension.clicks
-import consumers.ConsumerWrapper
+import app.warehouse.detail.ConsumerWrapper
 import app.databinding.internal.DataBindingUtil
 import detailresult.DetailResultCallback
-import functions.FunctionWrapper
+import app.itemreceive.detail.FunctionWrapper
 import handlers.DetailResultHandler
 import invoicedetail.InvoiceDetailCallback
 import app.salesreturn.detail.SalesReturnDetailViewModel
 import mainthread.Schedulers
 import salesorder.input.ObserverWrapper
-import repository.SalesReturnRepository
+import com.velsalia.mobile.core.repository.salesreturn.SalesReturnRepository
 import schedulers.IoScheduler
 import sources.SourceWithAction
 import sources.SourceWithConsumer
 import sources.SourceWithFunction
-import subscribers.ConsumerObserver
+import observers.ConsumerObserver
 
 class SalesReturnInvoiceDetailActivity : BaseActivity() {
 

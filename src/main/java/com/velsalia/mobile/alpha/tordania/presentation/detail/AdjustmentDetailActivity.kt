@@ -4,19 +4,19 @@ import app.tordania.ui.AdjustmentDetailDomain
 import app.tordania.ui.TordaNiaViewModel
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
-import callback.ActionDispatcher
+import app.ui.base.BaseActivity
+import app.ui.callbacks.ActionDispatcher
 import com.velsalia.mobile.alpha.tordania.databinding.ActivityAdjustmenDetailBinding
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
-import di.adjustmentModule
+import adjustmentmodule.adjustmentModule
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import app.save.dialog.ResultSave
-import util.HashCombiner
+import common.HashCombiner
 
 class AdjustmentDetailActivity : BaseActivity() {
     private val viewModel by viewModel<TordaNiaViewModel>()

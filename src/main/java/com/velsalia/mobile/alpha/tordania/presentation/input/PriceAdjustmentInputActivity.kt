@@ -10,7 +10,7 @@ import app.adjustment.TordaNiaViewModel
 import adjustmentmodule.adjustmentModule
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.callbacks.OneLineBottomSheet
 import agentcode.ActionCallback
 import com.velsalia.mobile.alpha.tordania.R

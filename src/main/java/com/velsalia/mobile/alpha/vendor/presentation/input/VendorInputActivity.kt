@@ -3,8 +3,8 @@ package com.velsalia.mobile.alpha.vendor.presentation.input
 import agentcode.ActionCallback
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
-import bindingutil.BindingInflater
+import app.ui.base.BaseActivity
+import app.databinding.internal.BindingInflater
 import com.velsalia.mobile.alpha.vendor.R
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorInputBinding
 import com.velsalia.mobile.core.appmodule.StaticData
@@ -17,8 +17,8 @@ import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.orZero
 import app.dialog2.ConfirmDeleteDialog
 import app.defaults.DefaultSelections
-import dispatch.ActionDispatcher
-import dropselect.DropSelectListener
+import app.ui.callbacks.ActionDispatcher
+import listener.DropSelectListener
 import modules.loadModule
 import modules.unloadModule
 import app.vendor.payment.ObserverAdapter

@@ -6,7 +6,7 @@ import analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.vendor.R
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorBinding
 import com.velsalia.mobile.core.repository.vendor.model.VendorDetailModel
@@ -15,14 +15,14 @@ import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.boolIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
-import dispatch.ActionDispatcher
+import app.ui.callbacks.ActionDispatcher
 import app.attachment.handlers.FailureListenerAdapter
 import app.vendor.payment.ObserverAdapter
 import app.paging.loadstate.PagingFlowFactory
 import recycler.applyAdapter
 import rxfunctions.RxFunctions
 import rxobserver.ConsumerSubscriber
-import rxutil.ConsumerAdapter
+import app.callbacks.ConsumerAdapter
 import screen.Screen
 import source.PagingSourceProvider
 import app.sales2.VendorListUiModel

@@ -5,13 +5,13 @@ import analytics.Analytics
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import binders.SearchResultBinder
 import bindingutil.ContentViewBinder
 import com.velsalia.mobile.alpha.vendor.R
 import com.velsalia.mobile.alpha.vendor.databinding.ActivityVendorSearchBinding
 import com.velsalia.mobile.core.utlis.EventObserver
-import dispatch.ActionDispatcher
+import app.ui.callbacks.ActionDispatcher
 import app.divider.DividerDecoration
 import app.attachment.handlers.FailureListenerAdapter
 import app.list.adapter.MultiTypeListAdapter
@@ -21,7 +21,7 @@ import app.paging.loadstate.PagingFlowFactory
 import recycler.applyAdapter
 import rxfunctions.RxFunctions
 import rxobserver.ConsumerSubscriber
-import rxutil.ConsumerAdapter
+import app.callbacks.ConsumerAdapter
 import screen.Screen
 import app.vendor.search.VendorSearchFunction
 import app.vendor.search.VendorSearchHandler

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ti.TextBindingAdapter
+import binding.TextBindingAdapter
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 import kotlin.jvm.internal.DefaultConstructorMarker

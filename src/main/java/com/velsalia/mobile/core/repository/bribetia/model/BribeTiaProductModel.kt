@@ -3,7 +3,7 @@ package com.velsalia.mobile.core.repository.bribetia.model
 import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.repository.sales.model.DetailSerialNumberList
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
-import com.velsalia.mobile.core.utlis.getString
+import render.getString
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orFalse

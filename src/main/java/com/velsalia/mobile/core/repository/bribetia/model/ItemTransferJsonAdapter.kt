@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import ti.TextBindingAdapter
+import binding.TextBindingAdapter
 
 class ItemTransferJsonAdapter(moshi: Moshi) : JsonAdapter<ItemTransfer>() {
     /**

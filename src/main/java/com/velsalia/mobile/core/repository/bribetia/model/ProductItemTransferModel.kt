@@ -3,7 +3,7 @@ package com.velsalia.mobile.core.repository.bribetia.model
 import android.content.Context
 import com.velsalia.mobile.core.R
 import com.velsalia.mobile.core.utlis.DateUtils
-import localization.isLocalizedEqual
+import app.common.isLocalizedEqual
 import java.io.Serializable
 
 data class ProductItemTransferModel(

@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
-import ti.TextBindingAdapter
+import binding.TextBindingAdapter
 
 /**
  * Converts CustomerDetailModel to and from a JSON object with 36 keys. Only discountCategory,

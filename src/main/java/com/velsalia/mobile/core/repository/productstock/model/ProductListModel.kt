@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orDefault
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.squareup.moshi.JsonClass
-import resources.ResourceText
+import resourcetext.ResourceText
 import java.math.BigDecimal
 
 @JsonClass(generateAdapter = true)

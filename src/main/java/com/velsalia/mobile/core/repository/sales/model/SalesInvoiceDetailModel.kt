@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.repository.sales.model
 
 import com.velsalia.mobile.core.repository.attachment.Attachment
-import util.ValuePair
+import common.ValuePair
 import java.io.Serializable
 import java.math.BigDecimal
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import org.threeten.bp.LocalDate
-import ti.TextBindingAdapter
+import binding.TextBindingAdapter
 
 class UpdatePriceResultModelJsonAdapter(
   moshi: Moshi

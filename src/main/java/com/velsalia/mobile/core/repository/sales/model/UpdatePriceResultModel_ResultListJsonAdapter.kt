@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import ti.TextBindingAdapter
+import binding.TextBindingAdapter
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 

@@ -2,10 +2,10 @@ package com.velsalia.mobile.alpha.bribetia.input.selectnumber.presentation
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivitySelectNumberBinding
 import com.velsalia.mobile.core.utlis.EventObserver
-import module.loadModules
+import injection.loadModules
 import selectnumber.SelectNumberViewModel
 import selectnumbermodule.selectNumberModule
 

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.deliveryorder.databinding.ActivityDeliveryOrderAllBinding
 import com.velsalia.mobile.alpha.deliveryorder.presentation.detail.DeliveryOrderDetailActivity
 import com.velsalia.mobile.alpha.deliveryorder.presentation.selectsalesorder.SelectSalesOrderActivity
@@ -21,11 +21,11 @@ import com.velsalia.mobile.core.utlis.extension.longIntent
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import app.deliveryorder.detail.DeliveryDetail
-import deliveryorderadapter.BindingCallback
+import callbacks.BindingCallback
 import app.adapters.DeliveryOrderAllAdapter
 import app.deliveryorder.BranchSelectionViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recyclerbinding.BindingAdapters
+import adapters.BindingAdapters
 import recyclerbinding.ItemOrderPagedListListener
 import app.save.dialog.ResultSave
 import session.DeliveryOrderSessionHolder

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.garredex.presentation.input.selectopnameorder
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.garredex.R
 import com.velsalia.mobile.alpha.garredex.databinding.ActivitySelectJalbeVioBinding
 import com.velsalia.mobile.core.utlis.EventObserver

@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.itemreceive.presentation.home.search
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.itemreceive.databinding.ActivityItemReceiveSearchBinding
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
 import com.velsalia.mobile.core.utlis.EventObserver

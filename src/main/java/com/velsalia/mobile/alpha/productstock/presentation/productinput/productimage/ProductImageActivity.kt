@@ -4,9 +4,9 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import bindingutil.DataBindingHelper
-import callback.ErrorConsumer
+import app.common.ErrorConsumer
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductImageBinding
 import com.velsalia.mobile.core.utlis.glidemodule.loadImageAny

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import androidx.activity.viewModels
-import base.BaseActivity
-import base.showCustomToast
+import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import bindingutil.DataBindingHelper
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityMultipleScannerBinding

@@ -6,7 +6,7 @@ import android.text.InputType
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityMultipleScannerItemBinding

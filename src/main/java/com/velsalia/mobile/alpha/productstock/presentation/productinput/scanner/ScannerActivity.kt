@@ -21,10 +21,10 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orTrue
 import com.velsalia.mobile.core.utlis.extension.string
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import input.ExternalScanInput
+import scanner.ExternalScanInput
 import app.dispatch11.ProductScannerViewModel
-import ui.BaseActivity
-import ui.showCustomToast
+import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 
 internal class ScannerActivity : BaseActivity() {
 

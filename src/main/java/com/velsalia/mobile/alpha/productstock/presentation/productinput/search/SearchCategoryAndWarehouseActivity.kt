@@ -12,13 +12,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.L_2
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.showCustomToastError
-import base.showThrowableError
+import app.ui.base.showThrowableError
 import app.salesorder3.ConfirmCallback
 import app.productstock.category.CategoryFormSheet
 import app.productstock.category.GenericItemAdapter
-import category.ProductStockViewModel
+import app.productstock.category.ProductStockViewModel
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivitySearchCategoryAndWarehouseBinding
 import com.velsalia.mobile.core.base.exception.BackendErrorException

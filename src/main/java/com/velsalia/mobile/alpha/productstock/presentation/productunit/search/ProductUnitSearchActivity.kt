@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductUnitSearchBinding
 import com.velsalia.mobile.core.utlis.SearchUtil

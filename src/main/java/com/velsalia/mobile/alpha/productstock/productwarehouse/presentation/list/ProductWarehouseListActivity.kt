@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.d0_2
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import callbacks.DefaultCallbacks
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductWarehouseListBinding
 import com.velsalia.mobile.core.utlis.Event
@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.hideWhileScroll
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import featuremodules.loadFeatureModule
 import featuremodules.unloadFeatureModule
-import listviews.BindingAdapters
+import adapters.BindingAdapters
 import observers.ConsumerObserver
 import app.paging.loadstate.PagingFlowFactory
 import app.warehouse2.WarehouseAdapter

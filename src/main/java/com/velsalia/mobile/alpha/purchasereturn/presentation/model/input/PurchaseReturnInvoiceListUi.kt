@@ -11,9 +11,9 @@ import kotlinx.parcelize.Parcelize
 
 import org.threeten.bp.LocalDate
 
-import resources.getString
+import render.getString
 
-import strings.getLocalizedString
+import com.velsalia.mobile.core.utlis.getLocalizedString
 
 /**
  * Parcelable so the selection can travel in a Bundle; every property type, including

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.quotation.R
 import com.velsalia.mobile.alpha.quotation.databinding.ActivityQuotationAllBinding
 import com.velsalia.mobile.alpha.quotation.presentation.home.QuotationListActivity
@@ -27,10 +27,10 @@ import events.PairedEventHandler
 import itemactions.ItemActionHandler
 import listing.LoadStateHandler
 import app.di4.ModuleDefaults
-import notification.DialogFactory
+import dialog.DialogFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.quotation.ui.SalesQuotationAdapter
-import recycler.BindingAdapters
+import adapters.BindingAdapters
 import app.save.dialog.ResultSave
 import app.save.dialog.SaveSuccessBottomSheet
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.quotation.presentation.input.savedsuccess
 
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import di.loadQuotationModules
 import di.unloadQuotationModules
 import app.printer2.PrintBroker

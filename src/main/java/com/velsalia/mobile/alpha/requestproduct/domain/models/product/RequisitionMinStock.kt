@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha.requestproduct.domain.models.product
 
 import androidx.annotation.Keep
-import units.ProductUnit
+import com.velsalia.mobile.core.repository.sales.model.ProductUnit
 import java.math.BigDecimal
 
 @Keep

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.purchasereturn3.ClickActionDispatcher
 import com.velsalia.mobile.alpha.requestproduct.databinding.ActivityRequisitionListBinding
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel
@@ -25,7 +25,7 @@ import app.paging.loadstate.PagingFlowFactory
 import app.save.dialog.ResultSave
 import requisition2.RequisitionAdapter
 import requisition2.RequisitionListCallback
-import requisitionlist.RequisitionViewModel
+import requisitiondetail.RequisitionViewModel
 import app.dispatch.ActionRouter
 import source.PagingSourceProvider
 import requisition3.ParcelableFlag

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
 import androidx.databinding.DataBindingUtil
-import app.analytics.Analytics
+import analytics.Analytics
 import app.customer.detail.CustomerDetailPagerAdapter
 import app.customer.detail.TabLabelBinder
 import app.menu2.MenuItems

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
-import app.analytics.Analytics
+import analytics.Analytics
 import app.bitmap.PrintDocumentBuilder
 import app.menu2.MenuItems
 import app.model.ui.RequisitionDetailUiModel

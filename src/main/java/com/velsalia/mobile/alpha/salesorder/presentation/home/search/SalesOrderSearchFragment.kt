@@ -24,7 +24,7 @@ import app.list.adapter.MultiTypeListAdapter
 import app.attachment.handlers.FailureListenerAdapter
 import observer.EventCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recyclerbinding.BindingAdapters
+import adapters.BindingAdapters
 import app.salesorder2.SalesOrderHomeViewModel
 import app.salesorder.search.SalesOrderSearchCallback
 import app.salesorder.search.SalesOrderSearchViewModel

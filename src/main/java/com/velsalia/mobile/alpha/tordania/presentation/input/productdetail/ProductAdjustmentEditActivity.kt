@@ -4,7 +4,7 @@ import app.sellingprice.adjustment.PriceAdjustmentViewModel
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.tordania.R
 import com.velsalia.mobile.alpha.tordania.databinding.ActivityProductAdjustmentEditBinding
 import com.velsalia.mobile.component.InputFieldDiscountPricePercent

@@ -4,14 +4,14 @@ import app.priceadjustment.AdjustmentSavedViewModel
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.tordania.databinding.ActivityAdjustmentSavedBinding
 import com.velsalia.mobile.alpha.tordania.domain.models.input.AdjustmentSaveResult
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import app.save.dialog.ResultSave
-import util.HashCombiner
+import common.HashCombiner
 
 class AdjustmentSavedActivity : BaseActivity() {
 

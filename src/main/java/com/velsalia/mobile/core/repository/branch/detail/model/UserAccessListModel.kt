@@ -3,7 +3,7 @@ package com.velsalia.mobile.core.repository.branch.detail.model
 import android.os.Parcelable
 import com.velsalia.mobile.core.R
 import kotlinx.parcelize.Parcelize
-import resources.getLocalizedString
+import com.velsalia.mobile.core.utlis.getLocalizedString
 
 @Parcelize
 data class UserAccessListModel(

@@ -10,8 +10,8 @@ import com.velsalia.mobile.core.utlis.assignWithDefaultString
 import com.velsalia.mobile.core.utlis.extension.clearSpace
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
-import helpers.getCompatDrawable
-import helpers.getString
+import resourceutils.getCompatDrawable
+import render.getString
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.parcelize.IgnoredOnParcel
