@@ -1,8 +1,8 @@
 package app.filter3;
 
-import lists.ListUtils;
+import util.ListUtils;
 import org.koin.core.module.Module;
-import app.sales.invoice.ModuleLambda;
+import app.database.ModuleLambda;
 
 import java.util.List;
 

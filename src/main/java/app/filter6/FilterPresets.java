@@ -2,7 +2,7 @@ package app.filter6;
 
 import app.stock.adjust.ProductLambda;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import org.koin.core.module.Module;
 
