@@ -76,7 +76,8 @@ public class Prepare {
                     try (Stream<Path> s = Files.list(out.resolve("libs"))) { s.forEach(jars::add); }
                 }
                 for (Path jar : jars) {
-                    unzip(jar, classesOut, e -> e.endsWith(".class") && !e.startsWith("META-INF/"));
+                    // the .kotlin_module files let Kotlin find the AARs' top-level functions
+                    unzip(jar, classesOut, e -> e.endsWith(".class") && !e.startsWith("META-INF/") || e.startsWith("META-INF/") && e.endsWith(".kotlin_module"));
                 }
                 if (Files.isDirectory(out.resolve("res"))) rewriteRes(out.resolve("res"));
                 Files.writeString(stamp, "");

@@ -1,0 +1,24 @@
+// Stands for a shrunk class of merged statics: Koin's fragment scope, Glide's Preconditions. Its other members are the project's own binding adapters (stubs/README.md).
+package com.bumptech.glide;
+
+import android.content.ComponentCallbacks;
+
+import com.bumptech.glide.util.Preconditions;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.core.scope.Scope;
+
+public final class e_2 {
+    /** Koin's getKoinScope (internal to Koin): the component's own scope, else the root scope. */
+    public static Scope v(ComponentCallbacks component) {
+        if (component instanceof AndroidScopeComponent) {
+            return ((AndroidScopeComponent) component).getScope();
+        }
+        return ComponentCallbackExtKt.getKoin(component).getScopeRegistry().getRootScope();
+    }
+
+    public static <T> T k(T value, String message) {
+        return Preconditions.checkNotNull(value, message);
+    }
+}
