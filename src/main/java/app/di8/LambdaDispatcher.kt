@@ -29,10 +29,10 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
-import inject.definition.BeanDefinition
-import inject.definition.DefinitionKind
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as DefinitionKind
 import inject.instance.FactoryWrapper
-import inject.module.ModuleScope
+import org.koin.core.module.Module as ModuleScope
 import inject.registration.DefinitionRegistration
 import inject.registry.RootQualifier
 import org.threeten.bp.LocalDate
