@@ -1,6 +1,10 @@
-// Stands for a shrunk class of merged statics, mostly kotlin.jvm.internal.Intrinsics (p, e, o, m, n0).
+// Stands for a shrunk class of merged statics, mostly kotlin.jvm.internal.Intrinsics (p, e, o, m, n0); P is the image compressor's format constraint.
 package dj;
 
+import android.graphics.Bitmap;
+
+import id.zelory.compressor.constraint.Compression;
+import id.zelory.compressor.constraint.FormatConstraintKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class a_2 {
@@ -22,5 +26,9 @@ public final class a_2 {
 
     public static void n0(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void P(Compression compression, Bitmap.CompressFormat format) {
+        FormatConstraintKt.format(compression, format);
     }
 }
