@@ -26,8 +26,9 @@ public final class StubInflateListener implements ViewStub.OnInflateListener {
             onInflateListener.onInflate(viewStub, view);
             viewStubProxy.onInflateListener = null;
         }
-        // The parent is fully rebound at once so the new child binding receives values.
+        // The parent is fully rebound at once so the new child binding receives values: invalidateAll
+        // leaves every binding pending, which executePendingBindings then runs.
         viewStubProxy.parentBinding.invalidateAll();
-        viewStubProxy.parentBinding.forceExecuteBindings();
+        viewStubProxy.parentBinding.executePendingBindings();
     }
 }
