@@ -34,7 +34,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
    */
   public static ActivitySplashBinding bind(View view) {
     // Reading the mapper makes sure DataBindingUtil is initialised first
-    DataBinderMapperImpl appdatabinders = DataBindingUtil.a;
+    DataBinderMapperImpl appdatabinders = app.databinding.internal.DataBindingUtil.mapper;
     return (ActivitySplashBinding) ViewDataBinding.bind(null, view, R.layout.activity_splash);
   }
 }

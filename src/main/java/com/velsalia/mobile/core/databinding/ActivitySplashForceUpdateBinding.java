@@ -23,7 +23,7 @@ public abstract class ActivitySplashForceUpdateBinding extends ViewDataBinding {
    */
   public static ActivitySplashForceUpdateBinding bind(View view) {
     // Reading the mapper makes sure DataBindingUtil is initialised first
-    DataBinderMapperImpl appdatabinders = DataBindingUtil.a;
+    DataBinderMapperImpl appdatabinders = app.databinding.internal.DataBindingUtil.mapper;
     return (ActivitySplashForceUpdateBinding) ViewDataBinding.X(R.layout.activity_splash_force_update, view, null);
   }
 }

@@ -53,7 +53,7 @@ public abstract class BottomSheetDialogMessageBinding extends ViewDataBinding {
    */
   public static BottomSheetDialogMessageBinding bind(View view) {
     // Reading the mapper makes sure DataBindingUtil is initialised first
-    DataBinderMapperImpl appdatabinders = DataBindingUtil.a;
+    DataBinderMapperImpl appdatabinders = app.databinding.internal.DataBindingUtil.mapper;
     return (BottomSheetDialogMessageBinding) ViewDataBinding.X(R.layout.bottom_sheet_dialog_message, view, null);
   }
 }

@@ -55,7 +55,7 @@ public abstract class BottomSheetNotificationsBinding extends ViewDataBinding {
    */
   public static BottomSheetNotificationsBinding bind(View view) {
     // Reading the mapper makes sure DataBindingUtil is initialised first
-    DataBinderMapperImpl appdatabinders = DataBindingUtil.a;
+    DataBinderMapperImpl appdatabinders = app.databinding.internal.DataBindingUtil.mapper;
     return (BottomSheetNotificationsBinding) ViewDataBinding.X(R.layout.bottom_sheet_notifications, view, null);
   }
 }

@@ -62,7 +62,7 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
    */
   public static ConfirmationDialogBinding bind(View view) {
     // Reading the mapper makes sure DataBindingUtil is initialised first
-    DataBinderMapperImpl appdatabinders = DataBindingUtil.a;
+    DataBinderMapperImpl appdatabinders = app.databinding.internal.DataBindingUtil.mapper;
     return (ConfirmationDialogBinding) ViewDataBinding.X(R.layout.confirmation_dialog, view, null);
   }
 
