@@ -427,7 +427,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             BottomSheetSuccessSavedBindingImpl impl = new BottomSheetSuccessSavedBindingImpl(null, view,
                 iconImage, firstButton, secondButton, rootLayout, firstText, secondText);
             impl.mDirtyFlags = -1L;
-            impl.rootLayout.setTag(null);
+            impl.container.setTag(null);
             // Every hand-built case stores its binding under this same key. View.setTag(int,
             // Object) throws IllegalArgumentException for a key that is not an application
             // resource id, so this literal has to stay one, and all cases must keep using the same
@@ -454,8 +454,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             AppCompatTextView secondText = (AppCompatTextView) bindings[2];
             EmptyStateSerialNumberSelectBindingImpl impl = new EmptyStateSerialNumberSelectBindingImpl(view,
                 rootLayout, null);
-            impl.mDirtyFlags = -1L;
-            impl.rootLayout.setTag(null);
+            impl.dirtyFlags = -1L;
+            impl.layout.setTag(null);
             view.setTag(2131362898, impl);
             impl.invalidateAll();
             return impl;
@@ -550,7 +550,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 rootLayout, lastSearchText);
             impl.mDirtyFlags = -1L;
             impl.rootLayout.setTag(null);
-            impl.lastSearchText.setTag(null);
+            impl.titleView.setTag(null);
             view.setTag(2131362898, impl);
             impl.invalidateAll();
             return impl;

@@ -159,8 +159,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // Only the views in slots 0, 1 and 2 have their tags cleared. The image view in slot 3
             // keeps its tag.
             binding.rootLayout.setTag(null);
-            binding.titleText.setTag(null);
-            binding.messageText.setTag(null);
+            binding.titleView.setTag(null);
+            binding.messageView.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;

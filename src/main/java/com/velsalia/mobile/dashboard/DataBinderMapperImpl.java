@@ -201,7 +201,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           if ("layout/activity_dashboard_purchase_owing_feature_0".equals(tag)) {
             // Some bindings are built here: map the views, mark everything dirty,
             // clear the tags of bound views and store the binding on the root.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 14, null, ActivityDashboardPurchaseOwingFeatureBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 14, null, ActivityDashboardPurchaseOwingFeatureBindingImpl.viewIdIndex);
             // Each cast checks the type of its slot. If a layout change gives a different class at
             // an index, this fails with ClassCastException before any binding exists. Indices must
             // stay below the count passed to g0, here 14, so 0 to 13.
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // Same slots as the purchase-owing branch, but text2 is passed to the constructor
             // before text1, the reverse order. Parameters are positional, so the order is part of
             // which view each field gets.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 14, null, ActivityDashboardSalesReceiveablesFeatureBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 14, null, ActivityDashboardSalesReceiveablesFeatureBindingImpl.viewIdIndex);
             AppCompatTextView text4 = (AppCompatTextView) bindings[4];
             AppCompatTextView text2 = (AppCompatTextView) bindings[2];
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
@@ -307,7 +307,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             AppCompatTextView text4 = (AppCompatTextView) bindings[4];
             BottomSheetGracePeriodBindingImpl binding = new BottomSheetGracePeriodBindingImpl(null, view,
                 button6, button5, layout0, header1, text3, text4);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Only the container's tag is cleared in this layout.
             binding.container.setTag(null);
             view.setTag(2131362898, binding);
@@ -331,7 +331,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             AppCompatTextView text3 = (AppCompatTextView) bindings[3];
             BottomSheetUpdateOfferBindingImpl binding = new BottomSheetUpdateOfferBindingImpl(null, view,
                 layout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.container.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             View divider2 = (View) bindings[2];
             ListTwoLineWithIcon listItem1 = (ListTwoLineWithIcon) bindings[1];
             ItemActivityListBindingImpl binding = new ItemActivityListBindingImpl(null, view, layout0, listItem1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.container.setTag(null);
             binding.listItem.setTag(null);
             view.setTag(2131362898, binding);
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         }
         case  LAYOUT_ITEMDISABLERECEIVEABLES: {
           if ("layout/item_disable_receiveables_0".equals(tag)) {
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 14, null, ItemDisableReceiveablesBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 14, null, ItemDisableReceiveablesBindingImpl.viewIdMap);
             AppCompatTextView text2 = (AppCompatTextView) bindings[2];
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
             AppCompatTextView text5 = (AppCompatTextView) bindings[5];
@@ -424,7 +424,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             binding.dirtyFlags = -1L;
             binding.firstText.setTag(null);
             binding.secondText.setTag(null);
-            binding.card.setTag(null);
+            binding.cardView.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -434,7 +434,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_ITEMDISABLERECEIVEABLESNEW: {
           if ("layout/item_disable_receiveables_new_0".equals(tag)) {
             // Nineteen slots, indices 0 to 18; the chart sits at the highest index, 18.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 19, null, ItemDisableReceiveablesNewBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 19, null, ItemDisableReceiveablesNewBindingImpl.viewIdMap);
             AppCompatTextView text5 = (AppCompatTextView) bindings[5];
             AppCompatTextView text6 = (AppCompatTextView) bindings[6];
             CardView card0 = (CardView) bindings[0];
@@ -459,7 +459,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ItemDisableReceiveablesNewBindingImpl binding = new ItemDisableReceiveablesNewBindingImpl(null,
                 view, text5, card0, chart18, text3, text2, text1, text8);
             binding.dirtyFlags = -1L;
-            binding.card.setTag(null);
+            binding.cardView.setTag(null);
             binding.secondText.setTag(null);
             binding.thirdText.setTag(null);
             binding.fourthText.setTag(null);
@@ -631,8 +631,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ListTwoLineWithIcon listItem1 = (ListTwoLineWithIcon) bindings[1];
             TopItemActivityListBindingImpl binding = new TopItemActivityListBindingImpl(null, view, card0,
                 listItem1);
-            binding.dirtyFlags = -1L;
-            binding.card.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.cardView.setTag(null);
             binding.listItem.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();

@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           // sees them.
           binding.actionCallback = new ActionCallback(binding, 17);
           binding.liveDataSync = new BindingLiveDataSync(binding, 26);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // The layout tags were only needed for the check above. Clearing them leaves the binding
           // stored under its key as the root's remaining tag.
           binding.loginButton.setTag(null);

@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_BOTTOMSHEETTOPUPDEPOSIT: {
           if ("layout/bottom_sheet_top_up_deposit_0".equals(tag)) {
             // Collect the layout's child views by binding index
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 19, null, BottomSheetTopUpDepositBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 19, null, BottomSheetTopUpDepositBindingImpl.sViewsWithIds);
             // The indexes read below run from 0 to 18, and 19 is passed above, one more than the
             // highest index used. A cast throws ClassCastException if the layout places a
             // different view type at that index. If the layout gains or loses views, the count and
@@ -569,16 +569,16 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             binding.bindingListener = new BindingListener(binding, 25);
             // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFFL), so every flag bit in the new binding
             // starts out dirty. Any narrower value would leave some bits clear.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // These calls clear only the plain tag of each view. The binding is stored below under
             // the separate DATA_BINDING_TAG_ID key, so clearing the plain tags does not remove it.
             // If rootLayout is the same object as view, a second getDataBinder call on this view
             // then fails the null-tag check.
-            binding.rootLayout.setTag(null);
-            binding.couponWithButton.setTag(null);
-            binding.inputFieldBasic.setTag(null);
-            binding.inputFieldPrice.setTag(null);
-            binding.inputFieldWithCta.setTag(null);
+            binding.layout.setTag(null);
+            binding.coupon.setTag(null);
+            binding.inputBasic.setTag(null);
+            binding.inputPrice.setTag(null);
+            binding.inputCta.setTag(null);
             binding.firstTextView.setTag(null);
             binding.secondTextView.setTag(null);
             binding.fourthTextView.setTag(null);
@@ -731,9 +731,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // The two views are passed in the order rootLayout, then listSetting.
             ItemSettingsBindingImpl binding = new ItemSettingsBindingImpl(null, view, rootLayout, listSetting);
             // All 64 flag bits start out dirty.
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.listSetting.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.settingLayout.setTag(null);
+            binding.settingView.setTag(null);
             // The binding goes under the keyed tag after both plain tags are cleared, and e0
             // follows last.
             view.setTag(DATA_BINDING_TAG_ID, binding);

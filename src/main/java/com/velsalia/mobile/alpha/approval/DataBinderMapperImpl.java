@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_ITEMAPPROVALATTACHMENTHEADER: {
           if ("layout/item_approval_attachment_header_0".equals(tag)) {
             // Maps the child views, builds the binding and tags the root view with it.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 5, null, ItemApprovalAttachmentHeaderBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 5, null, ItemApprovalAttachmentHeaderBindingImpl.viewIdIndexMap);
             // Indices 0 to 4 match the count of 5. Only the root layout, icon and name views reach
             // the constructor, but every cast still checks its view type.
             View dividerView = (View) bindings[4];
@@ -257,7 +257,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 view, rootLayout, iconView, nameText);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.nameText.setTag(null);
+            binding.descriptionView.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_ITEMAPPROVALATTACHMENTNORMAL: {
           if ("layout/item_approval_attachment_normal_0".equals(tag)) {
             // Maps the child views, builds the binding and tags the root view with it.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 4, null, ItemApprovalAttachmentNormalBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 4, null, ItemApprovalAttachmentNormalBindingImpl.viewIdIndexMap);
             View dividerView = (View) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             AppCompatImageView iconView = (AppCompatImageView) bindings[2];
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // All dirty bits are set, the same as in the other explicit cases.
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.nameText.setTag(null);
+            binding.descriptionView.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -367,7 +367,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_SHIMMERAPPROVALDETAIL: {
           if ("layout/shimmer_approval_detail_0".equals(tag)) {
             // Maps the child views, builds the binding and tags the root view with it.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 20, null, ShimmerApprovalDetailBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 20, null, ShimmerApprovalDetailBindingImpl.sViewsWithIds);
             View placeholder2 = (View) bindings[2];
             View placeholder16 = (View) bindings[16];
             View placeholder17 = (View) bindings[17];
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) bindings[1];
             ShimmerApprovalDetailBindingImpl binding = new ShimmerApprovalDetailBindingImpl(null, view, rootLayout);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Only the root layout's tag is cleared here. The placeholder views and the shimmer
             // layout keep whatever tags they had.
             binding.rootLayout.setTag(null);

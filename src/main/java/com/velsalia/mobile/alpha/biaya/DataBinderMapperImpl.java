@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 // Unlike cases 9 and 12, this constructor takes the binding component first and
                 // the view second.
                 ItemAttachmentBindingImpl binding = new ItemAttachmentBindingImpl(null, view, root, text);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.attachmentName.setTag(null);
                 view.setTag(2131362898, binding);
@@ -281,15 +281,15 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 if (!"layout/item_last_search_cost_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_last_search_cost is invalid. Received: " + tag);
                 }
-                Object viewsWithIds = ItemLastSearchCostBindingImpl.sViewsWithIds;
+                Object viewsWithIds = ItemLastSearchCostBindingImpl.viewIdMap;
                 // The indices read below run from 0 to 2, matching the count 3.
-                Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchCostBindingImpl.sViewsWithIds);
+                Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchCostBindingImpl.viewIdMap);
                 AppCompatImageView imageView = (AppCompatImageView) bindings[2];
                 ConstraintLayout root = (ConstraintLayout) bindings[0];
                 AppCompatTextView text = (AppCompatTextView) bindings[1];
                 ItemLastSearchCostBindingImpl binding = new ItemLastSearchCostBindingImpl(null, view, imageView,
                         root, text);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.searchText.setTag(null);
                 view.setTag(2131362898, binding);

@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                     ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) bindings[0];
                     ShimmerDetailBranchBindingImpl binding = new ShimmerDetailBranchBindingImpl(null, view, shimmerLayout);
                     // All bits are set so the binding starts fully dirty until e0 replaces them.
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.shimmerFrameLayout.setTag(null);
                     // Stores the binding on the root view under tag key 2131362898.
                     view.setTag(2131362898, binding);

@@ -285,9 +285,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           // The tags of the four child views are cleared once the binding holds them. The keyed
           // setTag call below does not replace the plain tag checked at the top of the method.
           binding.cardView.setTag(null);
-          binding.listItem.setTag(null);
-          binding.firstLabel.setTag(null);
-          binding.secondLabel.setTag(null);
+          binding.numberView.setTag(null);
+          binding.fromWarehouseView.setTag(null);
+          binding.toWarehouseView.setTag(null);
           // Stores the binding instance on the root view
           view.setTag(2131362898, binding);
           // This call comes last, after the flags, the child tags and the stored instance are all

@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                             view, shimmerLayout);
                     // All bits are set before setup. invalidateAll further down replaces this with
                     // 2.
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // The layout-name tag on the root is cleared once matched. The binding is then
                     // stored under a separate keyed tag, which this does not touch.
                     binding.shimmerFrame.setTag(null);

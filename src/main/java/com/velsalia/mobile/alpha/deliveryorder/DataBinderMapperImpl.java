@@ -200,10 +200,10 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ActivityDeliveryOrderSuccessBindingImpl binding = new ActivityDeliveryOrderSuccessBindingImpl(view,
                 firstButton, secondButton, image14, text1, text2, text3, rootLayout, scrollView, veltaRexView, null);
             // -1L sets all 64 bits of the flag field.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Tags are cleared only on the views listed here; the other looked-up views keep
             // theirs.
-            binding.image.setTag(null);
+            binding.iconView.setTag(null);
             binding.text.setTag(null);
             binding.rootLayout.setTag(null);
             binding.scrollView.setTag(null);
@@ -286,7 +286,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_ITEMDELIVERYORDERLABEL: {
           if("layout/item_delivery_order_label_0".equals(tag)) {
             // Map the bound views and build the binding directly
-            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemDeliveryOrderLabelBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemDeliveryOrderLabelBindingImpl.sViewsWithIds);
             // Slots 0 to 2 cover the count of 3 passed above. Slot 1 is read but not passed to the
             // constructor, which takes null in its last position.
             AppCompatTextView labelText = (AppCompatTextView) boundViews[2];
@@ -295,8 +295,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ItemDeliveryOrderLabelBindingImpl binding = new ItemDeliveryOrderLabelBindingImpl(view, labelText,
                 rootLayout, null);
             // Only the root layout's tag is cleared for this layout.
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.labelContainer.setTag(null);
             view.setTag(DATA_BINDING_TAG_ID, binding);
             binding.invalidateAll();
             return binding;
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_ITEMDELIVERYORDEROVERVIEWHEADER: {
           if("layout/item_delivery_order_overview_header_0".equals(tag)) {
             // Map the bound views and build the binding directly
-            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemDeliveryOrderOverviewHeaderBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemDeliveryOrderOverviewHeaderBindingImpl.sViewsWithIds);
             // Slots 0 to 2 cover the count of 3 passed above. Slot 2 is read but not passed to the
             // constructor.
             ListTwoLineWithCheckedBoxNewUi listItem = (ListTwoLineWithCheckedBoxNewUi) boundViews[1];
@@ -328,8 +328,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 view, listItem, rootLayout);
             // Both the list item and the root layout have their tags cleared before the binding is
             // attached under the keyed tag.
-            binding.dirtyFlags = -1L;
-            binding.listItem.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.checkedListItem.setTag(null);
             binding.rootLayout.setTag(null);
             view.setTag(DATA_BINDING_TAG_ID, binding);
             binding.invalidateAll();

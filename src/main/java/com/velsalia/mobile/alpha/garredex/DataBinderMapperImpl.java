@@ -213,7 +213,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           if("layout/bottom_sheet_success_draft_saved_0".equals(tag)) {
             // The same length rule applies here: 7 entries, indexes 0 to 6, with the
             // ConstraintLayout root at 0.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, BottomSheetSuccessDraftSavedBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, BottomSheetSuccessDraftSavedBindingImpl.viewIdMap);
             AppCompatImageView imageView = (AppCompatImageView) bindings[1];
             AppCompatButton button = (AppCompatButton) bindings[5];
             AppCompatButton otherButton = (AppCompatButton) bindings[6];

@@ -130,11 +130,11 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // Child tags are cleared after construction. The binding itself is stored on the root
             // under a fixed key.
             binding.card.setTag(null);
-            binding.icon.setTag(null);
-            binding.secondText.setTag(null);
-            binding.firstText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.fourthText.setTag(null);
+            binding.statusIcon.setTag(null);
+            binding.cogsPercentText.setTag(null);
+            binding.nameText.setTag(null);
+            binding.cogsPriceText.setTag(null);
+            binding.unitPriceText.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;

@@ -478,14 +478,14 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // ConstraintLayout, 1 to AppCompatTextView and 2 to ImageView. If the array is
             // shorter, this throws ArrayIndexOutOfBoundsException. If an entry has a different
             // view type, it throws ClassCastException.
-            Object[] mappedViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchProductStockBindingImpl.viewsWithIds);
+            Object[] mappedViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchProductStockBindingImpl.sViewsWithIds);
             // The constructor takes the views in the order image, root layout, title text. That is
             // the array order 2, 0, 1, not 0, 1, 2. Null is passed where other code paths might
             // pass a component, so the component argument of this method is never used.
             ItemLastSearchProductStockBindingImpl binding = new ItemLastSearchProductStockBindingImpl(null, view,
                 (ImageView) mappedViews[2], (ConstraintLayout) mappedViews[0], (AppCompatTextView) mappedViews[1]);
             // -1L has all 64 bits set, so every flag in dirtyFlags reads as set on the first pass.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // This clears the tags on the two child views, so a later getTag on either of them
             // returns null.
             binding.rootLayout.setTag(null);

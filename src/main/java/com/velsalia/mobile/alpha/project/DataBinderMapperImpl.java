@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         // The binding is assembled here rather than through a view constructor, so
                         // the order matters: all flags dirty, root tag cleared, binding stored on
                         // the view, then a full invalidate.
-                        shimmerBinding.dirtyFlags = -1L;
+                        shimmerBinding.mDirtyFlags = -1L;
                         shimmerBinding.shimmerFrame.setTag(null);
                         // registers the binding as the root view's tag
                         view.setTag(2131362898, shimmerBinding);

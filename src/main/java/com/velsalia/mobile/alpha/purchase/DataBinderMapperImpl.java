@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         // read the root view's tag. Moving these calls earlier would make that
                         // check fail.
                         binding.rootLayout.setTag(null);
-                        binding.textView.setTag(null);
+                        binding.nameText.setTag(null);
                         // The binding is stored on the view under a keyed tag. View.setTag(int,
                         // Object) throws IllegalArgumentException unless the key is an application
                         // resource id.
@@ -453,7 +453,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         ItemMultiAttachmentDetailDefaultBindingImpl binding = new ItemMultiAttachmentDetailDefaultBindingImpl(null, view, rootLayout, textView);
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
-                        binding.textView.setTag(null);
+                        binding.nameText.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();
                         return binding;
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         ItemMultiAttachmentDetailHeaderBindingImpl binding = new ItemMultiAttachmentDetailHeaderBindingImpl(null, view, rootLayout, textView);
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
-                        binding.textView.setTag(null);
+                        binding.nameText.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();
                         return binding;
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         ItemMultiAttachmentFooterBindingImpl binding = new ItemMultiAttachmentFooterBindingImpl(null, view, rootLayout, textView);
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
-                        binding.textView.setTag(null);
+                        binding.nameText.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();
                         return binding;
@@ -515,7 +515,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         ItemMultiAttachmentFooterDisabledBindingImpl binding = new ItemMultiAttachmentFooterDisabledBindingImpl(null, view, rootLayout, textView);
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
-                        binding.textView.setTag(null);
+                        binding.nameText.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();
                         return binding;
@@ -536,7 +536,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         ItemMultiAttachmentFullBindingImpl binding = new ItemMultiAttachmentFullBindingImpl(null, view, rootLayout, textView);
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
-                        binding.textView.setTag(null);
+                        binding.nameText.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();
                         return binding;
@@ -557,7 +557,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         ItemMultiAttachmentHeaderBindingImpl binding = new ItemMultiAttachmentHeaderBindingImpl(null, view, rootLayout, textView);
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
-                        binding.textView.setTag(null);
+                        binding.nameText.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();
                         return binding;
@@ -586,7 +586,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         CardView cardView = (CardView) bindings[0];
                         ListTwoLineSingleExtra listItem = (ListTwoLineSingleExtra) bindings[1];
                         ItemPurchaseByDayBindingImpl binding = new ItemPurchaseByDayBindingImpl(null, view, cardView, listItem);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // Both plain tags are cleared after the tag string check has already read
                         // the root view's tag.
                         binding.cardView.setTag(null);
@@ -614,7 +614,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 case  LAYOUT_ITEMPURCHASEINVOICELABEL:
                     if ("layout/item_purchase_invoice_label_0".equals(tag)) {
                         // The count 3 matches the indices 0 to 2 read below.
-                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemPurchaseInvoiceLabelBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemPurchaseInvoiceLabelBindingImpl.viewIdIndex);
                         AppCompatTextView secondText = (AppCompatTextView) bindings[2];
                         AppCompatTextView firstText = (AppCompatTextView) bindings[1];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -622,9 +622,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         // layout, with a null last argument. Its argument order differs from the
                         // other inline cases.
                         ItemPurchaseInvoiceLabelBindingImpl binding = new ItemPurchaseInvoiceLabelBindingImpl(view, secondText, rootLayout, null);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // Only the root layout's plain tag is cleared in this case.
-                        binding.rootLayout.setTag(null);
+                        binding.labelLayout.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();
                         return binding;
@@ -634,7 +634,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                     if ("layout/item_purchase_overview_0".equals(tag)) {
                         // The count 7 matches the indices 0 to 6 read below. Indices 2 to 4 are
                         // the three checked-box list items.
-                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, ItemPurchaseOverviewBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, ItemPurchaseOverviewBindingImpl.viewIdIndex);
                         AppCompatTextView lastText = (AppCompatTextView) bindings[6];
                         ListTwoLineWithCheckedBox firstItem = (ListTwoLineWithCheckedBox) bindings[2];
                         ListTwoLineWithCheckedBox thirdItem = (ListTwoLineWithCheckedBox) bindings[4];
@@ -644,7 +644,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         // The binding is built from the view and the root layout only.
                         ItemPurchaseOverviewBindingImpl binding = new ItemPurchaseOverviewBindingImpl(null, view, rootLayout);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();
@@ -655,12 +655,12 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                     if ("layout/item_purchase_overviews_0".equals(tag)) {
                         // The count 2 matches index 0, the root layout, and index 1, the list
                         // item.
-                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 2, null, ItemPurchaseOverviewsBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 2, null, ItemPurchaseOverviewsBindingImpl.viewIdIndex);
                         ListTwoLineWithCheckedBox listItem = (ListTwoLineWithCheckedBox) bindings[1];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         // Here the list item is passed before the root layout.
                         ItemPurchaseOverviewsBindingImpl binding = new ItemPurchaseOverviewsBindingImpl(null, view, listItem, rootLayout);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();

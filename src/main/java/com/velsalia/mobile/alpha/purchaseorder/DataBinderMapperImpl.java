@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ItemPurchaseOrderLabelBindingImpl binding = new ItemPurchaseOrderLabelBindingImpl(view, firstTextView,
                 rootLayout, null);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             // attach the binding to its root view
             view.setTag(2131362898, binding);
             binding.invalidateAll();
@@ -339,8 +339,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             ItemPurchaseOrderOverviewContentBindingImpl binding = new ItemPurchaseOrderOverviewContentBindingImpl(null,
                 view, listItem, rootLayout);
-            binding.mDirtyFlags = -1L;
-            binding.listItem.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.listTwoLineWithCheckedBox.setTag(null);
             binding.rootLayout.setTag(null);
             // attach the binding to its root view
             view.setTag(2131362898, binding);
@@ -353,14 +353,14 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           if ("layout/item_purchase_order_overview_header_0".equals(tag)) {
             // The count here is 3, and indexes 0 to 2 are read, but only two of the views reach
             // the constructor.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemPurchaseOrderOverviewHeaderBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemPurchaseOrderOverviewHeaderBindingImpl.viewIdMap);
             ListTwoLineWithCheckedBoxNewUi listItem = (ListTwoLineWithCheckedBoxNewUi) bindings[1];
             AppCompatTextView textView = (AppCompatTextView) bindings[2];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             ItemPurchaseOrderOverviewHeaderBindingImpl binding = new ItemPurchaseOrderOverviewHeaderBindingImpl(null,
                 view, listItem, rootLayout);
-            binding.mDirtyFlags = -1L;
-            binding.listItem.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.listTwoLineWithCheckedBox.setTag(null);
             binding.rootLayout.setTag(null);
             // attach the binding to its root view
             view.setTag(2131362898, binding);

@@ -198,15 +198,15 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         // setTag(null) clears only the plain tag. The keyed tag set below with
                         // setTag(int, Object) is stored separately, so this does not remove the
                         // binding attached to the root.
-                        binding.textView4.setTag(null);
-                        binding.textView3.setTag(null);
-                        binding.textView5.setTag(null);
-                        binding.textView2.setTag(null);
-                        binding.textView8.setTag(null);
-                        binding.rootLayout.setTag(null);
+                        binding.primaryText.setTag(null);
+                        binding.secondaryText.setTag(null);
+                        binding.tertiaryText.setTag(null);
+                        binding.quaternaryText.setTag(null);
+                        binding.quinaryText.setTag(null);
+                        binding.container.setTag(null);
                         binding.header.setTag(null);
-                        binding.textView7.setTag(null);
-                        binding.textView6.setTag(null);
+                        binding.extraTextA.setTag(null);
+                        binding.extraTextB.setTag(null);
                         // attach the binding to its root view
                         view.setTag(2131362898, binding);
                         // e0 is called only after the flags are set and the binding is attached to
@@ -231,8 +231,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         ItemLastSearchQuotationBindingImpl binding = new ItemLastSearchQuotationBindingImpl(null, view,
                                 imageView, rootLayout, textView);
                         binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.textView.setTag(null);
+                        binding.container.setTag(null);
+                        binding.text.setTag(null);
                         // This uses the same integer key as case 10 and the later inline cases.
                         // All six have to agree on one key.
                         view.setTag(2131362898, binding);
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         ItemQuotationLabelBindingImpl binding = new ItemQuotationLabelBindingImpl(view, textView2, rootLayout,
                                 null);
                         binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();
                         return binding;
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         ItemQuotationOverviewBindingImpl binding = new ItemQuotationOverviewBindingImpl(null, view, checkedBox,
                                 rootLayout);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();
@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         ItemQuotationProcessHistoryDisabledBindingImpl binding = new ItemQuotationProcessHistoryDisabledBindingImpl(view,
                                 textView1, textView2, rootLayout, null);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();
@@ -310,7 +310,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         ItemQuotationProcessHistoryEnabledBindingImpl binding = new ItemQuotationProcessHistoryEnabledBindingImpl(view,
                                 textView1, textView2, rootLayout, null);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();

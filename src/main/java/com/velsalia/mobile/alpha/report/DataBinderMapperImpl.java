@@ -496,10 +496,10 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // of this method is never passed on to a binding.
             ItemProfitBranchBindingImpl binding = new ItemProfitBranchBindingImpl(null, view, content);
             // every binding starts out dirty
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Clears the tag on the captured child once the binding holds it in a field. In every
             // inline case, only the views named in these setTag(null) calls are cleared.
-            binding.content.setTag(null);
+            binding.barView.setTag(null);
             // 2131362898 is the tag key under which the root view keeps its binding
             view.setTag(2131362898, binding);
             // Runs last, after the dirty flags are set and the binding is stored on the root under
@@ -516,8 +516,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ItemProfitBranchSalesBindingImpl binding = new ItemProfitBranchSalesBindingImpl(null, view, content);
             // -1L has all 64 flag bits set (0xFFFFFFFFFFFFFFFF), so no flag is left clear whatever
             // bit a field uses.
-            binding.dirtyFlags = -1L;
-            binding.content.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.barView.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -534,8 +534,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           if ("layout/item_profit_loss_detail_header_0".equals(tag)) {
             AppCompatTextView header = (AppCompatTextView) ViewDataBindings.mapBindings(null, view, 1, null, null)[0];
             ItemProfitLossDetailHeaderBindingImpl binding = new ItemProfitLossDetailHeaderBindingImpl(null, view, header);
-            binding.dirtyFlags = -1L;
-            binding.header.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.textView.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -547,7 +547,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // The count of 5 is one more than the highest slot read below, which is 4. Slot 1 is
             // never read, so the count follows the highest index, not the number of views used. A
             // view read at a higher slot needs the count raised with it.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 5, null, ItemProfitLossDetailOtherTotalBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 5, null, ItemProfitLossDetailOtherTotalBindingImpl.sViewsWithIds);
             // Slots are read by index, not in order. Each cast must match the view stored at that
             // slot, or it throws ClassCastException.
             ConstraintLayout container = (ConstraintLayout) bindings[0];
@@ -557,8 +557,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // Constructor order is container, text4, text2, text3. This follows the constructor's
             // parameters, not slot order.
             ItemProfitLossDetailOtherTotalBindingImpl binding = new ItemProfitLossDetailOtherTotalBindingImpl(null, view, container, text4, text2, text3);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.layout.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -569,13 +569,13 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           if ("layout/item_profit_loss_detail_total_0".equals(tag)) {
             // The count of 3 leaves slot 2 unread. Only the container at slot 0 and the percentage
             // view at slot 1 are passed on.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemProfitLossDetailTotalBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemProfitLossDetailTotalBindingImpl.sViewsWithIds);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             ListAccountPercentage percentage = (ListAccountPercentage) bindings[1];
             ItemProfitLossDetailTotalBindingImpl binding = new ItemProfitLossDetailTotalBindingImpl(null, view, container, percentage);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.percentage.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.layout.setTag(null);
+            binding.percentView.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -586,8 +586,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           if ("layout/item_profit_salesman_0".equals(tag)) {
             ContentWithHorizontalBar content = (ContentWithHorizontalBar) ViewDataBindings.mapBindings(null, view, 1, null, null)[0];
             ItemProfitSalesmanBindingImpl binding = new ItemProfitSalesmanBindingImpl(null, view, content);
-            binding.dirtyFlags = -1L;
-            binding.content.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.barView.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -626,7 +626,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // Nine slots, of which 0, 1, 3, 4, 6 and 8 are read, while 2, 5 and 7 are skipped.
             // Example: chart sits at slot 8 but is the second view argument to the constructor,
             // after container.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 9, null, LayoutDefaultGraphBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 9, null, LayoutDefaultGraphBindingImpl.sViewsWithIds);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             HorizontalBarChart chart = (HorizontalBarChart) bindings[8];
             HorizontalBarChart secondChart = (HorizontalBarChart) bindings[6];
@@ -634,9 +634,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             AppCompatTextView text4 = (AppCompatTextView) bindings[4];
             View separator = (View) bindings[3];
             LayoutDefaultGraphBindingImpl binding = new LayoutDefaultGraphBindingImpl(null, view, container, chart, secondChart, text1, text4, separator);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.container.setTag(null);
-            binding.text1.setTag(null);
+            binding.valueView.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -645,7 +645,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         }
         case  LAYOUT_LAYOUTDEFAULTGRAPHDETAILBRANCH: {
           if ("layout/layout_default_graph_detail_branch_0".equals(tag)) {
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 9, null, LayoutDefaultGraphDetailBranchBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 9, null, LayoutDefaultGraphDetailBranchBindingImpl.sViewsWithIds);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             HorizontalBarChart chart = (HorizontalBarChart) bindings[8];
             HorizontalBarChart secondChart = (HorizontalBarChart) bindings[6];
@@ -653,7 +653,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             AppCompatTextView text4 = (AppCompatTextView) bindings[4];
             View separator = (View) bindings[3];
             LayoutDefaultGraphDetailBranchBindingImpl binding = new LayoutDefaultGraphDetailBranchBindingImpl(null, view, container, chart, secondChart, text1, text4, separator);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.container.setTag(null);
             binding.text1.setTag(null);
             view.setTag(2131362898, binding);
@@ -667,16 +667,16 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // This has the same shape as the default graph but is one slot shorter. chart moves to
             // slot 7 and secondChart to slot 5, and there is no text4, so the count drops from 9
             // to 8.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 8, null, LayoutDefaultGraphProjectBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 8, null, LayoutDefaultGraphProjectBindingImpl.sViewsWithIds);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             HorizontalBarChart chart = (HorizontalBarChart) bindings[7];
             HorizontalBarChart secondChart = (HorizontalBarChart) bindings[5];
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
             View separator = (View) bindings[3];
             LayoutDefaultGraphProjectBindingImpl binding = new LayoutDefaultGraphProjectBindingImpl(null, view, container, chart, secondChart, text1, separator);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.text1.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.containerLayout.setTag(null);
+            binding.profitText.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -695,10 +695,10 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // trailing null. That differs from the (null, view, container, ...) order of its
             // neighbours, so arguments must follow each constructor, not the pattern around it.
             LayoutSalesCustomBindingImpl binding = new LayoutSalesCustomBindingImpl(view, text2, text1, container, null);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.text1.setTag(null);
-            binding.text2.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.containerLayout.setTag(null);
+            binding.labelSecond.setTag(null);
+            binding.labelFirst.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -707,16 +707,16 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         }
         case  LAYOUT_LAYOUTSALESGRAPH: {
           if ("layout/layout_sales_graph_0".equals(tag)) {
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 4, null, LayoutSalesGraphBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 4, null, LayoutSalesGraphBindingImpl.sViewsWithIds);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             LineChart chart = (LineChart) bindings[3];
             AppCompatTextView text2 = (AppCompatTextView) bindings[2];
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
             LayoutSalesGraphBindingImpl binding = new LayoutSalesGraphBindingImpl(null, view, container, chart, text2, text1);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.text2.setTag(null);
-            binding.text1.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.containerLayout.setTag(null);
+            binding.labelFirst.setTag(null);
+            binding.labelSecond.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -731,11 +731,11 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
             AppCompatTextView text2 = (AppCompatTextView) bindings[2];
             LayoutSalesOrderCustomBindingImpl binding = new LayoutSalesOrderCustomBindingImpl(null, view, container, text3, text1, text2);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.text3.setTag(null);
-            binding.text1.setTag(null);
-            binding.text2.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.containerLayout.setTag(null);
+            binding.labelFirst.setTag(null);
+            binding.labelSecond.setTag(null);
+            binding.labelThird.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -744,7 +744,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         }
         case  LAYOUT_LAYOUTSALESORDERGRAPH: {
           if ("layout/layout_sales_order_graph_0".equals(tag)) {
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 5, null, LayoutSalesOrderGraphBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 5, null, LayoutSalesOrderGraphBindingImpl.sViewsWithIds);
             // In the bar-chart layouts, chart precedes container in the constructor's argument
             // list. The default graph layouts pass container first.
             BarChart chart = (BarChart) bindings[4];
@@ -754,11 +754,11 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // text3 is passed to the constructor, but its tag is not among those cleared below.
             AppCompatTextView text3 = (AppCompatTextView) bindings[3];
             LayoutSalesOrderGraphBindingImpl binding = new LayoutSalesOrderGraphBindingImpl(null, view, chart, container, text2, text1, text3);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.text2.setTag(null);
-            binding.text1.setTag(null);
-            binding.text3.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.layout.setTag(null);
+            binding.textView1.setTag(null);
+            binding.textView2.setTag(null);
+            binding.textView3.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -774,10 +774,10 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // Same argument order as the sales custom layout: root view, text2, text1, container,
             // then null.
             LayoutSalesmanSalesOrderCustomBindingImpl binding = new LayoutSalesmanSalesOrderCustomBindingImpl(view, text2, text1, container, null);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.text1.setTag(null);
-            binding.text2.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.layout.setTag(null);
+            binding.textView2.setTag(null);
+            binding.textView1.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -786,16 +786,16 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         }
         case  LAYOUT_LAYOUTSALESMANSALESORDERGRAPH: {
           if ("layout/layout_salesman_sales_order_graph_0".equals(tag)) {
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 4, null, LayoutSalesmanSalesOrderGraphBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 4, null, LayoutSalesmanSalesOrderGraphBindingImpl.sViewsWithIds);
             BarChart chart = (BarChart) bindings[3];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             AppCompatTextView text2 = (AppCompatTextView) bindings[2];
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
             LayoutSalesmanSalesOrderGraphBindingImpl binding = new LayoutSalesmanSalesOrderGraphBindingImpl(null, view, chart, container, text2, text1);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.text2.setTag(null);
-            binding.text1.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.layout.setTag(null);
+            binding.textView1.setTag(null);
+            binding.textView2.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -806,17 +806,17 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           if ("layout/layout_year_graph_0".equals(tag)) {
             // The count is 7, with slots 0 through 3 and slot 6 read, while slots 4 and 5 are
             // skipped. As in the sales order graph, text3 is passed but its tag is left as it is.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, LayoutYearGraphBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 7, null, LayoutYearGraphBindingImpl.sViewsWithIds);
             BarChart chart = (BarChart) bindings[6];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             AppCompatTextView text2 = (AppCompatTextView) bindings[2];
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
             AppCompatTextView text3 = (AppCompatTextView) bindings[3];
             LayoutYearGraphBindingImpl binding = new LayoutYearGraphBindingImpl(null, view, chart, container, text2, text1, text3);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.text2.setTag(null);
-            binding.text1.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.layout.setTag(null);
+            binding.textView1.setTag(null);
+            binding.textView2.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -827,13 +827,13 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           if ("layout/layout_year_graph_detail_branch_0".equals(tag)) {
             // The count is 6, with chart at slot 5. Only container and text1 are read besides it,
             // so slots 2 through 4 are skipped.
-            Object[] bindings = ViewDataBindings.mapBindings(null, view, 6, null, LayoutYearGraphDetailBranchBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBindings.mapBindings(null, view, 6, null, LayoutYearGraphDetailBranchBindingImpl.sViewsWithIds);
             BarChart chart = (BarChart) bindings[5];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
             LayoutYearGraphDetailBranchBindingImpl binding = new LayoutYearGraphDetailBranchBindingImpl(null, view, chart, container, text1);
             binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
+            binding.layout.setTag(null);
             binding.text1.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
@@ -846,7 +846,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ContentWithHorizontalBar content = (ContentWithHorizontalBar) ViewDataBindings.mapBindings(null, view, 1, null, null)[0];
             SalesmanCustomerProfitReportBindingImpl binding = new SalesmanCustomerProfitReportBindingImpl(null, view, content);
             binding.dirtyFlags = -1L;
-            binding.content.setTag(null);
+            binding.bar.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -858,7 +858,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ContentWithHorizontalBar content = (ContentWithHorizontalBar) ViewDataBindings.mapBindings(null, view, 1, null, null)[0];
             SalesmanItemProfitReportBindingImpl binding = new SalesmanItemProfitReportBindingImpl(null, view, content);
             binding.dirtyFlags = -1L;
-            binding.content.setTag(null);
+            binding.bar.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;

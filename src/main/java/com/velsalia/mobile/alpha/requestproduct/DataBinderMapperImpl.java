@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ItemRequisitionLabelBindingImpl binding = new ItemRequisitionLabelBindingImpl(view, textView2, layout,
                 null);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             // root tag pointing at the binding
             view.setTag(2131362898, binding);
             binding.invalidateAll();
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // Both views cleared here were passed to the constructor, and they are cleared before
             // the binding is attached to the root view.
             binding.overviewItem.setTag(null);
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             // root tag pointing at the binding
             view.setTag(2131362898, binding);
             binding.invalidateAll();

@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_APPBARPRODUCTSEARCH: {
           if ("layout/appbar_product_search_0".equals(tag)) {
             // Binding built in place: map the bound views, mark everything dirty, tag the root and rebind.
-            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 4, null, AppbarProductSearchBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 4, null, AppbarProductSearchBindingImpl.sViewsWithIds);
             // Each cast must match the class of the view at that index in the layout. A mismatch
             // fails here with ClassCastException, before any binding object exists or is attached
             // to the view.
@@ -461,7 +461,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             binding.dirtyFlags = -1L;
             // Tags are cleared only after g0 has run, so g0 still receives the view tree with its
             // tags as inflated. Moving these setTag(null) calls above g0 changes what g0 is given.
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             // Stores the binding on the root view under a keyed tag. View.setTag(int, Object)
             // keeps this apart from the plain tag compared above, so view.getTag() still returns
             // the layout tag string. The platform rejects keys that are not application resource
@@ -538,7 +538,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // 15 slots, indexes 0 to 14. The steps that follow are the same as in the appbar case:
             // read slots, construct, set flags, clear tags, attach to the root view, then call e0.
             Object[] boundViews = ViewDataBindings.mapBindings(null, view, 15, null,
-                BottomSheetProductSalesInvoiceDetailBindingImpl.viewsWithIds);
+                BottomSheetProductSalesInvoiceDetailBindingImpl.sViewsWithIds);
             AppCompatTextView textView4 = (AppCompatTextView) boundViews[4];
             AppCompatTextView textView3 = (AppCompatTextView) boundViews[3];
             AppCompatTextView textView5 = (AppCompatTextView) boundViews[5];
@@ -564,15 +564,15 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             binding.dirtyFlags = -1L;
             // Tags are cleared on the views handed to the constructor, except the recycler view.
             // All of this happens after g0 has run.
-            binding.textView4.setTag(null);
-            binding.textView3.setTag(null);
-            binding.textView5.setTag(null);
-            binding.textView2.setTag(null);
-            binding.textView8.setTag(null);
-            binding.rootLayout.setTag(null);
+            binding.subTotalView.setTag(null);
+            binding.cashDiscView.setTag(null);
+            binding.tax1AmountView.setTag(null);
+            binding.tax2AmountView.setTag(null);
+            binding.totalAmountView.setTag(null);
+            binding.container.setTag(null);
             binding.header.setTag(null);
-            binding.textView7.setTag(null);
-            binding.textView6.setTag(null);
+            binding.tax2Label.setTag(null);
+            binding.tax1Label.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_BOTTOMSHEETERRORPRIVILAGE: {
           if ("layout/bottomsheet_error_privilage_0".equals(tag)) {
             // 7 slots, indexes 0 to 6. Index 0 is the root layout, as in the other in-place cases.
-            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 7, null, BottomsheetErrorPrivilageBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 7, null, BottomsheetErrorPrivilageBindingImpl.sViewsWithIds);
             AppCompatImageView imageView1 = (AppCompatImageView) boundViews[1];
             AppCompatButton button5 = (AppCompatButton) boundViews[5];
             AppCompatButton button6 = (AppCompatButton) boundViews[6];
@@ -601,7 +601,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             BottomsheetErrorPrivilageBindingImpl binding = new BottomsheetErrorPrivilageBindingImpl(null,
                 view, imageView1, button6, rootLayout, textView4);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -647,16 +647,16 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_ITEMLASTSEARCH: {
           if ("layout/item_last_search_0".equals(tag)) {
             // Three slots: 0 is the root layout, 1 the search text, 2 the image view.
-            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchBindingImpl.sViewsWithIds);
             ImageView imageView = (ImageView) boundViews[2];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             AppCompatTextView searchText = (AppCompatTextView) boundViews[1];
             // This constructor takes only the root layout and the search text. The two cases below
             // also pass the image view, ahead of the root layout.
             ItemLastSearchBindingImpl binding = new ItemLastSearchBindingImpl(null, view, rootLayout, searchText);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.searchText.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.layout.setTag(null);
+            binding.textView.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -665,7 +665,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         }
         case  LAYOUT_ITEMLASTSEARCHINVOICE: {
           if ("layout/item_last_search_invoice_0".equals(tag)) {
-            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchInvoiceBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchInvoiceBindingImpl.sViewsWithIds);
             ImageView imageView = (ImageView) boundViews[2];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             AppCompatTextView searchText = (AppCompatTextView) boundViews[1];
@@ -673,9 +673,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // before the root layout and the search text.
             ItemLastSearchInvoiceBindingImpl binding = new ItemLastSearchInvoiceBindingImpl(null, view,
                 imageView, rootLayout, searchText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.searchText.setTag(null);
+            binding.searchTitle.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -685,15 +685,15 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_ITEMLASTSEARCHOUTSTANDING: {
           if ("layout/item_last_search_outstanding_0".equals(tag)) {
             // Same three slots and the same argument order as item_last_search_invoice above.
-            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchOutstandingBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemLastSearchOutstandingBindingImpl.sViewsWithIds);
             ImageView imageView = (ImageView) boundViews[2];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             AppCompatTextView searchText = (AppCompatTextView) boundViews[1];
             ItemLastSearchOutstandingBindingImpl binding = new ItemLastSearchOutstandingBindingImpl(null,
                 view, imageView, rootLayout, searchText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.searchText.setTag(null);
+            binding.searchTitle.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -775,7 +775,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_ITEMSALESLABELSALESINVOICE: {
           if ("layout/item_sales_label_sales_invoice_0".equals(tag)) {
             // Three slots: 0 root layout, 1 and 2 text views.
-            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemSalesLabelSalesInvoiceBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemSalesLabelSalesInvoiceBindingImpl.sViewsWithIds);
             AppCompatTextView textView2 = (AppCompatTextView) boundViews[2];
             AppCompatTextView textView1 = (AppCompatTextView) boundViews[1];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
@@ -784,7 +784,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // second.
             ItemSalesLabelSalesInvoiceBindingImpl binding = new ItemSalesLabelSalesInvoiceBindingImpl(view,
                 textView2, rootLayout, null);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
@@ -801,7 +801,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_ITEMSALESOVERVIEW: {
           if ("layout/item_sales_overview_0".equals(tag)) {
             // 7 slots, indexes 0 to 6. Index 0 is the root layout.
-            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 7, null, ItemSalesOverviewBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 7, null, ItemSalesOverviewBindingImpl.sViewsWithIds);
             AppCompatTextView textView6 = (AppCompatTextView) boundViews[6];
             ListTwoLineWithCheckedBox checkedBox2 = (ListTwoLineWithCheckedBox) boundViews[2];
             ListTwoLineWithCheckedBox checkedBox4 = (ListTwoLineWithCheckedBox) boundViews[4];
@@ -811,8 +811,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             // Only the root layout is passed on, after the leading null and the root view.
             ItemSalesOverviewBindingImpl binding = new ItemSalesOverviewBindingImpl(null, view, rootLayout);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.overviewLayout.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -822,14 +822,14 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_ITEMSALESOVERVIEWS: {
           if ("layout/item_sales_overviews_0".equals(tag)) {
             // 2 slots: 0 root layout, 1 the checked-box list item.
-            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 2, null, ItemSalesOverviewsBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 2, null, ItemSalesOverviewsBindingImpl.sViewsWithIds);
             ListTwoLineWithCheckedBoxNewUi checkedBox = (ListTwoLineWithCheckedBoxNewUi) boundViews[1];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             // The checked box comes before the root layout; the two differ in type, so a swap
             // would not compile.
             ItemSalesOverviewsBindingImpl binding = new ItemSalesOverviewsBindingImpl(null, view, checkedBox,
                 rootLayout);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
@@ -840,13 +840,13 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
         case  LAYOUT_ITEMSALESPAYABLE: {
           if ("layout/item_sales_payable_0".equals(tag)) {
             // 3 slots: 0 root layout, 1 text view, 2 checked box.
-            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemSalesPayableBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBindings.mapBindings(null, view, 3, null, ItemSalesPayableBindingImpl.sViewsWithIds);
             ListTwoLineWithCheckedBoxNewUi checkedBox = (ListTwoLineWithCheckedBoxNewUi) boundViews[2];
             AppCompatTextView textView1 = (AppCompatTextView) boundViews[1];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             // The checked box from index 2 comes first, then the root layout.
             ItemSalesPayableBindingImpl binding = new ItemSalesPayableBindingImpl(null, view, checkedBox, rootLayout);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();

@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           if (!"layout/fragment_sales_order_saved_success_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for fragment_sales_order_saved_success is invalid. Received: " + tag);
           }
-          Object[] bindings = ViewDataBindings.mapBindings(null, view, 16, null, FragmentSalesOrderSavedSuccessBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 16, null, FragmentSalesOrderSavedSuccessBindingImpl.sViewsWithIds);
           AppCompatButton button14 = (AppCompatButton) bindings[14];
           AppCompatButton button15 = (AppCompatButton) bindings[15];
           ConstraintLayout layout13 = (ConstraintLayout) bindings[13];
@@ -267,11 +267,11 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
               view, button14, button15, rootLayout, veltaRexView, text1, text2, text3, image12);
           // This does the same as the other inline cases: set all flags, clear the tags of the
           // held views, store the binding, then call e0.
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.text1.setTag(null);
-          binding.text2.setTag(null);
-          binding.text3.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.constraintLayout3.setTag(null);
+          binding.textView7.setTag(null);
+          binding.textView8.setTag(null);
+          binding.textView9.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
           binding.invalidateAll();
@@ -302,7 +302,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             throw new IllegalArgumentException("The tag for item_process_history_disable is invalid. Received: " + tag);
           }
           // A size of 3 covers slot 0 for the root plus indices 1 and 2.
-          Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemProcessHistoryDisableBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemProcessHistoryDisableBindingImpl.sViewsWithIds);
           AppCompatTextView text1 = (AppCompatTextView) bindings[1];
           AppCompatTextView text2 = (AppCompatTextView) bindings[2];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -310,7 +310,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           // must match the constructor.
           ItemProcessHistoryDisableBindingImpl binding = new ItemProcessHistoryDisableBindingImpl(view,
               rootLayout, null);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
@@ -323,13 +323,13 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           }
           // A size of 3 covers slot 0 for the root plus indices 1 and 2. This case has the same
           // shape as the item_process_history_disable case.
-          Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemProcessHistoryEnableBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemProcessHistoryEnableBindingImpl.sViewsWithIds);
           AppCompatTextView text1 = (AppCompatTextView) bindings[1];
           AppCompatTextView text2 = (AppCompatTextView) bindings[2];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ItemProcessHistoryEnableBindingImpl binding = new ItemProcessHistoryEnableBindingImpl(view, rootLayout,
               null);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
@@ -346,16 +346,16 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             throw new IllegalArgumentException("The tag for item_sales_order_address is invalid. Received: " + tag);
           }
           // A size of 4 covers indices 0 to 3, with the card at 3 as the highest index read.
-          Object[] bindings = ViewDataBindings.mapBindings(null, view, 4, null, ItemSalesOrderAddressBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 4, null, ItemSalesOrderAddressBindingImpl.sViewsWithIds);
           CardView card3 = (CardView) bindings[3];
           AppCompatTextView text2 = (AppCompatTextView) bindings[2];
           AppCompatTextView text1 = (AppCompatTextView) bindings[1];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ItemSalesOrderAddressBindingImpl binding = new ItemSalesOrderAddressBindingImpl(null, view, text2,
               text1, rootLayout);
-          binding.dirtyFlags = -1L;
-          binding.text2.setTag(null);
-          binding.text1.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.primaryText.setTag(null);
+          binding.headerText.setTag(null);
           binding.rootLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
@@ -367,14 +367,14 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             throw new IllegalArgumentException("The tag for item_sales_order_address_content is invalid. Received: " + tag);
           }
           // A size of 3 covers indices 0 to 2, with the card at 2 as the highest index read.
-          Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemSalesOrderAddressContentBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemSalesOrderAddressContentBindingImpl.sViewsWithIds);
           CardView card2 = (CardView) bindings[2];
           AppCompatTextView text1 = (AppCompatTextView) bindings[1];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ItemSalesOrderAddressContentBindingImpl binding = new ItemSalesOrderAddressContentBindingImpl(null,
               view, text1, rootLayout);
-          binding.dirtyFlags = -1L;
-          binding.text1.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.addressText.setTag(null);
           binding.rootLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
@@ -401,14 +401,14 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             throw new IllegalArgumentException("The tag for item_sales_order_label is invalid. Received: " + tag);
           }
           // A size of 3 covers slot 0 for the root plus indices 1 and 2.
-          Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemSalesOrderLabelBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemSalesOrderLabelBindingImpl.sViewsWithIds);
           AppCompatTextView text2 = (AppCompatTextView) bindings[2];
           AppCompatTextView text1 = (AppCompatTextView) bindings[1];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ItemSalesOrderLabelBindingImpl binding = new ItemSalesOrderLabelBindingImpl(view, text2, rootLayout,
               null);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.containerLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
           binding.invalidateAll();
@@ -449,8 +449,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ItemSalesOrderOverviewContentBindingImpl binding = new ItemSalesOrderOverviewContentBindingImpl(null,
               view, listItem, rootLayout);
-          binding.dirtyFlags = -1L;
-          binding.listItem.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.overviewItem.setTag(null);
           binding.rootLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
@@ -463,14 +463,14 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
           }
           // A size of 3 covers indices 0 to 2. This call passes viewsWithIds, unlike the two
           // overview cases before it.
-          Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemSalesOrderOverviewHeaderBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBindings.mapBindings(null, view, 3, null, ItemSalesOrderOverviewHeaderBindingImpl.sViewsWithIds);
           ListTwoLineWithCheckedBoxNewUi listItem = (ListTwoLineWithCheckedBoxNewUi) bindings[1];
           AppCompatTextView text2 = (AppCompatTextView) bindings[2];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ItemSalesOrderOverviewHeaderBindingImpl binding = new ItemSalesOrderOverviewHeaderBindingImpl(null,
               view, listItem, rootLayout);
-          binding.dirtyFlags = -1L;
-          binding.listItem.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.headerItem.setTag(null);
           binding.rootLayout.setTag(null);
           // store the binding on its root view
           view.setTag(2131362898, binding);
