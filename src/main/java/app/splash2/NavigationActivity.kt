@@ -48,19 +48,16 @@ abstract class NavigationActivity : BaseActivity() {
     open fun onDashboardBeforeOpen(givePing: Boolean = false) {
     }
 
-    protected fun refreshStaticData(context: Context) {
-        // Refresh runs on the io thread and the bundle download on the main thread. The dashboard
-        // opens after the download finishes, or directly if the refresh fails.
+    fun refreshStaticData(context: Context) {
+        // The company data loads on the io thread and is stored by StaticData. The dashboard opens
+        // once it is stored, or directly if loading fails.
         disposables.add(
-            Observable.fromCallable { db.staticData.refresh(this) }
+            StaticData.getAlphaInit()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { pendingMessage = null }
-                .subscribe({ bundle ->
-                    db.staticData.downloadBundle(
-                        context = context,
-                        bundle = bundle,
-                        onFinished = { openDashboard() })
+                .subscribe({
+                    openDashboard()
                 }, {
                     openDashboard()
                 })

@@ -8,13 +8,9 @@ import snackbars.SnackbarRecord;
 
 import lazy.Lazy;
 
-import appupdate.AppUpdateService;
-import appupdate.LockObject;
-import appupdate.UpdateInfoTask;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import binding.BindingAdapters;
-
-import playcore.PlayCoreClient;
 
 import app.view.ViewCompat;
 
@@ -51,10 +47,7 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.gms.common.api.r_2;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import activity.BaseActivity;
@@ -91,8 +84,8 @@ public final class InAppUpdateManager {
         this.debug = false;
         // Both lazies come from the same holder type and differ only by the second argument, 1 or
         // 0.
-        this.appUpdateManagerLazy = BindingAdapters.lazy(new CodePinActivityHolder(this, 1));
-        this.installStateLazy = BindingAdapters.lazy(new CodePinActivityHolder(this, 0));
+        this.appUpdateManagerLazy = BindingAdapters.lazy(new ClientFactory(this, 1));
+        this.installStateLazy = BindingAdapters.lazy(new ClientFactory(this, 0));
         this.installStateListener = new InAppUpdateListener(this);
         this.textColor = 2131099763;
         this.actionColor = 2131099676;
@@ -114,35 +107,16 @@ public final class InAppUpdateManager {
             }
         }
         logDebugInfo();
-        LockObject appUpdateManager = getAppUpdateManager();
-        String packageName = appUpdateManager.context.getPackageName();
-        AppUpdateService service = appUpdateManager.service;
-        PlayCoreClient client = service.client;
-        Task task;
-        if (client == null) {
-            // No connection to the update service: fail with error code -9.
-            Object[] args = {-9};
-            AppUpdateService.logger.logError("onError(%d)", args);
-            task = Tasks.forException(new r_2(-9, 1));
-        } else {
-            Object[] args = {packageName};
-            AppUpdateService.logger.logInfo("requestUpdateInfo(%s)", args);
-            // The request is posted to the client's handler. Its result arrives only through this
-            // source's task.
-            TaskCompletionSource source = new TaskCompletionSource<>();
-            UpdateInfoTask request = new UpdateInfoTask(service, source, packageName, source);
-            UpdateInfoTask wrapper = new UpdateInfoTask(client, source, source, request, 2);
-            client.getHandler().post(wrapper);
-            task = source.getTask();
-        }
+        // Without a connection to the update service the task fails (error -9).
+        Task task = getAppUpdateManager().getAppUpdateInfo();
         // Listeners attached after posting still fire if the task has already completed.
-        UpdateInfoHandler handler = new UpdateInfoHandler(this, recheck);
+        SyncTrigger handler = new SyncTrigger(this, recheck);
         task.addOnSuccessListener(new CallbackAdapter(10, handler));
         task.addOnFailureListener(new ErrorConsumer(this, 2));
     }
 
-    public final LockObject getAppUpdateManager() {
-        return (LockObject) this.appUpdateManagerLazy.getValue();
+    public final AppUpdateManager getAppUpdateManager() {
+        return (AppUpdateManager) this.appUpdateManagerLazy.getValue();
     }
 
     /**
@@ -153,11 +127,11 @@ public final class InAppUpdateManager {
         logDebugInfo();
         this.requestCode = 1;
         if (!this.immediate) {
-            LockObject appUpdateManager = getAppUpdateManager();
+            AppUpdateManager appUpdateManager = getAppUpdateManager();
             InAppUpdateListener listener = this.installStateListener;
             // The registry is changed only while holding the manager's monitor.
             synchronized (appUpdateManager) {
-                appUpdateManager.listenerRegistry.register(listener);
+                appUpdateManager.registerListener(listener);
             }
         }
         this.launcher = launcher;

@@ -1,8 +1,8 @@
 package app.update
 
 import java.util.Calendar
-import playupdate.UpdateInfo
-import playupdate.UpdateOptions
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
 
 /**
  * Handles fetched update info. The manager's immediate flag picks the immediate or flexible flow,
@@ -11,21 +11,21 @@ import playupdate.UpdateOptions
 class SyncTrigger(
     private val inAppUpdateManager: InAppUpdateManager,
     private val goToApp: Boolean
-) : (UpdateInfo) -> Unit {
-    override fun invoke(appUpdateInfo: UpdateInfo) {
+) : (AppUpdateInfo) -> Unit {
+    override fun invoke(appUpdateInfo: AppUpdateInfo) {
         // Check Update Priority
         val immediateUpdate = inAppUpdateManager.immediate
         val requestedType = if (immediateUpdate) 1 else 0
         // In flexible mode, install status 11 only shows the snackbar and stops, so no flow is
         // started.
-        if (!immediateUpdate && appUpdateInfo.installStatus == 11) {
+        if (!immediateUpdate && appUpdateInfo.installStatus() == 11) {
             inAppUpdateManager.showSnackbar()
             return
         }
 
         // Check if Update currently available
-        if (appUpdateInfo.updateAvailability != 2 &&
-            appUpdateInfo.pendingIntentFor(UpdateOptions.newBuilder(requestedType).build()) == null
+        if (appUpdateInfo.updateAvailability() != 2 &&
+            !appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(requestedType).build())
         ) {
             // Reached when availability is not 2 and no pending intent exists for the requested
             // type; the result callback runs if set, and nothing else happens.
@@ -38,15 +38,15 @@ class SyncTrigger(
         if (updateType == 1) {
             inAppUpdateManager.logDebugInfo()
 
-            val isUpdateInProgress = (appUpdateInfo.updateAvailability == 3)
+            val isUpdateInProgress = (appUpdateInfo.updateAvailability() == 3)
             // Only goToApp with availability 3 uses plain options; every other immediate case adds
-            // asset-pack deletion and flag bit 2.
+            // asset-pack deletion.
             if (goToApp && isUpdateInProgress) {
                 inAppUpdateManager.logDebugInfo()
                 inAppUpdateManager.launcher?.also {
                     inAppUpdateManager.logDebugInfo()
-                    val paramsBuilder = UpdateOptions.newBuilder(updateType)
-                    inAppUpdateManager.getAppUpdateManager().startUpdateFlow(
+                    val paramsBuilder = AppUpdateOptions.newBuilder(updateType)
+                    inAppUpdateManager.getAppUpdateManager().startUpdateFlowForResult(
                         appUpdateInfo,
                         it,
                         paramsBuilder.build()
@@ -57,12 +57,11 @@ class SyncTrigger(
                 inAppUpdateManager.logDebugInfo()
                 inAppUpdateManager.launcher?.also {
                     inAppUpdateManager.logDebugInfo()
-                    val paramsBuilder = UpdateOptions.newBuilder(updateType)
-                    paramsBuilder.allowAssetPackDeletion = true
-                    paramsBuilder.flagMask = paramsBuilder.flagMask or 2
+                    val paramsBuilder = AppUpdateOptions.newBuilder(updateType)
+                    paramsBuilder.setAllowAssetPackDeletion(true)
 
                     val params = paramsBuilder.build()
-                    inAppUpdateManager.getAppUpdateManager().startUpdateFlow(
+                    inAppUpdateManager.getAppUpdateManager().startUpdateFlowForResult(
                         appUpdateInfo,
                         it,
                         params
@@ -99,13 +98,12 @@ class SyncTrigger(
             inAppUpdateManager.launcher?.also {
                 inAppUpdateManager.logDebugInfo()
 
-                val paramsBuilder = UpdateOptions.newBuilder(updateType)
-                paramsBuilder.allowAssetPackDeletion = true
-                paramsBuilder.flagMask = paramsBuilder.flagMask or 2
+                val paramsBuilder = AppUpdateOptions.newBuilder(updateType)
+                paramsBuilder.setAllowAssetPackDeletion(true)
 
                 val params = paramsBuilder.build()
 
-                inAppUpdateManager.getAppUpdateManager().startUpdateFlow(
+                inAppUpdateManager.getAppUpdateManager().startUpdateFlowForResult(
                     appUpdateInfo,
                     it,
                     params

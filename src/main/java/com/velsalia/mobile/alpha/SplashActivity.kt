@@ -3,6 +3,8 @@ package com.velsalia.mobile.alpha
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.versioncheck.VersionChecker
 import app.callbacks3.SplashResultListener
@@ -42,11 +44,13 @@ class SplashActivity : NavigationActivity() {
 
     /**
      * Registered during construction, since result launchers must be registered before the
-     * activity starts.
+     * activity starts. One listener class serves both launchers, so it carries the raw callback
+     * type and is cast here.
      */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
     val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), SplashResultListener(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), SplashResultListener(this, 0) as ActivityResultCallback<ActivityResult>)
 
     @JvmField
     val permissionLauncher =
@@ -109,7 +113,7 @@ class SplashActivity : NavigationActivity() {
         val updatedListener = manager.installStateListener
         // Listener removal runs under a lock on the same object it reads from.
         synchronized(appUpdateInfo) {
-            appUpdateInfo.listenerRegistry.unregister(updatedListener)
+            appUpdateInfo.unregisterListener(updatedListener)
         }
 
         val launcher = manager.launcher
