@@ -50,7 +50,10 @@ class SplashActivity : NavigationActivity() {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), SplashResultListener(this, 0) as ActivityResultCallback<ActivityResult>)
+        registerForActivityResult(
+            ActivityResultContracts.StartIntentSenderForResult(),
+            SplashResultListener(this, 0) as ActivityResultCallback<ActivityResult>
+        )
 
     @JvmField
     val permissionLauncher =
