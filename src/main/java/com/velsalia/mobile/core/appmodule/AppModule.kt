@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.appmodule
 
-import json.JsonConverter
+import com.squareup.moshi.Moshi as JsonConverter
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -8,7 +8,7 @@ import android.content.Context
 import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.LocalizeContextWrapper
 
-import disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.DisposableContainer
 
 class AppModule(
     val moshi: JsonConverter,
