@@ -3,7 +3,7 @@ package app.amount
 import org.koin.core.module.Module as ModuleScope
 import app.di.Qualifier
 import app.di.RootQualifier
-import app.di.definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
 import app.di.instance.FactoryWrapper
 import app.paging.ErrorResult

@@ -1,10 +1,10 @@
 package app.callbacks3;
 
-import lang.Lazy2;
+import kotlin.Lazy;
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 
-import app.reflect.ResultKt;
+import kotlin.ResultKt;
 
 import content.ColorResources;
 
@@ -15,9 +15,9 @@ import com.velsalia.mobile.core.repository.appupdate.AppVersionsRepository;
 
 import app.update.InAppUpdateManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the step. Kind 0 builds the update manager, 1 builds the versions repository, 2 runs
@@ -59,7 +59,7 @@ public final class SplashStepSupplier implements Function0 {
 				// kind 3 so that it calls initViews when it reports back.
 				if (((AppVersionsRepository) activity.appVersionsRepository.getValue()).shouldShowForceUpdate()) {
 
-					Lazy2 lazy = activity.notificationViewModel;
+					Lazy lazy = activity.notificationViewModel;
 					((InAppUpdateManager)lazy.getValue()).register(activity.resultLauncher);
 					InAppUpdateManager manager = (InAppUpdateManager)lazy.getValue();
 					SplashStepSupplier callback = new SplashStepSupplier(activity, 3);
