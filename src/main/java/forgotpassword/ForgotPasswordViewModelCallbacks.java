@@ -9,12 +9,12 @@ import app.helpers.UiHelper;
 import com.velsalia.mobile.core.repository.account.model.ForgotPasswordResponse;
 import com.velsalia.mobile.core.utlis.Event;
 
-import events.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * caseId 0 takes a LoadingEvent, 1 a ForgotPasswordResponse, and any other value a Throwable. The
+ * caseId 0 takes a Disposable, 1 a ForgotPasswordResponse, and any other value a Throwable. The
  * argument is cast to that type without checks.
  */
 public final class ForgotPasswordViewModelCallbacks implements Function1 {
@@ -33,7 +33,7 @@ public final class ForgotPasswordViewModelCallbacks implements Function1 {
         ForgotPasswordViewModel forgotPasswordViewModel = this.viewModel;
         switch (this.caseId) {
             case 0:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.p(forgotPasswordViewModel, "this$0");
                 // Loading becomes true whatever the event holds. Nothing in this class sets it
                 // back to false.

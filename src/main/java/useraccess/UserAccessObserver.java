@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import disposables.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class UserAccessObserver implements Function1 {
                 this$0.loadUsers();
                 return unit;
             case 1:
-                LoadingEvent it2 = (LoadingEvent) obj;
+                Disposable it2 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // setValue must run on the main thread, unlike the postValue calls in the other
                 // kinds, which may be called from any thread.
@@ -62,7 +62,7 @@ public final class UserAccessObserver implements Function1 {
                 this$0.isLoading.postValue(Boolean.FALSE);
                 return unit;
             case 4:
-                LoadingEvent it4 = (LoadingEvent) obj;
+                Disposable it4 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.isDeleting.setValue(Boolean.TRUE);
                 return unit;

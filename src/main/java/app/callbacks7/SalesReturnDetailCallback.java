@@ -17,7 +17,7 @@ import rxoperators.ChainedSource;
 import rxoperators.CostRetryObservable;
 import rxoperators.ObservableMapper;
 import rxobservers.ConsumerPair;
-import rxdisposables.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 import rxschedulers.IoScheduler;
 import rxmain.MainSchedulers;
 import salesorder.input.FunctionAdapter;
@@ -342,7 +342,7 @@ public final class SalesReturnDetailCallback implements Function1 {
             }
 
             case 12: {
-                LoadingEvent event = (LoadingEvent) p1;
+                Disposable event = (Disposable) p1;
                 int resultCode = SalesReturnDetailActivity.NO_RESULT_CODE;
                 SalesReturnDetailActivity self = this.activity;
                 Intrinsics.checkNotNullParameter(self, "this$0");

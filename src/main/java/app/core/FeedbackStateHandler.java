@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import functions.Callback;
 
-import events.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import results.NoResult;
 
@@ -51,7 +51,7 @@ public final class FeedbackStateHandler implements Callback {
          }
          case 1:
          {
-            LoadingEvent event = (LoadingEvent) value;
+            Disposable event = (Disposable) value;
             NullChecks.checkNotNullParameter(viewModelValue, "this$0");
             // Any event sets isBusy, and this branch never clears it.
             viewModelValue.isBusy.setValue(Boolean.TRUE);

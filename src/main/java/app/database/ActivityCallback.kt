@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.ui.base.showThrowableError
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import androidx.lifecycle.combined.Quadruple
 import com.velsalia.mobile.core.utlis.Utils
-import com.velsalia.mobile.core.utlis.event.LoadingEvent
+import io.reactivex.rxjava3.disposables.Disposable as LoadingEvent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.navigateToBrowser

@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel;
 import com.velsalia.mobile.core.repository.cost.detail.model.Detail;
 import com.velsalia.mobile.core.repository.cost.detail.model.Summary;
 
-import events.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +47,7 @@ public final class CostDeleteResultHandler implements Function1 {
         CostDetailDialogFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
-                LoadingEvent event = (LoadingEvent) result;
+                Disposable event = (Disposable) result;
                 // forces class initialization
                 int init = CostDetailDialogFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

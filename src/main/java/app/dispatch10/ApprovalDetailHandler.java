@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import app.helpers.UiHelper;
-import app.loading.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.reflect.PropertyRefs;
 
 import kotlin.Unit;
@@ -48,12 +48,12 @@ public final class ApprovalDetailHandler implements Function1 {
                 }
                 return unit;
             case 1:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(approvalViewModel, "this$0");
                 approvalViewModel.postMessage(true);
                 return unit;
             case 2:
-                LoadingEvent loadingEvent2 = (LoadingEvent) obj;
+                Disposable loadingEvent2 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(approvalViewModel, "this$0");
                 approvalViewModel.setLoading(true);
                 return unit;
@@ -89,7 +89,7 @@ public final class ApprovalDetailHandler implements Function1 {
                 UiHelper.postErrorEvent(error, approvalViewModel.errorState);
                 return unit;
             case 5:
-                LoadingEvent loadingEvent3 = (LoadingEvent) obj;
+                Disposable loadingEvent3 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(approvalViewModel, "this$0");
                 approvalViewModel.postMessage(true);
                 return unit;

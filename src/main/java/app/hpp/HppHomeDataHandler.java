@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.dashboard.model.Widget;
 
 import Ek.p_2;
-import app.loading.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 import errors.ErrorPoster;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class HppHomeDataHandler implements Function1 {
                 this_apply2.loadCogsMonitoring();
                 return unit;
             case 2:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 CogsMonitoringViewModel this$0 = this.hppViewModel;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The loading event's contents are not read. Any event sets mutableError to true.

@@ -4,7 +4,7 @@ import app.helpers.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import loading.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class ItemHistoryResultHandler implements Function1 {
         // On success histories is set before loading turns false.
         switch (this.kind) {
             case 0:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 this.owner.loading.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

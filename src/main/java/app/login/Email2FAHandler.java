@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import gradient.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import loading.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Handles the email 2FA request. Case 1 takes the result, and case 0 and default react to loading.
@@ -41,7 +41,7 @@ public final class Email2FAHandler implements Function1 {
         switch (caseId) {
             case 0:
                 {
-                    LoadingEvent loadingEvent = (LoadingEvent) obj;
+                    Disposable loadingEvent = (Disposable) obj;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     // Loading is shown only for a resend. On the first send this case sets no
                     // loading state.
@@ -100,7 +100,7 @@ public final class Email2FAHandler implements Function1 {
                 }
             default:
                 {
-                    LoadingEvent loadingEvent = (LoadingEvent) obj;
+                    Disposable loadingEvent = (Disposable) obj;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     if (isResend) {
                         viewModel.setLoading(true);

@@ -10,7 +10,7 @@ import gradient.HashCombiner;
 import app.helpers.UiHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import loading.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Holds the view model's login callbacks. caseId fixes the type that obj is cast to, so pairing a
@@ -55,7 +55,7 @@ public final class LoginResultHandler implements Function1 {
             case 2:
                 {
                     // The event's content is never read. Any emission turns loading on.
-                    LoadingEvent loadingEvent = (LoadingEvent) obj;
+                    Disposable loadingEvent = (Disposable) obj;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     viewModel.setLoading(true);
                     return unit;

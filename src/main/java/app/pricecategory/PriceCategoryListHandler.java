@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.appmodule.StaticDataStore;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.utlis.Event;
 
-import events.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.helpers.UiHelper;
 
@@ -34,7 +34,7 @@ public final class PriceCategoryListHandler implements Function1 {
     }
 
     /**
-     * kind chooses the argument type: 0 expects a LoadingEvent, 1 a save result, and any other
+     * kind chooses the argument type: 0 expects a Disposable, 1 a save result, and any other
      * value a Throwable.
      */
     @Override
@@ -43,7 +43,7 @@ public final class PriceCategoryListHandler implements Function1 {
         int kind = this.kind;
         PriceCategoryViewModel viewModel = this.viewModel;
         if (kind == 0) {
-            LoadingEvent event = (LoadingEvent) it;
+            Disposable event = (Disposable) it;
             Intrinsics.p(viewModel, "this$0");
             // The event's content is not read. Every loading event posts a TRUE save event.
             viewModel.saveEvent.setValue(new Event(Boolean.TRUE));

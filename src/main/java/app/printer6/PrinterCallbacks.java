@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import events.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import wrappers.ResultWrapperLambda;
 
@@ -83,7 +83,7 @@ public final class PrinterCallbacks implements Function1 {
                 }
                 return new SingleOnSubscribe(new ResultWrapperLambda(new Throwable()), 3);
             case 3:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 int code3 = PrinterPickerSheetIndex.code;
                 Intrinsics.checkNotNullParameter(printerPickerSheetIndex, "this$0");
                 ErrorDialogHelper.showLoadingDialog$default(printerPickerSheetIndex.getBaseActivity(), null, 3);

@@ -2,7 +2,7 @@ package app.productunit2;
 
 import kotlin.Unit;
 
-import disposable.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import common.HashCombiner;
 import app.helpers.UiHelper;
@@ -32,7 +32,7 @@ public final class ProductUnitViewModelHandler implements Function1 {
         Object result;
         switch (this.classId) {
             case 0:
-                result = onDeleteStarted(this.viewModel, (LoadingEvent) obj);
+                result = onDeleteStarted(this.viewModel, (Disposable) obj);
                 break;
             case 1:
                 result = onUnitDeleted(this.viewModel, (Boolean) obj);
@@ -44,7 +44,7 @@ public final class ProductUnitViewModelHandler implements Function1 {
                 result = loadPage(this.viewModel, ((Integer) obj).intValue());
                 break;
             case 4:
-                result = onSaveStarted(this.viewModel, (LoadingEvent) obj);
+                result = onSaveStarted(this.viewModel, (Disposable) obj);
                 break;
             case 5:
                 result = onUnitSaved(this.viewModel, (Boolean) obj);
@@ -56,7 +56,7 @@ public final class ProductUnitViewModelHandler implements Function1 {
         return result;
     }
 
-    private static final Unit onDeleteStarted(ProductUnitViewModel viewModel, LoadingEvent it) {
+    private static final Unit onDeleteStarted(ProductUnitViewModel viewModel, Disposable it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.postLoading(true);
         return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class ProductUnitViewModelHandler implements Function1 {
         return ProductUnitRepository.INSTANCE.getList(new EmptyPageParamModel(str, null, null, 6), i);
     }
 
-    private static final Unit onSaveStarted(ProductUnitViewModel viewModel, LoadingEvent it) {
+    private static final Unit onSaveStarted(ProductUnitViewModel viewModel, Disposable it) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.postLoading(true);
         return Unit.INSTANCE;

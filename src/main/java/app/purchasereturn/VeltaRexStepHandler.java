@@ -9,7 +9,7 @@ import app.coroutines.CoroutineLauncher;
 import app.deliveryorder.detail.FileIdentityFunction;
 import app.deliveryorder.detail.PreferenceLambda;
 import app.helpers.UiHelper;
-import app.loading.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.printer.selection.BindingAdapters;
 import app.rx.MappedSingle;
 
@@ -60,7 +60,7 @@ public final class VeltaRexStepHandler implements Function1<Object, Object> {
                 // holding this file, so the next step receives a File again.
                 return new MappedSingle(purchaseReturnDetailViewModel.markSummaryPrintedAndFetch(), new CallbackAdapter(2, new FileIdentityFunction(file, 10)), 1);
             case 1:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
                 // The loading flag is raised on subscribe. Modes 7 and 9 do the same.
                 purchaseReturnDetailViewModel.detailLiveData.setValue(Boolean.TRUE);
@@ -79,7 +79,7 @@ public final class VeltaRexStepHandler implements Function1<Object, Object> {
                 // This is the same as mode 0, but for a path string.
                 return new MappedSingle(purchaseReturnDetailViewModel.markSummaryPrintedAndFetch(), new CallbackAdapter(1, new PreferenceLambda(str2, 5)), 1);
             case 4:
-                LoadingEvent loadingEvent2 = (LoadingEvent) obj;
+                Disposable loadingEvent2 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
                 // The print status is true on subscribe and false on either success or error.
                 purchaseReturnDetailViewModel.printStatusLiveData.setValue(new Event(Boolean.TRUE));
@@ -97,7 +97,7 @@ public final class VeltaRexStepHandler implements Function1<Object, Object> {
                 UiHelper.postErrorEvent(th2, purchaseReturnDetailViewModel.signatureLiveData);
                 break;
             case 7:
-                LoadingEvent loadingEvent3 = (LoadingEvent) obj;
+                Disposable loadingEvent3 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
                 purchaseReturnDetailViewModel.detailLiveData.setValue(Boolean.TRUE);
                 break;
@@ -108,7 +108,7 @@ public final class VeltaRexStepHandler implements Function1<Object, Object> {
                 purchaseReturnDetailViewModel.loadingLiveData.setValue(new Event(new Pair(new ErrorActionCategory.Share(null, 1, null), th3)));
                 break;
             case 9:
-                LoadingEvent loadingEvent4 = (LoadingEvent) obj;
+                Disposable loadingEvent4 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseReturnDetailViewModel, "this$0");
                 purchaseReturnDetailViewModel.detailLiveData.setValue(Boolean.TRUE);
                 break;

@@ -24,7 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import loading.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 import util.ListUtils;
 
 import java.util.Iterator;
@@ -131,7 +131,7 @@ public final class QuotationEventHandler implements Function1 {
                 return unit;
             }
             case 6: {
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 int i7 = QuotationOptionsSheet.DEFAULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The event payload is not read. Every event shows the loading dialog.

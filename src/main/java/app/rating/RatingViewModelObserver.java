@@ -1,6 +1,6 @@
 package app.rating;
 
-import app.loading.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class RatingViewModelObserver implements Function1 {
         RatingViewModel ratingViewModel;
         switch (index) {
             case 0:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 ratingViewModel = requireParent;
                 Intrinsics.checkNotNullParameter(ratingViewModel, "this$0");
                 // The event's contents are ignored; every subscription simply sets loading to

@@ -2,7 +2,7 @@ package app.report2
 
 import app.filter.dialog.FilterOptionDomain
 import app.chart2.PieCharCostModel
-import app.loading.LoadingEvent
+import io.reactivex.rxjava3.disposables.Disposable as LoadingEvent
 import app.ui.base.monthDisplayName
 import app.util.colorFor
 import com.velsalia.mobile.alpha.report.R

@@ -9,12 +9,12 @@ import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 
 import java.util.List;
 
-import app.loading.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /** Callbacks of the product search view model; {@code kind} selects which one this instance performs. */
 public final class SalesProductLambda implements Qk.b_2 {
     /**
-     * 0 expects the selected-product list, 1 a Boolean, 2 a LoadingEvent, 3 a page of products, 4
+     * 0 expects the selected-product list, 1 a Boolean, 2 a Disposable, 3 a page of products, 4
      * a Throwable, and any other value an Integer for getList.
      */
     public final int kind;
@@ -49,7 +49,7 @@ public final class SalesProductLambda implements Qk.b_2 {
                 dj.a_2.p(owner, "this$0");
                 return FunctionUtilKt.setCompatDrawable(2131231843);
             case 2:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 dj.a_2.p(owner, "this$0");
                 // Any loading event makes the price editable.
                 owner.isPriceEditable.setValue(Boolean.TRUE);

@@ -17,7 +17,7 @@ import java.util.List;
 import Ek.p_2;
 import Ek.s_2;
 
-import loading.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One Function1 serving three view-model callbacks. The id picks the body, and any id other than 0
@@ -36,7 +36,7 @@ public final class SerialNumberLambda implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.id) {
             case 0:
-                LoadingEvent it = (LoadingEvent) p0;
+                Disposable it = (Disposable) p0;
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 MutableLiveData<Boolean> mutableLiveData = this.viewModel.filter;
                 // Writes filter only when it is not already true, so observers are not notified

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.repository.scanner.model.ProductScanResultModel;
 
 import java.util.List;
 
-import event.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class ProductSearchCallback implements Function1 {
         SelectProductViewModel this$0 = this.viewModel;
         switch (i) {
             case 0: {
-                LoadingEvent it = (LoadingEvent) obj;
+                Disposable it = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.searchingFlag.setValue(Boolean.TRUE);
                 return unit;

@@ -1,12 +1,12 @@
 package app.topup2;
 
-import app.loading.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * caseIndex 0 handles a LoadingEvent, 1 handles a Boolean result, and any other value handles a
+ * caseIndex 0 handles a Disposable, 1 handles a Boolean result, and any other value handles a
  * Throwable.
  */
 public final class TopUpStateHandler implements Function1 {
@@ -23,7 +23,7 @@ public final class TopUpStateHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                LoadingEvent event = (LoadingEvent) obj;
+                Disposable event = (Disposable) obj;
                 TopUpViewModel this$0 = this.viewModel;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The event is not read, so any event sets loading to true; setValue must be

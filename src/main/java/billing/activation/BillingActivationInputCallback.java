@@ -32,7 +32,7 @@ import app.ui.adapter.PrepaidActivationAdapter;
 
 import app.ui.base.ErrorDialogHelper;
 
-import event.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -314,7 +314,7 @@ public final class BillingActivationInputCallback implements Function1 {
                 ErrorDialogHelper.showThrowableError$default(this$0, throwable, null, null, null, null, 30);
                 return unit;
             case 20:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 int i21 = BillingActivationInputActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ActivityBillingActivationInputBinding activityBillingActivationInputBinding = this$0.binding;

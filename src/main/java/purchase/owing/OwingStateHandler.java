@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import events.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class OwingStateHandler implements Function1 {
                 }
                 return Boolean.FALSE;
             case 1:
-                LoadingEvent it = (LoadingEvent) obj;
+                Disposable it = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOwingViewModel, "this$0");
                 purchaseOwingViewModel.loadingFlag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.Event;
 
-import disposables.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ public final class ShareStateHandler implements Function1 {
         QuotationSavedSuccessViewModel quotationSavedSuccessViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(quotationSavedSuccessViewModel, "this$0");
                 quotationSavedSuccessViewModel.loading.setValue(true);
                 return unit;
@@ -44,7 +44,7 @@ public final class ShareStateHandler implements Function1 {
                 quotationSavedSuccessViewModel.errorEvent.setValue(new Event(new ValuePair(new ErrorActionCategory.Share(null, 1, null), th)));
                 return unit;
             case 2:
-                LoadingEvent loadingEvent2 = (LoadingEvent) obj;
+                Disposable loadingEvent2 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(quotationSavedSuccessViewModel, "this$0");
                 quotationSavedSuccessViewModel.loading.setValue(true);
                 return unit;

@@ -18,7 +18,7 @@ import app.bitmap4.BitmapItemList;
 
 import app.helpers.UiHelper;
 
-import disposable.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import operators.MappedSingle;
 
@@ -53,7 +53,7 @@ public final class PresenterCallback implements Function1 {
                 // Marks the current order as printed and returns the server call that records it.
                 return salesOrderSavedViewModel.setPrintedOrder();
             case 1:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(salesOrderSavedViewModel, "this$0");
                 // savingEvent is true when the work starts and false again on success or on error.
                 salesOrderSavedViewModel.savingEvent.setValue(new Event(Boolean.TRUE));
@@ -70,7 +70,7 @@ public final class PresenterCallback implements Function1 {
                 UiHelper.postErrorEvent(th, salesOrderSavedViewModel.errorLogger);
                 return unit;
             case 4:
-                LoadingEvent loadingEvent2 = (LoadingEvent) obj;
+                Disposable loadingEvent2 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(salesOrderSavedViewModel, "this$0");
                 salesOrderSavedViewModel.loading.setValue(Boolean.TRUE);
                 return unit;
@@ -94,7 +94,7 @@ public final class PresenterCallback implements Function1 {
                 printedOrder.getClass();
                 return new MappedSingle(printedOrder, callbackAdapter, 1);
             case 7:
-                LoadingEvent loadingEvent3 = (LoadingEvent) obj;
+                Disposable loadingEvent3 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(salesOrderSavedViewModel, "this$0");
                 salesOrderSavedViewModel.loading.setValue(Boolean.TRUE);
                 return unit;
@@ -105,7 +105,7 @@ public final class PresenterCallback implements Function1 {
                 salesOrderSavedViewModel.errorEvent.setValue(new Event(new ValuePair(new ErrorActionCategory.Share(null, 1, null), th2)));
                 return unit;
             case 9:
-                LoadingEvent loadingEvent4 = (LoadingEvent) obj;
+                Disposable loadingEvent4 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(salesOrderSavedViewModel, "this$0");
                 salesOrderSavedViewModel.loading.setValue(Boolean.TRUE);
                 return unit;

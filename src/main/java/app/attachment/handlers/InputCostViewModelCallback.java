@@ -2,7 +2,7 @@ package app.attachment.handlers;
 
 import com.velsalia.mobile.core.utlis.Event;
 
-import app.events.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.helpers.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,9 +27,9 @@ public final class InputCostViewModelCallback implements Function1 {
         CostInputViewModel costInputViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                LoadingEvent it = (LoadingEvent) obj;
+                Disposable it = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(costInputViewModel, "this$0");
-                // The LoadingEvent content is ignored, and every event posts a new Event holding
+                // The Disposable content is ignored, and every event posts a new Event holding
                 // TRUE.
                 costInputViewModel.loadingEvent.setValue(new Event(Boolean.TRUE));
                 return unit;

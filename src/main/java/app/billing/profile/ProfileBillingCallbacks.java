@@ -25,7 +25,7 @@ import app.helpers.UiHelper;
 
 import kotlin.text.StringUtils;
 
-import disposable.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -84,7 +84,7 @@ public final class ProfileBillingCallbacks implements Function1 {
                 return Boolean.valueOf(z);
             // Subscription started, so the loading state is shown.
             case 1:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.isLoading.setValue(Boolean.TRUE);
                 return unit2;
@@ -144,7 +144,7 @@ public final class ProfileBillingCallbacks implements Function1 {
                 this$0.error.setValue(th);
                 return unit2;
             case 4:
-                LoadingEvent loadingEvent2 = (LoadingEvent) obj;
+                Disposable loadingEvent2 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.isLoading.setValue(Boolean.TRUE);
                 return unit2;

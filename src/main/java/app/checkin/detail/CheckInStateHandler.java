@@ -1,7 +1,7 @@
 package app.checkin.detail;
 
 import app.helpers.UiHelper;
-import app.loading.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.velsalia.mobile.alpha.checkin.data.models.Attachment;
 import com.velsalia.mobile.alpha.checkin.data.models.CheckInDetailModel;
@@ -32,7 +32,7 @@ public final class CheckInStateHandler implements Function1 {
         switch (kindValue) {
             case 0:
                 {
-                    final LoadingEvent loadingEvent = (LoadingEvent)o;
+                    final Disposable loadingEvent = (Disposable)o;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     // Kinds 0 and 5 turn on mutableIsLoading. Kind 2 turns on mutableItems
                     // instead, and kinds 3 and 4 turn it off again.
@@ -51,7 +51,7 @@ public final class CheckInStateHandler implements Function1 {
                 }
             case 2:
                 {
-                    final LoadingEvent loadingEvent = (LoadingEvent)o;
+                    final Disposable loadingEvent = (Disposable)o;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     viewModel.mutableItems.setValue(Boolean.TRUE);
                     return unit;
@@ -81,7 +81,7 @@ public final class CheckInStateHandler implements Function1 {
                 }
             case 5:
                 {
-                    final LoadingEvent loadingEvent = (LoadingEvent)o;
+                    final Disposable loadingEvent = (Disposable)o;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     viewModel.mutableIsLoading.setValue(Boolean.TRUE);
                     return unit;

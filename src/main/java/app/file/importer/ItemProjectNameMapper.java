@@ -11,7 +11,7 @@ import com.velsalia.mobile.alpha.itemreceive.presentation.model.ItemOrderDetailU
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.utlis.Event;
 
-import disposables.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +53,7 @@ public final class ItemProjectNameMapper implements Function1 {
         ItemReceiveCreateViewModel itemReceiveCreateViewModel = this.viewModel;
         switch (i) {
             case 0:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.p(itemReceiveCreateViewModel, "this$0");
                 itemReceiveCreateViewModel.toastSource.setValue(new Event<>(Boolean.TRUE));
                 return unit;

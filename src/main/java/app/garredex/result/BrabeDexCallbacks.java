@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import kotlin.Unit;
 
-import events.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.velsalia.mobile.core.utlis.Event;
 
@@ -13,7 +13,7 @@ import app.helpers.UiHelper;
 import kotlin.jvm.functions.Function1;
 
 /**
- * 0 treats any LoadingEvent as a finished save. Any other value forwards a Throwable to
+ * 0 treats any Disposable as a finished save. Any other value forwards a Throwable to
  * errorSource.
  */
 public final class BrabeDexCallbacks implements Function1 {
@@ -32,7 +32,7 @@ public final class BrabeDexCallbacks implements Function1 {
         BrabeDexViewModel brabeDexViewModel = this.viewModel;
         switch (i) {
             case 0:
-                LoadingEvent it = (LoadingEvent) obj;
+                Disposable it = (Disposable) obj;
                 NullChecks.checkParameter(brabeDexViewModel, "this$0");
                 // The event's contents are ignored. Each call publishes a new Event wrapping TRUE.
                 brabeDexViewModel.savedSource.setValue(new Event(Boolean.TRUE));

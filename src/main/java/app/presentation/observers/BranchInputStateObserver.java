@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import events.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 // Forwards stream events into the view model's live state; caseIndex selects the target field.
 public final class BranchInputStateObserver implements Function1 {
@@ -42,7 +42,7 @@ public final class BranchInputStateObserver implements Function1 {
                 viewModel.showSuccessEvent.setValue(th);
                 return unit;
             case 2:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // The loading event's content is not read. Each arrival sets showErrorEvent to
                 // true.

@@ -5,7 +5,7 @@ import app.helpers.UiHelper;
 import com.velsalia.mobile.alpha.purchase.outstanding.AlraRioPurchaseActivity;
 import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel;
 
-import events.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +71,7 @@ public final class AlraRioFormCallback implements Function1 {
                 return Boolean.valueOf(e);
             case 4:
                 // The loading event's content is ignored; it is treated as the success signal
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(pickPurchasePaymentViewModel, "this$0");
                 pickPurchasePaymentViewModel.successSignalSource.setValue(Boolean.TRUE);
                 return unit;

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.repository.sales.model.PaymentMethodModel
 import com.velsalia.mobile.core.utlis.DateUtils
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.orZero
-import event.LoadingEvent
+import io.reactivex.rxjava3.disposables.Disposable as LoadingEvent
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import org.threeten.bp.LocalDate;
 
-import events.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.helpers.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class PurchaseSyreRiaViewModelAction implements Function1 {
                 outstandingPaymentViewModel.paidAmount.setValue(bigDecimal);
                 return unit;
             case 1:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 // Loading events carry nothing used here. Case 1 marks the dialog dismissed, and
                 // case 5 marks it visible.
                 Intrinsics.checkNotNullParameter(outstandingPaymentViewModel, "this$0");
@@ -79,7 +79,7 @@ public final class PurchaseSyreRiaViewModelAction implements Function1 {
                 }
                 return Boolean.valueOf(zAreEqual);
             case 5:
-                LoadingEvent loadingEvent2 = (LoadingEvent) obj;
+                Disposable loadingEvent2 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(outstandingPaymentViewModel, "this$0");
                 outstandingPaymentViewModel.isDialogVisible.setValue(Boolean.TRUE);
                 return unit;

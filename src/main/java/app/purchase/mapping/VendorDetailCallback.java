@@ -2,7 +2,7 @@ package app.purchase.mapping;
 
 import app.helpers.UiHelper;
 
-import events.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class VendorDetailCallback implements Function1 {
         switch (i) {
             // The loading event's content is ignored; this callback only ever sets loading to TRUE
             case 0:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(vendorDetailPurchaseViewModel, "this$0");
                 vendorDetailPurchaseViewModel.loadingLive.setValue(Boolean.TRUE);
                 return unit;

@@ -8,7 +8,7 @@ import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymen
 import com.velsalia.mobile.core.repository.purchase.payment.model.SummaryPaymentDetail;
 import com.velsalia.mobile.core.utlis.Event;
 
-import disposables.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Triple;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class PaymentDetailStateHandler implements Function1 {
         switch (kind) {
             // Start events only raise the flag. The event payload is ignored.
             case 0: {
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(paymentDetailViewModel, "this$0");
                 paymentDetailViewModel.loading.setValue(Boolean.TRUE);
                 return unit;
@@ -62,7 +62,7 @@ public final class PaymentDetailStateHandler implements Function1 {
                 return unit;
             }
             case 3: {
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(paymentDetailViewModel, "this$0");
                 paymentDetailViewModel.saving.setValue(Boolean.TRUE);
                 return unit;
@@ -99,7 +99,7 @@ public final class PaymentDetailStateHandler implements Function1 {
                 return unit;
             }
             case 6: {
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(paymentDetailViewModel, "this$0");
                 paymentDetailViewModel.deleting.setValue(Boolean.TRUE);
                 return unit;

@@ -13,7 +13,7 @@ import app.deliveryorder.detail.PreferenceLambda;
 import kotlin.jvm.functions.Function1;
 import app.helpers.UiHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.loading.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.report.ui.CallbackWrapper;
 import app.rx.ReactiveSource;
 import app.rx.operators.MappedSingle;
@@ -90,7 +90,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
                 source.getClass();
                 return new MappedSingle(source, callbackWrapper, 1);
             case 3:
-                LoadingEvent loadingEvent = (LoadingEvent) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
                 // Cases 3 and 5 raise dismissLive. Case 6 lowers it before publishing the bitmap,
                 // so the flag set at the start is cleared when the result arrives.
@@ -102,7 +102,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
                 purchaseOrderDetailViewModel.shareErrorLive.setValue(new Event(new ValuePair(new ErrorActionCategory.Share(null, 1, null), th)));
                 return unit;
             case 5:
-                LoadingEvent loadingEvent2 = (LoadingEvent) obj;
+                Disposable loadingEvent2 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
                 purchaseOrderDetailViewModel.dismissLive.setValue(Boolean.TRUE);
                 return unit;
@@ -116,7 +116,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
                 purchaseOrderDetailViewModel.reprintLive.setValue(new Event(new BitmapItemList(bitmap)));
                 return unit;
             case 7:
-                LoadingEvent loadingEvent3 = (LoadingEvent) obj;
+                Disposable loadingEvent3 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
                 // Pairs with case 8, which clears loadingView and posts the error to
                 // shareStateLive.
@@ -130,7 +130,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
                 UiHelper.postErrorEvent(th2, purchaseOrderDetailViewModel.shareStateLive);
                 return unit;
             case 9:
-                LoadingEvent loadingEvent4 = (LoadingEvent) obj;
+                Disposable loadingEvent4 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
                 // Cases 9 and 16 both reload the detail with true.
                 purchaseOrderDetailViewModel.loadDetail(true);
@@ -172,7 +172,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
                 source2.getClass();
                 return new MappedSingle(source2, callbackWrapper2, 1);
             case 13:
-                LoadingEvent loadingEvent5 = (LoadingEvent) obj;
+                Disposable loadingEvent5 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
                 // combinedLive goes true on start and back to false on success (case 14) or error
                 // (case 15). Only the error is also posted to combinedView.
@@ -191,7 +191,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
                 UiHelper.postErrorEvent(th4, purchaseOrderDetailViewModel.combinedView);
                 return unit;
             case 16:
-                LoadingEvent loadingEvent6 = (LoadingEvent) obj;
+                Disposable loadingEvent6 = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
                 purchaseOrderDetailViewModel.loadDetail(true);
                 return unit;

@@ -8,7 +8,7 @@ import app.helpers.UiHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import events.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class RequisitionResultHandler implements Function1 {
 		switch (this.mode) {
 			case 0:
 				// The event's contents are not read; every loading event sets the flag to TRUE.
-				LoadingEvent loadingEvent = (LoadingEvent) obj;
+				Disposable loadingEvent = (Disposable) obj;
 				RequisitionSaveViewModel requisitionSaveViewModel = this.viewModel;
 				Intrinsics.checkNotNullParameter(requisitionSaveViewModel, "this$0");
 				requisitionSaveViewModel.errorLiveData.setValue(new Event<>(Boolean.TRUE));

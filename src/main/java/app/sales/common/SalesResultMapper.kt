@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.qtyFormat
 import com.velsalia.mobile.core.utlis.extension.capitalizeEachWord
 import com.velsalia.mobile.paging.common.PagingResponse
 import app.sales.invoicelist.SalesInvoiceListItem
-import event.LoadingEvent
+import io.reactivex.rxjava3.disposables.Disposable as LoadingEvent
 import java.math.BigDecimal
 
 /**

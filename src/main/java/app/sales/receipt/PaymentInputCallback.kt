@@ -1,6 +1,6 @@
 package app.sales.receipt
 
-import app.loading.LoadingEvent
+import io.reactivex.rxjava3.disposables.Disposable as LoadingEvent
 import com.velsalia.mobile.alpha.sales.input.paymentinput.SalesCreateAndSavePaymentInputActivity
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.sales.model.ExistingCreditModel

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import rx.disposables.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.text.StringUtils;
 
@@ -48,7 +48,7 @@ public final class SalesmanInputValidationHandler implements Function1 {
                 break;
             }
             case 1: {
-                LoadingEvent currentEvent = (LoadingEvent) obj;
+                Disposable currentEvent = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Any loading event sets pendingHandler to true. The event contents are not read.
                 viewModel.pendingHandler.setValue(new Event(Boolean.TRUE));

@@ -225,7 +225,7 @@ public final class SalesmanInputViewModel extends FilterSelectionViewModel {
 
         Observable changeStream = repository.saveEmployee(employeeDetail);
 
-        // Each LoadingEvent from the save calls validation handler case 1, which sets
+        // Each Disposable from the save calls validation handler case 1, which sets
         // pendingHandler to true.
         CostRetryObservable loadingSeq = new CostRetryObservable(
                 changeStream,

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import events.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * This class dispatches view-model stream callbacks by index. Each branch casts obj to the type
@@ -50,7 +50,7 @@ public final class ViewModelCallback implements Function1 {
                 return unit;
             }
             case 1: {
-                LoadingEvent it = (LoadingEvent) obj;
+                Disposable it = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(tordaNiaViewModel, "this$0");
                 // Cases 1, 7 and 8 are identical: the start of loading posts approval event true.
                 // DismissRunnable posts false.
@@ -78,7 +78,7 @@ public final class ViewModelCallback implements Function1 {
                 return unit;
             }
             case 4: {
-                LoadingEvent it = (LoadingEvent) obj;
+                Disposable it = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(tordaNiaViewModel, "this$0");
                 // productDetailMutable true marks loading. Case 5 clears it on success and case 6
                 // clears it on failure.
@@ -111,13 +111,13 @@ public final class ViewModelCallback implements Function1 {
                 return unit;
             }
             case 7: {
-                LoadingEvent it = (LoadingEvent) obj;
+                Disposable it = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(tordaNiaViewModel, "this$0");
                 tordaNiaViewModel.postApprovalEvent(true);
                 return unit;
             }
             case 8: {
-                LoadingEvent it = (LoadingEvent) obj;
+                Disposable it = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(tordaNiaViewModel, "this$0");
                 tordaNiaViewModel.postApprovalEvent(true);
                 return unit;

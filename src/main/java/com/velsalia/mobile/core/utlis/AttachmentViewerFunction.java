@@ -2,7 +2,7 @@ package com.velsalia.mobile.core.utlis;
 
 import android.net.Uri;
 
-import event.LoadingEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public final class AttachmentViewerFunction implements Function1 {
             case 0:
                 return AttachmentViewer.saveImageBytes(viewer, (byte[]) result);
             case 1:
-                return AttachmentViewer.showImageDownloadToast(viewer, (LoadingEvent) result);
+                return AttachmentViewer.showImageDownloadToast(viewer, (Disposable) result);
             case 2:
                 return AttachmentViewer.showImageIntentForUri(viewer, (Uri) result);
             case 3:
@@ -31,7 +31,7 @@ public final class AttachmentViewerFunction implements Function1 {
             case 4:
                 return AttachmentViewer.saveAttachmentBytes(viewer, (byte[]) result);
             case 5:
-                return AttachmentViewer.showAttachmentDownloadToast(viewer, (LoadingEvent) result);
+                return AttachmentViewer.showAttachmentDownloadToast(viewer, (Disposable) result);
             case 6:
                 return AttachmentViewer.showAttachmentUri(viewer, (Uri) result);
             default:
