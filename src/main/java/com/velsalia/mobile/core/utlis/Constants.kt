@@ -542,8 +542,8 @@ object Constants {
     var EDIT_DB = ""
 
     // Falls back to the device language when no language preference is stored
-    @SuppressLint("ConstantLocale")
-    fun getLANGUAGE(): String {
+    @get:SuppressLint("ConstantLocale")
+    val LANGUAGE: String get() {
         // An empty stored value counts as unset. Any other value is returned exactly as stored,
         // with no check against known codes.
         var lang = PreferenceUtil.getPreferencesString("LANGUAGE_KEY")
