@@ -1,0 +1,45 @@
+package helpers
+
+import android.app.Activity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.ui.callbacks.SearchListener
+import com.squareup.moshi.Types
+import com.velsalia.mobile.component.AppBarSearch
+import com.velsalia.mobile.component.ListTwoLineWithCheckedBoxNewUi
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+/**
+ * What the bindings and screens do with the search bar and the checked list row, setting an
+ * activity's content through data binding, and Moshi's generic response types.
+ */
+object BindingHelper {
+
+    /** The search bar's text, read back into the view model. */
+    @JvmStatic
+    fun getSearchText(view: AppBarSearch): String = view.getTextInputSearch()
+
+    @JvmStatic
+    fun setSearchText(view: AppBarSearch, text: String?) = view.setTextInputSearch(text)
+
+    @JvmStatic
+    fun setQuery(view: AppBarSearch, text: String?) = setSearchText(view, text)
+
+    @JvmStatic
+    fun setSearchListener(view: AppBarSearch, listener: SearchListener) = view.setListener(listener)
+
+    @JvmStatic
+    fun setOnSearchListener(view: AppBarSearch, listener: SearchListener) = setSearchListener(view, listener)
+
+    @JvmStatic
+    fun setChecked(view: ListTwoLineWithCheckedBoxNewUi, checked: Boolean) = view.setIsChecked(checked)
+
+    @JvmStatic
+    fun <T : ViewDataBinding> setContentView(activity: Activity, layoutId: Int): T =
+        DataBindingUtil.setContentView(activity, layoutId)
+
+    @JvmStatic
+    fun parameterizedType(rawType: Type, vararg typeArguments: Type): ParameterizedType =
+        Types.newParameterizedType(rawType, *typeArguments)
+}
