@@ -1,16 +1,17 @@
 package dialog
 
-import androidx.core.os.bundleOf
+import android.os.Bundle
 import app.notification.NotificationSheet
 
 /**
  * Builds the notification sheet that screens show for a result, a warning or a missing access: an
  * icon, a title, a message and its button (the layout's label unless buttonTitle is given), a
  * second button when leftButtonTitle is given, and no close button when hideCloseButton is true.
- * The screens call it under six names. Java callers pass, last, the mask of the arguments they
- * left out; those arrive already at their defaults, so it is not read.
+ * Internal like NotificationSheet. The screens call it under six names. Java callers pass, last,
+ * the mask of the arguments they left out; those arrive already at their defaults, so it is not
+ * read.
  */
-object DialogFactory {
+internal object DialogFactory {
 
     @JvmStatic
     @JvmOverloads
@@ -22,14 +23,14 @@ object DialogFactory {
         hideCloseButton: Boolean = false,
         leftButtonTitle: String? = null
     ): NotificationSheet = NotificationSheet().apply {
-        arguments = bundleOf(
-            "image_res" to icon,
-            "title" to title,
-            "sub_title" to message,
-            "btn_title" to buttonTitle,
-            "EXTRA_NOT_CLOSE_BUTTON" to hideCloseButton,
-            "left_btn_title" to leftButtonTitle
-        )
+        arguments = Bundle().apply {
+            putInt("image_res", icon)
+            putString("title", title)
+            putString("sub_title", message)
+            putString("btn_title", buttonTitle)
+            putBoolean("EXTRA_NOT_CLOSE_BUTTON", hideCloseButton)
+            putString("left_btn_title", leftButtonTitle)
+        }
     }
 
     @JvmStatic
