@@ -3,12 +3,13 @@ package com.velsalia.mobile.core.utlis.extension
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.Flowable
-import io.reactivex.Observable
-import io.reactivex.SingleEmitter
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.InterruptedIOException
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
@@ -16,16 +17,19 @@ import org.threeten.bp.LocalDate
 /**
  * Each subscription starts work on a new thread, and results arrive on the Android main thread.
  */
-fun <T> Observable<T>.mainThread():Observable<T> = subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+fun <T : Any> Observable<T>.mainThread():Observable<T> = subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
 
-fun <T> Observable<T>.threadIO():Observable<T> = subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+fun <T : Any> Observable<T>.threadIO():Observable<T> = subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+/** The same for a Single, which the repositories and view models chain as often. */
+fun <T : Any> Single<T>.threadIO():Single<T> = subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 
 /**
  * A disposed emitter no longer reaches a subscriber, so the error goes to the global RxJava
  * handler instead.
  */
-fun <T : Any>SingleEmitter<T?>.sendError(error: Throwable) = if (isDisposed) RxJavaPlugins.onError(error)  else onError(error)
+fun <T : Any>SingleEmitter<T>.sendError(error: Throwable) = if (isDisposed) RxJavaPlugins.onError(error)  else onError(error)
 
 /**
  * Whether [t] is one of the exceptions raised when a running stream gets interrupted or disposed.
@@ -69,7 +73,7 @@ fun <T> LiveData<T>.take(n: Int):MutableLiveData<T>{
 }
 
 
-fun <T>Flowable<T>.threadIO():Flowable<T> = subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+fun <T : Any>Flowable<T>.threadIO():Flowable<T> = subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 /**
  * Setting the same reference still notifies observers, which in-place list changes never do.
