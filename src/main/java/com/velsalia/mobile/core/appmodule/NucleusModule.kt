@@ -1,10 +1,15 @@
 package com.velsalia.mobile.core.appmodule
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable as CallableSource
+import com.velsalia.mobile.core.base.exception.SessionInvalidException
 import com.velsalia.mobile.core.repository.company.model.CompanyAlphaCreateModel
+import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import okhttp3.FormBody
 import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
+import java.net.HttpURLConnection
 import io.reactivex.rxjava3.core.Observable as AsyncSource
 import java.util.concurrent.Callable
 
@@ -70,7 +75,9 @@ object NucleusModule {
      * Posts param as a form to the account service with the access token and returns the body
      * ("" when there is none). A path is taken from the service's base URL.
      */
-    fun execute(url: String, param: Param): String {
+    fun execute(url: String, param: Param): String = send(url, param).body?.string() ?: ""
+
+    private fun send(url: String, param: Param): Response {
         val fullUrl = if (url.startsWith("http")) url else AccurateConstants.BASE_URL + url.removePrefix("/")
         val form = FormBody.Builder().apply { param.getData().forEach { (key, value) -> add(key, value) } }.build()
         val request = Request.Builder()
@@ -78,7 +85,47 @@ object NucleusModule {
             .header("Authorization", "Bearer $accessToken")
             .post(form)
             .build()
-        return NetworkModule.execute(request).body?.string() ?: ""
+        return NetworkModule.execute(request)
+    }
+
+    /**
+     * Where the start goes: whether the user is signed in and the account service still takes the
+     * token, and whether a database is open and its host still takes the session. The notification
+     * that opened the app does not change the answer; the caller routes it afterwards. Runs the
+     * requests on the calling thread.
+     */
+    fun accurateStatusCheck(
+        @Suppress("UNUSED_PARAMETER") fromNotification: Boolean,
+        @Suppress("UNUSED_PARAMETER") pendingId: Long?,
+        @Suppress("UNUSED_PARAMETER") pendingMessage: String?
+    ): AccurateStatus {
+        if (accessToken.isBlank()) return AccurateStatus.NOT_LOGGEDIN
+        val account = try {
+            send(AccurateConstants.DBLIST_URL, Param())
+        } catch (e: IOException) {
+            return AccurateStatus.NO_INTERNET
+        } catch (e: Exception) {
+            return AccurateStatus.SERVER_DOWN
+        }
+        val accountCode = account.use { it.code }
+        when {
+            accountCode == HttpURLConnection.HTTP_UNAUTHORIZED -> return AccurateStatus.TOKEN_EXPIRED
+            accountCode >= HttpURLConnection.HTTP_INTERNAL_ERROR -> return AccurateStatus.SERVER_DOWN
+        }
+        if (!AccurateModule.initialized) return AccurateStatus.NUCLEUS_READY
+        val detail = try {
+            AccurateModule.postRequest("/accurate/api/company/detail.do").blockingFirst()
+        } catch (e: RuntimeException) {
+            return if (e.cause is IOException) AccurateStatus.NO_INTERNET else AccurateStatus.SERVER_DOWN
+        }
+        return try {
+            APIUtil.validateResponse(detail)
+            AccurateStatus.ACCURATE_READY
+        } catch (e: SessionInvalidException) {
+            AccurateStatus.SESSION_EXPIRED
+        } catch (e: Exception) {
+            AccurateStatus.SERVER_DOWN
+        }
     }
 
     /** The request runs when the source is subscribed to. */
