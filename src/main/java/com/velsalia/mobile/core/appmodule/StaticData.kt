@@ -542,7 +542,6 @@ object StaticData {
         StaticDataStore.setShipmentAddressList(init.shipAddressList)
         init.companyStartDate?.let { StaticDataStore.setCompanyStartDate(it) }
         StaticDataStore.setOthersPrivilege(init)
-        init.companyLogoUrl?.takeIf { it.isNotBlank() }?.let { loadCompanyLogo(it) }
         dataAlias.postValue(AccurateModule.dataAlias)
         return true
     }
