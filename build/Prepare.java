@@ -76,7 +76,10 @@ public class Prepare {
                     try (Stream<Path> s = Files.list(out.resolve("libs"))) { s.forEach(jars::add); }
                 }
                 for (Path jar : jars) {
-                    unzip(jar, classesOut, e -> e.endsWith(".class") && !e.startsWith("META-INF/"));
+                    // Kotlin finds a library's top-level functions (viewModels, isVisible) through its
+                    // META-INF/*.kotlin_module, so those come along with the classes.
+                    unzip(jar, classesOut, e -> (e.endsWith(".class") && !e.startsWith("META-INF/"))
+                            || e.endsWith(".kotlin_module"));
                 }
                 if (Files.isDirectory(out.resolve("res"))) rewriteRes(out.resolve("res"));
                 Files.writeString(stamp, "");
