@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import base.BaseActivity
 import com.bumptech.glide.ViewAndDataHelper
+import com.velsalia.mobile.createnewdatabase.scancodeagent.ScanCodeAgentActivity
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.getColorFromId
 import com.velsalia.mobile.core.utlis.extension.mainThread
@@ -45,7 +46,7 @@ class CreateNewDatabaseActivity: BaseActivity() {
                 this@CreateNewDatabaseActivity.viewModel.onIndustryTypeClicked()
             }
             ivScanBarcode.clicks {
-                val intent = Intent(this@CreateNewDatabaseActivity, AgentCodeActivity::class.java)
+                val intent = Intent(this@CreateNewDatabaseActivity, ScanCodeAgentActivity::class.java)
                 startActivityForResult(intent, 200)
             }
             // Validates the agent code once the user stops typing

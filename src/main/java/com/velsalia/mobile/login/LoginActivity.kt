@@ -11,6 +11,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.ViewAndDataHelper
+import com.velsalia.mobile.alpha.registration.RegisterActivity
 import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -110,7 +111,7 @@ class LoginActivity : BaseActivity(), ClickCallback {
         }
         binding.buttonLoginWithGoogle.clicks { onEmailLoginClick() }
         binding.buttonShowForgotPassword.clicks { goToforgotPassword(binding.inputEmailOrPhone.getTextInput(), 0) }
-        binding.buttonShowRegisterAccount.clicks { startActivity(SignUpActivity::class.buildIntent { }) }
+        binding.buttonShowRegisterAccount.clicks { startActivity(Intent(this, RegisterActivity::class.java)) }
         binding.buttonShowDemoSchedule.clicks { goToDemoSchedule() }
         // recaptchaClient stays null until initialization finishes, so an earlier submit passes
         // null.

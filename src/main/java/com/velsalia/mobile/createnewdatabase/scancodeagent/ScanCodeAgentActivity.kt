@@ -1,6 +1,7 @@
 package com.velsalia.mobile.createnewdatabase.scancodeagent
 
 import android.Manifest
+import android.content.Intent
 import android.os.Bundle
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.AppBarBasic
@@ -43,7 +44,12 @@ class ScanCodeAgentActivity : BaseActivity() {
         }
         // barcode is created only once the camera permission is held or granted.
         permissionHelper.execute({
-            barcode = BarcodeHelper(this@ScanCodeAgentActivity)
+            barcode = BarcodeHelper(binding!!.barcodeView)
+            // The scanned code goes back to CreateNewDatabaseActivity, which reads INTENT_KEY.
+            barcode.decodeSingle { result ->
+                setResult(RESULT_OK, Intent().putExtra("INTENT_KEY", result.text))
+                finish()
+            }
         })
     }
 
