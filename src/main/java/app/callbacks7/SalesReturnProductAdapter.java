@@ -56,7 +56,7 @@ public final class SalesReturnProductAdapter extends RecyclerView.Adapter<SalesR
         TwoLineWithIconBinding binding = holder.getBinding().listItemView.getBinding();
         binding.fifthText.setContentDescription("itemName" + absoluteAdapterPosition);
         String description = UiHelper.setDescription(binding.firstText, "totalValueItem" + absoluteAdapterPosition, "itemDesc", absoluteAdapterPosition);
-        binding.sixthText.setContentDescription(description);
+        binding.listTwoLineWithIconTextSubheadline.setContentDescription(description);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

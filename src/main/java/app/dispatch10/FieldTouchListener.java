@@ -66,7 +66,7 @@ public final class FieldTouchListener implements View.OnTouchListener {
                 int defaultValue = InputFieldOutline.defaultOutlineValue;
                 Intrinsics.checkNotNullParameter(binding2, "$this_with");
                 // While the amount field has focus, the parent is told not to intercept touches.
-                if (binding2.amountInput.hasFocus()) {
+                if (binding2.d.hasFocus()) {
                     view.getParent().requestDisallowInterceptTouchEvent(true);
                     // Masking with 255 strips the pointer bits; 8 is ACTION_SCROLL. On a scroll
                     // the parent may intercept again and the event is consumed.

@@ -44,7 +44,7 @@ public final class InputFieldFocusListener implements View.OnFocusChangeListener
             BindingAdapters.applyFocusedState(editText, passwordMode);
             // The icon background is set only when focus is gained; losing focus leaves it as it
             // is.
-            binding.iconView.setBackgroundResource(2131232183);
+            binding.ivPassword.setBackgroundResource(2131232183);
         } else {
             BindingAdapters.applyUnfocusedState(editText, passwordMode);
         }

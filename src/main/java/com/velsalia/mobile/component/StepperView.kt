@@ -98,11 +98,11 @@ class StepperView(
             }
         }
 
-        binding.firstButton.setOnClickListener {
+        binding.buttonDecrease.setOnClickListener {
             decreaseValue(this, binding)
         }
 
-        binding.secondButton.setOnClickListener {
+        binding.buttonIncrease.setOnClickListener {
             increaseValue(this, binding)
         }
 
@@ -113,7 +113,7 @@ class StepperView(
 
 
     fun setIncreaseState(isEnable: Boolean) {
-        binding.secondButton.apply {
+        binding.buttonIncrease.apply {
             isEnabled = isEnable
             setBackgroundResource(if (isEnable) R.drawable.stepper_plus_enable else R.drawable.stepper_plus_disable)
         }
@@ -124,7 +124,7 @@ class StepperView(
      * handleFocusState is true, with null counting as false.
      */
     fun setDecreaseState(handleFocusState: Boolean?, decrease: Boolean) {
-        binding.firstButton.apply {
+        binding.buttonDecrease.apply {
             isEnabled = decrease
             setBackgroundResource(if (isEnabled || handleFocusState.orFalse()) R.drawable.stepper_minus_enable else R.drawable.stepper_min_disable)
         }
@@ -143,7 +143,7 @@ class StepperView(
     }
 
     fun setAllowDigits(value: String) {
-        binding.firstButton.keyListener = DigitsKeyListener.getInstance(value)
+        binding.buttonDecrease.keyListener = DigitsKeyListener.getInstance(value)
     }
 
     /**
@@ -152,12 +152,12 @@ class StepperView(
     fun setBiggerStepper(dp: Int) {
         val buttonSize = context.dp2Px(dp)
 
-        binding.secondButton.layoutParams.apply {
+        binding.buttonIncrease.layoutParams.apply {
             width = buttonSize
             height = buttonSize
         }
 
-        binding.firstButton.layoutParams.apply {
+        binding.buttonDecrease.layoutParams.apply {
             width = buttonSize
             height = buttonSize
         }

@@ -18,16 +18,16 @@ public final class AppbarSearchBinding implements ViewProvider {
 
   public final View rootView;
 
-  public final AppCompatEditText searchEditText;
+  public final AppCompatEditText appbarSearchInputSearch;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView appbarSearchTextButtonCancel;
 
   public AppbarSearchBinding(View rootView,
-      AppCompatEditText searchEditText, AppCompatTextView titleText,
+      AppCompatEditText appbarSearchInputSearch, AppCompatTextView appbarSearchTextButtonCancel,
       ConstraintLayout container) {
     this.rootView = rootView;
-    this.searchEditText = searchEditText;
-    this.titleText = titleText;
+    this.appbarSearchInputSearch = appbarSearchInputSearch;
+    this.appbarSearchTextButtonCancel = appbarSearchTextButtonCancel;
     this.container = container;
   }
 
@@ -45,14 +45,14 @@ public final class AppbarSearchBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131361974;
-      AppCompatEditText searchEditText = (AppCompatEditText) d_2.q(rootView, id);
-      if (searchEditText == null) {
+      AppCompatEditText appbarSearchInputSearch = (AppCompatEditText) d_2.q(rootView, id);
+      if (appbarSearchInputSearch == null) {
         break missingId;
       }
 
       id = 2131361975;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView appbarSearchTextButtonCancel = (AppCompatTextView) d_2.q(rootView, id);
+      if (appbarSearchTextButtonCancel == null) {
         break missingId;
       }
 
@@ -62,7 +62,7 @@ public final class AppbarSearchBinding implements ViewProvider {
         break missingId;
       }
 
-      return new AppbarSearchBinding(rootView, searchEditText, titleText, container);
+      return new AppbarSearchBinding(rootView, appbarSearchInputSearch, appbarSearchTextButtonCancel, container);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,24 +21,24 @@ public final class AppbarWithOneButtonBinding implements ViewProvider {
 
   public final View rootView;
 
-  public final AppCompatImageView actionIcon;
+  public final AppCompatImageView appbarWithOneButtonButtonOne;
 
   public final AppCompatImageView trailingIcon;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView appbarWithOneButtonTextTitleHeadline;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView appbarWithOneButtonTextTitleHeadlineFull;
 
   public AppbarWithOneButtonBinding(View rootView,
-      AppCompatImageView navIcon, AppCompatImageView actionIcon,
-      AppCompatImageView trailingIcon, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, ConstraintLayout container) {
+      AppCompatImageView navIcon, AppCompatImageView appbarWithOneButtonButtonOne,
+      AppCompatImageView trailingIcon, AppCompatTextView appbarWithOneButtonTextTitleHeadline,
+      AppCompatTextView appbarWithOneButtonTextTitleHeadlineFull, ConstraintLayout container) {
     this.rootView = rootView;
     this.navIcon = navIcon;
-    this.actionIcon = actionIcon;
+    this.appbarWithOneButtonButtonOne = appbarWithOneButtonButtonOne;
     this.trailingIcon = trailingIcon;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.appbarWithOneButtonTextTitleHeadline = appbarWithOneButtonTextTitleHeadline;
+    this.appbarWithOneButtonTextTitleHeadlineFull = appbarWithOneButtonTextTitleHeadlineFull;
     this.container = container;
   }
 
@@ -61,8 +61,8 @@ public final class AppbarWithOneButtonBinding implements ViewProvider {
       }
 
       id = 2131361981;
-      AppCompatImageView actionIcon = (AppCompatImageView) d_2.q(rootView, id);
-      if (actionIcon == null) {
+      AppCompatImageView appbarWithOneButtonButtonOne = (AppCompatImageView) d_2.q(rootView, id);
+      if (appbarWithOneButtonButtonOne == null) {
         break missingId;
       }
 
@@ -73,14 +73,14 @@ public final class AppbarWithOneButtonBinding implements ViewProvider {
       }
 
       id = 2131361983;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView appbarWithOneButtonTextTitleHeadline = (AppCompatTextView) d_2.q(rootView, id);
+      if (appbarWithOneButtonTextTitleHeadline == null) {
         break missingId;
       }
 
       id = 2131361984;
-      AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, id);
-      if (subtitleText == null) {
+      AppCompatTextView appbarWithOneButtonTextTitleHeadlineFull = (AppCompatTextView) d_2.q(rootView, id);
+      if (appbarWithOneButtonTextTitleHeadlineFull == null) {
         break missingId;
       }
 
@@ -98,8 +98,8 @@ public final class AppbarWithOneButtonBinding implements ViewProvider {
         break missingId;
       }
 
-      return new AppbarWithOneButtonBinding(rootView, navIcon, actionIcon, trailingIcon, titleText,
-          subtitleText, container);
+      return new AppbarWithOneButtonBinding(rootView, navIcon, appbarWithOneButtonButtonOne, trailingIcon, appbarWithOneButtonTextTitleHeadline,
+          appbarWithOneButtonTextTitleHeadlineFull, container);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

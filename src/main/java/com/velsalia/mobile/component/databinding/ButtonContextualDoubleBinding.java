@@ -21,10 +21,10 @@ public final class ButtonContextualDoubleBinding implements ViewProvider {
   public final View rootView;
 
   @NonNull
-  public final ConstraintLayout firstContainer;
+  public final ConstraintLayout buttonContextualDoubleLeft;
 
   @NonNull
-  public final ConstraintLayout secondContainer;
+  public final ConstraintLayout buttonContextualDoubleRight;
 
   @NonNull
   public final AppCompatImageView firstIconView;
@@ -43,15 +43,15 @@ public final class ButtonContextualDoubleBinding implements ViewProvider {
    * or the two titles, still compiles.
    */
   public ButtonContextualDoubleBinding(@NonNull View rootView,
-                                       @NonNull ConstraintLayout firstContainer,
-                                       @NonNull ConstraintLayout secondContainer,
+                                       @NonNull ConstraintLayout buttonContextualDoubleLeft,
+                                       @NonNull ConstraintLayout buttonContextualDoubleRight,
                                        @NonNull AppCompatImageView firstIconView,
                                        @NonNull AppCompatTextView firstTitleText,
                                        @NonNull AppCompatImageView secondIconView,
                                        @NonNull AppCompatTextView secondTitleText) {
     this.rootView = rootView;
-    this.firstContainer = firstContainer;
-    this.secondContainer = secondContainer;
+    this.buttonContextualDoubleLeft = buttonContextualDoubleLeft;
+    this.buttonContextualDoubleRight = buttonContextualDoubleRight;
     this.firstIconView = firstIconView;
     this.firstTitleText = firstTitleText;
     this.secondIconView = secondIconView;
@@ -71,14 +71,14 @@ public final class ButtonContextualDoubleBinding implements ViewProvider {
     // names only the earliest in this order.
     missingId: {
       id = R.id.first_container;
-      ConstraintLayout firstContainer = (ConstraintLayout) d_2.q(rootView, id);
-      if (firstContainer == null) {
+      ConstraintLayout buttonContextualDoubleLeft = (ConstraintLayout) d_2.q(rootView, id);
+      if (buttonContextualDoubleLeft == null) {
         break missingId;
       }
 
       id = R.id.second_container;
-      ConstraintLayout secondContainer = (ConstraintLayout) d_2.q(rootView, id);
-      if (secondContainer == null) {
+      ConstraintLayout buttonContextualDoubleRight = (ConstraintLayout) d_2.q(rootView, id);
+      if (buttonContextualDoubleRight == null) {
         break missingId;
       }
 
@@ -107,7 +107,7 @@ public final class ButtonContextualDoubleBinding implements ViewProvider {
       }
 
       // Reached only when all six lookups returned non-null.
-      return new ButtonContextualDoubleBinding(rootView, firstContainer, secondContainer,
+      return new ButtonContextualDoubleBinding(rootView, buttonContextualDoubleLeft, buttonContextualDoubleRight,
           firstIconView, firstTitleText, secondIconView, secondTitleText);
     }
     // id holds the ID of the failed lookup. getResourceName turns it into a readable name for the

@@ -26,16 +26,16 @@ public final class ContentWithHorizontalBarBinding implements ViewProvider {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView textDescription;
 
   public ContentWithHorizontalBarBinding(@NonNull View rootView,
                                          @NonNull HorizontalBarChart chart,
                                          @NonNull AppCompatTextView titleText,
-                                         @NonNull AppCompatTextView subtitleText) {
+                                         @NonNull AppCompatTextView textDescription) {
     this.rootView = rootView;
     this.chart = chart;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.textDescription = textDescription;
   }
 
   @Override
@@ -70,12 +70,12 @@ public final class ContentWithHorizontalBarBinding implements ViewProvider {
       }
 
       id = R.id.subtitle_text;
-      AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, id);
-      if (subtitleText == null) {
+      AppCompatTextView textDescription = (AppCompatTextView) d_2.q(rootView, id);
+      if (textDescription == null) {
         break missingId;
       }
 
-      return new ContentWithHorizontalBarBinding(rootView, chart, titleText, subtitleText);
+      return new ContentWithHorizontalBarBinding(rootView, chart, titleText, textDescription);
     }
     // id names the first lookup that returned null, in the order card, chart, title, subtitle.
     String missingId = rootView.getResources().getResourceName(id);

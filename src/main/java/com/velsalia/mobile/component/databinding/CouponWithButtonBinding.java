@@ -24,24 +24,24 @@ public final class CouponWithButtonBinding implements ViewProvider {
   public final AppCompatImageView iconView;
 
   @NonNull
-  public final AppCompatButton actionButton;
-
-  @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatButton couponWithButtonRightButton;
 
   @NonNull
   public final AppCompatTextView subtitleText;
 
+  @NonNull
+  public final AppCompatTextView couponWithButtonTextSubtitle;
+
   public CouponWithButtonBinding(@NonNull View rootView,
                                  @NonNull AppCompatImageView iconView,
-                                 @NonNull AppCompatButton actionButton,
-                                 @NonNull AppCompatTextView titleText,
-                                 @NonNull AppCompatTextView subtitleText) {
+                                 @NonNull AppCompatButton couponWithButtonRightButton,
+                                 @NonNull AppCompatTextView subtitleText,
+                                 @NonNull AppCompatTextView couponWithButtonTextSubtitle) {
     this.rootView = rootView;
     this.iconView = iconView;
-    this.actionButton = actionButton;
-    this.titleText = titleText;
+    this.couponWithButtonRightButton = couponWithButtonRightButton;
     this.subtitleText = subtitleText;
+    this.couponWithButtonTextSubtitle = couponWithButtonTextSubtitle;
   }
 
   @Override
@@ -64,26 +64,26 @@ public final class CouponWithButtonBinding implements ViewProvider {
       id = R.id.action_button;
       // A view of another widget type under action_button throws ClassCastException here, not the
       // missing-ID error.
-      AppCompatButton actionButton = (AppCompatButton) d_2.q(rootView, id);
-      if (actionButton == null) {
+      AppCompatButton couponWithButtonRightButton = (AppCompatButton) d_2.q(rootView, id);
+      if (couponWithButtonRightButton == null) {
         break missingId;
       }
 
       id = R.id.coupon_button_title_text;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = R.id.coupon_button_subtitle_text;
       AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
+      id = R.id.coupon_button_subtitle_text;
+      AppCompatTextView couponWithButtonTextSubtitle = (AppCompatTextView) d_2.q(rootView, id);
+      if (couponWithButtonTextSubtitle == null) {
+        break missingId;
+      }
+
       // Argument order is icon, button, title, subtitle. The two text views share a type, so
       // swapping them still compiles.
-      return new CouponWithButtonBinding(rootView, iconView, actionButton, titleText, subtitleText);
+      return new CouponWithButtonBinding(rootView, iconView, couponWithButtonRightButton, subtitleText, couponWithButtonTextSubtitle);
     }
     // Reached only through a break, with id left at the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);

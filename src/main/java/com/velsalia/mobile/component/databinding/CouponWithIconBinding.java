@@ -23,18 +23,18 @@ public final class CouponWithIconBinding implements ViewProvider {
   public final AppCompatImageView iconView;
 
   @NonNull
-  public final AppCompatTextView titleText;
-
-  @NonNull
   public final AppCompatTextView subtitleText;
 
+  @NonNull
+  public final AppCompatTextView couponWithIconTextSubtitle;
+
   public CouponWithIconBinding(@NonNull View rootView, @NonNull AppCompatImageView iconView,
-                               @NonNull AppCompatTextView titleText,
-                               @NonNull AppCompatTextView subtitleText) {
+                               @NonNull AppCompatTextView subtitleText,
+                               @NonNull AppCompatTextView couponWithIconTextSubtitle) {
     this.rootView = rootView;
     this.iconView = iconView;
-    this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.couponWithIconTextSubtitle = couponWithIconTextSubtitle;
   }
 
   @Override
@@ -62,18 +62,18 @@ public final class CouponWithIconBinding implements ViewProvider {
       }
 
       id = R.id.coupon_icon_title_text;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = R.id.coupon_icon_subtitle_text;
       AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      return new CouponWithIconBinding(rootView, iconView, titleText, subtitleText);
+      id = R.id.coupon_icon_subtitle_text;
+      AppCompatTextView couponWithIconTextSubtitle = (AppCompatTextView) d_2.q(rootView, id);
+      if (couponWithIconTextSubtitle == null) {
+        break missingId;
+      }
+
+      return new CouponWithIconBinding(rootView, iconView, subtitleText, couponWithIconTextSubtitle);
     }
     // id holds whichever of the four IDs returned null first.
     String missingId = rootView.getResources().getResourceName(id);

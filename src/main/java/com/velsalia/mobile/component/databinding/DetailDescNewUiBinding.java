@@ -19,7 +19,7 @@ public final class DetailDescNewUiBinding implements ViewProvider {
   public final View rootView;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView detailDescNewUiTitle;
 
   @NonNull
   public final AppCompatTextView subtitleText;
@@ -34,12 +34,12 @@ public final class DetailDescNewUiBinding implements ViewProvider {
    * Three parameters are AppCompatTextView: title, subtitle, and description after the icon. A
    * swap among them still compiles.
    */
-  public DetailDescNewUiBinding(@NonNull View rootView, @NonNull AppCompatTextView titleText,
+  public DetailDescNewUiBinding(@NonNull View rootView, @NonNull AppCompatTextView detailDescNewUiTitle,
                                 @NonNull AppCompatTextView subtitleText,
                                 @NonNull AppCompatImageView iconView,
                                 @NonNull AppCompatTextView descriptionText) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.detailDescNewUiTitle = detailDescNewUiTitle;
     this.subtitleText = subtitleText;
     this.iconView = iconView;
     this.descriptionText = descriptionText;
@@ -57,8 +57,8 @@ public final class DetailDescNewUiBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.detail_desc_new_ui_title_text;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView detailDescNewUiTitle = (AppCompatTextView) d_2.q(rootView, id);
+      if (detailDescNewUiTitle == null) {
         break missingId;
       }
 
@@ -80,7 +80,7 @@ public final class DetailDescNewUiBinding implements ViewProvider {
         break missingId;
       }
 
-      return new DetailDescNewUiBinding(rootView, titleText, subtitleText, iconView,
+      return new DetailDescNewUiBinding(rootView, detailDescNewUiTitle, subtitleText, iconView,
           descriptionText);
     }
     // Reached only by a break. The message ends with the resource name of that ID.

@@ -23,78 +23,78 @@ public final class DigitKeyboardBinding implements ViewProvider {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView digit1Text;
+  public final TextView btn1;
 
   @NonNull
-  public final TextView digit2Text;
+  public final TextView btn2;
 
   @NonNull
-  public final TextView digit3Text;
+  public final TextView btn3;
 
   @NonNull
-  public final TextView digit4Text;
+  public final TextView btn5;
 
   @NonNull
-  public final TextView digit5Text;
+  public final TextView btn6;
 
   @NonNull
-  public final TextView digit6Text;
+  public final TextView btn7;
 
   @NonNull
-  public final TextView digit7Text;
+  public final TextView btn9;
 
   @NonNull
-  public final ImageButton backspaceButton;
+  public final ImageButton btn4;
 
   @NonNull
-  public final TextView digit8Text;
+  public final TextView btn10;
 
   @NonNull
-  public final TextView digit9Text;
+  public final TextView btn11;
 
   @NonNull
-  public final TextView digit10Text;
+  public final TextView btn12;
 
   @NonNull
-  public final ImageButton secondaryButton;
+  public final ImageButton btn8;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView btn13;
 
   /**
    * Same instance as rootLayout, not a child looked up by ID.
    */
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout mainContainer;
 
   /**
-   * Mostly TextView parameters, so swapping two of them still compiles. backspaceButton sits
-   * between digit7Text and digit8Text, not after the digits.
+   * Mostly TextView parameters, so swapping two of them still compiles. btn4 sits
+   * between btn9 and btn10, not after the digits.
    */
-  public DigitKeyboardBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView digit1Text,
-                              @NonNull TextView digit2Text, @NonNull TextView digit3Text,
-                              @NonNull TextView digit4Text, @NonNull TextView digit5Text,
-                              @NonNull TextView digit6Text, @NonNull TextView digit7Text,
-                              @NonNull ImageButton backspaceButton, @NonNull TextView digit8Text,
-                              @NonNull TextView digit9Text, @NonNull TextView digit10Text,
-                              @NonNull ImageButton secondaryButton,
-                              @NonNull TextView secondaryText,
-                              @NonNull ConstraintLayout containerLayout) {
+  public DigitKeyboardBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView btn1,
+                              @NonNull TextView btn2, @NonNull TextView btn3,
+                              @NonNull TextView btn5, @NonNull TextView btn6,
+                              @NonNull TextView btn7, @NonNull TextView btn9,
+                              @NonNull ImageButton btn4, @NonNull TextView btn10,
+                              @NonNull TextView btn11, @NonNull TextView btn12,
+                              @NonNull ImageButton btn8,
+                              @NonNull TextView btn13,
+                              @NonNull ConstraintLayout mainContainer) {
     this.rootLayout = rootLayout;
-    this.digit1Text = digit1Text;
-    this.digit2Text = digit2Text;
-    this.digit3Text = digit3Text;
-    this.digit4Text = digit4Text;
-    this.digit5Text = digit5Text;
-    this.digit6Text = digit6Text;
-    this.digit7Text = digit7Text;
-    this.backspaceButton = backspaceButton;
-    this.digit8Text = digit8Text;
-    this.digit9Text = digit9Text;
-    this.digit10Text = digit10Text;
-    this.secondaryButton = secondaryButton;
-    this.secondaryText = secondaryText;
-    this.containerLayout = containerLayout;
+    this.btn1 = btn1;
+    this.btn2 = btn2;
+    this.btn3 = btn3;
+    this.btn5 = btn5;
+    this.btn6 = btn6;
+    this.btn7 = btn7;
+    this.btn9 = btn9;
+    this.btn4 = btn4;
+    this.btn10 = btn10;
+    this.btn11 = btn11;
+    this.btn12 = btn12;
+    this.btn8 = btn8;
+    this.btn13 = btn13;
+    this.mainContainer = mainContainer;
   }
 
   @Override
@@ -127,80 +127,80 @@ public final class DigitKeyboardBinding implements ViewProvider {
       }
 
       id = R.id.digit_1_text;
-      TextView digit1Text = (TextView) d_2.q(rootView, id);
-      if (digit1Text == null) {
+      TextView btn1 = (TextView) d_2.q(rootView, id);
+      if (btn1 == null) {
         break missingId;
       }
 
       id = R.id.digit_2_text;
-      TextView digit2Text = (TextView) d_2.q(rootView, id);
-      if (digit2Text == null) {
+      TextView btn2 = (TextView) d_2.q(rootView, id);
+      if (btn2 == null) {
         break missingId;
       }
 
       id = R.id.digit_3_text;
-      TextView digit3Text = (TextView) d_2.q(rootView, id);
-      if (digit3Text == null) {
+      TextView btn3 = (TextView) d_2.q(rootView, id);
+      if (btn3 == null) {
         break missingId;
       }
 
       id = R.id.digit_4_text;
-      TextView digit4Text = (TextView) d_2.q(rootView, id);
-      if (digit4Text == null) {
+      TextView btn5 = (TextView) d_2.q(rootView, id);
+      if (btn5 == null) {
         break missingId;
       }
 
       id = R.id.digit_5_text;
-      TextView digit5Text = (TextView) d_2.q(rootView, id);
-      if (digit5Text == null) {
+      TextView btn6 = (TextView) d_2.q(rootView, id);
+      if (btn6 == null) {
         break missingId;
       }
 
       id = R.id.digit_6_text;
-      TextView digit6Text = (TextView) d_2.q(rootView, id);
-      if (digit6Text == null) {
+      TextView btn7 = (TextView) d_2.q(rootView, id);
+      if (btn7 == null) {
         break missingId;
       }
 
       id = R.id.digit_7_text;
-      TextView digit7Text = (TextView) d_2.q(rootView, id);
-      if (digit7Text == null) {
+      TextView btn9 = (TextView) d_2.q(rootView, id);
+      if (btn9 == null) {
         break missingId;
       }
 
       id = R.id.backspace_button;
-      ImageButton backspaceButton = (ImageButton) d_2.q(rootView, id);
-      if (backspaceButton == null) {
+      ImageButton btn4 = (ImageButton) d_2.q(rootView, id);
+      if (btn4 == null) {
         break missingId;
       }
 
       id = R.id.digit_8_text;
-      TextView digit8Text = (TextView) d_2.q(rootView, id);
-      if (digit8Text == null) {
+      TextView btn10 = (TextView) d_2.q(rootView, id);
+      if (btn10 == null) {
         break missingId;
       }
 
       id = R.id.digit_9_text;
-      TextView digit9Text = (TextView) d_2.q(rootView, id);
-      if (digit9Text == null) {
+      TextView btn11 = (TextView) d_2.q(rootView, id);
+      if (btn11 == null) {
         break missingId;
       }
 
       id = R.id.digit_10_text;
-      TextView digit10Text = (TextView) d_2.q(rootView, id);
-      if (digit10Text == null) {
+      TextView btn12 = (TextView) d_2.q(rootView, id);
+      if (btn12 == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      ImageButton secondaryButton = (ImageButton) d_2.q(rootView, id);
-      if (secondaryButton == null) {
+      ImageButton btn8 = (ImageButton) d_2.q(rootView, id);
+      if (btn8 == null) {
         break missingId;
       }
 
       id = R.id.secondary_text;
-      TextView secondaryText = (TextView) d_2.q(rootView, id);
-      if (secondaryText == null) {
+      TextView btn13 = (TextView) d_2.q(rootView, id);
+      if (btn13 == null) {
         break missingId;
       }
 
@@ -229,9 +229,9 @@ public final class DigitKeyboardBinding implements ViewProvider {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       // The same root fills both the first and the last parameter.
-      return new DigitKeyboardBinding(rootLayout, digit1Text, digit2Text, digit3Text, digit4Text,
-          digit5Text, digit6Text, digit7Text, backspaceButton, digit8Text, digit9Text, digit10Text,
-          secondaryButton, secondaryText, rootLayout);
+      return new DigitKeyboardBinding(rootLayout, btn1, btn2, btn3, btn5,
+          btn6, btn7, btn9, btn4, btn10, btn11, btn12,
+          btn8, btn13, rootLayout);
     }
     // id holds the first of the nineteen lookups that returned null. Barriers come first and
     // guidelines last.

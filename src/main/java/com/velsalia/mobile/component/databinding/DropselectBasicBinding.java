@@ -19,36 +19,36 @@ public final class DropselectBasicBinding implements ViewProvider {
   public final View rootView;
 
   @NonNull
-  public final AppCompatImageButton firstButton;
+  public final AppCompatImageButton b;
 
   @NonNull
-  public final AppCompatImageButton secondButton;
+  public final AppCompatImageButton c;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView d;
 
   @NonNull
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView e;
 
   @NonNull
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView f;
 
   /**
    * Parameters share types within each group. Swapping firstButton and secondButton, or any two
    * text views, still compiles.
    */
   public DropselectBasicBinding(@NonNull View rootView,
-                                @NonNull AppCompatImageButton firstButton,
-                                @NonNull AppCompatImageButton secondButton,
-                                @NonNull AppCompatTextView titleText,
-                                @NonNull AppCompatTextView labelText,
-                                @NonNull AppCompatTextView valueText) {
+                                @NonNull AppCompatImageButton b,
+                                @NonNull AppCompatImageButton c,
+                                @NonNull AppCompatTextView d,
+                                @NonNull AppCompatTextView e,
+                                @NonNull AppCompatTextView f) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.titleText = titleText;
-    this.labelText = labelText;
-    this.valueText = valueText;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
   }
 
   @Override
@@ -64,39 +64,39 @@ public final class DropselectBasicBinding implements ViewProvider {
       // first_button and second_button carry no layout prefix. DropselectBasicNewUiBinding looks
       // up the same first_button ID.
       id = R.id.first_button;
-      AppCompatImageButton firstButton = (AppCompatImageButton) d_2.q(rootView, id);
-      if (firstButton == null) {
+      AppCompatImageButton b = (AppCompatImageButton) d_2.q(rootView, id);
+      if (b == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      AppCompatImageButton secondButton = (AppCompatImageButton) d_2.q(rootView, id);
-      if (secondButton == null) {
+      AppCompatImageButton c = (AppCompatImageButton) d_2.q(rootView, id);
+      if (c == null) {
         break missingId;
       }
 
       // The title ID is dropselect_title_text, while the label and value use label_text and
       // value_text.
       id = R.id.dropselect_title_text;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView d = (AppCompatTextView) d_2.q(rootView, id);
+      if (d == null) {
         break missingId;
       }
 
       id = R.id.label_text;
-      AppCompatTextView labelText = (AppCompatTextView) d_2.q(rootView, id);
-      if (labelText == null) {
+      AppCompatTextView e = (AppCompatTextView) d_2.q(rootView, id);
+      if (e == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      AppCompatTextView valueText = (AppCompatTextView) d_2.q(rootView, id);
-      if (valueText == null) {
+      AppCompatTextView f = (AppCompatTextView) d_2.q(rootView, id);
+      if (f == null) {
         break missingId;
       }
 
-      return new DropselectBasicBinding(rootView, firstButton, secondButton, titleText, labelText,
-          valueText);
+      return new DropselectBasicBinding(rootView, b, c, d, e,
+          f);
     }
     // Reached only by a break. id names the first of the five lookups that returned null.
     String missingId = rootView.getResources().getResourceName(id);

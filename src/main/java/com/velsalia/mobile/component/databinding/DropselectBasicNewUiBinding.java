@@ -19,32 +19,32 @@ public final class DropselectBasicNewUiBinding implements ViewProvider {
   public final View rootView;
 
   @NonNull
-  public final AppCompatImageButton firstButton;
+  public final AppCompatImageButton b;
 
   @NonNull
-  public final AppCompatImageButton secondButton;
+  public final AppCompatImageButton c;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView d;
 
   @NonNull
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView e;
 
   @NonNull
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView f;
 
   public DropselectBasicNewUiBinding(@NonNull View rootView,
-                                     @NonNull AppCompatImageButton firstButton,
-                                     @NonNull AppCompatImageButton secondButton,
-                                     @NonNull AppCompatTextView titleText,
-                                     @NonNull AppCompatTextView labelText,
-                                     @NonNull AppCompatTextView valueText) {
+                                     @NonNull AppCompatImageButton b,
+                                     @NonNull AppCompatImageButton c,
+                                     @NonNull AppCompatTextView d,
+                                     @NonNull AppCompatTextView e,
+                                     @NonNull AppCompatTextView f) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.titleText = titleText;
-    this.labelText = labelText;
-    this.valueText = valueText;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
   }
 
   @Override
@@ -60,39 +60,39 @@ public final class DropselectBasicNewUiBinding implements ViewProvider {
       // This is the only lookup that reuses the unprefixed first_button ID. The other four use
       // new_ui_ IDs.
       id = R.id.first_button;
-      AppCompatImageButton firstButton = (AppCompatImageButton) d_2.q(rootView, id);
-      if (firstButton == null) {
+      AppCompatImageButton b = (AppCompatImageButton) d_2.q(rootView, id);
+      if (b == null) {
         break missingId;
       }
 
       // The ID here is new_ui_second_button, not second_button.
       id = R.id.new_ui_second_button;
-      AppCompatImageButton secondButton = (AppCompatImageButton) d_2.q(rootView, id);
-      if (secondButton == null) {
+      AppCompatImageButton c = (AppCompatImageButton) d_2.q(rootView, id);
+      if (c == null) {
         break missingId;
       }
 
       id = R.id.new_ui_title_text;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView d = (AppCompatTextView) d_2.q(rootView, id);
+      if (d == null) {
         break missingId;
       }
 
       id = R.id.new_ui_label_text;
-      AppCompatTextView labelText = (AppCompatTextView) d_2.q(rootView, id);
-      if (labelText == null) {
+      AppCompatTextView e = (AppCompatTextView) d_2.q(rootView, id);
+      if (e == null) {
         break missingId;
       }
 
       id = R.id.new_ui_value_text;
-      AppCompatTextView valueText = (AppCompatTextView) d_2.q(rootView, id);
-      if (valueText == null) {
+      AppCompatTextView f = (AppCompatTextView) d_2.q(rootView, id);
+      if (f == null) {
         break missingId;
       }
 
       // Argument order matches DropselectBasicBinding: root, two buttons, title, label, value.
-      return new DropselectBasicNewUiBinding(rootView, firstButton, secondButton, titleText,
-          labelText, valueText);
+      return new DropselectBasicNewUiBinding(rootView, b, c, d,
+          e, f);
     }
     // id names the first null lookup, in the order first button, second button, title, label,
     // value.

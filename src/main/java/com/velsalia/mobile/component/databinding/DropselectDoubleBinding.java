@@ -20,23 +20,23 @@ public final class DropselectDoubleBinding implements ViewProvider {
 
   public final AppCompatTextView textView2;
 
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView dropselectDoubleLabelLeftMandatory;
 
-  public final AppCompatTextView textView4;
+  public final AppCompatTextView dropselectDoubleLabelRightMandatory;
 
   public final AppCompatTextView textView5;
 
   public final AppCompatTextView textView6;
 
   public DropselectDoubleBinding(View rootView, AppCompatTextView textView1,
-      AppCompatTextView textView2, AppCompatTextView textView3,
-      AppCompatTextView textView4, AppCompatTextView textView5,
+      AppCompatTextView textView2, AppCompatTextView dropselectDoubleLabelLeftMandatory,
+      AppCompatTextView dropselectDoubleLabelRightMandatory, AppCompatTextView textView5,
       AppCompatTextView textView6) {
     this.rootView = rootView;
     this.textView1 = textView1;
     this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.dropselectDoubleLabelLeftMandatory = dropselectDoubleLabelLeftMandatory;
+    this.dropselectDoubleLabelRightMandatory = dropselectDoubleLabelRightMandatory;
     this.textView5 = textView5;
     this.textView6 = textView6;
   }
@@ -73,13 +73,13 @@ public final class DropselectDoubleBinding implements ViewProvider {
         break missingId;
       }
       id = 2131363085;
-      AppCompatTextView textView3 = (AppCompatTextView) d_2.q(rootView, id);
-      if (textView3 == null) {
+      AppCompatTextView dropselectDoubleLabelLeftMandatory = (AppCompatTextView) d_2.q(rootView, id);
+      if (dropselectDoubleLabelLeftMandatory == null) {
         break missingId;
       }
       id = 2131363086;
-      AppCompatTextView textView4 = (AppCompatTextView) d_2.q(rootView, id);
-      if (textView4 == null) {
+      AppCompatTextView dropselectDoubleLabelRightMandatory = (AppCompatTextView) d_2.q(rootView, id);
+      if (dropselectDoubleLabelRightMandatory == null) {
         break missingId;
       }
       id = 2131363427;
@@ -102,7 +102,7 @@ public final class DropselectDoubleBinding implements ViewProvider {
 
       // Arguments are matched by position, so the sixth and seventh text views found become
       // textView5 and textView6.
-      return new DropselectDoubleBinding(rootView, textView1, textView2, textView3, textView4,
+      return new DropselectDoubleBinding(rootView, textView1, textView2, dropselectDoubleLabelLeftMandatory, dropselectDoubleLabelRightMandatory,
           textView6, textView7);
     }
     // Reached only after a break, so id is the first required view that was absent.

@@ -16,29 +16,29 @@ import com.bumptech.glide.d_2;
 public final class DropselectDoubleNewUiBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView dropSelectDoubleNewUiTextLeft;
 
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView dropSelectDoubleNewUiTextRight;
 
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView dropselectDoubleNewUiLabelLeftMandatory;
 
-  public final AppCompatTextView textView4;
+  public final AppCompatTextView dropselectDoubleNewUiLabelRightMandatory;
 
-  public final AppCompatTextView textView5;
+  public final AppCompatTextView textDropselectDoubleNewUiLabelLeft;
 
-  public final AppCompatTextView textView6;
+  public final AppCompatTextView textDropselectDoubleNewUiLabelRight;
 
-  public DropselectDoubleNewUiBinding(View rootView, AppCompatTextView textView1,
-      AppCompatTextView textView2, AppCompatTextView textView3,
-      AppCompatTextView textView4, AppCompatTextView textView5,
-      AppCompatTextView textView6) {
+  public DropselectDoubleNewUiBinding(View rootView, AppCompatTextView dropSelectDoubleNewUiTextLeft,
+      AppCompatTextView dropSelectDoubleNewUiTextRight, AppCompatTextView dropselectDoubleNewUiLabelLeftMandatory,
+      AppCompatTextView dropselectDoubleNewUiLabelRightMandatory, AppCompatTextView textDropselectDoubleNewUiLabelLeft,
+      AppCompatTextView textDropselectDoubleNewUiLabelRight) {
     this.rootView = rootView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.dropSelectDoubleNewUiTextLeft = dropSelectDoubleNewUiTextLeft;
+    this.dropSelectDoubleNewUiTextRight = dropSelectDoubleNewUiTextRight;
+    this.dropselectDoubleNewUiLabelLeftMandatory = dropselectDoubleNewUiLabelLeftMandatory;
+    this.dropselectDoubleNewUiLabelRightMandatory = dropselectDoubleNewUiLabelRightMandatory;
+    this.textDropselectDoubleNewUiLabelLeft = textDropselectDoubleNewUiLabelLeft;
+    this.textDropselectDoubleNewUiLabelRight = textDropselectDoubleNewUiLabelRight;
   }
 
   @Override
@@ -51,23 +51,23 @@ public final class DropselectDoubleNewUiBinding implements ViewProvider {
     // Each id is set before its call. After a break, id still names the absent view.
     missingId: {
       id = 2131363049;
-      AppCompatTextView textView1 = (AppCompatTextView) d_2.q(rootView, id);
-      if (textView1 == null) {
+      AppCompatTextView dropSelectDoubleNewUiTextLeft = (AppCompatTextView) d_2.q(rootView, id);
+      if (dropSelectDoubleNewUiTextLeft == null) {
         break missingId;
       }
       id = 2131363050;
-      AppCompatTextView textView2 = (AppCompatTextView) d_2.q(rootView, id);
-      if (textView2 == null) {
+      AppCompatTextView dropSelectDoubleNewUiTextRight = (AppCompatTextView) d_2.q(rootView, id);
+      if (dropSelectDoubleNewUiTextRight == null) {
         break missingId;
       }
       id = 2131363087;
-      AppCompatTextView textView3 = (AppCompatTextView) d_2.q(rootView, id);
-      if (textView3 == null) {
+      AppCompatTextView dropselectDoubleNewUiLabelLeftMandatory = (AppCompatTextView) d_2.q(rootView, id);
+      if (dropselectDoubleNewUiLabelLeftMandatory == null) {
         break missingId;
       }
       id = 2131363088;
-      AppCompatTextView textView4 = (AppCompatTextView) d_2.q(rootView, id);
-      if (textView4 == null) {
+      AppCompatTextView dropselectDoubleNewUiLabelRightMandatory = (AppCompatTextView) d_2.q(rootView, id);
+      if (dropselectDoubleNewUiLabelRightMandatory == null) {
         break missingId;
       }
       // This guideline id is also checked by the older double binding, so both layouts must
@@ -78,8 +78,8 @@ public final class DropselectDoubleNewUiBinding implements ViewProvider {
         break missingId;
       }
       id = 2131365290;
-      AppCompatTextView textView6 = (AppCompatTextView) d_2.q(rootView, id);
-      if (textView6 == null) {
+      AppCompatTextView textDropselectDoubleNewUiLabelRight = (AppCompatTextView) d_2.q(rootView, id);
+      if (textDropselectDoubleNewUiLabelRight == null) {
         break missingId;
       }
       id = 2131365291;
@@ -88,10 +88,10 @@ public final class DropselectDoubleNewUiBinding implements ViewProvider {
         break missingId;
       }
 
-      // Arguments are matched by position: the fifth and sixth text views found become textView5
-      // and textView6.
-      return new DropselectDoubleNewUiBinding(rootView, textView1, textView2, textView3, textView4,
-          textView6, textView7);
+      // Arguments are matched by position: the fifth and sixth text views found become textDropselectDoubleNewUiLabelLeft
+      // and textDropselectDoubleNewUiLabelRight.
+      return new DropselectDoubleNewUiBinding(rootView, dropSelectDoubleNewUiTextLeft, dropSelectDoubleNewUiTextRight, dropselectDoubleNewUiLabelLeftMandatory, dropselectDoubleNewUiLabelRightMandatory,
+          textDropselectDoubleNewUiLabelRight, textView7);
     }
     // Only reached after a break. The message carries the resource name of the first absent view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,13 +16,13 @@ import com.bumptech.glide.d_2;
 public final class DropselectDoubleNoLabelBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView buttonFilter;
 
-  public final View dividerView;
+  public final View divider;
 
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView tvSelectedFirstName;
 
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView tvSelectedSecondName;
 
   @Override
   public final View getView() {
@@ -30,13 +30,13 @@ public final class DropselectDoubleNoLabelBinding implements ViewProvider {
   }
 
   public DropselectDoubleNoLabelBinding(View rootView,
-      AppCompatImageView imageView, View dividerView,
-      AppCompatTextView textView1, AppCompatTextView textView2) {
+      AppCompatImageView buttonFilter, View divider,
+      AppCompatTextView tvSelectedFirstName, AppCompatTextView tvSelectedSecondName) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.dividerView = dividerView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.buttonFilter = buttonFilter;
+    this.divider = divider;
+    this.tvSelectedFirstName = tvSelectedFirstName;
+    this.tvSelectedSecondName = tvSelectedSecondName;
   }
 
   public static DropselectDoubleNoLabelBinding bind(View rootView) {
@@ -44,31 +44,31 @@ public final class DropselectDoubleNoLabelBinding implements ViewProvider {
     // Each id is set before its call. After a break, id names the absent view for the message.
     missingId: {
       id = 2131362311;
-      AppCompatImageView imageView = (AppCompatImageView) d_2.q(rootView, id);
-      if (imageView == null) {
+      AppCompatImageView buttonFilter = (AppCompatImageView) d_2.q(rootView, id);
+      if (buttonFilter == null) {
         break missingId;
       }
       id = 2131362962;
       // This view is held as a plain View with no cast, so any view type under this id is
       // accepted.
-      View dividerView = d_2.q(rootView, id);
-      if (dividerView == null) {
+      View divider = d_2.q(rootView, id);
+      if (divider == null) {
         break missingId;
       }
       id = 2131365999;
-      AppCompatTextView textView1 = (AppCompatTextView) d_2.q(rootView, id);
-      if (textView1 == null) {
+      AppCompatTextView tvSelectedFirstName = (AppCompatTextView) d_2.q(rootView, id);
+      if (tvSelectedFirstName == null) {
         break missingId;
       }
       id = 2131366001;
-      AppCompatTextView textView2 = (AppCompatTextView) d_2.q(rootView, id);
-      if (textView2 == null) {
+      AppCompatTextView tvSelectedSecondName = (AppCompatTextView) d_2.q(rootView, id);
+      if (tvSelectedSecondName == null) {
         break missingId;
       }
 
       // Argument order must follow the constructor's parameters.
-      return new DropselectDoubleNoLabelBinding(rootView, imageView, dividerView, textView1,
-          textView2);
+      return new DropselectDoubleNoLabelBinding(rootView, buttonFilter, divider, tvSelectedFirstName,
+          tvSelectedSecondName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,26 +17,26 @@ import com.bumptech.glide.d_2;
 public final class DropselectWithButtonBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatImageView leadingImage;
+  public final AppCompatImageView dropSelectWithButtonBack;
 
   public final AppCompatTextView titleText;
 
-  public final AppCompatImageView firstImage;
+  public final AppCompatImageView dropSelectWithButtonOther;
 
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView dropSelectWithButtonSearch;
 
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView dropSelectWithButtonSelect;
 
   public DropselectWithButtonBinding(View rootView,
-      AppCompatImageView leadingImage, AppCompatTextView titleText,
-      AppCompatImageView firstImage, AppCompatImageView secondImage,
-      AppCompatTextView actionText) {
+      AppCompatImageView dropSelectWithButtonBack, AppCompatTextView titleText,
+      AppCompatImageView dropSelectWithButtonOther, AppCompatImageView dropSelectWithButtonSearch,
+      AppCompatTextView dropSelectWithButtonSelect) {
     this.rootView = rootView;
-    this.leadingImage = leadingImage;
+    this.dropSelectWithButtonBack = dropSelectWithButtonBack;
     this.titleText = titleText;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.actionText = actionText;
+    this.dropSelectWithButtonOther = dropSelectWithButtonOther;
+    this.dropSelectWithButtonSearch = dropSelectWithButtonSearch;
+    this.dropSelectWithButtonSelect = dropSelectWithButtonSelect;
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class DropselectWithButtonBinding implements ViewProvider {
       }
       id = 2131363059;
       // A view of another type under this id throws ClassCastException rather than breaking out.
-      AppCompatImageView leadingImage = (AppCompatImageView) d_2.q(rootView, id);
-      if (leadingImage == null) {
+      AppCompatImageView dropSelectWithButtonBack = (AppCompatImageView) d_2.q(rootView, id);
+      if (dropSelectWithButtonBack == null) {
         break missingId;
       }
       id = 2131363062;
@@ -67,25 +67,25 @@ public final class DropselectWithButtonBinding implements ViewProvider {
         break missingId;
       }
       id = 2131363067;
-      AppCompatImageView firstImage = (AppCompatImageView) d_2.q(rootView, id);
-      if (firstImage == null) {
+      AppCompatImageView dropSelectWithButtonOther = (AppCompatImageView) d_2.q(rootView, id);
+      if (dropSelectWithButtonOther == null) {
         break missingId;
       }
       id = 2131363075;
-      AppCompatImageView secondImage = (AppCompatImageView) d_2.q(rootView, id);
-      if (secondImage == null) {
+      AppCompatImageView dropSelectWithButtonSearch = (AppCompatImageView) d_2.q(rootView, id);
+      if (dropSelectWithButtonSearch == null) {
         break missingId;
       }
       id = 2131363076;
-      AppCompatTextView actionText = (AppCompatTextView) d_2.q(rootView, id);
-      if (actionText == null) {
+      AppCompatTextView dropSelectWithButtonSelect = (AppCompatTextView) d_2.q(rootView, id);
+      if (dropSelectWithButtonSelect == null) {
         break missingId;
       }
 
       // Arguments are matched by position, so swapping the two images would bind them to the wrong
       // fields.
-      return new DropselectWithButtonBinding(rootView, leadingImage, titleText, firstImage,
-          secondImage, actionText);
+      return new DropselectWithButtonBinding(rootView, dropSelectWithButtonBack, titleText, dropSelectWithButtonOther,
+          dropSelectWithButtonSearch, dropSelectWithButtonSelect);
     }
     // Reached only after a break.
     String missingId = rootView.getResources().getResourceName(id);

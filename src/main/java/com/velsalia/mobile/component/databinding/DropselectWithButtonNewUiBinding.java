@@ -17,26 +17,26 @@ import com.bumptech.glide.d_2;
 public final class DropselectWithButtonNewUiBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatImageView leadingImage;
+  public final AppCompatImageView dropSelectWithButtonBack;
 
   public final AppCompatTextView titleText;
 
-  public final AppCompatImageView firstImage;
+  public final AppCompatImageView dropSelectWithButtonOther;
 
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView dropSelectWithButtonSearch;
 
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView dropSelectWithButtonSelect;
 
   public DropselectWithButtonNewUiBinding(View rootView,
-      AppCompatImageView leadingImage, AppCompatTextView titleText,
-      AppCompatImageView firstImage, AppCompatImageView secondImage,
-      AppCompatTextView actionText) {
+      AppCompatImageView dropSelectWithButtonBack, AppCompatTextView titleText,
+      AppCompatImageView dropSelectWithButtonOther, AppCompatImageView dropSelectWithButtonSearch,
+      AppCompatTextView dropSelectWithButtonSelect) {
     this.rootView = rootView;
-    this.leadingImage = leadingImage;
+    this.dropSelectWithButtonBack = dropSelectWithButtonBack;
     this.titleText = titleText;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.actionText = actionText;
+    this.dropSelectWithButtonOther = dropSelectWithButtonOther;
+    this.dropSelectWithButtonSearch = dropSelectWithButtonSearch;
+    this.dropSelectWithButtonSelect = dropSelectWithButtonSelect;
   }
 
   @Override
@@ -55,8 +55,8 @@ public final class DropselectWithButtonNewUiBinding implements ViewProvider {
         break missingId;
       }
       id = 2131363059;
-      AppCompatImageView leadingImage = (AppCompatImageView) d_2.q(rootView, id);
-      if (leadingImage == null) {
+      AppCompatImageView dropSelectWithButtonBack = (AppCompatImageView) d_2.q(rootView, id);
+      if (dropSelectWithButtonBack == null) {
         break missingId;
       }
       id = 2131363062;
@@ -65,24 +65,24 @@ public final class DropselectWithButtonNewUiBinding implements ViewProvider {
         break missingId;
       }
       id = 2131363067;
-      AppCompatImageView firstImage = (AppCompatImageView) d_2.q(rootView, id);
-      if (firstImage == null) {
+      AppCompatImageView dropSelectWithButtonOther = (AppCompatImageView) d_2.q(rootView, id);
+      if (dropSelectWithButtonOther == null) {
         break missingId;
       }
       id = 2131363075;
-      AppCompatImageView secondImage = (AppCompatImageView) d_2.q(rootView, id);
-      if (secondImage == null) {
+      AppCompatImageView dropSelectWithButtonSearch = (AppCompatImageView) d_2.q(rootView, id);
+      if (dropSelectWithButtonSearch == null) {
         break missingId;
       }
       id = 2131363076;
-      AppCompatTextView actionText = (AppCompatTextView) d_2.q(rootView, id);
-      if (actionText == null) {
+      AppCompatTextView dropSelectWithButtonSelect = (AppCompatTextView) d_2.q(rootView, id);
+      if (dropSelectWithButtonSelect == null) {
         break missingId;
       }
 
       // Arguments are matched by position, so the two image views must keep this order.
-      return new DropselectWithButtonNewUiBinding(rootView, leadingImage, titleText, firstImage,
-          secondImage, actionText);
+      return new DropselectWithButtonNewUiBinding(rootView, dropSelectWithButtonBack, titleText, dropSelectWithButtonOther,
+          dropSelectWithButtonSearch, dropSelectWithButtonSelect);
     }
     // Reached only after a break. The resource name of id goes into the message.
     String missingId = rootView.getResources().getResourceName(id);

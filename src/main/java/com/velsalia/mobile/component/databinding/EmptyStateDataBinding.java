@@ -22,7 +22,7 @@ public final class EmptyStateDataBinding implements ViewProvider {
 
   public final AppCompatTextView titleText;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView textSubheadlineEmptyStateData;
 
   @Override
   public final View getView() {
@@ -31,12 +31,12 @@ public final class EmptyStateDataBinding implements ViewProvider {
 
   public EmptyStateDataBinding(View rootView, ConstraintLayout container,
       AppCompatImageView imageView, AppCompatTextView titleText,
-      AppCompatTextView subtitleText) {
+      AppCompatTextView textSubheadlineEmptyStateData) {
     this.rootView = rootView;
     this.container = container;
     this.imageView = imageView;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.textSubheadlineEmptyStateData = textSubheadlineEmptyStateData;
   }
 
   public static EmptyStateDataBinding bind(View rootView) {
@@ -61,13 +61,13 @@ public final class EmptyStateDataBinding implements ViewProvider {
         break missingId;
       }
       id = 2131365677;
-      AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, id);
-      if (subtitleText == null) {
+      AppCompatTextView textSubheadlineEmptyStateData = (AppCompatTextView) d_2.q(rootView, id);
+      if (textSubheadlineEmptyStateData == null) {
         break missingId;
       }
 
       // Argument order must follow the constructor's parameters.
-      return new EmptyStateDataBinding(rootView, container, imageView, titleText, subtitleText);
+      return new EmptyStateDataBinding(rootView, container, imageView, titleText, textSubheadlineEmptyStateData);
     }
     // Reached only after a break.
     String missingId = rootView.getResources().getResourceName(id);

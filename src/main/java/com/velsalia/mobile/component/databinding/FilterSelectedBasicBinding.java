@@ -15,11 +15,11 @@ import com.bumptech.glide.d_2;
 public final class FilterSelectedBasicBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatImageButton firstButton;
+  public final AppCompatImageButton filterSelectedBasicLeftButton;
 
-  public final AppCompatImageButton secondButton;
+  public final AppCompatImageButton filterSelectedBasicRightButton;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView filterSelectedBasicTextButton;
 
   @Override
   public final View getView() {
@@ -27,12 +27,12 @@ public final class FilterSelectedBasicBinding implements ViewProvider {
   }
 
   public FilterSelectedBasicBinding(View rootView,
-      AppCompatImageButton firstButton, AppCompatImageButton secondButton,
-      AppCompatTextView titleText) {
+      AppCompatImageButton filterSelectedBasicLeftButton, AppCompatImageButton filterSelectedBasicRightButton,
+      AppCompatTextView filterSelectedBasicTextButton) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.titleText = titleText;
+    this.filterSelectedBasicLeftButton = filterSelectedBasicLeftButton;
+    this.filterSelectedBasicRightButton = filterSelectedBasicRightButton;
+    this.filterSelectedBasicTextButton = filterSelectedBasicTextButton;
   }
 
   public static FilterSelectedBasicBinding bind(View rootView) {
@@ -41,24 +41,24 @@ public final class FilterSelectedBasicBinding implements ViewProvider {
     missingId: {
       id = 2131363164;
       // A view of another type under this id throws ClassCastException instead of breaking out.
-      AppCompatImageButton firstButton = (AppCompatImageButton) d_2.q(rootView, id);
-      if (firstButton == null) {
+      AppCompatImageButton filterSelectedBasicLeftButton = (AppCompatImageButton) d_2.q(rootView, id);
+      if (filterSelectedBasicLeftButton == null) {
         break missingId;
       }
       id = 2131363165;
-      AppCompatImageButton secondButton = (AppCompatImageButton) d_2.q(rootView, id);
-      if (secondButton == null) {
+      AppCompatImageButton filterSelectedBasicRightButton = (AppCompatImageButton) d_2.q(rootView, id);
+      if (filterSelectedBasicRightButton == null) {
         break missingId;
       }
       id = 2131363166;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView filterSelectedBasicTextButton = (AppCompatTextView) d_2.q(rootView, id);
+      if (filterSelectedBasicTextButton == null) {
         break missingId;
       }
 
       // Arguments are matched by position, so swapping the two buttons would bind them to the
       // wrong fields.
-      return new FilterSelectedBasicBinding(rootView, firstButton, secondButton, titleText);
+      return new FilterSelectedBasicBinding(rootView, filterSelectedBasicLeftButton, filterSelectedBasicRightButton, filterSelectedBasicTextButton);
     }
     // Reached only after a break.
     String missingId = rootView.getResources().getResourceName(id);

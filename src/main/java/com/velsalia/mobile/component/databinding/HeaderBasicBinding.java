@@ -18,37 +18,37 @@ import com.bumptech.glide.d_2;
 public final class HeaderBasicBinding implements ViewProvider {
     public final View rootView;
 
-    public final AppCompatButton backButton;
+    public final AppCompatButton buttonAdd;
 
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout container;
 
     public final View divider;
 
-    public final AppCompatImageView leadingIcon;
+    public final AppCompatImageView headerBasicButtonCloseLeft;
 
-    public final AppCompatImageView trailingIcon;
+    public final AppCompatImageView headerBasicButtonCloseRight;
 
-    public final AppCompatImageView actionIcon;
+    public final AppCompatImageView headerBasicButtonCloseRightSecond;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView inputText;
 
     @Override
     public final View getView() {
         return rootView;
     }
 
-    public HeaderBasicBinding(View rootView, AppCompatButton backButton,
-            ConstraintLayout headerLayout, View divider,
-            AppCompatImageView leadingIcon, AppCompatImageView trailingIcon,
-            AppCompatImageView actionIcon, AppCompatTextView titleText) {
+    public HeaderBasicBinding(View rootView, AppCompatButton buttonAdd,
+            ConstraintLayout container, View divider,
+            AppCompatImageView headerBasicButtonCloseLeft, AppCompatImageView headerBasicButtonCloseRight,
+            AppCompatImageView headerBasicButtonCloseRightSecond, AppCompatTextView inputText) {
         this.rootView = rootView;
-        this.backButton = backButton;
-        this.headerLayout = headerLayout;
+        this.buttonAdd = buttonAdd;
+        this.container = container;
         this.divider = divider;
-        this.leadingIcon = leadingIcon;
-        this.trailingIcon = trailingIcon;
-        this.actionIcon = actionIcon;
-        this.titleText = titleText;
+        this.headerBasicButtonCloseLeft = headerBasicButtonCloseLeft;
+        this.headerBasicButtonCloseRight = headerBasicButtonCloseRight;
+        this.headerBasicButtonCloseRightSecond = headerBasicButtonCloseRightSecond;
+        this.inputText = inputText;
     }
 
     /**
@@ -60,30 +60,30 @@ public final class HeaderBasicBinding implements ViewProvider {
         // id always holds the id of the lookup being attempted, so after an early exit it names
         // the view that was missing.
         int id = 2131362192;
-        AppCompatButton backButton = (AppCompatButton) d_2.q(source, id);
-        if (backButton != null) {
+        AppCompatButton buttonAdd = (AppCompatButton) d_2.q(source, id);
+        if (buttonAdd != null) {
             id = 2131362678;
-            ConstraintLayout headerLayout = (ConstraintLayout) d_2.q(source, id);
-            if (headerLayout != null) {
+            ConstraintLayout container = (ConstraintLayout) d_2.q(source, id);
+            if (container != null) {
                 id = 2131362962;
                 View divider = d_2.q(source, id);
                 if (divider != null) {
                     id = 2131363462;
-                    AppCompatImageView leadingIcon = (AppCompatImageView) d_2.q(source, id);
-                    if (leadingIcon != null) {
+                    AppCompatImageView headerBasicButtonCloseLeft = (AppCompatImageView) d_2.q(source, id);
+                    if (headerBasicButtonCloseLeft != null) {
                         id = 2131363463;
-                        AppCompatImageView trailingIcon = (AppCompatImageView) d_2.q(source, id);
-                        if (trailingIcon != null) {
+                        AppCompatImageView headerBasicButtonCloseRight = (AppCompatImageView) d_2.q(source, id);
+                        if (headerBasicButtonCloseRight != null) {
                             id = 2131363464;
-                            AppCompatImageView actionIcon = (AppCompatImageView) d_2.q(source, id);
-                            if (actionIcon != null) {
+                            AppCompatImageView headerBasicButtonCloseRightSecond = (AppCompatImageView) d_2.q(source, id);
+                            if (headerBasicButtonCloseRightSecond != null) {
                                 id = 2131363476;
-                                AppCompatTextView titleText = (AppCompatTextView) d_2.q(source, id);
-                                if (titleText != null) {
-                                    return new HeaderBasicBinding(source, backButton, headerLayout,
-                                            divider, leadingIcon,
-                                            trailingIcon, actionIcon,
-                                            titleText);
+                                AppCompatTextView inputText = (AppCompatTextView) d_2.q(source, id);
+                                if (inputText != null) {
+                                    return new HeaderBasicBinding(source, buttonAdd, container,
+                                            divider, headerBasicButtonCloseLeft,
+                                            headerBasicButtonCloseRight, headerBasicButtonCloseRightSecond,
+                                            inputText);
                                 }
                             }
                         }

@@ -18,17 +18,17 @@ import com.velsalia.mobile.component.R;
 public final class HeaderNudeButtonBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView headerNudeButtonCloseLeft;
 
-  public final AppCompatButton button;
+  public final AppCompatButton headerNudeButtonCloseRight;
 
   public final AppCompatTextView textView;
 
-  public HeaderNudeButtonBinding(View rootView, AppCompatImageView imageView,
-      AppCompatButton button, AppCompatTextView textView) {
+  public HeaderNudeButtonBinding(View rootView, AppCompatImageView headerNudeButtonCloseLeft,
+      AppCompatButton headerNudeButtonCloseRight, AppCompatTextView textView) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.button = button;
+    this.headerNudeButtonCloseLeft = headerNudeButtonCloseLeft;
+    this.headerNudeButtonCloseRight = headerNudeButtonCloseRight;
     this.textView = textView;
   }
 
@@ -59,8 +59,8 @@ public final class HeaderNudeButtonBinding implements ViewProvider {
       }
 
       id = R.id.image_view;
-      AppCompatImageView imageView = AppUtils.findViewByIdDeep(view, id);
-      if (imageView == null) {
+      AppCompatImageView headerNudeButtonCloseLeft = AppUtils.findViewByIdDeep(view, id);
+      if (headerNudeButtonCloseLeft == null) {
         break missingId;
       }
 
@@ -76,7 +76,7 @@ public final class HeaderNudeButtonBinding implements ViewProvider {
         break missingId;
       }
 
-      return new HeaderNudeButtonBinding(view, imageView, nudeButton, textView);
+      return new HeaderNudeButtonBinding(view, headerNudeButtonCloseLeft, nudeButton, textView);
     }
     // getResourceName turns the id into its "package:type/name" form for the message.
     String missingId = view.getResources().getResourceName(id);

@@ -18,13 +18,13 @@ public final class ImageWithBadgeBinding implements ViewProvider {
 
   public final AppCompatImageView imageView;
 
-  public final AppCompatTextView badgeView;
+  public final AppCompatTextView textValue;
 
   public ImageWithBadgeBinding(View rootView, AppCompatImageView imageView,
-      AppCompatTextView badgeView) {
+      AppCompatTextView textValue) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.badgeView = badgeView;
+    this.textValue = textValue;
   }
 
   @Override
@@ -46,12 +46,12 @@ public final class ImageWithBadgeBinding implements ViewProvider {
       }
 
       id = R.id.badge_view;
-      AppCompatTextView badgeView = AppUtils.findViewByIdDeep(view, id);
-      if (badgeView == null) {
+      AppCompatTextView textValue = AppUtils.findViewByIdDeep(view, id);
+      if (textValue == null) {
         break missingId;
       }
 
-      return new ImageWithBadgeBinding(view, imageView, badgeView);
+      return new ImageWithBadgeBinding(view, imageView, textValue);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,21 +16,21 @@ import com.velsalia.mobile.component.R;
 public final class InlineSearchBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatImageView firstImageView;
+  public final AppCompatImageView buttonFilter;
 
-  public final AppCompatImageView secondImageView;
+  public final AppCompatImageView buttonSuspendedFilter;
 
   public final View dividerView;
 
-  public final AppCompatEditText searchEditText;
+  public final AppCompatEditText etInputSearch;
 
-  public InlineSearchBinding(View rootView, AppCompatImageView firstImageView,
-      AppCompatImageView secondImageView, View dividerView, AppCompatEditText searchEditText) {
+  public InlineSearchBinding(View rootView, AppCompatImageView buttonFilter,
+      AppCompatImageView buttonSuspendedFilter, View dividerView, AppCompatEditText etInputSearch) {
     this.rootView = rootView;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
+    this.buttonFilter = buttonFilter;
+    this.buttonSuspendedFilter = buttonSuspendedFilter;
     this.dividerView = dividerView;
-    this.searchEditText = searchEditText;
+    this.etInputSearch = etInputSearch;
   }
 
   @Override
@@ -46,14 +46,14 @@ public final class InlineSearchBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.first_image_view;
-      AppCompatImageView firstImageView = AppUtils.findViewByIdDeep(view, id);
-      if (firstImageView == null) {
+      AppCompatImageView buttonFilter = AppUtils.findViewByIdDeep(view, id);
+      if (buttonFilter == null) {
         break missingId;
       }
 
       id = R.id.second_image_view;
-      AppCompatImageView secondImageView = AppUtils.findViewByIdDeep(view, id);
-      if (secondImageView == null) {
+      AppCompatImageView buttonSuspendedFilter = AppUtils.findViewByIdDeep(view, id);
+      if (buttonSuspendedFilter == null) {
         break missingId;
       }
 
@@ -64,15 +64,15 @@ public final class InlineSearchBinding implements ViewProvider {
       }
 
       id = R.id.search_edit_text;
-      AppCompatEditText searchEditText = AppUtils.findViewByIdDeep(view, id);
-      if (searchEditText == null) {
+      AppCompatEditText etInputSearch = AppUtils.findViewByIdDeep(view, id);
+      if (etInputSearch == null) {
         break missingId;
       }
 
       // The arguments follow the constructor order. The two image views share a type, so swapping
       // them would still compile.
-      return new InlineSearchBinding(view, firstImageView, secondImageView, divider,
-          searchEditText);
+      return new InlineSearchBinding(view, buttonFilter, buttonSuspendedFilter, divider,
+          etInputSearch);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,36 +17,36 @@ import com.velsalia.mobile.component.R;
 public final class InputfieldAddressBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatEditText firstEditText;
+  public final AppCompatEditText inputfieldAddressInputCity;
 
-  public final AppCompatEditText secondEditText;
+  public final AppCompatEditText inputfieldAddressInputCountry;
 
-  public final AppCompatEditText thirdEditText;
+  public final AppCompatEditText inputfieldAddressInputProvince;
 
-  public final AppCompatEditText fourthEditText;
+  public final AppCompatEditText inputfieldAddressInputStreet;
 
-  public final AppCompatEditText fifthEditText;
+  public final AppCompatEditText inputfieldAddressInputZipcode;
 
-  public final AppCompatTextView firstLabel;
+  public final AppCompatTextView inputfieldAddressTextAddress;
 
-  public final AppCompatTextView secondLabel;
+  public final AppCompatTextView inputfieldAddressTextMandatoryCaption;
 
   /**
    * Five parameters share AppCompatEditText and two share AppCompatTextView, so a reordered call
    * still compiles. bind depends on this exact order.
    */
-  public InputfieldAddressBinding(View rootView, AppCompatEditText firstEditText,
-      AppCompatEditText secondEditText, AppCompatEditText thirdEditText,
-      AppCompatEditText fourthEditText, AppCompatEditText fifthEditText,
-      AppCompatTextView firstLabel, AppCompatTextView secondLabel) {
+  public InputfieldAddressBinding(View rootView, AppCompatEditText inputfieldAddressInputCity,
+      AppCompatEditText inputfieldAddressInputCountry, AppCompatEditText inputfieldAddressInputProvince,
+      AppCompatEditText inputfieldAddressInputStreet, AppCompatEditText inputfieldAddressInputZipcode,
+      AppCompatTextView inputfieldAddressTextAddress, AppCompatTextView inputfieldAddressTextMandatoryCaption) {
     this.rootView = rootView;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
-    this.thirdEditText = thirdEditText;
-    this.fourthEditText = fourthEditText;
-    this.fifthEditText = fifthEditText;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
+    this.inputfieldAddressInputCity = inputfieldAddressInputCity;
+    this.inputfieldAddressInputCountry = inputfieldAddressInputCountry;
+    this.inputfieldAddressInputProvince = inputfieldAddressInputProvince;
+    this.inputfieldAddressInputStreet = inputfieldAddressInputStreet;
+    this.inputfieldAddressInputZipcode = inputfieldAddressInputZipcode;
+    this.inputfieldAddressTextAddress = inputfieldAddressTextAddress;
+    this.inputfieldAddressTextMandatoryCaption = inputfieldAddressTextMandatoryCaption;
   }
 
   @Override
@@ -109,8 +109,8 @@ public final class InputfieldAddressBinding implements ViewProvider {
         break missingId;
       }
 
-      // The first to fifth edit texts are address 1, address 2, city, zip and country. firstLabel
-      // and secondLabel are the address 1 and address 2 labels.
+      // The first to fifth edit texts are address 1, address 2, city, zip and country. inputfieldAddressTextAddress
+      // and inputfieldAddressTextMandatoryCaption are the address 1 and address 2 labels.
       return new InputfieldAddressBinding(view, address1EditText, address2EditText, cityEditText,
           zipEditText, countryEditText, address1Label, address2Label);
     }

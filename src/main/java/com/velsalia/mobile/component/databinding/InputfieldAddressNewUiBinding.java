@@ -17,36 +17,36 @@ import com.velsalia.mobile.component.R;
 public final class InputfieldAddressNewUiBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatEditText firstEditText;
+  public final AppCompatEditText inputfieldAddressNewUiInputCity;
 
-  public final AppCompatEditText secondEditText;
+  public final AppCompatEditText inputfieldAddressNewUiInputCountry;
 
-  public final AppCompatEditText thirdEditText;
+  public final AppCompatEditText inputfieldAddressNewUiInputProvince;
 
-  public final AppCompatEditText fourthEditText;
+  public final AppCompatEditText inputfieldAddressNewUiInputStreet;
 
-  public final AppCompatEditText fifthEditText;
+  public final AppCompatEditText inputfieldAddressNewUiInputZipcode;
 
-  public final AppCompatTextView firstLabel;
+  public final AppCompatTextView inputfieldAddressNewUiTextAddress;
 
-  public final AppCompatTextView secondLabel;
+  public final AppCompatTextView inputfieldAddressNewUiTextMandatoryCaption;
 
   /**
    * Five edit-text parameters share one type, so the compiler cannot catch a swapped pair. Callers
    * must keep this order.
    */
-  public InputfieldAddressNewUiBinding(View rootView, AppCompatEditText firstEditText,
-      AppCompatEditText secondEditText, AppCompatEditText thirdEditText,
-      AppCompatEditText fourthEditText, AppCompatEditText fifthEditText,
-      AppCompatTextView firstLabel, AppCompatTextView secondLabel) {
+  public InputfieldAddressNewUiBinding(View rootView, AppCompatEditText inputfieldAddressNewUiInputCity,
+      AppCompatEditText inputfieldAddressNewUiInputCountry, AppCompatEditText inputfieldAddressNewUiInputProvince,
+      AppCompatEditText inputfieldAddressNewUiInputStreet, AppCompatEditText inputfieldAddressNewUiInputZipcode,
+      AppCompatTextView inputfieldAddressNewUiTextAddress, AppCompatTextView inputfieldAddressNewUiTextMandatoryCaption) {
     this.rootView = rootView;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
-    this.thirdEditText = thirdEditText;
-    this.fourthEditText = fourthEditText;
-    this.fifthEditText = fifthEditText;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
+    this.inputfieldAddressNewUiInputCity = inputfieldAddressNewUiInputCity;
+    this.inputfieldAddressNewUiInputCountry = inputfieldAddressNewUiInputCountry;
+    this.inputfieldAddressNewUiInputProvince = inputfieldAddressNewUiInputProvince;
+    this.inputfieldAddressNewUiInputStreet = inputfieldAddressNewUiInputStreet;
+    this.inputfieldAddressNewUiInputZipcode = inputfieldAddressNewUiInputZipcode;
+    this.inputfieldAddressNewUiTextAddress = inputfieldAddressNewUiTextAddress;
+    this.inputfieldAddressNewUiTextMandatoryCaption = inputfieldAddressNewUiTextMandatoryCaption;
   }
 
   @Override

@@ -23,31 +23,34 @@ public final class InputfieldBasicNewUiBinding implements ViewProvider {
 
   public final View dividerView;
 
-  public final AppCompatImageButton actionButton;
+  public final AppCompatImageButton inputfieldBasicButtonShowInfo;
 
-  public final AppCompatEditText inputEditText;
+  public final AppCompatEditText inputfieldBasicInputBasic;
 
   public final AppCompatTextView firstTextView;
 
-  public final AppCompatTextView secondTextView;
+  public final AppCompatTextView inputfieldBasicTextMandatoryCaption;
 
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView ivPassword;
+
+  public final androidx.appcompat.widget.AppCompatTextView inputfieldBasicTextDropSelectCaption;
 
   /**
    * The two text-view parameters share a type, so their order is not checked by the compiler.
    */
   public InputfieldBasicNewUiBinding(View rootView, ConstraintLayout layout, View dividerView,
-      AppCompatImageButton actionButton, AppCompatEditText inputEditText,
-      AppCompatTextView firstTextView, AppCompatTextView secondTextView,
-      AppCompatImageView iconView) {
+      AppCompatImageButton inputfieldBasicButtonShowInfo, AppCompatEditText inputfieldBasicInputBasic,
+      AppCompatTextView firstTextView, AppCompatTextView inputfieldBasicTextMandatoryCaption,
+      AppCompatImageView ivPassword) {
     this.rootView = rootView;
+    this.inputfieldBasicTextDropSelectCaption = rootView.findViewById(com.velsalia.mobile.component.R.id.inputfield_basic_text_drop_select_caption);
     this.layout = layout;
     this.dividerView = dividerView;
-    this.actionButton = actionButton;
-    this.inputEditText = inputEditText;
+    this.inputfieldBasicButtonShowInfo = inputfieldBasicButtonShowInfo;
+    this.inputfieldBasicInputBasic = inputfieldBasicInputBasic;
     this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.iconView = iconView;
+    this.inputfieldBasicTextMandatoryCaption = inputfieldBasicTextMandatoryCaption;
+    this.ivPassword = ivPassword;
   }
 
   @Override
@@ -81,8 +84,8 @@ public final class InputfieldBasicNewUiBinding implements ViewProvider {
       }
 
       id = R.id.input_edit_text;
-      AppCompatEditText inputEditText = AppUtils.findViewByIdDeep(view, id);
-      if (inputEditText == null) {
+      AppCompatEditText inputfieldBasicInputBasic = AppUtils.findViewByIdDeep(view, id);
+      if (inputfieldBasicInputBasic == null) {
         break missingId;
       }
 
@@ -93,20 +96,20 @@ public final class InputfieldBasicNewUiBinding implements ViewProvider {
       }
 
       id = R.id.input_second_text_view;
-      AppCompatTextView secondTextView = AppUtils.findViewByIdDeep(view, id);
-      if (secondTextView == null) {
+      AppCompatTextView inputfieldBasicTextMandatoryCaption = AppUtils.findViewByIdDeep(view, id);
+      if (inputfieldBasicTextMandatoryCaption == null) {
         break missingId;
       }
 
       id = R.id.icon_view;
-      AppCompatImageView iconView = AppUtils.findViewByIdDeep(view, id);
-      if (iconView == null) {
+      AppCompatImageView ivPassword = AppUtils.findViewByIdDeep(view, id);
+      if (ivPassword == null) {
         break missingId;
       }
 
       // layout receives the input_container found at the start.
       return new InputfieldBasicNewUiBinding(view, container, dividerView, actionImageButton,
-          inputEditText, firstTextView, secondTextView, iconView);
+          inputfieldBasicInputBasic, firstTextView, inputfieldBasicTextMandatoryCaption, ivPassword);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

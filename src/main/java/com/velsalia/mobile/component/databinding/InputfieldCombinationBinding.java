@@ -17,35 +17,35 @@ import com.velsalia.mobile.component.R;
 public final class InputfieldCombinationBinding implements ViewProvider {
   public final View rootView;
 
-  public final ConstraintLayout layout;
+  public final ConstraintLayout containerInputField;
 
-  public final AppCompatTextView labelView;
+  public final AppCompatTextView inputfieldCombinationDropSelectCombination;
 
-  public final AppCompatEditText inputEditText;
+  public final AppCompatEditText inputfieldCombinationInputRight;
 
   public final AppCompatTextView firstTextView;
 
   public final AppCompatTextView secondTextView;
 
-  public final AppCompatTextView thirdTextView;
+  public final AppCompatTextView inputfieldCombinationTextMandatoryCaption;
 
-  public final AppCompatTextView fourthTextView;
+  public final AppCompatTextView inputfieldCombinationTextMandatoryLabel1;
 
   /**
    * Four parameters share AppCompatTextView, so only their position tells first from fourth.
    */
-  public InputfieldCombinationBinding(View rootView, ConstraintLayout layout,
-      AppCompatTextView labelView, AppCompatEditText inputEditText,
+  public InputfieldCombinationBinding(View rootView, ConstraintLayout containerInputField,
+      AppCompatTextView inputfieldCombinationDropSelectCombination, AppCompatEditText inputfieldCombinationInputRight,
       AppCompatTextView firstTextView, AppCompatTextView secondTextView,
-      AppCompatTextView thirdTextView, AppCompatTextView fourthTextView) {
+      AppCompatTextView inputfieldCombinationTextMandatoryCaption, AppCompatTextView inputfieldCombinationTextMandatoryLabel1) {
     this.rootView = rootView;
-    this.layout = layout;
-    this.labelView = labelView;
-    this.inputEditText = inputEditText;
+    this.containerInputField = containerInputField;
+    this.inputfieldCombinationDropSelectCombination = inputfieldCombinationDropSelectCombination;
+    this.inputfieldCombinationInputRight = inputfieldCombinationInputRight;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
+    this.inputfieldCombinationTextMandatoryCaption = inputfieldCombinationTextMandatoryCaption;
+    this.inputfieldCombinationTextMandatoryLabel1 = inputfieldCombinationTextMandatoryLabel1;
   }
 
   @Override
@@ -79,8 +79,8 @@ public final class InputfieldCombinationBinding implements ViewProvider {
       }
 
       id = R.id.combination_edit_text;
-      AppCompatEditText inputEditText = AppUtils.findViewByIdDeep(view, id);
-      if (inputEditText == null) {
+      AppCompatEditText inputfieldCombinationInputRight = AppUtils.findViewByIdDeep(view, id);
+      if (inputfieldCombinationInputRight == null) {
         break missingId;
       }
 
@@ -97,21 +97,21 @@ public final class InputfieldCombinationBinding implements ViewProvider {
       }
 
       id = R.id.combination_third_text_view;
-      AppCompatTextView thirdTextView = AppUtils.findViewByIdDeep(view, id);
-      if (thirdTextView == null) {
+      AppCompatTextView inputfieldCombinationTextMandatoryCaption = AppUtils.findViewByIdDeep(view, id);
+      if (inputfieldCombinationTextMandatoryCaption == null) {
         break missingId;
       }
 
       id = R.id.combination_fourth_text_view;
-      AppCompatTextView fourthTextView = AppUtils.findViewByIdDeep(view, id);
-      if (fourthTextView == null) {
+      AppCompatTextView inputfieldCombinationTextMandatoryLabel1 = AppUtils.findViewByIdDeep(view, id);
+      if (inputfieldCombinationTextMandatoryLabel1 == null) {
         break missingId;
       }
 
-      // layout is fourth_container, not combination_view. The four text views must be passed in
+      // containerInputField is fourth_container, not combination_view. The four text views must be passed in
       // order, first through fourth.
-      return new InputfieldCombinationBinding(view, fourthContainer, labelTextView, inputEditText,
-          firstTextView, secondTextView, thirdTextView, fourthTextView);
+      return new InputfieldCombinationBinding(view, fourthContainer, labelTextView, inputfieldCombinationInputRight,
+          firstTextView, secondTextView, inputfieldCombinationTextMandatoryCaption, inputfieldCombinationTextMandatoryLabel1);
     }
     // Reached only through a break, with id naming the failed lookup in "package:type/name" form.
     String missingId = view.getResources().getResourceName(id);

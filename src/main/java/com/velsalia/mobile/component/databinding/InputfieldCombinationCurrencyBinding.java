@@ -17,39 +17,39 @@ import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText;
  * can reach them without repeated lookups.
  */
 public final class InputfieldCombinationCurrencyBinding implements ViewProvider {
-    public final ConstraintLayout amountContainer;
+    public final ConstraintLayout containerInputField;
 
-    public final CurrencyEditText amountInput;
+    public final CurrencyEditText inputfieldCombinationInputRight;
 
-    public final AppCompatTextView amountPrefixView;
+    public final AppCompatTextView inputfieldCombinationTextMandatoryCaption;
 
-    public final AppCompatTextView amountView;
+    public final AppCompatTextView inputfieldCombinationTextMandatoryLabel1;
 
     public final AppCompatTextView hintView;
 
     public final View rootView;
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView inputfieldCombinationDropSelectCombination;
 
-    public final AppCompatTextView unitView;
+    public final AppCompatTextView symbolView;
 
     /**
      * Arguments are positional and several share a type, so swapping two text views here still
      * compiles but binds the wrong views.
      */
     public InputfieldCombinationCurrencyBinding(View rootView,
-            ConstraintLayout amountContainer, AppCompatTextView titleView,
-            CurrencyEditText amountInput, AppCompatTextView amountPrefixView,
-            AppCompatTextView hintView, AppCompatTextView amountView,
-            AppCompatTextView unitView) {
+            ConstraintLayout containerInputField, AppCompatTextView inputfieldCombinationDropSelectCombination,
+            CurrencyEditText inputfieldCombinationInputRight, AppCompatTextView inputfieldCombinationTextMandatoryCaption,
+            AppCompatTextView hintView, AppCompatTextView inputfieldCombinationTextMandatoryLabel1,
+            AppCompatTextView symbolView) {
         this.rootView = rootView;
-        this.amountContainer = amountContainer;
-        this.titleView = titleView;
-        this.amountInput = amountInput;
-        this.amountPrefixView = amountPrefixView;
+        this.containerInputField = containerInputField;
+        this.inputfieldCombinationDropSelectCombination = inputfieldCombinationDropSelectCombination;
+        this.inputfieldCombinationInputRight = inputfieldCombinationInputRight;
+        this.inputfieldCombinationTextMandatoryCaption = inputfieldCombinationTextMandatoryCaption;
         this.hintView = hintView;
-        this.amountView = amountView;
-        this.unitView = unitView;
+        this.inputfieldCombinationTextMandatoryLabel1 = inputfieldCombinationTextMandatoryLabel1;
+        this.symbolView = symbolView;
     }
 
     @Override
@@ -71,40 +71,40 @@ public final class InputfieldCombinationCurrencyBinding implements ViewProvider 
             ConstraintLayout inputContainer = (ConstraintLayout) d_2.q(rootView, R.id.inputContainer);
             if (inputContainer != null) {
                 id = R.id.amountContainer;
-                ConstraintLayout amountContainer = (ConstraintLayout) d_2.q(rootView, R.id.amountContainer);
-                if (amountContainer != null) {
+                ConstraintLayout containerInputField = (ConstraintLayout) d_2.q(rootView, R.id.amountContainer);
+                if (containerInputField != null) {
                     id = R.id.titleBottom;
                     Guideline titleBottom = (Guideline) d_2.q(rootView, R.id.titleBottom);
                     if (titleBottom != null) {
                         id = R.id.titleView;
-                        AppCompatTextView titleView = (AppCompatTextView) d_2.q(rootView, R.id.titleView);
-                        if (titleView != null) {
+                        AppCompatTextView inputfieldCombinationDropSelectCombination = (AppCompatTextView) d_2.q(rootView, R.id.titleView);
+                        if (inputfieldCombinationDropSelectCombination != null) {
                             id = R.id.valueInput;
                             // A view found under this ID but of another type fails the cast with
                             // ClassCastException instead of producing the message below.
-                            CurrencyEditText amountInput = (CurrencyEditText) d_2.q(rootView, R.id.valueInput);
-                            if (amountInput != null) {
+                            CurrencyEditText inputfieldCombinationInputRight = (CurrencyEditText) d_2.q(rootView, R.id.valueInput);
+                            if (inputfieldCombinationInputRight != null) {
                                 id = R.id.valueView;
-                                // Field names differ from IDs: valueView feeds amountPrefixView,
-                                // valueWrapper feeds hintView, and currencyView feeds amountView.
-                                AppCompatTextView amountPrefixView =
+                                // Field names differ from IDs: valueView feeds inputfieldCombinationTextMandatoryCaption,
+                                // valueWrapper feeds hintView, and currencyView feeds inputfieldCombinationTextMandatoryLabel1.
+                                AppCompatTextView inputfieldCombinationTextMandatoryCaption =
                                 (AppCompatTextView) d_2.q(rootView, R.id.valueView);
-                                if  (amountPrefixView != null) {
+                                if  (inputfieldCombinationTextMandatoryCaption != null) {
                                     id = R.id.valueWrapper;
                                     AppCompatTextView hintView =
                                     (AppCompatTextView) d_2.q(rootView, R.id.valueWrapper);
                                     if  (hintView != null) {
                                         id = R.id.currencyView;
-                                        AppCompatTextView amountView =
+                                        AppCompatTextView inputfieldCombinationTextMandatoryLabel1 =
                                             (AppCompatTextView) d_2.q(rootView, R.id.currencyView);
-                                        if (amountView != null) {
+                                        if (inputfieldCombinationTextMandatoryLabel1 != null) {
                                             id = R.id.unitView;
-                                            AppCompatTextView unitView =
+                                            AppCompatTextView symbolView =
                                             (AppCompatTextView) d_2.q(rootView, R.id.unitView);
-                                            if (unitView != null) {
+                                            if (symbolView != null) {
                                                 return new InputfieldCombinationCurrencyBinding(rootView,
-                                                    amountContainer, titleView, amountInput,
-                                                    amountPrefixView, hintView, amountView, unitView
+                                                    containerInputField, inputfieldCombinationDropSelectCombination, inputfieldCombinationInputRight,
+                                                    inputfieldCombinationTextMandatoryCaption, hintView, inputfieldCombinationTextMandatoryLabel1, symbolView
                                                 );
                                             }
                                         }

@@ -17,39 +17,39 @@ import com.velsalia.mobile.component.currency_edit_text.CurrencyEditTextNewUi;
  * the title, value, wrapper, currency and unit IDs carry the NewUi suffix.
  */
 public final class InputfieldCombinationCurrencyNewUiBinding implements ViewProvider {
-    public final ConstraintLayout amountContainer;
+    public final ConstraintLayout containerInputField;
 
-    public final CurrencyEditTextNewUi amountInput;
+    public final CurrencyEditTextNewUi inputfieldCombinationNewUiInputRight;
 
-    public final AppCompatTextView amountPrefixView;
+    public final AppCompatTextView inputfieldCombinationNewUiTextMandatoryCaption;
 
-    public final AppCompatTextView amountView;
+    public final AppCompatTextView inputfieldCombinationNewUiTextMandatoryLabel1;
 
     public final AppCompatTextView hintView;
 
     public final View rootView;
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView inputfieldCombinationNewUiDropSelectCombination;
 
-    public final AppCompatTextView unitView;
+    public final AppCompatTextView symbolView;
 
     /**
      * Arguments are positional and repeat types, so swapping two text views still compiles but
      * binds the wrong views.
      */
     public InputfieldCombinationCurrencyNewUiBinding(View rootView,
-            ConstraintLayout amountContainer, AppCompatTextView titleView,
-            CurrencyEditTextNewUi amountInput, AppCompatTextView amountPrefixView,
-            AppCompatTextView hintView, AppCompatTextView amountView,
-            AppCompatTextView unitView) {
+            ConstraintLayout containerInputField, AppCompatTextView inputfieldCombinationNewUiDropSelectCombination,
+            CurrencyEditTextNewUi inputfieldCombinationNewUiInputRight, AppCompatTextView inputfieldCombinationNewUiTextMandatoryCaption,
+            AppCompatTextView hintView, AppCompatTextView inputfieldCombinationNewUiTextMandatoryLabel1,
+            AppCompatTextView symbolView) {
         this.rootView = rootView;
-        this.amountContainer = amountContainer;
-        this.titleView = titleView;
-        this.amountInput = amountInput;
-        this.amountPrefixView = amountPrefixView;
+        this.containerInputField = containerInputField;
+        this.inputfieldCombinationNewUiDropSelectCombination = inputfieldCombinationNewUiDropSelectCombination;
+        this.inputfieldCombinationNewUiInputRight = inputfieldCombinationNewUiInputRight;
+        this.inputfieldCombinationNewUiTextMandatoryCaption = inputfieldCombinationNewUiTextMandatoryCaption;
         this.hintView = hintView;
-        this.amountView = amountView;
-        this.unitView = unitView;
+        this.inputfieldCombinationNewUiTextMandatoryLabel1 = inputfieldCombinationNewUiTextMandatoryLabel1;
+        this.symbolView = symbolView;
     }
 
     @Override
@@ -64,46 +64,46 @@ public final class InputfieldCombinationCurrencyNewUiBinding implements ViewProv
     public static InputfieldCombinationCurrencyNewUiBinding bind(View rootView) {
         int id;
         missingId: {
-            // inputContainer, amountContainer and titleBottom use the same IDs as the non-NewUi
-            // layout. Only their presence is checked, and of the three only amountContainer is
+            // inputContainer, containerInputField and titleBottom use the same IDs as the non-NewUi
+            // layout. Only their presence is checked, and of the three only containerInputField is
             // stored.
             id = R.id.inputContainer;
             ConstraintLayout inputContainer = (ConstraintLayout) d_2.q(rootView, R.id.inputContainer);
             if (inputContainer != null) {
                 id = R.id.amountContainer;
-                ConstraintLayout amountContainer = (ConstraintLayout) d_2.q(rootView, R.id.amountContainer);
-                if (amountContainer != null) {
+                ConstraintLayout containerInputField = (ConstraintLayout) d_2.q(rootView, R.id.amountContainer);
+                if (containerInputField != null) {
                     id = R.id.titleBottom;
                     Guideline titleBottom = (Guideline) d_2.q(rootView, R.id.titleBottom);
                     if (titleBottom != null) {
                         // id is set before every lookup so the message reports the view that was
                         // actually missing.
                         id = R.id.titleViewNewUi;
-                        AppCompatTextView titleView = (AppCompatTextView) d_2.q(rootView, R.id.titleViewNewUi);
-                        if (titleView != null) {
+                        AppCompatTextView inputfieldCombinationNewUiDropSelectCombination = (AppCompatTextView) d_2.q(rootView, R.id.titleViewNewUi);
+                        if (inputfieldCombinationNewUiDropSelectCombination != null) {
                             id = R.id.valueInputNewUi;
-                            CurrencyEditTextNewUi amountInput =
+                            CurrencyEditTextNewUi inputfieldCombinationNewUiInputRight =
                                     (CurrencyEditTextNewUi) d_2.q(rootView, R.id.valueInputNewUi);
-                            if (amountInput != null) {
+                            if (inputfieldCombinationNewUiInputRight != null) {
                                 id = R.id.valueViewNewUi;
-                                // valueViewNewUi becomes amountPrefixView, valueWrapperNewUi
-                                // becomes hintView, and currencyViewNewUi becomes amountView.
-                                AppCompatTextView amountPrefixView = (AppCompatTextView) d_2.q(rootView, R.id.valueViewNewUi);
-                                if  (amountPrefixView != null) {
+                                // valueViewNewUi becomes inputfieldCombinationNewUiTextMandatoryCaption, valueWrapperNewUi
+                                // becomes hintView, and currencyViewNewUi becomes inputfieldCombinationNewUiTextMandatoryLabel1.
+                                AppCompatTextView inputfieldCombinationNewUiTextMandatoryCaption = (AppCompatTextView) d_2.q(rootView, R.id.valueViewNewUi);
+                                if  (inputfieldCombinationNewUiTextMandatoryCaption != null) {
                                     id = R.id.valueWrapperNewUi;
                                     AppCompatTextView hintView = (AppCompatTextView) d_2.q(rootView, R.id.valueWrapperNewUi);
                                     if  (hintView != null) {
                                         id = R.id.currencyViewNewUi;
-                                        AppCompatTextView amountView =
+                                        AppCompatTextView inputfieldCombinationNewUiTextMandatoryLabel1 =
                                         (AppCompatTextView) d_2.q(rootView, R.id.currencyViewNewUi);
-                                        if (amountView != null) {
+                                        if (inputfieldCombinationNewUiTextMandatoryLabel1 != null) {
                                             id = R.id.unitViewNewUi;
-                                            AppCompatTextView unitView =
+                                            AppCompatTextView symbolView =
                                             (AppCompatTextView) d_2.q(rootView, R.id.unitViewNewUi);
-                                            if (unitView != null) {
+                                            if (symbolView != null) {
                                                 return new InputfieldCombinationCurrencyNewUiBinding(rootView,
-                                                    amountContainer, titleView, amountInput, amountPrefixView,
-                                                    hintView, amountView, unitView
+                                                    containerInputField, inputfieldCombinationNewUiDropSelectCombination, inputfieldCombinationNewUiInputRight, inputfieldCombinationNewUiTextMandatoryCaption,
+                                                    hintView, inputfieldCombinationNewUiTextMandatoryLabel1, symbolView
                                                 );
                                             }
                                         }

@@ -18,39 +18,39 @@ import com.velsalia.mobile.component.R;
  * ones.
  */
 public final class InputfieldCombinationNewUiBinding implements ViewProvider {
-    public final ConstraintLayout amountContainer;
+    public final ConstraintLayout containerInputField;
 
-    public final AppCompatEditText amountInput;
+    public final AppCompatEditText inputfieldCombinationInputRight;
 
-    public final AppCompatTextView amountPrefixView;
+    public final AppCompatTextView inputfieldCombinationTextMandatoryCaption;
 
-    public final AppCompatTextView amountView;
+    public final AppCompatTextView inputfieldCombinationTextMandatoryLabel1;
 
     public final AppCompatTextView hintView;
 
     public final View rootView;
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView inputfieldCombinationDropSelectCombination;
 
-    public final AppCompatTextView unitView;
+    public final AppCompatTextView symbolView;
 
     /**
      * Arguments are positional and several share AppCompatTextView, so a swapped order still
      * compiles but binds the wrong views.
      */
     public InputfieldCombinationNewUiBinding(View rootView,
-            ConstraintLayout amountContainer, AppCompatTextView titleView,
-            AppCompatEditText amountInput, AppCompatTextView amountPrefixView,
-            AppCompatTextView hintView, AppCompatTextView amountView,
-            AppCompatTextView unitView) {
+            ConstraintLayout containerInputField, AppCompatTextView inputfieldCombinationDropSelectCombination,
+            AppCompatEditText inputfieldCombinationInputRight, AppCompatTextView inputfieldCombinationTextMandatoryCaption,
+            AppCompatTextView hintView, AppCompatTextView inputfieldCombinationTextMandatoryLabel1,
+            AppCompatTextView symbolView) {
         this.rootView = rootView;
-        this.amountContainer = amountContainer;
-        this.titleView = titleView;
-        this.amountInput = amountInput;
-        this.amountPrefixView = amountPrefixView;
+        this.containerInputField = containerInputField;
+        this.inputfieldCombinationDropSelectCombination = inputfieldCombinationDropSelectCombination;
+        this.inputfieldCombinationInputRight = inputfieldCombinationInputRight;
+        this.inputfieldCombinationTextMandatoryCaption = inputfieldCombinationTextMandatoryCaption;
         this.hintView = hintView;
-        this.amountView = amountView;
-        this.unitView = unitView;
+        this.inputfieldCombinationTextMandatoryLabel1 = inputfieldCombinationTextMandatoryLabel1;
+        this.symbolView = symbolView;
     }
 
     @Override
@@ -70,40 +70,40 @@ public final class InputfieldCombinationNewUiBinding implements ViewProvider {
             ConstraintLayout inputContainer = (ConstraintLayout) d_2.q(rootView, R.id.inputContainer);
             if (inputContainer != null) {
                 id = R.id.amountContainer;
-                ConstraintLayout amountContainer = (ConstraintLayout) d_2.q(rootView, R.id.amountContainer);
-                if (amountContainer != null) {
+                ConstraintLayout containerInputField = (ConstraintLayout) d_2.q(rootView, R.id.amountContainer);
+                if (containerInputField != null) {
                     // This layout requires titleGuideline where the currency variants require
                     // titleBottom.
                     id = R.id.titleGuideline;
                     Guideline titleGuideline = (Guideline) d_2.q(rootView, R.id.titleGuideline);
                     if (titleGuideline != null) {
                         id = R.id.titleView;
-                        AppCompatTextView titleView = (AppCompatTextView) d_2.q(rootView, R.id.titleView);
-                        if (titleView != null) {
+                        AppCompatTextView inputfieldCombinationDropSelectCombination = (AppCompatTextView) d_2.q(rootView, R.id.titleView);
+                        if (inputfieldCombinationDropSelectCombination != null) {
                             id = R.id.valueInput;
                             // A view with this ID but another type fails the cast with
                             // ClassCastException, bypassing the message below.
-                            AppCompatEditText amountInput = (AppCompatEditText) d_2.q(rootView, R.id.valueInput);
-                            if (amountInput != null) {
+                            AppCompatEditText inputfieldCombinationInputRight = (AppCompatEditText) d_2.q(rootView, R.id.valueInput);
+                            if (inputfieldCombinationInputRight != null) {
                                 id = R.id.valueView;
-                                // Field names differ from IDs: valueView maps to amountPrefixView,
-                                // valueWrapper to hintView, and currencyView to amountView.
-                                AppCompatTextView amountPrefixView = (AppCompatTextView) d_2.q(rootView, R.id.valueView);
-                                if  (amountPrefixView != null) {
+                                // Field names differ from IDs: valueView maps to inputfieldCombinationTextMandatoryCaption,
+                                // valueWrapper to hintView, and currencyView to inputfieldCombinationTextMandatoryLabel1.
+                                AppCompatTextView inputfieldCombinationTextMandatoryCaption = (AppCompatTextView) d_2.q(rootView, R.id.valueView);
+                                if  (inputfieldCombinationTextMandatoryCaption != null) {
                                     id = R.id.valueWrapper;
                                     AppCompatTextView hintView = (AppCompatTextView) d_2.q(rootView, R.id.valueWrapper);
                                     if  (hintView != null) {
                                         id = R.id.currencyView;
-                                        AppCompatTextView amountView =
+                                        AppCompatTextView inputfieldCombinationTextMandatoryLabel1 =
                                         (AppCompatTextView) d_2.q(rootView, R.id.currencyView);
-                                        if (amountView != null) {
+                                        if (inputfieldCombinationTextMandatoryLabel1 != null) {
                                             id = R.id.unitView;
-                                            AppCompatTextView unitView =
+                                            AppCompatTextView symbolView =
                                             (AppCompatTextView) d_2.q(rootView, R.id.unitView);
-                                            if (unitView != null) {
+                                            if (symbolView != null) {
                                                 return new InputfieldCombinationNewUiBinding(rootView,
-                                                    amountContainer, titleView, amountInput, amountPrefixView,
-                                                    hintView, amountView, unitView
+                                                    containerInputField, inputfieldCombinationDropSelectCombination, inputfieldCombinationInputRight, inputfieldCombinationTextMandatoryCaption,
+                                                    hintView, inputfieldCombinationTextMandatoryLabel1, symbolView
                                                 );
                                             }
                                         }

@@ -17,35 +17,35 @@ import com.velsalia.mobile.component.R;
  * from.
  */
 public final class InputfieldDiscountBinding implements ViewProvider {
-    public final AppCompatEditText amountInput;
+    public final AppCompatEditText inputfieldDiscountInputDiscount;
 
-    public final AppCompatTextView captionView;
+    public final AppCompatTextView inputfieldDiscountCaption;
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView inputfieldDiscountButtonClose;
 
     public final View rootView;
 
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView inputfieldDiscountButtonRp;
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView inputfieldDiscountButtonPercent;
 
-    public final AppCompatTextView trailingTextView;
+    public final AppCompatTextView textHelperPercentDiscount;
 
     /**
      * Arguments are positional and four of them are AppCompatTextView, so a reordered call still
      * compiles but binds the wrong views.
      */
-    public InputfieldDiscountBinding(View rootView, AppCompatImageView iconView,
-            AppCompatTextView titleView, AppCompatTextView subtitleView,
-            AppCompatTextView captionView, AppCompatEditText amountInput,
-            AppCompatTextView trailingTextView) {
+    public InputfieldDiscountBinding(View rootView, AppCompatImageView inputfieldDiscountButtonClose,
+            AppCompatTextView inputfieldDiscountButtonPercent, AppCompatTextView inputfieldDiscountButtonRp,
+            AppCompatTextView inputfieldDiscountCaption, AppCompatEditText inputfieldDiscountInputDiscount,
+            AppCompatTextView textHelperPercentDiscount) {
         this.rootView = rootView;
-        this.iconView = iconView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.captionView = captionView;
-        this.amountInput = amountInput;
-        this.trailingTextView = trailingTextView;
+        this.inputfieldDiscountButtonClose = inputfieldDiscountButtonClose;
+        this.inputfieldDiscountButtonPercent = inputfieldDiscountButtonPercent;
+        this.inputfieldDiscountButtonRp = inputfieldDiscountButtonRp;
+        this.inputfieldDiscountCaption = inputfieldDiscountCaption;
+        this.inputfieldDiscountInputDiscount = inputfieldDiscountInputDiscount;
+        this.textHelperPercentDiscount = textHelperPercentDiscount;
     }
 
     @Override
@@ -70,17 +70,17 @@ public final class InputfieldDiscountBinding implements ViewProvider {
                     // id is assigned before each lookup so the thrown message names the view that
                     // was missing.
                     id = R.id.iconView;
-                    AppCompatImageView iconView = (AppCompatImageView) d_2.q(rootView, R.id.iconView);
-                    if (iconView != null) {
+                    AppCompatImageView inputfieldDiscountButtonClose = (AppCompatImageView) d_2.q(rootView, R.id.iconView);
+                    if (inputfieldDiscountButtonClose != null) {
                         id = R.id.discountTitle;
-                        // discountTitle feeds titleView, titleCaption feeds captionView,
-                        // discountInput feeds amountInput, and valuePercent feeds
-                        // trailingTextView.
-                        AppCompatTextView titleView = (AppCompatTextView) d_2.q(rootView, R.id.discountTitle);
-                        if (titleView != null) {
+                        // discountTitle feeds inputfieldDiscountButtonPercent, titleCaption feeds inputfieldDiscountCaption,
+                        // discountInput feeds inputfieldDiscountInputDiscount, and valuePercent feeds
+                        // textHelperPercentDiscount.
+                        AppCompatTextView inputfieldDiscountButtonPercent = (AppCompatTextView) d_2.q(rootView, R.id.discountTitle);
+                        if (inputfieldDiscountButtonPercent != null) {
                             id = R.id.subtitleView;
-                            AppCompatTextView subtitleView = (AppCompatTextView) d_2.q(rootView, R.id.subtitleView);
-                            if (subtitleView != null) {
+                            AppCompatTextView inputfieldDiscountButtonRp = (AppCompatTextView) d_2.q(rootView, R.id.subtitleView);
+                            if (inputfieldDiscountButtonRp != null) {
                                 id = R.id.titleCaption;
                                 AppCompatTextView titleCaption =
                                 (AppCompatTextView) d_2.q(rootView, R.id.titleCaption);
@@ -91,8 +91,8 @@ public final class InputfieldDiscountBinding implements ViewProvider {
                                         id = R.id.valuePercent;
                                         AppCompatTextView valueView = (AppCompatTextView) d_2.q(rootView, R.id.valuePercent);
                                         if  (valueView != null) {
-                                            return new InputfieldDiscountBinding(rootView, iconView, titleView,
-                                                subtitleView, titleCaption, valueInput, valueView
+                                            return new InputfieldDiscountBinding(rootView, inputfieldDiscountButtonClose, inputfieldDiscountButtonPercent,
+                                                inputfieldDiscountButtonRp, titleCaption, valueInput, valueView
                                             );
                                         }
                                     }

@@ -15,17 +15,17 @@ import com.velsalia.mobile.component.R;
  * Views of a field with two AppCompatEditText inputs and their title, unit and caption texts.
  */
 public final class InputfieldDoubleBinding implements ViewProvider {
-    public final AppCompatEditText firstInput;
+    public final AppCompatEditText b;
 
-    public final AppCompatTextView firstInputCaption;
+    public final AppCompatTextView f;
 
-    public final AppCompatTextView firstInputTitle;
+    public final AppCompatTextView d;
 
-    public final AppCompatTextView secondInputCaption;
+    public final AppCompatTextView g;
 
-    public final AppCompatEditText secondInputTitle;
+    public final AppCompatEditText c;
 
-    public final AppCompatTextView secondInputUnit;
+    public final AppCompatTextView e;
 
     public final View rootView;
 
@@ -33,18 +33,18 @@ public final class InputfieldDoubleBinding implements ViewProvider {
      * Arguments are positional. The two edit texts share a type and so do the four text views, so
      * a swapped order still compiles but binds the wrong views.
      */
-    public InputfieldDoubleBinding(View rootView, AppCompatEditText firstInput,
-            AppCompatEditText secondInputTitle,
-            AppCompatTextView firstInputTitle, AppCompatTextView secondInputUnit,
-            AppCompatTextView firstInputCaption,
-            AppCompatTextView secondInputCaption) {
+    public InputfieldDoubleBinding(View rootView, AppCompatEditText b,
+            AppCompatEditText c,
+            AppCompatTextView d, AppCompatTextView e,
+            AppCompatTextView f,
+            AppCompatTextView g) {
         this.rootView = rootView;
-        this.firstInput = firstInput;
-        this.secondInputTitle = secondInputTitle;
-        this.firstInputTitle = firstInputTitle;
-        this.secondInputUnit = secondInputUnit;
-        this.firstInputCaption = firstInputCaption;
-        this.secondInputCaption = secondInputCaption;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
     }
 
     @Override
@@ -66,29 +66,29 @@ public final class InputfieldDoubleBinding implements ViewProvider {
                 // Setting id before each lookup makes the message report the view that was
                 // missing.
                 id = R.id.firstInput;
-                AppCompatEditText firstInput = (AppCompatEditText) d_2.q(rootView, R.id.firstInput);
-                if (firstInput != null) {
+                AppCompatEditText b = (AppCompatEditText) d_2.q(rootView, R.id.firstInput);
+                if (b != null) {
                     id = R.id.secondInputTitle;
                     // A view with this ID that is not an AppCompatEditText fails the cast with
                     // ClassCastException, not the message below.
-                    AppCompatEditText secondInputTitle = (AppCompatEditText) d_2.q(rootView, R.id.secondInputTitle);
-                    if  (secondInputTitle != null) {
+                    AppCompatEditText c = (AppCompatEditText) d_2.q(rootView, R.id.secondInputTitle);
+                    if  (c != null) {
                         id = R.id.firstInputTitle;
-                        AppCompatTextView firstInputTitle = (AppCompatTextView) d_2.q(rootView, R.id.firstInputTitle);
-                        if (firstInputTitle != null) {
+                        AppCompatTextView d = (AppCompatTextView) d_2.q(rootView, R.id.firstInputTitle);
+                        if (d != null) {
                             id = R.id.secondInputUnit;
-                            AppCompatTextView secondInputUnit = (AppCompatTextView) d_2.q(rootView, R.id.secondInputUnit);
-                            if (secondInputUnit != null) {
+                            AppCompatTextView e = (AppCompatTextView) d_2.q(rootView, R.id.secondInputUnit);
+                            if (e != null) {
                                 id = R.id.firstInputCaption;
-                                AppCompatTextView firstInputCaption =
+                                AppCompatTextView f =
                                 (AppCompatTextView) d_2.q(rootView, R.id.firstInputCaption);
-                                if  (firstInputCaption != null) {
+                                if  (f != null) {
                                     id = R.id.secondInputCaption;
-                                    AppCompatTextView secondInputCaption =
+                                    AppCompatTextView g =
                                     (AppCompatTextView) d_2.q(rootView, R.id.secondInputCaption);
-                                    if  (secondInputCaption != null) {
-                                        return new InputfieldDoubleBinding(rootView, firstInput, secondInputTitle,
-                                            firstInputTitle, secondInputUnit, firstInputCaption, secondInputCaption
+                                    if  (g != null) {
+                                        return new InputfieldDoubleBinding(rootView, b, c,
+                                            d, e, f, g
                                         );
                                     }
                                 }

@@ -16,17 +16,17 @@ import com.velsalia.mobile.component.R;
  * suffix, so the two bindings share no ID.
  */
 public final class InputfieldDoubleNewUiBinding implements ViewProvider {
-    public final AppCompatEditText firstInput;
+    public final AppCompatEditText b;
 
-    public final AppCompatTextView firstInputCaption;
+    public final AppCompatTextView f;
 
-    public final AppCompatTextView firstInputTitle;
+    public final AppCompatTextView d;
 
-    public final AppCompatTextView secondInputCaption;
+    public final AppCompatTextView g;
 
-    public final AppCompatEditText secondInputTitle;
+    public final AppCompatEditText c;
 
-    public final AppCompatTextView secondInputUnit;
+    public final AppCompatTextView e;
 
     public final View rootView;
 
@@ -34,17 +34,17 @@ public final class InputfieldDoubleNewUiBinding implements ViewProvider {
      * Arguments are positional. Two edit texts and four text views share types, so reordering
      * still compiles but binds the wrong views.
      */
-    public InputfieldDoubleNewUiBinding(View rootView, AppCompatEditText firstInput,
-            AppCompatEditText secondInputTitle, AppCompatTextView firstInputTitle,
-            AppCompatTextView secondInputUnit, AppCompatTextView firstInputCaption,
-            AppCompatTextView secondInputCaption) {
+    public InputfieldDoubleNewUiBinding(View rootView, AppCompatEditText b,
+            AppCompatEditText c, AppCompatTextView d,
+            AppCompatTextView e, AppCompatTextView f,
+            AppCompatTextView g) {
         this.rootView = rootView;
-        this.firstInput = firstInput;
-        this.secondInputTitle = secondInputTitle;
-        this.firstInputTitle = firstInputTitle;
-        this.secondInputUnit = secondInputUnit;
-        this.firstInputCaption = firstInputCaption;
-        this.secondInputCaption = secondInputCaption;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
     }
 
     @Override
@@ -66,29 +66,29 @@ public final class InputfieldDoubleNewUiBinding implements ViewProvider {
                 // id is set before each lookup so the message names the view that was actually
                 // missing.
                 id = R.id.firstInputNewUi;
-                AppCompatEditText firstInput = (AppCompatEditText) d_2.q(rootView, R.id.firstInputNewUi);
-                if (firstInput != null) {
+                AppCompatEditText b = (AppCompatEditText) d_2.q(rootView, R.id.firstInputNewUi);
+                if (b != null) {
                     id = R.id.secondInputTitleNewUi;
                     // A view with this ID of another type fails the cast with ClassCastException
                     // instead of producing the message below.
-                    AppCompatEditText secondInputTitle = (AppCompatEditText) d_2.q(rootView, R.id.secondInputTitleNewUi);
-                    if  (secondInputTitle != null) {
+                    AppCompatEditText c = (AppCompatEditText) d_2.q(rootView, R.id.secondInputTitleNewUi);
+                    if  (c != null) {
                         id = R.id.firstInputTitleNewUi;
-                        AppCompatTextView firstInputTitle = (AppCompatTextView) d_2.q(rootView, R.id.firstInputTitleNewUi);
-                        if (firstInputTitle != null) {
+                        AppCompatTextView d = (AppCompatTextView) d_2.q(rootView, R.id.firstInputTitleNewUi);
+                        if (d != null) {
                             id = R.id.secondInputUnitNewUi;
-                            AppCompatTextView secondInputUnit = (AppCompatTextView) d_2.q(rootView, R.id.secondInputUnitNewUi);
-                            if (secondInputUnit != null) {
+                            AppCompatTextView e = (AppCompatTextView) d_2.q(rootView, R.id.secondInputUnitNewUi);
+                            if (e != null) {
                                 id = R.id.firstInputCaptionNewUi;
-                                AppCompatTextView firstInputCaption =
+                                AppCompatTextView f =
                                 (AppCompatTextView) d_2.q(rootView, R.id.firstInputCaptionNewUi);
-                                if  (firstInputCaption != null) {
+                                if  (f != null) {
                                     id = R.id.secondInputCaptionNewUi;
-                                    AppCompatTextView secondInputCaption =
+                                    AppCompatTextView g =
                                     (AppCompatTextView) d_2.q(rootView, R.id.secondInputCaptionNewUi);
-                                    if  (secondInputCaption != null) {
-                                        return new InputfieldDoubleNewUiBinding(rootView, firstInput, secondInputTitle,
-                                            firstInputTitle, secondInputUnit, firstInputCaption, secondInputCaption
+                                    if  (g != null) {
+                                        return new InputfieldDoubleNewUiBinding(rootView, b, c,
+                                            d, e, f, g
                                         );
                                     }
                                 }

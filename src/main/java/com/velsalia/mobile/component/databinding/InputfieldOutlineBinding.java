@@ -15,60 +15,60 @@ import com.velsalia.mobile.component.R;
  * Views of an outline input field, bound from IDs with the outline prefix.
  */
 public final class InputfieldOutlineBinding implements ViewProvider {
-    public final AppCompatEditText amountInput;
+    public final AppCompatEditText d;
 
-    public final AppCompatTextView hintView;
+    public final AppCompatTextView e;
 
-    public final View rootView;
+    public final View a;
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView b;
 
-    public final AppCompatTextView unitView;
+    public final AppCompatTextView c;
 
     /**
      * Arguments are positional and three share AppCompatTextView, so a swapped order still
      * compiles but binds the wrong views.
      */
-    public InputfieldOutlineBinding(View rootView, AppCompatTextView titleView,
-            AppCompatTextView unitView, AppCompatEditText amountInput,
-            AppCompatTextView hintView) {
-        this.rootView = rootView;
-        this.titleView = titleView;
-        this.unitView = unitView;
-        this.amountInput = amountInput;
-        this.hintView = hintView;
+    public InputfieldOutlineBinding(View a, AppCompatTextView b,
+            AppCompatTextView c, AppCompatEditText d,
+            AppCompatTextView e) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
     }
 
     @Override
     public View getView() {
-        return rootView;
+        return a;
     }
 
     /**
      * Throws NullPointerException naming the first missing required ID. outlineWrapper is required
      * but not stored, and a returned binding has no null view.
      */
-    public static InputfieldOutlineBinding bind(View rootView) {
+    public static InputfieldOutlineBinding bind(View a) {
         int id;
         missingId: {
             // id is set before each lookup so the message reports the view that was actually
             // missing.
             id = R.id.outlineWrapper;
-            ConstraintLayout outlineWrapper = (ConstraintLayout) d_2.q(rootView, R.id.outlineWrapper);
+            ConstraintLayout outlineWrapper = (ConstraintLayout) d_2.q(a, R.id.outlineWrapper);
             if (outlineWrapper != null) {
                 id = R.id.outlineTitle;
-                AppCompatTextView titleView = (AppCompatTextView) d_2.q(rootView, R.id.outlineTitle);
-                if (titleView != null) {
+                AppCompatTextView b = (AppCompatTextView) d_2.q(a, R.id.outlineTitle);
+                if (b != null) {
                     id = R.id.outlineUnit;
-                    AppCompatTextView unitView = (AppCompatTextView) d_2.q(rootView, R.id.outlineUnit);
-                    if (unitView != null) {
+                    AppCompatTextView c = (AppCompatTextView) d_2.q(a, R.id.outlineUnit);
+                    if (c != null) {
                         id = R.id.outlineInput;
-                        AppCompatEditText amountInput = (AppCompatEditText) d_2.q(rootView, R.id.outlineInput);
-                        if  (amountInput != null) {
+                        AppCompatEditText d = (AppCompatEditText) d_2.q(a, R.id.outlineInput);
+                        if  (d != null) {
                             id = R.id.outlineHint;
-                            AppCompatTextView hintView = (AppCompatTextView) d_2.q(rootView, R.id.outlineHint);
-                            if (hintView != null) {
-                                return new InputfieldOutlineBinding(rootView, titleView, unitView, amountInput, hintView);
+                            AppCompatTextView e = (AppCompatTextView) d_2.q(a, R.id.outlineHint);
+                            if (e != null) {
+                                return new InputfieldOutlineBinding(a, b, c, d, e);
                             }
                         }
                     }
@@ -77,7 +77,7 @@ public final class InputfieldOutlineBinding implements ViewProvider {
             // Reached only after a failed check. It falls through to the throw.
             break missingId;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources()
+        throw new NullPointerException("Missing required view with ID: ".concat(a.getResources()
                                                                                        .getResourceName(id)));
     }
 }

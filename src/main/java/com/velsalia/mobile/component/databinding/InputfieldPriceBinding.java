@@ -20,17 +20,17 @@ public final class InputfieldPriceBinding implements ViewProvider {
 
     public final View rootView;
 
-    public final AppCompatTextView valueView;
+    public final AppCompatTextView inputfieldPriceTextMandatoryCaption;
 
     /**
      * labelView and valueView share a type, so swapping them still compiles but binds the wrong
      * views.
      */
     public InputfieldPriceBinding(View rootView, AppCompatTextView labelView,
-            AppCompatTextView valueView, CurrencyEditText currencyInput) {
+            AppCompatTextView inputfieldPriceTextMandatoryCaption, CurrencyEditText currencyInput) {
         this.rootView = rootView;
         this.labelView = labelView;
-        this.valueView = valueView;
+        this.inputfieldPriceTextMandatoryCaption = inputfieldPriceTextMandatoryCaption;
         this.currencyInput = currencyInput;
     }
 
@@ -51,12 +51,12 @@ public final class InputfieldPriceBinding implements ViewProvider {
             if (labelView != null) {
                 id = R.id.priceValueView;
                 // The priceValueView ID feeds the valueView field.
-                AppCompatTextView valueView = (AppCompatTextView) d_2.q(rootView, R.id.priceValueView);
-                if (valueView != null) {
+                AppCompatTextView inputfieldPriceTextMandatoryCaption = (AppCompatTextView) d_2.q(rootView, R.id.priceValueView);
+                if (inputfieldPriceTextMandatoryCaption != null) {
                     id = R.id.currencyInput;
                     CurrencyEditText currencyInput = (CurrencyEditText) d_2.q(rootView, R.id.currencyInput);
                     if (currencyInput != null) {
-                        return new InputfieldPriceBinding(rootView, labelView, valueView, currencyInput);
+                        return new InputfieldPriceBinding(rootView, labelView, inputfieldPriceTextMandatoryCaption, currencyInput);
                     }
                 }
             }

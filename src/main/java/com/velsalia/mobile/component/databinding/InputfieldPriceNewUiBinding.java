@@ -17,21 +17,21 @@ import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText;
 public final class InputfieldPriceNewUiBinding implements ViewProvider {
     public final CurrencyEditText currencyInput;
 
-    public final AppCompatTextView labelView;
+    public final AppCompatTextView inputfieldPriceLabel;
 
     public final View rootView;
 
-    public final AppCompatTextView valueView;
+    public final AppCompatTextView inputfieldPriceTextMandatoryCaption;
 
     /**
      * labelView and valueView share a type, so swapping them still compiles but binds the wrong
      * views.
      */
-    public InputfieldPriceNewUiBinding(View rootView, AppCompatTextView labelView,
-            AppCompatTextView valueView, CurrencyEditText currencyInput) {
+    public InputfieldPriceNewUiBinding(View rootView, AppCompatTextView inputfieldPriceLabel,
+            AppCompatTextView inputfieldPriceTextMandatoryCaption, CurrencyEditText currencyInput) {
         this.rootView = rootView;
-        this.labelView = labelView;
-        this.valueView = valueView;
+        this.inputfieldPriceLabel = inputfieldPriceLabel;
+        this.inputfieldPriceTextMandatoryCaption = inputfieldPriceTextMandatoryCaption;
         this.currencyInput = currencyInput;
     }
 
@@ -48,15 +48,15 @@ public final class InputfieldPriceNewUiBinding implements ViewProvider {
         int id;
         missingId: {
             id = R.id.labelView;
-            AppCompatTextView labelView = (AppCompatTextView) d_2.q(rootView, R.id.labelView);
-            if (labelView != null) {
+            AppCompatTextView inputfieldPriceLabel = (AppCompatTextView) d_2.q(rootView, R.id.labelView);
+            if (inputfieldPriceLabel != null) {
                 id = R.id.priceValueView;
-                AppCompatTextView valueView = (AppCompatTextView) d_2.q(rootView, R.id.priceValueView);
-                if (valueView != null) {
+                AppCompatTextView inputfieldPriceTextMandatoryCaption = (AppCompatTextView) d_2.q(rootView, R.id.priceValueView);
+                if (inputfieldPriceTextMandatoryCaption != null) {
                     id = R.id.currencyInput;
                     CurrencyEditText currencyInput = (CurrencyEditText) d_2.q(rootView, R.id.currencyInput);
                     if (currencyInput != null) {
-                        return new InputfieldPriceNewUiBinding(rootView, labelView, valueView, currencyInput);
+                        return new InputfieldPriceNewUiBinding(rootView, inputfieldPriceLabel, inputfieldPriceTextMandatoryCaption, currencyInput);
                     }
                 }
             }

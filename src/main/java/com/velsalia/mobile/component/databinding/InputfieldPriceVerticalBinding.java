@@ -16,16 +16,16 @@ import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText;
 public final class InputfieldPriceVerticalBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView inputfieldPriceVerticalMandatory;
 
   public final AppCompatTextView titleView;
 
   public final CurrencyEditText amountInput;
 
-  public InputfieldPriceVerticalBinding(View rootView, AppCompatTextView subtitleView,
+  public InputfieldPriceVerticalBinding(View rootView, AppCompatTextView inputfieldPriceVerticalMandatory,
       AppCompatTextView titleView, CurrencyEditText amountInput) {
     this.rootView = rootView;
-    this.subtitleView = subtitleView;
+    this.inputfieldPriceVerticalMandatory = inputfieldPriceVerticalMandatory;
     this.titleView = titleView;
     this.amountInput = amountInput;
   }
@@ -50,8 +50,8 @@ public final class InputfieldPriceVerticalBinding implements ViewProvider {
       }
 
       id = 2131363995;
-      AppCompatTextView subtitleView = (AppCompatTextView) d_2.q(rootView, 2131363995);
-      if (subtitleView == null) {
+      AppCompatTextView inputfieldPriceVerticalMandatory = (AppCompatTextView) d_2.q(rootView, 2131363995);
+      if (inputfieldPriceVerticalMandatory == null) {
         break missingId;
       }
 
@@ -67,7 +67,7 @@ public final class InputfieldPriceVerticalBinding implements ViewProvider {
         break missingId;
       }
 
-      return new InputfieldPriceVerticalBinding(rootView, subtitleView, titleView, amountInput);
+      return new InputfieldPriceVerticalBinding(rootView, inputfieldPriceVerticalMandatory, titleView, amountInput);
     }
     // The resource name is used so the exception message is readable rather than a raw integer.
     String missingId = rootView.getResources().getResourceName(id);

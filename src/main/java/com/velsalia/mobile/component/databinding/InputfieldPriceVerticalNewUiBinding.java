@@ -17,16 +17,16 @@ import com.velsalia.mobile.component.currency_edit_text.CurrencyEditTextNewUi;
 public final class InputfieldPriceVerticalNewUiBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView inputfieldPriceVerticalNewUiMandatory;
 
   public final AppCompatTextView titleView;
 
   public final CurrencyEditTextNewUi amountInput;
 
-  public InputfieldPriceVerticalNewUiBinding(View rootView, AppCompatTextView subtitleView,
+  public InputfieldPriceVerticalNewUiBinding(View rootView, AppCompatTextView inputfieldPriceVerticalNewUiMandatory,
       AppCompatTextView titleView, CurrencyEditTextNewUi amountInput) {
     this.rootView = rootView;
-    this.subtitleView = subtitleView;
+    this.inputfieldPriceVerticalNewUiMandatory = inputfieldPriceVerticalNewUiMandatory;
     this.titleView = titleView;
     this.amountInput = amountInput;
   }
@@ -52,8 +52,8 @@ public final class InputfieldPriceVerticalNewUiBinding implements ViewProvider {
       }
 
       id = 2131363997;
-      AppCompatTextView subtitleView = (AppCompatTextView) d_2.q(rootView, 2131363997);
-      if (subtitleView == null) {
+      AppCompatTextView inputfieldPriceVerticalNewUiMandatory = (AppCompatTextView) d_2.q(rootView, 2131363997);
+      if (inputfieldPriceVerticalNewUiMandatory == null) {
         break missingId;
       }
 
@@ -69,7 +69,7 @@ public final class InputfieldPriceVerticalNewUiBinding implements ViewProvider {
         break missingId;
       }
 
-      return new InputfieldPriceVerticalNewUiBinding(rootView, subtitleView, titleView,
+      return new InputfieldPriceVerticalNewUiBinding(rootView, inputfieldPriceVerticalNewUiMandatory, titleView,
           amountInput);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,15 +15,15 @@ import com.velsalia.mobile.component.currency_edit_text.CurrencyEditTextNewUi;
 public final class InputfieldQuantityBasicBinding implements ViewProvider {
   public final View rootView;
 
-  public final CurrencyEditTextNewUi quantityInput;
+  public final CurrencyEditTextNewUi inputfieldQuantityText;
 
-  public final AppCompatTextView labelView;
+  public final AppCompatTextView textHelperMinQuantity;
 
-  public InputfieldQuantityBasicBinding(View rootView, CurrencyEditTextNewUi quantityInput,
-      AppCompatTextView labelView) {
+  public InputfieldQuantityBasicBinding(View rootView, CurrencyEditTextNewUi inputfieldQuantityText,
+      AppCompatTextView textHelperMinQuantity) {
     this.rootView = rootView;
-    this.quantityInput = quantityInput;
-    this.labelView = labelView;
+    this.inputfieldQuantityText = inputfieldQuantityText;
+    this.textHelperMinQuantity = textHelperMinQuantity;
   }
 
   @Override
@@ -38,19 +38,19 @@ public final class InputfieldQuantityBasicBinding implements ViewProvider {
   public static InputfieldQuantityBasicBinding bind(View rootView) {
     int id;
     missingId: {
-      CurrencyEditTextNewUi quantityInput = (CurrencyEditTextNewUi) d_2.q(rootView, 2131364003);
-      if (quantityInput == null) {
+      CurrencyEditTextNewUi inputfieldQuantityText = (CurrencyEditTextNewUi) d_2.q(rootView, 2131364003);
+      if (inputfieldQuantityText == null) {
         id = 2131364003;
         break missingId;
       }
 
-      AppCompatTextView labelView = (AppCompatTextView) d_2.q(rootView, 2131365334);
-      if (labelView == null) {
+      AppCompatTextView textHelperMinQuantity = (AppCompatTextView) d_2.q(rootView, 2131365334);
+      if (textHelperMinQuantity == null) {
         id = 2131365334;
         break missingId;
       }
 
-      return new InputfieldQuantityBasicBinding(rootView, quantityInput, labelView);
+      return new InputfieldQuantityBasicBinding(rootView, inputfieldQuantityText, textHelperMinQuantity);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

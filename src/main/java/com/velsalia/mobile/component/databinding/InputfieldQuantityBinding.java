@@ -16,18 +16,18 @@ import com.velsalia.mobile.component.StepperView;
 public final class InputfieldQuantityBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView inputfieldQuantityLabel;
 
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView inputfieldQuantityLabelTop;
 
-  public final StepperView stepper;
+  public final StepperView quantityStepperView;
 
-  public InputfieldQuantityBinding(View rootView, AppCompatTextView subtitleView,
-      AppCompatTextView titleView, StepperView stepper) {
+  public InputfieldQuantityBinding(View rootView, AppCompatTextView inputfieldQuantityLabel,
+      AppCompatTextView inputfieldQuantityLabelTop, StepperView quantityStepperView) {
     this.rootView = rootView;
-    this.subtitleView = subtitleView;
-    this.titleView = titleView;
-    this.stepper = stepper;
+    this.inputfieldQuantityLabel = inputfieldQuantityLabel;
+    this.inputfieldQuantityLabelTop = inputfieldQuantityLabelTop;
+    this.quantityStepperView = quantityStepperView;
   }
 
   @Override
@@ -50,24 +50,24 @@ public final class InputfieldQuantityBinding implements ViewProvider {
       }
 
       id = 2131364001;
-      AppCompatTextView subtitleView = (AppCompatTextView) d_2.q(rootView, 2131364001);
-      if (subtitleView == null) {
+      AppCompatTextView inputfieldQuantityLabel = (AppCompatTextView) d_2.q(rootView, 2131364001);
+      if (inputfieldQuantityLabel == null) {
         break missingId;
       }
 
       id = 2131364002;
-      AppCompatTextView titleView = (AppCompatTextView) d_2.q(rootView, 2131364002);
-      if (titleView == null) {
+      AppCompatTextView inputfieldQuantityLabelTop = (AppCompatTextView) d_2.q(rootView, 2131364002);
+      if (inputfieldQuantityLabelTop == null) {
         break missingId;
       }
 
       id = 2131365061;
-      StepperView stepper = (StepperView) d_2.q(rootView, 2131365061);
-      if (stepper == null) {
+      StepperView quantityStepperView = (StepperView) d_2.q(rootView, 2131365061);
+      if (quantityStepperView == null) {
         break missingId;
       }
 
-      return new InputfieldQuantityBinding(rootView, subtitleView, titleView, stepper);
+      return new InputfieldQuantityBinding(rootView, inputfieldQuantityLabel, inputfieldQuantityLabelTop, quantityStepperView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

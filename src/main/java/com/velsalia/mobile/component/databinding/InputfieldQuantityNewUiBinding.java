@@ -17,21 +17,24 @@ import com.velsalia.mobile.component.StepperViewNewUi;
 public final class InputfieldQuantityNewUiBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView inputfieldQuantityLabel;
 
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView inputfieldQuantityLabelTop;
 
-  public final AppCompatTextView labelView;
+  public final AppCompatTextView labelRightMandatory;
 
-  public final StepperViewNewUi stepper;
+  public final StepperViewNewUi quantityStepperViewNewUi;
 
-  public InputfieldQuantityNewUiBinding(View rootView, AppCompatTextView subtitleView,
-      AppCompatTextView titleView, AppCompatTextView labelView, StepperViewNewUi stepper) {
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutInputQtyNewUi;
+
+  public InputfieldQuantityNewUiBinding(View rootView, AppCompatTextView inputfieldQuantityLabel,
+      AppCompatTextView inputfieldQuantityLabelTop, AppCompatTextView labelRightMandatory, StepperViewNewUi quantityStepperViewNewUi) {
     this.rootView = rootView;
-    this.subtitleView = subtitleView;
-    this.titleView = titleView;
-    this.labelView = labelView;
-    this.stepper = stepper;
+    this.layoutInputQtyNewUi = rootView.findViewById(com.velsalia.mobile.component.R.id.layout_input_qty_new_ui);
+    this.inputfieldQuantityLabel = inputfieldQuantityLabel;
+    this.inputfieldQuantityLabelTop = inputfieldQuantityLabelTop;
+    this.labelRightMandatory = labelRightMandatory;
+    this.quantityStepperViewNewUi = quantityStepperViewNewUi;
   }
 
   @Override
@@ -54,31 +57,31 @@ public final class InputfieldQuantityNewUiBinding implements ViewProvider {
       }
 
       id = 2131364001;
-      AppCompatTextView subtitleView = (AppCompatTextView) d_2.q(rootView, 2131364001);
-      if (subtitleView == null) {
+      AppCompatTextView inputfieldQuantityLabel = (AppCompatTextView) d_2.q(rootView, 2131364001);
+      if (inputfieldQuantityLabel == null) {
         break missingId;
       }
 
       id = 2131364002;
-      AppCompatTextView titleView = (AppCompatTextView) d_2.q(rootView, 2131364002);
-      if (titleView == null) {
+      AppCompatTextView inputfieldQuantityLabelTop = (AppCompatTextView) d_2.q(rootView, 2131364002);
+      if (inputfieldQuantityLabelTop == null) {
         break missingId;
       }
 
       id = 2131364143;
-      AppCompatTextView labelView = (AppCompatTextView) d_2.q(rootView, 2131364143);
-      if (labelView == null) {
+      AppCompatTextView labelRightMandatory = (AppCompatTextView) d_2.q(rootView, 2131364143);
+      if (labelRightMandatory == null) {
         break missingId;
       }
 
       id = 2131365061;
-      StepperViewNewUi stepper = (StepperViewNewUi) d_2.q(rootView, 2131365061);
-      if (stepper == null) {
+      StepperViewNewUi quantityStepperViewNewUi = (StepperViewNewUi) d_2.q(rootView, 2131365061);
+      if (quantityStepperViewNewUi == null) {
         break missingId;
       }
 
-      return new InputfieldQuantityNewUiBinding(rootView, subtitleView, titleView, labelView,
-          stepper);
+      return new InputfieldQuantityNewUiBinding(rootView, inputfieldQuantityLabel, inputfieldQuantityLabelTop, labelRightMandatory,
+          quantityStepperViewNewUi);
     }
     // Failure throws rather than returning null, so callers never receive a partly bound instance.
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,15 +19,15 @@ public final class InputfieldWithCtaBinding implements ViewProvider {
 
   public final AppCompatButton actionButton;
 
-  public final AppCompatEditText inputText;
+  public final AppCompatEditText inputfieldWithCtaInput;
 
   public final AppCompatTextView labelView;
 
   public InputfieldWithCtaBinding(View rootView, AppCompatButton actionButton,
-      AppCompatEditText inputText, AppCompatTextView labelView) {
+      AppCompatEditText inputfieldWithCtaInput, AppCompatTextView labelView) {
     this.rootView = rootView;
     this.actionButton = actionButton;
-    this.inputText = inputText;
+    this.inputfieldWithCtaInput = inputfieldWithCtaInput;
     this.labelView = labelView;
   }
 
@@ -57,8 +57,8 @@ public final class InputfieldWithCtaBinding implements ViewProvider {
       }
 
       id = 2131364005;
-      AppCompatEditText inputText = (AppCompatEditText) d_2.q(rootView, 2131364005);
-      if (inputText == null) {
+      AppCompatEditText inputfieldWithCtaInput = (AppCompatEditText) d_2.q(rootView, 2131364005);
+      if (inputfieldWithCtaInput == null) {
         break missingId;
       }
 
@@ -68,7 +68,7 @@ public final class InputfieldWithCtaBinding implements ViewProvider {
         break missingId;
       }
 
-      return new InputfieldWithCtaBinding(rootView, actionButton, inputText, labelView);
+      return new InputfieldWithCtaBinding(rootView, actionButton, inputfieldWithCtaInput, labelView);
     }
     // getResourceName turns the numeric id into a name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

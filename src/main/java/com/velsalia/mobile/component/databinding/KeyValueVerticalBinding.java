@@ -11,15 +11,19 @@ import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.R;
 
 /**
- * Vertical key/value layout. Three child views must exist, but only the root is kept, so callers
- * look the children up again.
+ * Vertical key/value layout. Three child views must exist; the key and value texts are kept.
  */
 public final class KeyValueVerticalBinding implements ViewProvider {
     public final View rootView;
 
+    public final AppCompatTextView tvKey;
 
-    public KeyValueVerticalBinding(View rootView) {
+    public final AppCompatTextView tvValue;
+
+    public KeyValueVerticalBinding(View rootView, AppCompatTextView tvKey, AppCompatTextView tvValue) {
         this.rootView = rootView;
+        this.tvKey = tvKey;
+        this.tvValue = tvValue;
     }
 
     @Override
@@ -50,8 +54,7 @@ public final class KeyValueVerticalBinding implements ViewProvider {
           break missingId;
         }
 
-        // The local views found above are dropped; getView returns only the root.
-        return new KeyValueVerticalBinding(rootView);
+        return new KeyValueVerticalBinding(rootView, titleText, valueText);
       }
       final String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,19 +20,19 @@ public final class ListOneLineBinding implements ViewProvider {
     /**
      * Holds the view with id listContainer.
      */
-    public final ConstraintLayout container;
-    public final View divider;
+    public final ConstraintLayout containerListOneLine;
+    public final View dividerListOneLine;
     public final AppCompatImageView icon;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
 
 
-    public ListOneLineBinding(View rootView, ConstraintLayout container, View divider,
+    public ListOneLineBinding(View rootView, ConstraintLayout containerListOneLine, View dividerListOneLine,
         AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText) {
 
         this.rootView = rootView;
-        this.container = container;
-        this.divider = divider;
+        this.containerListOneLine = containerListOneLine;
+        this.dividerListOneLine = dividerListOneLine;
         this.icon = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -49,14 +49,14 @@ public final class ListOneLineBinding implements ViewProvider {
       missingId: {
         // id is set before each lookup, so the error names the first missing view in this order.
         id = R.id.listContainer;
-        ConstraintLayout container = (ConstraintLayout) d_2.q(rootView, R.id.listContainer);
-        if (container == null) {
+        ConstraintLayout containerListOneLine = (ConstraintLayout) d_2.q(rootView, R.id.listContainer);
+        if (containerListOneLine == null) {
           break missingId;
         }
 
         id = R.id.divider;
-        View divider = d_2.q(rootView, R.id.divider);
-        if (divider == null) {
+        View dividerListOneLine = d_2.q(rootView, R.id.divider);
+        if (dividerListOneLine == null) {
           break missingId;
         }
 
@@ -80,7 +80,7 @@ public final class ListOneLineBinding implements ViewProvider {
 
         // The argument order must match the constructor: container, divider, icon, title,
         // subtitle.
-        return new ListOneLineBinding(rootView, container, divider, icon, titleText, subtitleText);
+        return new ListOneLineBinding(rootView, containerListOneLine, dividerListOneLine, icon, titleText, subtitleText);
       }
       final String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,29 +20,29 @@ public final class ListOneLineContentarrowBinding implements ViewProvider {
     /**
      * Holds the view with id iv_arrow.
      */
-    public final AppCompatImageView arrowIcon;
+    public final AppCompatImageView imageListOneLineContentarrow;
     /**
      * Holds contentTitleText, and subtitleText holds contentSubtitleText.
      */
     public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView textListOneLineContentarrowSubheadline;
     /**
      * Holds tv_balance, and detailText holds tv_detail.
      */
-    public final AppCompatTextView valueText;
-    public final AppCompatTextView detailText;
+    public final AppCompatTextView textListOneLineContentarrowSubheadlineExtra;
+    public final AppCompatTextView textListOneLineContentarrowSubheadlineExtraSecond;
 
 
-    public ListOneLineContentarrowBinding(View rootView, AppCompatImageView arrowIcon,
-        AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText,
-        AppCompatTextView detailText) {
+    public ListOneLineContentarrowBinding(View rootView, AppCompatImageView imageListOneLineContentarrow,
+        AppCompatTextView titleText, AppCompatTextView textListOneLineContentarrowSubheadline, AppCompatTextView textListOneLineContentarrowSubheadlineExtra,
+        AppCompatTextView textListOneLineContentarrowSubheadlineExtraSecond) {
 
         this.rootView = rootView;
-        this.arrowIcon = arrowIcon;
+        this.imageListOneLineContentarrow = imageListOneLineContentarrow;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.detailText = detailText;
+        this.textListOneLineContentarrowSubheadline = textListOneLineContentarrowSubheadline;
+        this.textListOneLineContentarrowSubheadlineExtra = textListOneLineContentarrowSubheadlineExtra;
+        this.textListOneLineContentarrowSubheadlineExtraSecond = textListOneLineContentarrowSubheadlineExtraSecond;
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class ListOneLineContentarrowBinding implements ViewProvider {
         }
 
         id = R.id.contentSubtitleText;
-        AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(rootView, R.id.contentSubtitleText);
-        if (subtitleText == null) {
+        AppCompatTextView textListOneLineContentarrowSubheadline = (AppCompatTextView) d_2.q(rootView, R.id.contentSubtitleText);
+        if (textListOneLineContentarrowSubheadline == null) {
           break missingId;
         }
 
@@ -98,7 +98,7 @@ public final class ListOneLineContentarrowBinding implements ViewProvider {
         }
 
         // The argument order must match the constructor: arrow, title, subtitle, balance, detail.
-        return new ListOneLineContentarrowBinding(rootView, ivArrow, titleText, subtitleText,
+        return new ListOneLineContentarrowBinding(rootView, ivArrow, titleText, textListOneLineContentarrowSubheadline,
           tvBalance, tvDetail);
       }
       // The message is "Missing required view with ID: " followed by the resource name of the

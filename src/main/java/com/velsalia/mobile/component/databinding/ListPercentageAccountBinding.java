@@ -22,16 +22,16 @@ public final class ListPercentageAccountBinding implements ViewProvider {
 
   public final AppCompatTextView secondText;
 
-  public final AppCompatTextView thirdText;
+  public final AppCompatTextView textListPercentageAccountSubheadlineExtra;
 
   public ListPercentageAccountBinding(View rootView, View separatorView,
       AppCompatTextView firstText, AppCompatTextView secondText,
-      AppCompatTextView thirdText) {
+      AppCompatTextView textListPercentageAccountSubheadlineExtra) {
     this.rootView = rootView;
     this.separatorView = separatorView;
     this.firstText = firstText;
     this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.textListPercentageAccountSubheadlineExtra = textListPercentageAccountSubheadlineExtra;
   }
 
   @Override
@@ -67,13 +67,13 @@ public final class ListPercentageAccountBinding implements ViewProvider {
         id = 2131365454;
         break missingId;
       }
-      AppCompatTextView thirdText = (AppCompatTextView) d_2.q(rootView, 2131365455);
-      if (thirdText == null) {
+      AppCompatTextView textListPercentageAccountSubheadlineExtra = (AppCompatTextView) d_2.q(rootView, 2131365455);
+      if (textListPercentageAccountSubheadlineExtra == null) {
         id = 2131365455;
         break missingId;
       }
       return new ListPercentageAccountBinding(rootView, separatorView, firstText, secondText,
-          thirdText);
+          textListPercentageAccountSubheadlineExtra);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,17 +21,17 @@ public final class ListPercentageContentarrowBinding implements ViewProvider {
 
   public final AppCompatTextView secondText;
 
-  public final AppCompatTextView thirdText;
+  public final AppCompatTextView textListPercentageContentarrowSubheadlineExtra;
 
   public final View divider;
 
   public ListPercentageContentarrowBinding(View rootView,
       AppCompatTextView firstText, AppCompatTextView secondText,
-      AppCompatTextView thirdText, View divider) {
+      AppCompatTextView textListPercentageContentarrowSubheadlineExtra, View divider) {
     this.rootView = rootView;
     this.firstText = firstText;
     this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.textListPercentageContentarrowSubheadlineExtra = textListPercentageContentarrowSubheadlineExtra;
     this.divider = divider;
   }
 
@@ -73,8 +73,8 @@ public final class ListPercentageContentarrowBinding implements ViewProvider {
         id = 2131365457;
         break missingId;
       }
-      AppCompatTextView thirdText = (AppCompatTextView) d_2.q(rootView, 2131365458);
-      if (thirdText == null) {
+      AppCompatTextView textListPercentageContentarrowSubheadlineExtra = (AppCompatTextView) d_2.q(rootView, 2131365458);
+      if (textListPercentageContentarrowSubheadlineExtra == null) {
         id = 2131365458;
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ListPercentageContentarrowBinding implements ViewProvider {
         id = 2131366094;
         break missingId;
       }
-      return new ListPercentageContentarrowBinding(rootView, firstText, secondText, thirdText,
+      return new ListPercentageContentarrowBinding(rootView, firstText, secondText, textListPercentageContentarrowSubheadlineExtra,
           divider);
     }
     // getResourceName turns the numeric ID into a readable resource name for the message. This

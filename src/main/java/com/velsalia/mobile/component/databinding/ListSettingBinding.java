@@ -16,7 +16,7 @@ import com.bumptech.glide.d_2;
 public final class ListSettingBinding implements ViewProvider {
   public final View rootView;
 
-  public final View separatorView;
+  public final View dividerListSetting;
 
   public final AppCompatImageView iconImage;
 
@@ -24,11 +24,11 @@ public final class ListSettingBinding implements ViewProvider {
 
   public final AppCompatTextView subtitleText;
 
-  public ListSettingBinding(View rootView, View separatorView,
+  public ListSettingBinding(View rootView, View dividerListSetting,
       AppCompatImageView iconImage, AppCompatTextView titleText,
       AppCompatTextView subtitleText) {
     this.rootView = rootView;
-    this.separatorView = separatorView;
+    this.dividerListSetting = dividerListSetting;
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -51,8 +51,8 @@ public final class ListSettingBinding implements ViewProvider {
         id = 2131362774;
         break missingId;
       }
-      View separatorView = d_2.q(rootView, 2131363002);
-      if (separatorView == null) {
+      View dividerListSetting = d_2.q(rootView, 2131363002);
+      if (dividerListSetting == null) {
         id = 2131363002;
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ListSettingBinding implements ViewProvider {
         id = 2131364936;
         break missingId;
       }
-      return new ListSettingBinding(rootView, separatorView, iconImage, titleText, subtitleText);
+      return new ListSettingBinding(rootView, dividerListSetting, iconImage, titleText, subtitleText);
     }
     // Resources.getResourceName throws its own NotFoundException if these resources do not know
     // the ID.

@@ -17,16 +17,16 @@ import com.bumptech.glide.d_2;
 public final class ListTwoLineBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView listTwoLineChecklist;
 
   public final AppCompatTextView titleText;
 
   public final AppCompatTextView subtitleText;
 
-  public ListTwoLineBinding(View rootView, AppCompatImageView iconImage,
+  public ListTwoLineBinding(View rootView, AppCompatImageView listTwoLineChecklist,
       AppCompatTextView titleText, AppCompatTextView subtitleText) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
+    this.listTwoLineChecklist = listTwoLineChecklist;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
@@ -53,8 +53,8 @@ public final class ListTwoLineBinding implements ViewProvider {
         id = 2131363003;
         break missingId;
       }
-      AppCompatImageView iconImage = (AppCompatImageView) d_2.q(rootView, 2131364203);
-      if (iconImage == null) {
+      AppCompatImageView listTwoLineChecklist = (AppCompatImageView) d_2.q(rootView, 2131364203);
+      if (listTwoLineChecklist == null) {
         id = 2131364203;
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ListTwoLineBinding implements ViewProvider {
         break missingId;
       }
       // Reached only when all five lookups returned non-null.
-      return new ListTwoLineBinding(rootView, iconImage, titleText, subtitleText);
+      return new ListTwoLineBinding(rootView, listTwoLineChecklist, titleText, subtitleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

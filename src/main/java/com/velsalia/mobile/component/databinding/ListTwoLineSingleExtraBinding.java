@@ -17,7 +17,7 @@ public final class ListTwoLineSingleExtraBinding implements ViewProvider {
 
   public final ConstraintLayout layout;
 
-  public final View separatorView;
+  public final View dividerListOneLineSingleExtra;
 
   public final AppCompatTextView firstText;
 
@@ -28,12 +28,12 @@ public final class ListTwoLineSingleExtraBinding implements ViewProvider {
   public final AppCompatTextView fourthText;
 
   public ListTwoLineSingleExtraBinding(View rootView,
-      ConstraintLayout layout, View separatorView,
+      ConstraintLayout layout, View dividerListOneLineSingleExtra,
       AppCompatTextView firstText, AppCompatTextView secondText,
       AppCompatTextView thirdText, AppCompatTextView fourthText) {
     this.rootView = rootView;
     this.layout = layout;
-    this.separatorView = separatorView;
+    this.dividerListOneLineSingleExtra = dividerListOneLineSingleExtra;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
@@ -58,8 +58,8 @@ public final class ListTwoLineSingleExtraBinding implements ViewProvider {
         id = 2131362723;
         break missingId;
       }
-      View separatorView = d_2.q(rootView, 2131363001);
-      if (separatorView == null) {
+      View dividerListOneLineSingleExtra = d_2.q(rootView, 2131363001);
+      if (dividerListOneLineSingleExtra == null) {
         id = 2131363001;
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ListTwoLineSingleExtraBinding implements ViewProvider {
         break missingId;
       }
       // Argument order must match the constructor: layout, then separator, then the four texts.
-      return new ListTwoLineSingleExtraBinding(rootView, layout, separatorView, firstText,
+      return new ListTwoLineSingleExtraBinding(rootView, layout, dividerListOneLineSingleExtra, firstText,
           secondText, thirdText, fourthText);
     }
     String missingId = rootView.getResources().getResourceName(id);

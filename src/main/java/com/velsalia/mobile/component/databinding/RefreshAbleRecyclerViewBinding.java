@@ -18,13 +18,13 @@ public final class RefreshAbleRecyclerViewBinding implements ViewProvider {
 
   public final RecyclerView recyclerView;
 
-  public final SwipeRefresh refreshLayout;
+  public final SwipeRefresh swipeRefresh;
 
   public RefreshAbleRecyclerViewBinding(View rootView,
-      RecyclerView recyclerView, SwipeRefresh refreshLayout) {
+      RecyclerView recyclerView, SwipeRefresh swipeRefresh) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.swipeRefresh = swipeRefresh;
   }
 
   @Override
@@ -44,12 +44,12 @@ public final class RefreshAbleRecyclerViewBinding implements ViewProvider {
         id = 2131364739;
         break missingId;
       }
-      SwipeRefresh refreshLayout = (SwipeRefresh) d_2.q(rootView, 2131365085);
-      if (refreshLayout == null) {
+      SwipeRefresh swipeRefresh = (SwipeRefresh) d_2.q(rootView, 2131365085);
+      if (swipeRefresh == null) {
         id = 2131365085;
         break missingId;
       }
-      return new RefreshAbleRecyclerViewBinding(rootView, recyclerView, refreshLayout);
+      return new RefreshAbleRecyclerViewBinding(rootView, recyclerView, swipeRefresh);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

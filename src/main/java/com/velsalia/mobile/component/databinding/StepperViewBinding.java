@@ -21,29 +21,29 @@ public final class StepperViewBinding implements ViewProvider {
     public final View rootView;
 
     @NonNull
-    public final AppCompatButton firstButton;
+    public final AppCompatButton buttonDecrease;
 
     @NonNull
-    public final AppCompatButton secondButton;
+    public final AppCompatButton buttonIncrease;
 
     @NonNull
-    public final CurrencyEditText amountEditText;
+    public final CurrencyEditText inputfieldQuantityText;
 
     @NonNull
-    public final AppCompatTextView label;
+    public final AppCompatTextView textHelperMinQuantity;
 
     public StepperViewBinding(
         @NonNull View rootView,
-        @NonNull AppCompatButton firstButton,
-        @NonNull AppCompatButton secondButton,
-        @NonNull CurrencyEditText amountEditText,
-        @NonNull AppCompatTextView label
+        @NonNull AppCompatButton buttonDecrease,
+        @NonNull AppCompatButton buttonIncrease,
+        @NonNull CurrencyEditText inputfieldQuantityText,
+        @NonNull AppCompatTextView textHelperMinQuantity
     ) {
         this.rootView = rootView;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.amountEditText = amountEditText;
-        this.label = label;
+        this.buttonDecrease = buttonDecrease;
+        this.buttonIncrease = buttonIncrease;
+        this.inputfieldQuantityText = inputfieldQuantityText;
+        this.textHelperMinQuantity = textHelperMinQuantity;
     }
 
     @Override
@@ -57,20 +57,20 @@ public final class StepperViewBinding implements ViewProvider {
         // id is set before each lookup so the final exception names the first missing child, for
         // example amount_edit_text when both buttons were found.
         int id = R.id.first_button;
-        AppCompatButton firstButton = (AppCompatButton) d_2.q(rootView, R.id.first_button);
-        if (firstButton != null) {
+        AppCompatButton buttonDecrease = (AppCompatButton) d_2.q(rootView, R.id.first_button);
+        if (buttonDecrease != null) {
             id = R.id.second_button;
-            AppCompatButton secondButton = (AppCompatButton) d_2.q(rootView, R.id.second_button);
-            if (secondButton != null) {
+            AppCompatButton buttonIncrease = (AppCompatButton) d_2.q(rootView, R.id.second_button);
+            if (buttonIncrease != null) {
                 id = R.id.amount_edit_text;
                 // A view with this id that is not a CurrencyEditText fails this cast with
                 // ClassCastException before the null check runs.
-                CurrencyEditText amountEditText = (CurrencyEditText) d_2.q(rootView, R.id.amount_edit_text);
-                if (amountEditText != null) {
+                CurrencyEditText inputfieldQuantityText = (CurrencyEditText) d_2.q(rootView, R.id.amount_edit_text);
+                if (inputfieldQuantityText != null) {
                     id = R.id.label;
-                    AppCompatTextView label = (AppCompatTextView) d_2.q(rootView, R.id.label);
-                    if (label != null) {
-                        return new StepperViewBinding(rootView, firstButton, secondButton, amountEditText, label);
+                    AppCompatTextView textHelperMinQuantity = (AppCompatTextView) d_2.q(rootView, R.id.label);
+                    if (textHelperMinQuantity != null) {
+                        return new StepperViewBinding(rootView, buttonDecrease, buttonIncrease, inputfieldQuantityText, textHelperMinQuantity);
                     }
                 }
             }

@@ -23,19 +23,19 @@ public final class StepperViewNewUiBinding implements ViewProvider {
 
   public final ConstraintLayout containerLayout;
 
-  public final CurrencyEditText amountEditText;
+  public final CurrencyEditText inputfieldQuantityText;
 
-  public final AppCompatTextView labelTextView;
+  public final AppCompatTextView textHelperMinQuantity;
 
   public StepperViewNewUiBinding(View rootView, AppCompatButton button,
       AppCompatButton secondButton, ConstraintLayout containerLayout,
-      CurrencyEditText amountEditText, AppCompatTextView labelTextView) {
+      CurrencyEditText inputfieldQuantityText, AppCompatTextView textHelperMinQuantity) {
     this.rootView = rootView;
     this.button = button;
     this.secondButton = secondButton;
     this.containerLayout = containerLayout;
-    this.amountEditText = amountEditText;
-    this.labelTextView = labelTextView;
+    this.inputfieldQuantityText = inputfieldQuantityText;
+    this.textHelperMinQuantity = textHelperMinQuantity;
   }
 
   @Override
@@ -79,19 +79,19 @@ public final class StepperViewNewUiBinding implements ViewProvider {
       }
 
       id = 2131364003;
-      CurrencyEditText amountEditText = (CurrencyEditText) d_2.q(rootView, id);
-      if (amountEditText == null) {
+      CurrencyEditText inputfieldQuantityText = (CurrencyEditText) d_2.q(rootView, id);
+      if (inputfieldQuantityText == null) {
         break missingId;
       }
 
       id = 2131365334;
-      AppCompatTextView labelTextView = (AppCompatTextView) d_2.q(rootView, id);
-      if (labelTextView == null) {
+      AppCompatTextView textHelperMinQuantity = (AppCompatTextView) d_2.q(rootView, id);
+      if (textHelperMinQuantity == null) {
         break missingId;
       }
 
       return new StepperViewNewUiBinding(rootView, button, secondButton, containerLayout,
-          amountEditText, labelTextView);
+          inputfieldQuantityText, textHelperMinQuantity);
     }
     // Reached only by a break, because the block otherwise returns. The id variable still holds
     // the ID whose view was absent.

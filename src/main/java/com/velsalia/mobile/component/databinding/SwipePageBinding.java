@@ -14,15 +14,15 @@ import com.bumptech.glide.d_2;
 public final class SwipePageBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatImageView firstImageView;
+  public final AppCompatImageView nextSection;
 
-  public final AppCompatImageView secondImageView;
+  public final AppCompatImageView prevSection;
 
-  public SwipePageBinding(View rootView, AppCompatImageView firstImageView,
-      AppCompatImageView secondImageView) {
+  public SwipePageBinding(View rootView, AppCompatImageView nextSection,
+      AppCompatImageView prevSection) {
     this.rootView = rootView;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
+    this.nextSection = nextSection;
+    this.prevSection = prevSection;
   }
 
   @Override
@@ -39,18 +39,18 @@ public final class SwipePageBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131364406;
-      AppCompatImageView firstImageView = (AppCompatImageView) d_2.q(rootView, id);
-      if (firstImageView == null) {
+      AppCompatImageView nextSection = (AppCompatImageView) d_2.q(rootView, id);
+      if (nextSection == null) {
         break missingId;
       }
 
       id = 2131364533;
-      AppCompatImageView secondImageView = (AppCompatImageView) d_2.q(rootView, id);
-      if (secondImageView == null) {
+      AppCompatImageView prevSection = (AppCompatImageView) d_2.q(rootView, id);
+      if (prevSection == null) {
         break missingId;
       }
 
-      return new SwipePageBinding(rootView, firstImageView, secondImageView);
+      return new SwipePageBinding(rootView, nextSection, prevSection);
     }
     // Reached only by a break, because the block otherwise returns the binding.
     String missingId = rootView.getResources().getResourceName(id);

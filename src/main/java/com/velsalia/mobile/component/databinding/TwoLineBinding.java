@@ -17,7 +17,7 @@ import com.bumptech.glide.d_2;
 public final class TwoLineBinding implements ViewProvider {
   public final View rootView;
 
-  public final View divider;
+  public final View dividerListTwoLineWithIconText;
 
   public final Guideline guideline;
 
@@ -33,13 +33,13 @@ public final class TwoLineBinding implements ViewProvider {
 
   public final AppCompatTextView sixthTextView;
 
-  public TwoLineBinding(View rootView, View divider,
+  public TwoLineBinding(View rootView, View dividerListTwoLineWithIconText,
       Guideline guideline, AppCompatTextView firstTextView,
       AppCompatTextView secondTextView, AppCompatTextView thirdTextView,
       AppCompatTextView fourthTextView, AppCompatTextView fifthTextView,
       AppCompatTextView sixthTextView) {
     this.rootView = rootView;
-    this.divider = divider;
+    this.dividerListTwoLineWithIconText = dividerListTwoLineWithIconText;
     this.guideline = guideline;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
@@ -82,8 +82,8 @@ public final class TwoLineBinding implements ViewProvider {
 
       id = 2131363004;
       // There is no cast here, so any view type under this ID is accepted; only absence fails.
-      View divider = d_2.q(rootView, id);
-      if (divider == null) {
+      View dividerListTwoLineWithIconText = d_2.q(rootView, id);
+      if (dividerListTwoLineWithIconText == null) {
         break missingId;
       }
 
@@ -139,7 +139,7 @@ public final class TwoLineBinding implements ViewProvider {
         break missingId;
       }
 
-      return new TwoLineBinding(rootView, divider, guideline, firstTextView, secondTextView,
+      return new TwoLineBinding(rootView, dividerListTwoLineWithIconText, guideline, firstTextView, secondTextView,
           thirdTextView, fourthTextView, fifthTextView, sixthTextView);
     }
     // Resolving the name can itself throw if the ID has no resource entry, and that exception

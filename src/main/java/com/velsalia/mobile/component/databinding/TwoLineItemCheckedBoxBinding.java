@@ -19,7 +19,7 @@ import com.bumptech.glide.d_2;
 public final class TwoLineItemCheckedBoxBinding implements ViewProvider {
   public final View rootView;
 
-  public final CheckBox checkBox;
+  public final CheckBox checkbox;
 
   public final AppCompatTextView firstTextView;
 
@@ -27,17 +27,17 @@ public final class TwoLineItemCheckedBoxBinding implements ViewProvider {
 
   public final AppCompatTextView thirdTextView;
 
-  public final AppCompatTextView fourthTextView;
+  public final AppCompatTextView subheadline;
 
-  public TwoLineItemCheckedBoxBinding(View rootView, CheckBox checkBox,
+  public TwoLineItemCheckedBoxBinding(View rootView, CheckBox checkbox,
       AppCompatTextView firstTextView, AppCompatTextView secondTextView,
-      AppCompatTextView thirdTextView, AppCompatTextView fourthTextView) {
+      AppCompatTextView thirdTextView, AppCompatTextView subheadline) {
     this.rootView = rootView;
-    this.checkBox = checkBox;
+    this.checkbox = checkbox;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
+    this.subheadline = subheadline;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class TwoLineItemCheckedBoxBinding implements ViewProvider {
       id = 2131362554;
       // This cast is to android.widget.CheckBox, so an AppCompatCheckBox also passes as a
       // subclass.
-      CheckBox checkBox = (CheckBox) d_2.q(rootView, id);
-      if (checkBox == null) {
+      CheckBox checkbox = (CheckBox) d_2.q(rootView, id);
+      if (checkbox == null) {
         break missingId;
       }
 
@@ -106,8 +106,8 @@ public final class TwoLineItemCheckedBoxBinding implements ViewProvider {
       }
 
       id = 2131365067;
-      AppCompatTextView fourthTextView = (AppCompatTextView) d_2.q(rootView, id);
-      if (fourthTextView == null) {
+      AppCompatTextView subheadline = (AppCompatTextView) d_2.q(rootView, id);
+      if (subheadline == null) {
         break missingId;
       }
 
@@ -117,8 +117,8 @@ public final class TwoLineItemCheckedBoxBinding implements ViewProvider {
         break missingId;
       }
 
-      return new TwoLineItemCheckedBoxBinding(rootView, checkBox, firstTextView, secondTextView,
-          thirdTextView, fourthTextView);
+      return new TwoLineItemCheckedBoxBinding(rootView, checkbox, firstTextView, secondTextView,
+          thirdTextView, subheadline);
     }
     // The id variable holds the ID assigned just before the failing break.
     String missingId = rootView.getResources().getResourceName(id);

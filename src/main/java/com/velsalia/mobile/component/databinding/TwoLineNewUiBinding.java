@@ -31,7 +31,7 @@ public final class TwoLineNewUiBinding implements ViewProvider {
 
   public final AppCompatTextView fifthTextView;
 
-  public final AppCompatTextView sixthTextView;
+  public final AppCompatTextView listTwoLineTextSeeMoreSwitch;
 
   public final AppCompatTextView seventhTextView;
 
@@ -39,7 +39,7 @@ public final class TwoLineNewUiBinding implements ViewProvider {
       ConstraintLayout containerLayout, AppCompatTextView firstTextView,
       AppCompatImageView imageView, AppCompatTextView secondTextView,
       AppCompatTextView thirdTextView, AppCompatTextView fourthTextView,
-      AppCompatTextView fifthTextView, AppCompatTextView sixthTextView,
+      AppCompatTextView fifthTextView, AppCompatTextView listTwoLineTextSeeMoreSwitch,
       AppCompatTextView seventhTextView) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
@@ -49,7 +49,7 @@ public final class TwoLineNewUiBinding implements ViewProvider {
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
     this.fifthTextView = fifthTextView;
-    this.sixthTextView = sixthTextView;
+    this.listTwoLineTextSeeMoreSwitch = listTwoLineTextSeeMoreSwitch;
     this.seventhTextView = seventhTextView;
   }
 
@@ -113,8 +113,8 @@ public final class TwoLineNewUiBinding implements ViewProvider {
       }
 
       id = 2131364224;
-      AppCompatTextView sixthTextView = (AppCompatTextView) d_2.q(rootView, id);
-      if (sixthTextView == null) {
+      AppCompatTextView listTwoLineTextSeeMoreSwitch = (AppCompatTextView) d_2.q(rootView, id);
+      if (listTwoLineTextSeeMoreSwitch == null) {
         break missingId;
       }
 
@@ -127,7 +127,7 @@ public final class TwoLineNewUiBinding implements ViewProvider {
       // Argument order must match the constructor exactly. Several parameters share the type
       // AppCompatTextView, so a swap still compiles.
       return new TwoLineNewUiBinding(rootView, containerLayout, firstTextView, imageView,
-          secondTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView,
+          secondTextView, thirdTextView, fourthTextView, fifthTextView, listTwoLineTextSeeMoreSwitch,
           seventhTextView);
     }
     // Reached only by a break; the id variable names the child that was absent.

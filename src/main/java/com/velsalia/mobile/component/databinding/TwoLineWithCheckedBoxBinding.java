@@ -20,7 +20,7 @@ public final class TwoLineWithCheckedBoxBinding implements ViewProvider {
 
   public final Guideline guideline;
 
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox listTwoLineWithCheckedBoxCheckbox;
 
   public final AppCompatTextView firstTextView;
 
@@ -31,12 +31,12 @@ public final class TwoLineWithCheckedBoxBinding implements ViewProvider {
   public final AppCompatTextView fourthTextView;
 
   public TwoLineWithCheckedBoxBinding(View rootView, Guideline guideline,
-      AppCompatCheckBox checkBox, AppCompatTextView firstTextView,
+      AppCompatCheckBox listTwoLineWithCheckedBoxCheckbox, AppCompatTextView firstTextView,
       AppCompatTextView secondTextView, AppCompatTextView thirdTextView,
       AppCompatTextView fourthTextView) {
     this.rootView = rootView;
     this.guideline = guideline;
-    this.checkBox = checkBox;
+    this.listTwoLineWithCheckedBoxCheckbox = listTwoLineWithCheckedBoxCheckbox;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
@@ -70,8 +70,8 @@ public final class TwoLineWithCheckedBoxBinding implements ViewProvider {
       id = 2131364227;
       // This cast is to AppCompatCheckBox, so a plain CheckBox under this ID would fail with
       // ClassCastException.
-      AppCompatCheckBox checkBox = (AppCompatCheckBox) d_2.q(rootView, id);
-      if (checkBox == null) {
+      AppCompatCheckBox listTwoLineWithCheckedBoxCheckbox = (AppCompatCheckBox) d_2.q(rootView, id);
+      if (listTwoLineWithCheckedBoxCheckbox == null) {
         break missingId;
       }
 
@@ -101,7 +101,7 @@ public final class TwoLineWithCheckedBoxBinding implements ViewProvider {
 
       // The four text-view arguments share one type, so swapping two still compiles but binds the
       // wrong views.
-      return new TwoLineWithCheckedBoxBinding(rootView, guideline, checkBox, firstTextView,
+      return new TwoLineWithCheckedBoxBinding(rootView, guideline, listTwoLineWithCheckedBoxCheckbox, firstTextView,
           secondTextView, thirdTextView, fourthTextView);
     }
     // Reached only by a break. Resolving the name throws if the ID has no resource entry.

@@ -23,7 +23,7 @@ public final class TwoLineWithCheckedBoxNewUiBinding implements ViewProvider {
 
   public final View divider;
 
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox listTwoLineWithCheckedBoxCheckbox;
 
   public final AppCompatTextView firstText;
 
@@ -31,7 +31,7 @@ public final class TwoLineWithCheckedBoxNewUiBinding implements ViewProvider {
 
   public final AppCompatTextView thirdText;
 
-  public final AppCompatTextView fourthText;
+  public final AppCompatTextView listTwoLineWithCheckedBoxTextSubheadline;
 
   public final AppCompatTextView fifthText;
 
@@ -42,18 +42,18 @@ public final class TwoLineWithCheckedBoxNewUiBinding implements ViewProvider {
    * present.
    */
   public TwoLineWithCheckedBoxNewUiBinding(View rootView, Guideline guideline,
-      View divider, AppCompatCheckBox checkBox,
+      View divider, AppCompatCheckBox listTwoLineWithCheckedBoxCheckbox,
       AppCompatTextView firstText, AppCompatTextView secondText,
-      AppCompatTextView thirdText, AppCompatTextView fourthText,
+      AppCompatTextView thirdText, AppCompatTextView listTwoLineWithCheckedBoxTextSubheadline,
       AppCompatTextView fifthText, AppCompatTextView sixthText) {
     this.rootView = rootView;
     this.guideline = guideline;
     this.divider = divider;
-    this.checkBox = checkBox;
+    this.listTwoLineWithCheckedBoxCheckbox = listTwoLineWithCheckedBoxCheckbox;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.listTwoLineWithCheckedBoxTextSubheadline = listTwoLineWithCheckedBoxTextSubheadline;
     this.fifthText = fifthText;
     this.sixthText = sixthText;
   }
@@ -101,8 +101,8 @@ public final class TwoLineWithCheckedBoxNewUiBinding implements ViewProvider {
       }
 
       id = 2131364227;
-      AppCompatCheckBox checkBox = (AppCompatCheckBox) d_2.q(rootView, id);
-      if (checkBox == null) {
+      AppCompatCheckBox listTwoLineWithCheckedBoxCheckbox = (AppCompatCheckBox) d_2.q(rootView, id);
+      if (listTwoLineWithCheckedBoxCheckbox == null) {
         break missingId;
       }
 
@@ -125,8 +125,8 @@ public final class TwoLineWithCheckedBoxNewUiBinding implements ViewProvider {
       }
 
       id = 2131364231;
-      AppCompatTextView fourthText = (AppCompatTextView) d_2.q(rootView, id);
-      if (fourthText == null) {
+      AppCompatTextView listTwoLineWithCheckedBoxTextSubheadline = (AppCompatTextView) d_2.q(rootView, id);
+      if (listTwoLineWithCheckedBoxTextSubheadline == null) {
         break missingId;
       }
 
@@ -142,8 +142,8 @@ public final class TwoLineWithCheckedBoxNewUiBinding implements ViewProvider {
         break missingId;
       }
 
-      return new TwoLineWithCheckedBoxNewUiBinding(rootView, guideline, divider, checkBox,
-          firstText, secondText, thirdText, fourthText, fifthText, sixthText);
+      return new TwoLineWithCheckedBoxNewUiBinding(rootView, guideline, divider, listTwoLineWithCheckedBoxCheckbox,
+          firstText, secondText, thirdText, listTwoLineWithCheckedBoxTextSubheadline, fifthText, sixthText);
     }
     // getResourceName gives the "package:type/entry" form. It throws Resources.NotFoundException
     // if the id is unknown to the resources of rootView.

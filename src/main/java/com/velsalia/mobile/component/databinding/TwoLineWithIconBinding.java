@@ -21,45 +21,45 @@ public final class TwoLineWithIconBinding implements ViewProvider {
 
   public final ConstraintLayout secondaryLayout;
 
-  public final AppCompatImageView primaryIcon;
+  public final AppCompatImageView imageAlert;
 
   public final AppCompatImageView secondaryIcon;
 
   public final AppCompatTextView firstText;
 
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView listTwoLineWithIconTextContentExtra2;
 
-  public final AppCompatTextView thirdText;
+  public final AppCompatTextView listTwoLineWithIconTextContentExtra3;
 
-  public final AppCompatTextView fourthText;
+  public final AppCompatTextView listTwoLineWithIconTextContentExtra4;
 
   public final AppCompatTextView fifthText;
 
-  public final AppCompatTextView sixthText;
+  public final AppCompatTextView listTwoLineWithIconTextSubheadline;
 
-  public final AppCompatTextView seventhText;
+  public final AppCompatTextView listTwoLineWithIconTextSubheadlineDate;
 
   public final View divider;
 
   public TwoLineWithIconBinding(View rootView, ConstraintLayout contentLayout,
-      ConstraintLayout secondaryLayout, AppCompatImageView primaryIcon,
+      ConstraintLayout secondaryLayout, AppCompatImageView imageAlert,
       AppCompatImageView secondaryIcon, AppCompatTextView firstText,
-      AppCompatTextView secondText, AppCompatTextView thirdText,
-      AppCompatTextView fourthText, AppCompatTextView fifthText,
-      AppCompatTextView sixthText, AppCompatTextView seventhText,
+      AppCompatTextView listTwoLineWithIconTextContentExtra2, AppCompatTextView listTwoLineWithIconTextContentExtra3,
+      AppCompatTextView listTwoLineWithIconTextContentExtra4, AppCompatTextView fifthText,
+      AppCompatTextView listTwoLineWithIconTextSubheadline, AppCompatTextView listTwoLineWithIconTextSubheadlineDate,
       View divider) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.secondaryLayout = secondaryLayout;
-    this.primaryIcon = primaryIcon;
+    this.imageAlert = imageAlert;
     this.secondaryIcon = secondaryIcon;
     this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.listTwoLineWithIconTextContentExtra2 = listTwoLineWithIconTextContentExtra2;
+    this.listTwoLineWithIconTextContentExtra3 = listTwoLineWithIconTextContentExtra3;
+    this.listTwoLineWithIconTextContentExtra4 = listTwoLineWithIconTextContentExtra4;
     this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
+    this.listTwoLineWithIconTextSubheadline = listTwoLineWithIconTextSubheadline;
+    this.listTwoLineWithIconTextSubheadlineDate = listTwoLineWithIconTextSubheadlineDate;
     this.divider = divider;
   }
 
@@ -102,8 +102,8 @@ public final class TwoLineWithIconBinding implements ViewProvider {
       }
 
       id = 2131363595;
-      AppCompatImageView primaryIcon = (AppCompatImageView) d_2.q(rootView, id);
-      if (primaryIcon == null) {
+      AppCompatImageView imageAlert = (AppCompatImageView) d_2.q(rootView, id);
+      if (imageAlert == null) {
         break missingId;
       }
 
@@ -122,20 +122,20 @@ public final class TwoLineWithIconBinding implements ViewProvider {
       }
 
       id = 2131364243;
-      AppCompatTextView secondText = (AppCompatTextView) d_2.q(rootView, id);
-      if (secondText == null) {
+      AppCompatTextView listTwoLineWithIconTextContentExtra2 = (AppCompatTextView) d_2.q(rootView, id);
+      if (listTwoLineWithIconTextContentExtra2 == null) {
         break missingId;
       }
 
       id = 2131364245;
-      AppCompatTextView thirdText = (AppCompatTextView) d_2.q(rootView, id);
-      if (thirdText == null) {
+      AppCompatTextView listTwoLineWithIconTextContentExtra3 = (AppCompatTextView) d_2.q(rootView, id);
+      if (listTwoLineWithIconTextContentExtra3 == null) {
         break missingId;
       }
 
       id = 2131364247;
-      AppCompatTextView fourthText = (AppCompatTextView) d_2.q(rootView, id);
-      if (fourthText == null) {
+      AppCompatTextView listTwoLineWithIconTextContentExtra4 = (AppCompatTextView) d_2.q(rootView, id);
+      if (listTwoLineWithIconTextContentExtra4 == null) {
         break missingId;
       }
 
@@ -146,14 +146,14 @@ public final class TwoLineWithIconBinding implements ViewProvider {
       }
 
       id = 2131364252;
-      AppCompatTextView sixthText = (AppCompatTextView) d_2.q(rootView, id);
-      if (sixthText == null) {
+      AppCompatTextView listTwoLineWithIconTextSubheadline = (AppCompatTextView) d_2.q(rootView, id);
+      if (listTwoLineWithIconTextSubheadline == null) {
         break missingId;
       }
 
       id = 2131364253;
-      AppCompatTextView seventhText = (AppCompatTextView) d_2.q(rootView, id);
-      if (seventhText == null) {
+      AppCompatTextView listTwoLineWithIconTextSubheadlineDate = (AppCompatTextView) d_2.q(rootView, id);
+      if (listTwoLineWithIconTextSubheadlineDate == null) {
         break missingId;
       }
 
@@ -167,9 +167,9 @@ public final class TwoLineWithIconBinding implements ViewProvider {
 
       // Argument order must match the constructor. Several arguments share a type, so swapping two
       // of them still compiles but binds the wrong view to a field.
-      return new TwoLineWithIconBinding(rootView, contentLayout, secondaryLayout, primaryIcon,
-          secondaryIcon, firstText, secondText, thirdText, fourthText, fifthText, sixthText,
-          seventhText, divider);
+      return new TwoLineWithIconBinding(rootView, contentLayout, secondaryLayout, imageAlert,
+          secondaryIcon, firstText, listTwoLineWithIconTextContentExtra2, listTwoLineWithIconTextContentExtra3, listTwoLineWithIconTextContentExtra4, fifthText, listTwoLineWithIconTextSubheadline,
+          listTwoLineWithIconTextSubheadlineDate, divider);
     }
     // id still holds the first id that came back null.
     String missingId = rootView.getResources().getResourceName(id);

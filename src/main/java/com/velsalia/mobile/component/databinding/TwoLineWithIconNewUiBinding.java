@@ -18,23 +18,23 @@ import com.bumptech.glide.d_2;
 public final class TwoLineWithIconNewUiBinding implements ViewProvider {
   public final View rootView;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout containerImage;
 
-  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView imageAlert;
 
   public final AppCompatImageView secondIcon;
 
   public final AppCompatImageView thirdIcon;
 
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView listTwoLineWithIconTextContentExtra1;
 
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView listTwoLineWithIconTextContentExtra1Second;
 
   public final AppCompatTextView thirdText;
 
-  public final AppCompatTextView fourthText;
+  public final AppCompatTextView listTwoLineWithIconTextContentExtra2Second;
 
-  public final AppCompatTextView fifthText;
+  public final AppCompatTextView listTwoLineWithIconTextContentExtra3;
 
   public final AppCompatTextView sixthText;
 
@@ -42,7 +42,7 @@ public final class TwoLineWithIconNewUiBinding implements ViewProvider {
 
   public final AppCompatTextView eighthText;
 
-  public final AppCompatTextView ninthText;
+  public final AppCompatTextView listTwoLineWithIconTextSubheadline;
 
   public final AppCompatTextView tenthText;
 
@@ -53,29 +53,29 @@ public final class TwoLineWithIconNewUiBinding implements ViewProvider {
   public final AppCompatTextView thirteenthText;
 
   public TwoLineWithIconNewUiBinding(View rootView,
-      ConstraintLayout contentLayout, AppCompatImageView firstIcon,
+      ConstraintLayout containerImage, AppCompatImageView imageAlert,
       AppCompatImageView secondIcon, AppCompatImageView thirdIcon,
-      AppCompatTextView firstText, AppCompatTextView secondText,
-      AppCompatTextView thirdText, AppCompatTextView fourthText,
-      AppCompatTextView fifthText, AppCompatTextView sixthText,
+      AppCompatTextView listTwoLineWithIconTextContentExtra1, AppCompatTextView listTwoLineWithIconTextContentExtra1Second,
+      AppCompatTextView thirdText, AppCompatTextView listTwoLineWithIconTextContentExtra2Second,
+      AppCompatTextView listTwoLineWithIconTextContentExtra3, AppCompatTextView sixthText,
       AppCompatTextView seventhText, AppCompatTextView eighthText,
-      AppCompatTextView ninthText, AppCompatTextView tenthText,
+      AppCompatTextView listTwoLineWithIconTextSubheadline, AppCompatTextView tenthText,
       AppCompatTextView eleventhText, AppCompatTextView twelfthText,
       AppCompatTextView thirteenthText) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.firstIcon = firstIcon;
+    this.containerImage = containerImage;
+    this.imageAlert = imageAlert;
     this.secondIcon = secondIcon;
     this.thirdIcon = thirdIcon;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.listTwoLineWithIconTextContentExtra1 = listTwoLineWithIconTextContentExtra1;
+    this.listTwoLineWithIconTextContentExtra1Second = listTwoLineWithIconTextContentExtra1Second;
     this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
+    this.listTwoLineWithIconTextContentExtra2Second = listTwoLineWithIconTextContentExtra2Second;
+    this.listTwoLineWithIconTextContentExtra3 = listTwoLineWithIconTextContentExtra3;
     this.sixthText = sixthText;
     this.seventhText = seventhText;
     this.eighthText = eighthText;
-    this.ninthText = ninthText;
+    this.listTwoLineWithIconTextSubheadline = listTwoLineWithIconTextSubheadline;
     this.tenthText = tenthText;
     this.eleventhText = eleventhText;
     this.twelfthText = twelfthText;
@@ -96,8 +96,8 @@ public final class TwoLineWithIconNewUiBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131362684;
-      ConstraintLayout contentLayout = (ConstraintLayout) d_2.q(rootView, id);
-      if (contentLayout == null) {
+      ConstraintLayout containerImage = (ConstraintLayout) d_2.q(rootView, id);
+      if (containerImage == null) {
         break missingId;
       }
 
@@ -134,8 +134,8 @@ public final class TwoLineWithIconNewUiBinding implements ViewProvider {
       }
 
       id = 2131363595;
-      AppCompatImageView firstIcon = (AppCompatImageView) d_2.q(rootView, id);
-      if (firstIcon == null) {
+      AppCompatImageView imageAlert = (AppCompatImageView) d_2.q(rootView, id);
+      if (imageAlert == null) {
         break missingId;
       }
 
@@ -152,14 +152,14 @@ public final class TwoLineWithIconNewUiBinding implements ViewProvider {
       }
 
       id = 2131364241;
-      AppCompatTextView firstText = (AppCompatTextView) d_2.q(rootView, id);
-      if (firstText == null) {
+      AppCompatTextView listTwoLineWithIconTextContentExtra1 = (AppCompatTextView) d_2.q(rootView, id);
+      if (listTwoLineWithIconTextContentExtra1 == null) {
         break missingId;
       }
 
       id = 2131364242;
-      AppCompatTextView secondText = (AppCompatTextView) d_2.q(rootView, id);
-      if (secondText == null) {
+      AppCompatTextView listTwoLineWithIconTextContentExtra1Second = (AppCompatTextView) d_2.q(rootView, id);
+      if (listTwoLineWithIconTextContentExtra1Second == null) {
         break missingId;
       }
 
@@ -170,14 +170,14 @@ public final class TwoLineWithIconNewUiBinding implements ViewProvider {
       }
 
       id = 2131364244;
-      AppCompatTextView fourthText = (AppCompatTextView) d_2.q(rootView, id);
-      if (fourthText == null) {
+      AppCompatTextView listTwoLineWithIconTextContentExtra2Second = (AppCompatTextView) d_2.q(rootView, id);
+      if (listTwoLineWithIconTextContentExtra2Second == null) {
         break missingId;
       }
 
       id = 2131364245;
-      AppCompatTextView fifthText = (AppCompatTextView) d_2.q(rootView, id);
-      if (fifthText == null) {
+      AppCompatTextView listTwoLineWithIconTextContentExtra3 = (AppCompatTextView) d_2.q(rootView, id);
+      if (listTwoLineWithIconTextContentExtra3 == null) {
         break missingId;
       }
 
@@ -215,8 +215,8 @@ public final class TwoLineWithIconNewUiBinding implements ViewProvider {
       }
 
       id = 2131364252;
-      AppCompatTextView ninthText = (AppCompatTextView) d_2.q(rootView, id);
-      if (ninthText == null) {
+      AppCompatTextView listTwoLineWithIconTextSubheadline = (AppCompatTextView) d_2.q(rootView, id);
+      if (listTwoLineWithIconTextSubheadline == null) {
         break missingId;
       }
 
@@ -259,9 +259,9 @@ public final class TwoLineWithIconNewUiBinding implements ViewProvider {
 
       // Seventeen views are passed in constructor order. A misplaced text compiles, since all
       // thirteen share one type, but it lands in the wrong field.
-      return new TwoLineWithIconNewUiBinding(rootView, contentLayout, firstIcon, secondIcon,
-          thirdIcon, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText,
-          eighthText, ninthText, tenthText, eleventhText, twelfthText, thirteenthText);
+      return new TwoLineWithIconNewUiBinding(rootView, containerImage, imageAlert, secondIcon,
+          thirdIcon, listTwoLineWithIconTextContentExtra1, listTwoLineWithIconTextContentExtra1Second, thirdText, listTwoLineWithIconTextContentExtra2Second, listTwoLineWithIconTextContentExtra3, sixthText, seventhText,
+          eighthText, listTwoLineWithIconTextSubheadline, tenthText, eleventhText, twelfthText, thirteenthText);
     }
     // id is the first of the twenty-six that came back null.
     String missingId = rootView.getResources().getResourceName(id);
