@@ -197,6 +197,7 @@ class AppBarSearch @JvmOverloads constructor(
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
         const val DEFAULT_INDEX = 0
     }
 

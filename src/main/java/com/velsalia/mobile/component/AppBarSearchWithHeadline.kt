@@ -35,6 +35,7 @@ class AppBarSearchWithHeadline @JvmOverloads constructor(
     var listener: OtherAddressInputViewModel? = null
 
     companion object {
+        const val DEFAULT_STATE = 0
         const val DEFAULT_INDEX = 0
     }
 

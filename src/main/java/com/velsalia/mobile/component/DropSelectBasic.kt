@@ -204,4 +204,8 @@ class DropSelectBasic(context: Context, attrs: AttributeSet) : ConstraintLayout(
     fun setTopMargin(topMargin: Int) = with(binding) {
         f.setMarginTopView(topMargin)
     }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

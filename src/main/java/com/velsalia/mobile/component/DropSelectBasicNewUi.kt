@@ -299,4 +299,8 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
 
     // Sets the visibility of the lock button
     fun setLockVisibility(isVisible: Boolean) = with(binding) { b.gone(isVisible) }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

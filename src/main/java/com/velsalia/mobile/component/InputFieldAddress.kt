@@ -239,6 +239,9 @@ class InputFieldAddress(
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
+
+        const val DEFAULT_STATE = 0
         const val defaultImeOption = 0
     }
 }

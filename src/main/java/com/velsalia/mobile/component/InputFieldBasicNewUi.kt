@@ -390,4 +390,10 @@ class InputFieldBasicNewUi @JvmOverloads constructor(context: Context, attrs: At
         super.onViewRemoved(child)
         _binding = null
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_STATE = 0
+        const val defaultFlags = 0
+    }
 }

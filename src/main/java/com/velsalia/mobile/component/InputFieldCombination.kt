@@ -229,4 +229,10 @@ class InputFieldCombination @JvmOverloads constructor(context: Context, attrs: A
 
     val selectAbleView: TextView
         get() = binding.inputfieldCombinationDropSelectCombination
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_VALUE = 0
+    }
 }

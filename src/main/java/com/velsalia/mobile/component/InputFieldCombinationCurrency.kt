@@ -39,6 +39,7 @@ class InputFieldCombinationCurrency(
      * attributes and the theme are read.
      */
     companion object {
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_INDEX = 0
     }
 

@@ -36,6 +36,7 @@ class InputFieldCombinationCurrencyNewUi(
 ) : ConstraintLayout(context, attrs) {
 
     companion object {
+        const val DEFAULT_VALUE = 0
         /**
          * Used as both defStyleAttr and defStyleRes, so no default style is applied and only XML
          * attributes and the theme count.

@@ -41,6 +41,9 @@ class InputFieldCombinationNewUi(
 ) : ConstraintLayout(context, attrs) {
 
     companion object {
+        const val DEFAULT_STATE = 0
+
+        const val DEFAULT_VALUE = 0
         /**
          * Serves as both defStyleAttr and defStyleRes, so no default style is applied and only the
          * XML attributes and the theme are read.

@@ -222,6 +222,7 @@ class InputFieldDouble(context: Context, attrs: AttributeSet) : ConstraintLayout
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
         const val defaultValue = 0
 
         @JvmStatic

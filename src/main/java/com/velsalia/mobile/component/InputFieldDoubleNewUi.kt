@@ -215,6 +215,7 @@ class InputFieldDoubleNewUi(context: Context, attrs: AttributeSet) : ConstraintL
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
         const val defaultValue = 0
 
         @JvmStatic

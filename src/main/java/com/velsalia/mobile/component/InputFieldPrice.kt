@@ -152,6 +152,7 @@ class InputFieldPrice(
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         // Parses the entered text, publishes the value and updates the label color.
         fun onPriceChanged(editText: CurrencyEditText, owner: InputFieldPrice, it: String) {
             editText.parseValue(it).let {

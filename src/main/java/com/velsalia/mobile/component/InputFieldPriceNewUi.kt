@@ -180,6 +180,7 @@ class InputFieldPriceNewUi(
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         // Applies the enabled style without strike-through.
         fun applyEnabledNoStrike(ui: InputFieldPriceNewUi, enabled: Boolean) {
             // Passing false clears any strike-through set by an earlier applyEnabledStyle call.

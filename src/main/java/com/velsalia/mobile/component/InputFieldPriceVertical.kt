@@ -150,6 +150,7 @@ class InputFieldPriceVertical(
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         // Parses the entered text, publishes the value and updates the label color.
         fun onPriceChanged(editText: CurrencyEditText, owner: InputFieldPriceVertical, it: String) {
             editText.parseValue(it).let {

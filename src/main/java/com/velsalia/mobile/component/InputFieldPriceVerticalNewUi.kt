@@ -157,6 +157,7 @@ class InputFieldPriceVerticalNewUi(
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         // Parses the entered text, publishes the value and updates the label color.
         fun onPriceChanged(editText: CurrencyEditTextNewUi, owner: InputFieldPriceVerticalNewUi, it: String) {
             editText.parseValue(it).let {

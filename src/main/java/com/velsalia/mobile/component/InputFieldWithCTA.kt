@@ -129,6 +129,7 @@ class InputFieldWithCTA @JvmOverloads constructor(
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
         private const val DEFAULT_VALUE = 0
     }
 }

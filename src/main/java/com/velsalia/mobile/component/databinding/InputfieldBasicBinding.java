@@ -18,25 +18,28 @@ import com.velsalia.mobile.component.R;
 public final class InputfieldBasicBinding implements ViewProvider {
   public final View rootView;
 
-  public final View dividerView;
+  public final View disableView;
 
-  public final AppCompatImageButton actionButton;
+  public final AppCompatImageButton inputfieldBasicButtonShowInfo;
 
-  public final AppCompatEditText inputEditText;
+  public final AppCompatEditText inputfieldBasicInputBasic;
 
   public final AppCompatTextView firstTextView;
 
-  public final AppCompatTextView secondTextView;
+  public final AppCompatTextView inputfieldBasicTextMandatoryCaption;
 
-  public InputfieldBasicBinding(View rootView, View dividerView,
-      AppCompatImageButton actionButton, AppCompatEditText inputEditText,
-      AppCompatTextView firstTextView, AppCompatTextView secondTextView) {
+  public final androidx.appcompat.widget.AppCompatTextView inputfieldBasicTextDropSelectCaption;
+
+  public InputfieldBasicBinding(View rootView, View disableView,
+      AppCompatImageButton inputfieldBasicButtonShowInfo, AppCompatEditText inputfieldBasicInputBasic,
+      AppCompatTextView firstTextView, AppCompatTextView inputfieldBasicTextMandatoryCaption) {
     this.rootView = rootView;
-    this.dividerView = dividerView;
-    this.actionButton = actionButton;
-    this.inputEditText = inputEditText;
+    this.inputfieldBasicTextDropSelectCaption = rootView.findViewById(com.velsalia.mobile.component.R.id.inputfield_basic_text_drop_select_caption);
+    this.disableView = disableView;
+    this.inputfieldBasicButtonShowInfo = inputfieldBasicButtonShowInfo;
+    this.inputfieldBasicInputBasic = inputfieldBasicInputBasic;
     this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.inputfieldBasicTextMandatoryCaption = inputfieldBasicTextMandatoryCaption;
   }
 
   @Override
@@ -58,8 +61,8 @@ public final class InputfieldBasicBinding implements ViewProvider {
       }
 
       id = R.id.divider_view;
-      View dividerView = AppUtils.findViewByIdDeep(view, id);
-      if (dividerView == null) {
+      View disableView = AppUtils.findViewByIdDeep(view, id);
+      if (disableView == null) {
         break missingId;
       }
 
@@ -70,8 +73,8 @@ public final class InputfieldBasicBinding implements ViewProvider {
       }
 
       id = R.id.input_edit_text;
-      AppCompatEditText inputEditText = AppUtils.findViewByIdDeep(view, id);
-      if (inputEditText == null) {
+      AppCompatEditText inputfieldBasicInputBasic = AppUtils.findViewByIdDeep(view, id);
+      if (inputfieldBasicInputBasic == null) {
         break missingId;
       }
 
@@ -82,15 +85,15 @@ public final class InputfieldBasicBinding implements ViewProvider {
       }
 
       id = R.id.input_second_text_view;
-      AppCompatTextView secondTextView = AppUtils.findViewByIdDeep(view, id);
-      if (secondTextView == null) {
+      AppCompatTextView inputfieldBasicTextMandatoryCaption = AppUtils.findViewByIdDeep(view, id);
+      if (inputfieldBasicTextMandatoryCaption == null) {
         break missingId;
       }
 
       // firstTextView and secondTextView share a type, so the compiler does not catch them
       // swapped. input_first_text_view must stay first.
-      return new InputfieldBasicBinding(view, dividerView, actionImageButton, inputEditText,
-          firstTextView, secondTextView);
+      return new InputfieldBasicBinding(view, disableView, actionImageButton, inputfieldBasicInputBasic,
+          firstTextView, inputfieldBasicTextMandatoryCaption);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

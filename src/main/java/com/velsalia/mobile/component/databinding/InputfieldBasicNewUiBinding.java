@@ -21,7 +21,7 @@ public final class InputfieldBasicNewUiBinding implements ViewProvider {
 
   public final ConstraintLayout layout;
 
-  public final View dividerView;
+  public final View disableView;
 
   public final AppCompatImageButton inputfieldBasicButtonShowInfo;
 
@@ -38,14 +38,14 @@ public final class InputfieldBasicNewUiBinding implements ViewProvider {
   /**
    * The two text-view parameters share a type, so their order is not checked by the compiler.
    */
-  public InputfieldBasicNewUiBinding(View rootView, ConstraintLayout layout, View dividerView,
+  public InputfieldBasicNewUiBinding(View rootView, ConstraintLayout layout, View disableView,
       AppCompatImageButton inputfieldBasicButtonShowInfo, AppCompatEditText inputfieldBasicInputBasic,
       AppCompatTextView firstTextView, AppCompatTextView inputfieldBasicTextMandatoryCaption,
       AppCompatImageView ivPassword) {
     this.rootView = rootView;
     this.inputfieldBasicTextDropSelectCaption = rootView.findViewById(com.velsalia.mobile.component.R.id.inputfield_basic_text_drop_select_caption);
     this.layout = layout;
-    this.dividerView = dividerView;
+    this.disableView = disableView;
     this.inputfieldBasicButtonShowInfo = inputfieldBasicButtonShowInfo;
     this.inputfieldBasicInputBasic = inputfieldBasicInputBasic;
     this.firstTextView = firstTextView;
@@ -72,8 +72,8 @@ public final class InputfieldBasicNewUiBinding implements ViewProvider {
       }
 
       id = R.id.divider_view;
-      View dividerView = AppUtils.findViewByIdDeep(view, id);
-      if (dividerView == null) {
+      View disableView = AppUtils.findViewByIdDeep(view, id);
+      if (disableView == null) {
         break missingId;
       }
 
@@ -108,7 +108,7 @@ public final class InputfieldBasicNewUiBinding implements ViewProvider {
       }
 
       // layout receives the input_container found at the start.
-      return new InputfieldBasicNewUiBinding(view, container, dividerView, actionImageButton,
+      return new InputfieldBasicNewUiBinding(view, container, disableView, actionImageButton,
           inputfieldBasicInputBasic, firstTextView, inputfieldBasicTextMandatoryCaption, ivPassword);
     }
     String missingId = view.getResources().getResourceName(id);

@@ -62,7 +62,7 @@ class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
 
         binding.appBar.apply { setListener(this@StockAdjustmentInputActivity) }
         binding.noteField.binding.apply {
-            inputEditText.isEnabled = false
+            inputfieldBasicInputBasic.isEnabled = false
             disableView.gone(true)
         }
         viewModel.isBusy.value = intent.getLongExtra("ID",ZERO_VALUE.toLong())
