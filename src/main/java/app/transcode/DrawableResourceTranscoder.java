@@ -4,7 +4,7 @@ import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import com.bumptech.glide.load.resource.bitmap.BitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 import android.content.res.Resources;
 
@@ -24,6 +24,6 @@ public final class DrawableResourceTranscoder implements Transcoder {
         if (resource == null) {
             return null;
         }
-        return new BitmapDrawableResource(this.resources, resource);
+        return LazyBitmapDrawableResource.obtain(this.resources, resource);
     }
 }
