@@ -4,7 +4,7 @@ import app.attachment.AttachmentTypes
 import app.purchase.input.PurchaseInputFragment
 import app.purchasereturn3.PurchaseReturnDetailViewModel
 import app.remoteconfig.RemoteConfig
-import version.VersionChecker
+import app.versioncheck.VersionChecker
 import com.velsalia.mobile.alpha.bribetia.databinding.ActivityDetailProductReceiveBinding
 import com.velsalia.mobile.alpha.bribetia.detail.receive.DetailProductReceiveActivity
 import com.velsalia.mobile.alpha.purchasereturn.domain.model.save.PurchaseReturnSaveResultModel
