@@ -48,9 +48,9 @@ abstract class NavigationActivity : BaseActivity() {
     open fun onDashboardBeforeOpen(givePing: Boolean = false) {
     }
 
-    fun refreshStaticData(context: Context) {
-        // The company data loads on the io thread and is stored by StaticData. The dashboard opens
-        // once it is stored, or directly if loading fails.
+    fun refreshStaticData(activity: Context) {
+        // The company data loads on the io thread, with the application's context, and is stored
+        // by StaticData. The dashboard opens once it is stored, or directly if loading fails.
         disposables.add(
             StaticData.getAlphaInit()
                 .subscribeOn(Schedulers.io())
