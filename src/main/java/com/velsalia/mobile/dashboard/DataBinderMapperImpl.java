@@ -228,8 +228,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             binding.dirtyFlags = -1L;
             // Tags are cleared only on views that reach the constructor; the other mapped views
             // keep theirs.
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.valueText.setTag(null);
+            binding.titleText.setTag(null);
             binding.card.setTag(null);
             // Every inline branch stores the binding on the root under this same key, so code that
             // reads a binding back from a root must use the identical key. A keyed tag is separate
@@ -265,8 +265,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ActivityDashboardSalesReceiveablesFeatureBindingImpl binding = new ActivityDashboardSalesReceiveablesFeatureBindingImpl(view,
                 text2, text1, card0, null);
             binding.dirtyFlags = -1L;
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.valueText.setTag(null);
+            binding.titleText.setTag(null);
             binding.card.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
@@ -332,7 +332,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             BottomSheetUpdateOfferBindingImpl binding = new BottomSheetUpdateOfferBindingImpl(null, view,
                 layout0);
             binding.mDirtyFlags = -1L;
-            binding.container.setTag(null);
+            binding.rootLayout.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -355,7 +355,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ListTwoLineWithIcon listItem1 = (ListTwoLineWithIcon) bindings[1];
             ItemActivityListBindingImpl binding = new ItemActivityListBindingImpl(null, view, layout0, listItem1);
             binding.mDirtyFlags = -1L;
-            binding.container.setTag(null);
+            binding.rootLayout.setTag(null);
             binding.listItem.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();

@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 DetailCostItemAttachmentBindingImpl binding = new DetailCostItemAttachmentBindingImpl(view, text,
                         root, null);
                 binding.mDirtyFlags = -1L;
-                binding.attachmentName.setTag(null);
+                binding.nameText.setTag(null);
                 binding.rootLayout.setTag(null);
                 view.setTag(2131362898, binding);
                 binding.invalidateAll();
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 ItemAttachmentBindingImpl binding = new ItemAttachmentBindingImpl(null, view, root, text);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.attachmentName.setTag(null);
+                binding.nameView.setTag(null);
                 view.setTag(2131362898, binding);
                 binding.invalidateAll();
                 return binding;

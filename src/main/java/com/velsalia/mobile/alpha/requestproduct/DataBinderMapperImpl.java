@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             binding.mDirtyFlags = -1L;
             // Both views cleared here were passed to the constructor, and they are cleared before
             // the binding is attached to the root view.
-            binding.overviewItem.setTag(null);
+            binding.itemView.setTag(null);
             binding.container.setTag(null);
             // root tag pointing at the binding
             view.setTag(2131362898, binding);
