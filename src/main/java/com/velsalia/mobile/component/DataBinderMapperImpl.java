@@ -549,7 +549,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ItemGenericLastSearchBindingImpl impl = new ItemGenericLastSearchBindingImpl(null, view, icon,
                 rootLayout, lastSearchText);
             impl.mDirtyFlags = -1L;
-            impl.rootLayout.setTag(null);
+            impl.root.setTag(null);
             impl.titleView.setTag(null);
             view.setTag(2131362898, impl);
             impl.invalidateAll();

@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 button6, button5, layout0, header1, text3, text4);
             binding.mDirtyFlags = -1L;
             // Only the container's tag is cleared in this layout.
-            binding.container.setTag(null);
+            binding.layoutContainer.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -422,8 +422,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             ItemDisableReceiveablesBindingImpl binding = new ItemDisableReceiveablesBindingImpl(view, text2,
                 text1, card0, null);
             binding.dirtyFlags = -1L;
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.titleView.setTag(null);
+            binding.valueView.setTag(null);
             binding.cardView.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
@@ -460,9 +460,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 view, text5, card0, chart18, text3, text2, text1, text8);
             binding.dirtyFlags = -1L;
             binding.cardView.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.fourthText.setTag(null);
+            binding.secondValueView.setTag(null);
+            binding.thirdValueView.setTag(null);
+            binding.fourthValueView.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;

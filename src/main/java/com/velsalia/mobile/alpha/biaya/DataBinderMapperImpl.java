@@ -290,8 +290,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 ItemLastSearchCostBindingImpl binding = new ItemLastSearchCostBindingImpl(null, view, imageView,
                         root, text);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.searchText.setTag(null);
+                binding.container.setTag(null);
+                binding.textView.setTag(null);
                 view.setTag(2131362898, binding);
                 binding.invalidateAll();
                 return binding;

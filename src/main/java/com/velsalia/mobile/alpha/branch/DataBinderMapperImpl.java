@@ -135,7 +135,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                     ShimmerDetailBranchBindingImpl binding = new ShimmerDetailBranchBindingImpl(null, view, shimmerLayout);
                     // All bits are set so the binding starts fully dirty until e0 replaces them.
                     binding.dirtyFlags = -1L;
-                    binding.shimmerFrameLayout.setTag(null);
+                    binding.shimmerFrame.setTag(null);
                     // Stores the binding on the root view under tag key 2131362898.
                     view.setTag(2131362898, binding);
                     binding.invalidateAll();

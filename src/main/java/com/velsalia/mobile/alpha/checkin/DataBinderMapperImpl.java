@@ -104,9 +104,9 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                 (AppCompatImageView) bindings[17]);
             // -1 sets every dirty bit.
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.titleText.setTag(null);
-            binding.messageText.setTag(null);
+            binding.checkInSuccessLayoutId.setTag(null);
+            binding.signInStatusSubtitleTextView.setTag(null);
+            binding.signInStatusTextView.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;

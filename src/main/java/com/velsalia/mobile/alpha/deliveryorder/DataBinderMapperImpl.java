@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // Tags are cleared only on the views listed here; the other looked-up views keep
             // theirs.
             binding.iconView.setTag(null);
-            binding.text.setTag(null);
+            binding.titleView.setTag(null);
             binding.rootLayout.setTag(null);
             binding.scrollView.setTag(null);
             // The keyed setTag stores the binding apart from the plain tag, so getTag() still

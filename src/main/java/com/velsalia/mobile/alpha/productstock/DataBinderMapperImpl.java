@@ -488,8 +488,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             binding.mDirtyFlags = -1L;
             // This clears the tags on the two child views, so a later getTag on either of them
             // returns null.
-            binding.rootLayout.setTag(null);
-            binding.titleText.setTag(null);
+            binding.container.setTag(null);
+            binding.text.setTag(null);
             // attach the binding to its root view
             view.setTag(2131362898, binding);
             binding.invalidateAll();

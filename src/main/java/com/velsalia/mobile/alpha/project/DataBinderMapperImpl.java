@@ -85,14 +85,14 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                     if ("layout/shimmer_detail_project_0".equals(tag)) {
                         // Sized for 10 view slots. The root is slot 0 and must be a
                         // ShimmerFrameLayout.
-                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 10, null, ShimmerDetailProjectBindingImpl.viewIdToIndex);
+                        Object[] bindings = ViewDataBindings.mapBindings(null, view, 10, null, ShimmerDetailProjectBindingImpl.sViewsWithIds);
                         ShimmerFrameLayout layout = (ShimmerFrameLayout) bindings[0];
                         ShimmerDetailProjectBindingImpl shimmerBinding = new ShimmerDetailProjectBindingImpl(null, view, layout);
                         // The binding is assembled here rather than through a view constructor, so
                         // the order matters: all flags dirty, root tag cleared, binding stored on
                         // the view, then a full invalidate.
                         shimmerBinding.mDirtyFlags = -1L;
-                        shimmerBinding.shimmerFrame.setTag(null);
+                        shimmerBinding.shimmerLayout.setTag(null);
                         // registers the binding as the root view's tag
                         view.setTag(2131362898, shimmerBinding);
                         shimmerBinding.invalidateAll();

@@ -200,10 +200,10 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // Clears the plain tag on these views once the binding holds them. The root's layout
             // tag was already read before the switch, so clearing here does not affect the check
             // for this call.
-            binding.boundImage.setTag(null);
-            binding.boundText.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.scrollContainer.setTag(null);
+            binding.imageView.setTag(null);
+            binding.titleText.setTag(null);
+            binding.containerRoot.setTag(null);
+            binding.scrollView.setTag(null);
             // attach the binding to its root view
             view.setTag(2131362898, binding);
             // Runs last, after the flags, the cleared tags and the view tag are in place. The key

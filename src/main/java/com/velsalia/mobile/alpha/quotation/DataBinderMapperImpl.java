@@ -278,7 +278,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         ItemQuotationOverviewBindingImpl binding = new ItemQuotationOverviewBindingImpl(null, view, checkedBox,
                                 rootLayout);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();
                         return binding;
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         ItemQuotationProcessHistoryDisabledBindingImpl binding = new ItemQuotationProcessHistoryDisabledBindingImpl(view,
                                 textView1, textView2, rootLayout, null);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();
                         return binding;
@@ -311,7 +311,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         ItemQuotationProcessHistoryEnabledBindingImpl binding = new ItemQuotationProcessHistoryEnabledBindingImpl(view,
                                 textView1, textView2, rootLayout, null);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         view.setTag(2131362898, binding);
                         binding.invalidateAll();
                         return binding;

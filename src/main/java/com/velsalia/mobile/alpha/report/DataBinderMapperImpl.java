@@ -655,7 +655,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             LayoutDefaultGraphDetailBranchBindingImpl binding = new LayoutDefaultGraphDetailBranchBindingImpl(null, view, container, chart, secondChart, text1, text4, separator);
             binding.mDirtyFlags = -1L;
             binding.container.setTag(null);
-            binding.text1.setTag(null);
+            binding.valueView.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;
@@ -834,7 +834,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             LayoutYearGraphDetailBranchBindingImpl binding = new LayoutYearGraphDetailBranchBindingImpl(null, view, chart, container, text1);
             binding.dirtyFlags = -1L;
             binding.layout.setTag(null);
-            binding.text1.setTag(null);
+            binding.textView1.setTag(null);
             view.setTag(2131362898, binding);
             binding.invalidateAll();
             return binding;

@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
             // The layout tag was already copied into tag above, so clearing view tags here does
             // not affect the check. This must come after the constructor, because the cleared view
             // is read from a field the constructor filled.
-            binding.rootLayout.setTag(null);
+            binding.searchContainer.setTag(null);
             // root tag pointing at the binding
             view.setTag(2131362898, binding);
             // Runs last, only after the tags are cleared and the binding is stored on the root

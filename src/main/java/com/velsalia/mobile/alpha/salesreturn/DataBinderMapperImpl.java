@@ -226,8 +226,8 @@ public class DataBinderMapperImpl extends app.databinding.internal.DataBinderMap
                         binding.mDirtyFlags = -1L;
                         // The tags on itemLayout and itemText are cleared once the views are
                         // found. The image view's tag is left as it is.
-                        binding.itemLayout.setTag(null);
-                        binding.itemText.setTag(null);
+                        binding.container.setTag(null);
+                        binding.label.setTag(null);
                         // ties the binding to its root view
                         view.setTag(2131362898, binding);
                         // This runs last, after the fields, the cleared tags and the link from the
