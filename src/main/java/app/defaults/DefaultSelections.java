@@ -1,6 +1,6 @@
 package app.defaults;
 
-import collect.ListUtils;
+import util.ListUtils;
 
 import org.koin.core.module.Module;
 

@@ -1,7 +1,7 @@
 package app.filter3
 
-import function.BinaryFunction
-import api.ApiClientHolder
+import functions.BinaryFunction
+import app.data.repository.ApiClientHolder
 import org.koin.core.parameter.ParametersHolder as ModuleParameters
 import org.koin.core.scope.Scope as ModuleScope
 import kotlin.collections.CollectionUtils

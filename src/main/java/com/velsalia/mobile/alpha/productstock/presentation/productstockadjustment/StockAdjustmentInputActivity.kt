@@ -4,7 +4,7 @@ import app.stock.adjust.StockAdjustmentViewModel
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.callbacks.SelectionListener
 import com.velsalia.mobile.alpha.productstock.R
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityStockAdjustmentInputBinding
@@ -62,7 +62,7 @@ class StockAdjustmentInputActivity : BaseActivity(), SelectionListener {
 
         binding.appBar.apply { setListener(this@StockAdjustmentInputActivity) }
         binding.noteField.binding.apply {
-            inputEditText.isEnabled = false
+            inputfieldBasicInputBasic.isEnabled = false
             disableView.gone(true)
         }
         viewModel.isBusy.value = intent.getLongExtra("ID",ZERO_VALUE.toLong())
