@@ -1,13 +1,17 @@
-// Stands for arch core's IO-thread executor (ArchTaskExecutor.getIOThreadExecutor()) under a shrunk name.
+// Stands for the class of arch core's executors (ArchTaskExecutor's IO and main-thread executors) under a shrunk name.
 package o;
 
 import java.util.concurrent.Executor;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-
 public final class a_2 implements Executor {
+    private final Executor delegate;
+
+    public a_2(Executor delegate) {
+        this.delegate = delegate;
+    }
+
     @Override
     public void execute(Runnable command) {
-        ArchTaskExecutor.getIOThreadExecutor().execute(command);
+        delegate.execute(command);
     }
 }
