@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.LocalizeContextWrapper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import ih.ConfirmationDialog
+import dialog.ConfirmationDialog
 
 /**
  * Content opens as a bottom sheet resting at half height and is dismissed when dragged down.

@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory
 import com.velsalia.mobile.core.generalmodel.ErrorModuleCategory
 import com.velsalia.mobile.core.utlis.Constants
 import com.velsalia.mobile.core.utlis.LocalizeContextWrapper
-import ih.ConfirmationDialog
+import dialog.ConfirmationDialog
 
 /**
  * Every ErrorDialogDisplayer call is forwarded to the hosting BaseActivity. With any other host,
