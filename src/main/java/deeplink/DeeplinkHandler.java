@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,10 +39,10 @@ public final class DeeplinkHandler implements Function1 {
 		boolean isVerify;
 		Uri uri;
 		if (kind != 0) {
-			ValuePair pair = (ValuePair) p0;
+			Pair pair = (Pair) p0;
 			int i = DeeplinkActivity.NO_FLAGS;
 			Intrinsics.checkNotNullParameter(activity, "this$0");
-			ErrorDialogHelper.showThrowableError(activity, (Throwable) pair.first, new ErrorActionCategory.Process(null, 1, null), null, null,
+			ErrorDialogHelper.showThrowableError(activity, (Throwable) pair.getFirst(), new ErrorActionCategory.Process(null, 1, null), null, null,
 					new ActionLambda(3, activity, pair), 12);
 			return Unit.INSTANCE;
 		}

@@ -1,6 +1,6 @@
 package profileaccount;
 
-import common.ValuePair;
+import kotlin.Pair;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -28,7 +28,7 @@ import kotlin.text.StringUtils;
 
 /**
  * One observer class serves several streams. kind is fixed at construction and picks the branch in
- * onChanged, and with it the type the value is cast to. Kinds 0 and 1 take a ValuePair whose
+ * onChanged, and with it the type the value is cast to. Kinds 0 and 1 take a Pair whose
  * second item is a ResendVerifOtp, 3 takes a ProfileModel, 4 and 5 take a String, and all others
  * take a Boolean. Pairing a kind with a stream of another type fails with ClassCastException on
  * the first value. A null value changes nothing except in kind 1, which still closes dialogs, and
@@ -54,7 +54,7 @@ public final class ProfileAccountObserver2 implements Observer {
         // kind selects which of the activity's observed values this instance handles
         switch (kind) {
             case 0: {
-                ValuePair valuePair = (ValuePair) o;
+                Pair valuePair = (Pair) o;
                 int i = ProfileAccountActivity.INITIAL_STATE6;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (valuePair != null) {
@@ -69,22 +69,22 @@ public final class ProfileAccountObserver2 implements Observer {
                                     Uri.parse(new StringBuilder("example-app://input_otp?phone=")
                                                     .append((profile = (ProfileModel) activity.getViewModel().profileData.getValue()) != null ? profile.getMobile() : null)
                                                     .append("&update-email=")
-                                                    .append((profile1 = (ProfileModel) activity.getViewModel().profileData.getValue()) != null ? profile1.getUpdateEmail() : noValue).append("&useWa=").append((otp = (ResendVerifOtp) valuePair.second).getUseWhatsApp())
+                                                    .append((profile1 = (ProfileModel) activity.getViewModel().profileData.getValue()) != null ? profile1.getUpdateEmail() : noValue).append("&useWa=").append((otp = (ResendVerifOtp) valuePair.getSecond()).getUseWhatsApp())
                                                     .append("&remainingTime=").append(otp.getRemainingTime()).toString())),
                             200);
                 }
                 return;
             }
             case 1: {
-                ValuePair valuePair = (ValuePair) o;
+                Pair valuePair = (Pair) o;
                 int i = ProfileAccountActivity.INITIAL_STATE6;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Dialogs are reset before the null check, so even a null value closes them,
                 // unlike kind 0.
                 activity.resetDialogs();
                 if (valuePair != null) {
-                    boolean booleanValue = (Boolean) valuePair.first;
-                    Object otpValue = valuePair.second;
+                    boolean booleanValue = (Boolean) valuePair.getFirst();
+                    Object otpValue = valuePair.getSecond();
                     Intent intent;
                     // The first item of the pair picks the path. True shows the blue toast, stamps
                     // the OTP time and closes the confirmation dialog. False skips those steps.

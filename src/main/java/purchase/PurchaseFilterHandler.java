@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,9 +55,9 @@ public final class PurchaseFilterHandler implements Function1 {
 		} else {
 			PurchaseSearchViewModel searchViewModel = viewModel;
 			Intrinsics.checkNotNullParameter(searchViewModel, "this$0");
-			ValuePair pair = (ValuePair) p0;
-			Boolean loading = (Boolean) pair.first;
-			Collection purchaseItems = (Collection) pair.second;
+			Pair pair = (Pair) p0;
+			Boolean loading = (Boolean) pair.getFirst();
+			Collection purchaseItems = (Collection) pair.getSecond();
 			boolean hasItems = true;
 			// The result is true only when not loading, selectedIds is non-empty and items is
 			// non-empty. orFalse makes a null loading count as false.

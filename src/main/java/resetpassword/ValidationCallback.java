@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.helpers.UiHelper;
 import kotlin.Unit;
-import runtime.ValuePair;
+import kotlin.Pair;
 
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.Utils;
@@ -39,16 +39,16 @@ public final class ValidationCallback implements Function1 {
                 return Boolean.valueOf(FunctionUtilKt.isNotBlankOrNull(confirmPassword) && !Intrinsics.areEqual(confirmPassword, RxExtensionKt.getString(resetPasswordViewModel.passwordInput)));
             case 1:
                 // Valid password whose confirmation matches
-                ValuePair valuePair = (ValuePair) obj;
+                Pair valuePair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(resetPasswordViewModel, "this$0");
                 // first is the password and second the confirmation, matching the
                 // CombinedLiveData2 argument order.
-                String str = (String) valuePair.first;
+                String str = (String) valuePair.getFirst();
                 boolean isPasswordValid = FunctionUtilKt.isNotBlankOrNull(str);
                 if (isPasswordValid && !Utils.INSTANCE.isValidPassword(str == null ? "" : str)) {
                     isPasswordValid = false;
                 }
-                String str2 = (String) valuePair.second;
+                String str2 = (String) valuePair.getSecond();
                 // The match check reads passwordInput again rather than the pair's first value.
                 return Boolean.valueOf(isPasswordValid && FunctionUtilKt.isNotBlankOrNull(str2) && Intrinsics.areEqual(str2, RxExtensionKt.getString(resetPasswordViewModel.passwordInput)));
             case 2:

@@ -2,7 +2,7 @@ package app.actions2
 
 import app.save.dialog.AdditionToSave
 import app.ui.base.FilterSelectionViewModel
-import app.util.ValuePair
+import kotlin.Pair as ValuePair
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.repository.quotation.model.QuotationInputProductModel
 import com.velsalia.mobile.core.repository.quotation.model.QuotationSaveModel

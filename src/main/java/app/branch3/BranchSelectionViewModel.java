@@ -1,6 +1,6 @@
 package app.branch3;
 
-import app.common.ValuePair;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionUtils2;
 
@@ -130,7 +130,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
             if (name == null) {
                 name = "";
             }
-            this.branchSelection.setValue(new Event<>(new ValuePair(isDefaultBranch, name)));
+            this.branchSelection.setValue(new Event<>(new Pair(isDefaultBranch, name)));
         }
         // Set after branchSelection, so an observer of both gets the selection event before the
         // flag.

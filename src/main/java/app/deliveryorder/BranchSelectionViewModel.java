@@ -1,6 +1,6 @@
 package app.deliveryorder;
 
-import runtime.ValuePair;
+import kotlin.Pair;
 
 import androidx.lifecycle.Transformations;
 
@@ -154,7 +154,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
             if (branchSelectionModel2 == null || (str = branchSelectionModel2.getName()) == null) {
                 str = "";
             }
-            Event event = new Event<>(new ValuePair(allBranches, str));
+            Event event = new Event<>(new Pair(allBranches, str));
             this.branchEventLive.setValue(event);
             // Here z is true, so !z is false and the result depends only on branchNameLive. It is
             // true when isEmpty reports it empty, as with the initial "", and false once it holds

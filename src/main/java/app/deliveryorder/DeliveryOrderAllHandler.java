@@ -1,7 +1,7 @@
 package app.deliveryorder;
 
 import kotlin.Unit;
-import runtime.ValuePair;
+import kotlin.Pair;
 
 import dialogs.DialogFactory;
 
@@ -112,10 +112,10 @@ public final class DeliveryOrderAllHandler implements Function1 {
             case 7:
                 // The first element is a Boolean choosing the message form and the second is the
                 // name. Other element types fail at the casts.
-                ValuePair emptyData = (ValuePair) obj;
+                Pair emptyData = (Pair) obj;
                 Intrinsics.checkNotNullParameter(emptyData, "emptyData");
-                boolean zBooleanValue = ((Boolean) emptyData.first).booleanValue();
-                String name = (String) emptyData.second;
+                boolean zBooleanValue = ((Boolean) emptyData.getFirst()).booleanValue();
+                String name = (String) emptyData.getSecond();
                 ActivityDeliveryOrderAllBinding activityDeliveryOrderAllBinding = deliveryOrderAllActivity.binding;
                 // The view binding must exist before this runs, or an uninitialized-property
                 // exception is thrown.

@@ -25,7 +25,7 @@ import app.deliveryorder.detail.ErrorEventHandler;
 import observers.CallbackObserver;
 import observers.SubscribeHookObserver;
 import reactive.ReactiveSource;
-import stdlib.ValuePair;
+import kotlin.Pair;
 
 /**
  * Loads a delivery order and either prints it locally or shares it as an image through the
@@ -45,7 +45,7 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
     public final MutableLiveData<Event<Long>> veltaRexEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Throwable>> shareErrorEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<ItemDeliveryDetailModel>> printEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<ValuePair>> errorEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Pair>> errorEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Object>> shareSuccessEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Boolean>> shareLoading = new MutableLiveData<>();
 
@@ -128,7 +128,7 @@ public final class DeliveryOrderPrintViewModel extends FilterSelectionViewModel 
                 shareDesign(PrimitiveExtensionsKt.orZero(deliveryOrder.getSummary().getId()), model, event);
             }
         } else {
-            errorEvent.setValue(new Event<>(new ValuePair(
+            errorEvent.setValue(new Event<>(new Pair(
                 new ErrorActionCategory.Print(),
                 new Throwable("Rincian pengiriman pesanan belum berhasil di-load")
             )));

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.filter2.GenericFilterSelected;
 import app.reflect.PropertyRefs;
 import app.ui.base.ErrorDialogHelper;
-import app.pair.ValuePair;
+import kotlin.Pair;
 import app.text.StringReplacer;
 
 import com.velsalia.mobile.alpha.approval.presentation.detail.ApprovalDetailPagerFragment;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the detail pager. Type fixes the argument kind: 0 a filter selection, 1 a Boolean,
- * 2 a Throwable, 3 and above a ValuePair whose first is a Throwable.
+ * 2 a Throwable, 3 and above a Pair whose first is a Throwable.
  */
 public final class ApprovalDetailBindHandler implements Function1 {
 
@@ -116,12 +116,12 @@ public final class ApprovalDetailBindHandler implements Function1 {
                 return unit;
 
             case 3: {
-                ValuePair errorPair = (ValuePair) obj;
+                Pair errorPair = (Pair) obj;
                 PropertyRefs[] propertyRefsArr4 = ApprovalDetailPagerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(errorPair, "it");
-                Throwable throwable = (Throwable) errorPair.first;
+                Throwable throwable = (Throwable) errorPair.getFirst();
                 String message = throwable.getMessage();
                 // The substitution runs only when there is a message; a null message is shown as
                 // empty.
@@ -138,14 +138,14 @@ public final class ApprovalDetailBindHandler implements Function1 {
 
             default: {
 
-                ValuePair errorPair = (ValuePair) obj;
+                Pair errorPair = (Pair) obj;
                 PropertyRefs[] propertyRefsArr5 = ApprovalDetailPagerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(errorPair, "it");
 
                 // The second callback cancels the approval using the pair's second value.
-                ErrorDialogHelper.showThrowableError(fragment, (Throwable) errorPair.first, null, null,
+                ErrorDialogHelper.showThrowableError(fragment, (Throwable) errorPair.getFirst(), null, null,
                         new ActionDispatcher(0, fragment, viewModel, errorPair),
                         new ApprovalDetailErrorAction(viewModel, errorPair, 2), 6);
                 return unit;

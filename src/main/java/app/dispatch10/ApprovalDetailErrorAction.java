@@ -1,7 +1,7 @@
 package app.dispatch10;
 
 import app.helpers.ApprovalActionResult;
-import app.pair.ValuePair;
+import kotlin.Pair;
 import app.reflect.PropertyRefs;
 
 import com.velsalia.mobile.alpha.approval.presentation.detail.ApprovalDetailPagerFragment;
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ApprovalDetailErrorAction implements Function0 {
     public final int type;
     public final ApprovalViewModel viewModel;
-    public final ValuePair result;
+    public final Pair result;
 
-    public ApprovalDetailErrorAction(ApprovalViewModel approvalViewModel, ValuePair valuePair, int type) {
+    public ApprovalDetailErrorAction(ApprovalViewModel approvalViewModel, Pair valuePair, int type) {
         this.type = type;
         this.viewModel = approvalViewModel;
         this.result = valuePair;
@@ -30,7 +30,7 @@ public final class ApprovalDetailErrorAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int type = this.type;
-        ValuePair errorResult = this.result;
+        Pair errorResult = this.result;
         ApprovalViewModel viewModel = this.viewModel;
         switch (type) {
             case 0:
@@ -39,7 +39,7 @@ public final class ApprovalDetailErrorAction implements Function0 {
                 Intrinsics.checkNotNullParameter(errorResult, "$it");
                 // Refresh is requested before handleError runs.
                 viewModel.refreshEvent.setValue(unit);
-                viewModel.handleError((Throwable) errorResult.first);
+                viewModel.handleError((Throwable) errorResult.getFirst());
                 return unit;
             case 1:
                 PropertyRefs[] propertyRefsArr2 = ApprovalDetailPagerFragment.$$delegatedProperties;
@@ -47,13 +47,13 @@ public final class ApprovalDetailErrorAction implements Function0 {
                 Intrinsics.checkNotNullParameter(errorResult, "$it");
                 // The pair's second must be an ApprovalActionResult, or this cast throws
                 // ClassCastException.
-                viewModel.saveApproval((ApprovalActionResult) errorResult.second);
+                viewModel.saveApproval((ApprovalActionResult) errorResult.getSecond());
                 return unit;
             default:
                 PropertyRefs[] propertyRefsArr3 = ApprovalDetailPagerFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(errorResult, "$it");
-                viewModel.cancelApproval((ApprovalActionResult) errorResult.second);
+                viewModel.cancelApproval((ApprovalActionResult) errorResult.getSecond());
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package app.dispatch10;
 import com.velsalia.mobile.core.utlis.Event;
 
 import app.helpers.ApprovalActionResult;
-import app.pair.ValuePair;
+import kotlin.Pair;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class StatusObserver implements Function1 {
                 viewModel.postMessage(false);
                 Intrinsics.checkNotNull(error);
                 // The error is paired with its status so later handling can reuse that status.
-                viewModel.dialogState.setValue(new Event<>(new ValuePair(error, status)));
+                viewModel.dialogState.setValue(new Event<>(new Pair(error, status)));
                 return unit;
             case 2:
                 Boolean success2 = (Boolean) obj;
@@ -64,7 +64,7 @@ public final class StatusObserver implements Function1 {
                 viewModel.postMessage(false);
                 Intrinsics.checkNotNull(failure);
                 // Same pairing as type 1, but posted to navigationState.
-                viewModel.navigationState.setValue(new Event<>(new ValuePair(failure, status)));
+                viewModel.navigationState.setValue(new Event<>(new Pair(failure, status)));
                 return unit;
         }
     }

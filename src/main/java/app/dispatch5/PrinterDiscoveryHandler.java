@@ -25,7 +25,7 @@ import java.util.List;
 import lambdas.ResultWrapperLambda;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import operators.SingleOnSubscribe;
 
@@ -117,21 +117,21 @@ public final class PrinterDiscoveryHandler implements Function1 {
 				} else {
 					// Kind 2 receives a (value, ok) pair and returns a source instead of Unit.
 					BottomSheetCompanion companion = BluetoothPickerSheet.DEFAULT_CONFIG;
-					ValuePair pair = (ValuePair) p0;
+					Pair pair = (Pair) p0;
 					BluetoothPickerSheet bluetoothPickerSheet = owner;
 					Intrinsics.checkNotNullParameter(bluetoothPickerSheet, "this$0");
 					Intrinsics.checkNotNullParameter(pair, "it");
 					Observable result;
 					// When ok is true, the value is emitted. When it is false, the source fails
 					// with a bare Throwable, so the chain downstream gets an error.
-					if (((Boolean) pair.second).booleanValue()) {
+					if (((Boolean) pair.getSecond()).booleanValue()) {
 						BluetoothAdapter bluetoothAdapter = bluetoothPickerSheet.bluetoothAdapter;
 						if (bluetoothAdapter != null) {
 							// Any running scan is stopped first, because an active discovery slows
 							// Bluetooth connections.
 							bluetoothAdapter.cancelDiscovery();
 						}
-						result = Observable.just(pair.first);
+						result = Observable.just(pair.getFirst());
 					} else {
 						Throwable throwable = new Throwable();
 						ResultWrapperLambda resultWrapperLambda = new ResultWrapperLambda(throwable);

@@ -4,7 +4,7 @@ import app.databinding.mapper.LayoutIdBinderMapper;
 
 import kotlin.collections.CollectionUtils2;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import decode.Decoder;
 
@@ -36,13 +36,13 @@ public final class ComponentRegistry {
      */
     public final void addMapper(LayoutIdBinderMapper typeMapper, Class type) {
         // The keyers list is the one MapperRegistry.mapModel walks.
-        this.keyers.add(new ValuePair(typeMapper, type));
+        this.keyers.add(new Pair(typeMapper, type));
     }
 
     /**
      * Decoders are kept as (decoder, type) pairs, appended in the order they are added.
      */
     public final void addDecoder(Decoder decoder, Class type) {
-        this.decoders.add(new ValuePair(decoder, type));
+        this.decoders.add(new Pair(decoder, type));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionUtils2;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -52,11 +52,11 @@ public final class MapperRegistry {
         try {
             Object dataModel = data;
             for (final Object item : this.keyers) {
-                final ValuePair valuePair = (ValuePair) item;
-                final ModelMapper mapper = (ModelMapper) valuePair.first;
+                final Pair valuePair = (Pair) item;
+                final ModelMapper mapper = (ModelMapper) valuePair.getFirst();
                 // Checks the current value, not the original data, because an earlier entry may
                 // already have changed its type.
-                if (((Class)valuePair.second).isAssignableFrom(dataModel.getClass())) {
+                if (((Class)valuePair.getSecond()).isAssignableFrom(dataModel.getClass())) {
                     Object mappedData = null;
                     // layoutId picks the rule: 0 to 3 are handled below, and any other value
                     // parses the value as a String.

@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailModel;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
-import basetypes.ValuePair;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -247,7 +247,7 @@ import java.io.File;
                 case 21:
                     return (SalesOrderDetailModel) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 22:
-                    return (ValuePair) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                    return (Pair) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 23:
                     return (File) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 24:

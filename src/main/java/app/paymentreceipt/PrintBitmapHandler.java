@@ -1,7 +1,7 @@
 package app.paymentreceipt;
 
 import kotlin.Unit;
-import basetypes.ValuePair;
+import kotlin.Pair;
 
 import android.graphics.Bitmap;
 
@@ -49,7 +49,7 @@ import java.io.File;
                     if (pdfFile != null) {
                         L_2 target = viewModel.bitmapEvent;
                         Bitmap convertPdfToBitmap = FunctionUtilKt.convertPdfToBitmap(pdfFile, 0);
-                        target.setValue(convertPdfToBitmap != null ? new Event(new ValuePair(new BitmapItemList(convertPdfToBitmap), flag)) : null);
+                        target.setValue(convertPdfToBitmap != null ? new Event(new Pair(new BitmapItemList(convertPdfToBitmap), flag)) : null);
                     }
                     return Unit.INSTANCE;
                 default:
@@ -61,7 +61,7 @@ import java.io.File;
                     viewModel.loading.setValue(Boolean.FALSE);
                     L_2 bitmapTarget = viewModel.bitmapEvent;
                     Intrinsics.checkNotNull(bitmap);
-                    bitmapTarget.setValue(new Event(new ValuePair(new BitmapItemList(bitmap), flag)));
+                    bitmapTarget.setValue(new Event(new Pair(new BitmapItemList(bitmap), flag)));
                     return Unit.INSTANCE;
             }
         }

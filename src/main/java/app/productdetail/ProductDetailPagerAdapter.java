@@ -9,7 +9,7 @@ import app.dispatch10.ScreenFactory;
 import functions.Producer;
 import app.imagedetail.ProductDetailsPageDomain;
 import pager.PageFragmentAdapter;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,28 +59,28 @@ public final class ProductDetailPagerAdapter extends PageFragmentAdapter {
         // All four maps are built, but only the one chosen by getTabs is used. Its keys are always
         // contiguous from 0 for that flag combination.
         this.tabsWithBoth = MapFactory.mapOf(
-                new ValuePair(Integer.valueOf(0), new ProductDetailsPageProvider(productDetailsPageDomain, 0)),
-                new ValuePair(Integer.valueOf(this.firstTabPos), new TabFragmentFactory(this, 1)),
-                new ValuePair(Integer.valueOf(this.secondTabPos), new TabFragmentFactory(this, 2)),
-                new ValuePair(Integer.valueOf(this.thirdTabPos), new ScreenFactory(25)),
-                new ValuePair(Integer.valueOf(this.fourthTabPos), new ScreenFactory(26))
+                new Pair(Integer.valueOf(0), new ProductDetailsPageProvider(productDetailsPageDomain, 0)),
+                new Pair(Integer.valueOf(this.firstTabPos), new TabFragmentFactory(this, 1)),
+                new Pair(Integer.valueOf(this.secondTabPos), new TabFragmentFactory(this, 2)),
+                new Pair(Integer.valueOf(this.thirdTabPos), new ScreenFactory(25)),
+                new Pair(Integer.valueOf(this.fourthTabPos), new ScreenFactory(26))
         );
         this.tabsWarehouseOnly = MapFactory.mapOf(
-                new ValuePair(Integer.valueOf(0), new ProductDetailsPageProvider(productDetailsPageDomain, 2)),
-                new ValuePair(Integer.valueOf(this.firstTabPos), new TabFragmentFactory(this, 3)),
-                new ValuePair(Integer.valueOf(this.thirdTabPos), new ScreenFactory(27)),
-                new ValuePair(Integer.valueOf(this.fourthTabPos), new ScreenFactory(28))
+                new Pair(Integer.valueOf(0), new ProductDetailsPageProvider(productDetailsPageDomain, 2)),
+                new Pair(Integer.valueOf(this.firstTabPos), new TabFragmentFactory(this, 3)),
+                new Pair(Integer.valueOf(this.thirdTabPos), new ScreenFactory(27)),
+                new Pair(Integer.valueOf(this.fourthTabPos), new ScreenFactory(28))
         );
         this.tabsStockOnly = MapFactory.mapOf(
-                new ValuePair(Integer.valueOf(0), new ProductDetailsPageProvider(productDetailsPageDomain, 3)),
-                new ValuePair(Integer.valueOf(this.secondTabPos), new TabFragmentFactory(this, 0)),
-                new ValuePair(Integer.valueOf(this.thirdTabPos), new ScreenFactory(21)),
-                new ValuePair(Integer.valueOf(this.fourthTabPos), new ScreenFactory(22))
+                new Pair(Integer.valueOf(0), new ProductDetailsPageProvider(productDetailsPageDomain, 3)),
+                new Pair(Integer.valueOf(this.secondTabPos), new TabFragmentFactory(this, 0)),
+                new Pair(Integer.valueOf(this.thirdTabPos), new ScreenFactory(21)),
+                new Pair(Integer.valueOf(this.fourthTabPos), new ScreenFactory(22))
         );
         this.tabsNone = MapFactory.mapOf(
-                new ValuePair(Integer.valueOf(0), new ProductDetailsPageProvider(productDetailsPageDomain, 1)),
-                new ValuePair(Integer.valueOf(this.thirdTabPos), new ScreenFactory(23)),
-                new ValuePair(Integer.valueOf(this.fourthTabPos), new ScreenFactory(24))
+                new Pair(Integer.valueOf(0), new ProductDetailsPageProvider(productDetailsPageDomain, 1)),
+                new Pair(Integer.valueOf(this.thirdTabPos), new ScreenFactory(23)),
+                new Pair(Integer.valueOf(this.fourthTabPos), new ScreenFactory(24))
         );
         // item ids are derived from the page factories of the active tab set
         Map tabs = getTabs();

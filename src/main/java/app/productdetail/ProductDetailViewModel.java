@@ -17,7 +17,7 @@ import operators.ChainedSource;
 import operators.CostRetryObservable;
 import operators.MappedSingle;
 import reactive.ReactiveSource;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -352,7 +352,7 @@ public final class ProductDetailViewModel extends FilterSelectionViewModel {
         }
         // The Event wrapper carries the error together with the forceRefresh flag of the load that
         // failed.
-        this.errorEvent.setValue(new Event<>(new ValuePair(throwable, forceRefresh)));
+        this.errorEvent.setValue(new Event<>(new Pair(throwable, forceRefresh)));
     }
 
     // rethrows a checked exception without declaring it

@@ -71,7 +71,7 @@ import app.requisition.search.LastSearchViewHolder;
 
 import runtime.ErrorResult;
 import kotlin.Unit;
-import runtime.ValuePair;
+import kotlin.Pair;
 
 import salesbranch.SalesByBranchViewHolder;
 
@@ -170,10 +170,10 @@ public final class ClickActionDispatcher implements Function0 {
          }
          case 2: {
             PurchaseReturnSuccessViewModel viewModel = (PurchaseReturnSuccessViewModel)receiver;
-            ValuePair pair = (ValuePair)argument;
+            Pair pair = (Pair)argument;
             int defaultValue = PurchaseReturnSuccessActivity.DEFAULT_VALUE;
             // Only the first element of the pair is used, and it must be an ErrorActionCategory.
-            viewModel.printPurchaseReturn((ErrorActionCategory)pair.first);
+            viewModel.printPurchaseReturn((ErrorActionCategory)pair.getFirst());
             break;
          }
          case 3: {
@@ -292,9 +292,9 @@ public final class ClickActionDispatcher implements Function0 {
          }
          case 16: {
             RequisitionDetailViewModel viewModel = (RequisitionDetailViewModel)receiver;
-            ValuePair pair = (ValuePair)argument;
+            Pair pair = (Pair)argument;
             int defaultValue = RequisitionDetailActivity.DEFAULT_VALUE;
-            viewModel.print((ErrorActionCategory)pair.first);
+            viewModel.print((ErrorActionCategory)pair.getFirst());
             break;
          }
          case 17: {

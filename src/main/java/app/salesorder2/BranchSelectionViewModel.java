@@ -13,7 +13,7 @@ import app.ui.base.FilterSelectionViewModel;
 import branch.BranchSelectionUseCase;
 import branch.DialogDismissAction;
 import collections.CollectionUtils;
-import common.ValuePair;
+import kotlin.Pair;
 import app.sales.invoice.ModuleLambda;
 import androidx.lifecycle.Transformations;
 
@@ -105,7 +105,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
                 name = "";
             }
             // The pair order is (defaultAll, name).
-            stringBoolean.setValue(new Event<>(new ValuePair(defaultAll, name)));
+            stringBoolean.setValue(new Event<>(new Pair(defaultAll, name)));
         }
 
         // Runs for both true and false. When true, it runs after the selection event, and because

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.ui.base.FilterSelectionViewModel;
 import app.helpers.UiHelper;
-import common.ValuePair;
+import kotlin.Pair;
 
 /**
  * Holds home screen state as LiveData. Many fields come in pairs whose second name refers to the
@@ -78,7 +78,7 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
      * Starts as (true, ""), the same shape that setFilterState writes. The second slot is "" in
      * every shown write.
      */
-    public final MutableLiveData mutableFilterState = new MutableLiveData<>(new ValuePair(true, ""));
+    public final MutableLiveData mutableFilterState = new MutableLiveData<>(new Pair(true, ""));
 
     /**
      * Starts true, matching the initial filter state above.
@@ -218,7 +218,7 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
      * The pair's second slot is always "" here; only the first slot carries hasFilter.
      */
     public static void setFilterState(SalesOrderHomeViewModel viewModel, boolean hasFilter) {
-        viewModel.mutableFilterState.setValue(new ValuePair(hasFilter, ""));
+        viewModel.mutableFilterState.setValue(new Pair(hasFilter, ""));
     }
 
     public final void setOrderStatus(OrderFilterStatus status) {
@@ -234,6 +234,6 @@ public final class SalesOrderHomeViewModel extends FilterSelectionViewModel {
     public final void setSnackbar(Boolean boolValue, String status) {
         // The pair holds the status first and the flag second. A null boolValue passes through
         // orFalse before it is stored.
-        mutableSelectedItems.setValue(new Event<>(new ValuePair(status, PrimitiveExtensionsKt.orFalse(boolValue))));
+        mutableSelectedItems.setValue(new Event<>(new Pair(status, PrimitiveExtensionsKt.orFalse(boolValue))));
     }
 }

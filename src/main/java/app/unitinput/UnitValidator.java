@@ -1,6 +1,6 @@
 package app.unitinput;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 
@@ -36,7 +36,7 @@ public final class UnitValidator implements Function1 {
         int i = this.index;
         UnitInputViewModel unitInputViewModel = this.viewModel;
         boolean z = false;
-        ValuePair valuePair = (ValuePair) obj;
+        Pair valuePair = (Pair) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(unitInputViewModel, "this$0");
@@ -48,13 +48,13 @@ public final class UnitValidator implements Function1 {
                 List list2 = list;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : list2) {
-                    if (Intrinsics.areEqual(((ProductUnitModel2) obj2).ratio, valuePair.first)) {
+                    if (Intrinsics.areEqual(((ProductUnitModel2) obj2).ratio, valuePair.getFirst())) {
                         arrayList.add(obj2);
                     }
                 }
                 // True only when some unit already has a ratio equal to first and second is TRUE.
                 // A null second gives false.
-                if (!arrayList.isEmpty() && Intrinsics.areEqual(valuePair.second, Boolean.TRUE)) {
+                if (!arrayList.isEmpty() && Intrinsics.areEqual(valuePair.getSecond(), Boolean.TRUE)) {
                     z = true;
                 }
                 break;
@@ -63,7 +63,7 @@ public final class UnitValidator implements Function1 {
                 // True only for non-blank text, a second value of exactly FALSE (null fails), and
                 // quantity 2 or more. For example, quantity 1 gives false even when text is
                 // present.
-                if (FunctionUtilKt.isNotBlankOrNull((String) valuePair.first) && Intrinsics.areEqual(valuePair.second, Boolean.FALSE) && PrimitiveExtensionsKt.orZero((BigDecimal) unitInputViewModel.quantity.getValue()).compareTo(new BigDecimal(2)) >= 0) {
+                if (FunctionUtilKt.isNotBlankOrNull((String) valuePair.getFirst()) && Intrinsics.areEqual(valuePair.getSecond(), Boolean.FALSE) && PrimitiveExtensionsKt.orZero((BigDecimal) unitInputViewModel.quantity.getValue()).compareTo(new BigDecimal(2)) >= 0) {
                     z = true;
                 }
                 break;

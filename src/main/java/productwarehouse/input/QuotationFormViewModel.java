@@ -25,7 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import callbacks.ErrorConsumer;
 
@@ -86,11 +86,11 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<BranchSelectionModel> mutableBranch;
     public final MutableLiveData<BranchSelectionModel> branch;
 
-    public final MutableLiveData<Event<ValuePair<Throwable, Integer>>> mutableError;
+    public final MutableLiveData<Event<Pair<Throwable, Integer>>> mutableError;
     public final MutableLiveData<Event<String>> mutableToast;
 
     public final MutableLiveData<Event<String>> toast;
-    public final MutableLiveData<Event<ValuePair<Throwable, Integer>>> error;
+    public final MutableLiveData<Event<Pair<Throwable, Integer>>> error;
     public final MutableLiveData<Event<Unit>> mutableSaved;
     public final MutableLiveData<Event<Unit>> saved;
 
@@ -118,7 +118,7 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
         MutableLiveData<BranchSelectionModel> m = new MutableLiveData<BranchSelectionModel>();
         this.mutableBranch = m;
         this.branch = m;
-        MutableLiveData<Event<ValuePair<Throwable, Integer>>> m2 = new MutableLiveData<Event<ValuePair<Throwable, Integer>>>();
+        MutableLiveData<Event<Pair<Throwable, Integer>>> m2 = new MutableLiveData<Event<Pair<Throwable, Integer>>>();
         this.mutableError = m2;
         this.error = m2;
         MutableLiveData<Event<String>> m3 = new MutableLiveData<Event<String>>();
@@ -326,6 +326,6 @@ public final class QuotationFormViewModel extends FilterSelectionViewModel {
      */
     public final void handleError(final Throwable throwable) {
         final int message = this.isEditMode ? 2132020692 : 2132020695;
-        this.mutableError.setValue(new Event<ValuePair<Throwable, Integer>>(new ValuePair<Throwable, Integer>(throwable, message)));
+        this.mutableError.setValue(new Event<Pair<Throwable, Integer>>(new Pair<Throwable, Integer>(throwable, message)));
     }
 }

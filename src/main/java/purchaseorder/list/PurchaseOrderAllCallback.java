@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import kotlin.Unit;
-import common.ValuePair;
+import kotlin.Pair;
 
 import dialogs.DialogFactory;
 
@@ -181,14 +181,14 @@ public final class PurchaseOrderAllCallback implements Function1 {
                 return unit;
             }
             case 10: {
-                ValuePair emptyData = (ValuePair) obj;
+                Pair emptyData = (Pair) obj;
                 int defaultResult = PurchaseOrderAllActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(emptyData, "emptyData");
                 // The pair is expected as (Boolean, String). The flag picks the subheadline, and
                 // the name is used only when the flag is false.
-                boolean booleanValue = ((Boolean) emptyData.first).booleanValue();
-                String branchName = (String) emptyData.second;
+                boolean booleanValue = ((Boolean) emptyData.getFirst()).booleanValue();
+                String branchName = (String) emptyData.getSecond();
                 ActivityPurchaseOrderAllBinding activityPurchaseOrderAllBinding = activity.binding;
                 if (activityPurchaseOrderAllBinding != null) {
                     String headline = activity.getString(2132018259);

@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import common.ValuePair;
+import kotlin.Pair;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -208,7 +208,7 @@ public final class PurchaseOrderAllViewModel extends FilterSelectionViewModel {
             }
             // The pair is ordered as (isDefaultBranch, name). A consumer that unpacks first as
             // Boolean and second as String relies on this order.
-            Event event = new Event(new ValuePair(isDefaultBranch, name));
+            Event event = new Event(new Pair(isDefaultBranch, name));
             branchSelectedEvent.setValue(event);
             // enabled is always true here, so applied is true only when the search query is
             // reported empty, and false otherwise.

@@ -2,7 +2,7 @@ package quotation.savedsuccess;
 
 import kotlin.Unit;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class ShareResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "$to");
                 // The file is paired with the target so the observer knows which share channel to
                 // open.
-                quotationSavedSuccessViewModel.fileEvent.setValue(new Event(new ValuePair(file, str)));
+                quotationSavedSuccessViewModel.fileEvent.setValue(new Event(new Pair(file, str)));
                 return unit;
             default:
                 QuotationDetailModel quotationDetailModel = (QuotationDetailModel) obj;
@@ -56,9 +56,9 @@ public final class ShareResultHandler implements Function1 {
                 // A target other than "SHARE" or "SHARE_WA" only stores the detail and emits no
                 // share event.
                 if (Intrinsics.areEqual((Object) str, (Object) "SHARE")) {
-                    quotationSavedSuccessViewModel.shareEvent.setValue(new Event(new ValuePair(quotationDetailModel, "SHARE")));
+                    quotationSavedSuccessViewModel.shareEvent.setValue(new Event(new Pair(quotationDetailModel, "SHARE")));
                 } else if (Intrinsics.areEqual((Object) str, (Object) "SHARE_WA")) {
-                    quotationSavedSuccessViewModel.shareEvent.setValue(new Event(new ValuePair(quotationDetailModel, "SHARE_WA")));
+                    quotationSavedSuccessViewModel.shareEvent.setValue(new Event(new Pair(quotationDetailModel, "SHARE_WA")));
                 }
                 return unit;
         }

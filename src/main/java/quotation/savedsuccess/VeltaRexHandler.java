@@ -2,7 +2,7 @@ package quotation.savedsuccess;
 
 import kotlin.Unit;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 import bindings.BindingAdapters;
 
@@ -80,18 +80,18 @@ public final class VeltaRexHandler implements Function1 {
                 }
                 return unit;
             case 1:
-                ValuePair valuePair = (ValuePair) obj;
+                Pair valuePair = (Pair) obj;
                 int i2 = QuotationSavedSuccessActivity.NO_RESULT_CODE;
                 Intrinsics.checkNotNullParameter(quotationSavedSuccessActivity, "this$0");
                 Intrinsics.checkNotNullParameter(valuePair, "it");
-                ErrorDialogHelper.showThrowableError(quotationSavedSuccessActivity, (Throwable) valuePair.second, (ErrorActionCategory) valuePair.first, null, null, null, 28);
+                ErrorDialogHelper.showThrowableError(quotationSavedSuccessActivity, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), null, null, null, 28);
                 return unit;
             default:
-                ValuePair valuePair2 = (ValuePair) obj;
+                Pair valuePair2 = (Pair) obj;
                 int i3 = QuotationSavedSuccessActivity.NO_RESULT_CODE;
                 Intrinsics.checkNotNullParameter(quotationSavedSuccessActivity, "this$0");
                 Intrinsics.checkNotNullParameter(valuePair2, "it");
-                QuotationDetailModel quotationDetailModel = (QuotationDetailModel) valuePair2.first;
+                QuotationDetailModel quotationDetailModel = (QuotationDetailModel) valuePair2.getFirst();
                 StaticData staticData = StaticData.INSTANCE;
                 TypePrinterGoogleModel salesQuotationDesignAttach = staticData.getVeltaRexDesign().getSalesQuotationDesignAttach();
                 // The file name comes from a string resource filled with the quotation number and
@@ -138,7 +138,7 @@ public final class VeltaRexHandler implements Function1 {
                 QuotationSavedSuccessViewModel viewModel = quotationSavedSuccessActivity.getViewModel();
                 // The share target, "SHARE" or "SHARE_WA", travels unchanged to fileEvent so the
                 // observer can pick the channel.
-                String to = (String) valuePair2.second;
+                String to = (String) valuePair2.getSecond();
                 Intrinsics.checkNotNullParameter(prepare, "prepare");
                 Intrinsics.checkNotNullParameter(to, "to");
                 // Chain order: run on the IO scheduler, set loading on subscribe, pass through the

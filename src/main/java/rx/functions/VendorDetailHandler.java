@@ -2,7 +2,7 @@ package rx.functions;
 
 import lang.Result;
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import routes.BranchRoutes;
 
@@ -64,7 +64,7 @@ public final class VendorDetailHandler implements Function1 {
         VendorDetailActivity vendorDetailActivity = this.activity;
         switch (i) {
             case 0:
-                ValuePair dstr$throwable$messageResId = (ValuePair) obj;
+                Pair dstr$throwable$messageResId = (Pair) obj;
                 int i2 = VendorDetailActivity.$r8$clinit;
                 // Every branch first rejects a null activity, and most also reject a null
                 // argument, so a null value throws here before any UI work.
@@ -72,7 +72,7 @@ public final class VendorDetailHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(dstr$throwable$messageResId, "it");
                 // Only the pair's first value, the Throwable, is read here; the whole pair goes on
                 // to the ActionRunner together with the activity.
-                ErrorDialogHelper.showError(vendorDetailActivity, (Throwable) dstr$throwable$messageResId.first, null, null, null, new ActionRunner(12, dstr$throwable$messageResId, vendorDetailActivity), 14);
+                ErrorDialogHelper.showError(vendorDetailActivity, (Throwable) dstr$throwable$messageResId.getFirst(), null, null, null, new ActionRunner(12, dstr$throwable$messageResId, vendorDetailActivity), 14);
                 return unit;
             case 1:
                 FragmentActivity fragmentActivity = vendorDetailActivity;
@@ -131,14 +131,14 @@ public final class VendorDetailHandler implements Function1 {
                 vendorDetailActivity.setResult(999, null);
                 return unit;
             case 5:
-                ValuePair dstr$throwable$customMsgResId = (ValuePair) obj;
+                Pair dstr$throwable$customMsgResId = (Pair) obj;
                 int i7 = VendorDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(vendorDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dstr$throwable$customMsgResId, "it");
                 // The pair holds a Throwable first and a string resource id, as a Number, second.
                 // A second value that is not a Number fails the cast.
-                Throwable th = (Throwable) dstr$throwable$customMsgResId.first;
-                String string6 = vendorDetailActivity.getString(((Number) dstr$throwable$customMsgResId.second).intValue());
+                Throwable th = (Throwable) dstr$throwable$customMsgResId.getFirst();
+                String string6 = vendorDetailActivity.getString(((Number) dstr$throwable$customMsgResId.getSecond()).intValue());
                 ErrorDialogHelper.showError(vendorDetailActivity, th, new ErrorActionCategory.Custom(string6), null, null, null, 28);
                 return unit;
             case 6:

@@ -1,7 +1,7 @@
 package rx.functions;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import com.velsalia.mobile.core.repository.vendor.model.VendorDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
@@ -47,7 +47,7 @@ public final class VendorDetailModelObserver implements Function1 {
                 Intrinsics.checkNotNull(th);
                 // The pair holds the error first and a message resource id second, the same shape
                 // the detail activity reads as throwable and custom message id.
-                vendorDetailViewModel.messageEvent.setValue(new Event(new ValuePair(th, z ? 2132018340 : 2132018344)));
+                vendorDetailViewModel.messageEvent.setValue(new Event(new Pair(th, z ? 2132018340 : 2132018344)));
                 break;
         }
         return unit;

@@ -1,7 +1,7 @@
 package salesorder.success;
 
 import kotlin.Unit;
-import base.ValuePair;
+import kotlin.Pair;
 
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
@@ -37,7 +37,7 @@ public final class ResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(salesOrderSavedViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$to");
                 // Pairs the finished file with its target so the fragment can share it.
-                salesOrderSavedViewModel.shareFile.setValue(new Event(new ValuePair(file, str)));
+                salesOrderSavedViewModel.shareFile.setValue(new Event(new Pair(file, str)));
                 return unit;
             default:
                 SalesOrderDetailModel salesOrderDetailModel = (SalesOrderDetailModel) obj;
@@ -54,7 +54,7 @@ public final class ResultHandler implements Function1 {
                 switch (str.hashCode()) {
                     case 38898506:
                         if (str.equals("SHARE_WA")) {
-                            salesOrderSavedViewModel.shareRequest.setValue(new Event(new ValuePair(salesOrderDetailModel, "SHARE_WA")));
+                            salesOrderSavedViewModel.shareRequest.setValue(new Event(new Pair(salesOrderDetailModel, "SHARE_WA")));
                             break;
                         }
                         break;
@@ -66,7 +66,7 @@ public final class ResultHandler implements Function1 {
                         break;
                     case 78862271:
                         if (str.equals("SHARE")) {
-                            salesOrderSavedViewModel.shareRequest.setValue(new Event(new ValuePair(salesOrderDetailModel, "SHARE")));
+                            salesOrderSavedViewModel.shareRequest.setValue(new Event(new Pair(salesOrderDetailModel, "SHARE")));
                             break;
                         }
                         break;

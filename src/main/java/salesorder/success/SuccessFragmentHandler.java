@@ -1,7 +1,7 @@
 package salesorder.success;
 
 import kotlin.Unit;
-import base.ValuePair;
+import kotlin.Pair;
 
 import app.paymentreceipt.CallbackAdapter;
 
@@ -101,22 +101,22 @@ public final class SuccessFragmentHandler implements Function1 {
                 return unit;
             }
             case 2: {
-                ValuePair valuePair = (ValuePair) obj;
+                Pair valuePair = (Pair) obj;
                 int defaultInt = SalesOrderSavedSuccessFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(salesOrderSavedSuccessFragment, "this$0");
                 Intrinsics.checkNotNullParameter(valuePair, "it");
                 // The pair holds the error category first and the throwable second.
-                ErrorDialogHelper.showThrowableError(salesOrderSavedSuccessFragment, (Throwable) valuePair.second, (ErrorActionCategory) valuePair.first, null, null, null, 28);
+                ErrorDialogHelper.showThrowableError(salesOrderSavedSuccessFragment, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), null, null, null, 28);
                 return unit;
             }
             // Takes a pair of the order detail and the share target, builds a PDF of the order,
             // and hands the file on to be shared to that target.
             case 3: {
-                ValuePair valuePair2 = (ValuePair) obj;
+                Pair valuePair2 = (Pair) obj;
                 int defaultInt = SalesOrderSavedSuccessFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(salesOrderSavedSuccessFragment, "this$0");
                 Intrinsics.checkNotNullParameter(valuePair2, "it");
-                SalesOrderDetailModel salesOrderDetailModel = (SalesOrderDetailModel) valuePair2.first;
+                SalesOrderDetailModel salesOrderDetailModel = (SalesOrderDetailModel) valuePair2.getFirst();
                 StaticData data = StaticData.INSTANCE;
                 TypePrinterGoogleModel designAttach = data.getVeltaRexDesign().getSalesOrderDesignAttach();
                 // The file name comes from a formatted string holding the order number. It is
@@ -164,7 +164,7 @@ public final class SuccessFragmentHandler implements Function1 {
                     createPrintTask = viewModel.shareRepository.printPdf(fileName, model);
                 }
                 SalesOrderSavedViewModel orderViewModel = salesOrderSavedSuccessFragment.getOrderViewModel();
-                String str = (String) valuePair2.second;
+                String str = (String) valuePair2.getSecond();
                 orderViewModel.getClass();
                 Intrinsics.checkNotNullParameter(createPrintTask, "prepare");
                 Intrinsics.checkNotNullParameter(str, "to");

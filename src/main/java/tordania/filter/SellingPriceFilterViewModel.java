@@ -1,7 +1,7 @@
 package tordania.filter;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionUtils2;
 
@@ -99,9 +99,9 @@ public final class SellingPriceFilterViewModel extends FilterSelectionViewModel 
     public final MutableLiveData doneEvent = new MutableLiveData();
     public final MutableLiveData doneEventView = doneEvent;
 
-    public final MutableLiveData<Event<ValuePair>> emptyStateEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Pair>> emptyStateEvent = new MutableLiveData<>();
 
-    public final MutableLiveData<Event<ValuePair>> emptyStateEventView = emptyStateEvent;
+    public final MutableLiveData<Event<Pair>> emptyStateEventView = emptyStateEvent;
 
     public final MutableLiveData<Boolean> emptyStateVisible = new MutableLiveData<>();
 
@@ -193,7 +193,7 @@ public final class SellingPriceFilterViewModel extends FilterSelectionViewModel 
 
             // Posted before emptyStateVisible changes, so the text is in place when the state
             // shows.
-            emptyStateEvent.setValue(new Event<>(new ValuePair(isAllBranches, branchName)));
+            emptyStateEvent.setValue(new Event<>(new Pair(isAllBranches, branchName)));
 
             // isLoading is true in this branch, so this always yields true and the search text has
             // no effect.

@@ -1,7 +1,7 @@
 package tordania.filter;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,15 +95,15 @@ public final class SellingPriceHomeHandler implements Function1 {
                 tordaNiaHomeActivity.refreshSellingPriceList();
                 break;
             case 6:
-                ValuePair valuePair = (ValuePair) p0;
+                Pair valuePair = (Pair) p0;
                 int i6 = TordaNiaHomeActivity.REQUEST_CODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(tordaNiaHomeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(valuePair, "emptyData");
                 // emptyData is the pair posted by SellingPriceFilterViewModel, holding the
                 // all-branches flag and then the branch name. Either cast throws if a differently
                 // shaped pair arrives.
-                boolean booleanValue = ((Boolean) valuePair.first).booleanValue();
-                String str = (String) valuePair.second;
+                boolean booleanValue = ((Boolean) valuePair.getFirst()).booleanValue();
+                String str = (String) valuePair.getSecond();
                 ActivityTordaNiaHomeBinding activityTordaNiaHomeBinding = tordaNiaHomeActivity.binding;
                 if (activityTordaNiaHomeBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,7 +1,7 @@
 package app.billing.profile;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -51,7 +51,7 @@ public final class ProfileBillingCallbacks implements Function1 {
             // Form validity check. Only the profile half of the pair is used; the ID is read again
             // from nikOrNpwp. A null ID counts as empty and so fails the length check.
             case 0:
-                ValuePair valuePair = (ValuePair) obj;
+                Pair valuePair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (PrimitiveExtensionsKt.orFalse((Boolean) this$0.isCorporate.getValue())) {
                     String str = (String) this$0.nikOrNpwp.getValue();
@@ -72,10 +72,10 @@ public final class ProfileBillingCallbacks implements Function1 {
                         return Boolean.valueOf(z);
                     }
                 }
-                ProfileBillingModel profileBillingModel = (ProfileBillingModel) valuePair.second;
+                ProfileBillingModel profileBillingModel = (ProfileBillingModel) valuePair.getSecond();
                 // Name, email and phone must all be non-blank, and a null profile fails.
                 if (FunctionUtilKt.isNotBlankOrNull(profileBillingModel != null ? profileBillingModel.getName() : null)) {
-                    ProfileBillingModel profileBillingModel2 = (ProfileBillingModel) valuePair.second;
+                    ProfileBillingModel profileBillingModel2 = (ProfileBillingModel) valuePair.getSecond();
                     if (FunctionUtilKt.isNotBlankOrNull(profileBillingModel2 != null ? profileBillingModel2.getEmail() : null)
                             && FunctionUtilKt.isNotBlankOrNull(profileBillingModel2 != null ? profileBillingModel2.getPhone() : null)) {
                         z = true;

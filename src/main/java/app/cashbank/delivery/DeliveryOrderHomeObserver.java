@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import app.customer.input.DeliveryOrderFunctions;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import app.paging.ItemOrderListAdapter;
 import androidx.paging.PagingData;
@@ -81,15 +81,15 @@ public final class DeliveryOrderHomeObserver implements Function1 {
                 return unit;
             }
             case 2: {
-                ValuePair valuePair = (ValuePair) obj;
+                Pair valuePair = (Pair) obj;
                 int defaultResult = DeliveryOrderHomeActivity.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(deliveryOrderHomeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(valuePair, "emptyData");
                 // The pair holds a Boolean flag first and a branch name second, the same shape
                 // updateSelection builds. A true flag picks the message without the name; false
                 // embeds the name, HTML-encoded, in the subheadline.
-                boolean booleanValue = ((Boolean) valuePair.first).booleanValue();
-                String str = (String) valuePair.second;
+                boolean booleanValue = ((Boolean) valuePair.getFirst()).booleanValue();
+                String str = (String) valuePair.getSecond();
                 ActivityDeliveryOrderHomeBinding activityDeliveryOrderHomeBinding = deliveryOrderHomeActivity.binding;
                 // Same rule for the view binding: it must exist before empty-state data is
                 // observed.

@@ -21,7 +21,7 @@ import domain.DeliveryOrderUseCase;
 import app.customer.input.DeliveryOrderFunctions;
 import lambdas.FunctionConsumer;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 import androidx.lifecycle.Transformations;
 
@@ -138,7 +138,7 @@ public final class DeliveryOrderHomeViewModel extends FilterSelectionViewModel {
             if (currentBranch == null || (name = currentBranch.getName()) == null) {
                 name = "";
             }
-            this.branchEvent.setValue(new Event(new ValuePair(Boolean.valueOf(isDefaultBranch), name)));
+            this.branchEvent.setValue(new Event(new Pair(Boolean.valueOf(isDefaultBranch), name)));
         }
         this.selectedFilter.setValue(Boolean.valueOf(z));
     }

@@ -47,7 +47,7 @@ import app.navigation.ActivityClasses;
 import app.notification.NotificationSheet;
 import runtime.ErrorResult;
 import kotlin.Unit;
-import runtime.ValuePair;
+import kotlin.Pair;
 import app.save.dialog.ResultSave;
 import kotlin.text.StringUtils;
 
@@ -133,14 +133,14 @@ public final class PurchaseOrderInputObserver implements Function1 {
             case 6:
                 return unit;
             case 7:
-                ValuePair valuePair = (ValuePair) obj;
+                Pair valuePair = (Pair) obj;
                 PurchaseOrderInputViewModel viewModel2 = purchaseOrderInputActivity.getViewModel();
                 Resources resources;
                 int messageId;
                 // A true second value deletes the line at selectedIndex. A false one replaces that
                 // line with the first value. Both require selectedIndex to be a valid position, or
                 // the list throws IndexOutOfBoundsException.
-                if ((Boolean) valuePair.second) {
+                if ((Boolean) valuePair.getSecond()) {
                     PurchaseOrderInputViewModel viewModel3 = purchaseOrderInputActivity.getViewModel();
                     List selectedItems = viewModel3.getSelectedItems();
                     SalesProductDetailModel removedProduct = (SalesProductDetailModel) selectedItems.remove(viewModel3.selectedIndex);
@@ -157,7 +157,7 @@ public final class PurchaseOrderInputObserver implements Function1 {
                     messageId = 2132017888;
                 } else {
                     PurchaseOrderInputViewModel viewModel3 = purchaseOrderInputActivity.getViewModel();
-                    SalesProductDetailModel salesProductDetailModel = (SalesProductDetailModel) valuePair.first;
+                    SalesProductDetailModel salesProductDetailModel = (SalesProductDetailModel) valuePair.getFirst();
                     List selectedItems2 = viewModel3.getSelectedItems();
                     selectedItems2.set(viewModel3.selectedIndex, salesProductDetailModel);
                     viewModel3.setSelectedItems(selectedItems2);
@@ -204,8 +204,8 @@ public final class PurchaseOrderInputObserver implements Function1 {
                 ErrorDialogHelper.showPurchaseInputError(purchaseOrderInputActivity, errorMessage, save, purchaseInput, null, new ValueSupplier(20), 8);
                 return unit;
             case 10:
-                ValuePair valuePair2 = (ValuePair) obj;
-                PurchaseOrderResultSaveModel purchaseOrderResultSaveModel = (PurchaseOrderResultSaveModel) valuePair2.first;
+                Pair valuePair2 = (Pair) obj;
+                PurchaseOrderResultSaveModel purchaseOrderResultSaveModel = (PurchaseOrderResultSaveModel) valuePair2.getFirst();
                 // New documents always go to handleSaveResult. An existing document reaches it
                 // only when the save moves it into APPROVED from any other stored status, null
                 // included.
@@ -295,13 +295,13 @@ public final class PurchaseOrderInputObserver implements Function1 {
                 oneLineBottomSheet3.show(purchaseOrderInputActivity.getSupportFragmentManager(), oneLineBottomSheet3.getTag());
                 return unit;
             case 18:
-                ValuePair valuePair3 = (ValuePair) obj;
+                Pair valuePair3 = (Pair) obj;
                 PurchaseOrderInputViewModel viewModel4 = purchaseOrderInputActivity.getViewModel();
                 List selectedItems3 = viewModel4.getSelectedItems();
-                SalesProductSelectModel salesProductSelectModel4 = (SalesProductSelectModel) valuePair3.first;
+                SalesProductSelectModel salesProductSelectModel4 = (SalesProductSelectModel) valuePair3.getFirst();
                 // The warehouse is taken from the second value before the product list is
                 // compared.
-                viewModel4.selectedWarehouse.setValue((ProductWarehouseListModel) valuePair3.second);
+                viewModel4.selectedWarehouse.setValue((ProductWarehouseListModel) valuePair3.getSecond());
                 boolean isSameList = Intrinsics.areEqual(selectedItems3, salesProductSelectModel4.getSelectedProductList());
                 // The toast appears only when the lists differ and their sizes differ. A list with
                 // the same size but different items shows no toast.

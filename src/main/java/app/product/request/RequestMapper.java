@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.helpers.UiHelper;
 import app.image.ImageFile;
 import kotlin.Unit;
-import app.lang.ValuePair;
+import kotlin.Pair;
 import app.model.AllProductUiModel;
 import app.model.ItemProductUiModel;
 import app.model.RequisitionMinStockUiModel;
@@ -212,11 +212,11 @@ public final class RequestMapper implements Function1 {
                 }
             case 7:
                 {
-                    // Variant 7 reads the Boolean gate from pair.first and the invoice detail from
-                    // pair.second. A null gate counts as false.
-                    ValuePair pair = (ValuePair) s;
-                    if (PrimitiveExtensionsKt.orFalse((Boolean) pair.first)) {
-                        SalesInvoiceDetailModel model = (SalesInvoiceDetailModel) pair.second;
+                    // Variant 7 reads the Boolean gate from pair.getFirst() and the invoice detail from
+                    // pair.getSecond(). A null gate counts as false.
+                    Pair pair = (Pair) s;
+                    if (PrimitiveExtensionsKt.orFalse((Boolean) pair.getFirst())) {
+                        SalesInvoiceDetailModel model = (SalesInvoiceDetailModel) pair.getSecond();
                         SummarySalesInvoiceDetail summary;
                         String approvalStatus;
                         if (model != null && (summary = model.getSummary()) != null) {
@@ -333,16 +333,16 @@ public final class RequestMapper implements Function1 {
                 }
             case 19:
                 {
-                    ValuePair pair = (ValuePair) s;
-                    // Variant 19 returns null, not false, when pair.first is null.
-                    SalesInvoiceDetailModel model = (SalesInvoiceDetailModel) pair.first;
+                    Pair pair = (Pair) s;
+                    // Variant 19 returns null, not false, when pair.getFirst() is null.
+                    SalesInvoiceDetailModel model = (SalesInvoiceDetailModel) pair.getFirst();
                     if (model != null) {
                         BigDecimal primeOwing = model.getSummary().getPrimeOwing();
                         RuntimeUtils.checkNotNull(primeOwing);
                         // compareTo ignores scale, so 0.00 counts as not owing. A true flag in
-                        // pair.second forces false.
+                        // pair.getSecond() forces false.
                         result = primeOwing.compareTo(BigDecimal.ZERO) > 0
-                                && !PrimitiveExtensionsKt.orFalse((Boolean) pair.second) ? true : flag;
+                                && !PrimitiveExtensionsKt.orFalse((Boolean) pair.getSecond()) ? true : flag;
                     }
                     return result;
                 }

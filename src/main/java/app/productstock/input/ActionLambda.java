@@ -3,7 +3,7 @@ package app.productstock.input;
 import util.HashCombiner;
 import lang.ErrorResult;
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
@@ -309,14 +309,14 @@ public final class ActionLambda implements Function0 {
                 }
             case 11:
                 {
-                    ValuePair result = (ValuePair) firstArg;
+                    Pair result = (Pair) firstArg;
                     Activity activity = (ProductWarehouseDetailActivity) secondArg;
                     int zeroConstant = ProductWarehouseDetailActivity.ZERO_CONSTANT;
                     Intrinsics.checkNotNullParameter(result, "$it");
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Unboxes the pair's second value; the activity closes only when it is true,
                     // and a null value throws NullPointerException.
-                    if ((Boolean) result.second) {
+                    if ((Boolean) result.getSecond()) {
                         activity.finish();
                     }
                     return unit;
@@ -464,13 +464,13 @@ public final class ActionLambda implements Function0 {
             case 17:
                 {
                     BribeTiaDetailViewModel viewModel = (BribeTiaDetailViewModel) firstArg;
-                    ValuePair result = (ValuePair) secondArg;
+                    Pair result = (Pair) secondArg;
                     int transferDetailResultCode = DetailBribeTiaActivity.TRANSFER_DETAIL_RESULT_CODE;
                     Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                     Intrinsics.checkNotNullParameter(result, "$it");
                     // The pair's first value must be an ErrorActionCategory; it is passed to the
                     // print call as it is.
-                    viewModel.printInvoice((ErrorActionCategory) result.first);
+                    viewModel.printInvoice((ErrorActionCategory) result.getFirst());
                     return unit;
                 }
             case 18:
@@ -516,11 +516,11 @@ public final class ActionLambda implements Function0 {
             case 21:
                 {
                     ProductReceiveViewModel viewModel = (ProductReceiveViewModel) firstArg;
-                    ValuePair result = (ValuePair) secondArg;
+                    Pair result = (Pair) secondArg;
                     int requestResultCode = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
                     Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                     Intrinsics.checkNotNullParameter(result, "$it");
-                    viewModel.printInvoice((ErrorActionCategory) result.first);
+                    viewModel.printInvoice((ErrorActionCategory) result.getFirst());
                     return unit;
                 }
             case 22:
@@ -559,13 +559,13 @@ public final class ActionLambda implements Function0 {
             case 25:
                 {
                     BribeTiaPrintViewModel viewModel = (BribeTiaPrintViewModel) firstArg;
-                    ValuePair result = (ValuePair) secondArg;
+                    Pair result = (Pair) secondArg;
                     int noFlags = BribeTiaSuccessActivity.NO_FLAGS;
                     Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                     Intrinsics.checkNotNullParameter(result, "$it");
                     // The pair's first value must be an ErrorActionCategory, as in the other print
                     // branches.
-                    viewModel.printTransfer((ErrorActionCategory) result.first);
+                    viewModel.printTransfer((ErrorActionCategory) result.getFirst());
                     return unit;
                 }
             case 26:

@@ -23,7 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.paging.common.PagingResponse
 import common.ErrorResult
-import common.ValuePair
+import kotlin.Pair as ValuePair
 import org.koin.core.module.Module as ModuleScope
 import factories.DefinitionFactory
 import helpers.FactoryHelpers

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.bitmap4.BitmapItemList;
 import app.core.ErrorResult;
 import kotlin.Unit;
-import app.core.ValuePair;
+import kotlin.Pair;
 import app.deliveryorder.detail.FileIdentityFunction;
 import app.deliveryorder.detail.PreferenceLambda;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +99,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
             case 4:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
-                purchaseOrderDetailViewModel.shareErrorLive.setValue(new Event(new ValuePair(new ErrorActionCategory.Share(null, 1, null), th)));
+                purchaseOrderDetailViewModel.shareErrorLive.setValue(new Event(new Pair(new ErrorActionCategory.Share(null, 1, null), th)));
                 return unit;
             case 5:
                 Disposable loadingEvent2 = (Disposable) obj;
@@ -199,7 +199,7 @@ public final class DetailPurchaseOrderStateHandler implements Function1 {
                 Throwable th5 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(purchaseOrderDetailViewModel, "this$0");
                 // Delete errors go to resultLive; share errors from case 4 go to shareErrorLive.
-                purchaseOrderDetailViewModel.resultLive.setValue(new Event(new ValuePair(new ErrorActionCategory.Delete(null, 1, null), th5)));
+                purchaseOrderDetailViewModel.resultLive.setValue(new Event(new Pair(new ErrorActionCategory.Delete(null, 1, null), th5)));
                 return unit;
         }
     }

@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.Event;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import androidx.lifecycle.Transformations;
 
@@ -26,7 +26,7 @@ public final class BranchFilterViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData<Boolean> mutableLoading;
     public final MutableLiveData<Boolean> mutableApplied;
-    public final MutableLiveData<Event<ValuePair<Boolean, String>>> mutableBranchEvent;
+    public final MutableLiveData<Event<Pair<Boolean, String>>> mutableBranchEvent;
     public final MutableLiveData<Event<Unit>> mutableSearch;
     public final MutableLiveData<Event<Unit>> mutableRefresh;
     public final MutableLiveData<Boolean> mutableOptions;
@@ -38,7 +38,7 @@ public final class BranchFilterViewModel extends FilterSelectionViewModel {
     public final MediatorLiveData<String> branchName;
     public final MutableLiveData<Boolean> loading;
     public final MutableLiveData<Boolean> applied;
-    public final MutableLiveData<Event<ValuePair<Boolean, String>>> branchEvent;
+    public final MutableLiveData<Event<Pair<Boolean, String>>> branchEvent;
     public final MutableLiveData<Event<Unit>> search;
     public final MutableLiveData<Event<Unit>> refresh;
     public final MutableLiveData<Boolean> empty;
@@ -58,7 +58,7 @@ public final class BranchFilterViewModel extends FilterSelectionViewModel {
         MutableLiveData<Boolean> applied = new MutableLiveData<Boolean>();
         this.mutableApplied = applied;
         this.applied = applied;
-        MutableLiveData<Event<ValuePair<Boolean, String>>> event = new MutableLiveData<Event<ValuePair<Boolean, String>>>();
+        MutableLiveData<Event<Pair<Boolean, String>>> event = new MutableLiveData<Event<Pair<Boolean, String>>>();
         this.mutableBranchEvent = event;
         this.branchEvent = event;
         MutableLiveData<Event<Unit>> search = new MutableLiveData<Event<Unit>>();
@@ -107,7 +107,7 @@ public final class BranchFilterViewModel extends FilterSelectionViewModel {
             else {
                 s = "";
             }
-            this.mutableBranchEvent.setValue(new Event<ValuePair<Boolean, String>>(new ValuePair<Boolean, String>(b3, s)));
+            this.mutableBranchEvent.setValue(new Event<Pair<Boolean, String>>(new Pair<Boolean, String>(b3, s)));
         }
         this.mutableApplied.setValue(b);
     }

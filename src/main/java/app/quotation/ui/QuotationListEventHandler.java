@@ -1,7 +1,7 @@
 package app.quotation.ui;
 
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,12 +66,12 @@ public final class QuotationListEventHandler implements Function1 {
             case 3:
                 // The pair's Boolean picks one of two subheadlines. Only the false branch uses the
                 // String, HTML-encoded with "title" and "black". Throws if binding is unset.
-                ValuePair valuePair = (ValuePair) obj;
+                Pair valuePair = (Pair) obj;
                 boolean z5 = quotationListActivity.shouldRefresh;
                 Intrinsics.checkNotNullParameter(quotationListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(valuePair, "emptyData");
-                boolean z = ((Boolean) valuePair.first).booleanValue();
-                String str = (String) valuePair.second;
+                boolean z = ((Boolean) valuePair.getFirst()).booleanValue();
+                String str = (String) valuePair.getSecond();
                 ActivityQuotationListBinding activityQuotationListBinding = quotationListActivity.binding;
                 if (activityQuotationListBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lang.ErrorResult;
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import androidx.lifecycle.combined.Quadruple;
 
@@ -139,8 +139,8 @@ public final class SalesCallbackDispatcher implements Function0 {
             case 1:
                 SalesInvoiceDetailViewModel detailViewModel = (SalesInvoiceDetailViewModel) target;
                 // Only the first element of the pair is used; the second is ignored.
-                ValuePair errorPair = (ValuePair) payload;
-                detailViewModel.handleErrorAction((ErrorActionCategory) errorPair.first);
+                Pair errorPair = (Pair) payload;
+                detailViewModel.handleErrorAction((ErrorActionCategory) errorPair.getFirst());
                 break;
             case 2:
                 PaymentInvoiceViewHolder paymentHolder = (PaymentInvoiceViewHolder) target;
@@ -163,12 +163,12 @@ public final class SalesCallbackDispatcher implements Function0 {
             case 5:
                 // The roles are reversed from the neighbouring cases: target carries the result
                 // pair and payload the view model.
-                ValuePair pinResult = (ValuePair) target;
+                Pair pinResult = (Pair) target;
                 SalesReceiptViewModel pinViewModel = (SalesReceiptViewModel) payload;
                 // Compared with a newly built Enter instance, so this branch depends on
                 // ErrorActionCategory.Enter having value equality. With identity equality it would
                 // always take handleError.
-                if (Intrinsics.areEqual((ErrorActionCategory) pinResult.first, new ErrorActionCategory.Enter(null, 1, null))) {
+                if (Intrinsics.areEqual((ErrorActionCategory) pinResult.getFirst(), new ErrorActionCategory.Enter(null, 1, null))) {
                     pinViewModel.handleEnterError();
                 } else {
                     pinViewModel.handleError();
@@ -396,11 +396,11 @@ public final class SalesCallbackDispatcher implements Function0 {
                 outstandingListener.activity.getViewModel().searchQuery.setValue(outstandingLastSearch);
                 break;
             case 25:
-                ValuePair it = (ValuePair) target;
+                Pair it = (Pair) target;
                 Activity detailActivity = (SalesmanDetailActivity) payload;
                 // Unboxing the second element throws on null. The screen closes only when it is
                 // true.
-                if ((Boolean) it.second) {
+                if ((Boolean) it.getSecond()) {
                     detailActivity.finish();
                 }
                 break;

@@ -2,7 +2,7 @@ package app.sales.receipt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import basetypes.ValuePair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import arraysupport.ListUtils;
 import kotlin.collections.CollectionUtils2;
@@ -124,12 +124,12 @@ public final class PaymentInputResultHandler implements Function1 {
                 }
                 return unit;
             default:
-                ValuePair result = (ValuePair) obj;
+                Pair result = (Pair) obj;
                 int i5 = SalesCreateAndSavePaymentInputActivity.RESULT_OK_CODE;
-                List list = (List) result.first;
+                List list = (List) result.getFirst();
                 // Encoding starts only while the flag is false. The upload task posts the pair
                 // back with true, so that second delivery does not start another round.
-                if (!((Boolean) result.second)) {
+                if (!((Boolean) result.getSecond())) {
                     // A new single-thread executor is created on each call.
                     Executors.newSingleThreadExecutor().execute(new PaymentInputUploadTask(activity, list));
                 }

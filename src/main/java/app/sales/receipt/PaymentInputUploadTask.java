@@ -1,7 +1,7 @@
 package app.sales.receipt;
 
 import kotlin.Unit;
-import basetypes.ValuePair;
+import kotlin.Pair;
 import kotlin.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
@@ -76,7 +76,7 @@ public final class PaymentInputUploadTask implements Runnable {
                 }
                 // TRUE marks the list as processed so the result handler does not encode it again.
                 // A null list is published as an empty list.
-                activity.getViewModel().mutableAttachmentResult.setValue(new ValuePair(attachmentUri != null ? attachmentUri : EmptyList.INSTANCE, Boolean.TRUE));
+                activity.getViewModel().mutableAttachmentResult.setValue(new Pair(attachmentUri != null ? attachmentUri : EmptyList.INSTANCE, Boolean.TRUE));
                 return;
         }
     }

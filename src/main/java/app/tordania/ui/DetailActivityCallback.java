@@ -1,7 +1,7 @@
 package app.tordania.ui;
 
 import kotlin.Unit;
-import common.ValuePair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import adjustment.AdjustmentDetailUiModel;
 import adjustment.ConfirmSuspendedUiState;
@@ -90,13 +90,13 @@ public final class DetailActivityCallback implements Function1 {
                 return unit;
             }
             case 2: {
-                ValuePair event = (ValuePair) obj;
+                Pair event = (Pair) obj;
                 int i = AdjustmentDetailActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(adjustmentDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(event, "it");
                 // This pair is ordered category first and throwable second. Case 6 uses the
                 // reverse order, so the two cannot share a producer.
-                ErrorDialogHelper.showThrowableError$default(adjustmentDetailActivity, (Throwable) event.second, (ErrorActionCategory) event.first, null, null, null, 28);
+                ErrorDialogHelper.showThrowableError$default(adjustmentDetailActivity, (Throwable) event.getSecond(), (ErrorActionCategory) event.getFirst(), null, null, null, 28);
                 return unit;
             }
             case 3: {
@@ -178,14 +178,14 @@ public final class DetailActivityCallback implements Function1 {
                 return unit;
             }
             case 6: {
-                ValuePair event = (ValuePair) obj;
+                Pair event = (Pair) obj;
                 int i = AdjustmentDetailActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(adjustmentDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(event, "it");
                 // Here first is the Throwable and second is a string resource id, which is the
                 // reverse of case 2. The id is resolved to text and wrapped as a Custom category.
-                Throwable throwable = (Throwable) event.first;
-                String message = adjustmentDetailActivity.getString(((Number) event.second).intValue());
+                Throwable throwable = (Throwable) event.getFirst();
+                String message = adjustmentDetailActivity.getString(((Number) event.getSecond()).intValue());
                 ErrorDialogHelper.showThrowableError$default(adjustmentDetailActivity, throwable, new ErrorActionCategory.Custom(message), null, null, null, 28);
                 return unit;
             }

@@ -1,7 +1,7 @@
 package app.tordania.ui;
 
 import kotlin.Unit;
-import common.ValuePair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import adjustment.AdjustmentDetailUiModel;
 import adjustment.SummaryAdjustmentDetailUiModel;
@@ -128,7 +128,7 @@ public final class ViewModelCallback implements Function1 {
                 // The failure is wrapped in a one-shot Event as (Delete category, throwable).
                 // Category comes first, matching DetailActivityCallback case 2.
                 ErrorActionCategory.Delete delete = new ErrorActionCategory.Delete(null, 1, null);
-                tordaNiaViewModel.productsMutable.setValue(new Event<>(new ValuePair(delete, it)));
+                tordaNiaViewModel.productsMutable.setValue(new Event<>(new Pair(delete, it)));
                 return unit;
             }
         }

@@ -2,7 +2,7 @@ package itemreceive.presentation.all;
 
 import kotlin.Unit;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 import app.dialog.DialogFactory;
 
@@ -167,15 +167,15 @@ public final class ItemReceiveAllEventHandler implements Function1 {
                 return unit;
             }
             case 8: {
-                ValuePair valuePair = (ValuePair) obj;
+                Pair valuePair = (Pair) obj;
                 int defaultValue = ItemReceiveAllActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(itemReceiveAllActivity, "this$0");
                 Intrinsics.checkNotNullParameter(valuePair, "emptyData");
                 // Expects a (Boolean, String) pair, and a null first value fails on unboxing. The
                 // default branch gets a subheadline without a branch name. Any other branch has
                 // its encoded name inserted after the bold "+".
-                boolean isDefaultBranch = (Boolean) valuePair.first;
-                String branchName = (String) valuePair.second;
+                boolean isDefaultBranch = (Boolean) valuePair.getFirst();
+                String branchName = (String) valuePair.getSecond();
                 ActivityItemReceiveAllBinding activityItemReceiveAllBinding = itemReceiveAllActivity.binding;
                 // Throws if the view binding has not been set yet.
                 if (activityItemReceiveAllBinding == null) {

@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 import androidx.lifecycle.Transformations;
 
@@ -154,7 +154,7 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
             if (currentBranch == null || (name = currentBranch.getName()) == null) {
                 name = "";
             }
-            Event event = new Event(new ValuePair(Boolean.valueOf(isDefaultBranch), name));
+            Event event = new Event(new Pair(Boolean.valueOf(isDefaultBranch), name));
             this.navigateState.setValue(event);
             selectAllValue = RxExtensionKt.isEmpty(this.branchQuery);
         } else {

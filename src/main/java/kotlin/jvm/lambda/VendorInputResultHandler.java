@@ -14,7 +14,7 @@ import app.ui.callbacks.OneLineBottomSheet;
 import app.dialog2.ConfirmDeleteDialog;
 import app.ui.base.ErrorDialogHelper;
 import functions.Mapper;
-import lang.ValuePair;
+import kotlin.Pair;
 import lang.VoidResult;
 import app.sales2.VendorOpenBalanceUiModel;
 
@@ -69,9 +69,9 @@ public final class VendorInputResultHandler implements Mapper {
                 {
                     // In the pair, first is the Throwable and second is a string resource id that
                     // becomes the action label. VendorInputValidator index 1 builds this pair.
-                    ValuePair error = (ValuePair) value;
-                    ErrorDialogHelper.showError(activity, (Throwable) error.first,
-                            new ErrorActionCategory.Custom(activity.getString(((Number) error.second).intValue())), null, null, null,
+                    Pair error = (Pair) value;
+                    ErrorDialogHelper.showError(activity, (Throwable) error.getFirst(),
+                            new ErrorActionCategory.Custom(activity.getString(((Number) error.getSecond()).intValue())), null, null, null,
                             28);
                     return unit;
                 }

@@ -5,7 +5,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import java.util.Objects;
 
 import functions.Mapper;
-import lang.ValuePair;
+import kotlin.Pair;
 import lang.VoidResult;
 import strings.TextChecks;
 
@@ -39,7 +39,7 @@ public final class VendorInputValidator implements Mapper {
                     // A canSubmit value of true picks the first action label. A value of false, or
                     // no value yet, picks the second.
                     int actionStringRes = submitButtonIsClicked != null && submitButtonIsClicked.booleanValue() ? 2132020692 : 2132020695;
-                    viewModel.errorEvent.setValue(new Event<>(new ValuePair(error, actionStringRes)));
+                    viewModel.errorEvent.setValue(new Event<>(new Pair(error, actionStringRes)));
                     return unit;
                 }
             case 2:

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.repository.quotation.model
 
-import util.ValuePair
+import kotlin.Pair as ValuePair
 import com.velsalia.mobile.core.repository.attachment.Attachment
 import com.velsalia.mobile.core.repository.sales.model.ProductUnitModel
 import java.math.BigDecimal

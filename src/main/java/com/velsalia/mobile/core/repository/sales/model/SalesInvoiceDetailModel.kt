@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.repository.sales.model
 
 import com.velsalia.mobile.core.repository.attachment.Attachment
-import util.ValuePair
+import kotlin.Pair as ValuePair
 import java.io.Serializable
 import java.math.BigDecimal
 

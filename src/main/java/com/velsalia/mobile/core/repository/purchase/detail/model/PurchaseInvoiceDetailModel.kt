@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.repository.purchase.detail.model
 
-import Dk.ValuePair
+import kotlin.Pair as ValuePair
 import android.os.Parcelable
 import com.velsalia.mobile.core.repository.cost.detail.model.Attachment
 import kotlinx.parcelize.Parcelize
