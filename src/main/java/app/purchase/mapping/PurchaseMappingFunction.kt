@@ -124,7 +124,7 @@ class PurchaseMappingFunction<T>(val kind: Int) : (T) -> Any? {
             return Unit
         }
         18 -> {
-            val pair = it as ValuePair
+            val pair = it as ValuePair<*, *>
             // True when the first value is not true and the second is a non-empty collection. A
             // null first value counts as false, and a null second value counts as empty.
             return !(pair.first as Boolean?).orFalse() && !(pair.second as Collection<*>?).isNullOrEmpty()
