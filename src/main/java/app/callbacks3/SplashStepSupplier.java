@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import content.ColorResources;
+import compat.ColorResources;
 
 import android.os.Build;
 

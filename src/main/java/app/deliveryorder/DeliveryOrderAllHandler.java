@@ -3,7 +3,7 @@ package app.deliveryorder;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 
 import kotlin.jvm.functions.Function1;
 

@@ -19,7 +19,7 @@ import app.purchasereturn.PurchaseReturnDetailViewModel
 import app.purchasereturn.data.ProviderSource
 import app.purchasereturn.detail.PurchaseReturnItemsViewModel
 import app.purchasereturn.domain.PurchaseReturnDetailRepository
-import app.purchasereturn.domain.PurchaseReturnDetailSource
+import app.di.provider.PurchaseReturnDetailSource
 import app.purchasereturn.domain.PurchaseReturnInvoiceListRepository
 import app.purchasereturn.domain.PurchaseReturnListRemote
 import app.purchasereturn.domain.PurchaseReturnPrintHandler

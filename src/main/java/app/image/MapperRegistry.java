@@ -2,7 +2,7 @@ package app.image;
 
 import app.coroutine.UriUtils;
 import app.databinding.mapper.LayoutIdBinderMapper;
-import app.databinding.mapper.ModelMapper;
+import app.invoice.print.ModelMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import org.threeten.bp.ZonedDateTime;
 
 import coroutines.CoroutineBuilders;
 import kotlin.jvm.functions.Function1;
-import gradient.HashCombiner;
+import common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -6,7 +6,7 @@ import com.velsalia.mobile.core.utlis.PreferenceUtil;
 import com.velsalia.mobile.domain.models.LoginResult;
 
 import kotlin.jvm.functions.Function1;
-import gradient.HashCombiner;
+import common.HashCombiner;
 import app.helpers.UiHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

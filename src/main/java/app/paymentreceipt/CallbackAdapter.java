@@ -19,10 +19,10 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.PagedData;
+import paging.PagedData;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import rxfunction.ValueMapper;
+import functions.ValueMapper;
 
 import kotlin.jvm.functions.Function1;
 

@@ -10,8 +10,8 @@ import app.deliveryorder.detail.FileIdentityFunction;
 import app.deliveryorder.detail.PreferenceLambda;
 import app.helpers.UiHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.printer.selection.BindingAdapters;
-import app.rx.MappedSingle;
+import adapters.BindingAdapters;
+import operators.MappedSingle;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ui.base.FilterSelectionViewModel;
 import branch.BranchSelectionUseCase;
-import branch.DialogDismissAction;
+import dialog.DialogDismissAction;
 import collections.CollectionUtils;
 import kotlin.Pair;
 import app.sales.invoice.ModuleLambda;

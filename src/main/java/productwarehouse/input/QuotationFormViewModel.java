@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import callbacks.ErrorConsumer;
+import app.common.ErrorConsumer;
 
 import io.reactivex.rxjava3.core.Observable;
 

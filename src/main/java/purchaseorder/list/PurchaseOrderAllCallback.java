@@ -16,7 +16,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 
 import kotlin.jvm.functions.Function1;
 

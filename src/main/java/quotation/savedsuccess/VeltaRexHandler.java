@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.Pair;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.printer2.VeltaRexFactory;
 
@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import observers.ConsumerPair;
 
-import textbinding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import operators.ChainedSource;
 

@@ -5,7 +5,7 @@ import kotlin.Pair;
 
 import app.paymentreceipt.CallbackAdapter;
 
-import printing.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.printer2.PrintBroker;
 

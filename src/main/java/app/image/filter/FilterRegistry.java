@@ -1,7 +1,7 @@
 package app.image.filter;
 
 import app.attachment.handlers.ModuleLambda;
-import app.collections.ListUtils;
+import util.ListUtils;
 import org.koin.core.module.Module;
 
 import java.util.List;

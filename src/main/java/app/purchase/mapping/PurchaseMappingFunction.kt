@@ -27,9 +27,9 @@ import kotlin.Pair as ValuePair
 import org.koin.core.module.Module as ModuleScope
 import factories.DefinitionFactory
 import helpers.FactoryHelpers
-import media.ImageFile
-import qualifier.RootQualifier
-import utils.ListUtils
+import app.image.ImageFile
+import app.di.RootQualifier
+import util.ListUtils
 import org.threeten.bp.LocalDate
 import java.math.BigDecimal
 

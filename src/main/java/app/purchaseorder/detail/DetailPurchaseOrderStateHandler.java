@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bitmap4.BitmapItemList;
-import app.core.ErrorResult;
+import app.paging.ErrorResult;
 import kotlin.Unit;
 import kotlin.Pair;
 import app.deliveryorder.detail.FileIdentityFunction;
@@ -15,9 +15,9 @@ import app.helpers.UiHelper;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.report.ui.CallbackWrapper;
-import app.rx.ReactiveSource;
-import app.rx.operators.MappedSingle;
-import app.util.HashCombiner;
+import reactive.ReactiveSource;
+import operators.MappedSingle;
+import common.HashCombiner;
 
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel;
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.SummaryPurchaseOrderDetailModel;

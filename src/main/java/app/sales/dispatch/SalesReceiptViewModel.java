@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import actions.RunAction;
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 import app.menu2.PairCombiner;
 import app.product.request.RequestMapper;
 import app.ui.base.FilterSelectionViewModel;
@@ -40,8 +40,8 @@ import operators.DoOnSubscribeSource;
 import operators.ObserveOnSource;
 import kotlin.Pair;
 import reactive.ReactiveSource;
-import salesinvoice.detail.FunctionConsumer;
-import schedulers.UiSchedulers;
+import app.order.actions.FunctionConsumer;
+import reactive.schedulers.UiSchedulers;
 
 /**
  * Screen state for one sales receipt. Each server action subscribes once, hands its observer to

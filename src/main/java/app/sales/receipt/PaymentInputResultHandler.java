@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import arraysupport.ListUtils;
+import util.ListUtils;
 import kotlin.collections.CollectionUtils2;
 import app.save.dialog.ResultSave;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.Pair;
 
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 
 import kotlin.jvm.functions.Function1;
 

@@ -7,7 +7,7 @@ import java.util.Objects;
 import functions.Mapper;
 import kotlin.Pair;
 import lang.VoidResult;
-import strings.TextChecks;
+import text.TextChecks;
 
 public final class VendorInputValidator implements Mapper {
     public final int index;

@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.visible
 import com.velsalia.mobile.core.utlis.extension.withDotZero
-import common.BindingAdapters
+import adapters.BindingAdapters
 import java.math.BigDecimal
 import app.ui.callbacks.ActionDispatcher
 import app.ui.callbacks.CurrencyNewUiFocusListener
@@ -36,6 +36,7 @@ class InputFieldCombinationCurrencyNewUi(
 ) : ConstraintLayout(context, attrs) {
 
     companion object {
+        const val DEFAULT_VALUE = 0
         /**
          * Used as both defStyleAttr and defStyleRes, so no default style is applied and only XML
          * attributes and the theme count.
