@@ -11,7 +11,7 @@ import app.preview.BitmapPreview;
 import app.preview.SalesReturnPrintBuilder;
 import app.sales.common.ScreenCallback;
 import notes.TitleContentTextBinder;
-import reactive.AsyncSource;
+import io.reactivex.rxjava3.core.Observable;
 import binding.TextBindingAdapter;
 import operators.ChainedSource;
 import operators.CostRetryObservable;
@@ -153,20 +153,20 @@ public final class SalesReturnDetailCallback implements Function1 {
                 // Invoices with Arabic or Chinese text skip the printer picker and go through
                 // shareInvoicePdf. All other invoices take the printer route below.
                 if (builder.hasArabicOrChineseText()) {
-                    AsyncSource shareInvoice = self.shareInvoicePdf(invoice, 2.3f, true);
+                    Observable shareInvoice = self.shareInvoicePdf(invoice, 2.3f, true);
                     SalesReturnDetailViewModel vm = self.getViewModel();
                     vm.getClass();
                     Intrinsics.checkNotNullParameter(shareInvoice, "data");
                     // The PDF work runs off the main thread. Its subscription goes into the view
                     // model's disposables, unlike the delete flow in case 7, which uses the
                     // activity's.
-                    AsyncSource threadResult = RxExtensionKt.threadIO(shareInvoice);
+                    Observable threadResult = RxExtensionKt.threadIO(shareInvoice);
                     ViewStateUpdater loadingUpdater = new ViewStateUpdater(vm, 8);
                     CallbackConsumer onSubscribe = new CallbackConsumer(10, loadingUpdater);
                     threadResult.getClass();
                     CostRetryObservable consumed = new CostRetryObservable(threadResult, onSubscribe);
                     ClearFlagRunnable flagCleaner = new ClearFlagRunnable(vm, 1);
-                    AsyncSource cleaned = new ChainedSource(consumed, flagCleaner, 0);
+                    Observable cleaned = new ChainedSource(consumed, flagCleaner, 0);
                     ViewStateUpdater successUpdater = new ViewStateUpdater(vm, 9);
                     CallbackConsumer onSuccess = new CallbackConsumer(11, successUpdater);
                     ViewStateUpdater completionUpdater = new ViewStateUpdater(vm, 10);
@@ -271,7 +271,7 @@ public final class SalesReturnDetailCallback implements Function1 {
                 FunctionAdapter functionAdapter = new FunctionAdapter(28, callback12);
                 CostRetryObservable consumed = new CostRetryObservable(deleteObs, functionAdapter);
                 ScreenCallback delegate = new ScreenCallback(self, 9);
-                AsyncSource cleaned = new ChainedSource(consumed, delegate, 0);
+                Observable cleaned = new ChainedSource(consumed, delegate, 0);
                 SalesReturnDetailCallback callback13 = new SalesReturnDetailCallback(self, 13);
                 FunctionAdapter functionAdapter2 = new FunctionAdapter(29, callback13);
                 SalesReturnDetailCallback callback14 = new SalesReturnDetailCallback(self, 14);

@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import reactive.AsyncSource
+import io.reactivex.rxjava3.core.Observable as AsyncSource
 import operators.MappedSingle
 import state.ScreenState
 import common.HashCombiner

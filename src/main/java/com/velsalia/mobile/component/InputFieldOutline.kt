@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.getCompatDrawable
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.setMaxLength
-import disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import errors.ErrorHandlers
 import observers.ConsumerPair
 import streams.SkipInitialSource
