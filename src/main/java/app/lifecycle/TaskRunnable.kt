@@ -300,10 +300,10 @@ public class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 val billingStatus2 = StaticData.billingStatus
                 val badgeBackground = if (billingStatus2 == "EXPIRED") 2131230931
                 else if (billingStatus2 == "TRIAL") 2131230929 else 2131230928
-                val logoUrl = StaticDataStore.userPrivilegesLogo.logoUrl
+                val logoUrl = StaticDataStore.getUserPrivilegesLogo().logoUrl
                 // The status text is the status string and the converted licence end, joined by
                 // one space.
-                val status = StaticData.strStatus + " " + StaticDataStore.companyDetail.licenseEndConverted
+                val status = StaticData.strStatus + " " + StaticData.company.licenseEndConverted
                 val alias = StaticData.dataAlias.getString()
                 val billingStatus3 = StaticData.billingStatus
                 val surfaceImage = if (billingStatus3 == "EXPIRED") 2131231443

@@ -44,7 +44,7 @@ object BillingStaticData {
                     companyProvince = it.province.orEmpty()
                     companyCountry = it.country.orEmpty()
                     companyZipCode = it.zipCode.orEmpty()
-                    StaticDataStore.companyDetail = it
+                    StaticDataStore.setCompanyDetail(it)
                 }
         } else {
             Observable.just(Unit)
