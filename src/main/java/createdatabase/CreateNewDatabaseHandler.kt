@@ -24,8 +24,8 @@ import com.velsalia.mobile.selectdatabase.R
 
 import actions.AgentCheckAction
 import converters.CreatedDatabaseMapper
-import dialog.showLoadingDialog
-import dialog.showThrowableError
+import app.ui.base.showLoadingDialog
+import app.ui.base.showThrowableError
 import mappers.OpenDatabaseMapper
 
 import io.reactivex.SingleSource

@@ -10,11 +10,10 @@ import com.velsalia.mobile.core.repository.account.model.ResendVerifOtp
 import com.velsalia.mobile.core.repository.billing.model.BillingExtLoginModel
 import com.velsalia.mobile.core.repository.database.model.DatabaseListModel
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel
-import com.velsalia.mobile.core.ui.base.showCustomToast
-import com.velsalia.mobile.core.ui.base.showEnterDialog
-import com.velsalia.mobile.core.ui.base.showLoadingDialog
-import com.velsalia.mobile.core.ui.base.showPurchaseInputError
-import com.velsalia.mobile.core.ui.base.showThrowableError
+import app.ui.base.showCustomToast
+import app.ui.base.showLoadingDialog
+import app.ui.base.showPurchaseInputError
+import app.ui.base.showThrowableError
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import androidx.lifecycle.combined.Quadruple
 import com.velsalia.mobile.core.utlis.Utils

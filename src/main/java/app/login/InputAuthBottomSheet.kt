@@ -21,7 +21,7 @@ import com.velsalia.mobile.login.databinding.BottomSheetInputAuthBinding
 
 class InputAuthBottomSheet : BaseDialogFragment() {
     private val viewModel: InputAuthViewModel by activityViewModels()
-    private lateinit var binding: BottomSheetInputAuthBinding
+    lateinit var binding: BottomSheetInputAuthBinding
     /**
      * Set in onAttach from the host context; a context that is not a ClickCallback throws
      * ClassCastException there.

@@ -3,7 +3,7 @@ package com.velsalia.mobile
 import android.os.Bundle
 import app.callback.ActionDispatcher
 import app.webview.LiveDataFunction
-import app.receiver.BaseActivity
+import app.ui.base.BaseActivity
 import app.webview.WebViewProgressClient
 import com.velsalia.mobile.settings.databinding.ActivityWebViewBinding
 import app.databinding.internal.c_2

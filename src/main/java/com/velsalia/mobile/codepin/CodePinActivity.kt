@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import codepin.CodePinViewModel
 import com.velsalia.mobile.codepin.activationcodepin.ActivationCodePinActivity
 import com.velsalia.mobile.component.HeaderEvent

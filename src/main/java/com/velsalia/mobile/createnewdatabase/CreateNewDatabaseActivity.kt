@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.bumptech.glide.ViewAndDataHelper
 import com.velsalia.mobile.createnewdatabase.scancodeagent.ScanCodeAgentActivity
 import com.velsalia.mobile.core.utlis.EventObserver
@@ -23,8 +23,8 @@ import java.util.concurrent.TimeUnit
 class CreateNewDatabaseActivity: BaseActivity() {
 
     lateinit var binding: ActivityCreateNewDatabaseBinding
-    private val viewModel by viewModels<CreateNewDatabaseViewModel>()
-    private val analyticTracker by delegateTracker(false)
+    val viewModel by viewModels<CreateNewDatabaseViewModel>()
+    val analyticTracker by delegateTracker(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ViewAndDataHelper.setStatusBarContentLight(window, true)

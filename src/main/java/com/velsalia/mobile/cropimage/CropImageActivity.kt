@@ -3,7 +3,7 @@ package com.velsalia.mobile.cropimage
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityCropImageBinding
 import app.crop2.CropImageHolder

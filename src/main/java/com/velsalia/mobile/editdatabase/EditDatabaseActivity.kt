@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.component.AppBarBasic
 import com.velsalia.mobile.component.DropSelectBasicNewUi
 import com.velsalia.mobile.core.appmodule.AccurateModule

@@ -29,12 +29,12 @@ import java.util.Locale
 class LoginActivity : BaseActivity(), ClickCallback {
 
     private lateinit var binding: ActivityLoginBinding
-    private var recaptchaClient: RecaptchaClient? = null
+    var recaptchaClient: RecaptchaClient? = null
     /**
      * No synchronization is used; the view model is only reached from main-thread callbacks and
      * lifecycleScope.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelFactory(this).get<LoginViewModel>() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelFactory(this).get<LoginViewModel>() }
 
     init {
         delegateTracker(false)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.removeOverScroll
@@ -16,7 +16,7 @@ import com.velsalia.mobile.login.databinding.ActivityOnboardingBinding
 import app.databinding.internal.DataBindingUtil
 import app.onboarding2.OnboardingPager
 import app.onboarding.OnboardingPageListener
-import resources.ColorResources
+import content.ColorResources
 
 class OnboardingActivity : BaseActivity() {
 

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.WindowCompat
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.core.utlis.extension.boolIntent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.longIntent

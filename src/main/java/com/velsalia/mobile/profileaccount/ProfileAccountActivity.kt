@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.showDialogState
 import base.showLoading
 import callback.ObserverAdapter

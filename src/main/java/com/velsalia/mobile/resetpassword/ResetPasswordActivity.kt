@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
-import base.showCustomToast
+import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import base.showEnterDialog
 import binding.BindingUtil
 import app.ui.callbacks.HeaderListener

@@ -8,9 +8,9 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
-import base.showCustomToast
-import base.showDefaultDialog
+import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
+import app.ui.base.showDefaultDialog
 import base.showEnterDialog
 import binding.BindingUtil
 import app.ui.callbacks.CallbackDispatcher

@@ -9,7 +9,7 @@ import deeplink.DeeplinkHandler
 import deeplink.DeeplinkViewModel
 
 class DeeplinkActivity : NavigationActivity() {
-    private val viewModel: DeeplinkViewModel by viewModels()
+    val viewModel: DeeplinkViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

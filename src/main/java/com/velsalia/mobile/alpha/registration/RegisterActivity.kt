@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.bumptech.glide.d_2
 import com.velsalia.mobile.alpha.registration.databinding.ActivityRegisterBinding
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel
@@ -24,15 +24,15 @@ import java.util.Locale
 
 class RegisterActivity : BaseActivity() {
 
-    private val viewModel by viewModels<RegisterViewModel>()
+    val viewModel by viewModels<RegisterViewModel>()
     private val registerInput by serializableIntent<GenericIdAndNameModel>("EXTRA_REGISTER_INPUT")
-    private val recaptchaKey = "RECAPTCHA"
-    private var recaptchaClient: RecaptchaClient? = null
+    val recaptchaKey = "RECAPTCHA"
+    var recaptchaClient: RecaptchaClient? = null
     private var hasPhoneInput = false
     private var hasEmailInput = false
     private var isPasswordValid = false
     private var isTermsAccepted = false
-    private val tracker by delegateTracker(false)
+    val tracker by delegateTracker(false)
     private lateinit var bindingRegister: ActivityRegisterBinding
 
     /**

@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.utlis.barcode.BarcodeHelper
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
 import com.velsalia.mobile.selectdatabase.R
 import com.velsalia.mobile.selectdatabase.databinding.ActivityScanCodeAgentBinding
-import compat.BaseActivity
+import app.ui.base.BaseActivity
 
 class ScanCodeAgentActivity : BaseActivity() {
 

@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
-import base.showCustomToast
+import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import com.velsalia.mobile.core.utlis.extension.clicks
@@ -32,10 +32,10 @@ import app.deliveryorder2.CountDownActionTimer
 
 class InputOtpActivity : BaseActivity() {
 
-    private val viewModel: InputOtpViewModel by viewModels()
-    private lateinit var binding: ActivityInputOtpBinding
+    val viewModel: InputOtpViewModel by viewModels()
+    lateinit var binding: ActivityInputOtpBinding
     private var isTimerFinished: Boolean = false
-    private var flagActivity: String? = ""
+    var flagActivity: String? = ""
     private var useWa: Boolean? = true
     private var remainingTime : Long? = 300
 
@@ -229,7 +229,7 @@ class InputOtpActivity : BaseActivity() {
     /**
      * Unlike clearOtpInputs, this also swaps every box to the error background.
      */
-    private fun clearAllOtpFields() {
+    fun clearAllOtpFields() {
         binding.inputOtp1.requestFocus()
         binding.inputOtp1.text?.clear()
         binding.inputOtp1.background = binding.inputOtp1.getErrorDraw()
@@ -343,7 +343,7 @@ class InputOtpActivity : BaseActivity() {
      * The result is always RESULT_OK. Callers tell cancel from an OTP result by INTENT_KEY, and
      * value is sent as EXTRA_FLAG_BOTH_VERIFICATION.
      */
-    private fun finishWithResult(key: String, value: Boolean, editAccount: String, flagActivity: String = "") {
+    fun finishWithResult(key: String, value: Boolean, editAccount: String, flagActivity: String = "") {
         Intent().apply {
             putExtra("INTENT_KEY", key)
             putExtra("EXTRA_MESSAGE_EDIT_ACCOUNT", editAccount)
@@ -361,7 +361,7 @@ class InputOtpActivity : BaseActivity() {
          * A disabled view can't take focus, so the box is enabled first. The caret goes to the end
          * so typing appends.
          */
-        private fun enableAndFocusEnd(editText: AppCompatEditText) {
+        fun enableAndFocusEnd(editText: AppCompatEditText) {
             editText.isEnabled = true
             editText.requestFocus()
             editText.setSelection(editText.length())

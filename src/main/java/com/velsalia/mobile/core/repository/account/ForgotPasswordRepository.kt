@@ -38,7 +38,7 @@ object ForgotPasswordRepository {
       }
   }
 
-  private fun parseReSendOtpResponse(it: String): ResendVerifOtpModel {
+  fun parseReSendOtpResponse(it: String): ResendVerifOtpModel {
     try {
       val type = Types.newParameterizedType(
         BaseResponse::class.java,
@@ -74,7 +74,7 @@ object ForgotPasswordRepository {
       }
   }
 
-  private fun parseSavePasswordResponse(it: String): String {
+  fun parseSavePasswordResponse(it: String): String {
     val response = APIUtil.getResponseAsJson(it)
     // getBoolean throws when "s" is missing, so a body without it fails before any message is
     // read.
@@ -105,7 +105,7 @@ object ForgotPasswordRepository {
       }
   }
 
-  private fun parseCodeOtpResponse(it: String): CodeOtpResponse {
+  fun parseCodeOtpResponse(it: String): CodeOtpResponse {
     val response = APIUtil.getResponseAsJson(it)
 
     val isSuccess = response.getBoolean("s")
@@ -137,7 +137,7 @@ object ForgotPasswordRepository {
       }
   }
 
-  private fun parseForgotPasswordResponse(it: String): ForgotPasswordResponse {
+  fun parseForgotPasswordResponse(it: String): ForgotPasswordResponse {
     val response = APIUtil.getResponseAsJson(it)
 
     val isSuccess = response.getBoolean("s")
@@ -181,7 +181,7 @@ object ForgotPasswordRepository {
       }
   }
 
-  private fun parseSwitchOtpResponse(it: String): SwitchOtpResponse {
+  fun parseSwitchOtpResponse(it: String): SwitchOtpResponse {
     try {
       val type = Types.newParameterizedType(
         BaseResponse::class.java,
@@ -199,7 +199,7 @@ object ForgotPasswordRepository {
     }
   }
 
-  private fun parseSwitchOtpPhoneResponse(it: String): SwitchOtpPhoneResponse {
+  fun parseSwitchOtpPhoneResponse(it: String): SwitchOtpPhoneResponse {
     try {
       val type = Types.newParameterizedType(
         BaseResponse::class.java,

@@ -21,7 +21,7 @@ object HistoryDatabaseRepository {
      * Turns the raw body into its data payload. A JSON error, a null body or a null data field all
      * end as DtoParsingException carrying the raw response.
      */
-    private fun parseHistoryDatabase(response: String): HistoryDatabaseModel {
+    fun parseHistoryDatabase(response: String): HistoryDatabaseModel {
         return try {
             val collectionType = j0_2.h0(BaseResponse::class.java, HistoryDatabaseModel::class.java)
             val jsonAdapter = app().moshi.adapter<BaseResponse<HistoryDatabaseModel>>(collectionType)
