@@ -30,7 +30,7 @@ class CreateNewDatabaseActivity: BaseActivity() {
         ViewAndDataHelper.setStatusBarContentLight(window, true)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_new_database)
-        setFitToSystemBar(binding.root)
+        binding.root.setFitToSystemBar()
         binding.apply {
             header.setPaddingTop(24)
             viewModel = this@CreateNewDatabaseActivity.viewModel

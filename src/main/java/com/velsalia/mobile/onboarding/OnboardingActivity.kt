@@ -49,7 +49,7 @@ class OnboardingActivity : BaseActivity() {
 
         binding.onboardingPager.adapter = adapter
         with(binding.onboardingPager) {
-            removeOverScroll(this)
+            removeOverScroll()
             // Highlights the first dot before any page-change callback has fired.
             updateDots(0)
             registerOnPageChangeCallback(OnboardingPageListener(this@OnboardingActivity))

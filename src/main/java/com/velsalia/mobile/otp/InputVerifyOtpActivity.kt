@@ -49,7 +49,7 @@ class InputVerifyOtpActivity : BaseActivity() {
         binding.inputOtp3.text?.clear()
         binding.inputOtp4.text?.clear()
         binding.inputOtp5.text?.clear()
-        showKeyboard(this)
+        showKeyboard()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class InputVerifyOtpActivity : BaseActivity() {
 
         with(binding) {
             inputOtp1.requestFocus()
-            showKeyboard(this@InputVerifyOtpActivity)
+            showKeyboard()
         }
 
         viewModel.loading.observe(this) { loading ->

@@ -40,7 +40,7 @@ public class ResetPasswordActivity : BaseActivity() {
         )
         super.onCreate(savedInstanceState)
         binding = BindingUtil.setContentView(this, R.layout.activity_reset_password)
-        setFitToSystemBar(binding.root)
+        binding.root.setFitToSystemBar()
         binding.appBar.setPaddingTop(24)
         // Without a lifecycle owner, LiveData-backed expressions in the layout would not refresh.
         binding.lifecycleOwner = this@ResetPasswordActivity

@@ -81,7 +81,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
             this@SelectDatabaseActivity,
             R.layout.activity_select_database
         )
-        setFitToSystemBar(bindingSelectDatabase.root)
+        bindingSelectDatabase.root.setFitToSystemBar()
         bindingSelectDatabase.lifecycleOwner = this@SelectDatabaseActivity
         bindingSelectDatabase.viewModel = viewModel
 
@@ -96,13 +96,13 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
         // Only on VANILLA_ICE_CREAM and later, the empty text gets start and end padding, zero top
         // and bottom padding, and a fixed height. The logout button's top margin is also removed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            val defaultPadding = dp2Px(this@SelectDatabaseActivity, 16)
-            val emptyTextPaddingTop = dp2Px(this@SelectDatabaseActivity, 0)
-            val emptyTextPaddingEnd = dp2Px(this@SelectDatabaseActivity, 16)
-            val emptyTextPaddingBottom = dp2Px(this@SelectDatabaseActivity, 0)
+            val defaultPadding = dp2Px(16)
+            val emptyTextPaddingTop = dp2Px(0)
+            val emptyTextPaddingEnd = dp2Px(16)
+            val emptyTextPaddingBottom = dp2Px(0)
             bindingSelectDatabase.emptyText.setPadding(defaultPadding, emptyTextPaddingTop, emptyTextPaddingEnd, emptyTextPaddingBottom)
             val layoutParams = bindingSelectDatabase.emptyText.layoutParams
-            layoutParams.height = dp2Px(this@SelectDatabaseActivity, 60)
+            layoutParams.height = dp2Px(60)
             bindingSelectDatabase.emptyText.layoutParams = layoutParams
 
             bindingSelectDatabase.buttonLogout.setMarginTopView(0)
