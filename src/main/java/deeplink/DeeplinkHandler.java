@@ -49,7 +49,7 @@ public final class DeeplinkHandler implements Function1 {
 		uri = (Uri) p0;
 		int i = DeeplinkActivity.NO_FLAGS;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
-		DeeplinkViewModel viewModel = (DeeplinkViewModel) activity.viewModel.getValue();
+		DeeplinkViewModel viewModel = activity.getViewModel();
 		List<String> pathSegments;
 		// A null Uri or a null path list counts as not being a password-reset link.
 		if (uri != null && (pathSegments = uri.getPathSegments()) != null) {
