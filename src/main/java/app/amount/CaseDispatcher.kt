@@ -5,13 +5,13 @@ import app.di.Qualifier
 import app.di.RootQualifier
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
-import app.di.instance.FactoryWrapper
+import app.wrapper.FactoryWrapper
 import app.paging.ErrorResult
 import app.paging.PagingResult
 import app.paging.SuccessResult
 import app.purchase.detail3.CallbackAdapter
 import app.deliveryorder.detail.PreferenceLambda
-import app.rx.MappedSingle
+import operators.MappedSingle
 import androidx.lifecycle.combined.Quadruple
 import app.core.LoginViewModel
 import app.modules.userAccessModule

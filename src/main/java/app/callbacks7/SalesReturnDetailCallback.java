@@ -11,14 +11,14 @@ import app.preview.BitmapPreview;
 import app.preview.SalesReturnPrintBuilder;
 import app.sales.common.ScreenCallback;
 import notes.TitleContentTextBinder;
-import rxcore.AsyncSource;
-import rxextensions.TextBindingAdapter;
-import rxoperators.ChainedSource;
-import rxoperators.CostRetryObservable;
+import reactive.AsyncSource;
+import binding.TextBindingAdapter;
+import operators.ChainedSource;
+import operators.CostRetryObservable;
 import rxoperators.ObservableMapper;
-import rxobservers.ConsumerPair;
-import rxdisposables.LoadingEvent;
-import rxschedulers.IoScheduler;
+import observers.ConsumerPair;
+import io.reactivex.rxjava3.disposables.Disposable;
+import schedulers.IoScheduler;
 import rxmain.MainSchedulers;
 import salesorder.input.FunctionAdapter;
 
@@ -342,7 +342,7 @@ public final class SalesReturnDetailCallback implements Function1 {
             }
 
             case 12: {
-                LoadingEvent event = (LoadingEvent) p1;
+                Disposable event = (Disposable) p1;
                 int resultCode = SalesReturnDetailActivity.NO_RESULT_CODE;
                 SalesReturnDetailActivity self = this.activity;
                 Intrinsics.checkNotNullParameter(self, "this$0");

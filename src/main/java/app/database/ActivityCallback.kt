@@ -11,13 +11,14 @@ import com.velsalia.mobile.core.repository.billing.model.BillingExtLoginModel
 import com.velsalia.mobile.core.repository.database.model.DatabaseListModel
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel
 import app.ui.base.showCustomToast
+import base.showEnterDialog
 import app.ui.base.showLoadingDialog
 import app.ui.base.showPurchaseInputError
 import app.ui.base.showThrowableError
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import androidx.lifecycle.combined.Quadruple
 import com.velsalia.mobile.core.utlis.Utils
-import com.velsalia.mobile.core.utlis.event.LoadingEvent
+import io.reactivex.rxjava3.disposables.Disposable as LoadingEvent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.navigateToBrowser

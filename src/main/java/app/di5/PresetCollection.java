@@ -1,7 +1,7 @@
 package app.di5;
 
 import app.ui.callbacks.LambdaAction;
-import lists.ListUtils;
+import util.ListUtils;
 import org.koin.core.module.Module;
 
 import java.util.List;

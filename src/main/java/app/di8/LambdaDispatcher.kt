@@ -6,7 +6,7 @@ import app.component.mapper.ComponentMapper
 import app.component.presentation.ComponentViewModel
 import app.component.store.ComponentDataStore
 import app.component.usecase.QueryUseCase
-import app.component.usecase.UpdateUseCase
+import app.purchaseorder.usecase.UpdateUseCase
 import app.generic.data.PriceDataSource
 import app.generic.data.ProductDataSource
 import app.generic.data.WarehouseDataSource
@@ -16,7 +16,7 @@ import app.di5.ModuleDefinitions
 import app.nextbill.NextBillService
 import app.pricecategory.PriceCategoryViewModel
 import app.rating.RatingDialogFragment
-import app.selection.SelectionEvent
+import events.SelectionEvent
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.component.serialnumber.models.SelectSerialNumberItemListUiModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -31,10 +31,10 @@ import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
-import inject.instance.FactoryWrapper
+import app.wrapper.FactoryWrapper
 import org.koin.core.module.Module as ModuleScope
 import inject.registration.DefinitionRegistration
-import inject.registry.RootQualifier
+import app.di.RootQualifier
 import org.threeten.bp.LocalDate
 import text.TextChecks
 import java.math.BigDecimal

@@ -1,6 +1,6 @@
 package app.registry;
 
-import collections.ListUtils;
+import util.ListUtils;
 
 import app.sales.mapping.SalesFunctionDispatcher;
 

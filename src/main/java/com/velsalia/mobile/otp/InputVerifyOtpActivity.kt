@@ -17,7 +17,7 @@ import com.velsalia.mobile.login.databinding.ActivityInputVerifyOtpBinding
 import app.databinding.internal.DataBindingUtil
 import app.otp.listeners.ForgotOtpViewModel
 import textchanges.SkippedTextChanges
-import textevents.ListUtils
+import util.ListUtils
 import app.deliveryorder2.CountDownActionTimer
 
 class InputVerifyOtpActivity : BaseActivity() {

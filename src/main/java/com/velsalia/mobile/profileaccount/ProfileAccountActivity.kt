@@ -22,10 +22,10 @@ import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBinding
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.DialogConfirmationModel
 import dialog.ConfirmDialog
-import dialogactions.DialogActionListener
+import app.dialogactions.DialogActionListener
 import factory.InstanceFactory
 import header.HeaderClickHandler
-import inflater.BindingInflater
+import app.databinding.internal.BindingInflater
 import input.InputActionHandler
 import app.notification.NotificationSheet
 import profileaccount.ProfileAccountCallback

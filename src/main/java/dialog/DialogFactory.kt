@@ -1,0 +1,106 @@
+package dialog
+
+import android.os.Bundle
+import app.notification.NotificationSheet
+
+/**
+ * Builds the notification sheet that screens show for a result, a warning or a missing access: an
+ * icon, a title, a message and its button (the layout's label unless buttonTitle is given), a
+ * second button when leftButtonTitle is given, and no close button when hideCloseButton is true.
+ * Internal like NotificationSheet. The screens call it under six names. Java callers pass, last,
+ * the mask of the arguments they left out; those arrive already at their defaults, so it is not
+ * read.
+ */
+internal object DialogFactory {
+
+    @JvmStatic
+    @JvmOverloads
+    fun create(
+        icon: Int,
+        title: String,
+        message: String,
+        buttonTitle: String? = null,
+        hideCloseButton: Boolean = false,
+        leftButtonTitle: String? = null
+    ): NotificationSheet = NotificationSheet().apply {
+        arguments = Bundle().apply {
+            putInt("image_res", icon)
+            putString("title", title)
+            putString("sub_title", message)
+            putString("btn_title", buttonTitle)
+            putBoolean("EXTRA_NOT_CLOSE_BUTTON", hideCloseButton)
+            putString("left_btn_title", leftButtonTitle)
+        }
+    }
+
+    @JvmStatic
+    fun create(
+        icon: Int, title: String, message: String, buttonTitle: String?, hideCloseButton: Boolean,
+        leftButtonTitle: String?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int
+    ) = create(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
+
+    @JvmStatic
+    @JvmOverloads
+    fun newInstance(
+        icon: Int, title: String, message: String, buttonTitle: String? = null,
+        hideCloseButton: Boolean = false, leftButtonTitle: String? = null
+    ) = create(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
+
+    @JvmStatic
+    fun newInstance(
+        icon: Int, title: String, message: String, buttonTitle: String?, hideCloseButton: Boolean,
+        leftButtonTitle: String?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int
+    ) = create(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
+
+    @JvmStatic
+    @JvmOverloads
+    fun newInformationDialog(
+        icon: Int, title: String, message: String, buttonTitle: String? = null,
+        hideCloseButton: Boolean = false, leftButtonTitle: String? = null
+    ) = create(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
+
+    @JvmStatic
+    fun newInformationDialog(
+        icon: Int, title: String, message: String, buttonTitle: String?, hideCloseButton: Boolean,
+        leftButtonTitle: String?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int
+    ) = create(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
+
+    @JvmStatic
+    @JvmOverloads
+    fun createNotificationSheet(
+        icon: Int, title: String, message: String, buttonTitle: String? = null,
+        hideCloseButton: Boolean = false, leftButtonTitle: String? = null
+    ) = create(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
+
+    @JvmStatic
+    fun createNotificationSheet(
+        icon: Int, title: String, message: String, buttonTitle: String?, hideCloseButton: Boolean,
+        leftButtonTitle: String?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int
+    ) = create(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
+
+    @JvmStatic
+    @JvmOverloads
+    fun newNotificationSheet(
+        icon: Int, title: String, message: String, buttonTitle: String? = null,
+        hideCloseButton: Boolean = false, leftButtonTitle: String? = null
+    ) = create(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
+
+    @JvmStatic
+    fun newNotificationSheet(
+        icon: Int, title: String, message: String, buttonTitle: String?, hideCloseButton: Boolean,
+        leftButtonTitle: String?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int
+    ) = create(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
+
+    @JvmStatic
+    @JvmOverloads
+    fun createDialog(
+        icon: Int, title: String, message: String, buttonTitle: String? = null,
+        hideCloseButton: Boolean = false, leftButtonTitle: String? = null
+    ) = create(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
+
+    @JvmStatic
+    fun createDialog(
+        icon: Int, title: String, message: String, buttonTitle: String?, hideCloseButton: Boolean,
+        leftButtonTitle: String?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int
+    ) = create(icon, title, message, buttonTitle, hideCloseButton, leftButtonTitle)
+}
