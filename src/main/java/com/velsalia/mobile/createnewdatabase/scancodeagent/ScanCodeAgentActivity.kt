@@ -17,7 +17,7 @@ class ScanCodeAgentActivity : BaseActivity() {
    private var binding: ActivityScanCodeAgentBinding? = null
 
     private val permissionHelper: PermissionHelper by lazy {
-        PermissionHelper(this, Manifest.permission.CAMERA)
+        PermissionHelper(this, arrayOf(Manifest.permission.CAMERA))
     }
 
     /**
