@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.removeOverScroll
 import com.velsalia.mobile.login.LoginActivity
 import com.velsalia.mobile.login.R
 import com.velsalia.mobile.login.databinding.ActivityOnboardingBinding
-import app.databinding.internal.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import app.onboarding2.OnboardingPager
 import app.onboarding.OnboardingPageListener
 import content.ColorResources
@@ -63,7 +63,7 @@ class OnboardingActivity : BaseActivity() {
             finish()
         }
 
-        binding.btnLoginPage.clicks {
+        binding.nextButton.clicks {
             startActivity(Intent(this@OnboardingActivity, LoginActivity::class.java))
         }
     }
