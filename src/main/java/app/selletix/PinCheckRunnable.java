@@ -92,7 +92,7 @@ public final class PinCheckRunnable implements Runnable {
                     activationCodePinActivity.pinCode = str2;
                     ActivityActivationCodePinBinding activityActivationCodePinBinding3 = activationCodePinActivity.binding;
                     String string3 = activationCodePinActivity.getResources().getString(2132017621);
-                    activityActivationCodePinBinding3.titleView.setText(string3);
+                    activityActivationCodePinBinding3.textView.setText(string3);
                     ActivityActivationCodePinBinding activityActivationCodePinBinding4 = activationCodePinActivity.binding;
                     activityActivationCodePinBinding4.pinLockView.q();
                     return;

@@ -19,12 +19,12 @@ import app.splash2.NavigationActivity
  */
 class ActivationCodePinActivity : NavigationActivity() {
     private val viewModel: PinValueViewModel by viewModels()
-    private lateinit var binding: ActivityActivationCodePinBinding
-    private var isNewCode = false
+    lateinit var binding: ActivityActivationCodePinBinding
+    @JvmField var isNewCode = false
     private var isFromIntentKey = false
 
-    private var pinCode : String = ""
-    private var isFromSplash = false
+    @JvmField var pinCode : String = ""
+    @JvmField var isFromSplash = false
 
     companion object{
         const val DEFAULT_RESULT = 0
@@ -43,7 +43,7 @@ class ActivationCodePinActivity : NavigationActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_activation_code_pin)
         binding.root.setFitToSystemBar()
-        binding.headerView.setPaddingTop(24)
+        binding.header.setPaddingTop(24)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         isFromIntentKey = intent.getBooleanExtra("INTENT_KEY", false)
@@ -63,7 +63,7 @@ class ActivationCodePinActivity : NavigationActivity() {
         when(isFromSplash){
             true -> {
                 // This is for Transparent status bar custom implementation.
-                binding.headerView.visibility = View.GONE
+                binding.header.visibility = View.GONE
                 window.apply {
                     clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -91,7 +91,7 @@ class ActivationCodePinActivity : NavigationActivity() {
 
         binding.pinLockView.attachIndicatorDots(binding.indicatorDots)
         binding.pinLockView.setPinLockListener(SelleTixClickListener(this))
-        binding.headerView.listener = { event ->
+        binding.header.listener = { event ->
             when (event) {
                 HeaderEvent.ImageLeftClick -> {
                     // From splash, every activity in the task is finished. Otherwise only this
