@@ -23,14 +23,14 @@ import java.util.concurrent.TimeUnit
 class CreateNewDatabaseActivity: BaseActivity() {
 
     lateinit var binding: ActivityCreateNewDatabaseBinding
-    private val viewModel by viewModels<CreateNewDatabaseViewModel>()
-    private val analyticTracker by delegateTracker(false)
+    val viewModel by viewModels<CreateNewDatabaseViewModel>()
+    val analyticTracker by delegateTracker(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ViewAndDataHelper.setStatusBarContentLight(window, true)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_new_database)
-        setFitToSystemBar(binding.root)
+        binding.root.setFitToSystemBar()
         binding.apply {
             header.setPaddingTop(24)
             viewModel = this@CreateNewDatabaseActivity.viewModel

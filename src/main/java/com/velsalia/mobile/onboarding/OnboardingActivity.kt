@@ -13,10 +13,10 @@ import com.velsalia.mobile.core.utlis.extension.removeOverScroll
 import com.velsalia.mobile.login.LoginActivity
 import com.velsalia.mobile.login.R
 import com.velsalia.mobile.login.databinding.ActivityOnboardingBinding
-import app.databinding.internal.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import app.onboarding2.OnboardingPager
 import app.onboarding.OnboardingPageListener
-import compat.ColorResources
+import content.ColorResources
 
 class OnboardingActivity : BaseActivity() {
 
@@ -49,7 +49,7 @@ class OnboardingActivity : BaseActivity() {
 
         binding.onboardingPager.adapter = adapter
         with(binding.onboardingPager) {
-            removeOverScroll(this)
+            removeOverScroll()
             // Highlights the first dot before any page-change callback has fired.
             updateDots(0)
             registerOnPageChangeCallback(OnboardingPageListener(this@OnboardingActivity))
@@ -63,7 +63,7 @@ class OnboardingActivity : BaseActivity() {
             finish()
         }
 
-        binding.btnLoginPage.clicks {
+        binding.nextButton.clicks {
             startActivity(Intent(this@OnboardingActivity, LoginActivity::class.java))
         }
     }
