@@ -10,7 +10,7 @@ import com.velsalia.mobile.alpha.biaya.detailcost.previewattachment.PreviewAttac
 import com.velsalia.mobile.component.attachment.preview.AttachmentActivity;
 import com.velsalia.mobile.component.databinding.ActivityAttachmentBinding;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 /**
  * Puts a loaded bitmap into one of two screens. Mode 0 requires host to be a

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam;
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import picker.AttachmentPickerListener;

@@ -3,7 +3,7 @@ package attachment2;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.FileUtil;
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 import kotlin.Pair;
 import kotlin.Triple;

@@ -9,7 +9,7 @@ import com.velsalia.mobile.component.databinding.ItemAttachmentMenuBinding
 import com.velsalia.mobile.core.appmodule.app
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.viewVisible
-import compat.ColorResources
+import content.ColorResources
 
 class AttachmentMenuAdapter(private val menuClickListener: (MenuItem2) -> Unit) : ListAdapter<MenuItem2, RecyclerView.ViewHolder>(diffCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

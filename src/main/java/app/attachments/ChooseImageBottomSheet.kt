@@ -14,7 +14,7 @@ import com.velsalia.mobile.alpha.productstock.databinding.ChooseImageBottomSheet
 import com.velsalia.mobile.core.utlis.FileUtil
 import com.velsalia.mobile.core.utlis.Utils
 import com.velsalia.mobile.core.utlis.extension.clicks
-import contract.ContractFactory
+import app.contracts.ContractFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

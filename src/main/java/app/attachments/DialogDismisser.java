@@ -4,7 +4,7 @@ import app.quotation.QuotationProcessingBottomSheet;
 import app.purchaseorder.detail.PurchaseOrderStatusHistoryFragment;
 import app.purchaseorder.detail.ReceiveItemStatusHistoryFragment;
 import app.ui.callbacks.HeaderListener;
-import app.ui.dialog.ConfirmationDialog;
+import dialog.ConfirmationDialog;
 import bribetia.dialog.DetailMoreActionSheet;
 import bribetia.dialog.ReceiveMoreActionSheet;
 import app.warehouse.detail.WarehouseDetailBottomSheet;

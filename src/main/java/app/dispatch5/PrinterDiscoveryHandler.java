@@ -9,7 +9,7 @@ import app.printer3.PrinterUiModel;
 import app.printer2.BottomSheetCompanion;
 import app.printer2.VeltaRexFactory;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 
 import bindings.BindingAdapters;

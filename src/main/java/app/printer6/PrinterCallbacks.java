@@ -29,7 +29,7 @@ import wrappers.ResultWrapperLambda;
 
 import java.util.List;
 
-import ui.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 
 import app.printer2.VeltaRexFactory;

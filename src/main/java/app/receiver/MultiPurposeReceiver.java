@@ -36,7 +36,7 @@ import app.printer6.PrinterSearchViewModel;
 import app.lifecycle.TaskRunnable;
 import text.StringExtensions;
 import tracking.SessionTracker;
-import ui.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 
 import android.bluetooth.BluetoothAdapter;

@@ -8,7 +8,7 @@ import androidx.lifecycle.combined.Quadruple;
 import app.model.ui.RequisitionDetailUiModel;
 import app.quavolor.ShareWhatsappFragment;
 import app.purchasereturn3.ClickActionDispatcher;
-import app.retry.RetryAction;
+import attachment2.RetryAction;
 import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.savedsuccess.RequisitionSavedSuccessActivity;

@@ -12,7 +12,7 @@ import app.branch.detail.BranchDetailViewModel
 import app.branch.remote.BranchDetailResponse
 import app.branch.remote.BranchItemResponse
 import app.branch.repository.BranchAccessRepository
-import app.branch.repository.BranchDetailRepository
+import com.velsalia.mobile.core.repository.branch.detail.BranchDetailRepository
 import app.branch.repository.BranchListRepository
 import app.branch2.BranchSaveRepository
 import app.branch.repository.BranchSelectionRepository

@@ -36,7 +36,7 @@ import app.gradient.FontLoader;
 import kotlin.text.DateFormatter;
 import render.ParcelHelper;
 import lazy.LazyValue;
-import resources.ColorResources;
+import content.ColorResources;
 import app.amount.SalesChartUiModel;
 
 /**

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.component
 
-import F.ColorResources
+import content.ColorResources
 import Gm.BindingAdapters
 import Rm.Logger2
 import android.content.Context

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.component
 
-import compat.ColorResources
+import content.ColorResources
 import viewstyle.applyLabelDefault
 import viewstyle.applyLabelHighlight
 import viewstyle.disableCurrencyInput

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import colors.ColorResources
+import content.ColorResources
 import com.velsalia.mobile.component.databinding.TwoLineBinding
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.ui.callbacks.AttrIds

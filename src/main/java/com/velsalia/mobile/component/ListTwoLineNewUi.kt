@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.annotation.StyleRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import colors.ColorResources
+import content.ColorResources
 import com.velsalia.mobile.component.databinding.TwoLineNewUiBinding
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.viewVisible

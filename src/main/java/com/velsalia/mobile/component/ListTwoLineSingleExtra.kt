@@ -10,7 +10,7 @@ import com.velsalia.mobile.component.databinding.ListTwoLineSingleExtraBinding
 import com.velsalia.mobile.core.utlis.extension.dp2Px
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
-import compat.ColorResources
+import content.ColorResources
 
 /**
  * Two-line list row with extra text on the right. Its colours, divider and right icon come from

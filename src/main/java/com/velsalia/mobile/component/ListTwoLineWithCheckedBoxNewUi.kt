@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.visible
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
-import compat.ColorResources
+import content.ColorResources
 
 /**
  * Checkbox row with a subheadline that can carry an icon or be swapped for two icon texts.

@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.viewGone
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.extension.visible
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
-import compat.ColorResources
+import content.ColorResources
 
 /**
  * Row with a left icon, headline, subheadline, optional date and up to four extra texts.

@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.viewGone
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.extension.visible
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
-import colors.ColorResources
+import content.ColorResources
 
 /**
  * Compound list row: the layout is inflated into this view in init, and every setter and getter

@@ -10,7 +10,7 @@ import com.velsalia.mobile.component.databinding.TwoLineInitNameBinding
 import com.velsalia.mobile.core.utlis.extension.gone
 import com.velsalia.mobile.core.utlis.extension.setBackgroundResId
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
-import colors.ColorResources
+import content.ColorResources
 
 /**
  * Compound list row inflated in init. One styled attribute can set the start drawable of

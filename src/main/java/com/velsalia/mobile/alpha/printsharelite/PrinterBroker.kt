@@ -15,7 +15,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
-import base.BaseActivity
+import app.ui.base.BaseActivity
 
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.core.appmodule.AccurateModule

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.R
-import com.velsalia.mobile.component.attachment.adapter.AttachmentMenuAdapter
+import app.attachment.AttachmentMenuAdapter
 
 import app.attachment2.AttachmentViewModel
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.component.databinding
 
-import approval.ApprovalViewModel
+import app.dispatch10.ApprovalViewModel
 
 import android.util.SparseIntArray
 import android.view.View

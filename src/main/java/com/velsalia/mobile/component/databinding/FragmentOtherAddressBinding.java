@@ -1,6 +1,6 @@
 package com.velsalia.mobile.component.databinding;
 
-import otheraddress.OtherAddressViewModel;
+import app.otheraddress.OtherAddressViewModel;
 
 import android.view.View;
 

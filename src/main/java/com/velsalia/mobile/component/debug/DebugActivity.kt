@@ -4,11 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
-import app.receiver.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.ActivityDebugBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
-import resources.ColorResources
+import content.ColorResources
 
 class DebugActivity : BaseActivity() {
 

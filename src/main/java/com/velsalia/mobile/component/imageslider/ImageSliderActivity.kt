@@ -4,7 +4,7 @@ import app.adapter3.MultiTypeListAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.bumptech.glide.c_2
 import com.velsalia.mobile.component.databinding.ActivityImageSliderBinding
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.approval.ApprovalBottomSheet
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.MultiSaveButtonBinding
 import com.velsalia.mobile.core.utlis.extension.clicks

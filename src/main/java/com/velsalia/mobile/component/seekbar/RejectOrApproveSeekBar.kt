@@ -13,7 +13,7 @@ import com.velsalia.mobile.component.databinding.RejectOrApproveSeekBarBinding
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.seekbar.listener.AnimationEndHandler
 import app.seekbar.listener.RejectOrApproveSeekBarListener
-import resources.ColorResources
+import content.ColorResources
 
 /**
  * Only an XML-inflated constructor exists, with a non-null AttributeSet.

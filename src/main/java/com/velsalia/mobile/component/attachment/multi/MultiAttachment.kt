@@ -18,7 +18,7 @@ import androidx.core.net.toUri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.showCustomToast
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.attachment.preview.AttachmentActivity

@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.bumptech.glide.Glide
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.ActivityAttachmentBinding
