@@ -14,7 +14,7 @@ import app.attachment.AttachmentMenuAdapter
 
 import app.menu.GenericMenuViewModel
 
-import text.TextBindingAdapter
+import binding.TextBindingAdapter
 
 open class BottomSheetGenericMenusBindingImpl private constructor(
     root: View,
