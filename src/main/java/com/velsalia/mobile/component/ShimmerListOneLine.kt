@@ -23,11 +23,11 @@ class ShimmerListOneLine(context: Context, attrs: AttributeSet) : ConstraintLayo
 
 
     fun stopShimmer() {
-        requireBinding().shimmerLayout.b(false)
+        requireBinding().shimmerLayout.stopShimmer()
     }
 
     fun startShimmer() {
-        requireBinding().shimmerLayout.b(true)
+        requireBinding().shimmerLayout.startShimmer()
     }
 
     private fun requireBinding(): ShimmerListOneLineBinding {

@@ -26,29 +26,29 @@ class ShimmerListTwoLine(context: Context, attrs: AttributeSet) :
      * startShimmer leaves it hidden.
      */
     fun stopShimmerAndHide() {
-        requireBinding().shimmerLayout.b(false)
+        requireBinding().shimmerLayout.stopShimmer()
         requireBinding().shimmerRoot.visibility = View.GONE
     }
 
     fun stopShimmer() {
-        requireBinding().shimmerLayout.b(false)
+        requireBinding().shimmerLayout.stopShimmer()
     }
 
     fun startShimmerAndShow() {
-        requireBinding().shimmerLayout.b(true)
+        requireBinding().shimmerLayout.startShimmer()
         requireBinding().shimmerRoot.visibility = View.VISIBLE
     }
 
     fun startShimmer() {
-        requireBinding().shimmerLayout.b(true)
+        requireBinding().shimmerLayout.startShimmer()
     }
 
     fun pauseShimmer() {
-        requireBinding().shimmerLayout.c()
+        requireBinding().shimmerLayout.stopShimmer()
     }
 
     fun resumeShimmer() {
-        requireBinding().shimmerLayout.d()
+        requireBinding().shimmerLayout.startShimmer()
     }
 
     /**

@@ -39,12 +39,12 @@ class ShimmerListTwoLineNewUi(
     }
 
     fun hideShimmer() {
-        currentBinding.container.setShimmerVisible(false)
+        currentBinding.shimmerLayout.stopShimmer()
         currentBinding.shimmerRootNewUi.visibility = View.GONE
     }
 
     fun showShimmer() {
-        currentBinding.container.setShimmerVisible(true)
+        currentBinding.shimmerLayout.startShimmer()
         currentBinding.shimmerRootNewUi.visibility = View.VISIBLE
     }
 

@@ -17,36 +17,36 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * ShimmerFrameLayout.
  */
 public final class InputfieldDiscountPricePercentBinding implements ViewProvider {
-    public final AppCompatEditText percentInput;
+    public final AppCompatEditText inputfieldDiscountPercent;
 
-    public final ShimmerFrameLayout percentShimmer;
+    public final ShimmerFrameLayout shimmerRupiah;
 
     public final View rootView;
 
-    public final AppCompatTextView titleCaption;
+    public final AppCompatTextView titleView;
 
     public final AppCompatEditText
-    valueInput;
+    inputfieldDiscountRupiah;
 
-    public final AppCompatTextView valuePercent;
+    public final AppCompatTextView textHelperPercentDiscount;
 
-    public final AppCompatTextView valueView;
+    public final AppCompatTextView textHelperRupiahDiscount;
 
     /**
      * Arguments are positional. percentInput and valueInput share a type, as do the three text
      * views, so swapping them still compiles but binds the wrong views.
      */
     public InputfieldDiscountPricePercentBinding(View rootView,
-            AppCompatTextView titleCaption, AppCompatEditText percentInput,
-            AppCompatEditText valueInput, ShimmerFrameLayout percentShimmer,
-            AppCompatTextView valuePercent, AppCompatTextView valueView) {
+            AppCompatTextView titleView, AppCompatEditText inputfieldDiscountPercent,
+            AppCompatEditText inputfieldDiscountRupiah, ShimmerFrameLayout shimmerRupiah,
+            AppCompatTextView textHelperPercentDiscount, AppCompatTextView textHelperRupiahDiscount) {
         this.rootView = rootView;
-        this.titleCaption = titleCaption;
-        this.percentInput = percentInput;
-        this.valueInput = valueInput;
-        this.percentShimmer = percentShimmer;
-        this.valuePercent = valuePercent;
-        this.valueView = valueView;
+        this.titleView = titleView;
+        this.inputfieldDiscountPercent = inputfieldDiscountPercent;
+        this.inputfieldDiscountRupiah = inputfieldDiscountRupiah;
+        this.shimmerRupiah = shimmerRupiah;
+        this.textHelperPercentDiscount = textHelperPercentDiscount;
+        this.textHelperRupiahDiscount = textHelperRupiahDiscount;
     }
 
     @Override
@@ -66,31 +66,31 @@ public final class InputfieldDiscountPricePercentBinding implements ViewProvider
             ConstraintLayout value = (ConstraintLayout) d_2.q(rootView, R.id.value);
             if (value != null) {
                 id = R.id.titleCaption;
-                AppCompatTextView titleCaption = (AppCompatTextView) d_2.q(rootView, R.id.titleCaption);
-                if (titleCaption != null) {
+                AppCompatTextView titleView = (AppCompatTextView) d_2.q(rootView, R.id.titleCaption);
+                if (titleView != null) {
                     // id is set before each lookup so the message names the missing view, not a
                     // later one.
                     id = R.id.percentInput;
-                    AppCompatEditText percentInput = (AppCompatEditText) d_2.q(rootView, R.id.percentInput);
-                    if (percentInput != null) {
+                    AppCompatEditText inputfieldDiscountPercent = (AppCompatEditText) d_2.q(rootView, R.id.percentInput);
+                    if (inputfieldDiscountPercent != null) {
                         id = R.id.priceInput;
                         // priceInput feeds valueInput and priceView feeds valueView, while the
                         // valuePercent ID keeps its own name.
-                        AppCompatEditText valueInput = (AppCompatEditText) d_2.q(rootView, R.id.priceInput);
-                        if  (valueInput != null) {
+                        AppCompatEditText inputfieldDiscountRupiah = (AppCompatEditText) d_2.q(rootView, R.id.priceInput);
+                        if  (inputfieldDiscountRupiah != null) {
                             id = R.id.percentShimmer;
-                            ShimmerFrameLayout percentShimmer =
+                            ShimmerFrameLayout shimmerRupiah =
                             (ShimmerFrameLayout) d_2.q(rootView, R.id.percentShimmer);
-                            if (percentShimmer != null) {
+                            if (shimmerRupiah != null) {
                                 id = R.id.valuePercent;
-                                AppCompatTextView valuePercent =
+                                AppCompatTextView textHelperPercentDiscount =
                                 (AppCompatTextView) d_2.q(rootView, R.id.valuePercent);
-                                if  (valuePercent != null) {
+                                if  (textHelperPercentDiscount != null) {
                                     id = R.id.priceView;
-                                    AppCompatTextView valueView = (AppCompatTextView) d_2.q(rootView, R.id.priceView);
-                                    if  (valueView != null) {
-                                        return new InputfieldDiscountPricePercentBinding(rootView, titleCaption,
-                                            percentInput, valueInput, percentShimmer, valuePercent, valueView
+                                    AppCompatTextView textHelperRupiahDiscount = (AppCompatTextView) d_2.q(rootView, R.id.priceView);
+                                    if  (textHelperRupiahDiscount != null) {
+                                        return new InputfieldDiscountPricePercentBinding(rootView, titleView,
+                                            inputfieldDiscountPercent, inputfieldDiscountRupiah, shimmerRupiah, textHelperPercentDiscount, textHelperRupiahDiscount
                                         );
                                     }
                                 }

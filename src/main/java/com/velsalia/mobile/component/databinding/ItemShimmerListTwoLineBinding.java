@@ -15,13 +15,13 @@ import com.velsalia.mobile.component.R;
  */
 public final class ItemShimmerListTwoLineBinding implements ViewProvider {
     public final ConstraintLayout rootView;
-    public final View shimmerView;
+    public final View shimmerLayout;
 
 
-    public ItemShimmerListTwoLineBinding(View shimmerView, ConstraintLayout rootView) {
+    public ItemShimmerListTwoLineBinding(View shimmerLayout, ConstraintLayout rootView) {
 
         this.rootView = rootView;
-        this.shimmerView = shimmerView;
+        this.shimmerLayout = shimmerLayout;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class ItemShimmerListTwoLineBinding implements ViewProvider {
         }
 
         id = R.id.shimmerView;
-        View shimmerView = d_2.q(rootView, R.id.shimmerView);
-        if (shimmerView == null) {
+        View shimmerLayout = d_2.q(rootView, R.id.shimmerView);
+        if (shimmerLayout == null) {
           break missingId;
         }
 
@@ -59,7 +59,7 @@ public final class ItemShimmerListTwoLineBinding implements ViewProvider {
         }
 
         // shimmerView comes first in the constructor and the root second.
-        return new ItemShimmerListTwoLineBinding(shimmerView, (ConstraintLayout) rootView);
+        return new ItemShimmerListTwoLineBinding(shimmerLayout, (ConstraintLayout) rootView);
       }
       final String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -47,7 +47,7 @@ public final class ShimmerListTwoLineBinding implements ViewProvider {
     public final ItemShimmerListTwoLineBinding listItem8;
 
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout shimmerRoot;
 
     public ShimmerListTwoLineBinding(
         @NonNull ConstraintLayout rootLayout,
@@ -60,7 +60,7 @@ public final class ShimmerListTwoLineBinding implements ViewProvider {
         @NonNull ItemShimmerListTwoLineBinding listItem6,
         @NonNull ItemShimmerListTwoLineBinding listItem7,
         @NonNull ItemShimmerListTwoLineBinding listItem8,
-        @NonNull ConstraintLayout container
+        @NonNull ConstraintLayout shimmerRoot
     ) {
         this.rootLayout = rootLayout;
         this.shimmerLayout = shimmerLayout;
@@ -72,7 +72,7 @@ public final class ShimmerListTwoLineBinding implements ViewProvider {
         this.listItem6 = listItem6;
         this.listItem7 = listItem7;
         this.listItem8 = listItem8;
-        this.container = container;
+        this.shimmerRoot = shimmerRoot;
     }
 
     @Override
@@ -131,8 +131,8 @@ public final class ShimmerListTwoLineBinding implements ViewProvider {
                                             // ClassCastException only once every child lookup has
                                             // passed.
                                             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-                                            ConstraintLayout container = (ConstraintLayout) rootView;
-                                            return new ShimmerListTwoLineBinding(rootLayout, shimmerLayout, listItem1, listItem2, listItem3, listItem4, listItem5, listItem6, listItem7, listItem8, container);
+                                            ConstraintLayout shimmerRoot = (ConstraintLayout) rootView;
+                                            return new ShimmerListTwoLineBinding(rootLayout, shimmerLayout, listItem1, listItem2, listItem3, listItem4, listItem5, listItem6, listItem7, listItem8, shimmerRoot);
                                         }
                                     }
                                 }

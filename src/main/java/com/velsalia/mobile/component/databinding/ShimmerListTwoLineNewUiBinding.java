@@ -23,16 +23,16 @@ public final class ShimmerListTwoLineNewUiBinding implements ViewProvider {
     public final ShimmerFrameLayout shimmerLayout;
 
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout shimmerRootNewUi;
 
     public ShimmerListTwoLineNewUiBinding(
         @NonNull ConstraintLayout rootLayout,
         @NonNull ShimmerFrameLayout shimmerLayout,
-        @NonNull ConstraintLayout container
+        @NonNull ConstraintLayout shimmerRootNewUi
     ) {
         this.rootLayout = rootLayout;
         this.shimmerLayout = shimmerLayout;
-        this.container = container;
+        this.shimmerRootNewUi = shimmerRootNewUi;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ShimmerListTwoLineNewUiBinding implements ViewProvider {
         // The root must itself be a ConstraintLayout, otherwise this cast throws after the lookup
         // has passed.
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-        ConstraintLayout container = (ConstraintLayout) rootView;
-        return new ShimmerListTwoLineNewUiBinding(rootLayout, shimmerLayout, container);
+        ConstraintLayout shimmerRootNewUi = (ConstraintLayout) rootView;
+        return new ShimmerListTwoLineNewUiBinding(rootLayout, shimmerLayout, shimmerRootNewUi);
     }
 }
