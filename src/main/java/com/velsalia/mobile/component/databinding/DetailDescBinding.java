@@ -18,16 +18,16 @@ public final class DetailDescBinding implements ViewProvider {
   public final View rootView;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView detailDescTitle;
 
   @NonNull
-  public final AppCompatTextView descriptionText;
+  public final AppCompatTextView detailDescription;
 
-  public DetailDescBinding(@NonNull View rootView, @NonNull AppCompatTextView titleText,
-                           @NonNull AppCompatTextView descriptionText) {
+  public DetailDescBinding(@NonNull View rootView, @NonNull AppCompatTextView detailDescTitle,
+                           @NonNull AppCompatTextView detailDescription) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.detailDescTitle = detailDescTitle;
+    this.detailDescription = detailDescription;
   }
 
   @Override
@@ -42,19 +42,19 @@ public final class DetailDescBinding implements ViewProvider {
     missingId: {
       // The title is looked up first, so when both fail the message names detail_desc_title_text.
       id = R.id.detail_desc_title_text;
-      AppCompatTextView titleText = (AppCompatTextView) d_2.q(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView detailDescTitle = (AppCompatTextView) d_2.q(rootView, id);
+      if (detailDescTitle == null) {
         break missingId;
       }
 
       id = R.id.description_text;
-      AppCompatTextView descriptionText = (AppCompatTextView) d_2.q(rootView, id);
-      if (descriptionText == null) {
+      AppCompatTextView detailDescription = (AppCompatTextView) d_2.q(rootView, id);
+      if (detailDescription == null) {
         break missingId;
       }
 
       // Both arguments are AppCompatTextView, so swapping them still compiles.
-      return new DetailDescBinding(rootView, titleText, descriptionText);
+      return new DetailDescBinding(rootView, detailDescTitle, detailDescription);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

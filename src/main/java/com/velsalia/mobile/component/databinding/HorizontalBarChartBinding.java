@@ -17,18 +17,18 @@ import com.velsalia.mobile.component.R;
 public final class HorizontalBarChartBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatTextView firstTextView;
+  public final AppCompatTextView textPercentageChart;
 
-  public final AppCompatTextView secondTextView;
+  public final AppCompatTextView value;
 
-  public final View chartView;
+  public final View graphics;
 
-  public HorizontalBarChartBinding(View rootView, AppCompatTextView firstTextView,
-      AppCompatTextView secondTextView, View chartView) {
+  public HorizontalBarChartBinding(View rootView, AppCompatTextView textPercentageChart,
+      AppCompatTextView value, View graphics) {
     this.rootView = rootView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.chartView = chartView;
+    this.textPercentageChart = textPercentageChart;
+    this.value = value;
+    this.graphics = graphics;
   }
 
   @Override
@@ -50,14 +50,14 @@ public final class HorizontalBarChartBinding implements ViewProvider {
       }
 
       id = R.id.first_text_view;
-      AppCompatTextView firstTextView = AppUtils.findViewByIdDeep(view, id);
-      if (firstTextView == null) {
+      AppCompatTextView textPercentageChart = AppUtils.findViewByIdDeep(view, id);
+      if (textPercentageChart == null) {
         break missingId;
       }
 
       id = R.id.second_text_view;
-      AppCompatTextView secondTextView = AppUtils.findViewByIdDeep(view, id);
-      if (secondTextView == null) {
+      AppCompatTextView value = AppUtils.findViewByIdDeep(view, id);
+      if (value == null) {
         break missingId;
       }
 
@@ -74,7 +74,7 @@ public final class HorizontalBarChartBinding implements ViewProvider {
         break missingId;
       }
 
-      return new HorizontalBarChartBinding(view, firstTextView, secondTextView, view_);
+      return new HorizontalBarChartBinding(view, textPercentageChart, value, view_);
     }
     // Reached only through a break, so id still holds the lookup that came back null.
     String missingId = view.getResources().getResourceName(id);

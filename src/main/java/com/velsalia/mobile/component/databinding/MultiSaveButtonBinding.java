@@ -17,19 +17,19 @@ import com.bumptech.glide.d_2;
 public final class MultiSaveButtonBinding implements ViewProvider {
   public final ConstraintLayout rootLayout;
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView buttonDropDown;
 
-  public final AppCompatButton saveButton;
+  public final AppCompatButton buttonSave;
 
-  public final View separatorView;
+  public final View divider;
 
   public MultiSaveButtonBinding(ConstraintLayout rootLayout,
-      AppCompatImageView iconImage, AppCompatButton saveButton,
-      View separatorView) {
+      AppCompatImageView buttonDropDown, AppCompatButton buttonSave,
+      View divider) {
     this.rootLayout = rootLayout;
-    this.iconImage = iconImage;
-    this.saveButton = saveButton;
-    this.separatorView = separatorView;
+    this.buttonDropDown = buttonDropDown;
+    this.buttonSave = buttonSave;
+    this.divider = divider;
   }
 
   @Override
@@ -40,25 +40,25 @@ public final class MultiSaveButtonBinding implements ViewProvider {
   public static MultiSaveButtonBinding bind(View rootView) {
     int id;
     missingId: {
-      AppCompatImageView iconImage = (AppCompatImageView) d_2.q(rootView, 2131362290);
-      if (iconImage == null) {
+      AppCompatImageView buttonDropDown = (AppCompatImageView) d_2.q(rootView, 2131362290);
+      if (buttonDropDown == null) {
         id = 2131362290;
         break missingId;
       }
-      AppCompatButton saveButton = (AppCompatButton) d_2.q(rootView, 2131362427);
-      if (saveButton == null) {
+      AppCompatButton buttonSave = (AppCompatButton) d_2.q(rootView, 2131362427);
+      if (buttonSave == null) {
         id = 2131362427;
         break missingId;
       }
       // This cast sits between lookups. A root of another class therefore fails with
       // ClassCastException only after the icon and button were found.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-      View separatorView = d_2.q(rootView, 2131362962);
-      if (separatorView == null) {
+      View divider = d_2.q(rootView, 2131362962);
+      if (divider == null) {
         id = 2131362962;
         break missingId;
       }
-      return new MultiSaveButtonBinding(rootLayout, iconImage, saveButton, separatorView);
+      return new MultiSaveButtonBinding(rootLayout, buttonDropDown, buttonSave, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,13 +17,13 @@ import com.bumptech.glide.d_2;
 public final class ViewVeltaRexBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatImageButton firstButton;
+  public final AppCompatImageButton buttonPreview;
 
-  public final AppCompatImageButton secondButton;
+  public final AppCompatImageButton buttonPrint;
 
-  public final AppCompatImageButton thirdButton;
+  public final AppCompatImageButton buttonShare;
 
-  public final AppCompatImageButton fourthButton;
+  public final AppCompatImageButton buttonWhatsapp;
 
   public final AppCompatTextView text;
 
@@ -32,14 +32,14 @@ public final class ViewVeltaRexBinding implements ViewProvider {
   public final View bottomDivider;
 
   public ViewVeltaRexBinding(View rootView,
-      AppCompatImageButton firstButton, AppCompatImageButton secondButton,
-      AppCompatImageButton thirdButton, AppCompatImageButton fourthButton,
+      AppCompatImageButton buttonPreview, AppCompatImageButton buttonPrint,
+      AppCompatImageButton buttonShare, AppCompatImageButton buttonWhatsapp,
       AppCompatTextView text, View topDivider, View bottomDivider) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
+    this.buttonPreview = buttonPreview;
+    this.buttonPrint = buttonPrint;
+    this.buttonShare = buttonShare;
+    this.buttonWhatsapp = buttonWhatsapp;
     this.text = text;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
