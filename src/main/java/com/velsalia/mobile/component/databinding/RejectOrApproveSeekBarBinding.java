@@ -21,25 +21,25 @@ public final class RejectOrApproveSeekBarBinding implements ViewProvider {
 
   public final FrameLayout firstLayout;
 
-  public final FrameLayout secondLayout;
+  public final FrameLayout leftGroup;
 
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout mainContainer;
 
-  public final FrameLayout thirdLayout;
+  public final FrameLayout rightGroup;
 
   public final NoSkipSeekBar seekBar;
 
   public final TextView valueText;
 
   public RejectOrApproveSeekBarBinding(View rootView,
-      FrameLayout firstLayout, FrameLayout secondLayout,
-      ConstraintLayout containerLayout, FrameLayout thirdLayout,
+      FrameLayout firstLayout, FrameLayout leftGroup,
+      ConstraintLayout mainContainer, FrameLayout rightGroup,
       NoSkipSeekBar seekBar, TextView valueText) {
     this.rootView = rootView;
     this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.containerLayout = containerLayout;
-    this.thirdLayout = thirdLayout;
+    this.leftGroup = leftGroup;
+    this.mainContainer = mainContainer;
+    this.rightGroup = rightGroup;
     this.seekBar = seekBar;
     this.valueText = valueText;
   }
@@ -67,8 +67,8 @@ public final class RejectOrApproveSeekBarBinding implements ViewProvider {
         id = 2131362545;
         break missingId;
       }
-      FrameLayout secondLayout = (FrameLayout) d_2.q(rootView, 2131364156);
-      if (secondLayout == null) {
+      FrameLayout leftGroup = (FrameLayout) d_2.q(rootView, 2131364156);
+      if (leftGroup == null) {
         id = 2131364156;
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class RejectOrApproveSeekBarBinding implements ViewProvider {
         id = 2131364268;
         break missingId;
       }
-      ConstraintLayout containerLayout = (ConstraintLayout) d_2.q(rootView, 2131364269);
-      if (containerLayout == null) {
+      ConstraintLayout mainContainer = (ConstraintLayout) d_2.q(rootView, 2131364269);
+      if (mainContainer == null) {
         id = 2131364269;
         break missingId;
       }
-      FrameLayout thirdLayout = (FrameLayout) d_2.q(rootView, 2131364795);
-      if (thirdLayout == null) {
+      FrameLayout rightGroup = (FrameLayout) d_2.q(rootView, 2131364795);
+      if (rightGroup == null) {
         id = 2131364795;
         break missingId;
       }
@@ -100,8 +100,8 @@ public final class RejectOrApproveSeekBarBinding implements ViewProvider {
       }
       // Argument order must match the constructor: the three frames are split by containerLayout,
       // and the seek bar and text come last.
-      return new RejectOrApproveSeekBarBinding(rootView, firstLayout, secondLayout, containerLayout,
-          thirdLayout, seekBar, valueText);
+      return new RejectOrApproveSeekBarBinding(rootView, firstLayout, leftGroup, mainContainer,
+          rightGroup, seekBar, valueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,22 +25,22 @@ public final class ScannerSwitchBinding implements ViewProvider {
     public final View rootView;
 
     @NonNull
-    public final DecoratedBarcodeView barcodeView;
+    public final DecoratedBarcodeView barcodeScanner;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView buttonExternalScan;
 
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView buttonInternalScan;
 
     @NonNull
-    public final FloatingActionButton actionButton;
+    public final FloatingActionButton buttonSacnnerActivation;
 
     @NonNull
-    public final Group firstGroup;
+    public final Group centerExternalGroup;
 
     @NonNull
-    public final Group secondGroup;
+    public final Group centerGroup;
 
     @NonNull
     public final ConstraintLayout firstLayout;
@@ -55,7 +55,7 @@ public final class ScannerSwitchBinding implements ViewProvider {
     public final AppCompatEditText inputEditText;
 
     @NonNull
-    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView imageAnim;
 
     @NonNull
     public final AppCompatImageView secondIcon;
@@ -75,34 +75,34 @@ public final class ScannerSwitchBinding implements ViewProvider {
      */
     public ScannerSwitchBinding(
         @NonNull View rootView,
-        @NonNull DecoratedBarcodeView barcodeView,
-        @NonNull AppCompatTextView titleText,
-        @NonNull AppCompatTextView subtitleText,
-        @NonNull FloatingActionButton actionButton,
-        @NonNull Group firstGroup,
-        @NonNull Group secondGroup,
+        @NonNull DecoratedBarcodeView barcodeScanner,
+        @NonNull AppCompatTextView buttonExternalScan,
+        @NonNull AppCompatTextView buttonInternalScan,
+        @NonNull FloatingActionButton buttonSacnnerActivation,
+        @NonNull Group centerExternalGroup,
+        @NonNull Group centerGroup,
         @NonNull ConstraintLayout firstLayout,
         @NonNull ConstraintLayout secondLayout,
         @NonNull View dividerView,
         @NonNull AppCompatEditText inputEditText,
-        @NonNull AppCompatImageView firstIcon,
+        @NonNull AppCompatImageView imageAnim,
         @NonNull AppCompatImageView secondIcon,
         @NonNull AppCompatTextView firstLabel,
         @NonNull AppCompatTextView secondLabel,
         @NonNull View footerView
     ) {
         this.rootView = rootView;
-        this.barcodeView = barcodeView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionButton = actionButton;
-        this.firstGroup = firstGroup;
-        this.secondGroup = secondGroup;
+        this.barcodeScanner = barcodeScanner;
+        this.buttonExternalScan = buttonExternalScan;
+        this.buttonInternalScan = buttonInternalScan;
+        this.buttonSacnnerActivation = buttonSacnnerActivation;
+        this.centerExternalGroup = centerExternalGroup;
+        this.centerGroup = centerGroup;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.dividerView = dividerView;
         this.inputEditText = inputEditText;
-        this.firstIcon = firstIcon;
+        this.imageAnim = imageAnim;
         this.secondIcon = secondIcon;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
@@ -123,23 +123,23 @@ public final class ScannerSwitchBinding implements ViewProvider {
     @NonNull
     public static ScannerSwitchBinding bind(@NonNull View view) {
         int id = R.id.barcode_view;
-        DecoratedBarcodeView barcodeView = (DecoratedBarcodeView) d_2.q(view, R.id.barcode_view);
-        if (barcodeView != null) {
+        DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView) d_2.q(view, R.id.barcode_view);
+        if (barcodeScanner != null) {
             id = R.id.title_text;
-            AppCompatTextView titleText = (AppCompatTextView) d_2.q(view, R.id.title_text);
-            if (titleText != null) {
+            AppCompatTextView buttonExternalScan = (AppCompatTextView) d_2.q(view, R.id.title_text);
+            if (buttonExternalScan != null) {
                 id = R.id.subtitle_text;
-                AppCompatTextView subtitleText = (AppCompatTextView) d_2.q(view, R.id.subtitle_text);
-                if (subtitleText != null) {
+                AppCompatTextView buttonInternalScan = (AppCompatTextView) d_2.q(view, R.id.subtitle_text);
+                if (buttonInternalScan != null) {
                     id = R.id.action_button;
-                    FloatingActionButton actionButton = (FloatingActionButton) d_2.q(view, R.id.action_button);
-                    if (actionButton != null) {
+                    FloatingActionButton buttonSacnnerActivation = (FloatingActionButton) d_2.q(view, R.id.action_button);
+                    if (buttonSacnnerActivation != null) {
                         id = R.id.first_group;
-                        Group firstGroup = (Group) d_2.q(view, R.id.first_group);
-                        if (firstGroup != null) {
+                        Group centerExternalGroup = (Group) d_2.q(view, R.id.first_group);
+                        if (centerExternalGroup != null) {
                             id = R.id.second_group;
-                            Group secondGroup = (Group) d_2.q(view, R.id.second_group);
-                            if (secondGroup != null) {
+                            Group centerGroup = (Group) d_2.q(view, R.id.second_group);
+                            if (centerGroup != null) {
                                 id = R.id.first_layout;
                                 ConstraintLayout firstLayout = (ConstraintLayout) d_2.q(view, R.id.first_layout);
                                 if (firstLayout != null) {
@@ -166,8 +166,8 @@ public final class ScannerSwitchBinding implements ViewProvider {
                                                         AppCompatEditText inputEditText = (AppCompatEditText) d_2.q(view, R.id.input_edit_text);
                                                         if (inputEditText != null) {
                                                             id = R.id.first_icon;
-                                                            AppCompatImageView firstIcon = (AppCompatImageView) d_2.q(view, R.id.first_icon);
-                                                            if (firstIcon != null) {
+                                                            AppCompatImageView imageAnim = (AppCompatImageView) d_2.q(view, R.id.first_icon);
+                                                            if (imageAnim != null) {
                                                                 id = R.id.second_icon;
                                                                 AppCompatImageView secondIcon = (AppCompatImageView) d_2.q(view, R.id.second_icon);
                                                                 if (secondIcon != null) {
@@ -197,7 +197,7 @@ public final class ScannerSwitchBinding implements ViewProvider {
                                                                                             // view_divider_1 and view_footer go to dividerView
                                                                                             // and footerView. Several parameters share a type,
                                                                                             // so a swapped argument here would still compile.
-                                                                                            return new ScannerSwitchBinding(view, barcodeView, titleText, subtitleText, actionButton, firstGroup, secondGroup, firstLayout, secondLayout, viewDivider1, inputEditText, firstIcon, secondIcon, firstLabel, secondLabel, viewFooter);
+                                                                                            return new ScannerSwitchBinding(view, barcodeScanner, buttonExternalScan, buttonInternalScan, buttonSacnnerActivation, centerExternalGroup, centerGroup, firstLayout, secondLayout, viewDivider1, inputEditText, imageAnim, secondIcon, firstLabel, secondLabel, viewFooter);
                                                                                         }
                                                                                     }
                                                                                 }

@@ -17,7 +17,7 @@ class DebugActivity : BaseActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		binding = ActivityDebugBinding.inflate(layoutInflater)
-		setContentView(binding.root)
+		setContentView(binding.view)
 
 		binding.apply {
 		var icon: Bitmap? = null

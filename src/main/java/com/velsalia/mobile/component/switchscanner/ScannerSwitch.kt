@@ -192,7 +192,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
 
         // Request permission
         permissionHelper.execute {
-            binding.root.postDelayed({
+            binding.view.postDelayed({
                 startScanner()
             }, 200)
         }
@@ -243,7 +243,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
      */
     private fun startInternalScan() {
         if (scannerMode == INTERNAL_SCANNER) {
-            binding.root.postDelayed({
+            binding.view.postDelayed({
                 startScanner()
             }, 200)
 
