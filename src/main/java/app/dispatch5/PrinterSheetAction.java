@@ -55,7 +55,7 @@ public final class PrinterSheetAction implements Function0 {
 
 			// The loading flag is cleared and the shimmer is shown while discovery runs.
 			bottomSheetSelectBluetoothBinding.setLoading(Boolean.FALSE);
-			ShimmerFrameLayout shimmerFrameLayout = bottomSheetSelectBluetoothBinding.loadingShimmer;
+			ShimmerFrameLayout shimmerFrameLayout = bottomSheetSelectBluetoothBinding.containerShimmerPaired;
 			shimmerFrameLayout.setVisibility(View.VISIBLE);
 			shimmerFrameLayout.c();
 			BluetoothAdapter discoveryAdapter = owner.bluetoothAdapter;

@@ -44,11 +44,11 @@ class ShimmerListTwoLine(context: Context, attrs: AttributeSet) :
     }
 
     fun pauseShimmer() {
-        requireBinding().shimmerLayout.stopShimmer()
+        requireBinding().shimmerLayout.startShimmer()
     }
 
     fun resumeShimmer() {
-        requireBinding().shimmerLayout.startShimmer()
+        requireBinding().shimmerLayout.stopShimmer()
     }
 
     /**

@@ -15,17 +15,17 @@ public final class ActivityDebugBinding implements ViewProvider {
 
     public final Button button;
 
-    public final ImageView imageview;
+    public final ImageView imageView;
 
     @Override
     public final View getView() {
         return rootView;
     }
 
-    public ActivityDebugBinding(NestedScrollView rootView, Button button, ImageView imageview){
+    public ActivityDebugBinding(NestedScrollView rootView, Button button, ImageView imageView){
         this.rootView = rootView;
         this.button = button;
-        this.imageview = imageview;
+        this.imageView = imageView;
     }
 
     /**
@@ -37,11 +37,11 @@ public final class ActivityDebugBinding implements ViewProvider {
         Button button = (Button) AppUtils.findViewByIdDeep(view, 2131362113);
         if (button != null) {
             id = 2131363699;
-            ImageView imageview = (ImageView) AppUtils.findViewByIdDeep(view, 2131363699);
-            if (imageview != null) {
+            ImageView imageView = (ImageView) AppUtils.findViewByIdDeep(view, 2131363699);
+            if (imageView != null) {
                 // The root is cast directly, so a root that is not a NestedScrollView throws
                 // ClassCastException.
-                return new ActivityDebugBinding((NestedScrollView) view, button, imageview);
+                return new ActivityDebugBinding((NestedScrollView) view, button, imageView);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

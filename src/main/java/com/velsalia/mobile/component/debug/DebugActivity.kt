@@ -53,11 +53,11 @@ class DebugActivity : BaseActivity() {
 			}
 		}
 		button.setOnClickListener {
-			imageview.setImageBitmap(icon)
+			imageView.setImageBitmap(icon)
 		}
-		imageview.clicks {
+		imageView.clicks {
 			// Each tap toggles between the icon and an empty view.
-			imageview.setImageBitmap(if (imageview.drawable == null) icon else null)
+			imageView.setImageBitmap(if (imageView.drawable == null) icon else null)
 		}
 	}
 	}

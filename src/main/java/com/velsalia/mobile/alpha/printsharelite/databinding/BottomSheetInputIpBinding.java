@@ -18,20 +18,20 @@ import app.databinding.internal.DataBindingUtil;
 public abstract class BottomSheetInputIpBinding extends ViewDataBinding {
   public final AppCompatButton confirmButton;
 
-  public final AppCompatImageView closeImage;
+  public final AppCompatImageView headerButtonClose;
 
-  public final AppCompatEditText ipEditText;
+  public final AppCompatEditText etIp;
 
   /**
    * Views must be passed in this order: button, edit text, image.
    */
   public BottomSheetInputIpBinding(Object _bindingComponent, View _root,
-      AppCompatButton confirmButton, AppCompatEditText ipEditText,
-      AppCompatImageView closeImage) {
+      AppCompatButton confirmButton, AppCompatEditText etIp,
+      AppCompatImageView headerButtonClose) {
     super(0, _root, _bindingComponent);
     this.confirmButton = confirmButton;
-    this.ipEditText = ipEditText;
-    this.closeImage = closeImage;
+    this.etIp = etIp;
+    this.headerButtonClose = headerButtonClose;
   }
 
   /**

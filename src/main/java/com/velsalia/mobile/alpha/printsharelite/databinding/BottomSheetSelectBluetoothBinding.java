@@ -30,46 +30,46 @@ public abstract class BottomSheetSelectBluetoothBinding extends ViewDataBinding 
    */
   public Boolean mLoading;
 
-  public final AppCompatButton actionButton;
+  public final AppCompatButton buttonDiscoverBluetooth;
 
-  public final ConstraintLayout emptyLayout;
+  public final ConstraintLayout containerBluetoothFound;
 
-  public final AppCompatImageButton closeButton;
+  public final AppCompatImageButton tvRefreshBluetooth;
 
   public final ConstraintLayout listLayout;
 
-  public final ShimmerFrameLayout loadingShimmer;
+  public final ShimmerFrameLayout containerShimmerPaired;
 
   public final ProgressBar progressBar;
 
-  public final RecyclerView printerList;
+  public final RecyclerView recyclerBluetoothFound;
 
-  public final RecyclerView lanList;
+  public final RecyclerView recyclerRecentBluetooth;
 
-  public final AppCompatImageView refreshIcon;
+  public final AppCompatImageView headerButtonClose;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView textRecentBluetooth;
 
   /**
    * printerList and lanList are both RecyclerView, and emptyLayout and listLayout are both
    * ConstraintLayout. Passing them in the wrong order would not fail a cast.
    */
   public BottomSheetSelectBluetoothBinding(Object _bindingComponent, View _root,
-      AppCompatButton actionButton, ConstraintLayout emptyLayout,
-      ConstraintLayout listLayout, ShimmerFrameLayout loadingShimmer, AppCompatImageView refreshIcon,
-      ProgressBar progressBar, RecyclerView printerList, RecyclerView lanList,
-      AppCompatTextView titleText, AppCompatImageButton closeButton) {
+      AppCompatButton buttonDiscoverBluetooth, ConstraintLayout containerBluetoothFound,
+      ConstraintLayout listLayout, ShimmerFrameLayout containerShimmerPaired, AppCompatImageView headerButtonClose,
+      ProgressBar progressBar, RecyclerView recyclerBluetoothFound, RecyclerView recyclerRecentBluetooth,
+      AppCompatTextView textRecentBluetooth, AppCompatImageButton tvRefreshBluetooth) {
     super(1, _root, _bindingComponent);
-    this.actionButton = actionButton;
-    this.emptyLayout = emptyLayout;
+    this.buttonDiscoverBluetooth = buttonDiscoverBluetooth;
+    this.containerBluetoothFound = containerBluetoothFound;
     this.listLayout = listLayout;
-    this.loadingShimmer = loadingShimmer;
-    this.refreshIcon = refreshIcon;
+    this.containerShimmerPaired = containerShimmerPaired;
+    this.headerButtonClose = headerButtonClose;
     this.progressBar = progressBar;
-    this.printerList = printerList;
-    this.lanList = lanList;
-    this.titleText = titleText;
-    this.closeButton = closeButton;
+    this.recyclerBluetoothFound = recyclerBluetoothFound;
+    this.recyclerRecentBluetooth = recyclerRecentBluetooth;
+    this.textRecentBluetooth = textRecentBluetooth;
+    this.tvRefreshBluetooth = tvRefreshBluetooth;
   }
 
   /**

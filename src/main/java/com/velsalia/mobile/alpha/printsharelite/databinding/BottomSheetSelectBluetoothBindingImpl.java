@@ -132,7 +132,7 @@ public class BottomSheetSelectBluetoothBindingImpl extends BottomSheetSelectBlue
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[4]).setTag(null);
         this.progressBar.setTag(null);
-        this.closeButton.setTag(null);
+        this.tvRefreshBluetooth.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -285,7 +285,7 @@ public class BottomSheetSelectBluetoothBindingImpl extends BottomSheetSelectBlue
             // Both views follow devices. closeButton receives the raw Boolean, which may be null,
             // instead of the unboxed value.
             this.progressBar.setVisibility(viewModelDevicesGetViewVISIBLEViewGONE);
-            ViewExtensionKt.viewVisible(this.closeButton, viewModelDevicesGet, true);
+            ViewExtensionKt.viewVisible(this.tvRefreshBluetooth, viewModelDevicesGet, true);
         }
     }
     /* flag mapping

@@ -23,25 +23,25 @@ import app.databinding.internal.c_2;
  * model's busy and showList values.
  */
 public abstract class BottomSheetSelectLanBinding extends ViewDataBinding {
-  public final AppCompatImageButton backButton;
+  public final AppCompatImageButton tvRefreshWifi;
 
-  public final AppCompatButton cancelButton;
+  public final AppCompatButton btnInputIp;
 
-  public final AppCompatButton confirmButton;
+  public final AppCompatButton btnShowInputIp;
 
   public final ConstraintLayout contentLayout;
 
   public final Group emptyGroup;
 
-  public final AppCompatImageView headerIcon;
+  public final AppCompatImageView headerButtonClose;
 
   public final RecyclerView languageList;
 
-  public final RelativeLayout languageLayout;
+  public final RelativeLayout containerBtnShowInputIp;
 
-  public final ProgressBar loadingProgress;
+  public final ProgressBar progressBar;
 
-  public final NestedScrollView scrollContainer;
+  public final NestedScrollView nestedPrinterList;
 
   /**
    * Set this through setViewModel so the dirty flag is raised and a rebind is requested. A direct
@@ -54,20 +54,20 @@ public abstract class BottomSheetSelectLanBinding extends ViewDataBinding {
    * call. The 2 passed to super is the number of observed local fields, ids 0 and 1 in h0.
    */
   public BottomSheetSelectLanBinding(Object _bindingComponent, View _root,
-      AppCompatButton cancelButton, AppCompatButton confirmButton,
-      RelativeLayout languageLayout, ConstraintLayout contentLayout,
-      AppCompatImageView headerIcon, Group emptyGroup, NestedScrollView scrollContainer,
-      ProgressBar loadingProgress, RecyclerView languageList, AppCompatImageButton backButton) {
+      AppCompatButton btnInputIp, AppCompatButton btnShowInputIp,
+      RelativeLayout containerBtnShowInputIp, ConstraintLayout contentLayout,
+      AppCompatImageView headerButtonClose, Group emptyGroup, NestedScrollView nestedPrinterList,
+      ProgressBar progressBar, RecyclerView languageList, AppCompatImageButton tvRefreshWifi) {
     super(2, _root, _bindingComponent);
-    this.backButton = backButton;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.languageLayout = languageLayout;
+    this.tvRefreshWifi = tvRefreshWifi;
+    this.btnInputIp = btnInputIp;
+    this.btnShowInputIp = btnShowInputIp;
+    this.containerBtnShowInputIp = containerBtnShowInputIp;
     this.contentLayout = contentLayout;
-    this.headerIcon = headerIcon;
+    this.headerButtonClose = headerButtonClose;
     this.emptyGroup = emptyGroup;
-    this.scrollContainer = scrollContainer;
-    this.loadingProgress = loadingProgress;
+    this.nestedPrinterList = nestedPrinterList;
+    this.progressBar = progressBar;
     this.languageList = languageList;
   }
 

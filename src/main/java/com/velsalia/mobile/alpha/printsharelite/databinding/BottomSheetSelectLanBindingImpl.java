@@ -82,7 +82,7 @@ public class BottomSheetSelectLanBindingImpl extends BottomSheetSelectLanBinding
         AppCompatTextView hintText = (AppCompatTextView) bindings[16];
         this.emptyGroup.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.backButton.setTag(null);
+        this.tvRefreshWifi.setTag(null);
         setRootTag(root);
         // Raises the full-rebind flag so the first executeBindings sets both visibilities.
         invalidateAll();
@@ -224,7 +224,7 @@ public class BottomSheetSelectLanBindingImpl extends BottomSheetSelectLanBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Unlike the empty group call, the third argument here is true.
-            ViewExtensionKt.viewVisible(this.backButton, viewModelBusy, true);
+            ViewExtensionKt.viewVisible(this.tvRefreshWifi, viewModelBusy, true);
         }
     }
     /* flag mapping
