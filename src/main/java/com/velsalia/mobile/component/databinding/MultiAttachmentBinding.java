@@ -19,29 +19,29 @@ import com.bumptech.glide.d_2;
 public final class MultiAttachmentBinding implements ViewProvider {
   public final View rootView;
 
-  public final AppCompatImageButton addButton;
+  public final AppCompatImageButton btnCollapseHeader;
 
-  public final ConstraintLayout layout;
+  public final ConstraintLayout buttonAttachment;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout containerAttachment;
 
-  public final Group attachmentGroup;
+  public final Group groupBottomView;
 
   public final AppCompatImageView previewImage;
 
-  public final RecyclerView attachmentList;
+  public final RecyclerView recyclerAttachment;
 
-  public MultiAttachmentBinding(View rootView, AppCompatImageButton addButton,
-      ConstraintLayout layout, ConstraintLayout contentLayout,
-      Group attachmentGroup, AppCompatImageView previewImage,
-      RecyclerView attachmentList) {
+  public MultiAttachmentBinding(View rootView, AppCompatImageButton btnCollapseHeader,
+      ConstraintLayout buttonAttachment, ConstraintLayout containerAttachment,
+      Group groupBottomView, AppCompatImageView previewImage,
+      RecyclerView recyclerAttachment) {
     this.rootView = rootView;
-    this.addButton = addButton;
-    this.layout = layout;
-    this.contentLayout = contentLayout;
-    this.attachmentGroup = attachmentGroup;
+    this.btnCollapseHeader = btnCollapseHeader;
+    this.buttonAttachment = buttonAttachment;
+    this.containerAttachment = containerAttachment;
+    this.groupBottomView = groupBottomView;
     this.previewImage = previewImage;
-    this.attachmentList = attachmentList;
+    this.recyclerAttachment = recyclerAttachment;
   }
 
   @Override
@@ -63,23 +63,23 @@ public final class MultiAttachmentBinding implements ViewProvider {
         id = 2131362036;
         break missingId;
       }
-      AppCompatImageButton addButton = (AppCompatImageButton) d_2.q(rootView, 2131362143);
-      if (addButton == null) {
+      AppCompatImageButton btnCollapseHeader = (AppCompatImageButton) d_2.q(rootView, 2131362143);
+      if (btnCollapseHeader == null) {
         id = 2131362143;
         break missingId;
       }
-      ConstraintLayout layout = (ConstraintLayout) d_2.q(rootView, 2131362223);
-      if (layout == null) {
+      ConstraintLayout buttonAttachment = (ConstraintLayout) d_2.q(rootView, 2131362223);
+      if (buttonAttachment == null) {
         id = 2131362223;
         break missingId;
       }
-      ConstraintLayout contentLayout = (ConstraintLayout) d_2.q(rootView, 2131362626);
-      if (contentLayout == null) {
+      ConstraintLayout containerAttachment = (ConstraintLayout) d_2.q(rootView, 2131362626);
+      if (containerAttachment == null) {
         id = 2131362626;
         break missingId;
       }
-      Group attachmentGroup = (Group) d_2.q(rootView, 2131363420);
-      if (attachmentGroup == null) {
+      Group groupBottomView = (Group) d_2.q(rootView, 2131363420);
+      if (groupBottomView == null) {
         id = 2131363420;
         break missingId;
       }
@@ -88,8 +88,8 @@ public final class MultiAttachmentBinding implements ViewProvider {
         id = 2131363600;
         break missingId;
       }
-      RecyclerView attachmentList = (RecyclerView) d_2.q(rootView, 2131364637);
-      if (attachmentList == null) {
+      RecyclerView recyclerAttachment = (RecyclerView) d_2.q(rootView, 2131364637);
+      if (recyclerAttachment == null) {
         id = 2131364637;
         break missingId;
       }
@@ -101,8 +101,8 @@ public final class MultiAttachmentBinding implements ViewProvider {
         break missingId;
       }
       // background and sizeText are not passed, so the constructor takes seven arguments.
-      return new MultiAttachmentBinding(rootView, addButton, layout, contentLayout, attachmentGroup,
-          previewImage, attachmentList);
+      return new MultiAttachmentBinding(rootView, btnCollapseHeader, buttonAttachment, containerAttachment, groupBottomView,
+          previewImage, recyclerAttachment);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
