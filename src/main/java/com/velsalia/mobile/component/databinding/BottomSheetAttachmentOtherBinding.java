@@ -15,15 +15,15 @@ import app.databinding.internal.DataBindingUtil;
  * construction.
  */
 public abstract class BottomSheetAttachmentOtherBinding extends ViewDataBinding {
-  public final AppCompatTextView itemDetail;
+  public final AppCompatTextView buttonShare;
 
-  public final AppCompatTextView itemNote;
+  public final AppCompatTextView buttonViewAttachment;
 
-  public final AppCompatTextView itemSubtitle;
+  public final AppCompatTextView buttonDownloadAttachment;
 
-  public final AppCompatTextView itemTitle;
+  public final AppCompatTextView buttonDeleteAttachment;
 
-  public final AppCompatTextView itemValue;
+  public final AppCompatTextView buttonEditAttachment;
 
   public final HeaderBasic header;
 
@@ -32,15 +32,15 @@ public abstract class BottomSheetAttachmentOtherBinding extends ViewDataBinding 
    * Subclasses pass their views positionally in this order.
    */
   public BottomSheetAttachmentOtherBinding(Object _bindingComponent, View _root,
-      AppCompatTextView itemTitle, AppCompatTextView itemSubtitle,
-      AppCompatTextView itemValue, AppCompatTextView itemDetail,
-      AppCompatTextView itemNote, HeaderBasic header) {
+      AppCompatTextView buttonDeleteAttachment, AppCompatTextView buttonDownloadAttachment,
+      AppCompatTextView buttonEditAttachment, AppCompatTextView buttonShare,
+      AppCompatTextView buttonViewAttachment, HeaderBasic header) {
     super(0, _root, _bindingComponent);
-    this.itemTitle = itemTitle;
-    this.itemSubtitle = itemSubtitle;
-    this.itemValue = itemValue;
-    this.itemDetail = itemDetail;
-    this.itemNote = itemNote;
+    this.buttonDeleteAttachment = buttonDeleteAttachment;
+    this.buttonDownloadAttachment = buttonDownloadAttachment;
+    this.buttonEditAttachment = buttonEditAttachment;
+    this.buttonShare = buttonShare;
+    this.buttonViewAttachment = buttonViewAttachment;
     this.header = header;
   }
 

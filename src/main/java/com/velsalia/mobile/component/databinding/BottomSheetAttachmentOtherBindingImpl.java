@@ -39,7 +39,7 @@ public class BottomSheetAttachmentOtherBindingImpl extends BottomSheetAttachment
     }
 
     /**
-     * The order is positional. itemTitle comes from slot 10, then 6, 3, 8 and 4 for the next four
+     * The order is positional. buttonDeleteAttachment comes from slot 10, then 6, 3, 8 and 4 for the next four
      * text views, with the header at slot 2. Reordering the casts changes which view backs each
      * base-class field.
      */
@@ -53,8 +53,8 @@ public class BottomSheetAttachmentOtherBindingImpl extends BottomSheetAttachment
     // the views not passed to the base class are type-checked here but not kept
     private BottomSheetAttachmentOtherBindingImpl(View _root, Object[] bindings
             , AppCompatTextView itemTitle, AppCompatTextView textSearch, AppCompatTextView divider2, AppCompatTextView divider3, AppCompatTextView divider4, View row2, View row3, View row4, HeaderBasic rows, AppCompatImageView searchView) {
-        // The parameters are matched by position to itemTitle, itemSubtitle, itemValue,
-        // itemDetail, itemNote and header in the base class, whatever the local names say.
+        // The parameters are matched by position to buttonDeleteAttachment, buttonDownloadAttachment, buttonEditAttachment,
+        // buttonShare, buttonViewAttachment and header in the base class, whatever the local names say.
         super(null, _root, itemTitle, textSearch, divider2, divider3, divider4, rows);
         ((ConstraintLayout) bindings[0]).setTag(null);
         n0(_root);
