@@ -23,7 +23,7 @@ public abstract class FragmentOtherAddressInputBinding extends ViewDataBinding {
 
   public final AppBarBasic appBar;
 
-  public final AppCompatButton saveButton;
+  public final AppCompatButton buttonSaveInput;
 
   public final AppCompatCheckBox checkBox;
 
@@ -38,13 +38,13 @@ public abstract class FragmentOtherAddressInputBinding extends ViewDataBinding {
   public final InputFieldBasicNewUi inputField5;
 
   public FragmentOtherAddressInputBinding(Object _bindingComponent, View _root,
-      AppBarBasic appBar, AppCompatButton saveButton,
+      AppBarBasic appBar, AppCompatButton buttonSaveInput,
       AppCompatCheckBox checkBox, InputFieldBasicNewUi inputField1, InputFieldBasicNewUi inputField2,
       InputFieldBasicNewUi inputField3, InputFieldBasicNewUi inputField4,
       InputFieldBasicNewUi inputField5) {
     super(8, _root, _bindingComponent);
     this.appBar = appBar;
-    this.saveButton = saveButton;
+    this.buttonSaveInput = buttonSaveInput;
     this.checkBox = checkBox;
     // The five input fields are assigned in parameter order, so a caller that reorders its
     // arguments swaps fields.

@@ -51,13 +51,13 @@ class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindi
     constructor(root: View) : this(root, ViewDataBinding.g0(root, 10, null, viewsWithIds))
 
     init {
-        addressButton.tag = null
+        buttonSaveInput.tag = null
         checkBox.tag = null
-        streetInput.tag = null
-        cityInput.tag = null
-        countryInput.tag = null
-        regionInput.tag = null
-        postalInput.tag = null
+        inputField1.tag = null
+        inputField2.tag = null
+        inputField3.tag = null
+        inputField4.tag = null
+        inputField5.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         n0(root)
         // e0() replaces the all-ones start value with 0x200 alone; 0x200 is in every mask, so the
@@ -146,7 +146,7 @@ class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindi
             }
         }
         if (dirtyFlags and 0x308L != 0L) {
-            addressButton.isEnabled = viewModelButtonEnabled
+            buttonSaveInput.isEnabled = viewModelButtonEnabled
         }
         if (dirtyFlags and 0x304L != 0L) {
             i_2.j(checkBox, viewModelIsCheckedValue)
@@ -158,26 +158,26 @@ class FragmentOtherAddressInputBindingImpl private constructor(root: View, bindi
         // attach them again.
         if (dirtyFlags and 0x200L != 0L) {
             i_2.k(checkBox, checkBoxcheckedAttrChanged)
-            InputFieldBindingAdapters.setTextAttrChanged(streetInput, streetInputtextAttrChanged)
-            InputFieldBindingAdapters.setTextAttrChanged(cityInput, cityInputtextAttrChanged)
-            InputFieldBindingAdapters.setTextAttrChanged(countryInput, countryInputtextAttrChanged)
-            InputFieldBindingAdapters.setTextAttrChanged(regionInput, regionInputtextAttrChanged)
-            InputFieldBindingAdapters.setTextAttrChanged(postalInput, postalInputtextAttrChanged)
+            InputFieldBindingAdapters.setTextAttrChanged(inputField1, streetInputtextAttrChanged)
+            InputFieldBindingAdapters.setTextAttrChanged(inputField2, cityInputtextAttrChanged)
+            InputFieldBindingAdapters.setTextAttrChanged(inputField3, countryInputtextAttrChanged)
+            InputFieldBindingAdapters.setTextAttrChanged(inputField4, regionInputtextAttrChanged)
+            InputFieldBindingAdapters.setTextAttrChanged(inputField5, postalInputtextAttrChanged)
         }
         if (dirtyFlags and 0x320L != 0L) {
-            InputFieldBindingAdapters.setText(streetInput, viewModelStreetTextValue)
+            InputFieldBindingAdapters.setText(inputField1, viewModelStreetTextValue)
         }
         if (dirtyFlags and 0x340L != 0L) {
-            InputFieldBindingAdapters.setText(cityInput, viewModelCityValue)
+            InputFieldBindingAdapters.setText(inputField2, viewModelCityValue)
         }
         if (dirtyFlags and 0x301L != 0L) {
-            InputFieldBindingAdapters.setText(countryInput, viewModelCountryTextValue)
+            InputFieldBindingAdapters.setText(inputField3, viewModelCountryTextValue)
         }
         if (dirtyFlags and 0x302L != 0L) {
-            InputFieldBindingAdapters.setText(regionInput, viewModelRegionTextValue)
+            InputFieldBindingAdapters.setText(inputField4, viewModelRegionTextValue)
         }
         if (dirtyFlags and 0x310L != 0L) {
-            InputFieldBindingAdapters.setText(postalInput, viewModelPostalValue)
+            InputFieldBindingAdapters.setText(inputField5, viewModelPostalValue)
         }
     }
 
