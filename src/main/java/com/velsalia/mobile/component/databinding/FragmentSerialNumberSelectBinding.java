@@ -22,33 +22,33 @@ import app.serialnumber4.SerialNumberSelectViewModel;
  */
 public abstract class FragmentSerialNumberSelectBinding extends ViewDataBinding {
 
-    public final AppCompatButton submitButton;
-    public final AppCompatCheckBox selectAllCheckBox;
-    public final ConstraintLayout rootLayout;
+    public final AppCompatButton buttonAdd;
+    public final AppCompatCheckBox checkBox;
+    public final ConstraintLayout emptyLayout;
     public final View divider;
     public final AppBarSearchWithHeadline appBar;
     public final RecyclerView recyclerView;
-    public final ShimmerSelectSerialNumberBinding shimmer;
+    public final ShimmerSelectSerialNumberBinding placeholderView;
     /**
      * Not final and not assigned in the constructor. It stays null until a setViewModel
      * implementation stores a model.
      */
     public SerialNumberSelectViewModel viewModel;
-    public final AppCompatTextView selectedCountText;
+    public final AppCompatTextView selectedText;
 
-    public FragmentSerialNumberSelectBinding(Object bindingComponent, View root, AppCompatButton submitButton,
-            AppCompatCheckBox selectAllCheckBox, ConstraintLayout rootLayout, View divider,
-            AppBarSearchWithHeadline appBar, RecyclerView recyclerView, ShimmerSelectSerialNumberBinding shimmer,
-            AppCompatTextView selectedCountText) {
+    public FragmentSerialNumberSelectBinding(Object bindingComponent, View root, AppCompatButton buttonAdd,
+            AppCompatCheckBox checkBox, ConstraintLayout emptyLayout, View divider,
+            AppBarSearchWithHeadline appBar, RecyclerView recyclerView, ShimmerSelectSerialNumberBinding placeholderView,
+            AppCompatTextView selectedText) {
         super(8, root, bindingComponent);
-        this.submitButton = submitButton;
-        this.selectAllCheckBox = selectAllCheckBox;
-        this.rootLayout = rootLayout;
+        this.buttonAdd = buttonAdd;
+        this.checkBox = checkBox;
+        this.emptyLayout = emptyLayout;
         this.divider = divider;
         this.appBar = appBar;
         this.recyclerView = recyclerView;
-        this.shimmer = shimmer;
-        this.selectedCountText = selectedCountText;
+        this.placeholderView = placeholderView;
+        this.selectedText = selectedText;
     }
 
     /**
