@@ -34,7 +34,7 @@ open class BottomSheetAddAttachmentBindingImpl private constructor(
     init {
         bindings[2] as AppCompatImageView
         (bindings[0] as ConstraintLayout).setTag(null)
-        recyclerView.setTag(null)
+        attachmentList.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -57,7 +57,7 @@ open class BottomSheetAddAttachmentBindingImpl private constructor(
             null
         }
         if (changedFlags != 0L) {
-            (recyclerView.adapter as AttachmentMenuAdapter).submitList(handlerGetAttachmentLabel)
+            (attachmentList.adapter as AttachmentMenuAdapter).submitList(handlerGetAttachmentLabel)
         }
     }
 
