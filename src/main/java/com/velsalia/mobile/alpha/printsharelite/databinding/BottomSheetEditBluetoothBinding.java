@@ -22,9 +22,9 @@ import app.databinding.internal.DataBindingUtil;
 public abstract class BottomSheetEditBluetoothBinding extends ViewDataBinding {
   public PrinterEditViewModel mViewModel;
 
-  public final AppCompatButton actionButton;
+  public final AppCompatButton buttonSaveEditBluetooth;
 
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView headerButtonClose;
 
   public final AppCompatEditText inputEditText;
 
@@ -39,12 +39,12 @@ public abstract class BottomSheetEditBluetoothBinding extends ViewDataBinding {
    * order, and the two radio buttons share a type, so a swap would not fail a cast.
    */
   public BottomSheetEditBluetoothBinding(Object _bindingComponent, View _root,
-      AppCompatButton actionButton, AppCompatImageView iconView, AppCompatTextView titleText,
+      AppCompatButton buttonSaveEditBluetooth, AppCompatImageView headerButtonClose, AppCompatTextView titleText,
       AppCompatEditText inputEditText, AppCompatRadioButton firstRadio,
       AppCompatRadioButton secondRadio) {
     super(3, _root, _bindingComponent);
-    this.actionButton = actionButton;
-    this.iconView = iconView;
+    this.buttonSaveEditBluetooth = buttonSaveEditBluetooth;
+    this.headerButtonClose = headerButtonClose;
     this.titleText = titleText;
     this.inputEditText = inputEditText;
     this.firstRadio = firstRadio;
