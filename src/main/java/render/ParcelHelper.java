@@ -142,4 +142,17 @@ public final class ParcelHelper {
             parcel.writeString(String.valueOf(value));
         }
     }
+
+    /**
+     * A data host answer checked as the repositories check it: APIUtil.validateResponse throws on
+     * an error answer and otherwise gives true. The third argument names the checked parameter.
+     */
+    public static boolean isResponseValid(com.velsalia.mobile.core.utlis.APIUtil apiUtil, String json, String name) {
+        Intrinsics.checkNotNullParameter(json, name);
+        return apiUtil.validateResponse(json);
+    }
+
+    public static boolean parseString(com.velsalia.mobile.core.utlis.APIUtil apiUtil, String json, String name) { return isResponseValid(apiUtil, json, name); }
+    public static boolean handleResponse(com.velsalia.mobile.core.utlis.APIUtil apiUtil, String json, String name) { return isResponseValid(apiUtil, json, name); }
+    public static boolean validateAndGet(com.velsalia.mobile.core.utlis.APIUtil apiUtil, String json, String name) { return isResponseValid(apiUtil, json, name); }
 }

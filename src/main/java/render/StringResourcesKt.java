@@ -102,4 +102,9 @@ public final class StringResourcesKt {
             parcel.writeString(String.valueOf(value));
         }
     }
+
+    /** As ParcelHelper.isResponseValid. */
+    public static boolean parseResponse(com.velsalia.mobile.core.utlis.APIUtil apiUtil, String json, String name) {
+        return ParcelHelper.isResponseValid(apiUtil, json, name);
+    }
 }
