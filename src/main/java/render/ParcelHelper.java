@@ -144,15 +144,24 @@ public final class ParcelHelper {
     }
 
     /**
-     * A data host answer checked as the repositories check it: APIUtil.validateResponse throws on
-     * an error answer and otherwise gives true. The third argument names the checked parameter.
+     * The boolean field key (the callers read "s", the success flag) of a data host answer, as
+     * APIUtil.getField reads it; getResponseAsJson throws on an error answer.
      */
-    public static boolean isResponseValid(com.velsalia.mobile.core.utlis.APIUtil apiUtil, String json, String name) {
-        Intrinsics.checkNotNullParameter(json, name);
-        return apiUtil.validateResponse(json);
+    public static boolean isResponseValid(com.velsalia.mobile.core.utlis.APIUtil apiUtil, String json, String key) {
+        try {
+            return apiUtil.getResponseAsJson(json).getBoolean(key);
+        } catch (org.json.JSONException e) {
+            // Uncaught, as in getField: the JSONException itself goes on.
+            throw ParcelHelper.<RuntimeException>rethrow(e);
+        }
     }
 
-    public static boolean parseString(com.velsalia.mobile.core.utlis.APIUtil apiUtil, String json, String name) { return isResponseValid(apiUtil, json, name); }
-    public static boolean handleResponse(com.velsalia.mobile.core.utlis.APIUtil apiUtil, String json, String name) { return isResponseValid(apiUtil, json, name); }
-    public static boolean validateAndGet(com.velsalia.mobile.core.utlis.APIUtil apiUtil, String json, String name) { return isResponseValid(apiUtil, json, name); }
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static boolean parseString(com.velsalia.mobile.core.utlis.APIUtil apiUtil, String json, String key) { return isResponseValid(apiUtil, json, key); }
+    public static boolean handleResponse(com.velsalia.mobile.core.utlis.APIUtil apiUtil, String json, String key) { return isResponseValid(apiUtil, json, key); }
+    public static boolean validateAndGet(com.velsalia.mobile.core.utlis.APIUtil apiUtil, String json, String key) { return isResponseValid(apiUtil, json, key); }
 }

@@ -104,7 +104,7 @@ public final class StringResourcesKt {
     }
 
     /** As ParcelHelper.isResponseValid. */
-    public static boolean parseResponse(com.velsalia.mobile.core.utlis.APIUtil apiUtil, String json, String name) {
-        return ParcelHelper.isResponseValid(apiUtil, json, name);
+    public static boolean parseResponse(com.velsalia.mobile.core.utlis.APIUtil apiUtil, String json, String key) {
+        return ParcelHelper.isResponseValid(apiUtil, json, key);
     }
 }
