@@ -8,7 +8,7 @@ import app.ui.base.BaseActivity
 import com.velsalia.mobile.component.R
 import com.velsalia.mobile.component.databinding.ActivityDebugBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
-import compat.ColorResources
+import content.ColorResources
 
 class DebugActivity : BaseActivity() {
 
@@ -17,7 +17,7 @@ class DebugActivity : BaseActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		binding = ActivityDebugBinding.inflate(layoutInflater)
-		setContentView(binding.root)
+		setContentView(binding.view)
 
 		binding.apply {
 		var icon: Bitmap? = null
@@ -53,11 +53,11 @@ class DebugActivity : BaseActivity() {
 			}
 		}
 		button.setOnClickListener {
-			imageview.setImageBitmap(icon)
+			imageView.setImageBitmap(icon)
 		}
-		imageview.clicks {
+		imageView.clicks {
 			// Each tap toggles between the icon and an empty view.
-			imageview.setImageBitmap(if (imageview.drawable == null) icon else null)
+			imageView.setImageBitmap(if (imageView.drawable == null) icon else null)
 		}
 	}
 	}
