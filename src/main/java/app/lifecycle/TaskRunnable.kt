@@ -303,7 +303,7 @@ public class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 val logoUrl = StaticDataStore.getUserPrivilegesLogo().logoUrl
                 // The status text is the status string and the converted licence end, joined by
                 // one space.
-                val status = StaticData.strStatus + " " + StaticData.company.licenseEndConverted
+                val status = StaticData.strStatus + " " + StaticData.company.getLicenseEndConverted()
                 val alias = StaticData.dataAlias.getString()
                 val billingStatus3 = StaticData.billingStatus
                 val surfaceImage = if (billingStatus3 == "EXPIRED") 2131231443
