@@ -18,6 +18,7 @@ public class Prepare {
     static Path target;
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     static Set<String> frameworkPublic = new HashSet<>();
+    static final String UNPACK_RULES = "classes+kotlin_module, res for aapt v1 (2)";
 
     public static void main(String[] args) throws Exception {
         target = Paths.get(args.length > 0 ? args[0] : "target").toAbsolutePath();
@@ -61,7 +62,8 @@ public class Prepare {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path out = target.resolve("aar/" + name);
             Path stamp = out.resolve(".done");
-            if (!Files.exists(stamp)) {
+            // The stamp names the unpacking rules, so a change to them unpacks again.
+            if (!Files.exists(stamp) || !Files.readString(stamp).equals(UNPACK_RULES)) {
                 deleteTree(out);
                 Files.createDirectories(out);
                 unzip(aar, out, e -> e.equals("AndroidManifest.xml") || e.equals("R.txt")
@@ -82,7 +84,7 @@ public class Prepare {
                             || e.endsWith(".kotlin_module"));
                 }
                 if (Files.isDirectory(out.resolve("res"))) rewriteRes(out.resolve("res"));
-                Files.writeString(stamp, "");
+                Files.writeString(stamp, UNPACK_RULES);
             }
             String pkg = manifestPackage(out.resolve("AndroidManifest.xml"));
             Path res = out.resolve("res");
