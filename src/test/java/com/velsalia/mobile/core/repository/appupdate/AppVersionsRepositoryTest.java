@@ -1,0 +1,48 @@
+package com.velsalia.mobile.core.repository.appupdate;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The splash holds its views back for a forced update when the installed version is below the
+ * stored minimum (SplashStepSupplier kind 2, with installed version 120). A plain Application
+ * stands in for App until the start's whole compiles (README).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AppVersionsRepositoryTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void nothingIsForcedOrOfferedBeforeVersionsAreKnown() {
+        AppVersionsRepository repository = new AppVersionsRepository(context, 120L, false);
+        assertFalse(repository.shouldShowForceUpdate());
+        assertFalse(repository.shouldShowUpdateOffer());
+    }
+
+    @Test
+    public void aMinimumAboveTheInstalledVersionForcesTheUpdateForLaterScreens() {
+        new AppVersionsRepository(context, 120L, false).update(130L, 125L);
+
+        AppVersionsRepository later = new AppVersionsRepository(context, 120L, false);
+        assertTrue(later.shouldShowForceUpdate());
+        assertTrue(later.shouldShowUpdateOffer());
+    }
+
+    @Test
+    public void theInstalledVersionEqualToTheMinimumIsOnlyOfferedTheUpdate() {
+        AppVersionsRepository repository = new AppVersionsRepository(context, 120L, false);
+        repository.update(130L, 120L);
+        assertFalse(repository.shouldShowForceUpdate());
+        assertTrue(repository.shouldShowUpdateOffer());
+    }
+}
