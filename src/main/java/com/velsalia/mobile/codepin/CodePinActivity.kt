@@ -12,6 +12,7 @@ import com.velsalia.mobile.component.HeaderEvent
 import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.setFitToSystemBar
+import com.velsalia.mobile.core.utlis.extension.startActivity
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityCodePinBinding
 
@@ -94,11 +95,19 @@ class CodePinActivity : BaseActivity() {
                 true -> {
                     createSelleTixByPin(viewModel.pinState.value.orFalse().not())
                 }
-                else -> this@CodePinActivity.startActivity(ActivationCodePinActivity::class.java) {
+                else -> this@CodePinActivity.startActivity<ActivationCodePinActivity> {
                     this.putExtra("INTENT_KEY", true)
                 }
             }
         }
 
+    }
+
+    /**
+     * Opens the PIN screen for request 200: to create a PIN when [isCreate], else to enter the
+     * current one, which turns it off. handleResult reads the new state from INTENT_KEY_PIN.
+     */
+    fun createSelleTixByPin(isCreate: Boolean) {
+        launchForResult(Intent(this, ActivationCodePinActivity::class.java).putExtra("INTENT_KEY", !isCreate), 200)
     }
 }
