@@ -14,7 +14,8 @@ import dialog.ConfirmationDialog
 
 class HistoryDatabaseBottomSheet : ConfirmationDialog() {
     
-    private val viewModel: HistoryDatabaseViewModel by viewModels()
+    /** A Java field: the log adapter's lambda reads viewModel.getValue(). */
+    @JvmField val viewModel = viewModels<HistoryDatabaseViewModel>()
     lateinit var binding: BottomSheetHistoryDatabaseBinding
     companion object {
         const val DEFAULT_VALUE = 0
@@ -39,14 +40,14 @@ class HistoryDatabaseBottomSheet : ConfirmationDialog() {
             lifecycleOwner = this@HistoryDatabaseBottomSheet
             visible = true
             shimmerLayout.c()
-        }.also { viewModel.loadData() }
+        }.also { viewModel.value.loadData() }
         
         binding.header.listener = FailureListenerAdapter(this)
         
         // Both outcomes clear visible, so the loading state ends on success and on error alike.
-        viewModel.items.observe(this) { binding.visible = false }
+        viewModel.value.items.observe(this) { binding.visible = false }
         
-        viewModel.errors.observe(this) { binding.visible = false }
+        viewModel.value.errors.observe(this) { binding.visible = false }
         
         return binding.root
     }
