@@ -13,7 +13,7 @@ class SplashCoreActivity : NavigationActivity() {
      * Loading view shows only on a first visit; GONE also frees its layout space.
      */
     override fun onDashboardBeforeOpen(firstVisit: Boolean) {
-        this@SplashCoreActivity.binding.loadingView.visibility =
+        this@SplashCoreActivity.binding.animationView.visibility =
             if (firstVisit) View.VISIBLE else View.GONE
     }
 
@@ -24,8 +24,6 @@ class SplashCoreActivity : NavigationActivity() {
         this@SplashCoreActivity.binding = DataBindingUtil.setContentView(
             this@SplashCoreActivity, R.layout.activity_splash
         )
-        this@SplashCoreActivity.refreshStaticData(
-            activity = this@SplashCoreActivity
-        )
+        this@SplashCoreActivity.refreshStaticData(this@SplashCoreActivity)
     }
 }
