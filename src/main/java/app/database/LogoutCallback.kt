@@ -14,8 +14,8 @@ import com.facebook.login.LoginManager
 class LogoutCallback    (val activity: SelectDatabaseActivity) : ConfirmDialogListener {
     override fun onConfirm() {
         // The event is logged before any credentials are cleared.
-        activity.tracker.logEvent(AnalyticEvent.LOGOUT)
-        val googleSignInClient = activity.mGoogleSignInClient
+        activity.analyticsTracker.logEvent(AnalyticEvent.LOGOUT)
+        val googleSignInClient = activity.googleSignInOptions
         AccurateModule.clearCredentials()
         NucleusModule.clearCredentials()
         NucleusModule.clearDatabasePreferences()
