@@ -46,22 +46,22 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    activityInputVerifyOtpBinding.inputOtp2.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                    activityInputVerifyOtpBinding.digitInput2.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding2 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding2 == null) {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    activityInputVerifyOtpBinding2.inputOtp3.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                    activityInputVerifyOtpBinding2.digitInput3.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding3 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding3 == null) {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    activityInputVerifyOtpBinding3.inputOtp4.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                    activityInputVerifyOtpBinding3.digitInput4.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding4 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding4 != null) {
-                        activityInputVerifyOtpBinding4.inputOtp5.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                        activityInputVerifyOtpBinding4.digitInput5.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                         return;
                     } else {
                         dj.a_2.n0("binding");
@@ -81,22 +81,22 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    activityInputVerifyOtpBinding5.inputOtp1.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                    activityInputVerifyOtpBinding5.digitInput1.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding6 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding6 == null) {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    activityInputVerifyOtpBinding6.inputOtp3.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                    activityInputVerifyOtpBinding6.digitInput3.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding7 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding7 == null) {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    activityInputVerifyOtpBinding7.inputOtp4.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                    activityInputVerifyOtpBinding7.digitInput4.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding8 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding8 != null) {
-                        activityInputVerifyOtpBinding8.inputOtp5.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                        activityInputVerifyOtpBinding8.digitInput5.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                         return;
                     } else {
                         dj.a_2.n0("binding");
@@ -116,22 +116,22 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    activityInputVerifyOtpBinding9.inputOtp1.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                    activityInputVerifyOtpBinding9.digitInput1.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding10 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding10 == null) {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    activityInputVerifyOtpBinding10.inputOtp2.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                    activityInputVerifyOtpBinding10.digitInput2.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding11 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding11 == null) {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    activityInputVerifyOtpBinding11.inputOtp4.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                    activityInputVerifyOtpBinding11.digitInput4.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding12 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding12 != null) {
-                        activityInputVerifyOtpBinding12.inputOtp5.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                        activityInputVerifyOtpBinding12.digitInput5.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                         return;
                     } else {
                         dj.a_2.n0("binding");
@@ -151,22 +151,22 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    activityInputVerifyOtpBinding13.inputOtp1.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                    activityInputVerifyOtpBinding13.digitInput1.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding14 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding14 == null) {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    activityInputVerifyOtpBinding14.inputOtp2.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                    activityInputVerifyOtpBinding14.digitInput2.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding15 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding15 == null) {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    activityInputVerifyOtpBinding15.inputOtp3.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                    activityInputVerifyOtpBinding15.digitInput3.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding16 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding16 != null) {
-                        activityInputVerifyOtpBinding16.inputOtp5.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                        activityInputVerifyOtpBinding16.digitInput5.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                         return;
                     } else {
                         dj.a_2.n0("binding");
@@ -186,22 +186,22 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    activityInputVerifyOtpBinding17.inputOtp1.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                    activityInputVerifyOtpBinding17.digitInput1.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding18 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding18 == null) {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    activityInputVerifyOtpBinding18.inputOtp2.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                    activityInputVerifyOtpBinding18.digitInput2.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding19 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding19 == null) {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    activityInputVerifyOtpBinding19.inputOtp3.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                    activityInputVerifyOtpBinding19.digitInput3.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding20 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding20 != null) {
-                        activityInputVerifyOtpBinding20.inputOtp4.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
+                        activityInputVerifyOtpBinding20.digitInput4.setBackground(ViewExtensionKt.getNormalDraw(appCompatEditText));
                         return;
                     } else {
                         dj.a_2.n0("binding");

@@ -59,14 +59,14 @@ public final class OtpKeyListener implements View.OnKeyListener {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    AppCompatEditText inputOtp1 = activityInputVerifyOtpBinding.inputOtp1;
+                    AppCompatEditText inputOtp1 = activityInputVerifyOtpBinding.digitInput1;
                     dj.a_2.o(inputOtp1, "inputOtp1");
                     // Kind 0 has no text check: any delete focuses inputOtp1 and sets its text to
                     // empty, even if it holds a digit.
                     InputVerifyOtpActivity.focusEditText(inputOtp1);
                     ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding2 = inputVerifyOtpActivity.binding;
                     if (activityInputVerifyOtpBinding2 != null) {
-                        activityInputVerifyOtpBinding2.inputOtp1.setText("");
+                        activityInputVerifyOtpBinding2.digitInput1.setText("");
                         return false;
                     }
                     dj.a_2.n0("binding");
@@ -85,20 +85,20 @@ public final class OtpKeyListener implements View.OnKeyListener {
                     }
                     // Focus moves back only when o_2.Q0 returns true for the current text of
                     // inputOtp2. Otherwise the delete is left to inputOtp2 alone.
-                    if (o_2.Q0(String.valueOf(activityInputVerifyOtpBinding3.inputOtp2.getText()))) {
+                    if (o_2.Q0(String.valueOf(activityInputVerifyOtpBinding3.digitInput2.getText()))) {
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding4 = inputVerifyOtpActivity2.binding;
                         if (activityInputVerifyOtpBinding4 == null) {
                             dj.a_2.n0("binding");
                             throw null;
                         }
-                        AppCompatEditText inputOtp12 = activityInputVerifyOtpBinding4.inputOtp1;
+                        AppCompatEditText inputOtp12 = activityInputVerifyOtpBinding4.digitInput1;
                         dj.a_2.o(inputOtp12, "inputOtp1");
                         // Focus is moved before the earlier box is cleared, so the cleared box is
                         // the one left focused.
                         InputVerifyOtpActivity.focusEditText(inputOtp12);
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding5 = inputVerifyOtpActivity2.binding;
                         if (activityInputVerifyOtpBinding5 != null) {
-                            activityInputVerifyOtpBinding5.inputOtp1.setText("");
+                            activityInputVerifyOtpBinding5.digitInput1.setText("");
                             return false;
                         }
                         dj.a_2.n0("binding");
@@ -119,18 +119,18 @@ public final class OtpKeyListener implements View.OnKeyListener {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    if (o_2.Q0(String.valueOf(activityInputVerifyOtpBinding6.inputOtp3.getText()))) {
+                    if (o_2.Q0(String.valueOf(activityInputVerifyOtpBinding6.digitInput3.getText()))) {
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding7 = inputVerifyOtpActivity3.binding;
                         if (activityInputVerifyOtpBinding7 == null) {
                             dj.a_2.n0("binding");
                             throw null;
                         }
-                        AppCompatEditText inputOtp2 = activityInputVerifyOtpBinding7.inputOtp2;
+                        AppCompatEditText inputOtp2 = activityInputVerifyOtpBinding7.digitInput2;
                         dj.a_2.o(inputOtp2, "inputOtp2");
                         InputVerifyOtpActivity.focusEditText(inputOtp2);
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding8 = inputVerifyOtpActivity3.binding;
                         if (activityInputVerifyOtpBinding8 != null) {
-                            activityInputVerifyOtpBinding8.inputOtp2.setText("");
+                            activityInputVerifyOtpBinding8.digitInput2.setText("");
                             return false;
                         }
                         dj.a_2.n0("binding");
@@ -149,18 +149,18 @@ public final class OtpKeyListener implements View.OnKeyListener {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    if (o_2.Q0(String.valueOf(activityInputVerifyOtpBinding9.inputOtp4.getText()))) {
+                    if (o_2.Q0(String.valueOf(activityInputVerifyOtpBinding9.digitInput4.getText()))) {
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding10 = inputVerifyOtpActivity4.binding;
                         if (activityInputVerifyOtpBinding10 == null) {
                             dj.a_2.n0("binding");
                             throw null;
                         }
-                        AppCompatEditText inputOtp3 = activityInputVerifyOtpBinding10.inputOtp3;
+                        AppCompatEditText inputOtp3 = activityInputVerifyOtpBinding10.digitInput3;
                         dj.a_2.o(inputOtp3, "inputOtp3");
                         InputVerifyOtpActivity.focusEditText(inputOtp3);
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding11 = inputVerifyOtpActivity4.binding;
                         if (activityInputVerifyOtpBinding11 != null) {
-                            activityInputVerifyOtpBinding11.inputOtp3.setText("");
+                            activityInputVerifyOtpBinding11.digitInput3.setText("");
                             return false;
                         }
                         dj.a_2.n0("binding");
@@ -179,18 +179,18 @@ public final class OtpKeyListener implements View.OnKeyListener {
                         dj.a_2.n0("binding");
                         throw null;
                     }
-                    if (o_2.Q0(String.valueOf(activityInputVerifyOtpBinding12.inputOtp5.getText()))) {
+                    if (o_2.Q0(String.valueOf(activityInputVerifyOtpBinding12.digitInput5.getText()))) {
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding13 = inputVerifyOtpActivity5.binding;
                         if (activityInputVerifyOtpBinding13 == null) {
                             dj.a_2.n0("binding");
                             throw null;
                         }
-                        AppCompatEditText inputOtp4 = activityInputVerifyOtpBinding13.inputOtp4;
+                        AppCompatEditText inputOtp4 = activityInputVerifyOtpBinding13.digitInput4;
                         dj.a_2.o(inputOtp4, "inputOtp4");
                         InputVerifyOtpActivity.focusEditText(inputOtp4);
                         ActivityInputVerifyOtpBinding activityInputVerifyOtpBinding14 = inputVerifyOtpActivity5.binding;
                         if (activityInputVerifyOtpBinding14 != null) {
-                            activityInputVerifyOtpBinding14.inputOtp4.setText("");
+                            activityInputVerifyOtpBinding14.digitInput4.setText("");
                             return false;
                         }
                         dj.a_2.n0("binding");

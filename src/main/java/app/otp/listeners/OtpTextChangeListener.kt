@@ -25,10 +25,10 @@ class OtpTextChangeListener(
                 // they only check isNotEmpty.
                 if (char.isNotBlank()) {
                     lastChar.element = char
-                    val c1 = activity.binding.inputOtp1.text.toString()
-                    val c2 = activity.binding.inputOtp2.text.toString()
-                    val c3 = activity.binding.inputOtp3.text.toString()
-                    val c4 = activity.binding.inputOtp4.text.toString()
+                    val c1 = activity.binding.digitInput1.text.toString()
+                    val c2 = activity.binding.digitInput2.text.toString()
+                    val c3 = activity.binding.digitInput3.text.toString()
+                    val c4 = activity.binding.digitInput4.text.toString()
                     // Confirmation runs only when inputOtp1 to inputOtp4 all hold text. Otherwise
                     // a new character does nothing.
                     if (c1.isNotEmptyOrNull()) {
@@ -54,7 +54,7 @@ class OtpTextChangeListener(
                 val chars = (p1 as OtpTextChangedEvent).text.toString()
                 if (chars.isNotEmpty()) {
                     lastChar.element = chars
-                    InputVerifyOtpActivity.focusEditText(activity.binding.inputOtp2)
+                    InputVerifyOtpActivity.focusEditText(activity.binding.digitInput2)
                 }
 
             }
@@ -62,21 +62,21 @@ class OtpTextChangeListener(
                 val chars = (p1 as OtpTextChangedEvent).text.toString()
                 if (chars.isNotEmpty()) {
                     lastChar.element = chars
-                    InputVerifyOtpActivity.focusEditText(activity.binding.inputOtp3)
+                    InputVerifyOtpActivity.focusEditText(activity.binding.digitInput3)
                 }
             }
             3 -> {
                 val chars = (p1 as OtpTextChangedEvent).text.toString()
                 if (chars.isNotEmpty()) {
                     lastChar.element = chars
-                    InputVerifyOtpActivity.focusEditText(activity.binding.inputOtp4)
+                    InputVerifyOtpActivity.focusEditText(activity.binding.digitInput4)
                 }
             }
             else -> {
                 val chars = (p1 as OtpTextChangedEvent).text.toString()
                 if (chars.isNotEmpty()) {
                     lastChar.element = chars
-                    InputVerifyOtpActivity.focusEditText(activity.binding.inputOtp5)
+                    InputVerifyOtpActivity.focusEditText(activity.binding.digitInput5)
                 }
             }
         }

@@ -49,7 +49,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                     }
                     // No Q0 check is made for the first field, because there is no earlier field
                     // to step back to.
-                    AppCompatEditText currentDigit = activityInputOtpBinding.digit1;
+                    AppCompatEditText currentDigit = activityInputOtpBinding.otpDigit1;
                     Intrinsics.checkNotNullExpressionValue(currentDigit, "inputOtp1");
                     InputOtpActivity.focusOtpField(currentDigit);
                     ActivityInputOtpBinding activityInputOtpBinding2 = this$0.binding;
@@ -57,7 +57,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputOtpBinding2.digit1.setText("");
+                    activityInputOtpBinding2.otpDigit1.setText("");
                 }
                 return false;
             case 1:
@@ -71,13 +71,13 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                     }
                     // Example: index 1 tests digit2's text. When the test passes, focus goes to
                     // digit1 and digit1 is set to "".
-                    if (dm.o_2.Q0(String.valueOf(activityInputOtpBinding3.digit2.getText()))) {
+                    if (dm.o_2.Q0(String.valueOf(activityInputOtpBinding3.otpDigit2.getText()))) {
                         ActivityInputOtpBinding activityInputOtpBinding4 = this$0.binding;
                         if (activityInputOtpBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        AppCompatEditText digit1 = activityInputOtpBinding4.digit1;
+                        AppCompatEditText digit1 = activityInputOtpBinding4.otpDigit1;
                         Intrinsics.checkNotNullExpressionValue(digit1, "inputOtp1");
                         InputOtpActivity.focusOtpField(digit1);
                         ActivityInputOtpBinding activityInputOtpBinding5 = this$0.binding;
@@ -85,7 +85,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityInputOtpBinding5.digit1.setText("");
+                        activityInputOtpBinding5.otpDigit1.setText("");
                     }
                 }
                 return false;
@@ -99,13 +99,13 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                         throw null;
                     }
                     // Same rule for index 2: it tests digit3 and steps back to digit2.
-                    if (dm.o_2.Q0(String.valueOf(activityInputOtpBinding6.digit3.getText()))) {
+                    if (dm.o_2.Q0(String.valueOf(activityInputOtpBinding6.otpDigit3.getText()))) {
                         ActivityInputOtpBinding activityInputOtpBinding7 = this$0.binding;
                         if (activityInputOtpBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        AppCompatEditText digit2 = activityInputOtpBinding7.digit2;
+                        AppCompatEditText digit2 = activityInputOtpBinding7.otpDigit2;
                         Intrinsics.checkNotNullExpressionValue(digit2, "inputOtp2");
                         InputOtpActivity.focusOtpField(digit2);
                         ActivityInputOtpBinding activityInputOtpBinding8 = this$0.binding;
@@ -113,7 +113,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityInputOtpBinding8.digit2.setText("");
+                        activityInputOtpBinding8.otpDigit2.setText("");
                     }
                 }
                 return false;
@@ -127,13 +127,13 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                         throw null;
                     }
                     // Same rule for index 3: it tests digit4 and steps back to digit3.
-                    if (dm.o_2.Q0(String.valueOf(activityInputOtpBinding9.digit4.getText()))) {
+                    if (dm.o_2.Q0(String.valueOf(activityInputOtpBinding9.otpDigit4.getText()))) {
                         ActivityInputOtpBinding activityInputOtpBinding10 = this$0.binding;
                         if (activityInputOtpBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        AppCompatEditText digit3 = activityInputOtpBinding10.digit3;
+                        AppCompatEditText digit3 = activityInputOtpBinding10.otpDigit3;
                         Intrinsics.checkNotNullExpressionValue(digit3, "inputOtp3");
                         InputOtpActivity.focusOtpField(digit3);
                         ActivityInputOtpBinding activityInputOtpBinding11 = this$0.binding;
@@ -141,7 +141,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityInputOtpBinding11.digit3.setText("");
+                        activityInputOtpBinding11.otpDigit3.setText("");
                     }
                 }
                 return false;
@@ -155,13 +155,13 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                         throw null;
                     }
                     // The default branch tests digit5 and steps back to digit4.
-                    if (dm.o_2.Q0(String.valueOf(activityInputOtpBinding12.digit5.getText()))) {
+                    if (dm.o_2.Q0(String.valueOf(activityInputOtpBinding12.otpDigit5.getText()))) {
                         ActivityInputOtpBinding activityInputOtpBinding13 = this$0.binding;
                         if (activityInputOtpBinding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        AppCompatEditText digit4 = activityInputOtpBinding13.digit4;
+                        AppCompatEditText digit4 = activityInputOtpBinding13.otpDigit4;
                         Intrinsics.checkNotNullExpressionValue(digit4, "inputOtp4");
                         InputOtpActivity.focusOtpField(digit4);
                         ActivityInputOtpBinding activityInputOtpBinding14 = this$0.binding;
@@ -169,7 +169,7 @@ public final class OtpBackspaceKeyListener implements View.OnKeyListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityInputOtpBinding14.digit4.setText("");
+                        activityInputOtpBinding14.otpDigit4.setText("");
                     }
                 }
                 return false;

@@ -28,20 +28,20 @@ internal class OtpTextWatcher(
           lastChar.element = text
           // The event's own text is checked alongside inputs 1 to 4.
           if (
-            activity.binding.inputOtp1.text.toString().isNotEmptyOrNull() &&
-            activity.binding.inputOtp2.text.toString().isNotEmptyOrNull() &&
-            activity.binding.inputOtp3.text.toString().isNotEmptyOrNull() &&
-            activity.binding.inputOtp4.text.toString().isNotEmptyOrNull() &&
+            activity.binding.otpDigit1.text.toString().isNotEmptyOrNull() &&
+            activity.binding.otpDigit2.text.toString().isNotEmptyOrNull() &&
+            activity.binding.otpDigit3.text.toString().isNotEmptyOrNull() &&
+            activity.binding.otpDigit4.text.toString().isNotEmptyOrNull() &&
             text.isNotEmptyOrNull()
           ) {
             // The code is read from all five inputs in order, so "1", "2", "3", "4" and "5" submit
             // "12345".
             activity.handleOtpSubmission(
-              activity.binding.inputOtp1.text.toString() +
-                activity.binding.inputOtp2.text.toString() +
-                activity.binding.inputOtp3.text.toString() +
-                activity.binding.inputOtp4.text.toString() +
-                activity.binding.inputOtp5.text.toString()
+              activity.binding.otpDigit1.text.toString() +
+                activity.binding.otpDigit2.text.toString() +
+                activity.binding.otpDigit3.text.toString() +
+                activity.binding.otpDigit4.text.toString() +
+                activity.binding.otpDigit5.text.toString()
             )
           }
         }
@@ -50,26 +50,26 @@ internal class OtpTextWatcher(
       1 -> {
         if (text.isNotEmpty()) {
           lastChar.element = text
-          InputOtpActivity.enableAndFocusEnd(activity.binding.inputOtp2)
+          InputOtpActivity.enableAndFocusEnd(activity.binding.otpDigit2)
         }
       }
       2 -> {
         if (text.isNotEmpty()) {
           lastChar.element = text
-          InputOtpActivity.enableAndFocusEnd(activity.binding.inputOtp3)
+          InputOtpActivity.enableAndFocusEnd(activity.binding.otpDigit3)
         }
       }
       3 -> {
         if (text.isNotEmpty()) {
           lastChar.element = text
-          InputOtpActivity.enableAndFocusEnd(activity.binding.inputOtp4)
+          InputOtpActivity.enableAndFocusEnd(activity.binding.otpDigit4)
         }
       }
       else -> {
         // Index 4 and any other unmatched index all move focus to input 5.
         if (text.isNotEmpty()) {
           lastChar.element = text
-          InputOtpActivity.enableAndFocusEnd(activity.binding.inputOtp5)
+          InputOtpActivity.enableAndFocusEnd(activity.binding.otpDigit5)
         }
       }
     }

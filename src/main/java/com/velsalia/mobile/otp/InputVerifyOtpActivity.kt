@@ -38,17 +38,17 @@ class InputVerifyOtpActivity : BaseActivity() {
      */
     val otpCode
         get() = with(binding) {
-            "${inputOtp1.text}${inputOtp2.text}${inputOtp3.text}${inputOtp4.text}${inputOtp5.text}"
+            "${digitInput1.text}${digitInput2.text}${digitInput3.text}${digitInput4.text}${digitInput5.text}"
         }
     var otpExpired = false
 
     fun clearOtpFields() {
-        binding.inputOtp1.requestFocus()
-        binding.inputOtp1.text?.clear()
-        binding.inputOtp2.text?.clear()
-        binding.inputOtp3.text?.clear()
-        binding.inputOtp4.text?.clear()
-        binding.inputOtp5.text?.clear()
+        binding.digitInput1.requestFocus()
+        binding.digitInput1.text?.clear()
+        binding.digitInput2.text?.clear()
+        binding.digitInput3.text?.clear()
+        binding.digitInput4.text?.clear()
+        binding.digitInput5.text?.clear()
         showKeyboard()
     }
 
@@ -69,7 +69,7 @@ class InputVerifyOtpActivity : BaseActivity() {
         binding.setTarget(otpTarget)
 
         with(binding) {
-            inputOtp1.requestFocus()
+            digitInput1.requestFocus()
             showKeyboard()
         }
 
@@ -142,53 +142,53 @@ class InputVerifyOtpActivity : BaseActivity() {
                 }
             }
 
-            SkippedTextChanges(ListUtils.itemChanges(inputOtp1))
+            SkippedTextChanges(ListUtils.itemChanges(digitInput1))
                 .subscribe { character ->
                     digitsBuffer = character.toString()
                     // Focus moves on only when the field holds exactly one character. Clearing a
                     // field leaves focus where it is.
                     if (character.length == 1) {
-                        focusEditText(inputOtp2)
+                        focusEditText(digitInput2)
                     }
                 }
 
-            SkippedTextChanges(ListUtils.itemChanges(inputOtp2))
+            SkippedTextChanges(ListUtils.itemChanges(digitInput2))
                 .subscribe { character ->
                     digitsBuffer = character.toString()
                     if (character.length == 1) {
-                        focusEditText(inputOtp3)
+                        focusEditText(digitInput3)
                     }
                 }
 
-            SkippedTextChanges(ListUtils.itemChanges(inputOtp3))
+            SkippedTextChanges(ListUtils.itemChanges(digitInput3))
                 .subscribe { character ->
                     digitsBuffer = character.toString()
                     if (character.length == 1) {
-                        focusEditText(inputOtp4)
+                        focusEditText(digitInput4)
                     }
                 }
 
-            SkippedTextChanges(ListUtils.itemChanges(inputOtp4))
+            SkippedTextChanges(ListUtils.itemChanges(digitInput4))
                 .subscribe { character ->
                     digitsBuffer = character.toString()
                     if (character.length == 1) {
-                        focusEditText(inputOtp5)
+                        focusEditText(digitInput5)
                     }
                 }
 
             // The last field has no next field, so nothing moves focus here.
-            SkippedTextChanges(ListUtils.itemChanges(inputOtp5))
+            SkippedTextChanges(ListUtils.itemChanges(digitInput5))
                 .subscribe { character ->
                     digitsBuffer = character.toString()
                 }
 
             // The first field has no previous field. Delete on an empty field keeps focus here.
-            inputOtp1.setOnKeyListener { _, keyCode, event ->
+            digitInput1.setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
-                    if (inputOtp1.text.isNullOrEmpty()) {
-                        inputOtp1.isEnabled = true
+                    if (digitInput1.text.isNullOrEmpty()) {
+                        digitInput1.isEnabled = true
                     } else {
-                        inputOtp1.setText("")
+                        digitInput1.setText("")
                     }
                 }
                 // Returning false lets the EditText also handle the key as usual.
@@ -196,73 +196,73 @@ class InputVerifyOtpActivity : BaseActivity() {
             }
             // Delete on a filled field clears it and keeps focus. On an empty field it moves back
             // one field, so going back over a digit takes two presses.
-            inputOtp2.setOnKeyListener { _, keyCode, event ->
+            digitInput2.setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
-                    if (inputOtp2.text.isNullOrEmpty()) {
-                        inputOtp1.requestFocus()
-                        inputOtp2.isEnabled = true
+                    if (digitInput2.text.isNullOrEmpty()) {
+                        digitInput1.requestFocus()
+                        digitInput2.isEnabled = true
                     } else {
-                        inputOtp2.setText("")
+                        digitInput2.setText("")
                     }
                 }
                 false
             }
-            inputOtp3.setOnKeyListener { _, keyCode, event ->
+            digitInput3.setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
-                    if (inputOtp3.text.isNullOrEmpty()) {
-                        inputOtp2.requestFocus()
-                        inputOtp3.isEnabled = true
+                    if (digitInput3.text.isNullOrEmpty()) {
+                        digitInput2.requestFocus()
+                        digitInput3.isEnabled = true
                     } else {
-                        inputOtp3.setText("")
+                        digitInput3.setText("")
                     }
                 }
                 false
             }
-            inputOtp4.setOnKeyListener { _, keyCode, event ->
+            digitInput4.setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
-                    if (inputOtp4.text.isNullOrEmpty()) {
-                        inputOtp3.requestFocus()
-                        inputOtp4.isEnabled = true
+                    if (digitInput4.text.isNullOrEmpty()) {
+                        digitInput3.requestFocus()
+                        digitInput4.isEnabled = true
                     } else {
-                        inputOtp4.setText("")
+                        digitInput4.setText("")
                     }
                 }
                 false
             }
-            inputOtp5.setOnKeyListener { _, keyCode, event ->
+            digitInput5.setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
-                    if (inputOtp5.text.isNullOrEmpty()) {
-                        inputOtp4.requestFocus()
-                        inputOtp5.isEnabled = true
+                    if (digitInput5.text.isNullOrEmpty()) {
+                        digitInput4.requestFocus()
+                        digitInput5.isEnabled = true
                     } else {
-                        inputOtp5.setText("")
+                        digitInput5.setText("")
                     }
                 }
                 false
             }
 
             // Any way a field gains focus, including a tap, puts the caret at the end of its text.
-            inputOtp1.setOnFocusChangeListener { view, hasFocus ->
+            digitInput1.setOnFocusChangeListener { view, hasFocus ->
                 if (hasFocus) {
                     with(view as AppCompatEditText) { focusEditText(this@with) }
                 }
             }
-            inputOtp2.setOnFocusChangeListener { view, hasFocus ->
+            digitInput2.setOnFocusChangeListener { view, hasFocus ->
                 if (hasFocus) {
                     with(view as AppCompatEditText) { focusEditText(this@with) }
                 }
             }
-            inputOtp3.setOnFocusChangeListener { view, hasFocus ->
+            digitInput3.setOnFocusChangeListener { view, hasFocus ->
                 if (hasFocus) {
                     with(view as AppCompatEditText) { focusEditText(this@with) }
                 }
             }
-            inputOtp4.setOnFocusChangeListener { view, hasFocus ->
+            digitInput4.setOnFocusChangeListener { view, hasFocus ->
                 if (hasFocus) {
                     with(view as AppCompatEditText) { focusEditText(this@with) }
                 }
             }
-            inputOtp5.setOnFocusChangeListener { view, hasFocus ->
+            digitInput5.setOnFocusChangeListener { view, hasFocus ->
                 if (hasFocus) {
                     with(view as AppCompatEditText) { focusEditText(this@with) }
                 }

@@ -44,10 +44,10 @@ class InputOtpActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_input_otp)
         binding.root.setFitToSystemBar()
-        binding.header.setPaddingTop(24)
+        binding.headerTransactionResult2.setPaddingTop(24)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.inputOtp1.requestFocus()
+        binding.otpDigit1.requestFocus()
         showKeyboard()
         flagActivity = intent.data?.getQueryParameter("flagActivity")
         // A non-numeric remainingTime makes toLong throw, and runCatching swallows it. useWa is
@@ -71,25 +71,25 @@ class InputOtpActivity : BaseActivity() {
             if (segmentTitle.contains("status=")) {
                 if(intent.data?.getQueryParameter("status") == "validation_email"){
                     viewModel.isEmailStatus.setValue(true)
-                    binding.header.setTextInput(getString(R.string.email_verification))
-                    binding.buttonSubmit.text = getString(R.string.account_otp_link)
+                    binding.headerTransactionResult2.setTextInput(getString(R.string.email_verification))
+                    binding.button.text = getString(R.string.account_otp_link)
                 } else {
-                    binding.buttonSubmit.text = getString(com.velsalia.mobile.rfs.R.string.submit)
+                    binding.button.text = getString(com.velsalia.mobile.rfs.R.string.submit)
                 }
             } else {
                 // getQueryParameter returns null when phone is absent, and null is not "", so a
                 // URI without phone also takes this branch.
                 if(intent.data?.getQueryParameter("phone") != ""){
                     viewModel.isEmailStatus.setValue(false)
-                    binding.header.setTextInput(getString(R.string.phone_number_verification))
+                    binding.headerTransactionResult2.setTextInput(getString(R.string.phone_number_verification))
                 }
-                binding.buttonSubmit.text = getString(com.velsalia.mobile.rfs.R.string.submit)
+                binding.button.text = getString(com.velsalia.mobile.rfs.R.string.submit)
             }
         } else {
             if (intent.getStringExtra("status") == "validation_email") {
                 viewModel.isEmailStatus.setValue(true)
-                binding.header.setTextInput(getString(R.string.email_verification))
-                binding.buttonSubmit.text = getString(R.string.account_otp_link)
+                binding.headerTransactionResult2.setTextInput(getString(R.string.email_verification))
+                binding.button.text = getString(R.string.account_otp_link)
             }
         }
         // The phone extra takes priority over the phone query parameter.
@@ -148,15 +148,15 @@ class InputOtpActivity : BaseActivity() {
         }
         // The header back action and onBackPressed both keep an existing stored timestamp and only
         // write one when none is stored.
-        binding.header.callback = {
+        binding.headerTransactionResult2.callback = {
             saveRemainingTimeIfAbsent()
             finishWithResult("CANCEL_OTP", false, "")
         }
         // OTP assembled from the five input boxes, kept in sync by the text change subscriptions
         var otpCode: String? = null
-        binding.buttonSubmit.apply {
+        binding.button.apply {
             clicks {
-                val otpFields = listOf(binding.inputOtp1, binding.inputOtp2, binding.inputOtp3, binding.inputOtp4, binding.inputOtp5)
+                val otpFields = listOf(binding.otpDigit1, binding.otpDigit2, binding.otpDigit3, binding.otpDigit4, binding.otpDigit5)
                 // Submit only proceeds when all five boxes are non-empty. Otherwise the first
                 // empty box, in order, is enabled and focused.
                 val emptyField = otpFields.firstOrNull { it.text.isNullOrEmpty() }
@@ -170,52 +170,52 @@ class InputOtpActivity : BaseActivity() {
 
         // skipInitialValue keeps this from firing on the text already present at subscribe time.
         // Each box rebuilds the whole five-box code, so an edit in any box keeps otpCode in sync.
-        binding.inputOtp1.textChanges().skipInitialValue().subscribe { text ->
-            otpCode = listOf(binding.inputOtp1, binding.inputOtp2, binding.inputOtp3, binding.inputOtp4, binding.inputOtp5)
+        binding.otpDigit1.textChanges().skipInitialValue().subscribe { text ->
+            otpCode = listOf(binding.otpDigit1, binding.otpDigit2, binding.otpDigit3, binding.otpDigit4, binding.otpDigit5)
                 .joinToString("") { it.text?.toString().orEmpty() }
             if (text.isNotEmpty()) {
-                enableAndFocusEnd(binding.inputOtp2)
+                enableAndFocusEnd(binding.otpDigit2)
             }
         }
-        binding.inputOtp2.textChanges().skipInitialValue().subscribe { text ->
-            otpCode = listOf(binding.inputOtp1, binding.inputOtp2, binding.inputOtp3, binding.inputOtp4, binding.inputOtp5)
+        binding.otpDigit2.textChanges().skipInitialValue().subscribe { text ->
+            otpCode = listOf(binding.otpDigit1, binding.otpDigit2, binding.otpDigit3, binding.otpDigit4, binding.otpDigit5)
                 .joinToString("") { it.text?.toString().orEmpty() }
             if (text.isNotEmpty()) {
-                enableAndFocusEnd(binding.inputOtp3)
+                enableAndFocusEnd(binding.otpDigit3)
             }
         }
-        binding.inputOtp3.textChanges().skipInitialValue().subscribe { text ->
-            otpCode = listOf(binding.inputOtp1, binding.inputOtp2, binding.inputOtp3, binding.inputOtp4, binding.inputOtp5)
+        binding.otpDigit3.textChanges().skipInitialValue().subscribe { text ->
+            otpCode = listOf(binding.otpDigit1, binding.otpDigit2, binding.otpDigit3, binding.otpDigit4, binding.otpDigit5)
                 .joinToString("") { it.text?.toString().orEmpty() }
             if (text.isNotEmpty()) {
-                enableAndFocusEnd(binding.inputOtp4)
+                enableAndFocusEnd(binding.otpDigit4)
             }
         }
-        binding.inputOtp4.textChanges().skipInitialValue().subscribe { text ->
-            otpCode = listOf(binding.inputOtp1, binding.inputOtp2, binding.inputOtp3, binding.inputOtp4, binding.inputOtp5)
+        binding.otpDigit4.textChanges().skipInitialValue().subscribe { text ->
+            otpCode = listOf(binding.otpDigit1, binding.otpDigit2, binding.otpDigit3, binding.otpDigit4, binding.otpDigit5)
                 .joinToString("") { it.text?.toString().orEmpty() }
             if (text.isNotEmpty()) {
-                enableAndFocusEnd(binding.inputOtp5)
+                enableAndFocusEnd(binding.otpDigit5)
             }
         }
         // The fifth box has no next box to move focus to.
-        binding.inputOtp5.textChanges().skipInitialValue().subscribe {
-            otpCode = listOf(binding.inputOtp1, binding.inputOtp2, binding.inputOtp3, binding.inputOtp4, binding.inputOtp5)
+        binding.otpDigit5.textChanges().skipInitialValue().subscribe {
+            otpCode = listOf(binding.otpDigit1, binding.otpDigit2, binding.otpDigit3, binding.otpDigit4, binding.otpDigit5)
                 .joinToString("") { it.text?.toString().orEmpty() }
         }
 
         // The indexes 0 to 4 follow the box order and must stay aligned with the focus listeners
         // below.
-        binding.inputOtp1.setOnKeyListener(OtpBackspaceKeyListener(this, 0))
-        binding.inputOtp2.setOnKeyListener(OtpBackspaceKeyListener(this, 1))
-        binding.inputOtp3.setOnKeyListener(OtpBackspaceKeyListener(this, 2))
-        binding.inputOtp4.setOnKeyListener(OtpBackspaceKeyListener(this, 3))
-        binding.inputOtp5.setOnKeyListener(OtpBackspaceKeyListener(this, 4))
-        binding.inputOtp1.onFocusChangeListener = OtpFocusListener(binding.inputOtp1, this@InputOtpActivity, 0)
-        binding.inputOtp2.onFocusChangeListener = OtpFocusListener(binding.inputOtp2, this@InputOtpActivity, 1)
-        binding.inputOtp3.onFocusChangeListener = OtpFocusListener(binding.inputOtp3, this@InputOtpActivity, 2)
-        binding.inputOtp4.onFocusChangeListener = OtpFocusListener(binding.inputOtp4, this@InputOtpActivity, 3)
-        binding.inputOtp5.onFocusChangeListener = OtpFocusListener(binding.inputOtp5, this@InputOtpActivity, 4)
+        binding.otpDigit1.setOnKeyListener(OtpBackspaceKeyListener(this, 0))
+        binding.otpDigit2.setOnKeyListener(OtpBackspaceKeyListener(this, 1))
+        binding.otpDigit3.setOnKeyListener(OtpBackspaceKeyListener(this, 2))
+        binding.otpDigit4.setOnKeyListener(OtpBackspaceKeyListener(this, 3))
+        binding.otpDigit5.setOnKeyListener(OtpBackspaceKeyListener(this, 4))
+        binding.otpDigit1.onFocusChangeListener = OtpFocusListener(binding.otpDigit1, this@InputOtpActivity, 0)
+        binding.otpDigit2.onFocusChangeListener = OtpFocusListener(binding.otpDigit2, this@InputOtpActivity, 1)
+        binding.otpDigit3.onFocusChangeListener = OtpFocusListener(binding.otpDigit3, this@InputOtpActivity, 2)
+        binding.otpDigit4.onFocusChangeListener = OtpFocusListener(binding.otpDigit4, this@InputOtpActivity, 3)
+        binding.otpDigit5.onFocusChangeListener = OtpFocusListener(binding.otpDigit5, this@InputOtpActivity, 4)
         with(viewModel) {
             successLiveData.observe(this@InputOtpActivity, OtpResultCallback(this@InputOtpActivity, 0))
             loadingLiveData.observe(this@InputOtpActivity, OtpResultCallback(this@InputOtpActivity, 1))
@@ -230,17 +230,17 @@ class InputOtpActivity : BaseActivity() {
      * Unlike clearOtpInputs, this also swaps every box to the error background.
      */
     fun clearAllOtpFields() {
-        binding.inputOtp1.requestFocus()
-        binding.inputOtp1.text?.clear()
-        binding.inputOtp1.background = binding.inputOtp1.getErrorDraw()
-        binding.inputOtp2.text?.clear()
-        binding.inputOtp2.background = binding.inputOtp2.getErrorDraw()
-        binding.inputOtp3.text?.clear()
-        binding.inputOtp3.background = binding.inputOtp3.getErrorDraw()
-        binding.inputOtp4.text?.clear()
-        binding.inputOtp4.background = binding.inputOtp4.getErrorDraw()
-        binding.inputOtp5.text?.clear()
-        binding.inputOtp5.background = binding.inputOtp5.getErrorDraw()
+        binding.otpDigit1.requestFocus()
+        binding.otpDigit1.text?.clear()
+        binding.otpDigit1.background = binding.otpDigit1.getErrorDraw()
+        binding.otpDigit2.text?.clear()
+        binding.otpDigit2.background = binding.otpDigit2.getErrorDraw()
+        binding.otpDigit3.text?.clear()
+        binding.otpDigit3.background = binding.otpDigit3.getErrorDraw()
+        binding.otpDigit4.text?.clear()
+        binding.otpDigit4.background = binding.otpDigit4.getErrorDraw()
+        binding.otpDigit5.text?.clear()
+        binding.otpDigit5.background = binding.otpDigit5.getErrorDraw()
         showKeyboard()
     }
 
@@ -288,12 +288,12 @@ class InputOtpActivity : BaseActivity() {
     }
 
     fun clearOtpInputs() {
-        binding.inputOtp1.requestFocus()
-        binding.inputOtp1.text?.clear()
-        binding.inputOtp2.text?.clear()
-        binding.inputOtp3.text?.clear()
-        binding.inputOtp4.text?.clear()
-        binding.inputOtp5.text?.clear()
+        binding.otpDigit1.requestFocus()
+        binding.otpDigit1.text?.clear()
+        binding.otpDigit2.text?.clear()
+        binding.otpDigit3.text?.clear()
+        binding.otpDigit4.text?.clear()
+        binding.otpDigit5.text?.clear()
         showKeyboard()
     }
 
