@@ -45,7 +45,7 @@ class ForgotPasswordActivity : BaseActivity() {
         // any input.
         viewModel.uiState.value = accountIntent
 
-        binding.buttonNext.clicks {
+        binding.submitButton.clicks {
             viewModel.validationForm()
         }
 
@@ -56,7 +56,7 @@ class ForgotPasswordActivity : BaseActivity() {
         // The next button stays disabled while loading is true, so the form cannot be resubmitted
         // until the current request ends.
         viewModel.isLoading.observe(this) {
-            binding.buttonNext.isEnabled = !it
+            binding.submitButton.isEnabled = !it
         }
 
         // On success, loading is cleared and any earlier error is hidden before the confirmation
@@ -99,8 +99,8 @@ class ForgotPasswordActivity : BaseActivity() {
     }
 
     private fun showError(error: String) {
-        binding.inputAccount.showErrorState()
-        binding.textErrorMessage.isVisible = true
+        binding.inputField.showErrorState()
+        binding.messageText.isVisible = true
         // Error codes map to messages. An unknown code still puts the input into its error state,
         // but with empty text.
         val errorMessage = when (error) {
@@ -112,15 +112,15 @@ class ForgotPasswordActivity : BaseActivity() {
             "NOTVALIDPHONE" -> getString(com.velsalia.mobile.core.R.string.login_phone_must_starts)
             else -> ""
         }
-        binding.textErrorMessage.text = errorMessage
+        binding.messageText.text = errorMessage
         // Any error also ends the loading state.
         setLoading(false)
 
     }
 
     private fun hideError() {
-        binding.inputAccount.hideErrorState()
-        binding.textErrorMessage.isVisible = false
+        binding.inputField.hideErrorState()
+        binding.messageText.isVisible = false
     }
 
     private fun navigateToOtp(

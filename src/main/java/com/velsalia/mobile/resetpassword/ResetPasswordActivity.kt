@@ -47,7 +47,7 @@ public class ResetPasswordActivity : BaseActivity() {
         binding.viewModel = viewModel
 
         // The 2FA group appears only when EXTRA_USE_2FA is true; a missing extra counts as false.
-        binding.disable2faGroup.visibility =
+        binding.formGroup.visibility =
             if (use2fa) View.VISIBLE
             else View.GONE
         viewModel.password = intent.getStringExtra("EXTRA_VERIFY_ID") ?: ""
@@ -60,7 +60,7 @@ public class ResetPasswordActivity : BaseActivity() {
             override fun onNext() {}
         }
 
-        binding.buttonSavePassword.clicks {
+        binding.submitButton.clicks {
             viewModel.resetPassword()
         }
 
@@ -94,12 +94,12 @@ public class ResetPasswordActivity : BaseActivity() {
         // other field's current value because either field can change last. For example, "abc"
         // with " " leaves the button disabled.
         viewModel.passwordInput.observe(this@ResetPasswordActivity) { password ->
-            binding.buttonSavePassword.isEnabled =
+            binding.submitButton.isEnabled =
                 !password.isNullOrBlank() && viewModel.confirmInput.value?.isNotBlank() == true
         }
 
         viewModel.confirmInput.observe(this@ResetPasswordActivity) { confirm ->
-            binding.buttonSavePassword.isEnabled =
+            binding.submitButton.isEnabled =
                 !confirm.isNullOrBlank() && viewModel.passwordInput.value?.isNotBlank() == true
         }
         // The fetch runs in lifecycleScope, so it is cancelled with the activity. recaptchaClient
