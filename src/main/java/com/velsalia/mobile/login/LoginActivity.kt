@@ -41,10 +41,10 @@ class LoginActivity : BaseActivity(), ClickCallback {
     }
 
     private val onLabelLoginClick by lazy {
-        { viewModel.inputs.onLoginSubmit(recaptchaClient, binding.inputPassword.getTextInput(), false) }
+        { viewModel.inputs.onLoginSubmit(recaptchaClient, binding.passwordField.getTextInput(), false) }
     }
     private val onEmailLoginClick by lazy {
-        { viewModel.inputs.onLoginSubmit(recaptchaClient, binding.inputEmailOrPhone.getTextInput(), true) }
+        { viewModel.inputs.onLoginSubmit(recaptchaClient, binding.emailField.getTextInput(), true) }
     }
     private var errorKey = ""
 
@@ -89,36 +89,36 @@ class LoginActivity : BaseActivity(), ClickCallback {
         viewModel.navigate.observe(this, EventObserver { goToTermsCondition(it) })
         binding.buttonLanguage.clicks { goToChangeLanguage() }
         viewModel.lastUser.observe(this) {
-            binding.inputEmailOrPhone.setText(it)
-            binding.inputPassword.requestFocus()
+            binding.emailField.setText(it)
+            binding.passwordField.requestFocus()
         }
 
-        with(binding.inputEmailOrPhone) {
-            onInputChanged = { validateInput(false, binding.inputEmailOrPhone.getTextInput()) }
+        with(binding.emailField) {
+            onInputChanged = { validateInput(false, binding.emailField.getTextInput()) }
             onPasswordToggle = {}
         }
-        with(binding.inputPassword) {
+        with(binding.passwordField) {
             onInputChanged = {}
             onPasswordToggle = { onLabelLoginClick() }
         }
 
         viewModel.username.observe(this) {}
         // Submission happens only when validation returns true.
-        binding.buttonLogin.clicks {
-            if (validateInput(false, binding.inputEmailOrPhone.getTextInput())) {
+        binding.loginButton.clicks {
+            if (validateInput(false, binding.emailField.getTextInput())) {
                 onLabelLoginClick()
             }
         }
         binding.buttonLoginWithGoogle.clicks { onEmailLoginClick() }
-        binding.buttonShowForgotPassword.clicks { goToforgotPassword(binding.inputEmailOrPhone.getTextInput(), 0) }
-        binding.buttonShowRegisterAccount.clicks { startActivity(Intent(this, RegisterActivity::class.java)) }
-        binding.buttonShowDemoSchedule.clicks { goToDemoSchedule() }
+        binding.forgotPasswordText.clicks { goToforgotPassword(binding.emailField.getTextInput(), 0) }
+        binding.registerText.clicks { startActivity(Intent(this, RegisterActivity::class.java)) }
+        binding.helpText.clicks { goToDemoSchedule() }
         // recaptchaClient stays null until initialization finishes, so an earlier submit passes
         // null.
         lifecycleScope.launch { recaptchaClient = viewModel.initRecaptcha(application) }
 
-        binding.inputEmailOrPhone.binding.root.contentDescription = "input_email_or_phone_number"
-        binding.inputPassword.binding.root.contentDescription = "input_password"
+        binding.emailField.binding.root.contentDescription = "input_email_or_phone_number"
+        binding.passwordField.binding.root.contentDescription = "input_password"
     }
 
     override fun onDestroy() {
@@ -137,13 +137,13 @@ class LoginActivity : BaseActivity(), ClickCallback {
 
     // Hides the error message and restores the normal style of the email/phone field
     private fun clearInputError() {
-        binding.inputEmailOrPhone.showFocusStyle()
-        binding.textError.visibility = View.GONE
+        binding.emailField.showFocusStyle()
+        binding.errorText.visibility = View.GONE
     }
 
     private fun ActivityLoginBinding.setCaptchaLoading(loading: Boolean) {
-        progressCaptcha.viewVisible(loading)
-        buttonLogin.isEnabled = !loading
+        progressBar.viewVisible(loading)
+        loginButton.isEnabled = !loading
     }
 
     /**
@@ -152,13 +152,13 @@ class LoginActivity : BaseActivity(), ClickCallback {
      * email; the password only decides whether login is enabled.
      */
     private fun validateInput(isSilent: Boolean?, input: String): Boolean {
-        binding.inputEmailOrPhone.setInputTypeEmail(input)
-        binding.inputEmailOrPhone.setInputTypePhone(input)
-        val isValidEmail = binding.inputEmailOrPhone.validEmail
-        val isValidPhone = binding.inputEmailOrPhone.validInputPhone
+        binding.emailField.setInputTypeEmail(input)
+        binding.emailField.setInputTypePhone(input)
+        val isValidEmail = binding.emailField.validEmail
+        val isValidPhone = binding.emailField.validInputPhone
         val isDigitsOnly = TextUtils.isDigitsOnly(input)
         if (isDigitsOnly) {
-            val inputFieldPassword = binding.inputPassword.getTextInput()
+            val inputFieldPassword = binding.passwordField.getTextInput()
             // A phone passes when it contains the phone_code string and is 10 to 13 characters
             // long inclusive. For example, 12 digits containing the code are accepted, and 9 show
             // MINPHONE.
@@ -192,10 +192,10 @@ class LoginActivity : BaseActivity(), ClickCallback {
                 }
             }
         } else {
-            val inputFieldPassword = binding.inputPassword.getTextInput()
+            val inputFieldPassword = binding.passwordField.getTextInput()
             // The 50-character cap is checked before email validity, so an over-long address shows
             // MAXCHAR even if it is well formed.
-            if (binding.inputEmailOrPhone.getTextInput().length > 50) {
+            if (binding.emailField.getTextInput().length > 50) {
                 showInputError(isSilent, "MAXCHAR")
             } else if (isValidEmail) {
                 if (!isSilent.orFalse()) {
@@ -220,9 +220,9 @@ class LoginActivity : BaseActivity(), ClickCallback {
      */
     private fun showInputError(isSilent: Boolean?, errorType: String) {
         if (!isSilent.orFalse()) {
-            binding.inputEmailOrPhone.showErrorStyle()
+            binding.emailField.showErrorStyle()
         }
-        binding.textError.visibility = View.VISIBLE
+        binding.errorText.visibility = View.VISIBLE
         val message = when (errorType) {
             "NOTPHONE" -> getString(R.string.error_must_start_with_nfor)
             "MINPHONE" -> getString(R.string.error_minimum_phone_digit)
@@ -232,7 +232,7 @@ class LoginActivity : BaseActivity(), ClickCallback {
             "MAXCHAR" -> getString(R.string.error_maximum_emailchar)
             else -> ""
         }
-        binding.textError.text = message
+        binding.errorText.text = message
         setLoginEnabled(false)
     }
 
