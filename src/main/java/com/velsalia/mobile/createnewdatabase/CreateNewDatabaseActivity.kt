@@ -57,7 +57,7 @@ class CreateNewDatabaseActivity: BaseActivity() {
                 .subscribe {
                     this@CreateNewDatabaseActivity.viewModel.checkAgentCode(it.toString())
                 }
-            buttonSaveDatabase.clicks {
+            createButton.clicks {
                 this@CreateNewDatabaseActivity.viewModel.createDatabase()
             }
             header.listener = {
@@ -95,7 +95,7 @@ class CreateNewDatabaseActivity: BaseActivity() {
                 checkCtaButton()
             }
             showDialog.observe(this@CreateNewDatabaseActivity) {
-                binding.buttonSaveDatabase.isEnabled = it != true
+                binding.createButton.isEnabled = it != true
             }
             error.observe(this@CreateNewDatabaseActivity, EventObserver {
                 showSnackMessage(it, false)
