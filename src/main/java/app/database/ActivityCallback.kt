@@ -77,7 +77,7 @@ val type: Int) : kotlin.jvm.functions.Function1<Any?, Unit> {
                 val inflateListener = ShowcaseInflateListener(activity, 0)
                 showCaseProps.j = 2131559608
                 showCaseProps.D = inflateListener
-                showCaseProps.F = vm.h_2(activity.bindingSelectDatabase.buttonCreateDatabase)
+                showCaseProps.F = vm.h_2(activity.bindingSelectDatabase.addButton)
                 showCaseProps.d = ContextCompat.getColor(activity, 2131100699)
                 showCaseProps.n = true
                 showCaseProps.p = tm.c_2.ROUNDED_RECTANGLE

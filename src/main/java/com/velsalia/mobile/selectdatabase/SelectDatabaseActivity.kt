@@ -111,7 +111,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
         googleSignInOptions = Utils.initGoogleSignInOption(this@SelectDatabaseActivity)
 
         // action listeners
-        bindingSelectDatabase.buttonCreateDatabase.clicks {
+        bindingSelectDatabase.addButton.clicks {
             viewModel.createDatabase()
         }
         bindingSelectDatabase.buttonLogout.clicks {
