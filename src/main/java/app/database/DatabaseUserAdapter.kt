@@ -25,17 +25,17 @@ val moreOptionClick: (DatabaseUiModel) -> Unit) : ListAdapter<DatabaseUiModel, D
         // The binding is flushed now, so its values are in place before the direct colour and text
         // edits below.
         binding.executePendingBindings()
-        val activationText = binding.textUserDatabaseActivation
+        val activationText = binding.subtitleText
         activationText.setColorText(item.getColorRes())
-        binding.databaseSortName.setColorText(item.getTextColorRes())
+        binding.sortNameText.setColorText(item.getTextColorRes())
         val logoUrl = item.logoUrl
         val root = binding.root
-        val logoCard = binding.cardviewImageLogo
+        val logoCard = binding.cardView
 
         if (logoUrl.isNotEmptyOrNull()) {
             logoCard.visible()
             val context = root.context
-            logoUrl.setCircleImagePath(context, binding.imageLogo, false)
+            logoUrl.setCircleImagePath(context, binding.leadingImage, false)
         }
         // Without a logo the sort name takes the logo's place
         if ((if (logoUrl.isNotEmptyOrNull()) "" else item.name.toSortName()).isNotEmptyOrNull()) {
@@ -43,7 +43,7 @@ val moreOptionClick: (DatabaseUiModel) -> Unit) : ListAdapter<DatabaseUiModel, D
         }
         activationText.text = item.getActivationText()
 
-        val moreOptionButton = binding.buttonOtherLogo
+        val moreOptionButton = binding.trailingImage
         moreOptionButton.clicks {
             moreOptionClick.invoke(item)
         }
