@@ -168,14 +168,14 @@ class RegisterActivity : BaseActivity() {
         }
 
         with(bindingRegister) {
-            buttonClose.clicks { finish() }
+            backImage.clicks { finish() }
             buttonTermsAndAgreement.clicks {
                 // Set here and never cleared in this class, so the flag lasts for the life of this
                 // activity instance.
                 isTermsAccepted = true
                 updateRegisterEnabled(true)
             }
-            buttonRegister.clicks { viewModel.updateSubmit() }
+            submitButton.clicks { viewModel.updateSubmit() }
             buttonLanguage.clicks {
                 languageBottomDialog {
                     viewModel.onLanguageSelected(it)
