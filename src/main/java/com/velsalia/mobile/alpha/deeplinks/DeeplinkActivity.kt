@@ -20,7 +20,7 @@ class DeeplinkActivity : NavigationActivity() {
                 webView.webViewClient = WebClientCustom(
                     webView,
                     this@DeeplinkActivity,
-                    {
+                    { _, _ ->
                         finish()
                     }
                 )
