@@ -2,7 +2,7 @@ package app.registration
 
 import com.velsalia.mobile.alpha.registration.RegisterActivity
 import com.google.android.recaptcha.Recaptcha
-import app.ui.base.ErrorDialogHelper
+import app.ui.base.showPurchaseInputError
 
 suspend fun recaptchaInit(activity: RegisterActivity) {
     try {
@@ -11,8 +11,7 @@ suspend fun recaptchaInit(activity: RegisterActivity) {
         activity.recaptchaClient = Recaptcha.fetchClient(activity.application, "YOUR_RECAPTCHA_SITE_KEY")
     }
     catch (e: Throwable) {
-        ErrorDialogHelper.showPurchaseInputError(
-            activity,
+        activity.showPurchaseInputError(
             "Recaptcha Init Failed: ${e.message}"
         )
     }
