@@ -1,6 +1,6 @@
 package com.velsalia.mobile.component
 
-import compat.ColorResources
+import content.ColorResources
 import adapters.BindingAdapters
 import logging.Logger2
 import android.content.Context
