@@ -88,7 +88,7 @@ public final class MenuItemClickHandler implements Function1 {
                         // Id 2 starts the code PIN screen. The class is checked for null before
                         // the Intent is built.
                         genericMenuBottomSheet.dismiss();
-                        Class codePinActivity = AccountActivityClasses.codePinActivity;
+                        Class codePinActivity = AccountActivityClasses.codePinActivityClass;
                         Intrinsics.checkNotNullExpressionValue(codePinActivity, "<get-CodePinActivity>(...)");
                         selectDatabaseActivity.startActivity(new Intent(selectDatabaseActivity, codePinActivity));
                     }

@@ -176,7 +176,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
                     // With the both-verification flag set, the toast is shown but the profile
                     // screen is not reopened.
                     if (isVerification.orFalse()) return
-                    startActivity(Intent(this, AccountActivityClasses.ProfileAccountActivity))
+                    startActivity(Intent(this, AccountActivityClasses.profileAccountActivityClass))
                 } else if (profileFlag == "dashboard") {
                     // nothing else to do when returning to the dashboard
                 }
@@ -247,7 +247,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
                             launchForResult(
                                 Intent(
                                     this@SelectDatabaseActivity,
-                                    AccountActivityClasses.ProfileAccountActivity
+                                    AccountActivityClasses.profileAccountActivityClass
                                 ).apply {
                                     putExtra("EXTRA_PROFILE_DOMAIN", profileDomain)
                                 }, 200
@@ -371,7 +371,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
             }
             // confirmationDialog must already be assigned, as with the dismiss in handleResult.
             confirmationDialog.dismiss()
-            openActivity(AccountActivityClasses.ProfileAccountActivity)
+            openActivity(AccountActivityClasses.profileAccountActivityClass)
         }
     }
 
