@@ -24,7 +24,9 @@ class InputVerifyOtpActivity : BaseActivity() {
 
     lateinit var binding: ActivityInputVerifyOtpBinding
 
-    val otpTarget by lazy { OTP_REQUEST_TARGET.value }
+    /** What the code is for, as ForgotPasswordActivity passes it; the listeners read the Lazy itself. */
+    @JvmField
+    val otpTarget: Lazy<String> = stringIntent("INTENT_KEY")
     val viewModel by viewModels<ForgotOtpViewModel>()
 
     val token by stringIntent("EXTRA_TOKEN")
@@ -66,7 +68,7 @@ class InputVerifyOtpActivity : BaseActivity() {
         binding.header.setPaddingTop(24)
         binding.viewModel = viewModel
         binding.setLifecycleOwner(this)
-        binding.setTarget(otpTarget)
+        binding.setTarget(otpTarget.value)
 
         with(binding) {
             digitInput1.requestFocus()
@@ -137,7 +139,7 @@ class InputVerifyOtpActivity : BaseActivity() {
                     this@InputVerifyOtpActivity.viewModel.requestVerifyOtp(
                         token = token,
                         code = otpCode,
-                        otpAction = otpTarget
+                        otpAction = otpTarget.value
                     )
                 }
             }
