@@ -1,5 +1,6 @@
 package app.dispatch5
 
+import app.printer2.BottomSheetCompanion
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
@@ -40,7 +41,10 @@ import io.reactivex.schedulers.Schedulers
 @SuppressLint("MissingPermission")
 class BluetoothPickerSheet() : BaseDialogFragment() {
 
-    companion object
+    companion object {
+        @JvmField
+        val DEFAULT_CONFIG: BottomSheetCompanion = BottomSheetCompanion(2, 0)
+    }
 
     lateinit var binding: BottomSheetSelectBluetoothBinding
 

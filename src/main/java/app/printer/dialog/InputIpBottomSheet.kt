@@ -47,6 +47,7 @@ class InputIpBottomSheet : BaseDialogFragment() {
     }
 
     companion object {
+        @JvmField
         val companion: BottomSheetCompanion = BottomSheetCompanion(1, 0)
     }
 }

@@ -57,7 +57,7 @@ public final class LanSheetCallbackFactory implements Function0 {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Kinds 2, 3 and 4 differ only in the LanSheetUpdater kind they pass (6, 8, 9),
                 // and each of those selects the printer.
-                BottomSheetCompanion companion = BinderCallback.companion;
+                BottomSheetCompanion companion = InputIpBottomSheet.companion;
                 // requireActivity throws when the sheet is detached, so this kind must only run
                 // while it is attached.
                 FragmentActivity activity = owner.requireActivity();
@@ -67,7 +67,7 @@ public final class LanSheetCallbackFactory implements Function0 {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                BottomSheetCompanion companion = BinderCallback.companion;
+                BottomSheetCompanion companion = InputIpBottomSheet.companion;
                 FragmentActivity activity = owner.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 companion.runWithActivity(activity, new LanSheetUpdater(owner, 8));
@@ -75,7 +75,7 @@ public final class LanSheetCallbackFactory implements Function0 {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                BottomSheetCompanion companion = BinderCallback.companion;
+                BottomSheetCompanion companion = InputIpBottomSheet.companion;
                 FragmentActivity activity = owner.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 companion.runWithActivity(activity, new LanSheetUpdater(owner, 9));
