@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import content.ColorResources
 
-class AttachmentMenuAdapter(private val menuClickListener: (MenuItem2) -> Unit) : ListAdapter<MenuItem2, RecyclerView.ViewHolder>(diffCallback) {
+class AttachmentMenuAdapter(private val menuClickListener: (AttachmentMenu) -> Unit) : ListAdapter<AttachmentMenu, RecyclerView.ViewHolder>(diffCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemAttachmentMenuBinding.inflate(inflater, parent, false)

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.velsalia.mobile.selectdatabase.R;
 import com.velsalia.mobile.selectdatabase.SelectDatabaseActivity;
 
-import app.attachment.MenuItem2;
+import app.attachment.AttachmentMenu;
 import app.printing.DeviceModelCheck;
 import app.dialog2.ConfirmDeleteDialog;
 import app.menu.GenericMenuBottomSheet;
@@ -43,7 +43,7 @@ public final class MenuItemClickHandler implements Function1 {
         SelectDatabaseActivity selectDatabaseActivity = this.activity;
         switch (i) {
             case 0:
-                MenuItem2 menuItem2 = (MenuItem2) obj;
+                AttachmentMenu menuItem2 = (AttachmentMenu) obj;
                 int i2 = SelectDatabaseActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(genericMenuBottomSheet, "$this_apply");
                 Intrinsics.checkNotNullParameter(selectDatabaseActivity, "this$0");
@@ -78,7 +78,7 @@ public final class MenuItemClickHandler implements Function1 {
                             Bundle bundle = new Bundle();
                             // Ids 1, 2 and 3 here must match the ids the kind 1 branch maps to
                             // "in", "en" and "zh". Any other id is ignored there.
-                            bundle.putParcelable("EXTRA_MENUS_DOMAIN", new GenericMenusDomain(Integer.valueOf(R.string.ttl_app), Boolean.FALSE, ai.b_2.Q0(new MenuItem2[]{new MenuItem2("", R.string.cmd_select_language_indonesian, R.drawable.ic_reqular_indonesian, null, Long.valueOf(1), null, 40), new MenuItem2("", R.string.cmd_select_language_english, R.drawable.ic_reqular_english, null, Long.valueOf(2), null, 40), new MenuItem2("", R.string.cmd_select_language_chinese, R.drawable.ic_reqular_chinese, null, Long.valueOf(3), null, 40)})));
+                            bundle.putParcelable("EXTRA_MENUS_DOMAIN", new GenericMenusDomain(Integer.valueOf(R.string.ttl_app), Boolean.FALSE, ai.b_2.Q0(new AttachmentMenu[]{new AttachmentMenu("", R.string.cmd_select_language_indonesian, R.drawable.ic_reqular_indonesian, null, Long.valueOf(1), null, 40), new AttachmentMenu("", R.string.cmd_select_language_english, R.drawable.ic_reqular_english, null, Long.valueOf(2), null, 40), new AttachmentMenu("", R.string.cmd_select_language_chinese, R.drawable.ic_reqular_chinese, null, Long.valueOf(3), null, 40)})));
                             // Arguments are attached before show, so the sheet has
                             // EXTRA_MENUS_DOMAIN when it is created.
                             genericMenuBottomSheet2.setArguments(bundle);
@@ -116,7 +116,7 @@ public final class MenuItemClickHandler implements Function1 {
                 return unit;
             default:
                 // Language menu (kind 1). Ids 1 to 3 pick a language code.
-                MenuItem2 menuItem22 = (MenuItem2) obj;
+                AttachmentMenu menuItem22 = (AttachmentMenu) obj;
                 int i3 = SelectDatabaseActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(selectDatabaseActivity, "this$0");
                 Intrinsics.checkNotNullParameter(genericMenuBottomSheet, "$this_apply");

@@ -3,7 +3,7 @@ package app.database;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.attachment.MenuItem2;
+import app.attachment.AttachmentMenu;
 import app.menu.GenericMenuBottomSheet;
 import app.menu.GenericMenusDomain;
 import app.sales.receipt.SalesActionHandler;
@@ -78,10 +78,10 @@ public final class SelectDatabaseCallback implements Function0 {
                     // Each item carries a distinct id from 1 to 4. Only the third gets the
                     // language icon chosen above, and only the fourth passes an extra color
                     // resource.
-                    List list = ListUtils.listOf(new MenuItem2[]{new MenuItem2("", 2132019804, 2131231697, null,
-                            Long.valueOf(1L), null, 40), new MenuItem2("", 2132019637, 2131231658, null,
-                            Long.valueOf(2L), null, 40), new MenuItem2("", 2132018717, 2131231523,
-                            Integer.valueOf(languageIcon), Long.valueOf(3L), null, 32), new MenuItem2("", 2132019240,
+                    List list = ListUtils.listOf(new AttachmentMenu[]{new AttachmentMenu("", 2132019804, 2131231697, null,
+                            Long.valueOf(1L), null, 40), new AttachmentMenu("", 2132019637, 2131231658, null,
+                            Long.valueOf(2L), null, 40), new AttachmentMenu("", 2132018717, 2131231523,
+                            Integer.valueOf(languageIcon), Long.valueOf(3L), null, 32), new AttachmentMenu("", 2132019240,
                             2131231592, null, Long.valueOf(4L), Integer.valueOf(2131100717), 8)});
                     Boolean flag = Boolean.FALSE;
                     bundle.putParcelable("EXTRA_MENUS_DOMAIN", new GenericMenusDomain(title, flag, list));

@@ -3,7 +3,7 @@ package app.dispatch10
 import android.content.Intent
 import androidx.core.view.isVisible
 import app.approval.ui2.ApprovalListViewModel
-import app.attachment.MenuItem2
+import app.attachment.AttachmentMenu
 import app.attachment.handlers.CostInputViewModel
 import attachment.option.AddAttachmentViewModel
 import app.branch.detail.BranchDetailViewModel
@@ -359,7 +359,7 @@ class CallbackLambda(
                         mAttachment = TransferAttachmentHandler, codeDocument = "BT") }
             20 -> { val checkInDetailActivity = receiver as CheckInDetailActivity
                     val genericMenuBottomSheet = capture1 as GenericMenuBottomSheet
-                    p1 as MenuItem2
+                    p1 as AttachmentMenu
                     when (p1.id) {
                         // Menu id 1 asks before cancelling. The `!!` throws if no detail is
                         // loaded. Only this branch dismisses the sheet.

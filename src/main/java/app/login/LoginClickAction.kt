@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.menu.GenericMenuBottomSheet
 import app.menu.GenericMenusDomain
-import app.attachment.MenuItem2
+import app.attachment.AttachmentMenu
 import app.ui.base.ProgressHelper
 import com.velsalia.mobile.alpha.registration.RegisterActivity
 import com.velsalia.mobile.core.appmodule.Param
@@ -88,9 +88,9 @@ class LoginClickAction(private val loginActivity: LoginActivity, private val act
             7 -> {
                 GenericMenuBottomSheet().apply {
                     message = {}
-                    // The chosen item's account, which is 1, 2 or 3, selects the language.
+                    // The chosen item's id, which is 1, 2 or 3, selects the language.
                     callback = {
-                        loginActivity.changeLanguage(it.account)
+                        loginActivity.changeLanguage(it.id)
                         dismiss()
                     }
                     arguments = Bundle().apply {
@@ -99,9 +99,9 @@ class LoginClickAction(private val loginActivity: LoginActivity, private val act
                                 R.string.menu_language,
                                 false,
                                 listOf(
-                                    MenuItem2("", resource = R.string.id, icon = R.drawable.ic_flag_2, account = 1L),
-                                    MenuItem2("", resource = R.string.en, icon = R.drawable.ic_flag_1, account = 2L),
-                                    MenuItem2("", resource = R.string.zh, icon = R.drawable.ic_flag_3, account = 3L),
+                                    AttachmentMenu("", R.string.id, R.drawable.ic_flag_2, null, 1L, null),
+                                    AttachmentMenu("", R.string.en, R.drawable.ic_flag_1, null, 2L, null),
+                                    AttachmentMenu("", R.string.zh, R.drawable.ic_flag_3, null, 3L, null),
                                 )
                             )
                         )

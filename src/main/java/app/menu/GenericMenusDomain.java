@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import render.ParcelHelper;
 
-import app.attachment.MenuItem2;
+import app.attachment.AttachmentMenu;
 
 import app.inventory.model.ParcelCreator;
 
@@ -96,10 +96,10 @@ public final class GenericMenusDomain implements Parcelable {
             ParcelHelper.writeBooleanWithFlag(parcel, 1, this.enableButtonRight);
         }
         // Writes the list size, then each element in list order. Every element is cast to
-        // MenuItem2, so any other element type throws ClassCastException here.
+        // AttachmentMenu, so any other element type throws ClassCastException here.
         Iterator iterator = ParcelHelper.writeSizeAndIterate(this.menuList, parcel);
         while (iterator.hasNext()) {
-            ((MenuItem2) iterator.next()).writeToParcel(parcel, i);
+            ((AttachmentMenu) iterator.next()).writeToParcel(parcel, i);
         }
     }
 }

@@ -37,7 +37,7 @@ import filter.horizontal.FilterModel
 import filter.horizontal.FilterSelectionRunnable
 import app.ui.callbacks.TransactionGridViewHolder
 import app.attachment.AttachmentMenuViewHolder
-import app.attachment.MenuItem2
+import app.attachment.AttachmentMenu
 import clickguard.isClickBlocked
 import common.sendEvent
 import com.velsalia.mobile.alpha.garredex.R
@@ -236,7 +236,7 @@ class ActionRunner(
                 InputFieldBasicNewUi.refreshView(binding, parent) }
             }
             25 -> { val it = p0 as AttachmentMenuViewHolder
-                run { val item = p1 as MenuItem2
+                run { val item = p1 as AttachmentMenu
                 it.listener.invoke(item) }
             }
             26 -> { val binding = p0 as ActivityDebugBinding

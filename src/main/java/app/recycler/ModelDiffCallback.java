@@ -3,7 +3,7 @@ package app.recycler;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.attachment.MenuItem2;
+import app.attachment.AttachmentMenu;
 import app.branch.BranchSelectionModelUi;
 import app.callbacks.CostDetailUiModel;
 import app.customer.model.CustomerInvoiceUiModel;
@@ -138,8 +138,8 @@ public final class ModelDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 17:
                 // Menu entries match on category alone. Two entries sharing a category count as
                 // the same item, and any other difference is left to areContentsTheSame.
-                MenuItem2 oldMenu = (MenuItem2) oldItem;
-                MenuItem2 newMenu = (MenuItem2) newItem;
+                AttachmentMenu oldMenu = (AttachmentMenu) oldItem;
+                AttachmentMenu newMenu = (AttachmentMenu) newItem;
                 return Objects.equals(oldMenu.category, newMenu.category);
             case 18:
                 CheckInListUiModel oldLog = (CheckInListUiModel) oldItem;
@@ -293,8 +293,8 @@ public final class ModelDiffCallback extends DiffUtil.ItemCallback<Object> {
                 eq = Objects.equals(oldCash2, newCash2);
                 break;
             case 17:
-                MenuItem2 oldMenu = (MenuItem2) oldItem;
-                MenuItem2 newMenu = (MenuItem2) newItem;
+                AttachmentMenu oldMenu = (AttachmentMenu) oldItem;
+                AttachmentMenu newMenu = (AttachmentMenu) newItem;
                 eq = Objects.equals(oldMenu, newMenu);
                 break;
             case 18:

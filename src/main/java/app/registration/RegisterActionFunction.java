@@ -6,7 +6,7 @@ import app.actions2.FeatureProvider;
 
 import android.os.Bundle;
 
-import app.attachment.MenuItem2;
+import app.attachment.AttachmentMenu;
 
 import com.velsalia.mobile.alpha.registration.RegisterActivity;
 import com.velsalia.mobile.alpha.registration.databinding.ActivityRegisterBinding;
@@ -64,7 +64,7 @@ public final class RegisterActionFunction implements Qk.a_2 {
                     Integer titleRes = 2132018718;
                     // The three entries carry ids 1, 2 and 3 in display order. Apart from the
                     // label and icon, every other argument is the same for all three.
-                    List list = ListUtils.listOf(new MenuItem2[]{new MenuItem2("", 2132018712, 2131231511, null, Long.valueOf(1L), null, 40), new MenuItem2("", 2132018693, 2131231510, null, Long.valueOf(2L), null, 40), new MenuItem2("", 2132018665, 2131231512, null, Long.valueOf(3L), null, 40)});
+                    List list = ListUtils.listOf(new AttachmentMenu[]{new AttachmentMenu("", 2132018712, 2131231511, null, Long.valueOf(1L), null, 40), new AttachmentMenu("", 2132018693, 2131231510, null, Long.valueOf(2L), null, 40), new AttachmentMenu("", 2132018665, 2131231512, null, Long.valueOf(3L), null, 40)});
                     Boolean enabled = Boolean.FALSE;
                     bundle.putParcelable("EXTRA_MENUS_DOMAIN", new GenericMenusDomain(titleRes, enabled, list));
                     // The arguments are attached before show(), because a fragment's arguments

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.attachment.MenuItem2
+import app.attachment.AttachmentMenu
 import com.velsalia.mobile.alpha.checkin.databinding.ItemAddTransactionBinding
 import com.velsalia.mobile.core.utlis.extension.clicks
 import java.util.Locale
 
 class AddTransactionAdapter(
-    private val onAddTransactionClick: (MenuItem2) -> Unit
-) : ListAdapter<MenuItem2, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+    private val onAddTransactionClick: (AttachmentMenu) -> Unit
+) : ListAdapter<AttachmentMenu, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Safe only because onCreateViewHolder creates nothing else.
@@ -40,13 +40,13 @@ class AddTransactionAdapter(
     }
 
     companion object {
-        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MenuItem2>() {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<AttachmentMenu>() {
             // Identity is full equality, so any changed field shows as a removal and an insertion
             // rather than an update.
-            override fun areItemsTheSame(oldItem: MenuItem2, newItem: MenuItem2): Boolean =
+            override fun areItemsTheSame(oldItem: AttachmentMenu, newItem: AttachmentMenu): Boolean =
                 oldItem == newItem
 
-            override fun areContentsTheSame(oldItem: MenuItem2, newItem: MenuItem2): Boolean =
+            override fun areContentsTheSame(oldItem: AttachmentMenu, newItem: AttachmentMenu): Boolean =
                 oldItem == newItem
         }
     }

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.attachment.MenuItem2
+import app.attachment.AttachmentMenu
 import app.checkin.input.CheckInInputDomain
 import app.common.SimpleCallback
 import dialog.DialogFactory
@@ -188,7 +188,7 @@ class CheckInDetailCallback(
 			else -> {
 				// Any other actionId is treated as a menu item; the event is sent only once a
 				// detail is loaded, and nothing happens while it is null.
-				val data = action as MenuItem2
+				val data = action as AttachmentMenu
 				val vm = activity.viewModel
 				val type = data.category
 				vm.mutableDetail.value?.let {

@@ -26,7 +26,7 @@ import org.threeten.bp.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.address.GenericIdAndNameUiModel;
-import app.attachment.MenuItem2;
+import app.attachment.AttachmentMenu;
 import app.attachment2.AttachmentMenuDomain;
 import app.brateren.BrateRenModel;
 import app.menu.GenericMenusDomain;
@@ -283,7 +283,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 16:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Two plain ints come first, then three nullable values, each behind its own flag.
-                return new MenuItem2(parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
+                return new AttachmentMenu(parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             case 17:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // createStringArrayList returns null when the written length is negative, so a
@@ -309,7 +309,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Boolean valueOf10 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
                 int readInt14 = parcel.readInt();
                 ArrayList arrayList8 = new ArrayList(readInt14);
-                for (int i11 = 0; i11 != readInt14; i11 = ParcelListReader.readIntoList(MenuItem2.CREATOR, parcel, arrayList8, i11, 1)) {
+                for (int i11 = 0; i11 != readInt14; i11 = ParcelListReader.readIntoList(AttachmentMenu.CREATOR, parcel, arrayList8, i11, 1)) {
                 }
                 return new GenericMenusDomain(valueOf9, valueOf10, arrayList8);
             case 20:
@@ -439,7 +439,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15:
                 return new VendorSummary[i];
             case 16:
-                return new MenuItem2[i];
+                return new AttachmentMenu[i];
             case 17:
                 return new AttachmentMenuDomain[i];
             case 18:

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingmapper.BinderMapperHolder;
 
-import app.attachment.MenuItem2;
+import app.attachment.AttachmentMenu;
 
 public abstract class ItemAttachmentMenuBinding extends ViewDataBinding {
   /**
@@ -16,7 +16,7 @@ public abstract class ItemAttachmentMenuBinding extends ViewDataBinding {
    */
   public static final int LOCAL_FIELD_COUNT;
 
-  public MenuItem2 mMenuItem;
+  public AttachmentMenu mMenuItem;
 
   public final AppCompatTextView titleView;
 
@@ -44,5 +44,5 @@ public abstract class ItemAttachmentMenuBinding extends ViewDataBinding {
     return (ItemAttachmentMenuBinding) ViewDataBinding.X(2131559083, view, null);
   }
 
-  public abstract void setMenuItem(MenuItem2 menuItem);
+  public abstract void setMenuItem(AttachmentMenu menuItem);
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.attachment.MenuItem2;
+import app.attachment.AttachmentMenu;
 
 public class ItemAttachmentMenuBindingImpl extends ItemAttachmentMenuBinding {
 
@@ -62,7 +62,7 @@ public class ItemAttachmentMenuBindingImpl extends ItemAttachmentMenuBinding {
         // Any variable id other than 73 returns false, so the caller can tell the variable is not
         // part of this layout.
         if (73 == variableId) {
-            setMenuItem((MenuItem2) variable);
+            setMenuItem((AttachmentMenu) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class ItemAttachmentMenuBindingImpl extends ItemAttachmentMenuBinding {
     }
 
     @Override
-    public final void setMenuItem(MenuItem2 MenuItem) {
+    public final void setMenuItem(AttachmentMenu MenuItem) {
         this.mMenuItem = MenuItem;
         synchronized(this) {
             // OR keeps a pending full-rebind flag alongside the menuItem change.
@@ -95,7 +95,7 @@ public class ItemAttachmentMenuBindingImpl extends ItemAttachmentMenuBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MenuItem2 menuItem = mMenuItem;
+        AttachmentMenu menuItem = mMenuItem;
         int androidXmlDataBindingTypeMenuItemTitle = 0;
 
         // 0x3 is flag 0 or flag 1: either a new menuItem or a full rebind refreshes the title.

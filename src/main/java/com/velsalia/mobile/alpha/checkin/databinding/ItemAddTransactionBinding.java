@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingmapper.BinderMapperHolder;
 
-import app.attachment.MenuItem2;
+import app.attachment.AttachmentMenu;
 
 /**
  * Base binding for one transaction item. It has an amount text view and an icon view, and it shows
- * the MenuItem2 variable.
+ * the AttachmentMenu variable.
  */
 public abstract class ItemAddTransactionBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
@@ -22,7 +22,7 @@ public abstract class ItemAddTransactionBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
 
-    public MenuItem2 mTransaction;
+    public AttachmentMenu mTransaction;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -44,5 +44,5 @@ public abstract class ItemAddTransactionBinding extends ViewDataBinding {
         return (ItemAddTransactionBinding) ViewDataBinding.bind(2131559068, view, null);
     }
 
-    public abstract void setTransaction(MenuItem2 Transaction);
+    public abstract void setTransaction(AttachmentMenu Transaction);
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.attachment.MenuItem2;
+import app.attachment.AttachmentMenu;
 
 public class ItemAddTransactionBindingImpl extends ItemAddTransactionBinding  {
 
@@ -61,7 +61,7 @@ public class ItemAddTransactionBindingImpl extends ItemAddTransactionBinding  {
         boolean variableSet = true;
         // 73 is the only variable id accepted.
         if (73 == variableId) {
-            setTransaction((MenuItem2) variable);
+            setTransaction((AttachmentMenu) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class ItemAddTransactionBindingImpl extends ItemAddTransactionBinding  {
     }
 
     @Override
-    public final void setTransaction(MenuItem2 Transaction) {
+    public final void setTransaction(AttachmentMenu Transaction) {
         this.mTransaction = Transaction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public class ItemAddTransactionBindingImpl extends ItemAddTransactionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MenuItem2 transaction = mTransaction;
+        AttachmentMenu transaction = mTransaction;
         // Stays 0 when transaction is null.
         int transactionTitle = 0;
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.checkin.domain.models
 
-import app.attachment.MenuItem2
+import app.attachment.AttachmentMenu
 
 /**
  * The category codes in the list below are the only key that tells the entries apart besides their
@@ -17,17 +17,17 @@ data class AddTransaction(
            * every later item.
            */
           private val allTransactionList = listOf(
-               MenuItem2(
+               AttachmentMenu(
                     category = "SQ",
                     title = R.string.sales_quotation,
                     icon = R.drawable.ic_add_transaction_quot,
                ),
-               MenuItem2(
+               AttachmentMenu(
                     category = "SO",
                     title = R.string.sales_order,
                     icon = R.drawable.ic_add_transaction_so,
                ),
-               MenuItem2(
+               AttachmentMenu(
                     category = "SI",
                     title = R.string.sales_invoice,
                     icon = R.drawable.ic_add_transaction_si,
@@ -36,7 +36,7 @@ data class AddTransaction(
 
           // Same items, numbered from 1 in list order
           val all = allTransactionList.mapIndexed { i, d ->
-               MenuItem2(
+               AttachmentMenu(
                     category = d.category,
                     title = d.title,
                     icon = d.icon,
