@@ -17,27 +17,6 @@ class DetailDescNewUi(context: Context, attrs : AttributeSet?) : ConstraintLayou
      */
     lateinit var binding: DetailDescNewUiBinding
 
-    init {
-        binding = DetailDescNewUiBinding.bind(
-            View.inflate(context, R.layout.detail_desc_new_ui, this)
-        )
-
-        val obtainStyledAttributes = context.obtainStyledAttributes(attrs,
-            AttrIds.attrGroupL, 0, 0)
-
-        // Index 0 is the headline, 1 the end icon resource and 2 the title. A resource id of 0
-        // means no icon, and missing strings become "".
-        val iconEnd = obtainStyledAttributes.getResourceId(1, 0)
-        val headline = obtainStyledAttributes.getString(0) ?: ""
-        val title = obtainStyledAttributes.getString(2) ?: ""
-
-        obtainStyledAttributes.recycle()
-        setIcon(iconEnd)
-        // Going through the setters lets empty attributes take their hide paths.
-        textHeadline = headline
-        textTitle = title
-    }
-
     /**
      * A resource id of 0 clears the drawable. The view's visibility follows whether an id was
      * given.
@@ -72,6 +51,27 @@ class DetailDescNewUi(context: Context, attrs : AttributeSet?) : ConstraintLayou
             binding.subtitleText.text = value
             binding.subtitleText.gone(value.isNotEmptyOrNull())
         }
+
+    init {
+        binding = DetailDescNewUiBinding.bind(
+            View.inflate(context, R.layout.detail_desc_new_ui, this)
+        )
+
+        val obtainStyledAttributes = context.obtainStyledAttributes(attrs,
+            AttrIds.attrGroupL, 0, 0)
+
+        // Index 0 is the headline, 1 the end icon resource and 2 the title. A resource id of 0
+        // means no icon, and missing strings become "".
+        val iconEnd = obtainStyledAttributes.getResourceId(1, 0)
+        val headline = obtainStyledAttributes.getString(0) ?: ""
+        val title = obtainStyledAttributes.getString(2) ?: ""
+
+        obtainStyledAttributes.recycle()
+        setIcon(iconEnd)
+        // Going through the setters lets empty attributes take their hide paths.
+        textHeadline = headline
+        textTitle = title
+    }
 
     var textDescription: String?
         get() = binding.descriptionText.text.toString()

@@ -28,6 +28,25 @@ class DropSelectWithButtonNewUi @JvmOverloads constructor(
      * Every styled attribute is read before recycle(); the typed array must not be used after that
      * call.
      */
+
+    /**
+     * Shares the field with setListener, so whichever is called last receives the clicks.
+     * AmountLine has to be an AttachmentImageHolder subtype for this assignment to compile.
+     */
+    fun setGenericListener(listener: AmountLine) {
+        this.dropSelectListener = listener
+    }
+
+    fun setListener(listener: AttachmentImageHolder) {
+        this.dropSelectListener = listener
+    }
+
+    var textHeadline: String
+        get() = binding.titleText.text.toString()
+        set(value) {
+            binding.titleText.text = value
+        }
+
     init {
         binding =
             DropselectWithButtonNewUiBinding.bind(View.inflate(context, R.layout.dropselect_with_button_new_ui, this))
@@ -51,24 +70,6 @@ class DropSelectWithButtonNewUi @JvmOverloads constructor(
         binding.dropSelectWithButtonOther.clicks { dropSelectListener?.OnClickOtherBtnListener() }
         binding.dropSelectWithButtonSelect.clicks { dropSelectListener?.OnClickDropListener() }
     }
-
-    /**
-     * Shares the field with setListener, so whichever is called last receives the clicks.
-     * AmountLine has to be an AttachmentImageHolder subtype for this assignment to compile.
-     */
-    fun setGenericListener(listener: AmountLine) {
-        this.dropSelectListener = listener
-    }
-
-    fun setListener(listener: AttachmentImageHolder) {
-        this.dropSelectListener = listener
-    }
-
-    var textHeadline: String
-        get() = binding.titleText.text.toString()
-        set(value) {
-            binding.titleText.text = value
-        }
 
     fun setEnabledButton1(enabled: Boolean) {
         binding.dropSelectWithButtonSearch.gone(enabled)

@@ -34,35 +34,6 @@ class ListOneLineContentArrow(
 			inflate(context, R.layout.list_one_line_contentarrow, this)
 		)
 
-	init {
-		// The indices below are positions in AttrIds.ListOneLineContentArrow and must follow its
-		// order: 0 headline appearance, 1 subheadline appearance, 2 subheadline, 3 headline.
-		val attrArray: TypedArray =
-			context.obtainStyledAttributes(
-				attrs,
-				AttrIds.ListOneLineContentArrow,
-				0,
-				0
-			)
-		val headline = attrArray.getString(3)
-		val miniheadlineTextAppearance =
-			attrArray.getResourceId(0, R.style.Kousader500Headline)
-		val subheadlineTextAppearance =
-			attrArray.getResourceId(
-				1,
-				R.style.Kousader500Headline
-			)
-		val subheadline = attrArray.getString(2)
-		// Every value is read before recycle, because a recycled TypedArray must not be read
-		// again.
-		attrArray.recycle()
-
-		textHeadline = headline.toString()
-		binding.titleText.setTextAppearance(miniheadlineTextAppearance)
-		binding.textListOneLineContentarrowSubheadline.setTextAppearance(subheadlineTextAppearance)
-		textSubheadline = subheadline.toString()
-	}
-
 	var textHeadline: String?
 		get() = binding.titleText.text.toString()
 		set(headline) {
@@ -91,6 +62,35 @@ class ListOneLineContentArrow(
 		set(subheadline) {
 			binding.textListOneLineContentarrowSubheadline.text = subheadline
 		}
+
+	init {
+		// The indices below are positions in AttrIds.ListOneLineContentArrow and must follow its
+		// order: 0 headline appearance, 1 subheadline appearance, 2 subheadline, 3 headline.
+		val attrArray: TypedArray =
+			context.obtainStyledAttributes(
+				attrs,
+				AttrIds.ListOneLineContentArrow,
+				0,
+				0
+			)
+		val headline = attrArray.getString(3)
+		val miniheadlineTextAppearance =
+			attrArray.getResourceId(0, R.style.Kousader500Headline)
+		val subheadlineTextAppearance =
+			attrArray.getResourceId(
+				1,
+				R.style.Kousader500Headline
+			)
+		val subheadline = attrArray.getString(2)
+		// Every value is read before recycle, because a recycled TypedArray must not be read
+		// again.
+		attrArray.recycle()
+
+		textHeadline = headline.toString()
+		binding.titleText.setTextAppearance(miniheadlineTextAppearance)
+		binding.textListOneLineContentarrowSubheadline.setTextAppearance(subheadlineTextAppearance)
+		textSubheadline = subheadline.toString()
+	}
 
 	/**
 	 * true gives one line ending in "…". false allows several lines and switches the height to

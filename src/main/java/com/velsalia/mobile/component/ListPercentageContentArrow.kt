@@ -21,27 +21,6 @@ class ListPercentageContentArrow(
 			inflate(context, R.layout.list_percentage_contentarrow, this)
 		)
 
-	init {
-		// Indices follow AttrIds.ListPercentageContentArrow: 0 percent, 1 headline, 2 subheadline.
-		val attrArray: TypedArray =
-			context.obtainStyledAttributes(
-				attrs,
-				AttrIds.ListPercentageContentArrow,
-				0,
-				0
-			)
-		val first_TextHeadline = attrArray.getString(1)
-		val second_TextSubheadline = attrArray.getString(2)
-		val third_TextPercent = attrArray.getString(0)
-
-		attrArray.recycle()
-
-		textHeadline = first_TextHeadline.toString()
-		textSubheadline = second_TextSubheadline.toString()
-		textPercent = third_TextPercent.toString()
-
-	}
-
 	var textHeadline: String?
 		get() = binding.firstText.text.toString()
 		set(headline) {
@@ -62,6 +41,27 @@ class ListPercentageContentArrow(
 		set(headline) {
 			binding.secondText.text = headline
 		}
+
+	init {
+		// Indices follow AttrIds.ListPercentageContentArrow: 0 percent, 1 headline, 2 subheadline.
+		val attrArray: TypedArray =
+			context.obtainStyledAttributes(
+				attrs,
+				AttrIds.ListPercentageContentArrow,
+				0,
+				0
+			)
+		val first_TextHeadline = attrArray.getString(1)
+		val second_TextSubheadline = attrArray.getString(2)
+		val third_TextPercent = attrArray.getString(0)
+
+		attrArray.recycle()
+
+		textHeadline = first_TextHeadline.toString()
+		textSubheadline = second_TextSubheadline.toString()
+		textPercent = third_TextPercent.toString()
+
+	}
 
 	/**
 	 * colorResId is a color resource id, not a resolved color.

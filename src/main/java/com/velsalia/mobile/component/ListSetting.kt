@@ -27,6 +27,21 @@ class ListSetting constructor(
 
 	private val binding get() = _binding!!
 
+	/**
+	 * The description is written to titleText, and the title to subtitleText.
+	 */
+	private var textDescription: String
+		get() = binding.titleText.text.toString()
+		set(description) {
+			binding.titleText.text = description
+		}
+
+	private var textTitle: String
+		get() = binding.subtitleText.text.toString()
+		set(headline) {
+			binding.subtitleText.text = headline
+		}
+
 	init {
 		val attrArray: TypedArray =
 			context.obtainStyledAttributes(
@@ -47,21 +62,6 @@ class ListSetting constructor(
 		this.textTitle = title.toString()
 		this.textDescription = description.toString()
 	}
-
-	/**
-	 * The description is written to titleText, and the title to subtitleText.
-	 */
-	private var textDescription: String
-		get() = binding.titleText.text.toString()
-		set(description) {
-			binding.titleText.text = description
-		}
-
-	private var textTitle: String
-		get() = binding.subtitleText.text.toString()
-		set(headline) {
-			binding.subtitleText.text = headline
-		}
 
 	private fun setIconLeft(image: Drawable?) {
 		binding.iconImage.setImageDrawable(image)
