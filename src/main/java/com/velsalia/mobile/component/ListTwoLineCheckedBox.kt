@@ -62,11 +62,11 @@ class ListTwoLineCheckedBox(
     
     fun setHeadlineTextColor(color: Int){
         // color is a resource id, resolved with the headline view's own context.
-        binding.thirdTextView.setTextColor(getColorFromId(binding.thirdTextView.context, color))
+        binding.thirdTextView.setTextColor(binding.thirdTextView.context.getColorFromId(color))
     }
 
     fun setContentExtra2TextColor(color: Int){
-        binding.secondTextView.setTextColor(getColorFromId(binding.secondTextView.context, color))
+        binding.secondTextView.setTextColor(binding.secondTextView.context.getColorFromId(color))
     }
 
 }
