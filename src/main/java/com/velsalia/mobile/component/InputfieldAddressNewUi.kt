@@ -73,20 +73,20 @@ class InputfieldAddressNewUi @JvmOverloads constructor(
     }
 
     /**
-     * Hints are resolved through app().getContextLanguage() rather than this view's context. Call
+     * Hints are resolved through app().contextLanguage rather than this view's context. Call
      * again after that context changes to refresh them.
      */
     fun updateHints() {
         binding.inputfieldAddressNewUiInputStreet.hint =
-            app().getContextLanguage().getString(R.string.hint_jalan_rt_rw)
+            app().contextLanguage.getString(R.string.hint_jalan_rt_rw)
         binding.inputfieldAddressNewUiInputCity.hint =
-            app().getContextLanguage().getString(R.string.hint_kota_kabupaten)
+            app().contextLanguage.getString(R.string.hint_kota_kabupaten)
         binding.inputfieldAddressNewUiInputCountry.hint =
-            app().getContextLanguage().getString(R.string.hint_provinsi)
+            app().contextLanguage.getString(R.string.hint_provinsi)
         binding.inputfieldAddressNewUiInputProvince.hint =
-            app().getContextLanguage().getString(R.string.label_city)
+            app().contextLanguage.getString(R.string.label_city)
         binding.inputfieldAddressNewUiInputZipcode.hint =
-            app().getContextLanguage().getString(R.string.label_region)
+            app().contextLanguage.getString(R.string.label_region)
     }
 
     private fun setInputHasFocus(editText: EditText) {
