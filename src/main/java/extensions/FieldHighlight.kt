@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.velsalia.mobile.component.R
+import style.applyDisabledStyle
+import style.applyEnabledStyle
 
 /** The address fields' looks: focused or plain when enabled, greyed when not. */
 fun EditText.setFieldHighlight(focused: Boolean) {
@@ -18,3 +20,8 @@ fun EditText.clearFieldHighlight() {
 fun TextView.setHiddenState(hidden: Boolean) {
     visibility = if (hidden) View.GONE else View.VISIBLE
 }
+
+/** DropSelectBasicNewUi's value field when it cannot or can be chosen: style's backgrounds. */
+fun TextView.disableTypeOnly() = applyDisabledStyle()
+
+fun TextView.enableTypeOnly() = applyEnabledStyle()
