@@ -1,8 +1,8 @@
 package attachment2;
 
-import androidx.lifecycle.Transformations;
+import attachment.AttachmentMode;
 
-public final class ConstantProviderC extends Transformations {
+public final class ConstantProviderC extends AttachmentMode {
     /**
      * A single shared instance is exposed through INSTANCE.
      */

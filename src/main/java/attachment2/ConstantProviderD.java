@@ -1,8 +1,8 @@
 package attachment2;
 
-import androidx.lifecycle.Transformations;
+import attachment.AttachmentMode;
 
-public final class ConstantProviderD extends Transformations {
+public final class ConstantProviderD extends AttachmentMode {
     /**
      * A single shared instance is exposed through INSTANCE.
      */

@@ -31,9 +31,9 @@ public final class DialogListener implements ConfirmDialogListener {
             Intrinsics.throwUninitializedPropertyAccessException("mode");
             throw null;
         }
-        // EditMode goes through deleteAttachment. Every other mode calls removeAttachment
-        // directly.
-        if (mode instanceof EditMode) {
+        // The update mode (ConstantProviderA) goes through deleteAttachment. Every other mode calls
+        // removeAttachment directly.
+        if (mode instanceof ConstantProviderA) {
             multiAttachment.deleteAttachment(this.position, this.transactionId);
         } else {
             multiAttachment.removeAttachment(this.position, this.transactionId);

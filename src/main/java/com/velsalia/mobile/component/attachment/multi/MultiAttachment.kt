@@ -42,7 +42,7 @@ import com.velsalia.mobile.core.utlis.extension.toBase64
 import com.velsalia.mobile.core.utlis.extension.toByteArray
 import com.velsalia.mobile.core.utlis.extension.viewVisible
 import app.dialog2.ConfirmDeleteDialog
-import inputmode.InputMode
+import attachment.AttachmentMode as InputMode
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import app.attachment2.AddAttachmentBottomSheet
@@ -51,9 +51,9 @@ import app.attachment.CameraMenuItem
 import app.attachment.DocumentMenuItem
 import app.attachment.GalleryMenuItem
 import attachment2.AttachmentAdapter
-import multiattachment.Check
-import multiattachment.Input
-import multiattachment.Update
+import attachment2.ConstantProviderC as Check
+import attachment2.ConstantProviderB as Input
+import attachment2.ConstantProviderA as Update
 import options.AttachmentOptionsBottomSheet
 
 class MultiAttachment @JvmOverloads constructor(
