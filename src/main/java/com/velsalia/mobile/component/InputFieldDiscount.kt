@@ -76,9 +76,9 @@ class InputFieldDiscount(
         val typedArray = context.obtainStyledAttributes(attrs, AttrIds.InputFieldDiscount, 0, 0)
         typedArray.recycle()
         with(binding) {
-            inputfieldDiscountButtonRp.clicks(onNext = DiscountResetAction(this@InputFieldDiscount, 0))
-            inputfieldDiscountButtonPercent.clicks(onNext = DiscountResetAction(this@InputFieldDiscount, 1))
-            inputfieldDiscountButtonClose.clicks(onNext = DiscountResetAction(this@InputFieldDiscount, 2))
+            inputfieldDiscountButtonRp.clicks(action = DiscountResetAction(this@InputFieldDiscount, 0))
+            inputfieldDiscountButtonPercent.clicks(action = DiscountResetAction(this@InputFieldDiscount, 1))
+            inputfieldDiscountButtonClose.clicks(action = DiscountResetAction(this@InputFieldDiscount, 2))
         }
     }
 
