@@ -85,13 +85,13 @@ class SelectLanBottomSheet : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.headerButtonClose.clicks(LanSheetCallbackFactory(this, 0))
+        binding.headerButtonClose.clicks(action = LanSheetCallbackFactory(this, 0))
         binding.languageList.setLayoutManager(LinearLayoutManager(requireContext()))
         binding.languageList.setAdapter(adapter.value as PrinterListAdapter?)
-        binding.tvRefreshWifi.clicks(LanSheetCallbackFactory(this, 1))
-        binding.btnShowInputIp.clicks(LanSheetCallbackFactory(this, 2))
-        binding.containerBtnShowInputIp.clicks(LanSheetCallbackFactory(this, 3))
-        binding.btnInputIp.clicks(LanSheetCallbackFactory(this, 4))
+        binding.tvRefreshWifi.clicks(action = LanSheetCallbackFactory(this, 1))
+        binding.btnShowInputIp.clicks(action = LanSheetCallbackFactory(this, 2))
+        binding.containerBtnShowInputIp.clicks(action = LanSheetCallbackFactory(this, 3))
+        binding.btnInputIp.clicks(action = LanSheetCallbackFactory(this, 4))
         val selectLanBottomSheetBindingContext = this
         // All observers use the view lifecycle, so they are removed with the view.
         viewModel.dismissEvents.observe(getViewLifecycleOwner(), EventObserver(LanSheetUpdater(selectLanBottomSheetBindingContext, 0)))
