@@ -84,12 +84,12 @@ import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.ConfirmationDialogModel
 import dialog.DialogConfirmDelete
 import dialog.InfoDialog
-import dashboard.DashboardViewModel
-import home.DashboardWidgetListener
+import app.amount.DashboardViewModel
+import app.amount.DashboardContext as DashboardWidgetListener
 import app.amount.PageIndicatorDecoration
 import app.hpp.HppHomeDomain
 import listener.ActivityListListener
-import menuwidget.MenuWidgetViewModel
+import app.dashboard2.DashboardViewModel as MenuWidgetViewModel
 import org.threeten.bp.LocalDate
 import rating.RatingDialog
 import app.save.dialog.ResultSave

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.component.ImageWithBadge;
 
-import dashboard.DashboardViewModel;
+import app.amount.DashboardViewModel;
 
 public abstract class ApprovalMenuBinding extends ViewDataBinding {
   @NonNull

@@ -17,7 +17,7 @@ import com.velsalia.mobile.alpha.R;
 import com.velsalia.mobile.component.ImageWithBadge;
 import com.velsalia.mobile.core.repository.dashboard.model.ApprovalCountModel;
 
-import dashboard.DashboardViewModel;
+import app.amount.DashboardViewModel;
 
 import w0.d_2;
 
