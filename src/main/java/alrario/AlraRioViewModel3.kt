@@ -391,7 +391,7 @@ class AlraRioViewModel3 : FilterSelectionViewModel() {
      * all credit notes, and invoices are walked in list order. Example: input 100, text 50 and
      * credits 30 give a pool of 180.
      */
-    private fun distributeAmounts() {
+    fun distributeAmounts() {
         val manualEntry = amounts.input.value.orZero()
         val manualInput = amountText.value.removeFormatCurrency()
         val manualAmount = manualEntry.add(manualInput)
@@ -473,7 +473,7 @@ class AlraRioViewModel3 : FilterSelectionViewModel() {
      * above the total, or 0 when the input alone is below it. Example: total 1000 with input 1200
      * shows 200; input 600 with text 500 shows 0.
      */
-    private fun updateMessage() {
+    fun updateMessage() {
         val initialAmount = amounts.input.value.orZero()
         val total = salesResultModel.totalAmount
         val received = amountText.value.removeFormatCurrency()

@@ -36,7 +36,7 @@ class PurchaseReturnSelectSheet(
     private lateinit var binding: BottomSheetSelectProductBinding
     private lateinit var selectProductAdapter: PurchaseReturnItemAdapter
 
-    private val viewModel: PurchaseReturnSelectViewModel by viewModels()
+    val viewModel: PurchaseReturnSelectViewModel by viewModels()
 
     init {
         // Back presses and outside touches do not dismiss the sheet.

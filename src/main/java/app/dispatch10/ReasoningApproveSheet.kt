@@ -15,10 +15,10 @@ import androidx.databinding.DataBindingUtil
 
 class ReasoningApproveSheet (
     private val isApproval: Boolean,
-    private val onApprove: ApprovalNotesAction,
+    val onApprove: ApprovalNotesAction,
     private val onDismissed: ApprovalDetailHandler,
 ) : BaseDialogFragment() {
-    private lateinit var binding: BottomSheetReasoningApproveInputBinding
+    lateinit var binding: BottomSheetReasoningApproveInputBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

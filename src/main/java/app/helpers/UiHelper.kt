@@ -198,8 +198,8 @@ fun postTwoValues(target1: MutableLiveData<Any?>, b: Any?, source: List<Any?>, i
     target2.value = source[idx]
 }
 
-fun startActivityOf(activity: DashboardActivity, cls: Class<*>) {
-    activity.startActivity(Intent(activity, cls))
+fun DashboardActivity.startActivityOf(cls: Class<*>) {
+    startActivity(Intent(this, cls))
 }
 
 fun postEvent(label: String, target: MutableLiveData<Event<String>>) { target.value = Event(label) }

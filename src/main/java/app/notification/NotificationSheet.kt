@@ -22,10 +22,10 @@ internal class NotificationSheet : BaseDialogFragment() {
     private lateinit var binding: BottomSheetNotificationsBinding
 
     // Callback for apply button
-    private var onApplyClicked: () -> Unit = { dismiss() }
+    var onApplyClicked: () -> Unit = { dismiss() }
 
     // Callback for close button
-    private var onCloseClicked: () -> Unit = { dismiss() }
+    var onCloseClicked: () -> Unit = { dismiss() }
 
     /**
      * Used by the left button. setCallbacks replaces it with an empty lambda unless a value is

@@ -19,7 +19,7 @@ class DateFilterBottomSheet : BaseDialogFragment() {
      * Scoped to the activity, so the filter state is shared with the host screen and outlives this
      * sheet.
      */
-    private val viewModel: ProductStockFilterViewModel by viewModels(ownerProducer = { requireActivity() })
+    val viewModel: ProductStockFilterViewModel by viewModels(ownerProducer = { requireActivity() })
 
     init {
         // Back press and outside taps do not close the sheet. The save button's dismiss() is its

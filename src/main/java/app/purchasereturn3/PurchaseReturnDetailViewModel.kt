@@ -137,7 +137,7 @@ class PurchaseReturnDetailViewModel(
 
     val detailItemsLive = MutableLiveData<MutableList<DetailItemPurchaseReturnUi>>(arrayListOf())
 
-    private var selectedItemIndex: Int = -1
+    var selectedItemIndex: Int = -1
 
     private val _invoiceDetailLive = MutableLiveData<PurchaseReturnInvoiceListUi>()
 

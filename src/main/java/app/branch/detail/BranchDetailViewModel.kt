@@ -47,7 +47,7 @@ class BranchDetailViewModel(
     private val saveSource = MutableLiveData<Event<Boolean>>()
     val saveExposed: LiveData<Event<Boolean>> = saveSource
 
-    private val progressSource: MutableLiveData<Event<Boolean>> = createLiveData()
+    val progressSource: MutableLiveData<Event<Boolean>> = createLiveData()
     val progressExposed: LiveData<Event<Boolean>> = progressSource
 
     private val errorSource = MutableLiveData<Event<Throwable>>()

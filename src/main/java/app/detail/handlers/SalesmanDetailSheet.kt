@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 class SalesmanDetailSheet : BaseDialogFragment() {
 
     private lateinit var binding : BottomSheetSalesmanDetailBinding
-    private val viewModel : SalesmanDetailViewModel by activityViewModels()
+    val viewModel : SalesmanDetailViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
  * Loads one salesman's detail into detailState and reports loading and error as one-shot events.
  */
 class SalesmanDetailViewModel(
-    private val repository: SalesDataHolderSecond, private val dataStore: SalesDataHolderFirst,
+    val repository: SalesDataHolderSecond, private val dataStore: SalesDataHolderFirst,
     private val resourceProvider: EmployeeSaveRepository) : FilterSelectionViewModel() {
 
     val employeeId = MutableLiveData<Long>()

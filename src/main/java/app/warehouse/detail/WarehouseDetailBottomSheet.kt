@@ -22,7 +22,7 @@ class WarehouseDetailBottomSheet : BaseDialogFragment() {
      * Scoped to the host activity, so the sheet shares the activity's instance and its state
      * outlives the sheet being dismissed.
      */
-    private val viewModel: WarehouseDetailViewModel by viewModels(
+    val viewModel: WarehouseDetailViewModel by viewModels(
         ownerProducer = this::requireActivity, factoryProducer = {viewModelFactory()}
     )
 

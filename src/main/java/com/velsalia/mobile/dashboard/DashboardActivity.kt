@@ -107,11 +107,11 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
 
     private lateinit var binding : ActivityDashboardBinding
 
-    private val viewModel by viewModels<DashboardViewModel>()
+    val viewModel by viewModels<DashboardViewModel>()
     /**
      * NONE skips locking, so this must only be touched from the main thread, as it is in onCreate.
      */
-    private val widgetViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[MenuWidgetViewModel::class.java] }
+    val widgetViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[MenuWidgetViewModel::class.java] }
     private lateinit var confirmationDialog: ConfirmationDialogFragment
     private var dataLoaded = false
     private lateinit var slideAnimation: Animation
@@ -384,7 +384,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                 return
             }
         }
-        viewModel.refreshProfile()
+        viewModel.loadProfile()
     }
 
     /**

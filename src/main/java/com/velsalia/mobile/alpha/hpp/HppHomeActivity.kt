@@ -19,7 +19,7 @@ import product.filter.ProductFilterDefaults
 import viewcallbacks.CapturedCallback
 
 class HppHomeActivity : PandaBaseActivity() {
-    private val viewModel by viewModel<CogsMonitoringViewModel>()
+    val viewModel by viewModel<CogsMonitoringViewModel>()
     private val listDomain: HppHomeDomain? by parcelableIntent("EXTRA_LIST_DOMAIN")
     private val dropSelectListener = ActivityCallback(this, 1)
     private lateinit var binding: ActivityHppHomeBinding
@@ -35,18 +35,7 @@ class HppHomeActivity : PandaBaseActivity() {
             viewModel = this@HppHomeActivity.viewModel
             lifecycleOwner = this@HppHomeActivity
             dropSelect.setActionListener(dropSelectListener)
-            // The name and descriptor strings must match the click method's name and parameter
-            // type. Renaming either method or type means updating these strings.
-            recyclerView.adapter = HppListAdapter(
-                HppItemClickHandler(
-                    1,
-                    this@HppHomeActivity,
-                    HppHomeActivity::class.java,
-                    "onClicked",
-                    "onClicked(Lcom/velsalia/mobile/alpha/hpp/presentation/models/HppListUiModel;)V",
-                    0
-                )
-            )
+            recyclerView.adapter = HppListAdapter(HppItemClickHandler(this@HppHomeActivity))
         }
 
         // The intent must carry a domain with at least one widget. With a null domain, a null list

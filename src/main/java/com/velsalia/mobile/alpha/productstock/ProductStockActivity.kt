@@ -35,7 +35,7 @@ import productlist.ProductStockViewModel
 class ProductStockActivity : BaseActivity() {
     lateinit var binding: ActivityProductStockBinding
     private lateinit var productStockadapter:ProductStockAdapter
-    private val viewModel: ProductStockViewModel by viewModels()
+    val viewModel: ProductStockViewModel by viewModels()
     /**
      * Passed when opening AddProductStockActivity from the add button.
      */

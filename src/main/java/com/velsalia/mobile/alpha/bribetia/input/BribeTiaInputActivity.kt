@@ -65,7 +65,7 @@ import app.obrinia.BribeTiaCalculator
 import app.obrinia.SelectItemBottomSheetResultDomain
 
 class BribeTiaInputActivity : BaseActivity() {
-    private val viewModel: BribeTiaViewModel by viewModels()
+    val viewModel: BribeTiaViewModel by viewModels()
     private val adapter by lazy(BribeTiaInputCallback(this, 0))
     private val multiUnitHelper by lazy { BribeTiaCalculator() }
     private val unselectedItemDomain: BribeTiaInputDomain? by parcelableIntent("EXTRA_UNSELECTED_ITEM")
@@ -295,7 +295,7 @@ class BribeTiaInputActivity : BaseActivity() {
         }
     }
 
-    private fun saveBribeTia() {
+    fun saveBribeTia() {
         // One shared holder carries the save result between the two SaveResultHandler steps. It
         // starts as an empty result, so the final consumer never reads null.
         val saveResult = Ref.ObjectRef<BribeTiaSaveResult>()

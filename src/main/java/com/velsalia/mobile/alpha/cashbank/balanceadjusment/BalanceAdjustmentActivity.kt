@@ -22,8 +22,8 @@ import app.ui.base.BaseActivity
 class BalanceAdjustmentActivity : BaseActivity() {
 
     lateinit var binding: ActivityBalanceAdjustmentBinding
-    private val viewModel: BalanceAdjustmentViewModel by viewModels()
-    private val cashBankModel: AccountListModel? by parcelableIntent(EXTRA_CASH_BANK_MODEL)
+    val viewModel: BalanceAdjustmentViewModel by viewModels()
+    val cashBankModel: AccountListModel? by parcelableIntent(EXTRA_CASH_BANK_MODEL)
 
     companion object {
         internal const val EXTRA_CASH_BANK_MODEL = "EXTRA_CASH_BANK_MODEL"

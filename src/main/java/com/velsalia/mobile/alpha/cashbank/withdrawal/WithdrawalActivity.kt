@@ -21,7 +21,7 @@ import org.threeten.bp.LocalDate
 import withdrawal.WithdrawalViewModel
 
 class WithdrawalActivity : BaseActivity() {
-    private val viewModel: WithdrawalViewModel by viewModels()
+    val viewModel: WithdrawalViewModel by viewModels()
     private lateinit var binding: ActivityWithdrawalBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -41,21 +41,21 @@ import result.SuccessActionResult
  */
 class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_detail_pager) {
 
-    private val attachmentViewer: AttachmentViewer by lazy { AttachmentViewer(this) }
+    val attachmentViewer: AttachmentViewer by lazy { AttachmentViewer(this) }
     private var isNavigating = false
 
     private val messageViewModel: MessageViewModel by activityViewModels()
 
     private val viewModel: ApprovalViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel() }
 
-    private var isFirstLoad = false
-    private var isPermissionRequested = false
+    var isFirstLoad = false
+    var isPermissionRequested = false
     private val approvalDomain: ApprovalDetailFragmentDomain? by parcelableArgument("approval_domain")
 
-    private val binding: FragmentApprovalDetailPagerBinding by viewBinding()
+    val binding: FragmentApprovalDetailPagerBinding by viewBinding()
 
     private var swipeCallback: OtherApprovalBottomSheet? = null
-    private var swipeIndex = 0
+    var swipeIndex = 0
 
     private val onBackClickListener: () -> Unit = { navigateBack() }
     private val onActionClickListener: () -> Unit = {
@@ -194,7 +194,7 @@ class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_deta
      * EmptyActionResult() to skip it, so a null approveState still refreshes. Null reject and
      * pending states count as empty.
      */
-    private fun navigateBack() {
+    fun navigateBack() {
         // Leaving without any approval result needs no refresh of the shared screen
         if (viewModel.approveState.value == EmptyActionResult()) {
             val rejectState = viewModel.rejectState
@@ -233,7 +233,7 @@ class ApprovalDetailPagerFragment : BaseFragment(R.layout.fragment_approval_deta
      *
      * @param status The [ApprovalActionResult] status representing the result of the action.
      */
-    private fun showResultDialog(status: ApprovalActionResult?) {
+    fun showResultDialog(status: ApprovalActionResult?) {
         // Determine the title and the closing text based on the action result status
         val type = if (status is SuccessActionResult) {
             // Success and error get their own titles. Any other result, such as pending, is

@@ -15,7 +15,7 @@ import app.image.filter.FilterRegistry
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BranchDetailActivity : BaseActivity() {
-    private val viewModel by viewModel<BranchDetailViewModel>()
+    val viewModel by viewModel<BranchDetailViewModel>()
     private lateinit var binding: ActivityBranchDetailBinding
 
     companion object {
@@ -26,7 +26,7 @@ class BranchDetailActivity : BaseActivity() {
      * Set when the input screen reports a change. Back navigation reads it to pass result 11 up to
      * the caller.
      */
-    private var resultChanged: Boolean = false
+    var resultChanged: Boolean = false
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // result code 10: the opened screen changed the branch, so reload it

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BranchInputActivity : BaseActivity() {
 
-    private val viewModel by viewModel<BranchInputViewModel>()
+    val viewModel by viewModel<BranchInputViewModel>()
     private lateinit var binding: ActivityBranchInputBinding
 
     companion object {

@@ -27,7 +27,7 @@ import app.ui.base.ErrorDialogHelper
  */
 class BranchActivity : BaseActivity() {
 
-    private val viewModel: BranchViewModel by viewModel()
+    val viewModel: BranchViewModel by viewModel()
     private val adapterCallback = { viewModel.loadNextPage() }
     private lateinit var branchAdapters: BranchListAdapter
     private lateinit var binding: ActivityBranchBinding

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 class DetailHistoryTransactionActivity : BaseActivity(){
 
     lateinit var binding: ActivityDetailHistoryTransactionBinding
-    private val viewModel by viewModels<PurchaseDetailViewModel>()
+    val viewModel by viewModels<PurchaseDetailViewModel>()
 
     companion object {
         const val initialTab = 0

@@ -39,10 +39,10 @@ class HistoryPerBranchActivity : BaseActivity() {
 
     private val bankExtra: HistoryModel? by parcelableIntent(EXTRA_HISTORY_BANK)
 
-    private lateinit var binding: ActivityHistoryPerBranchBinding
+    lateinit var binding: ActivityHistoryPerBranchBinding
 
 
-    private val viewModel by viewModels<HistoryTransactionViewModel>()
+    val viewModel by viewModels<HistoryTransactionViewModel>()
 
 
     private val adapter = HistoryTransactionAdapter { _, _ -> }

@@ -36,7 +36,7 @@ class CheckInInputActivity : BaseActivity() {
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         createViewModel<DataCheckInViewModel>()
     }
-    private val parcelableInput by parcelableIntent<CheckInInputDomain?>("EXTRA_CHECK_IN_INPUT")
+    val parcelableInput by parcelableIntent<CheckInInputDomain?>("EXTRA_CHECK_IN_INPUT")
     lateinit var binding: ActivityCheckInInputBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

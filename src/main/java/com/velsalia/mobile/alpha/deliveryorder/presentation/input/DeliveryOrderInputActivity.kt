@@ -33,7 +33,7 @@ import app.deliveryorder3.DeliveryOrderViewModel
 
 class DeliveryOrderInputActivity : BaseActivity() {
 
-    private val viewModel: DeliveryOrderViewModel by viewModel()
+    val viewModel: DeliveryOrderViewModel by viewModel()
 
     /**
      * This is read once when the activity is created, and it is null when nothing was stored under

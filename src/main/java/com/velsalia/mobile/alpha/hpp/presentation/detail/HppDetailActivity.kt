@@ -21,7 +21,7 @@ class HppDetailActivity : BaseActivity() {
   /**
    * Null when the intent lacks this extra, so every use below goes through a null check.
    */
-  private val detailModel by parcelableIntent<HppDetailDomain>("EXTRA_DETAIL_HPP_MODEL")
+  val detailModel by parcelableIntent<HppDetailDomain>("EXTRA_DETAIL_HPP_MODEL")
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -60,7 +60,7 @@ class ProductStockInputActivity : BaseActivity() {
 
     private lateinit var warehouseAdapter: ProductStockAdapter
 
-    private val viewModel: ProductEditViewModel by viewModel()
+    val viewModel: ProductEditViewModel by viewModel()
 
     private var selectedIndex: Int = INITIAL_INDEX
 

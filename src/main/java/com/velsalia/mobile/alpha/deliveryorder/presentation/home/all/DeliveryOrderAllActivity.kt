@@ -37,7 +37,7 @@ import session.DeliveryOrderSessionHolder
 class DeliveryOrderAllActivity : BaseActivity() {
     private lateinit var binding: ActivityDeliveryOrderAllBinding
     private lateinit var deliveryOrderAllAdapter: DeliveryOrderAllAdapter
-    private val viewModel: BranchSelectionViewModel by viewModel()
+    val viewModel: BranchSelectionViewModel by viewModel()
     /**
      * Null when the caller passes no filter; the view model then keeps its own defaults.
      */
