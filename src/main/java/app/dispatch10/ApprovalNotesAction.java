@@ -1,8 +1,8 @@
 package app.dispatch10;
 
 import app.helpers.ApprovalActionResult;
-import app.helpers.ApprovalActionApproved;
-import app.helpers.ApprovalActionRejected;
+import app.helpers.ApproveActionResult;
+import app.helpers.RejectedActionResult;
 import app.reflect.PropertyRefs;
 
 import com.velsalia.mobile.alpha.approval.presentation.detail.ApprovalDetailPagerFragment;
@@ -37,7 +37,7 @@ public final class ApprovalNotesAction implements Function2 {
         }
         approvalViewModel.remark.setValue(remark);
         // isEditable picks the result kind: true sends an approved result, false a rejected one.
-        ApprovalActionResult actionResult = this.isEditable ? new ApprovalActionApproved() : new ApprovalActionRejected();
+        ApprovalActionResult actionResult = this.isEditable ? new ApproveActionResult() : new RejectedActionResult();
         if (approved) {
             approvalViewModel.saveApproval(actionResult);
         }

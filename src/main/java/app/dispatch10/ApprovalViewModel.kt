@@ -15,11 +15,11 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import app.helpers.ApprovalActionResult
 import helpers.ApprovalStatusCodes
-import helpers.ApproveActionResult
-import helpers.DraftActionResult
+import app.helpers.ApproveActionResult
+import app.helpers.DraftActionResult
 import app.helpers.EmptyActionResult
-import helpers.RejectedActionResult
-import helpers.SubmitActionResult
+import app.helpers.RejectedActionResult
+import app.helpers.SubmitActionResult
 import approval.data.ApprovalRemoteSource
 import usecase.ApprovalHolder
 import app.holder3.ManagerHolder

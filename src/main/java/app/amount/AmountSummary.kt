@@ -6,10 +6,10 @@ import com.velsalia.mobile.core.utlis.extension.isEqualTo
 import com.velsalia.mobile.core.utlis.extension.withOvalBrackets
 import java.math.BigDecimal
 
-data class Amount(
-    val late: BigDecimal,
-    val overdue: BigDecimal,
-    val total: BigDecimal,
+data class AmountSummary(
+    val lateAmount: BigDecimal,
+    val overdueAmount: BigDecimal,
+    val totalAmount: BigDecimal,
     val count: BigDecimal,
 ) {
     /**
@@ -17,21 +17,21 @@ data class Amount(
      * a localized label.
      */
     fun formatDisplay(): String {
-        val formatted = count.formatCurrency("#,###.##", currencySymbol = null).withOvalBrackets(true)
+        val formatted = count.formatCurrency("#,###.##", symbol = null).withOvalBrackets(true)
         return "$formatted ${app().contextLanguage.getString(2132020789)}"
     }
 
-    // Only late and overdue take part in equality.
+    // Only lateAmount and overdueAmount take part in equality.
     override fun equals(other: Any?): Boolean =
-        other is Amount && late.isEqualTo(other.late) &&
-                overdue.isEqualTo(other.overdue)
+        other is AmountSummary && lateAmount.isEqualTo(other.lateAmount) &&
+                overdueAmount.isEqualTo(other.overdueAmount)
 
     /**
      * Hashes only the two fields equals compares, so total and count never affect lookup.
      */
     override fun hashCode(): Int {
-        var result = late.hashCode()
-        result = 31 * result + overdue.hashCode()
+        var result = lateAmount.hashCode()
+        result = 31 * result + overdueAmount.hashCode()
         return result
     }
 }
