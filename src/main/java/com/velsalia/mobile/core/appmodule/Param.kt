@@ -98,7 +98,7 @@ class Param {
         }
     }
 
-    fun addString(key: String, value: String?) {
+    fun addString(key: String, value: String?) = apply {
         if (value != null) {
             this.data[key] = value
         }
@@ -118,7 +118,7 @@ class Param {
         }
     }
 
-    fun addLong(key: String, value: Long?) {
+    fun addLong(key: String, value: Long?) = apply {
         if (value != null) {
             this.data[key] = value.toString()
         }
@@ -130,7 +130,7 @@ class Param {
         }
     }
 
-    fun addBoolean(key: String, value: Boolean?) {
+    fun addBoolean(key: String, value: Boolean?) = apply {
         if (value != null) {
             this.data[key] = value.toString()
         }
@@ -139,7 +139,7 @@ class Param {
     /**
      * Day first, with zero-padded day and month and a four-digit year, separated by slashes.
      */
-    fun addLocalDate(key: String, value: LocalDate?) {
+    fun addLocalDate(key: String, value: LocalDate?) = apply {
         if (value != null) {
             val formatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
             this.data[key] = value.format(formatter)

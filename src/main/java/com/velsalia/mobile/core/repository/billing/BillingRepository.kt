@@ -58,7 +58,7 @@ object BillingRepository {
 
     return NucleusModule.postRequest("/api/db-refresh-session.do", param)
       .map { response ->
-        APIUtil.parseResponse<AccessibleUntilModel, AccessibleUntilModel>(response).data
+        APIUtil.getBaseResponse(response, AccessibleUntilModel::class.java).data
           ?: throw DtoParsingException(response)
       }
       .threadIO()
@@ -75,7 +75,7 @@ object BillingRepository {
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .map { response ->
-        APIUtil.parseResponse<BillingInfoModel, BillingInfoModel>(response).data
+        APIUtil.getBaseResponse(response, BillingInfoModel::class.java).data
           ?: throw DtoParsingException(response)
       }
   }

@@ -5,8 +5,8 @@ import com.velsalia.mobile.core.appmodule.Param
 import com.velsalia.mobile.core.utlis.APIUtil
 import feedback.FeedbackApi
 import org.json.JSONObject
-import reactive.ReactiveStream
-import schedulers.IoScheduler
+import io.reactivex.rxjava3.core.Observable as ReactiveStream
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class FeedbackRepositoryImpl : FeedbackApi {
     override fun postFeedbackCreate(feedbackSaveParamModel: FeedbackSaveParamModel): ReactiveStream<Unit> {
@@ -17,7 +17,7 @@ class FeedbackRepositoryImpl : FeedbackApi {
         // The body is parsed to JSON on the IO scheduler and then dropped, so subscribers only
         // receive Unit.
         return NucleusModule.postRequest(apiName, params)
-            .observeOn(IoScheduler.INSTANCE)
+            .observeOn(Schedulers.io())
             .map(::parseFeedbackResponseJson)
             .map(::discardFeedbackResponse)
     }

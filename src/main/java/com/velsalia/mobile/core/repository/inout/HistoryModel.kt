@@ -27,6 +27,6 @@ data class HistoryModel(
         } else if (status == "Isi Saldo Deposit") {
             formattedAmount = amount
         }
-        return formatCurrency(formattedAmount)
+        return formattedAmount.formatCurrency()
     }
 }

@@ -10,5 +10,5 @@ data class InOutModel(
     val balance: BigDecimal?,
     val historyList: ArrayList<HistoryModel>
 ) {
-    fun convertedBalance(): String = formatCurrency(balance)
+    fun convertedBalance(): String = balance.formatCurrency()
 }

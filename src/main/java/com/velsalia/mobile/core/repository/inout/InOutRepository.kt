@@ -14,7 +14,7 @@ object InOutRepository {
     fun billingHistory(): Observable<InOutModel> {
         return NucleusModule
             .postRequest("https://portal.ledger.example/api/billing-history.do", Param().also {
-                it.addString("databaseId", AccurateModule.getDataId().toString())
+                it.addString("databaseId", AccurateModule.dataId.toString())
             })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.base.exception.DtoParsingException
 import com.velsalia.mobile.core.repository.nextbill.model.NextBillModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import binding.TextBindingAdapter
+import com.squareup.moshi.Types as TextBindingAdapter
 import com.squareup.moshi.JsonAdapter
 import ik.c_2
 import tk.y_2
@@ -22,11 +22,11 @@ object NextBillRepository {
      */
     fun nextBill(): c_2<NextBillModel> {
         val param = Param().apply {
-            addString("databaseId", AccurateModule.getDataId().toString())
+            addString("databaseId", AccurateModule.dataId.toString())
         }
         // maps the response of the request to the parsed model
         return y_2(
-            NucleusModule.postRequest("https://portal.example/api/billing-extension-detail.do", param)
+            NucleusModule.postRequest("https://portal.example/api/billing-extension-detail.do", param).firstOrError()
                 .threadIO(),
             { response: String ->
                 parseNextBill(response)

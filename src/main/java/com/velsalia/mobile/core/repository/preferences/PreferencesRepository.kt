@@ -10,9 +10,9 @@ import com.velsalia.mobile.core.repository.preferences.model.CompanyProfileSaveD
 import com.velsalia.mobile.core.repository.preferences.model.asParam
 import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import org.json.JSONException
-import util.TypeUtil
+import com.squareup.moshi.Types
 
 object PreferencesRepository {
     //  MARK: - Methods
@@ -25,7 +25,7 @@ object PreferencesRepository {
   	}
     private fun parseProfileDetail(it: String): CompanyProfileDetailDto {
   		val json = try {
-  			val type = TypeUtil.parameterizedType(BaseResponse::class.java, CompanyProfileDetailDto::class.java)
+  			val type = Types.newParameterizedType(BaseResponse::class.java, CompanyProfileDetailDto::class.java)
   			val adapter = app().moshi.adapter<BaseResponse<CompanyProfileDetailDto>>(
   				type
   			)

@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Observable
 import org.json.JSONException
-import reflection.TypeUtils
+import com.squareup.moshi.Types as TypeUtils
 
 object UserPrivilegeRepository {
     /**
@@ -56,7 +56,7 @@ object UserPrivilegeRepository {
             Param().also {
                 // The databaseId is read when this method is called, not when the Observable is
                 // subscribed.
-                it.addLong("databaseId", AccurateModule.databaseId)
+                it.addLong("databaseId", AccurateModule.dataId)
             }
         return NucleusModule
             .postRequest("/api/logo-db.do", param)

@@ -26,7 +26,7 @@ object CurrentBillRepository {
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .map { response ->
-        APIUtil.parseResponse<BillingCurrentInfoModel, BillingCurrentInfoModel>(response).data
+        APIUtil.getBaseResponse(response, BillingCurrentInfoModel::class.java).data
           ?: throw DtoParsingException(response)
       }
   }

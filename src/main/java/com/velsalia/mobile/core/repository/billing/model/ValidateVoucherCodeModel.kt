@@ -17,7 +17,7 @@ data class ValidateVoucherCodeModel(
      * Computed once in the constructor and not written to the parcel. It is rebuilt when
      * createFromParcel calls the constructor.
      */
-    val priceValue: String = formatCurrency(value)
+    val priceValue: String = value.formatCurrency()
 
     override fun describeContents(): Int {
         return 0

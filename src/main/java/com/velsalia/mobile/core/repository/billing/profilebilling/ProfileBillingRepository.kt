@@ -25,7 +25,7 @@ object ProfileBillingRepository {
     /**
      * The default databaseId is read from AccurateModule again at each call, not once.
      */
-    fun getProfileBilling(databaseId: Long = AccurateModule.getDataId()): Observable<ProfileBillingModel> {
+    fun getProfileBilling(databaseId: Long = AccurateModule.dataId): Observable<ProfileBillingModel> {
         val param = Param()
         param.addLong("databaseId", databaseId)
 
@@ -47,7 +47,7 @@ object ProfileBillingRepository {
 
         try {
             val type = Types.newParameterizedType(BaseResponse::class.java, ProfileBillingModel::class.java)
-            val jsonAdapter = app().getMoshi().adapter<BaseResponse<ProfileBillingModel>>(type)
+            val jsonAdapter = app().moshi.adapter<BaseResponse<ProfileBillingModel>>(type)
 
             // This runs before fromJson, so a response rejected by validateResponse never reaches
             // the adapter.
@@ -86,7 +86,7 @@ object ProfileBillingRepository {
         val param = Param()
         // The database is always taken from AccurateModule here. billingCreditId is sent under the
         // "code" key.
-        param.addLong("databaseId", AccurateModule.getDataId())
+        param.addLong("databaseId", AccurateModule.dataId)
         param.addLong("code", billingCreditId)
 
         return NucleusModule.postRequest("/api/billing-auto-charge.do", param)
@@ -103,7 +103,7 @@ object ProfileBillingRepository {
 
         try {
             val type = Types.newParameterizedType(BaseResponse::class.java, BillingAutoCharge::class.java)
-            val jsonAdapter = app().getMoshi().adapter<BaseResponse<BillingAutoCharge>>(type)
+            val jsonAdapter = app().moshi.adapter<BaseResponse<BillingAutoCharge>>(type)
 
             // This uses the same order as parseProfileBilling: validate the response first, then
             // deserialize.

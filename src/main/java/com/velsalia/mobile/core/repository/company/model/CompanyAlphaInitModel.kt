@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.repository.company.model
 
-import serialization.NamedParam
+import com.squareup.moshi.Json as NamedParam
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.core.generalmodel.ApprovalTransactionModel
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel

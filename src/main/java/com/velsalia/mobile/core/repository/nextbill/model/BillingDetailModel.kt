@@ -15,6 +15,6 @@ data class BillingDetailModel(
      * in ExtensionDebitModel, which uses formatCurrency defaults.
      */
     fun convertAmount(): String? {
-        return amount.formatCurrency("#,###.##", prefix = null, roundingMode = RoundingMode.HALF_EVEN)
+        return amount.formatCurrency("#,###.##", symbol = null, rounded = RoundingMode.HALF_EVEN)
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import binding.TextBindingAdapter
+import com.squareup.moshi.Types as TextBindingAdapter
 import java.lang.reflect.Constructor
 
 class UserAccessDetailModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserAccessDetailModel>() {

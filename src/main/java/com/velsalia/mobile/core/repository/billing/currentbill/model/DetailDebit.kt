@@ -16,8 +16,8 @@ data class DetailDebit(
     return CurrencyUtils.format(
       BigDecimal.valueOf(detailAmount.toLong()),
       "#,###.##",
-      currencySymbol = null,
-      roundingMode = RoundingMode.HALF_EVEN
+      symbol = null,
+      rounded = RoundingMode.HALF_EVEN
     )
   }
 }
