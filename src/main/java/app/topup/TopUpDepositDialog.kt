@@ -37,13 +37,13 @@ import java.util.Locale
  * breakdown, and it passes the top-up result to one of the two listeners.
  */
 class TopUpDepositDialog(
-    private val confirmListener: TopUpResultListener,
+    val confirmListener: TopUpResultListener,
     private val cancelListener: TopUpResultListener,
     private val isPromoEnabled: Boolean
 ) : g_2() {
 
-    private lateinit var binding: BottomSheetTopUpDepositBinding
-    private val viewModel: TopUpViewModel by viewModels()
+    lateinit var binding: BottomSheetTopUpDepositBinding
+    val viewModel: TopUpViewModel by viewModels()
     private val billingViewModel: BillingViewModel by activityViewModels()
     /**
      * The fee percent is read once per dialog instance, on first use.
@@ -289,7 +289,7 @@ class TopUpDepositDialog(
         }
     }
 
-    private fun applyPromo() {
+    fun applyPromo() {
         // A null type counts as NONE, and no branch handles NONE, so the breakdown is left as it
         // is.
         when (viewModel.promoType.value ?: PromoType.NONE) {
@@ -367,7 +367,7 @@ class TopUpDepositDialog(
         }
     }
 
-    private fun applyCashbackPromo(amount: BigDecimal) {
+    fun applyCashbackPromo(amount: BigDecimal) {
         if (amount < viewModel.promotion.value?.minimalAmount) {
             showPromoNotApplicable(viewModel, amount)
         } else {
@@ -405,7 +405,7 @@ class TopUpDepositDialog(
         }
     }
 
-    private fun applyPercentagePromo(amount: BigDecimal) {
+    fun applyPercentagePromo(amount: BigDecimal) {
         if (amount < viewModel.promotion.value?.minimalAmount) {
             viewModel.couponCode.value = "Kode Promo tidak dapat digunakan, Nilai Deposit tidak memenuhi syarat Promo"
             binding.textSubTotalCaption.visibility = View.GONE
@@ -465,7 +465,7 @@ class TopUpDepositDialog(
     /**
      * This gives the fee and total for an amount with no promo applied.
      */
-    private fun updateFeeAndTotal(amount: BigDecimal) {
+    fun updateFeeAndTotal(amount: BigDecimal) {
         val fee = parseAmount(amount.toString())
             .setScale(2, RoundingMode.DOWN)
             .times(feePercent.toBigDecimal())

@@ -47,13 +47,13 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
   val isFormEnabledView: LiveData<Boolean>
     get() = isFormEnabled
 
-  private val packSelections = MutableLiveData<List<Any>>(mutableListOf())
+  val packSelections = MutableLiveData<List<Any>>(mutableListOf())
   /**
    * The summary is recomputed whenever packSelections changes.
    */
   val packSummary: LiveData<String> = packSelections.map { it.calculateSelectionSummary() }
 
-  private val isCalculating = MutableLiveData(false)
+  val isCalculating = MutableLiveData(false)
   val calculatingState: LiveData<Boolean> = isCalculating.map { it }
 
   /**

@@ -17,8 +17,8 @@ import com.velsalia.mobile.settings.databinding.ActivityInformationServiceBindin
 
 class InformationServiceActivity : BaseActivity() {
     lateinit var binding: ActivityInformationServiceBinding
-    private var databaseBilling: Boolean = false
-    private val viewModel: BillingViewModel by viewModels()
+    var databaseBilling: Boolean = false
+    val viewModel: BillingViewModel by viewModels()
 
     /**
      * A missing extra (null cast to a non-null type) or one of another type is caught here and
@@ -141,7 +141,7 @@ class InformationServiceActivity : BaseActivity() {
         }
     }
 
-    private fun showMessageDialog(title: String, message: String?) {
+    fun showMessageDialog(title: String, message: String?) {
         // message.toString() renders a null message as the text "null".
         val dialog = DialogFactory.createNotificationSheet(R.drawable.ic_information, title, message.toString())
         dialog.onCloseClicked = {dialog.dismiss()}

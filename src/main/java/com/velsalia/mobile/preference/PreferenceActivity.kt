@@ -34,7 +34,7 @@ import com.velsalia.mobile.settings.databinding.ActivityPreferenceBinding
 class PreferenceActivity : BaseActivity() {
 
     private var binding: ActivityPreferenceBinding? = null
-    private val launcher = PrinterConnector(this)
+    val launcher = PrinterConnector(this)
     private val viewModel by viewModels<PrinterSetupViewModel>()
 
     /**

@@ -50,7 +50,7 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
      * When the extra is absent, the profile card keeps its layout defaults.
      */
     private val domainExtra by parcelableIntent<DashboardDomain>("DASHBOARD_EXTRA_DOMAIN")
-    private val viewModel by viewModels<SettingsViewModel>()
+    val viewModel by viewModels<SettingsViewModel>()
     lateinit var adapterSettingSection1 : SettingsAdapter
     lateinit var adapterSettingSection2 : SettingsAdapter
     /**
@@ -329,7 +329,7 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
      * for email validation. An unverified mobile asks for phone verification. A verified but
      * unvalidated mobile asks for phone validation.
      */
-    private fun showVerificationDialog(it: ProfileModel) {
+    fun showVerificationDialog(it: ProfileModel) {
         val message: String
         val actionId: String
         val titleDialog: String

@@ -33,7 +33,7 @@ import app.billing.profile.ProfileBillingViewModel
  */
 class ProfileBillingActivity : BaseActivity() {
 
-  private val viewModel: ProfileBillingViewModel by viewModels()
+  val viewModel: ProfileBillingViewModel by viewModels()
 
   lateinit var binding: ActivityProfileBillingBinding
 

@@ -27,7 +27,7 @@ class UserAccessActivity : BaseActivity() {
      * The view model comes from ViewModelProvider, so one instance is scoped to this activity.
      * NONE skips locking because it is only read on the main thread.
      */
-    private val viewModel: UserAccessViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: UserAccessViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[UserAccessViewModel::class.java]
     }
 

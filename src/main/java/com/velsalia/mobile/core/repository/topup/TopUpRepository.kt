@@ -26,8 +26,8 @@ object TopUpRepository {
 
         val request = NucleusModule
             .postRequest("https://account.billing.example/api/billing-find-promo.do", body)
-            .l(e_2.b)
-            .g(b_2.a())
+            .firstOrError().subscribeOn(e_2.b)
+            .observeOn(b_2.a())
         // parse the raw response into the model
         val mapper: (String) -> CheckPromotionCodeModel = { response -> parseResponse(response) }
         return y_2(request, mapper, 1)
@@ -49,8 +49,8 @@ object TopUpRepository {
 
         val request = NucleusModule
             .postRequest("https://account.billing.example/api/billing-add-credit.do", body)
-            .l(e_2.b)
-            .g(b_2.a())
+            .firstOrError().subscribeOn(e_2.b)
+            .observeOn(b_2.a())
         // parse the raw response into the model
         val mapper: (String) -> TopUpCashModel = { response -> parseResponse(response) }
         return y_2(request, mapper, 1)
@@ -66,8 +66,8 @@ object TopUpRepository {
 
         val request = NucleusModule
             .postRequest("https://account.billing.example/api/billing-use-coupon-credit.do", body)
-            .l(e_2.b)
-            .g(b_2.a())
+            .firstOrError().subscribeOn(e_2.b)
+            .observeOn(b_2.a())
         // parse the raw response into the model
         val mapper: (String) -> TopUpVoucherModel = { response -> parseResponse(response) }
         return y_2(request, mapper, 1)
@@ -79,7 +79,7 @@ object TopUpRepository {
         // response model.
         val parsed = try {
             val type = j0_2.h0(BaseResponse::class.java, T::class.java)
-            val adapter = app().moshi.c<BaseResponse<T>>(type, f_2.a, null)
+            val adapter = app().moshi.adapter<BaseResponse<T>>(type, f_2.a, null)
             // Validation runs before parsing, so a response it rejects never reaches the adapter.
             APIUtil.validateResponse(response)
             adapter.fromJson(response) ?: throw DtoParsingException(response)

@@ -42,7 +42,7 @@ object ProfileBillingRepository {
      * the try passes through unchanged.
      */
     @Throws(JSONException::class)
-    private fun parseProfileBilling(response: String): ProfileBillingModel {
+    fun parseProfileBilling(response: String): ProfileBillingModel {
         val d: BaseResponse<ProfileBillingModel>
 
         try {
@@ -78,7 +78,7 @@ object ProfileBillingRepository {
     }
 
     @Throws(JSONException::class)
-    private fun validateProfileBillingUpdate(response: String) {
+    fun validateProfileBillingUpdate(response: String) {
         APIUtil.validateResponse(response)
     }
 
@@ -98,7 +98,7 @@ object ProfileBillingRepository {
     }
 
     @Throws(JSONException::class)
-    private fun parseBillingAutoCharge(response: String): BillingAutoCharge {
+    fun parseBillingAutoCharge(response: String): BillingAutoCharge {
         val d: BaseResponse<BillingAutoCharge>
 
         try {
