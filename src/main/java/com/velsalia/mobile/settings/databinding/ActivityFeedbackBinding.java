@@ -2,6 +2,7 @@ package com.velsalia.mobile.settings.databinding;
 
 import app.core.LoginViewModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -52,6 +53,11 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public static ActivityFeedbackBinding bind(View paramView) {
     DataBinderMapperImpl mapper = c_2.a;
     return (ActivityFeedbackBinding)X(2131558485, paramView, null);
+  }
+
+  public static ActivityFeedbackBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = c_2.a;
+    return (ActivityFeedbackBinding) ViewDataBinding.d0(inflater, 2131558485, null, false, null);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.velsalia.mobile.settings.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -34,6 +35,11 @@ public abstract class ActivityFeedbackOptionsBinding extends ViewDataBinding {
   public static ActivityFeedbackOptionsBinding bind(View paramView) {
     DataBinderMapperImpl mapper = c_2.a;
     return (ActivityFeedbackOptionsBinding)X(2131558486, paramView, null);
+  }
+
+  public static ActivityFeedbackOptionsBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = c_2.a;
+    return (ActivityFeedbackOptionsBinding) ViewDataBinding.d0(inflater, 2131558486, null, false, null);
   }
 
   static  {

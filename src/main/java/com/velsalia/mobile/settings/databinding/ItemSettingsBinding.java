@@ -2,7 +2,9 @@ package com.velsalia.mobile.settings.databinding;
 
 import settings.adapter.SettingModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
@@ -39,6 +41,11 @@ public abstract class ItemSettingsBinding extends ViewDataBinding {
     public static ItemSettingsBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemSettingsBinding) ViewDataBinding.X(2131559365, root, null);
+    }
+
+    public static ItemSettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemSettingsBinding) ViewDataBinding.d0(inflater, 2131559365, parent, attachToParent, null);
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.velsalia.mobile.settings.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -47,6 +49,11 @@ public abstract class ItemSpecialPacketBinding extends ViewDataBinding {
     public static ItemSpecialPacketBinding bind(View root) {
         DataBinderMapperImpl mapper = c_2.a;
         return (ItemSpecialPacketBinding) ViewDataBinding.X(2131559390, root, null);
+    }
+
+    public static ItemSpecialPacketBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = c_2.a;
+        return (ItemSpecialPacketBinding) ViewDataBinding.d0(inflater, 2131559390, parent, attachToParent, null);
     }
 
 }
