@@ -22,17 +22,17 @@ import binding.DataBinderMapperHolder;
  */
 public abstract class ActivityBillingActivationCreditcardBinding extends ViewDataBinding {
     public BillingActivationViewModel viewModel;
-    public final AppCompatCheckBox agreeCheckBox;
-    public final InputFieldDouble cardNumberInput;
-    public final InputFieldBasic cardNameInput;
+    public final AppCompatCheckBox checkboxAgreementTermsCreditcard;
+    public final InputFieldDouble expiryDateInput;
+    public final InputFieldBasic cardNumberInput;
     public final SwitchCompat autoRenewSwitch;
 
-    public ActivityBillingActivationCreditcardBinding(Object bindingComponent, View view, AppCompatCheckBox agreeCheckBox, InputFieldDouble cardNumberInput, InputFieldBasic cardNameInput, SwitchCompat autoRenewSwitch) {
+    public ActivityBillingActivationCreditcardBinding(Object bindingComponent, View view, AppCompatCheckBox checkboxAgreementTermsCreditcard, InputFieldDouble expiryDateInput, InputFieldBasic cardNumberInput, SwitchCompat autoRenewSwitch) {
         // 6 is the number of observed local fields a subclass may register.
         super(6, view, bindingComponent);
-        this.agreeCheckBox = agreeCheckBox;
+        this.checkboxAgreementTermsCreditcard = checkboxAgreementTermsCreditcard;
+        this.expiryDateInput = expiryDateInput;
         this.cardNumberInput = cardNumberInput;
-        this.cardNameInput = cardNameInput;
         this.autoRenewSwitch = autoRenewSwitch;
     }
 

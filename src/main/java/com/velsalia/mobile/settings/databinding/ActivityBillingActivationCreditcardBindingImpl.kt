@@ -64,11 +64,11 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
   init {
       // The title view is not kept by the base binding, but its type is still checked.
       bindings[5] as AppCompatTextView?
-      this.checkBox.setTag(null)
-      this.inputFieldDouble.setTag(null)
-      this.inputFieldBasic.setTag(null)
+      this.checkboxAgreementTermsCreditcard.setTag(null)
+      this.expiryDateInput.setTag(null)
+      this.cardNumberInput.setTag(null)
       (bindings[0] as ConstraintLayout).setTag(null)
-      this.switchCompat.setTag(null)
+      this.autoRenewSwitch.setTag(null)
       n0(view)
       e0()
   }
@@ -173,23 +173,23 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
         }
       }
       if (dirtyFlags and 0xd0L != 0L) {
-        i_2.j(this.checkBox, viewModelIsAutoRenewGetValue)
+        i_2.j(this.checkboxAgreementTermsCreditcard, viewModelIsAutoRenewGetValue)
       }
       if (dirtyFlags and 0xc2L != 0L) {
-        this.checkBox.setVisibility(viewModelCheckingStateGetValueInt)
-        this.inputFieldDouble.setVisibility(viewModelCheckingStateGetValueInt)
-        this.inputFieldBasic.setVisibility(viewModelCheckingStateGetValueInt)
+        this.checkboxAgreementTermsCreditcard.setVisibility(viewModelCheckingStateGetValueInt)
+        this.expiryDateInput.setVisibility(viewModelCheckingStateGetValueInt)
+        this.cardNumberInput.setVisibility(viewModelCheckingStateGetValueInt)
       }
       // Listeners are attached only on a full refresh (0x80), not on every data change.
       if (dirtyFlags and 0x80L != 0L) {
-          i_2.k(this.checkBox, this.firstListener)
-          d_2.N(this.inputFieldDouble, this.secondListener)
-          d_2.O(this.inputFieldDouble, this.thirdListener)
-          BindingAdapters.setInputListener(this.inputFieldBasic, this.fourthListener)
-          i_2.k(this.switchCompat, this.fifthListener)
+          i_2.k(this.checkboxAgreementTermsCreditcard, this.firstListener)
+          d_2.N(this.expiryDateInput, this.secondListener)
+          d_2.O(this.expiryDateInput, this.thirdListener)
+          BindingAdapters.setInputListener(this.cardNumberInput, this.fourthListener)
+          i_2.k(this.autoRenewSwitch, this.fifthListener)
       }
       if (dirtyFlags and 0xc4L != 0L) {
-          val inputFieldDouble = this.inputFieldDouble
+          val inputFieldDouble = this.expiryDateInput
           // Assigns only when the text differs, using String equality where null equals null, so
           // an unchanged value leaves the field alone.
           if (viewModelCardNumberGetValue != inputFieldDouble.textInput1) {
@@ -197,17 +197,17 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
           }
       }
       if (dirtyFlags and 0xc8L != 0L) {
-          val inputFieldDouble = this.inputFieldDouble
+          val inputFieldDouble = this.expiryDateInput
           if (viewModelPhoneNumberGetValue != inputFieldDouble.textInput2) {
               inputFieldDouble.textInput2 = viewModelPhoneNumberGetValue
           }
       }
       // The string held by isSubmitting is the text shown in inputFieldBasic.
       if (dirtyFlags and 0xe0L != 0L) {
-          BindingAdapters.setInputText(this.inputFieldBasic, viewModelExpiryDateGetValue)
+          BindingAdapters.setInputText(this.cardNumberInput, viewModelExpiryDateGetValue)
       }
       if (dirtyFlags and 0xc1L != 0L) {
-          i_2.j(this.switchCompat, viewModelIsCheckingPhoneGetValue)
+          i_2.j(this.autoRenewSwitch, viewModelIsCheckingPhoneGetValue)
       }
   }
 

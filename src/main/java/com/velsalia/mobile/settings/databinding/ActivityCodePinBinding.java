@@ -17,7 +17,7 @@ import app.databinding.internal.c_2;
  * implements setViewModel.
  */
 public abstract class ActivityCodePinBinding extends ViewDataBinding {
-    public CodePinViewModel mViewModel;
+    public CodePinViewModel viewModel;
     public final SwitchCompat pinSwitch;
     public final HeaderBasic header;
 

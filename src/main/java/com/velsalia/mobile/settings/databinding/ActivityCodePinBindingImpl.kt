@@ -14,7 +14,7 @@ import com.velsalia.mobile.settings.R
 
 import kotlin.jvm.internal.i_2
 
-import pin.CodePinViewModel
+import codepin.CodePinViewModel
 
 /**
  * Binds CodePinViewModel.pinEnabled to the switch. Slot 0 is the root, 1 the switch, 2 the header
@@ -42,7 +42,7 @@ open class ActivityCodePinBindingImpl private constructor(
       // The title view is not kept by the base binding, but its type is still checked.
       bindings[3] as AppCompatTextView?
       (bindings[0] as ConstraintLayout).setTag(null)
-      this.switchCompat.setTag(null)
+      this.pinSwitch.setTag(null)
       n0(view)
       e0()
   }
@@ -74,7 +74,7 @@ open class ActivityCodePinBindingImpl private constructor(
         viewModelPinEnabledGetValue = ViewDataBinding.l0(viewModelPinEnabled?.getValue())
       }
       if (dirtyFlags and 0x7L != 0L) {
-        i_2.j(this.switchCompat, viewModelPinEnabledGetValue)
+        i_2.j(this.pinSwitch, viewModelPinEnabledGetValue)
       }
   }
 
