@@ -28,7 +28,7 @@ public final class CreditCardInputListener implements k0.d_2 {
         switch (id) {
             case 0:
                 {
-                    InputFieldDouble cardNumberInput = binding.cardNumberInput;
+                    InputFieldDouble cardNumberInput = binding.expiryDateInput;
                     String textInput1 = cardNumberInput.getTextInput1();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {

@@ -28,7 +28,7 @@ public final class CreditCardSwitchListener implements k0.d_2 {
         switch (id) {
             case 0:
                 {
-                    boolean checked = binding.agreeCheckBox.isChecked();
+                    boolean checked = binding.checkboxAgreementTermsCreditcard.isChecked();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         L_2 isSubmitting = viewModel.isSubmitting;
@@ -43,7 +43,7 @@ public final class CreditCardSwitchListener implements k0.d_2 {
             // Every id other than 0 lands here.
             default:
                 {
-                    String text = BindingAdapters.getText(binding.cardNameInput);
+                    String text = BindingAdapters.getText(binding.cardNumberInput);
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
                         L_2 expiryDate = viewModel.expiryDate;
