@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.repository.billing.model.BillingExtLoginModel
 import com.velsalia.mobile.core.repository.billing.model.DetailPayment
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
-import com.velsalia.mobile.core.utlis.extension.disposeBy
+import io.reactivex.rxjava3.kotlin.addTo as disposeBy
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import kotlin.random.Random
 import app.livedata.CombinedLiveData

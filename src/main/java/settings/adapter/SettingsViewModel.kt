@@ -7,6 +7,7 @@ import com.velsalia.mobile.core.repository.billing.BillingRepository
 import com.velsalia.mobile.core.repository.profile.ProfileRepository
 import com.velsalia.mobile.settings.R
 import app.ui.base.FilterSelectionViewModel
+import io.reactivex.rxjava3.kotlin.addTo as collectTo
 
 class SettingsViewModel : FilterSelectionViewModel() {
 
