@@ -31,7 +31,7 @@ class CurrentBillBottomSheet : ConfirmationDialog(){
     // The shimmer binding wraps the same root view, so onStop can reach the shimmer layout inside
     // the sheet.
     shimmerBinding = BottomSheetCurrentBillShimmerBinding.bind(binding.root)
-    binding.billingInfo = viewModel
+    binding.setBillingInfo(viewModel)
     binding.lifecycleOwner = this
     // The sheet opens in the loading state until the view model's loading value arrives.
     binding.isLoading = true
@@ -44,9 +44,9 @@ class CurrentBillBottomSheet : ConfirmationDialog(){
     // dialog exists.
     dialog?.let {
       if (Utils.isLandscape()){
-        Utils.setup80PercentBottomSheet(bottomSheetDialog = it, activity = requireActivity())
+        Utils.setup80PercentBottomSheet(dialog = it, activity = requireActivity())
       }else{
-        Utils.setupFullHeightBottomSheet(bottomSheetDialog = it, activity = requireActivity())
+        Utils.setupFullHeightBottomSheet(dialog = it, activity = requireActivity())
       }
     }
   }

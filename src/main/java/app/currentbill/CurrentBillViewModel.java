@@ -20,7 +20,7 @@ public final class CurrentBillViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData bill;
     public final String dataAlias;
-    public final MutableLiveData loading;
+    public final MutableLiveData<Boolean> loading;
 
     public CurrentBillViewModel() {
         this.dataAlias = AccurateModule.INSTANCE.getDataAlias();

@@ -7,7 +7,7 @@ import com.velsalia.mobile.core.base.exception.DtoParsingException
 import com.velsalia.mobile.core.repository.billing.currentbill.model.BillingCurrentInfoModel
 import com.velsalia.mobile.core.utlis.APIUtil
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 object CurrentBillRepository {
@@ -17,12 +17,12 @@ object CurrentBillRepository {
    * a relative path. Parsing follows observeOn, so it runs on the main thread. Missing data
    * becomes DtoParsingException.
    */
-  fun getCurrentBill(): Observable<BillingCurrentInfoModel> {
+  fun getCurrentBill(): Single<BillingCurrentInfoModel> {
     val param = Param()
     param.addString("databaseId", AccurateModule.dataId.toString())
     param.addBoolean(key = "current", value = true)
 
-    return NucleusModule.postRequest("https://account.example/api/billing-debit-info.do", param)
+    return NucleusModule.postRequest("https://account.example/api/billing-debit-info.do", param).firstOrError()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .map { response ->
