@@ -12,7 +12,7 @@ import com.velsalia.mobile.informationservice.InformationServiceActivity
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.BottomSheetNextBillBinding
 import dialog.ConfirmationDialog
-import layoutbinding.LayoutBinder
+import androidx.databinding.DataBindingUtil as LayoutBinder
 import app.adapter3.MultiTypeListAdapter
 
 /**
@@ -55,7 +55,7 @@ class NextBillBottomSheet(
         super.onStart()
         // Landscape-aware bottom sheet height
         dialog?.let { dlg ->
-            if (Utils.isLandscape) {
+            if (Utils.isLandscape()) {
                 Utils.setup80PercentBottomSheet(dlg, requireActivity())
             } else {
                 Utils.setupFullHeightBottomSheet(dlg, requireActivity())
@@ -71,7 +71,7 @@ class NextBillBottomSheet(
     override fun onStop() {
         super.onStop()
         // Stop the shimmer animation if it is still running
-        if (binding.shimmerBinding.shimmerLayout.isStarted) {
+        if (binding.shimmerBinding.shimmerLayout.isShimmerStarted) {
             binding.shimmerBinding.shimmerLayout.stopShimmer()
         }
     }
@@ -90,9 +90,9 @@ class NextBillBottomSheet(
         // The shimmer starts only when loading is true and it is idle. Any other emission while it
         // is running stops it.
         viewModel.loading.observe(this, { isLoading ->
-            if (isLoading && !binding.shimmerBinding.shimmerLayout.isStarted) {
+            if (isLoading && !binding.shimmerBinding.shimmerLayout.isShimmerStarted) {
                 binding.shimmerBinding.shimmerLayout.startShimmer()
-            } else if (binding.shimmerBinding.shimmerLayout.isStarted) {
+            } else if (binding.shimmerBinding.shimmerLayout.isShimmerStarted) {
                 binding.shimmerBinding.shimmerLayout.stopShimmer()
             }
         })
