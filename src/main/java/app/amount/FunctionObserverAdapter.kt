@@ -5,6 +5,9 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserverAdapter<T>(private val function: (T) -> Unit) : FunctionAdapter, Observer<T> {
 
+    /** The form the screens build it in: the merged observer classes' kind, and the function. */
+    constructor(kind: Int, function: (T) -> Any?) : this({ value: T -> function(value) })
+
     override fun onChanged(value: T) {
         function(value)
     }
