@@ -18,6 +18,7 @@ public class Prepare {
     static Path target;
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     static Set<String> frameworkPublic = new HashSet<>();
+    static final String UNPACK_RULES = "classes+kotlin_module, res for aapt v1 (2)";
 
     public static void main(String[] args) throws Exception {
         target = Paths.get(args.length > 0 ? args[0] : "target").toAbsolutePath();
@@ -61,7 +62,8 @@ public class Prepare {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path out = target.resolve("aar/" + name);
             Path stamp = out.resolve(".done");
-            if (!Files.exists(stamp)) {
+            // The stamp names the unpacking rules, so a change to them unpacks again.
+            if (!Files.exists(stamp) || !Files.readString(stamp).equals(UNPACK_RULES)) {
                 deleteTree(out);
                 Files.createDirectories(out);
                 unzip(aar, out, e -> e.equals("AndroidManifest.xml") || e.equals("R.txt")
@@ -76,11 +78,13 @@ public class Prepare {
                     try (Stream<Path> s = Files.list(out.resolve("libs"))) { s.forEach(jars::add); }
                 }
                 for (Path jar : jars) {
-                    // the .kotlin_module files let Kotlin find the AARs' top-level functions
-                    unzip(jar, classesOut, e -> e.endsWith(".class") && !e.startsWith("META-INF/") || e.startsWith("META-INF/") && e.endsWith(".kotlin_module"));
+                    // Kotlin finds a library's top-level functions (viewModels, isVisible) through its
+                    // META-INF/*.kotlin_module, so those come along with the classes.
+                    unzip(jar, classesOut, e -> (e.endsWith(".class") && !e.startsWith("META-INF/"))
+                            || e.endsWith(".kotlin_module"));
                 }
                 if (Files.isDirectory(out.resolve("res"))) rewriteRes(out.resolve("res"));
-                Files.writeString(stamp, "");
+                Files.writeString(stamp, UNPACK_RULES);
             }
             String pkg = manifestPackage(out.resolve("AndroidManifest.xml"));
             Path res = out.resolve("res");

@@ -4,7 +4,7 @@ import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
 import app.dialog2.ConfirmDeleteDialog;
 import app.dialog2.ConfirmDialogListener;
 import kotlin.jvm.internal.Intrinsics;
-import modes.AttachmentMode;
+import attachment.AttachmentMode;
 
 /**
  * This is the delete confirmation for one attachment at a known position and transaction id.
@@ -31,9 +31,9 @@ public final class DialogListener implements ConfirmDialogListener {
             Intrinsics.throwUninitializedPropertyAccessException("mode");
             throw null;
         }
-        // EditMode goes through deleteAttachment. Every other mode calls removeAttachment
-        // directly.
-        if (mode instanceof EditMode) {
+        // The update mode (ConstantProviderA) goes through deleteAttachment. Every other mode calls
+        // removeAttachment directly.
+        if (mode instanceof ConstantProviderA) {
             multiAttachment.deleteAttachment(this.position, this.transactionId);
         } else {
             multiAttachment.removeAttachment(this.position, this.transactionId);

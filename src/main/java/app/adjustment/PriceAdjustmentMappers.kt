@@ -7,19 +7,19 @@ import app.holder2.NearestCostApi
 import app.holder2.RalraRenApi
 import app.holder2.RalraRenMapper
 import app.holder2.RalraRenRemoteDataSource
-import app.holder2.RalraRenRepository
+import app.ralraren.RalraRenRepository
 import app.holder2.RalraRenService
 import app.mappers.toWarehouseItems
 import app.model2.CorrectionDetail
 import app.model4.CorrectionDetailUiModel
 import app.model4.ItemDetailUiModel
 import org.koin.core.module.Module as ModuleScope
-import app.qualifier.RootQualifier
+import app.di.RootQualifier
 import app.registration.registerFactory
 import app.registration.registerSingle
 import app.remote.RalraRenClient
 import app.salesorder.warehouse.DetailWarehouseData
-import app.stock.StockValueResult
+import stockvalue.StockValueResult
 import app.ralraren.RalraRenViewModel
 import app.mirevan.RalraRenListViewModel
 import app.wrapper.FactoryWrapper

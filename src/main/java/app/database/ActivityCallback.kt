@@ -10,15 +10,15 @@ import com.velsalia.mobile.core.repository.account.model.ResendVerifOtp
 import com.velsalia.mobile.core.repository.billing.model.BillingExtLoginModel
 import com.velsalia.mobile.core.repository.database.model.DatabaseListModel
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel
-import com.velsalia.mobile.core.ui.base.showCustomToast
-import com.velsalia.mobile.core.ui.base.showEnterDialog
-import com.velsalia.mobile.core.ui.base.showLoadingDialog
-import com.velsalia.mobile.core.ui.base.showPurchaseInputError
-import com.velsalia.mobile.core.ui.base.showThrowableError
+import app.ui.base.showCustomToast
+import base.showEnterDialog
+import app.ui.base.showLoadingDialog
+import app.ui.base.showPurchaseInputError
+import app.ui.base.showThrowableError
 import com.velsalia.mobile.core.utlis.PreferenceUtil
 import androidx.lifecycle.combined.Quadruple
 import com.velsalia.mobile.core.utlis.Utils
-import com.velsalia.mobile.core.utlis.event.LoadingEvent
+import io.reactivex.rxjava3.disposables.Disposable as LoadingEvent
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.navigateToBrowser
@@ -77,7 +77,7 @@ val type: Int) : kotlin.jvm.functions.Function1<Any?, Unit> {
                 val inflateListener = ShowcaseInflateListener(activity, 0)
                 showCaseProps.j = 2131559608
                 showCaseProps.D = inflateListener
-                showCaseProps.F = vm.h_2(activity.bindingSelectDatabase.buttonCreateDatabase)
+                showCaseProps.F = vm.h_2(activity.bindingSelectDatabase.addButton)
                 showCaseProps.d = ContextCompat.getColor(activity, 2131100699)
                 showCaseProps.n = true
                 showCaseProps.p = tm.c_2.ROUNDED_RECTANGLE

@@ -1,7 +1,7 @@
 package app.defaults3;
 
 import app.di8.LambdaDispatcher;
-import lists.ListUtils;
+import util.ListUtils;
 import org.koin.core.module.Module;
 
 import java.util.List;

@@ -11,8 +11,8 @@ import androidx.fragment.app.h0_2
 import androidx.fragment.app.t0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.V_2
-import base.BaseActivity
-import base.ToastHelper
+import app.ui.base.BaseActivity
+import com.velsalia.mobile.core.base.ToastHelper
 import com.velsalia.mobile.alpha.R
 import com.velsalia.mobile.alpha.cashbank.balanceadjusment.BalanceAdjustmentActivity
 import com.velsalia.mobile.alpha.cashbank.topup.TopUpCashBankActivity
@@ -300,10 +300,10 @@ public class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 val billingStatus2 = StaticData.billingStatus
                 val badgeBackground = if (billingStatus2 == "EXPIRED") 2131230931
                 else if (billingStatus2 == "TRIAL") 2131230929 else 2131230928
-                val logoUrl = StaticDataStore.userPrivilegesLogo.logoUrl
+                val logoUrl = StaticDataStore.getUserPrivilegesLogo().logoUrl
                 // The status text is the status string and the converted licence end, joined by
                 // one space.
-                val status = StaticData.strStatus + " " + StaticDataStore.companyDetail.licenseEndConverted
+                val status = StaticData.strStatus + " " + StaticData.company.getLicenseEndConverted()
                 val alias = StaticData.dataAlias.getString()
                 val billingStatus3 = StaticData.billingStatus
                 val surfaceImage = if (billingStatus3 == "EXPIRED") 2131231443

@@ -1,9 +1,9 @@
 package app.menu2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.lambda.DispatchLambda;
 import org.koin.core.module.Module;
-import app.util.ListUtils;
+import util.ListUtils;
 
 import java.util.List;
 

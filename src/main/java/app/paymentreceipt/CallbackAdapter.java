@@ -15,14 +15,14 @@ import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailModel;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
-import basetypes.ValuePair;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.PagedData;
+import paging.PagedData;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import rxfunction.ValueMapper;
+import functions.ValueMapper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -247,7 +247,7 @@ import java.io.File;
                 case 21:
                     return (SalesOrderDetailModel) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 22:
-                    return (ValuePair) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                    return (Pair) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 23:
                     return (File) ParcelHelper.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
                 case 24:

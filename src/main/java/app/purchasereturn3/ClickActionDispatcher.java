@@ -44,10 +44,10 @@ import app.report.menu2.ReportMenuItem;
 import app.report.menu2.ReportMenuViewHolder;
 
 import requisition2.RequisitionItemViewHolder;
-import requisitionall.RequisitionListViewModel;
+import requisitionlist.RequisitionListViewModel;
 
 import app.requisition2.BitmapDownloadData;
-import requisitiondetail.RequisitionDetailViewModel;
+import app.requisition.detail.RequisitionDetailViewModel;
 
 import app.requisition.overview.HomeListActivityHolder;
 import app.requisition.overview.RequisitionHeaderViewHolder;
@@ -69,9 +69,9 @@ import app.upload.RequisitionSavedSuccessViewModel;
 
 import app.requisition.search.LastSearchViewHolder;
 
-import runtime.ErrorResult;
+import app.paging.ErrorResult;
 import kotlin.Unit;
-import runtime.ValuePair;
+import kotlin.Pair;
 
 import salesbranch.SalesByBranchViewHolder;
 
@@ -170,10 +170,10 @@ public final class ClickActionDispatcher implements Function0 {
          }
          case 2: {
             PurchaseReturnSuccessViewModel viewModel = (PurchaseReturnSuccessViewModel)receiver;
-            ValuePair pair = (ValuePair)argument;
+            Pair pair = (Pair)argument;
             int defaultValue = PurchaseReturnSuccessActivity.DEFAULT_VALUE;
             // Only the first element of the pair is used, and it must be an ErrorActionCategory.
-            viewModel.printPurchaseReturn((ErrorActionCategory)pair.first);
+            viewModel.printPurchaseReturn((ErrorActionCategory)pair.getFirst());
             break;
          }
          case 3: {
@@ -292,9 +292,9 @@ public final class ClickActionDispatcher implements Function0 {
          }
          case 16: {
             RequisitionDetailViewModel viewModel = (RequisitionDetailViewModel)receiver;
-            ValuePair pair = (ValuePair)argument;
+            Pair pair = (Pair)argument;
             int defaultValue = RequisitionDetailActivity.DEFAULT_VALUE;
-            viewModel.print((ErrorActionCategory)pair.first);
+            viewModel.print((ErrorActionCategory)pair.getFirst());
             break;
          }
          case 17: {

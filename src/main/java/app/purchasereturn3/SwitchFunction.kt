@@ -1,6 +1,6 @@
 package app.purchasereturn3
 
-import app.network.NetworkClient
+import network.NetworkClient
 import app.actions2.SalesProductSelectViewModel
 import app.quotation.QuotationDetailViewModel
 import app.quotation.ui.BranchFilterViewModel

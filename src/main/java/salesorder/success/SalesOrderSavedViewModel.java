@@ -25,7 +25,7 @@ import app.deliveryorder.detail.ErrorEventHandler;
 
 import binding.TextBindingAdapter;
 
-import reactivefunctions.DisposeAction;
+import actions.DisposeAction;
 
 import reactiveinternal.EmptyFunctions;
 
@@ -36,9 +36,9 @@ import observers.SubscribeObserver;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import outline.ExceptionHelper;
+import errors.ExceptionHelper;
 
-import base.ValuePair;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -149,7 +149,7 @@ public final class SalesOrderSavedViewModel extends FilterSelectionViewModel {
                 shareAsImage(PrimitiveExtensionsKt.orZero(Long.valueOf(salesOrderDetailModel.getSummary().getId())), orDefault, errorActionCategory);
             }
         } else {
-            this.printError.setValue(new Event<>(new ValuePair<>(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pesanan belum berhasil di-load"))));
+            this.printError.setValue(new Event<>(new Pair<>(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pesanan belum berhasil di-load"))));
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.component.databinding.InputfieldBasicNewUiBinding;
@@ -44,7 +44,7 @@ public final class InputFieldFocusListener implements View.OnFocusChangeListener
             BindingAdapters.applyFocusedState(editText, passwordMode);
             // The icon background is set only when focus is gained; losing focus leaves it as it
             // is.
-            binding.iconView.setBackgroundResource(2131232183);
+            binding.ivPassword.setBackgroundResource(2131232183);
         } else {
             BindingAdapters.applyUnfocusedState(editText, passwordMode);
         }

@@ -21,7 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.getCompatColor
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.visible
 import com.velsalia.mobile.core.utlis.extension.withDotZero
-import common.BindingAdapters
+import adapters.BindingAdapters
 import java.math.BigDecimal
 import app.ui.callbacks.ActionDispatcher
 import app.ui.callbacks.CurrencyFocusListener
@@ -39,6 +39,7 @@ class InputFieldCombinationCurrency(
      * attributes and the theme are read.
      */
     companion object {
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_INDEX = 0
     }
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.component
 
-import compat.ColorResources
+import content.ColorResources
 import viewstyle.applyLabelDefault
 import viewstyle.applyLabelHighlight
 import viewstyle.setupCurrencyInput
@@ -152,6 +152,7 @@ class InputFieldPrice(
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         // Parses the entered text, publishes the value and updates the label color.
         fun onPriceChanged(editText: CurrencyEditText, owner: InputFieldPrice, it: String) {
             editText.parseValue(it).let {

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.component
 
-import compat.ColorResources
+import content.ColorResources
 import viewstyle.applyLabelDefault
 import viewstyle.applyLabelHighlight
 import viewstyle.disableCurrencyInput
@@ -180,6 +180,7 @@ class InputFieldPriceNewUi(
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         // Applies the enabled style without strike-through.
         fun applyEnabledNoStrike(ui: InputFieldPriceNewUi, enabled: Boolean) {
             // Passing false clears any strike-through set by an earlier applyEnabledStyle call.

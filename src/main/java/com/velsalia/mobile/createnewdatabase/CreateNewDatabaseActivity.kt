@@ -5,8 +5,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.bumptech.glide.ViewAndDataHelper
+import com.velsalia.mobile.createnewdatabase.scancodeagent.ScanCodeAgentActivity
 import com.velsalia.mobile.core.utlis.EventObserver
 import com.velsalia.mobile.core.utlis.extension.getColorFromId
 import com.velsalia.mobile.core.utlis.extension.mainThread
@@ -22,14 +23,14 @@ import java.util.concurrent.TimeUnit
 class CreateNewDatabaseActivity: BaseActivity() {
 
     lateinit var binding: ActivityCreateNewDatabaseBinding
-    private val viewModel by viewModels<CreateNewDatabaseViewModel>()
-    private val analyticTracker by delegateTracker(false)
+    val viewModel by viewModels<CreateNewDatabaseViewModel>()
+    val analyticTracker by delegateTracker(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ViewAndDataHelper.setStatusBarContentLight(window, true)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_new_database)
-        setFitToSystemBar(binding.root)
+        binding.root.setFitToSystemBar()
         binding.apply {
             header.setPaddingTop(24)
             viewModel = this@CreateNewDatabaseActivity.viewModel
@@ -45,7 +46,7 @@ class CreateNewDatabaseActivity: BaseActivity() {
                 this@CreateNewDatabaseActivity.viewModel.onIndustryTypeClicked()
             }
             ivScanBarcode.clicks {
-                val intent = Intent(this@CreateNewDatabaseActivity, AgentCodeActivity::class.java)
+                val intent = Intent(this@CreateNewDatabaseActivity, ScanCodeAgentActivity::class.java)
                 startActivityForResult(intent, 200)
             }
             // Validates the agent code once the user stops typing
@@ -56,7 +57,7 @@ class CreateNewDatabaseActivity: BaseActivity() {
                 .subscribe {
                     this@CreateNewDatabaseActivity.viewModel.checkAgentCode(it.toString())
                 }
-            buttonSaveDatabase.clicks {
+            createButton.clicks {
                 this@CreateNewDatabaseActivity.viewModel.createDatabase()
             }
             header.listener = {
@@ -94,7 +95,7 @@ class CreateNewDatabaseActivity: BaseActivity() {
                 checkCtaButton()
             }
             showDialog.observe(this@CreateNewDatabaseActivity) {
-                binding.buttonSaveDatabase.isEnabled = it != true
+                binding.createButton.isEnabled = it != true
             }
             error.observe(this@CreateNewDatabaseActivity, EventObserver {
                 showSnackMessage(it, false)

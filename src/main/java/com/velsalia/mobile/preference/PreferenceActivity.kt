@@ -1,6 +1,6 @@
 package com.velsalia.mobile.preference
 
-import printers.BindingAdapters
+import adapters.BindingAdapters
 
 import app.customer.detail.CustomerDetailPagerAdapter
 
@@ -10,7 +10,7 @@ import app.printer5.PrinterSetupViewModel
 
 import app.printer4.PrinterTypeOption
 
-import base.BaseActivity
+import app.ui.base.BaseActivity
 
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -34,7 +34,7 @@ import com.velsalia.mobile.settings.databinding.ActivityPreferenceBinding
 class PreferenceActivity : BaseActivity() {
 
     private var binding: ActivityPreferenceBinding? = null
-    private val launcher = PrinterConnector(this)
+    val launcher = PrinterConnector(this)
     private val viewModel by viewModels<PrinterSetupViewModel>()
 
     /**

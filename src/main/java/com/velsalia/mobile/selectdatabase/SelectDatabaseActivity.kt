@@ -8,12 +8,12 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
-import base.showCustomToast
-import base.showDefaultDialog
+import app.ui.base.BaseActivity
+import app.ui.base.showCustomToast
+import app.ui.base.showDefaultDialog
 import base.showEnterDialog
 import binding.BindingUtil
-import app.ui.callbacks.CallbackDispatcher
+import app.callbacks2.CallbackDispatcher
 import app.ui.callbacks.HeaderListener
 import com.bumptech.glide.ViewAndDataHelper
 import com.velsalia.mobile.core.repository.database.model.DatabaseListModel
@@ -34,7 +34,7 @@ import app.database.LogoutCallback
 import app.database.SelectDatabaseAction
 import app.database.VerificationDialogListener
 import app.dialog2.ConfirmDeleteDialog
-import dialogactions.DialogActionListener
+import app.dialogactions.DialogActionListener
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.DialogConfirmationModel
 import events.DatabaseEvents
@@ -81,7 +81,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
             this@SelectDatabaseActivity,
             R.layout.activity_select_database
         )
-        setFitToSystemBar(bindingSelectDatabase.root)
+        bindingSelectDatabase.root.setFitToSystemBar()
         bindingSelectDatabase.lifecycleOwner = this@SelectDatabaseActivity
         bindingSelectDatabase.viewModel = viewModel
 
@@ -96,13 +96,13 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
         // Only on VANILLA_ICE_CREAM and later, the empty text gets start and end padding, zero top
         // and bottom padding, and a fixed height. The logout button's top margin is also removed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            val defaultPadding = dp2Px(this@SelectDatabaseActivity, 16)
-            val emptyTextPaddingTop = dp2Px(this@SelectDatabaseActivity, 0)
-            val emptyTextPaddingEnd = dp2Px(this@SelectDatabaseActivity, 16)
-            val emptyTextPaddingBottom = dp2Px(this@SelectDatabaseActivity, 0)
+            val defaultPadding = dp2Px(16)
+            val emptyTextPaddingTop = dp2Px(0)
+            val emptyTextPaddingEnd = dp2Px(16)
+            val emptyTextPaddingBottom = dp2Px(0)
             bindingSelectDatabase.emptyText.setPadding(defaultPadding, emptyTextPaddingTop, emptyTextPaddingEnd, emptyTextPaddingBottom)
             val layoutParams = bindingSelectDatabase.emptyText.layoutParams
-            layoutParams.height = dp2Px(this@SelectDatabaseActivity, 60)
+            layoutParams.height = dp2Px(60)
             bindingSelectDatabase.emptyText.layoutParams = layoutParams
 
             bindingSelectDatabase.buttonLogout.setMarginTopView(0)
@@ -111,7 +111,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
         googleSignInOptions = Utils.initGoogleSignInOption(this@SelectDatabaseActivity)
 
         // action listeners
-        bindingSelectDatabase.buttonCreateDatabase.clicks {
+        bindingSelectDatabase.addButton.clicks {
             viewModel.createDatabase()
         }
         bindingSelectDatabase.buttonLogout.clicks {
@@ -176,7 +176,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
                     // With the both-verification flag set, the toast is shown but the profile
                     // screen is not reopened.
                     if (isVerification.orFalse()) return
-                    startActivity(Intent(this, AccountActivityClasses.ProfileAccountActivity))
+                    startActivity(Intent(this, AccountActivityClasses.profileAccountActivityClass))
                 } else if (profileFlag == "dashboard") {
                     // nothing else to do when returning to the dashboard
                 }
@@ -247,7 +247,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
                             launchForResult(
                                 Intent(
                                     this@SelectDatabaseActivity,
-                                    AccountActivityClasses.ProfileAccountActivity
+                                    AccountActivityClasses.profileAccountActivityClass
                                 ).apply {
                                     putExtra("EXTRA_PROFILE_DOMAIN", profileDomain)
                                 }, 200
@@ -371,7 +371,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
             }
             // confirmationDialog must already be assigned, as with the dismiss in handleResult.
             confirmationDialog.dismiss()
-            openActivity(AccountActivityClasses.ProfileAccountActivity)
+            openActivity(AccountActivityClasses.profileAccountActivityClass)
         }
     }
 

@@ -9,7 +9,7 @@ import deeplink.DeeplinkHandler
 import deeplink.DeeplinkViewModel
 
 class DeeplinkActivity : NavigationActivity() {
-    private val viewModel: DeeplinkViewModel by viewModels()
+    val viewModel: DeeplinkViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,7 +20,7 @@ class DeeplinkActivity : NavigationActivity() {
                 webView.webViewClient = WebClientCustom(
                     webView,
                     this@DeeplinkActivity,
-                    {
+                    { _, _ ->
                         finish()
                     }
                 )

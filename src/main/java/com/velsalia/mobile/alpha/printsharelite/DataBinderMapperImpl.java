@@ -15,7 +15,7 @@ import com.velsalia.mobile.alpha.printsharelite.databinding.BottomSheetSelectTyp
 import com.velsalia.mobile.alpha.printsharelite.databinding.ItemBluetoothListBindingImpl;
 import com.velsalia.mobile.alpha.printsharelite.databinding.ItemLanListBindingImpl;
 
-import strings.StringConcat;
+import app.text.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;

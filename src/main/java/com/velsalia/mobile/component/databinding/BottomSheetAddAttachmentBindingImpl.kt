@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.R
-import com.velsalia.mobile.component.attachment.adapter.AttachmentMenuAdapter
+import app.attachment.AttachmentMenuAdapter
 
 import app.attachment2.AttachmentViewModel
 
@@ -34,7 +34,7 @@ open class BottomSheetAddAttachmentBindingImpl private constructor(
     init {
         bindings[2] as AppCompatImageView
         (bindings[0] as ConstraintLayout).setTag(null)
-        recyclerView.setTag(null)
+        attachmentList.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -57,7 +57,7 @@ open class BottomSheetAddAttachmentBindingImpl private constructor(
             null
         }
         if (changedFlags != 0L) {
-            (recyclerView.adapter as AttachmentMenuAdapter).submitList(handlerGetAttachmentLabel)
+            (attachmentList.adapter as AttachmentMenuAdapter).submitList(handlerGetAttachmentLabel)
         }
     }
 

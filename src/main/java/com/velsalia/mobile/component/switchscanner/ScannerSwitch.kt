@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import com.bumptech.glide.Glide
 import com.velsalia.mobile.component.R
@@ -192,7 +192,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
 
         // Request permission
         permissionHelper.execute {
-            binding.root.postDelayed({
+            binding.view.postDelayed({
                 startScanner()
             }, 200)
         }
@@ -243,7 +243,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
      */
     private fun startInternalScan() {
         if (scannerMode == INTERNAL_SCANNER) {
-            binding.root.postDelayed({
+            binding.view.postDelayed({
                 startScanner()
             }, 200)
 

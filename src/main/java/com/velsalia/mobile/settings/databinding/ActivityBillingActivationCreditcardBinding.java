@@ -14,7 +14,7 @@ import billing.activation.BillingActivationViewModel;
 import com.velsalia.mobile.component.InputFieldBasic;
 import com.velsalia.mobile.component.InputFieldDouble;
 
-import mapper.DataBinderMapperHolder;
+import binding.DataBinderMapperHolder;
 
 /**
  * Base for the credit-card screen binding: the view references plus the view model that a subclass
@@ -22,17 +22,17 @@ import mapper.DataBinderMapperHolder;
  */
 public abstract class ActivityBillingActivationCreditcardBinding extends ViewDataBinding {
     public BillingActivationViewModel viewModel;
-    public final AppCompatCheckBox agreeCheckBox;
-    public final InputFieldDouble cardNumberInput;
-    public final InputFieldBasic cardNameInput;
+    public final AppCompatCheckBox checkboxAgreementTermsCreditcard;
+    public final InputFieldDouble expiryDateInput;
+    public final InputFieldBasic cardNumberInput;
     public final SwitchCompat autoRenewSwitch;
 
-    public ActivityBillingActivationCreditcardBinding(Object bindingComponent, View view, AppCompatCheckBox agreeCheckBox, InputFieldDouble cardNumberInput, InputFieldBasic cardNameInput, SwitchCompat autoRenewSwitch) {
+    public ActivityBillingActivationCreditcardBinding(Object bindingComponent, View view, AppCompatCheckBox checkboxAgreementTermsCreditcard, InputFieldDouble expiryDateInput, InputFieldBasic cardNumberInput, SwitchCompat autoRenewSwitch) {
         // 6 is the number of observed local fields a subclass may register.
         super(6, view, bindingComponent);
-        this.agreeCheckBox = agreeCheckBox;
+        this.checkboxAgreementTermsCreditcard = checkboxAgreementTermsCreditcard;
+        this.expiryDateInput = expiryDateInput;
         this.cardNumberInput = cardNumberInput;
-        this.cardNameInput = cardNameInput;
         this.autoRenewSwitch = autoRenewSwitch;
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.garvono.MultiViewTypeAdapter
-import app.dialog.DialogFactory
+import dialog.DialogFactory
 import app.ui.base.BaseActivity
 import com.velsalia.mobile.core.appmodule.StaticData
 import com.velsalia.mobile.core.utlis.HtmlTextUtil
@@ -27,7 +27,7 @@ class UserAccessActivity : BaseActivity() {
      * The view model comes from ViewModelProvider, so one instance is scoped to this activity.
      * NONE skips locking because it is only read on the main thread.
      */
-    private val viewModel: UserAccessViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: UserAccessViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[UserAccessViewModel::class.java]
     }
 

@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.clicks
 import com.velsalia.mobile.core.utlis.extension.parcelableIntent
 import app.dialog2.ConfirmDeleteDialog
 import org.threeten.bp.LocalDate
-import ui.BaseActivity
+import app.ui.base.BaseActivity
 
 /**
  * Records a balance adjustment for the cash or bank account passed in the intent. It closes with
@@ -22,8 +22,8 @@ import ui.BaseActivity
 class BalanceAdjustmentActivity : BaseActivity() {
 
     lateinit var binding: ActivityBalanceAdjustmentBinding
-    private val viewModel: BalanceAdjustmentViewModel by viewModels()
-    private val cashBankModel: AccountListModel? by parcelableIntent(EXTRA_CASH_BANK_MODEL)
+    val viewModel: BalanceAdjustmentViewModel by viewModels()
+    val cashBankModel: AccountListModel? by parcelableIntent(EXTRA_CASH_BANK_MODEL)
 
     companion object {
         internal const val EXTRA_CASH_BANK_MODEL = "EXTRA_CASH_BANK_MODEL"

@@ -26,7 +26,7 @@ import com.velsalia.mobile.core.utlis.extension.skip
 import listener.DropSelectListener
 import app.dispatch10.FunctionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recycler.setup
+import paging.setup
 import scroll.ListScrollListener
 import shared.StateViewListener
 
@@ -36,7 +36,7 @@ class ApprovalListFragment : BaseFragment(null) {
      * Non-null only between onCreateView and onDestroyView. The !! accesses below rely on being
      * called inside that window.
      */
-    private var binding: FragmentApprovalListBinding? = null
+    var binding: FragmentApprovalListBinding? = null
     /**
      * Scoped to the host activity, so it outlives this fragment's view and survives view
      * re-creation.

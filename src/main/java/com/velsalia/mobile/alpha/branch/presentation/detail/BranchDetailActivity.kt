@@ -3,19 +3,19 @@ package com.velsalia.mobile.alpha.branch.presentation.detail
 import analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 import app.branch.detail.BranchDetailViewModel
 import com.velsalia.mobile.alpha.branch.R
 import com.velsalia.mobile.alpha.branch.databinding.ActivityBranchDetailBinding
 import com.velsalia.mobile.core.utlis.EventObserver
 import app.dialog2.ConfirmDeleteDialog
-import dialog.ConfirmDeleteListener
+import app.dialogactions.ConfirmDeleteListener
 import app.image.filter.FilterRegistry
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BranchDetailActivity : BaseActivity() {
-    private val viewModel by viewModel<BranchDetailViewModel>()
+    val viewModel by viewModel<BranchDetailViewModel>()
     private lateinit var binding: ActivityBranchDetailBinding
 
     companion object {
@@ -26,7 +26,7 @@ class BranchDetailActivity : BaseActivity() {
      * Set when the input screen reports a change. Back navigation reads it to pass result 11 up to
      * the caller.
      */
-    private var resultChanged: Boolean = false
+    var resultChanged: Boolean = false
 
     override fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // result code 10: the opened screen changed the branch, so reload it

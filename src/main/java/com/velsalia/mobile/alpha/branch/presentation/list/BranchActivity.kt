@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import paging.bindPaginationRxJava
-import ui.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.ErrorDialogHelper
 
 /**
@@ -27,7 +27,7 @@ import app.ui.base.ErrorDialogHelper
  */
 class BranchActivity : BaseActivity() {
 
-    private val viewModel: BranchViewModel by viewModel()
+    val viewModel: BranchViewModel by viewModel()
     private val adapterCallback = { viewModel.loadNextPage() }
     private lateinit var branchAdapters: BranchListAdapter
     private lateinit var binding: ActivityBranchBinding

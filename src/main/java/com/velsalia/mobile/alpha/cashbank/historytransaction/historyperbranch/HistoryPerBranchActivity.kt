@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import bankhistory.HistoryModel
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.cashbank.R
 import com.velsalia.mobile.alpha.cashbank.databinding.ActivityHistoryPerBranchBinding
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.HistoryTransactionParam
@@ -39,10 +39,10 @@ class HistoryPerBranchActivity : BaseActivity() {
 
     private val bankExtra: HistoryModel? by parcelableIntent(EXTRA_HISTORY_BANK)
 
-    private lateinit var binding: ActivityHistoryPerBranchBinding
+    lateinit var binding: ActivityHistoryPerBranchBinding
 
 
-    private val viewModel by viewModels<HistoryTransactionViewModel>()
+    val viewModel by viewModels<HistoryTransactionViewModel>()
 
 
     private val adapter = HistoryTransactionAdapter { _, _ -> }

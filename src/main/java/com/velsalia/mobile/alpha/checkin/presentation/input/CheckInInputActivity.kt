@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.checkin.input.CheckInInputDomain
 import app.checkin.input.DataCheckInViewModel
 import com.velsalia.mobile.alpha.checkin.databinding.ActivityCheckInInputBinding
@@ -36,7 +36,7 @@ class CheckInInputActivity : BaseActivity() {
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         createViewModel<DataCheckInViewModel>()
     }
-    private val parcelableInput by parcelableIntent<CheckInInputDomain?>("EXTRA_CHECK_IN_INPUT")
+    val parcelableInput by parcelableIntent<CheckInInputDomain?>("EXTRA_CHECK_IN_INPUT")
     lateinit var binding: ActivityCheckInInputBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.velsalia.mobile.alpha.hpp.databinding.ActivityHppDetailBinding
 import com.velsalia.mobile.alpha.hpp.domain.models.HppListChildModel
 import com.velsalia.mobile.core.utlis.extension.getCompatDrawable
@@ -21,7 +21,7 @@ class HppDetailActivity : BaseActivity() {
   /**
    * Null when the intent lacks this extra, so every use below goes through a null check.
    */
-  private val detailModel by parcelableIntent<HppDetailDomain>("EXTRA_DETAIL_HPP_MODEL")
+  val detailModel by parcelableIntent<HppDetailDomain>("EXTRA_DETAIL_HPP_MODEL")
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
