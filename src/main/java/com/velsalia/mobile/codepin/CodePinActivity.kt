@@ -70,7 +70,7 @@ class CodePinActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_code_pin)
         binding.root.setFitToSystemBar()
         binding.header.setPaddingTop(24)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         viewModel.pinState.value = NucleusModule.pin?.let { !it.isBlank() }

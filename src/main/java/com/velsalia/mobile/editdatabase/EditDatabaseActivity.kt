@@ -65,7 +65,7 @@ class EditDatabaseActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_database)
         binding.root.setFitToSystemBar()
         binding.appBar.setPaddingTop(24)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.phoneInput.setImeOption(EditorInfo.IME_ACTION_DONE)
         binding.appBar.listener =

@@ -37,7 +37,7 @@ class ForgotPasswordActivity : BaseActivity() {
         binding.root.setFitToSystemBar()
         binding.header.setPaddingTop(24)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // Seeding uiState with the "account" extra (empty when absent) also triggers the uiState

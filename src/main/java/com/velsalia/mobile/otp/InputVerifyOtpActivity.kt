@@ -66,7 +66,7 @@ class InputVerifyOtpActivity : BaseActivity() {
         this.binding = binding
         binding.root.setFitToSystemBar()
         binding.header.setPaddingTop(24)
-        binding.viewModel = viewModel
+        binding.setViewState(viewModel)
         binding.setLifecycleOwner(this)
         binding.setTarget(otpTarget.value)
 

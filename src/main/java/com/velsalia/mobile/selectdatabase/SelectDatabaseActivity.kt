@@ -83,7 +83,7 @@ class SelectDatabaseActivity : BaseActivity(), HeaderListener {
         )
         bindingSelectDatabase.root.setFitToSystemBar()
         bindingSelectDatabase.lifecycleOwner = this@SelectDatabaseActivity
-        bindingSelectDatabase.viewModel = viewModel
+        bindingSelectDatabase.setViewModel(viewModel)
 
         // setup list
         bindingSelectDatabase.databaseList.apply {

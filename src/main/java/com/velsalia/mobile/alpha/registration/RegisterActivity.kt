@@ -67,7 +67,7 @@ class RegisterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         bindingRegister = DataBindingUtil.setContentView(this, R.layout.activity_register)
         bindingRegister.root.setFitToSystemBar()
-        bindingRegister.viewModel = viewModel
+        bindingRegister.setViewModel(viewModel)
         bindingRegister.lifecycleOwner = this
 
         viewModel.languageList.value = viewModel.getLanguages(this).toMutableList()
