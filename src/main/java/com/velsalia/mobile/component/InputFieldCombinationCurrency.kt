@@ -92,8 +92,8 @@ class InputFieldCombinationCurrency(
             binding.inputfieldCombinationInputRight.apply {
                 BindingAdapters.configureCurrencyInput(this)
                 hint = value4
-                setMaxValue(Constants.MAX_VALUE_NOMINAL)
-                setKeepCurrencySymbol(true)
+                maxValue = Constants.MAX_VALUE_NOMINAL
+                keepCurrencySymbol = true
 
                 onChanges = {
                     onValueChanged(this, it)

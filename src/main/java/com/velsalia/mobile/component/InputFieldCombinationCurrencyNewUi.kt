@@ -95,8 +95,8 @@ class InputFieldCombinationCurrencyNewUi(
             binding.inputfieldCombinationNewUiInputRight.apply {
                 BindingAdapters.configureInput(this, false)
                 hint = value4
-                setMaxValue(Constants.MAX_VALUE_NOMINAL)
-                setKeepCurrencySymbol(true)
+                maxValue = Constants.MAX_VALUE_NOMINAL
+                keepCurrencySymbol = true
 
                 onChanges = {
                     onValueChanged(this, it)

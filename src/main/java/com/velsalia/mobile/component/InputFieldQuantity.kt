@@ -78,7 +78,7 @@ class InputFieldQuantity(context: Context, attrs: AttributeSet) :
                 BigDecimal(it)
             }
 
-            binding.quantityStepperView.setMaxValue(mValue ?: BigDecimal.ZERO)
+            binding.quantityStepperView.maxValue = mValue ?: BigDecimal.ZERO
         }
 
         if (minValueQuantity.isNotBlankOrNull()) {
@@ -105,13 +105,13 @@ class InputFieldQuantity(context: Context, attrs: AttributeSet) :
 
             // The value is published before validation, so observers get it even when it is
             // flagged as an error.
-            setOnChanges { newValue ->
+            onChanges = { newValue ->
                 this@InputFieldQuantity.value.value = newValue
                 this@InputFieldQuantity.setState(newValue)
                 this@InputFieldQuantity.onValueChanged.invoke(true)
             }
 
-            setOnTextChanges { newValue ->
+            onTextChanges = { newValue ->
                 this@InputFieldQuantity.setTextColor(newValue)
             }
 

@@ -104,9 +104,9 @@ class InputFieldQuantityBasic(context: Context, attrs: AttributeSet) :
         binding.inputfieldQuantityText.run {
             // maxValue reaches the text field only here. Assigning the property later does not
             // change the field's limit.
-            setMaxValue(this@InputFieldQuantityBasic.maxValue)
-            setCurrencySymbol("")
-            setOnChanges { newValue ->
+            maxValue = this@InputFieldQuantityBasic.maxValue
+            currencySymbol = ""
+            onChanges = { newValue ->
                 this@InputFieldQuantityBasic.onChanges.invoke(newValue)
                 this@InputFieldQuantityBasic.onTextChanges.invoke(text.toString())
             }

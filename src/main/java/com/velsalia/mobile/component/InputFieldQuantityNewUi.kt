@@ -109,7 +109,7 @@ class InputFieldQuantityNewUi(context: Context, attrs: AttributeSet) :
                 BigDecimal(it)
             }
 
-            binding.quantityStepperViewNewUi.setMaxValue(mValue ?: BigDecimal.ZERO)
+            binding.quantityStepperViewNewUi.maxValue = mValue ?: BigDecimal.ZERO
         }
 
         if (minValueQuantity.isNotBlankOrNull()) {
@@ -164,13 +164,13 @@ class InputFieldQuantityNewUi(context: Context, attrs: AttributeSet) :
 
             // The value is published before validation, so observers get it even when it is
             // flagged as an error.
-            setOnChanges { newValue ->
+            onChanges = { newValue ->
                 this@InputFieldQuantityNewUi.value.value = newValue
                 this@InputFieldQuantityNewUi.setState(newValue)
                 this@InputFieldQuantityNewUi.onTextChanges.invoke(true)
             }
 
-            setOnTextChanges { newValue ->
+            onTextChanges = { newValue ->
                 this@InputFieldQuantityNewUi.setTextColor(newValue)
             }
 

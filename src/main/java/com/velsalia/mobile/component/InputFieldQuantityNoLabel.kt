@@ -45,7 +45,7 @@ class InputFieldQuantityNoLabel @JvmOverloads constructor(
             if (it.isNotBlankOrNull()) {
                 // A non-numeric max_number value makes the BigDecimal constructor throw
                 // NumberFormatException while the view inflates.
-                binding.stepper.setMaxValue(BigDecimal(it.orEmpty()))
+                binding.stepper.maxValue = BigDecimal(it.orEmpty())
             }
         }
 
@@ -66,7 +66,7 @@ class InputFieldQuantityNoLabel @JvmOverloads constructor(
         }
 
         binding.stepper.run {
-            setOnChanges {
+            onChanges = {
                 onValueChanged(this@InputFieldQuantityNoLabel, it)
             }
             setOnFocusChanges { _, hasFocus ->
