@@ -37,7 +37,7 @@ class InputIpBottomSheet : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Confirm starts disabled; the watchers added below run on every edit of etIp.
         binding.confirmButton.isEnabled = false
-        binding.headerButtonClose.clicks(action = ActionDispatcher(this, 23))
+        binding.headerButtonClose.clicks { ActionDispatcher(this, 23).invoke() }
         val ref = Ref.ObjectRef<String?>()
         ref.element = ""
         binding.etIp.addTextChangedListener(SwitchingTextWatcher(ref, 2))

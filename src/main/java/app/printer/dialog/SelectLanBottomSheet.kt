@@ -85,20 +85,20 @@ class SelectLanBottomSheet : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.headerButtonClose.clicks(action = LanSheetCallbackFactory(this, 0))
+        binding.headerButtonClose.clicks { LanSheetCallbackFactory(this, 0).invoke() }
         binding.languageList.setLayoutManager(LinearLayoutManager(requireContext()))
         binding.languageList.setAdapter(adapter.value as PrinterListAdapter?)
-        binding.tvRefreshWifi.clicks(action = LanSheetCallbackFactory(this, 1))
-        binding.btnShowInputIp.clicks(action = LanSheetCallbackFactory(this, 2))
-        binding.containerBtnShowInputIp.clicks(action = LanSheetCallbackFactory(this, 3))
-        binding.btnInputIp.clicks(action = LanSheetCallbackFactory(this, 4))
+        binding.tvRefreshWifi.clicks { LanSheetCallbackFactory(this, 1).invoke() }
+        binding.btnShowInputIp.clicks { LanSheetCallbackFactory(this, 2).invoke() }
+        binding.containerBtnShowInputIp.clicks { LanSheetCallbackFactory(this, 3).invoke() }
+        binding.btnInputIp.clicks { LanSheetCallbackFactory(this, 4).invoke() }
         val selectLanBottomSheetBindingContext = this
         // All observers use the view lifecycle, so they are removed with the view.
-        viewModel.dismissEvents.observe(getViewLifecycleOwner(), EventObserver(LanSheetUpdater(selectLanBottomSheetBindingContext, 0)))
-        viewModel.emptyEvents.observe(getViewLifecycleOwner(), EventObserver(LanSheetUpdater(selectLanBottomSheetBindingContext, 1)))
-        viewModel.selectedPrinters.observe(getViewLifecycleOwner(), EventObserver(LanSheetUpdater(selectLanBottomSheetBindingContext, 2)))
+        viewModel.dismissEvents.observe(getViewLifecycleOwner(), EventObserver { LanSheetUpdater(selectLanBottomSheetBindingContext, 0).invoke(it) })
+        viewModel.emptyEvents.observe(getViewLifecycleOwner(), EventObserver { LanSheetUpdater(selectLanBottomSheetBindingContext, 1).invoke(it) })
+        viewModel.selectedPrinters.observe(getViewLifecycleOwner(), EventObserver { LanSheetUpdater(selectLanBottomSheetBindingContext, 2).invoke(it) })
         viewModel.printers.observe(getViewLifecycleOwner(), ObserverAdapter(20, LanSheetUpdater(selectLanBottomSheetBindingContext, 3)))
-        viewModel.selectedPrinter.observe(getViewLifecycleOwner(), EventObserver(LanSheetUpdater(selectLanBottomSheetBindingContext, 4)))
+        viewModel.selectedPrinter.observe(getViewLifecycleOwner(), EventObserver { LanSheetUpdater(selectLanBottomSheetBindingContext, 4).invoke(it) })
         // The first scan starts here, which is why the first onResume is skipped.
         selectLanBottomSheetBindingContext.startScan()
     }

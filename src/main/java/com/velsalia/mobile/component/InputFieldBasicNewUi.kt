@@ -25,6 +25,8 @@ import com.velsalia.mobile.core.utlis.extension.viewVisible
 import com.velsalia.mobile.core.utlis.extension.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.kotlin.addTo
+import viewstyle.applyFocusedStyle
+import viewstyle.applyUnfocusedStyle
 
 /**
  * Labelled single-line input built from the inputfield_basic_new_ui layout. Its XML attributes

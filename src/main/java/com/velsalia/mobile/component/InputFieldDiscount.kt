@@ -76,9 +76,9 @@ class InputFieldDiscount(
         val typedArray = context.obtainStyledAttributes(attrs, AttrIds.InputFieldDiscount, 0, 0)
         typedArray.recycle()
         with(binding) {
-            inputfieldDiscountButtonRp.clicks(action = DiscountResetAction(this@InputFieldDiscount, 0))
-            inputfieldDiscountButtonPercent.clicks(action = DiscountResetAction(this@InputFieldDiscount, 1))
-            inputfieldDiscountButtonClose.clicks(action = DiscountResetAction(this@InputFieldDiscount, 2))
+            inputfieldDiscountButtonRp.clicks { DiscountResetAction(this@InputFieldDiscount, 0).invoke() }
+            inputfieldDiscountButtonPercent.clicks { DiscountResetAction(this@InputFieldDiscount, 1).invoke() }
+            inputfieldDiscountButtonClose.clicks { DiscountResetAction(this@InputFieldDiscount, 2).invoke() }
         }
     }
 
