@@ -5,13 +5,13 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
-import app.ui.callbacks.AttachmentFileHolder
+import androidx.appcompat.widget.AppCompatSeekBar
 
 /**
  * A null context throws here, at construction.
  */
 class NoSkipSeekBar(context: Context?, attrs: AttributeSet?) :
-    AttachmentFileHolder(context!!, attrs) {
+    AppCompatSeekBar(context!!, attrs) {
 
     var seekBarThumb: Drawable? = null
 
