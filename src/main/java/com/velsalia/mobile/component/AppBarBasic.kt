@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 class AppBarBasic @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
 
-    private var listener: AppBarBasicListener? = null
+    internal var listener: AppBarBasicListener? = null
 
     /**
      * Declared above init, so the binding is already inflated when the init block writes into it.

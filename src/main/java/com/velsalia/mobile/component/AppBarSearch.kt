@@ -26,7 +26,7 @@ class AppBarSearch @JvmOverloads constructor(
      */
     val binding = AppbarSearchBinding.bind(inflate(context, R.layout.appbar_search, this))
 
-    private var listener: SearchListener? = null
+    internal var listener: SearchListener? = null
 
     private var inputType: Int? = 0
 

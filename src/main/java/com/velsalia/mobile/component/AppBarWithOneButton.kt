@@ -34,7 +34,7 @@ class AppBarWithOneButton @JvmOverloads constructor(
 
     var secondaryListener: CheckInInputViewModel? = null
 
-    private var listener: SelectionListener? = null
+    internal var listener: SelectionListener? = null
 
     fun setListener(listener: SelectionListener) {
         this.listener = listener

@@ -20,7 +20,7 @@ class CouponWithButton(context: Context, attrs: AttributeSet)
 
     private var _binding: CouponWithButtonBinding? = null
 
-    private var callback: DiscountActionCallbacks? = null
+    internal var callback: DiscountActionCallbacks? = null
 
     init {
         // Inflate and bind before reading attributes, because setIconLeft and setTextButton go

@@ -17,14 +17,14 @@ import java.util.regex.Pattern
 class DigitKeyboard(context: Context, attrs: AttributeSet)
     : ConstraintLayout(context, attrs) {
 
-    private val currencySymbol : String = StaticData.currencySymbol
+    internal val currencySymbol : String = StaticData.currencySymbol
     private val maxValue : BigDecimal = BigDecimal(9999999999L)
     private var hasMaxLimit : Boolean = true
 
     /**
      * Input starts as "1", not empty.
      */
-    private val typedDigitData = MutableLiveData("1")
+    internal val typedDigitData = MutableLiveData("1")
     val typedDigital : LiveData<String> = typedDigitData
 
     var onDoneClicked: () -> Unit = {}

@@ -34,7 +34,7 @@ class DropSelectBasic(context: Context, attrs: AttributeSet) : ConstraintLayout(
     private val colorEnabled by lazy { R.color.primary }
     private val colorDisabled by lazy { R.color.material_on_surface_disabled }
 
-    private var selectListener: Action2? = null
+    internal var selectListener: Action2? = null
 
     var onClick: () -> Unit = {}
 
@@ -140,7 +140,7 @@ class DropSelectBasic(context: Context, attrs: AttributeSet) : ConstraintLayout(
     }
 
     // Shows a tooltip above the given view
-    private fun showTooltip(view: View, message: String?) {
+    internal fun showTooltip(view: View, message: String?) {
         val builder = TooltipBuilder(context).apply {
             alpha = 1.0f
             setWidth(Int.MIN_VALUE)

@@ -52,7 +52,7 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
      */
     var activityRef: SalesInputHolder? = null
 
-    private var selectListener: DialogListener? = null
+    internal var selectListener: DialogListener? = null
 
     var onClick: () -> Unit = {}
 
@@ -234,7 +234,7 @@ class DropSelectBasicNewUi(context: Context, attrs: AttributeSet) : ConstraintLa
     }
 
     // Shows a tooltip above the given view
-    private fun showTooltip(view: View, message: String?) {
+    internal fun showTooltip(view: View, message: String?) {
         val builder = TooltipBuilder(context).apply {
             alpha = 1.0f
             setWidth(Int.MIN_VALUE)

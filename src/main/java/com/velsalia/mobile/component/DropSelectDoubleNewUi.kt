@@ -21,7 +21,7 @@ class DropSelectDoubleNewUi(context: Context, attrs: AttributeSet) : ConstraintL
 
     private val colorEnabled by lazy { R.color.colorPrimaryPrime }
     private val colorDisabled by lazy { R.color.border12 }
-    private var listener: ClickListener? = null
+    internal var listener: ClickListener? = null
 
     val textLeft: String
         get() = binding.dropSelectDoubleNewUiTextLeft.text.toString()

@@ -17,7 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.gone
  * listener.
  */
 class DropSelectWithButton(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-    private var listener: AttachmentFileHolder? = null
+    internal var listener: AttachmentFileHolder? = null
 
     var textHeadline: String
         get() = binding.titleText.text.toString()

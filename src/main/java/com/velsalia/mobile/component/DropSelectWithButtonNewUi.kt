@@ -22,7 +22,7 @@ class DropSelectWithButtonNewUi @JvmOverloads constructor(
 
     val binding: DropselectWithButtonNewUiBinding
 
-    private var dropSelectListener: AttachmentImageHolder? = null
+    internal var dropSelectListener: AttachmentImageHolder? = null
 
     /**
      * Every styled attribute is read before recycle(); the typed array must not be used after that

@@ -23,7 +23,7 @@ class HeaderBasic @JvmOverloads constructor(
     /**
      * Set only through setHeaderListener; clicks before that do nothing.
      */
-    private var listener: HeaderListener? = null
+    internal var listener: HeaderListener? = null
     var actionCallback: OwnerHolder? = null
     /**
      * Assigned only by setAddButtonVisibile. A click on buttonAdd before that call throws

@@ -23,7 +23,7 @@ class HeaderNudeButton @JvmOverloads constructor(
      * Set through setListener, whose FilterDialogActions argument must be a NudeButtonListener
      * subtype. It is read at click time, so earlier clicks do nothing.
      */
-    private var listener: NudeButtonListener? = null
+    internal var listener: NudeButtonListener? = null
 
     init {
         binding = HeaderNudeButtonBinding.bind(

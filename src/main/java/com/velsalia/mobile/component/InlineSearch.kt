@@ -20,9 +20,9 @@ import java.util.concurrent.TimeUnit
  */
 class InlineSearch(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     lateinit var binding: InlineSearchBinding
-    private var textChangeHandler: ((String) -> Unit) = {}
-    private var focusChangeHandler: () -> Unit = {}
-    private var clearHandler: () -> Unit = {}
+    internal var textChangeHandler: ((String) -> Unit) = {}
+    internal var focusChangeHandler: () -> Unit = {}
+    internal var clearHandler: () -> Unit = {}
     var drawableEndIcon : Int? = Companion.defaultFilterVisible
     /**
      * Overwritten in init by the startIcon attribute, so this initial value never survives

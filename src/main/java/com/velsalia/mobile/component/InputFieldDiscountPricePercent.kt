@@ -67,7 +67,7 @@ class InputFieldDiscountPricePercent(
     var latestDiscount: BigDecimal = BigDecimal.ZERO
 
     private var previousText: String = ""
-    private val beforeTextChanged: String
+    internal val beforeTextChanged: String
         get() = previousText
 
     fun setBeforeTextChanged(value: String) {

@@ -39,7 +39,7 @@ class InputFieldPriceVertical(
     private var _binding: InputfieldPriceVerticalBinding? = null
     val binding: InputfieldPriceVerticalBinding
         get() = _binding!!
-    private val liveValue = MutableLiveData<BigDecimal?>()
+    internal val liveValue = MutableLiveData<BigDecimal?>()
 
     init {
         val localCurrencySymbol = StaticData.currencySymbol

@@ -37,7 +37,7 @@ class InputFieldPriceVerticalNewUi(
     private var _binding: InputfieldPriceVerticalNewUiBinding? = null
     val binding: InputfieldPriceVerticalNewUiBinding
         get() = _binding!!
-    private val liveValue = MutableLiveData<BigDecimal?>()
+    internal val liveValue = MutableLiveData<BigDecimal?>()
 
     init {
         val localCurrencySymbol = StaticData.currencySymbol

@@ -25,7 +25,7 @@ class InputFieldQuantity(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
     val binding =
         InputfieldQuantityBinding.bind(View.inflate(context, R.layout.inputfield_quantity, this))
-    private val value = MutableLiveData<BigDecimal>()
+    internal val value = MutableLiveData<BigDecimal>()
     private var minValue: BigDecimal = BigDecimal.ZERO
 
     private var errorMessage = context.getString(2132019322)
@@ -33,7 +33,7 @@ class InputFieldQuantity(context: Context, attrs: AttributeSet) :
     // When true, the lower bound is the negated MAX_VALUE_NOMINAL instead of minValue
     private var zeroQuantityAble = false
 
-    private val onChanges: (BigDecimal) -> Unit = {}
+    internal val onChanges: (BigDecimal) -> Unit = {}
     private val onValueChanged: (Boolean) -> Unit = {}
 
     init {

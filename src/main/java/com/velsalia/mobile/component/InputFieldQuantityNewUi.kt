@@ -32,7 +32,7 @@ class InputFieldQuantityNewUi(context: Context, attrs: AttributeSet) :
             )
         )
 
-    private val value = MutableLiveData<BigDecimal>()
+    internal val value = MutableLiveData<BigDecimal>()
     private var minValue: BigDecimal = BigDecimal.ZERO
 
     /**
@@ -44,8 +44,8 @@ class InputFieldQuantityNewUi(context: Context, attrs: AttributeSet) :
     // When true, the lower bound is the negated MAX_VALUE_NOMINAL instead of minValue
     private var zeroQuantityAble = false
 
-    private var onChanges: (BigDecimal) -> Unit = {}
-    private var onTextChanges: (Boolean) -> Unit = {}
+    internal var onChanges: (BigDecimal) -> Unit = {}
+    internal var onTextChanges: (Boolean) -> Unit = {}
 
     init {
         // The indices must follow the attribute order of R.styleable.InputFieldQuantityNewUi, and

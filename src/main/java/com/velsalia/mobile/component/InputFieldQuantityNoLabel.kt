@@ -23,7 +23,7 @@ class InputFieldQuantityNoLabel @JvmOverloads constructor(
 
     private val liveValue = MutableLiveData<BigDecimal>()
     val binding = InputfieldQuantityNoLabelBinding.bind(inflate(context, R.layout.inputfield_quantity_no_label, this))
-    private var onStateChanged: (Boolean) -> Unit = {}
+    internal var onStateChanged: (Boolean) -> Unit = {}
     private var onCompleted: (Boolean) -> Unit = {}
     var zeroQuantityAble = false
     var minValue: BigDecimal = BigDecimal.ZERO
@@ -118,7 +118,7 @@ class InputFieldQuantityNoLabel @JvmOverloads constructor(
         binding.stepper.setError(error)
     }
 
-    private companion object {
+    internal companion object {
         const val DEFAULT_VALUE = 0
 
         /**

@@ -48,9 +48,9 @@ class SwipePage(
         binding.nextSection.clicks { selectNext() }
     }
 
-    private var onPrevCallback: () -> Unit = { }
+    internal var onPrevCallback: () -> Unit = { }
 
-    private var onNextCallback: () -> Unit = { }
+    internal var onNextCallback: () -> Unit = { }
 
     private fun setPrevLogo(resource: Drawable?) {
         binding.prevSection.setImageDrawable(resource)
@@ -132,7 +132,7 @@ class SwipePage(
      * Taps call this with defaults, so the early return applies only when a position is passed:
      * position 0 with more than one item.
      */
-    private fun selectPrevious(position: Int? = null, isDeleteMode: Boolean? = false) {
+    internal fun selectPrevious(position: Int? = null, isDeleteMode: Boolean? = false) {
         if (position != null && position.orZero() == 0 && genericFilterSelectionHelper.list.size > 1) {
             return
         } else {
@@ -155,7 +155,7 @@ class SwipePage(
         }
     }
 
-    private fun selectNext(position: Int? = null, size: Int? = null, isDeleteMode: Boolean? = false) {
+    internal fun selectNext(position: Int? = null, size: Int? = null, isDeleteMode: Boolean? = false) {
         // Returns early only when a size equal to the last index is passed; taps pass none.
         if (size != null && size.orZero() == genericFilterSelectionHelper.list.size - 1) {
             return

@@ -31,7 +31,7 @@ class ImageSliderActivity : BaseActivity() {
     private lateinit var imageSliderPagerAdapater: MultiTypeListAdapter
     private var currentPage = 0
     private var lastPage = 0
-    private lateinit var binding: ActivityImageSliderBinding
+    internal lateinit var binding: ActivityImageSliderBinding
     private var isLoaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ class MultiSaveButton(
 
     private val valueState = MutableLiveData<AdditionToSave>()
     private var hostActivity: BaseActivity? = null
-    private var isEditable = false
+    internal var isEditable = false
     private var colorScheme: String? = null
     private var approvalStatus: String? = null
 

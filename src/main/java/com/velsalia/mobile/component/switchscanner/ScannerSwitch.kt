@@ -70,9 +70,9 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
     private val scannerReader: FocusKeyboardController by lazy {
         FocusKeyboardController(onScanCallback)
     }
-    private var activity: BaseActivity? = null
+    internal var activity: BaseActivity? = null
     private var beepManager: BeepManager? = null
-    private var barcodeHelper: BarcodeHelper? = null
+    internal var barcodeHelper: BarcodeHelper? = null
     private var hasCursor = false
 
     private val requiredPermissions: Array<String> = arrayOf(
@@ -83,7 +83,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
      * Pausing is skipped until every permission in requiredPermissions is granted. startScanner
      * applies the same rule.
      */
-    private fun pauseScanner() {
+    internal fun pauseScanner() {
         activity?.let {
             if (permissionHelper.isPermissionGranted(it)) {
                 barcodeHelper?.pause()
@@ -91,7 +91,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
         }
     }
 
-    private fun startScanner() {
+    internal fun startScanner() {
         activity?.let {
             if (permissionHelper.isPermissionGranted(it)) {
                 // An inactive state creates the helper only once and starts continuous decoding.
@@ -241,7 +241,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
      * is requested three times: right away through the state observer, then through
      * runInBackground, then after 200 ms.
      */
-    private fun startInternalScan() {
+    internal fun startInternalScan() {
         if (scannerMode == INTERNAL_SCANNER) {
             binding.view.postDelayed({
                 startScanner()
@@ -253,7 +253,7 @@ class ScannerSwitch(context: Context, attributeSet: AttributeSet) :
         }
     }
 
-    private fun showPermissionDialog(message: Int) {
+    internal fun showPermissionDialog(message: Int) {
         activity?.let {
             LowStockBottomSheet.create(
                 icon = R.drawable.ic_cancel_rounded,

@@ -64,17 +64,17 @@ class MultiAttachment @JvmOverloads constructor(
 
     private val disposables = CompositeDisposable()
 
-    private val attachmentList = MutableLiveData<List<AttachmentParam>>()
+    internal val attachmentList = MutableLiveData<List<AttachmentParam>>()
     private val attachmentListSource : LiveData<List<AttachmentParam>> = attachmentList
 
     private val attachmentListUi = MutableLiveData<List<AttachmentParam>>(listOf())
 
     private val loadingEvent = MutableLiveData<Event<Unit>>()
 
-    private val uploadedEvent = MutableLiveData<Event<Unit>>()
+    internal val uploadedEvent = MutableLiveData<Event<Unit>>()
     private val uploadedEventSource: LiveData<Event<Unit>> = uploadedEvent
 
-    private val deleteEvent = MutableLiveData<Event<Unit>>()
+    internal val deleteEvent = MutableLiveData<Event<Unit>>()
     private val deleteEventSource: LiveData<Event<Unit>> = deleteEvent
 
     private val selectEvent = MutableLiveData<Event<Unit>>()
@@ -99,13 +99,13 @@ class MultiAttachment @JvmOverloads constructor(
 
     var attachmentImageParam = MutableLiveData<AttachmentParam>()
 
-    private lateinit var mode: InputMode
+    internal lateinit var mode: InputMode
 
     private var parentId: Long = 0
 
     private var appKey: String? = null
 
-    private var transactionKey: String = ""
+    internal var transactionKey: String = ""
     var hostActivity: BaseActivity? = null
 
     var resultCallback: (List<AttachmentParam>) -> Unit = {  }
@@ -446,7 +446,7 @@ class MultiAttachment @JvmOverloads constructor(
 
     }
 
-    private fun showDeleteConfirm(index : Int, attId : Long){
+    internal fun showDeleteConfirm(index : Int, attId : Long){
         hostActivity?.also {hostActivity ->
             ConfirmDeleteDialog(hostActivity,
                 hostActivity.getString(R.string.attachment_delete_title),
@@ -610,7 +610,7 @@ class MultiAttachment @JvmOverloads constructor(
         else attachmentList.value = list
     }
 
-    private fun openImageViewer(attachmentModel: AttachmentParam) {
+    internal fun openImageViewer(attachmentModel: AttachmentParam) {
         val intent = Intent(hostActivity, AttachmentActivity::class.java)
         intent.putExtra("EXTRA_SHOW_IMAGE_ONLY", true)
         intent.putExtra("EXTRA_IMAGE_PATH", attachmentModel.extraUri)
@@ -708,7 +708,7 @@ class MultiAttachment @JvmOverloads constructor(
         }
     }
 
-    private fun dismissLoadingDialog() {
+    internal fun dismissLoadingDialog() {
         loadingDialog.dismiss()
     }
 

@@ -53,7 +53,7 @@ class AttachmentActivity : BaseActivity() {
         // A missing app key is passed on as an empty string.
         val appKey = intent.getStringExtra(EXTRA_APP_KEY) ?: ""
         val handler = DetailCostHandler(this, appKey)
-        binding.appBar.listener = handler
+        binding.appBar.setListener(handler)
         val strBitmap = intent.getStringExtra(EXTRA_ATTACHMENT_IMAGE_PREVIEW)
 
         val imageArray = Base64.decode(PreferenceUtil.getPreferencesString("EXTRA_ATTACHMENT_IMAGE_PREVIEW"), Base64.DEFAULT)
