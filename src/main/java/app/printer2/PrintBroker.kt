@@ -45,7 +45,7 @@ class PrintBroker(owner: BaseActivity) {
 
     val activity: BaseActivity = owner
 
-    private val permissionHelper: PermissionHelper by lazy {
+    internal val permissionHelper: PermissionHelper by lazy {
         PermissionHelper(activity)
     }
 

@@ -18,10 +18,10 @@ import com.velsalia.mobile.core.utlis.extension.clicks
  * its startDownload.
  */
 class PreviewAttachmentOtherFragment(
-	private val dependency: AttachmentResultSender
+	internal val dependency: AttachmentResultSender
 ) : BaseDialogFragment() {
 
-	private val viewModel by viewModels<AttachmentViewModel>()
+	internal val viewModel by viewModels<AttachmentViewModel>()
 	
 	private lateinit var binding: FragmentPreviewAttachmentOtherBinding
 
