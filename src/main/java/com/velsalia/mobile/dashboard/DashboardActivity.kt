@@ -84,12 +84,12 @@ import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.ConfirmationDialogModel
 import dialog.DialogConfirmDelete
 import dialog.InfoDialog
-import dashboard.DashboardViewModel
-import home.DashboardWidgetListener
+import app.amount.DashboardViewModel
+import app.amount.DashboardContext as DashboardWidgetListener
 import app.amount.PageIndicatorDecoration
 import app.hpp.HppHomeDomain
 import listener.ActivityListListener
-import menuwidget.MenuWidgetViewModel
+import app.dashboard2.DashboardViewModel as MenuWidgetViewModel
 import org.threeten.bp.LocalDate
 import rating.RatingDialog
 import app.save.dialog.ResultSave
@@ -107,11 +107,11 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
 
     private lateinit var binding : ActivityDashboardBinding
 
-    private val viewModel by viewModels<DashboardViewModel>()
+    val viewModel by viewModels<DashboardViewModel>()
     /**
      * NONE skips locking, so this must only be touched from the main thread, as it is in onCreate.
      */
-    private val widgetViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[MenuWidgetViewModel::class.java] }
+    val widgetViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[MenuWidgetViewModel::class.java] }
     private lateinit var confirmationDialog: ConfirmationDialogFragment
     private var dataLoaded = false
     private lateinit var slideAnimation: Animation
@@ -384,7 +384,7 @@ class DashboardActivity : BaseActivity(), ActivityListListener{
                 return
             }
         }
-        viewModel.refreshProfile()
+        viewModel.loadProfile()
     }
 
     /**
