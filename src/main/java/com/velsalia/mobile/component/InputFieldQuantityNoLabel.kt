@@ -23,7 +23,7 @@ class InputFieldQuantityNoLabel @JvmOverloads constructor(
 
     private val liveValue = MutableLiveData<BigDecimal>()
     val binding = InputfieldQuantityNoLabelBinding.bind(inflate(context, R.layout.inputfield_quantity_no_label, this))
-    private var onStateChanged: (Boolean) -> Unit = {}
+    internal var onStateChanged: (Boolean) -> Unit = {}
     private var onCompleted: (Boolean) -> Unit = {}
     var zeroQuantityAble = false
     var minValue: BigDecimal = BigDecimal.ZERO
@@ -45,7 +45,7 @@ class InputFieldQuantityNoLabel @JvmOverloads constructor(
             if (it.isNotBlankOrNull()) {
                 // A non-numeric max_number value makes the BigDecimal constructor throw
                 // NumberFormatException while the view inflates.
-                binding.stepper.setMaxValue(BigDecimal(it.orEmpty()))
+                binding.stepper.maxValue = BigDecimal(it.orEmpty())
             }
         }
 
@@ -66,7 +66,7 @@ class InputFieldQuantityNoLabel @JvmOverloads constructor(
         }
 
         binding.stepper.run {
-            setOnChanges {
+            onChanges = {
                 onValueChanged(this@InputFieldQuantityNoLabel, it)
             }
             setOnFocusChanges { _, hasFocus ->
@@ -118,7 +118,7 @@ class InputFieldQuantityNoLabel @JvmOverloads constructor(
         binding.stepper.setError(error)
     }
 
-    private companion object {
+    internal companion object {
         const val DEFAULT_VALUE = 0
 
         /**
