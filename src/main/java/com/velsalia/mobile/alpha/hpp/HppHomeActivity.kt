@@ -32,7 +32,7 @@ class HppHomeActivity : PandaBaseActivity() {
 
         binding = ActivityHppHomeBinding.inflate(this.layoutInflater).apply {
             setContentView(root)
-            viewModel = this@HppHomeActivity.viewModel
+            setViewModel(this@HppHomeActivity.viewModel)
             lifecycleOwner = this@HppHomeActivity
             dropSelect.setActionListener(dropSelectListener)
             recyclerView.adapter = HppListAdapter(HppItemClickHandler(this@HppHomeActivity))

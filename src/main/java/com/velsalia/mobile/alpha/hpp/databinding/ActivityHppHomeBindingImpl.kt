@@ -124,7 +124,7 @@ os[4] as AppCompatTextView
     }
 
         override fun setViewModel(viewModel: CogsMonitoringViewModel?){
-        this.viewModel=viewModel
+        this.mViewModel=viewModel
         synchronized(this){
             // 0x10 is in the four field masks but not in 0x20, so replacing the view model does
             // not reinstall the refresh listener.
@@ -132,6 +132,11 @@ os[4] as AppCompatTextView
         }
         notifyPropertyChanged(232)
             requestRebind()
+    }
+
+    // A pull on swipeRefresh reloads the list.
+    override fun _internalCallbackOnRefresh(sourceId: Int) {
+        mViewModel?.loadCogsMonitoring()
     }
 
     fun onChangeViewModelValueWidgetTitle(fieldId:Int):Boolean{
@@ -179,7 +184,7 @@ os[4] as AppCompatTextView
             this.dirtyFlags=0L
         }
 
-        val viewModel=this.viewModel
+        val viewModel=this.mViewModel
 
                 // Each mask is one field bit plus 0x10 and 0x20. For example, 0x31 means
                 // widgetTitle changed, view model replaced, or full invalidate.

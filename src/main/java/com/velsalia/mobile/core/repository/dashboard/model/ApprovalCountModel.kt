@@ -17,7 +17,7 @@ data class ApprovalCountModel(
      * instead of a caller Context.
      */
     fun getReadableApprovalCount(): String {
-        return if (isNotZero(totalApprovalCount)) {
+        return if (totalApprovalCount.isNotZero()) {
             val readable = getReadableTotalApproval() + getReadableUrgentApproval()
             readable
         } else {
@@ -30,10 +30,10 @@ data class ApprovalCountModel(
      * urgent 0, only the total string is returned.
      */
     fun getReadableText(context: Context): String {
-        return if (isNotZero(totalApprovalCount)) {
+        return if (totalApprovalCount.isNotZero()) {
             val readable = context.getString(R.string.app_approval_count, totalApprovalCount) +
                 (
-                    if (isNotZero(urgentApprovalCount)) {
+                    if (urgentApprovalCount.isNotZero()) {
                         context.getString(
                             R.string.app_urgent_approval_count,
                             urgentApprovalCount
@@ -53,12 +53,12 @@ data class ApprovalCountModel(
      * passes.
      */
     fun getReadableTotalApproval(): String {
-        return app().getContextLanguage().getString(R.string.app_approval_count, totalApprovalCount)
+        return app().contextLanguage.getString(R.string.app_approval_count, totalApprovalCount)
     }
 
     fun getReadableUrgentApproval(): String {
-        return if (isNotZero(urgentApprovalCount)) {
-            app().getContextLanguage().getString(
+        return if (urgentApprovalCount.isNotZero()) {
+            app().contextLanguage.getString(
                 R.string.app_urgent_approval_count,
                 urgentApprovalCount
             )
