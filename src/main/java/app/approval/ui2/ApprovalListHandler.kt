@@ -1,7 +1,7 @@
 package app.approval.ui2
 
 import I0.O1_2
-import com.velsalia.mobile.core.utlis.getLocalizedString
+import app.helpers.getLocalizedString
 import com.velsalia.mobile.alpha.approval.R
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalListModel
 import com.velsalia.mobile.alpha.approval.domain.models.ApprovalListUiModel

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.approval.databinding
 
-import adapter.ApprovalHistoryAdapter
+import app.recycler.ApprovalHistoryAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat

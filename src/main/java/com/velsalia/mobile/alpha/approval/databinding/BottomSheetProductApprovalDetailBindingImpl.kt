@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha.approval.databinding
 
-import adapter.ApprovalFooterAdapter
-import adapter.ApprovalProductAdapter
+import app.recycler.ApprovalHeaderAdapter as ApprovalFooterAdapter
+import app.recycler.ApprovalDetailAdapter2 as ApprovalProductAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat

@@ -48,9 +48,9 @@ data class HppListUiModel(
   val getStatusImage: Drawable
     get() = when {
       // Any other status, including lowercase or empty, shows the flat icon.
-      cogsStatus == "UP" -> R.drawable.hpp_ic_up.setCompatDrawable()
-      cogsStatus == "DOWN" -> R.drawable.hpp_ic_down.setCompatDrawable()
-      else -> R.drawable.hpp_ic_flat.setCompatDrawable()
+      cogsStatus == "UP" -> setCompatDrawable(R.drawable.hpp_ic_up)
+      cogsStatus == "DOWN" -> setCompatDrawable(R.drawable.hpp_ic_down)
+      else -> setCompatDrawable(R.drawable.hpp_ic_flat)
     }
 
   /**
