@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.repository.billing.model.BillingExtLoginModel
 import com.velsalia.mobile.core.repository.billing.model.DetailPayment
 import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.isNotZeroOrNull
-import com.velsalia.mobile.core.utlis.extension.disposeBy
+import io.reactivex.rxjava3.kotlin.addTo as disposeBy
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import kotlin.random.Random
 import app.livedata.CombinedLiveData
@@ -47,13 +47,13 @@ class BillingActivationViewModel : FilterSelectionViewModel() {
   val isFormEnabledView: LiveData<Boolean>
     get() = isFormEnabled
 
-  private val packSelections = MutableLiveData<List<Any>>(mutableListOf())
+  val packSelections = MutableLiveData<List<Any>>(mutableListOf())
   /**
    * The summary is recomputed whenever packSelections changes.
    */
   val packSummary: LiveData<String> = packSelections.map { it.calculateSelectionSummary() }
 
-  private val isCalculating = MutableLiveData(false)
+  val isCalculating = MutableLiveData(false)
   val calculatingState: LiveData<Boolean> = isCalculating.map { it }
 
   /**
