@@ -10,10 +10,10 @@ import v4.HppDependencies;
  */
 public final class HppDataSource implements HppDependencies {
     public final APIUtil apiUtil;
-    public final AccurateModule dataSource;
+    public final AccurateModule accurateModule;
 
     public HppDataSource(AccurateModule module, APIUtil apiUtil) {
-        dataSource = module;
+        accurateModule = module;
         this.apiUtil = apiUtil;
     }
 }

@@ -1,6 +1,6 @@
 package dashboard.adapter
 
-import access.isCompanyAdmin
+import app.helpers.isCompanyAdmin
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
