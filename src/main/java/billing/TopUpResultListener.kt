@@ -24,7 +24,7 @@ import com.velsalia.mobile.settings.R
 class TopUpResultListener(
     val informationServiceActivity: InformationServiceActivity,
     val code: Int
-) : BottomSheetListener {
+) : BottomSheetListener<Any?> {
 
     override fun onResult(result: Any?) {
         when (code) {
@@ -67,7 +67,7 @@ class TopUpResultListener(
                         // After a cash deposit, billing info is fetched again. The
                         // InformationServiceObserver with code 3 takes its else branch and stores
                         // the result in billingInfo.
-                        BillingRepository.getInformationBilling().i(
+                        BillingRepository.getInformationBilling().firstOrError().subscribe(
                             rk.f_2(
                                 DelegatingCallback(13, InformationServiceObserver(informationServiceActivity, 3)),
                                 DelegatingCallback(14, CaseDispatcher(17))
@@ -84,8 +84,8 @@ class TopUpResultListener(
                         val nominal = (topUpModel?.value).formatCurrency()
                         val textNominal = HtmlTextUtil.encode(
                             text = nominal,
-                            styleHtml = "title",
-                            colorHtml = "black"
+                            "title",
+                            "black"
                         )
 
                         val dialog = DialogFactory.newInstance(
