@@ -30,8 +30,8 @@ class InformationServiceObserver(
                 // True plays the loading animation. False means loading ended, so the flags are
                 // derived from the loaded billing info.
                 if (isLoading) {
-                    informationServiceActivity.binding.animation.setAnimation("loading.json")
-                    informationServiceActivity.binding.animation.e()
+                    informationServiceActivity.binding.lottie.setAnimation("loading.json")
+                    informationServiceActivity.binding.lottie.playAnimation()
                 } else {
                     val data = informationServiceActivity.viewModel.billingInfo.value
                     // A non-empty pendingInvoice list sets hasPendingInvoice. Only the exact
@@ -44,9 +44,9 @@ class InformationServiceObserver(
                 // This runs on both loading transitions, so every loading change triggers a reload
                 // by database id.
                 if (informationServiceActivity.databaseBilling) {
-                    informationServiceActivity.viewModel.loadByDatabaseId(BillingStaticData.getDatabaseId())
+                    informationServiceActivity.viewModel.loadByDatabaseId(BillingStaticData.databaseId)
                 } else {
-                    informationServiceActivity.viewModel.loadByDatabaseId(BillingStaticData.getDatabaseId())
+                    informationServiceActivity.viewModel.loadByDatabaseId(BillingStaticData.databaseId)
                 }
             }
             1 -> {
@@ -57,15 +57,15 @@ class InformationServiceObserver(
                 informationServiceActivity.resetDialogs()
 
                 if (result == true) {
-                    val data = informationServiceActivity.viewModel.billingAutoCharge.value
+                    val data = informationServiceActivity.viewModel.autoCharge.value
                     // On success, billing is refreshed and the dialog shows the masked card and
                     // chargedAmount, converted through BigDecimal.valueOf for formatCurrency.
                     if (data?.success!!) {
-                        informationServiceActivity.viewModel.refreshBilling(AccurateModule.dataId)
+                        informationServiceActivity.viewModel.loadInformationBilling(AccurateModule.dataId)
                         informationServiceActivity.showMessageDialog(
                             "Charge Otomatis Berhasil",
-                            "Isi Saldo dengan charge otomatis ke <b><font color='#484848'>Kartu Kredit ${informationServiceActivity.viewModel.billingAutoCharge.value?.maskedCard}</font></b> dengan nominal <b><font color='#484848'>${
-                                (informationServiceActivity.viewModel.billingAutoCharge.value?.let {
+                            "Isi Saldo dengan charge otomatis ke <b><font color='#484848'>Kartu Kredit ${informationServiceActivity.viewModel.autoCharge.value?.maskedCard}</font></b> dengan nominal <b><font color='#484848'>${
+                                (informationServiceActivity.viewModel.autoCharge.value?.let {
                                     BigDecimal.valueOf(it.chargedAmount)
                                 }).formatCurrency()
                             }</font></b> berhasil di proses."
@@ -74,12 +74,12 @@ class InformationServiceObserver(
                         // On failure, the payment detail screen receives the charge result and the
                         // current billing info. The error dialog is shown on this activity.
                         val intent = Intent(informationServiceActivity, DetailPaymentActivity::class.java)
-                        intent.putExtra("INTENT_KEY", informationServiceActivity.viewModel.billingAutoCharge.value)
+                        intent.putExtra("INTENT_KEY", informationServiceActivity.viewModel.autoCharge.value)
                         intent.putExtra("billing-info", informationServiceActivity.viewModel.billingInfo.value)
                         informationServiceActivity.startActivity(intent)
                         informationServiceActivity.showMessageDialog(
                             "Charge Otomatis Kartu Kredit Gagal",
-                            informationServiceActivity.viewModel.billingAutoCharge.value?.errorMessage
+                            informationServiceActivity.viewModel.autoCharge.value?.errorMessage
                         )
                     }
                 }
@@ -89,7 +89,7 @@ class InformationServiceObserver(
 
                 if (now == true) {
                     val licenseEnd: String = StaticData.company.licenseEnd ?: ""
-                    val now = informationServiceActivity.viewModel.accessibleUntilModel?.accessibleUntil
+                    val now = informationServiceActivity.viewModel.accessibleUntil?.accessibleUntil
 
                     // The warning appears only during the grace period. For example, 3 days gives
                     // the expiry text with the formatted date and 3. Fewer than 1 gives the

@@ -78,7 +78,7 @@ class TopUpResultListener(
                         // Billing is refreshed, then the voucher value is formatted as currency.
                         // HtmlTextUtil wraps it as a black "title" span before it goes into the
                         // body string resource.
-                        informationServiceActivity.viewModel.refreshBilling(AccurateModule.dataId)
+                        informationServiceActivity.viewModel.loadInformationBilling(AccurateModule.dataId)
 
                         val topUpModel = informationServiceActivity.viewModel.topUpVoucher.value
                         val nominal = (topUpModel?.value).formatCurrency()
