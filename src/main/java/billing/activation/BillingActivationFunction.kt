@@ -43,7 +43,7 @@ class BillingActivationFunction(
             BillingActivationRepository.billingActivate(
                 input as BillingActivateModel,
                 packId = owner.selectedPaymentId(),
-                isUsePrepaid = owner.paymentMethods.value
+                isPrepaidMode = owner.paymentMethods.value
                     ?.firstOrNull { it.id == 2L }
                     ?.isExpand.orFalse() && owner.selectedPaymentId().isNotZeroOrNull(),
             ).subscribeOn(Schedulers.io())
