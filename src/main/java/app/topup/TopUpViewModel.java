@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.topup.TopUpRepository;
+import com.velsalia.mobile.core.repository.topup.model.CheckPromotionCodeModel;
 
 import java.math.BigDecimal;
 
@@ -29,7 +30,7 @@ public final class TopUpViewModel extends FilterSelectionViewModel {
     public final MutableLiveData voucher = new MutableLiveData();
     public final MutableLiveData cashModel = new MutableLiveData();
     public final MutableLiveData voucherSuccess = new MutableLiveData();
-    public final MutableLiveData promotion = new MutableLiveData();
+    public final MutableLiveData<CheckPromotionCodeModel> promotion = new MutableLiveData<>();
     public final MutableLiveData promoValid = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData inputA = new MutableLiveData("");
     public final MutableLiveData inputB = new MutableLiveData("");
@@ -41,7 +42,7 @@ public final class TopUpViewModel extends FilterSelectionViewModel {
      * picked up.
      */
     public final MutableLiveData currencyPrefix = new MutableLiveData(StaticData.INSTANCE.getCurrencySymbol() + " ");
-    public final MutableLiveData promoType = new MutableLiveData(PromoType.NONE);
+    public final MutableLiveData<PromoType> promoType = new MutableLiveData<>(PromoType.NONE);
 
     public TopUpViewModel() {
         BigDecimal value;
