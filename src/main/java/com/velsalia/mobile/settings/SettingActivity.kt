@@ -482,7 +482,7 @@ class SettingActivity : BaseActivity(), ConfirmDialogListener {
      */
     private fun handleCancelResult(isCancelled: Boolean) {
         if (isCancelled) {
-            when (viewModel.emailLabel) {
+            when (viewModel.emailLabel.value) {
                 "CANCEL_PHONE_VERIFICATION" -> ErrorDialogHelper.showCustomToast(this, getString(R.string.message_failed_phone_verification))
                 "CANCEL_EMAIL_VALIDATION" -> ErrorDialogHelper.showCustomToast(this, getString(R.string.message_failed_email_validation))
                 "CANCEL_EMAIL_VERIFICATION" -> ErrorDialogHelper.showCustomToast(this, getString(R.string.message_failed_email_verification))
