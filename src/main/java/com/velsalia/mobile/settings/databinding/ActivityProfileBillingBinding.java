@@ -29,9 +29,9 @@ import bindingsupport.MapperHolder;
 public abstract class ActivityProfileBillingBinding extends ViewDataBinding {
   public ProfileBillingViewModel viewModel;
 
-  public final AppCompatButton primaryButton;
+  public final AppCompatButton buttonSaveBilling;
 
-  public final AppCompatButton secondaryButton;
+  public final AppCompatButton buttonStopAutoBilling;
 
   public final AppCompatCheckBox agreeCheckBox;
 
@@ -75,7 +75,7 @@ public abstract class ActivityProfileBillingBinding extends ViewDataBinding {
    * All twenty-one view arguments are stored as given. None of them is checked for null.
    */
   public ActivityProfileBillingBinding(Object _bindingComponent, View _root,
-      AppCompatButton primaryButton, AppCompatButton secondaryButton,
+      AppCompatButton buttonSaveBilling, AppCompatButton buttonStopAutoBilling,
       AppCompatCheckBox agreeCheckBox, ConstraintLayout firstSection,
       ConstraintLayout secondSection, NestedScrollView scrollContainer,
       AppCompatTextView titleText, AppCompatTextView subtitleText,
@@ -85,8 +85,8 @@ public abstract class ActivityProfileBillingBinding extends ViewDataBinding {
       AppCompatRadioButton secondRadio, Switch autoRenewSwitch, AppCompatTextView noteText,
       AppBarBasic appBar) {
     super(11, _root, _bindingComponent);
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.buttonSaveBilling = buttonSaveBilling;
+    this.buttonStopAutoBilling = buttonStopAutoBilling;
     this.agreeCheckBox = agreeCheckBox;
     this.firstSection = firstSection;
     this.secondSection = secondSection;

@@ -135,7 +135,7 @@ open class ActivityProfileBillingBindingImpl private constructor(
         bindings[20] as AppCompatTextView?
         bindings[16] as AppCompatTextView?
         bindings[17] as AppCompatTextView?
-        submitButton.tag = null
+        buttonSaveBilling.tag = null
         agreeCheckBox.tag = null
         cardValidText.tag = null
         infoText.tag = null
@@ -278,7 +278,7 @@ open class ActivityProfileBillingBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x3002L) != 0L) {
-            submitButton.isEnabled = submitEnabled
+            buttonSaveBilling.isEnabled = submitEnabled
         }
         if ((dirtyFlags and 0x3004L) != 0L) {
             i_2.j(agreeCheckBox, agreeChecked)
