@@ -26,13 +26,13 @@ public abstract class ActivitySettingsssBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
-  public final CardView profileCard;
+  public final CardView cardviewImageLogo;
 
   public final AppCompatTextView nameText;
 
   public final View divider;
 
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView imageUserSetting;
 
   public final RecyclerView firstList;
 
@@ -49,8 +49,8 @@ public abstract class ActivitySettingsssBinding extends ViewDataBinding {
   public final HeaderBasic header;
 
   public ActivitySettingsssBinding(Object _bindingComponent, View _root,
-      AppCompatImageView backButton, AppCompatTextView titleText, CardView profileCard,
-      AppCompatTextView nameText, View divider, AppCompatImageView avatarImage,
+      AppCompatImageView backButton, AppCompatTextView titleText, CardView cardviewImageLogo,
+      AppCompatTextView nameText, View divider, AppCompatImageView imageUserSetting,
       RecyclerView firstList, RecyclerView secondList, AppCompatTextView labelText,
       AppCompatTextView valueText, AppCompatTextView detailText, AppCompatTextView footerText,
       HeaderBasic header) {
@@ -59,10 +59,10 @@ public abstract class ActivitySettingsssBinding extends ViewDataBinding {
     super(9, _root, _bindingComponent);
     this.backButton = backButton;
     this.titleText = titleText;
-    this.profileCard = profileCard;
+    this.cardviewImageLogo = cardviewImageLogo;
     this.nameText = nameText;
     this.divider = divider;
-    this.avatarImage = avatarImage;
+    this.imageUserSetting = imageUserSetting;
     this.firstList = firstList;
     this.secondList = secondList;
     this.labelText = labelText;

@@ -59,7 +59,7 @@ public class ActivitySettingsssBindingImpl extends ActivitySettingsssBinding  {
             , (AppCompatTextView) bindings[7]
             , (HeaderBasic) bindings[8]
             );
-        this.profileCard.setTag(null);
+        this.cardviewImageLogo.setTag(null);
         this.nameText.setTag(null);
         this.divider.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -431,7 +431,7 @@ public class ActivitySettingsssBindingImpl extends ActivitySettingsssBinding  {
         if ((dirtyFlags & 0x601L) != 0) {
 
             // One cardBackground value drives two views, so a change to bit 0x1 repaints both.
-            ViewExtensionKt.setBackgroundResId(this.profileCard, viewModelCardBackgroundGetValue);
+            ViewExtensionKt.setBackgroundResId(this.cardviewImageLogo, viewModelCardBackgroundGetValue);
             ViewExtensionKt.setBackgroundResId(this.divider, viewModelCardBackgroundGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
