@@ -22,7 +22,7 @@ import app.databinding.internal.c_2;
  * the implementation forwards the lifecycle owner, full rebinds and the pending-state check to it.
  */
 public abstract class ActivityAgentCodeAddBinding extends ViewDataBinding {
-    public final AppCompatButton submitButton;
+    public final AppCompatButton buttonActivateAgent;
     public final ActivityAgentCodeAddActivationcodeBinding activationCodeLayout;
     public final View dividerView;
     public final InputFieldWithCTA firstInputField;
@@ -42,7 +42,7 @@ public abstract class ActivityAgentCodeAddBinding extends ViewDataBinding {
         // The count 9 matches slots 0 to 8 in the implementation. Slot 1 is the nested panel
         // binding itself; the others are viewModel fields.
         super(9, view, obj);
-        this.submitButton = appCompatButton;
+        this.buttonActivateAgent = appCompatButton;
         this.activationCodeLayout = activityAgentCodeAddActivationcodeBinding;
         this.dividerView = view2;
         this.firstInputField = inputFieldWithCTA;

@@ -77,7 +77,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
         this.mDirtyFlags = -1L;
         View spacerView = (View) bindings[10];
         AppCompatTextView closeButton = (AppCompatTextView) bindings[11];
-        this.submitButton.setTag(null);
+        this.buttonActivateAgent.setTag(null);
         // Link the included layout back to this binding.
         ViewDataBinding includedBinding = this.activationCodeLayout;
         if (includedBinding != null) {
@@ -176,7 +176,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 if (showDialogFlags != 0) {
                     dirtyFlags = show ? dirtyFlags | 65536 : dirtyFlags | 32768;
                 }
-                // submitButton is visible only while showDialog is true.
+                // buttonActivateAgent is visible only while showDialog is true.
                 if (!show) {
                     submitVisibility = 8;
                 } else {
@@ -271,10 +271,10 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
             codeInput = null;
         }
         if ((dirtyFlags & 1537) != 0) {
-            this.submitButton.setEnabled(activateEnabled);
+            this.buttonActivateAgent.setEnabled(activateEnabled);
         }
         if ((dirtyFlags & 1552) != 0) {
-            this.submitButton.setVisibility(submitVisibility);
+            this.buttonActivateAgent.setVisibility(submitVisibility);
         }
         // Mask 1536 means only a viewModel swap or a full rebind pushes the model into the panel.
         // Field changes after that reach the panel through its own slots.

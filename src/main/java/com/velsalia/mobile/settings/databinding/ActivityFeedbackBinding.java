@@ -24,7 +24,7 @@ import app.databinding.internal.c_2;
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public static final int defaultFlag;
 
-  public final AppCompatButton submitButton;
+  public final AppCompatButton buttonSaveFeedback;
 
   public final InputFieldBasic inputField;
 
@@ -42,7 +42,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     // The 5 matches the five observed slots, 0 to 4, that ActivityFeedbackBindingImpl registers
     // with p0 and handles in h0.
     super(5, paramView, paramObject);
-    this.submitButton = paramAppCompatButton;
+    this.buttonSaveFeedback = paramAppCompatButton;
     this.inputField = paramInputFieldBasic;
     this.inputFieldOutline = paramInputFieldOutline;
     this.dropSelect = paramDropSelectBasic;

@@ -62,7 +62,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     this.mOldViewModelDropClickIntegerCallback = new MultiBindingListener(this, 22);
     this.mOldViewModelTextChangedInteger = new ActionCallback(this, 21);
     this.mDirtyFlags = -1L;
-    this.submitButton.setTag(null);
+    this.buttonSaveFeedback.setTag(null);
     this.inputField.setTag(null);
     this.inputFieldOutline.setTag(null);
     this.dropSelect.setTag(null);
@@ -189,7 +189,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
       str = null;
     } 
     if ((l & 0x62L) != 0L)
-      this.submitButton.setEnabled(bool); 
+      this.buttonSaveFeedback.setEnabled(bool); 
     if ((l & 0x68L) != 0L)
       InputFieldBasicBindings.setText(this.inputField, lastUser); 
     // Listeners are attached only on a full update (0x40), never on a view-model swap alone.

@@ -21,7 +21,7 @@ public abstract class ActivityVoucherCodeAddBinding extends ViewDataBinding {
     public final AppCompatButton button;
     public final InputFieldWithCTA inputField;
     public final RecyclerView recyclerView;
-    public VoucherCodeAddViewModel mViewModel;
+    public VoucherCodeAddViewModel viewModel;
     public final AppBarBasic appBar;
 
     public ActivityVoucherCodeAddBinding(final Object bindingComponent, final View root,

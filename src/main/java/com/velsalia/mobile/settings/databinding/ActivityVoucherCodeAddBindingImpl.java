@@ -68,7 +68,7 @@ public class ActivityVoucherCodeAddBindingImpl extends ActivityVoucherCodeAddBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VoucherCodeAddViewModel viewModel = mViewModel;
+        VoucherCodeAddViewModel viewModel = this.viewModel;
         // Starts as 0 (View.VISIBLE) and becomes GONE when the loading value reads false, so the
         // button shows only while loading is true.
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
@@ -189,7 +189,7 @@ public class ActivityVoucherCodeAddBindingImpl extends ActivityVoucherCodeAddBin
 
     @Override
     public final void setViewModel(final VoucherCodeAddViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
