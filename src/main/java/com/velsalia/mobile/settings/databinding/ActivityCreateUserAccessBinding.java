@@ -24,41 +24,41 @@ import app.databinding.internal.c_2;
  */
 public abstract class ActivityCreateUserAccessBinding extends ViewDataBinding {
     public CreateUserAccessViewModel mViewModel;
-    public final AppCompatButton actionButton;
+    public final AppCompatButton buttonSaveUserAccess;
     public final AppCompatCheckBox checkBox;
     public final ConstraintLayout contentLayout;
-    public final LabeledChipGroupView firstChipGroup;
-    public final LabeledChipGroupView secondChipGroup;
-    public final InputFieldBasic inputField;
-    public final SwitchCompat toggleSwitch;
+    public final LabeledChipGroupView permissionChipGroup;
+    public final LabeledChipGroupView roleChipGroup;
+    public final InputFieldBasic nameInput;
+    public final SwitchCompat enabledSwitch;
     public final AppCompatTextView labelText;
     public final AppCompatTextView descriptionText;
     public final HeaderBasic header;
 
     /**
-     * firstChipGroup and secondChipGroup share a type, as do labelText and descriptionText. A
+     * permissionChipGroup and roleChipGroup share a type, as do labelText and descriptionText. A
      * subclass call that swaps them still compiles but stores each view in the wrong field.
      */
     public ActivityCreateUserAccessBinding(Object bindingComponent, View root
-        , AppCompatButton actionButton
+        , AppCompatButton buttonSaveUserAccess
         , AppCompatCheckBox checkBox
         , ConstraintLayout contentLayout
-        , LabeledChipGroupView firstChipGroup
-        , LabeledChipGroupView secondChipGroup
-        , InputFieldBasic inputField
-        , SwitchCompat toggleSwitch
+        , LabeledChipGroupView permissionChipGroup
+        , LabeledChipGroupView roleChipGroup
+        , InputFieldBasic nameInput
+        , SwitchCompat enabledSwitch
         , AppCompatTextView labelText
         , AppCompatTextView descriptionText
         , HeaderBasic header
     ) {
         super(4, root, bindingComponent);
-        this.actionButton = actionButton;
+        this.buttonSaveUserAccess = buttonSaveUserAccess;
         this.checkBox = checkBox;
         this.contentLayout = contentLayout;
-        this.firstChipGroup = firstChipGroup;
-        this.secondChipGroup = secondChipGroup;
-        this.inputField = inputField;
-        this.toggleSwitch = toggleSwitch;
+        this.permissionChipGroup = permissionChipGroup;
+        this.roleChipGroup = roleChipGroup;
+        this.nameInput = nameInput;
+        this.enabledSwitch = enabledSwitch;
         this.labelText = labelText;
         this.descriptionText = descriptionText;
         this.header = header;

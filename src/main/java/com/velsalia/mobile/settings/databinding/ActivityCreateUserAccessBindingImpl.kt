@@ -74,8 +74,8 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
       this.saveButton.setTag(null)
       this.allPrivilegesCheckBox.setTag(null)
       this.constraintLayout.setTag(null)
-      this.secondChipGroup.setTag(null)
-      this.firstChipGroup.setTag(null)
+      this.roleChipGroup.setTag(null)
+      this.permissionChipGroup.setTag(null)
       this.aliasInput.setTag(null)
       (bindings[0] as ConstraintLayout).setTag(null)
       this.allPrivilegesSwitch.setTag(null)
@@ -144,7 +144,7 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
               }
           }
           // Unlike a plain visibility flag, true hides here. When allPrivilegesAgain is true,
-          // secondChipGroup becomes GONE (8). When it is false, the group stays VISIBLE (0).
+          // roleChipGroup becomes GONE (8). When it is false, the group stays VISIBLE (0).
           viewModelAllPrivilegesAgainGetValueInt = if (viewModelAllPrivilegesAgainGetValue) 8 else 0
         }
         if (dirtyFlags and 0x38L != 0L) {
@@ -161,7 +161,7 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
                   dirtyFlags = dirtyFlags or 0x100L
               }
           }
-          // When allPrivileges is true, the checkbox, constraintLayout, firstChipGroup and
+          // When allPrivileges is true, the checkbox, constraintLayout, permissionChipGroup and
           // textView become GONE, while the switch shows checked.
           viewModelAllPrivilegesGetValueInt = if (viewModelAllPrivilegesGetValue) 8 else 0
         }
@@ -171,12 +171,12 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
       }
       if (dirtyFlags and 0x34L != 0L) {
         i_2.j(this.allPrivilegesCheckBox, viewModelAllPrivilegesAgainGetValue)
-        this.secondChipGroup.setVisibility(viewModelAllPrivilegesAgainGetValueInt)
+        this.roleChipGroup.setVisibility(viewModelAllPrivilegesAgainGetValueInt)
       }
       if (dirtyFlags and 0x38L != 0L) {
         this.allPrivilegesCheckBox.setVisibility(viewModelAllPrivilegesGetValueInt)
         this.constraintLayout.setVisibility(viewModelAllPrivilegesGetValueInt)
-        this.firstChipGroup.setVisibility(viewModelAllPrivilegesGetValueInt)
+        this.permissionChipGroup.setVisibility(viewModelAllPrivilegesGetValueInt)
         i_2.j(this.allPrivilegesSwitch, viewModelAllPrivilegesGetValue)
         this.textView.setVisibility(viewModelAllPrivilegesGetValueInt)
       }

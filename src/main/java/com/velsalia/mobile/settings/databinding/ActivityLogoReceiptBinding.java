@@ -14,16 +14,16 @@ import bindingsupport.MapperHolder;
  * Binding for the receipt logo screen. It has no variables of its own and observes no fields.
  */
 public abstract class ActivityLogoReceiptBinding extends ViewDataBinding {
-  public final AppCompatImageView ivIcon;
+  public final AppCompatImageView logoImage;
 
-  public final AppBarWithOneButton toolbar3;
+  public final AppBarWithOneButton appBar;
 
   public ActivityLogoReceiptBinding(Object _bindingComponent, View _root,
-      AppCompatImageView ivIcon, AppBarWithOneButton toolbar3) {
+      AppCompatImageView logoImage, AppBarWithOneButton appBar) {
     // 0 observed fields, matching h0 in the subclass, which always returns false.
     super(0, _root, _bindingComponent);
-    this.ivIcon = ivIcon;
-    this.toolbar3 = toolbar3;
+    this.logoImage = logoImage;
+    this.appBar = appBar;
   }
 
   public static ActivityLogoReceiptBinding bind(View view) {

@@ -23,11 +23,11 @@ import bindingsupport.MapperHolder;
 public abstract class ActivityUserAccessBinding extends ViewDataBinding {
   public UserAccessViewModel viewModel;
 
-  public final FloatingActionButton addButton;
+  public final FloatingActionButton buttonCreateUserAccess;
 
   public final ConstraintLayout contentLayout;
 
-  public final RecyclerView userList;
+  public final RecyclerView recyclerUser;
 
   public final ShimmerListTwoLine loadingList;
 
@@ -36,13 +36,13 @@ public abstract class ActivityUserAccessBinding extends ViewDataBinding {
   public final AppBarSearchWithHeadline searchBar;
 
   public ActivityUserAccessBinding(Object _bindingComponent, View _root,
-      FloatingActionButton addButton, ConstraintLayout contentLayout, RecyclerView userList,
+      FloatingActionButton buttonCreateUserAccess, ConstraintLayout contentLayout, RecyclerView recyclerUser,
       ShimmerListTwoLine loadingList, SwipeRefresh refreshLayout,
       AppBarSearchWithHeadline searchBar) {
     super(4, _root, _bindingComponent);
-    this.addButton = addButton;
+    this.buttonCreateUserAccess = buttonCreateUserAccess;
     this.contentLayout = contentLayout;
-    this.userList = userList;
+    this.recyclerUser = recyclerUser;
     this.loadingList = loadingList;
     this.refreshLayout = refreshLayout;
     // None of the six view arguments is checked for null.

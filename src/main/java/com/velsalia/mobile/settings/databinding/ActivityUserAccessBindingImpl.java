@@ -72,7 +72,7 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
         // finds them set.
         this.refreshCallback = new MultiBindingListener(this, 24);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.userList.setTag(null);
+        this.recyclerUser.setTag(null);
         this.loadingList.setTag(null);
         this.refreshLayout.setTag(null);
         this.searchBar.setTag(null);
@@ -189,7 +189,7 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {
-            this.userList.setVisibility(viewModelUsersListVisibility);
+            this.recyclerUser.setVisibility(viewModelUsersListVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             this.loadingList.setVisibility(viewModelLoadingListVisibility);
