@@ -22,13 +22,13 @@ import com.velsalia.mobile.component.HeaderBasic;
  */
 public abstract class ActivityBillingActivationInputBinding extends ViewDataBinding {
 
-    public BillingActivationViewModel mViewModel;
-    public final AppCompatButton confirmButton;
+    public BillingActivationViewModel viewModel;
+    public final AppCompatButton buttonActivateBilling;
     public final ActivityBillingActivationCreditcardBinding creditCardBinding;
     public final ActivityBillingActivationDetailPaymentBinding detailPaymentBinding;
     public final ActivityBillingActivationBillingInfoBinding billingInfoBinding;
     public final ConstraintLayout contentLayout;
-    public final CouponWithIcon couponView;
+    public final CouponWithIcon couponVoucherCode;
     public final RecyclerView paymentMethodList;
     public final AppCompatTextView surplusAmountText;
     public final AppCompatTextView surplusLabelText;
@@ -37,12 +37,12 @@ public abstract class ActivityBillingActivationInputBinding extends ViewDataBind
     public final HeaderBasic headerView;
 
     public ActivityBillingActivationInputBinding(Object _bindingComponent, View _root,
-        AppCompatButton confirmButton,
+        AppCompatButton buttonActivateBilling,
         ActivityBillingActivationCreditcardBinding creditCardBinding,
         ActivityBillingActivationDetailPaymentBinding detailPaymentBinding,
         ActivityBillingActivationBillingInfoBinding billingInfoBinding,
         ConstraintLayout contentLayout,
-        CouponWithIcon couponView,
+        CouponWithIcon couponVoucherCode,
         RecyclerView paymentMethodList,
         AppCompatTextView surplusAmountText,
         AppCompatTextView surplusLabelText,
@@ -51,12 +51,12 @@ public abstract class ActivityBillingActivationInputBinding extends ViewDataBind
         HeaderBasic headerView) {
         // Nine matches local field ids 0 to 8, which the implementation's h0 dispatches on.
         super(9, _root, _bindingComponent);
-        this.confirmButton = confirmButton;
+        this.buttonActivateBilling = buttonActivateBilling;
         this.creditCardBinding = creditCardBinding;
         this.detailPaymentBinding = detailPaymentBinding;
         this.billingInfoBinding = billingInfoBinding;
         this.contentLayout = contentLayout;
-        this.couponView = couponView;
+        this.couponVoucherCode = couponVoucherCode;
         this.paymentMethodList = paymentMethodList;
         this.surplusAmountText = surplusAmountText;
         this.surplusLabelText = surplusLabelText;

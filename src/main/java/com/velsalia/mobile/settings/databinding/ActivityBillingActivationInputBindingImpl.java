@@ -76,7 +76,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
             , (AppCompatTextView) bindings[4]
             , (HeaderBasic) bindings[12]
             );
-        this.confirmButton.setTag(null);
+        this.buttonActivateBilling.setTag(null);
         // included bindings report their changes to this binding
         if (this.creditCardBinding != null) {
             this.creditCardBinding.mContainingBinding = this;
@@ -88,7 +88,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
             this.billingInfoBinding.mContainingBinding = this;
         }
         this.contentLayout.setTag(null);
-        this.couponView.setTag(null);
+        this.couponVoucherCode.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.surplusAmountText.setTag(null);
@@ -147,7 +147,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
 
     @Override
     public final void setViewModel(BillingActivationViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x200 is in every mask, including 0x600, so a new view model is also handed down to
             // the included bindings.
@@ -287,7 +287,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BillingActivationViewModel viewModel = mViewModel;
+        BillingActivationViewModel viewModel = this.viewModel;
         int contentVisibility = 0;
         Boolean noValue = null;
         boolean formEnabled;
@@ -428,7 +428,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
             surplusAmountString = null;
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            this.confirmButton.setEnabled(formEnabled);
+            this.buttonActivateBilling.setEnabled(formEnabled);
         }
         // 0x600 is set only by setViewModel or invalidateAll, so a field change never passes the
         // view model down again.
@@ -441,7 +441,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
             this.contentLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            CouponWithIcon.updateTitle(this.couponView, packSummary);
+            CouponWithIcon.updateTitle(this.couponVoucherCode, packSummary);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             BindingAdapters.setText(this.surplusAmountText, surplusAmountString);

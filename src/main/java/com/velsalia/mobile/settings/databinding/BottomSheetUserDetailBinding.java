@@ -17,12 +17,12 @@ import bindingsupport.MapperHolder;
 import useraccess.UserAccessViewModel;
 
 /**
- * Base for the user detail sheet. The views are final and fixed at construction, while mViewModel
+ * Base for the user detail sheet. The views are final and fixed at construction, while viewModel
  * is replaced through setViewModel.
  */
 public abstract class BottomSheetUserDetailBinding extends ViewDataBinding {
-    public UserAccessViewModel mViewModel;
-    public final AppCompatButton button;
+    public UserAccessViewModel viewModel;
+    public final AppCompatButton buttonUpdateUser;
     public final AppCompatCheckBox checkBox;
     public final LabeledChipGroupView chipGroup;
     public final LabeledChipGroupView chipGroup1;
@@ -35,7 +35,7 @@ public abstract class BottomSheetUserDetailBinding extends ViewDataBinding {
     public final AppCompatTextView statusText;
     public final AppCompatTextView dateText;
 
-    public BottomSheetUserDetailBinding(Object bindingComponent, View view, AppCompatButton button,
+    public BottomSheetUserDetailBinding(Object bindingComponent, View view, AppCompatButton buttonUpdateUser,
             AppCompatCheckBox checkBox, LabeledChipGroupView chipGroup, LabeledChipGroupView chipGroup1,
             LinearLayout container, HeaderNudeButton headerButton, AppCompatTextView nameText,
             AppCompatTextView phoneText, AppCompatTextView emailText, AppCompatTextView roleText,
@@ -43,7 +43,7 @@ public abstract class BottomSheetUserDetailBinding extends ViewDataBinding {
         // Plays the same role as the 9 in BottomSheetTopUpDepositBinding, which equals that
         // binding's count of observed LiveData slots.
         super(5, view, bindingComponent);
-        this.button = button;
+        this.buttonUpdateUser = buttonUpdateUser;
         this.checkBox = checkBox;
         this.chipGroup = chipGroup;
         this.chipGroup1 = chipGroup1;

@@ -122,7 +122,7 @@ open class BottomSheetUserDetailBindingImpl(
             }
         }
         if ((dirtyFlags and 0x64L) != 0L) {
-            button.setEnabled(buttonEnabled)
+            buttonUpdateUser.setEnabled(buttonEnabled)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
             i_2.j(checkBox, checked)
