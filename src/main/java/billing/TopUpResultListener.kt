@@ -24,7 +24,7 @@ import com.velsalia.mobile.settings.R
 class TopUpResultListener(
     val informationServiceActivity: InformationServiceActivity,
     val code: Int
-) : BottomSheetListener {
+) : BottomSheetListener<Any?> {
 
     override fun onResult(result: Any?) {
         when (code) {
@@ -67,7 +67,7 @@ class TopUpResultListener(
                         // After a cash deposit, billing info is fetched again. The
                         // InformationServiceObserver with code 3 takes its else branch and stores
                         // the result in billingInfo.
-                        BillingRepository.getInformationBilling().i(
+                        BillingRepository.getInformationBilling().firstOrError().subscribe(
                             rk.f_2(
                                 DelegatingCallback(13, InformationServiceObserver(informationServiceActivity, 3)),
                                 DelegatingCallback(14, CaseDispatcher(17))
@@ -78,14 +78,14 @@ class TopUpResultListener(
                         // Billing is refreshed, then the voucher value is formatted as currency.
                         // HtmlTextUtil wraps it as a black "title" span before it goes into the
                         // body string resource.
-                        informationServiceActivity.viewModel.refreshBilling(AccurateModule.dataId)
+                        informationServiceActivity.viewModel.loadInformationBilling(AccurateModule.dataId)
 
                         val topUpModel = informationServiceActivity.viewModel.topUpVoucher.value
                         val nominal = (topUpModel?.value).formatCurrency()
                         val textNominal = HtmlTextUtil.encode(
                             text = nominal,
-                            styleHtml = "title",
-                            colorHtml = "black"
+                            "title",
+                            "black"
                         )
 
                         val dialog = DialogFactory.newInstance(
