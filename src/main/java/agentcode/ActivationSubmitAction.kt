@@ -24,7 +24,7 @@ class ActivationSubmitAction(
                     { result -> viewModel.onAgentCodeSuccess(result) },
                     { error -> viewModel.onAgentCodeError(error) }
                 )
-                request.i(observer)
+                request.subscribe(observer)
                 val disposables = viewModel.disposables
                 disposables.b(observer)
                 disposables.d(observer)
@@ -40,7 +40,7 @@ class ActivationSubmitAction(
                     { result -> viewModel.onActivationCodeSuccess(result) },
                     { error -> viewModel.onActivationCodeError(error) }
                 )
-                request.i(observer)
+                request.subscribe(observer)
                 val disposables = viewModel.disposables
                 disposables.b(observer)
                 disposables.d(observer)

@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds the invoice list for receiving payment, the selection values derived from it, and one-shot
@@ -136,12 +137,12 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         SalesRepository salesRepository = SalesRepository.INSTANCE;
         // The filter is built from the fields just updated, so a filter left unset keeps its
         // earlier value. Results are sorted by transaction date, ascending.
-        ik.c_2 invoiceListForPayment = salesRepository.getInvoiceListForPayment(new SalesInvoiceFilterModel("", null, Long.valueOf(viewModel.branchId), Boolean.valueOf(viewModel.outstandingOnly), viewModel.customer.getId(), Boolean.valueOf(viewModel.overdueOnly), Boolean.FALSE, null, null, Boolean.valueOf(viewModel.allBranches), "transDate|asc", null, null, 6528, null));
+        Single invoiceListForPayment = salesRepository.getInvoiceListForPayment(new SalesInvoiceFilterModel("", null, Long.valueOf(viewModel.branchId), Boolean.valueOf(viewModel.outstandingOnly), viewModel.customer.getId(), Boolean.valueOf(viewModel.overdueOnly), Boolean.FALSE, null, null, Boolean.valueOf(viewModel.allBranches), "transDate|asc", null, null, 6528, null));
         Pickup pickup = new Pickup(13, new AlraRioCallback(viewModel, 0));
         invoiceListForPayment.getClass();
-        ik.c_2 loadedInvoices = new tk.y_2(new tk.o_2(new tk.r_2(invoiceListForPayment, pickup), new ActionDispatcher(viewModel, 27), 0), new FieldMapper(24, new ReceiveMapper(15)), 1);
+        Single loadedInvoices = new tk.y_2(new tk.o_2(new tk.r_2(invoiceListForPayment, pickup), new ActionDispatcher(viewModel, 27), 0), new FieldMapper(24, new ReceiveMapper(15)), 1);
         rk.f_2 observer = new rk.f_2(new Pickup(14, new AlraRioCallback(viewModel, 1)), new Pickup(15, new AlraRioCallback(viewModel, 2)));
-        loadedInvoices.i(observer);
+        loadedInvoices.subscribe(observer);
         viewModel.disposables.d(observer);
     }
 

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * This handles the bottom sheet actions for one attachment. Each action that does something also
@@ -118,11 +119,11 @@ public final class AttachmentActionListener implements AttachmentSheetListener {
         RefreshRunnable dismissAction = new RefreshRunnable(multiAttachment, 1);
         // The message dialog from case 4 is dismissed by RefreshRunnable case 1. Success goes to
         // SharedFileCallback with the built file name, and errors go to errorState through case 5.
-        ik.c_2 single = new tk.o_2(withLoading, dismissAction, 0);
+        Single single = new tk.o_2(withLoading, dismissAction, 0);
         SharedFileCallback onShared = new SharedFileCallback(1, multiAttachment, fileName);
         DispatchConsumer successConsumer = new DispatchConsumer(27, onShared);
         MultiAttachmentCallback onError = new MultiAttachmentCallback(multiAttachment, 5);
         DispatchConsumer errorConsumer = new DispatchConsumer(28, onError);
-        single.i(new rk.f_2(successConsumer, errorConsumer));
+        single.subscribe(new rk.f_2(successConsumer, errorConsumer));
     }
 }

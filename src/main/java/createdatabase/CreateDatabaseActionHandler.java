@@ -20,6 +20,7 @@ import belbelor.CallbackDispatcher;
 
 import tk.m_2;
 import tk.r_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * One handler for all four actions of the create-database screen; the index given at construction
@@ -68,13 +69,13 @@ public final class CreateDatabaseActionHandler implements Qk.a_2 {
                 BinderCallback subscribeCallback = new BinderCallback(activity, 5);
                 CallbackDispatcher onSubscribe = new CallbackDispatcher(16, subscribeCallback);
                 // Callbacks 5, 6 and 7 are wired to subscribe, success and error, in that order.
-                ik.c_2 mainThreadSource = new r_2(delayedSource, onSubscribe).g(kk.b_2.a());
+                Single mainThreadSource = new r_2(delayedSource, onSubscribe).g(kk.b_2.a());
                 BinderCallback successCallback = new BinderCallback(activity, 6);
                 CallbackDispatcher onSuccess = new CallbackDispatcher(17, successCallback);
                 BinderCallback errorCallback = new BinderCallback(activity, 7);
                 CallbackDispatcher onError = new CallbackDispatcher(18, errorCallback);
                 rk.f_2 observer = new rk.f_2(onSuccess, onError);
-                mainThreadSource.i(observer);
+                mainThreadSource.subscribe(observer);
                 // Registering the observer with the activity's disposables ties the save call to
                 // the activity's lifetime.
                 TextBindingAdapter.bindDisposable(observer, activity.disposables);

@@ -11,6 +11,7 @@ import app.ui.base.FilterSelectionViewModel;
 import ralraren.TaskObserver;
 
 import rk.f_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each public holder is the same object as its *Data field, so a value set on
@@ -52,12 +53,12 @@ public final class SelectJalbeVioViewModel extends FilterSelectionViewModel {
         lk.a_2 compositeDisposable = disposables;
         // AvailableJalbeVioFunction type 1 goes to the flow factory, and type 0 receives each
         // emitted item through the consumer.
-        ik.c_2 pagingFlow = new PagingFlowFactory(new AvailableJalbeVioFunction(this, 1)).createFlow(d0_2.f(this));
+        Single pagingFlow = new PagingFlowFactory(new AvailableJalbeVioFunction(this, 1)).createFlow(d0_2.f(this));
         AvailableJalbeVioFunction onPagedItems = new AvailableJalbeVioFunction(this, 0);
         TaskObserver consumer = new TaskObserver(25, onPagedItems);
         pk.b_2 onError = pk.d_2.d;
         f_2 subscriber = new f_2(consumer, onError);
-        pagingFlow.i(subscriber);
+        pagingFlow.subscribe(subscriber);
         compositeDisposable.d(subscriber);
     }
 }

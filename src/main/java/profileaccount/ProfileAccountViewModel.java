@@ -14,6 +14,7 @@ import app.login.FunctionDelegate;
 import java.util.List;
 
 import app.printer5.PreferenceValidator;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds the profile screen's state. ProfileViewModelCallback writes these fields and
@@ -93,11 +94,11 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
      * branch 1.
      */
     public final void loadProfile() {
-        ik.c_2 profileUser = ProfileRepository.INSTANCE.profileUser();
+        Single profileUser = ProfileRepository.INSTANCE.profileUser();
         ProfileViewModelCallback profileViewModelCallback = new ProfileViewModelCallback(this, 0);
         profileUser.getClass();
         rk.f_2 consumerPair = new rk.f_2(new FunctionDelegate(28, profileViewModelCallback), new FunctionDelegate(29, new ProfileViewModelCallback(this, 1)));
-        profileUser.i(consumerPair);
+        profileUser.subscribe(consumerPair);
         lk.a_2 compositeDisposable = this.disposables;
         compositeDisposable.b(consumerPair);
         compositeDisposable.d(consumerPair);
@@ -107,12 +108,12 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
      * Results go to branches 8 and 9, which set message and resendEmailStatus.
      */
     public final void resendVerificationEmail() {
-        ik.c_2 resendVerificationEmail = ProfileRepository.INSTANCE.resendVerificationEmail();
+        Single resendVerificationEmail = ProfileRepository.INSTANCE.resendVerificationEmail();
         ProfileViewModelCallback profileViewModelCallback = new ProfileViewModelCallback(this, 8);
         ProfileViewModelCallback profileViewModelCallback2 = new ProfileViewModelCallback(this, 9);
         resendVerificationEmail.getClass();
         rk.f_2 consumerPair = new rk.f_2(new CallbackForwarder(6, profileViewModelCallback), new CallbackForwarder(7, profileViewModelCallback2));
-        resendVerificationEmail.i(consumerPair);
+        resendVerificationEmail.subscribe(consumerPair);
         lk.a_2 compositeDisposable = this.disposables;
         compositeDisposable.b(consumerPair);
         compositeDisposable.d(consumerPair);
@@ -123,10 +124,10 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
      * which set mobileOtpResult rather than profileData.
      */
     public final void refreshProfile() {
-        ik.c_2 profileUser = ProfileRepository.INSTANCE.profileUser();
+        Single profileUser = ProfileRepository.INSTANCE.profileUser();
         CallbackAdapter callbackAdapter = new CallbackAdapter(20, new PreferenceValidator(28));
         rk.f_2 consumerPair = new rk.f_2(new CallbackForwarder(12, new ProfileViewModelCallback(this, 14)), new CallbackForwarder(13, new ProfileViewModelCallback(this, 15)));
-        profileUser.e(callbackAdapter).i(consumerPair);
+        profileUser.flatMap(callbackAdapter).i(consumerPair);
         lk.a_2 compositeDisposable = this.disposables;
         compositeDisposable.b(consumerPair);
         compositeDisposable.d(consumerPair);

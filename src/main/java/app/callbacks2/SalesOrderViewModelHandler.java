@@ -13,7 +13,7 @@ import app.helpers.UiHelper;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.Event;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.File;
 
@@ -73,7 +73,7 @@ public final class SalesOrderViewModelHandler implements Function1 {
      */
     public static y_2 markPrintedFile(SalesPrintViewModel salesPrintViewModel, File file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        c_2 markPrinted = salesPrintViewModel.markPrinted();
+        Single markPrinted = salesPrintViewModel.markPrinted();
         FileIdentityFunction fileFunction = new FileIdentityFunction(file, 16);
         RxFunctionAdapter mapper = new RxFunctionAdapter(9, fileFunction);
         return new y_2(markPrinted, mapper, 1);
@@ -93,7 +93,7 @@ public final class SalesOrderViewModelHandler implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public static c_2 markPrintedAfter(SalesPrintViewModel salesPrintViewModel, String str) {
+    public static Single markPrintedAfter(SalesPrintViewModel salesPrintViewModel, String str) {
         Intrinsics.checkNotNullParameter(str, "it");
         return salesPrintViewModel.markPrinted();
     }

@@ -27,6 +27,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.rx.extensions.DisposableExtensions;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds the loaded order detail for printing and sharing. Print and share requests pass through
@@ -106,7 +107,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
                 null
         );
 
-        ik.c_2 single = shareRepository.printPng(model);
+        Single single = shareRepository.printPng(model);
         SalesPrintCallback subscribeCallback = new SalesPrintCallback(this, 7);
         ErrorEventHandler onSubscribe = new ErrorEventHandler(15, subscribeCallback);
         Xj.a_2 onDispose = pk.d_2.b;
@@ -118,7 +119,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         // subscribe may only throw NullPointerException. Any other failure is wrapped in one, and
         // a NullPointerException is rethrown unchanged.
         try {
-            single.i(new rk.e_2(observer, onSubscribe, onDispose));
+            single.subscribe(new rk.e_2(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -165,7 +166,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
      * The id is read before the printed flag is set, and it stays null if the detail or its
      * summary is missing. That null is still passed to the repository.
      */
-    public final ik.c_2 markPrinted() {
+    public final Single markPrinted() {
         LiveData detail = orderDetail;
         SalesOrderDetailModel current = (SalesOrderDetailModel) detail.getValue();
 

@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.repository.cashaccount.main.MainAccountRepositor
 import com.velsalia.mobile.core.repository.glaccount.GLAccountRepository;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * State for the cash bank account screen. loadAccounts fills it, and errors receives at most one
@@ -60,11 +61,11 @@ public final class AccountsViewModel extends FilterSelectionViewModel
      */
     public final void loadAccounts()
     {
-        ik.c_2 mainAccount = MainAccountRepository.INSTANCE.getMainAccount();
+        Single mainAccount = MainAccountRepository.INSTANCE.getMainAccount();
         ik.j_2 io = Bk.e_2.c;
         tk.o_2 mainAccountObservable = mainAccount.l(io);
 
-        ik.c_2 glAccounts = GLAccountRepository.INSTANCE.list();
+        Single glAccounts = GLAccountRepository.INSTANCE.list();
         FunctionDelegate mapper = new FunctionDelegate(0, new ModuleLambda(25));
         tk.o_2 GLAccountObservable = new tk.y_2(glAccounts, mapper, 1).l(io);
 
@@ -72,8 +73,8 @@ public final class AccountsViewModel extends FilterSelectionViewModel
         // nothing.
         ResponseCaster biFunction = new ResponseCaster(new ScreenEventHandler(this, 4), 0);
 
-        ik.c_2 combinedObservable = RxExtensionKt.threadIO(
-                ik.c_2.p(mainAccountObservable, GLAccountObservable, biFunction)
+        Single combinedObservable = RxExtensionKt.threadIO(
+                Single.zip(mainAccountObservable, GLAccountObservable, biFunction)
         );
 
         // Clears errorReported and posts refreshFlag for this load.
@@ -86,7 +87,7 @@ public final class AccountsViewModel extends FilterSelectionViewModel
 
         ErrorConsumer errorHandler = new ErrorConsumer(this, 6);
 
-        ik.c_2 errorHandledObservable = new tk.o_2(
+        Single errorHandledObservable = new tk.o_2(
                 retryObservable,
                 errorHandler,
                 0
@@ -103,7 +104,7 @@ public final class AccountsViewModel extends FilterSelectionViewModel
         );
 
         // Each call subscribes anew; no earlier load is disposed here.
-        errorHandledObservable.i(disposable);
+        errorHandledObservable.subscribe(disposable);
         // The subscription is registered with disposables together with the others.
         ti.j0_2.d(disposable, disposables);
     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.repository.billing.currentbill.CurrentBillRepository;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Fetches the current bill once, at construction, and exposes it through bill and loading.
@@ -28,7 +29,7 @@ public final class CurrentBillViewModel extends FilterSelectionViewModel {
         // This starts false. The subscribe callback sets false again, and only a delivered bill
         // turns it true.
         this.loading = new MutableLiveData(Boolean.FALSE);
-        ik.c_2 currentBill = CurrentBillRepository.INSTANCE.getCurrentBill();
+        Single currentBill = CurrentBillRepository.INSTANCE.getCurrentBill();
         CurrentBillStateObserver currentBillStateObserver = new CurrentBillStateObserver(this, 0);
         DelegatingCallback subscribeCallback = new DelegatingCallback(22, currentBillStateObserver);
         Xj.a_2 scheduler = pk.d_2.b;
@@ -40,7 +41,7 @@ public final class CurrentBillViewModel extends FilterSelectionViewModel {
         // so disposing it ends this subscription.
         rk.f_2 consumerPair = new rk.f_2(billCallback, errorCallback);
         try {
-            currentBill.i(new rk.e_2(consumerPair, subscribeCallback, scheduler));
+            currentBill.subscribe(new rk.e_2(consumerPair, subscribeCallback, scheduler));
         } catch (NullPointerException nullPointerException) {
             throw nullPointerException;
         } catch (Throwable th) {

@@ -18,6 +18,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import java.util.List;
 
 import kotlin.Pair;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds the chosen branch and screen texts. The branch list is read from StaticData once, at
@@ -107,12 +108,12 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         lk.a_2 disposables = this.disposables;
         // All live data are assigned above. Callbacks fired while subscribing therefore find them
         // in place, and moving this earlier would expose null fields.
-        ik.c_2 flow = new PagingFlowFactory(new BranchSelectionCallback(this, 2)).createFlow(d0_2.f(this));
+        Single flow = new PagingFlowFactory(new BranchSelectionCallback(this, 2)).createFlow(d0_2.f(this));
         BranchSelectionCallback callback = new BranchSelectionCallback(this, 1);
         FunctionWrapper consumer = new FunctionWrapper(18, callback);
         pk.b_2 errorConsumer = pk.d_2.d;
         rk.f_2 observer = new rk.f_2(consumer, errorConsumer);
-        flow.i(observer);
+        flow.subscribe(observer);
         // The observer is passed to disposables only after subscribing.
         disposables.d(observer);
     }

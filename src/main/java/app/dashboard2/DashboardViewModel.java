@@ -20,6 +20,7 @@ import com.velsalia.mobile.core.appmodule.NucleusModule;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDateTime;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each mutable field has an exposed partner. Most partners are the same object; sourceResult and
@@ -104,7 +105,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(localTime, "localTime");
         // The cast fails with ClassCastException unless the repository is also a
         // ReceiveItemOverviewSource.
-        ik.c_2 source = ((ReceiveItemOverviewSource)this.localDataSource).fetchOverview(branchId);
+        Single source = ((ReceiveItemOverviewSource)this.localDataSource).fetchOverview(branchId);
         DashboardCallback subscribeCallback = new DashboardCallback(this, 0);
         FunctionWrapper subscribeConsumer = new FunctionWrapper(12, subscribeCallback);
         Xj.a_2 disposeAction = pk.d_2.b;
@@ -114,7 +115,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         FunctionWrapper errorConsumer = new FunctionWrapper(14, errorCallback);
         rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
         try {
-            source.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+            source.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -136,7 +137,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         Intrinsics.checkNotNullParameter(localTime, "localTime");
         // The cast fails with ClassCastException unless the settings object is also an
         // OverviewRepository.
-        ik.c_2 source = ((OverviewRepository)this.remoteDataSource).fetchOverview(branchId);
+        Single source = ((OverviewRepository)this.remoteDataSource).fetchOverview(branchId);
         DashboardCallback subscribeCallback = new DashboardCallback(this, 2);
         FunctionWrapper subscribeConsumer = new FunctionWrapper(15, subscribeCallback);
         Xj.a_2 disposeAction = pk.d_2.b;
@@ -146,7 +147,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         FunctionWrapper errorConsumer = new FunctionWrapper(17, errorCallback);
         rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
         try {
-            source.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+            source.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

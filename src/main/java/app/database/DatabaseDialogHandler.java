@@ -15,6 +15,7 @@ import app.callbacks2.CallbackDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Action behind a database's bottom sheet, chosen by kind. Each branch closes the sheet itself.
@@ -55,12 +56,12 @@ public final class DatabaseDialogHandler implements Function0 {
                 if (databaseListModel2.getAdmin()) {
                     AccountViewModel viewModel = selectDatabaseActivity.getViewModel();
                     viewModel.getClass();
-                    ik.c_2 openRequest = DatabaseRepository.INSTANCE.open(databaseListModel2.getId());
+                    Single openRequest = DatabaseRepository.INSTANCE.open(databaseListModel2.getId());
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(27, databaseListModel2, viewModel);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(27, callbackDispatcher);
-                    ik.c_2 mapped = new tk.y_2(openRequest, callbackAdapter, 1);
+                    Single mapped = new tk.y_2(openRequest, callbackAdapter, 1);
                     CompanyDetailHandler companyDetailHandler = new CompanyDetailHandler(viewModel, 0);
-                    ik.c_2 single = mapped.e(new CallbackAdapter(28, companyDetailHandler));
+                    Single single = mapped.flatMap(new CallbackAdapter(28, companyDetailHandler));
                     SelectDatabaseAction selectDatabaseAction = new SelectDatabaseAction(selectDatabaseActivity, 18);
                     DatabaseActionMapper actionMapper = new DatabaseActionMapper(18, selectDatabaseAction);
                     Xj.a_2 scheduler = pk.d_2.b;
@@ -72,7 +73,7 @@ public final class DatabaseDialogHandler implements Function0 {
                     // A NullPointerException from subscribing passes through as is. Any other
                     // Throwable is rethrown wrapped as a NullPointerException.
                     try {
-                        single.i(new rk.e_2(observer, actionMapper, scheduler));
+                        single.subscribe(new rk.e_2(observer, actionMapper, scheduler));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {

@@ -35,6 +35,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The action decides the type `obj` is cast to: 0 ErrorActionCategory, 1 a pair of detail and
@@ -79,7 +80,7 @@ public final class DeliveryOrderSuccessActionHandler implements Qk.b_2 {
                 String fileTitle = deliveryOrderSuccessActivity.getString(2132017922, itemDeliveryDetailModel.getSummary().getNumber());
                 dj.a_2.o(fileTitle, "getString(...)");
                 String sanitizeFileName = StringExtensionsKt.sanitizeFileName(fileTitle);
-                ik.c_2 prepare;
+                Single prepare;
                 // the default design is rendered locally, any other design is prepared by the server
                 if (TypePrinterGoogleModelKt.isDefault(deliveryOrderDesignAttach)) {
                     PrintDocumentBuilder shareDocument = new PrintDocumentBuilder(deliveryOrderSuccessActivity, itemDeliveryDetailModel, "SHARE");
@@ -116,12 +117,12 @@ public final class DeliveryOrderSuccessActionHandler implements Qk.b_2 {
                 dj.a_2.p(prepare, "prepare");
                 // `to` is the pair's second value, and the share handler is built with it.
                 dj.a_2.p(str, "to");
-                ik.c_2 threadIO = RxExtensionKt.threadIO(prepare.e(new app.history.Consumer(20, new DeliveryOrderLambda(viewModel, 0))));
-                ik.c_2 shareSource = new tk.o_2(new r_2(threadIO, new ObservableCallbackAdapter(29, new DeliveryOrderLambda(viewModel, 1))), new ErrorConsumer(viewModel, 16), 0);
+                Single threadIO = RxExtensionKt.threadIO(prepare.flatMap(new app.history.Consumer(20, new DeliveryOrderLambda(viewModel, 0))));
+                Single shareSource = new tk.o_2(new r_2(threadIO, new ObservableCallbackAdapter(29, new DeliveryOrderLambda(viewModel, 1))), new ErrorConsumer(viewModel, 16), 0);
                 rk.f_2 observer = new rk.f_2(new FunctionObserver(0, new DeliveryDetailShareHandler(viewModel, str, 0)), new FunctionObserver(1, new DeliveryOrderLambda(viewModel, 2)));
                 // The observer is subscribed first and only then handed over with
                 // viewModel.disposables.
-                shareSource.i(observer);
+                shareSource.subscribe(observer);
                 j0_2.d(observer, viewModel.disposables);
                 break;
             }

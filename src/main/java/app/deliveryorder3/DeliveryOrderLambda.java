@@ -18,7 +18,7 @@ import java.io.File;
 
 import tk.y_2;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import lk.b_2;
 
@@ -71,7 +71,7 @@ public final class DeliveryOrderLambda implements Function1 {
                 }
                 // Cases 0 and 3 both mark the selected order printed and chain a mapping that
                 // wraps the input. They differ only in taking a File or a String.
-                c_2 printedRequest = salesRepository.setDeliveryOrderPrinted(l);
+                Single printedRequest = salesRepository.setDeliveryOrderPrinted(l);
                 FileIdentityFunction fileIdentityFunction = new FileIdentityFunction(file, 1);
                 MappingFunction mappingFunction = new MappingFunction(22, fileIdentityFunction);
                 return new y_2(printedRequest, mappingFunction, 1);
@@ -97,7 +97,7 @@ public final class DeliveryOrderLambda implements Function1 {
                         l = summary.getId();
                     }
                 }
-                c_2 printedRequest2 = salesRepository2.setDeliveryOrderPrinted(l);
+                Single printedRequest2 = salesRepository2.setDeliveryOrderPrinted(l);
                 PreferenceLambda preferenceLambda = new PreferenceLambda(file2, 1);
                 MappingFunction mappingFunction2 = new MappingFunction(23, preferenceLambda);
                 return new y_2(printedRequest2, mappingFunction2, 1);

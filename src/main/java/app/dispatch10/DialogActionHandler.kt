@@ -158,7 +158,7 @@ class DialogActionHandler(
                         val request = CostDetailRepository.deleteImageAttachment(attachmentId)
                         val onSuccess = LambdaConsumer(26, ModuleLambda(viewModel, 7))
                         val observer = rk.f_2(onSuccess, pk.d_2.d)
-                        request.i(observer)
+                        request.subscribe(observer)
                         val disposables = viewModel.disposables
                         disposables.b(observer)
                         disposables.d(observer)
@@ -365,7 +365,7 @@ class DialogActionHandler(
                 try {
                     // onSubscribe and onDispose are passed only in this branch. The other flows
                     // subscribe the plain observer.
-                    request.i(rk.e_2(observer, onSubscribe, onDispose))
+                    request.subscribe(rk.e_2(observer, onSubscribe, onDispose))
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {

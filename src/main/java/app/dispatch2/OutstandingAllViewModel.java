@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import tk.D_2;
 import tk.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Loads all outstanding items for the selected branch and the current filters. The callback
@@ -82,7 +83,7 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       // (index 4) checks whether it is empty.
       OutstandingAllCallback onItems = new OutstandingAllCallback(this, 2);
       RxFunctionAdapter itemsMapper = new RxFunctionAdapter(12, onItems);
-      ik.c_2 request = RxExtensionKt.threadIO(new y_2(outstanding, itemsMapper, 1));
+      Single request = RxExtensionKt.threadIO(new y_2(outstanding, itemsMapper, 1));
       OutstandingAllCallback onSubscribe = new OutstandingAllCallback(this, 3);
       FunctionConsumerAdapter subscribeConsumer = new FunctionConsumerAdapter(16, onSubscribe);
       request.getClass();
@@ -95,7 +96,7 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       // A NullPointerException passes through unchanged. Any other Throwable is wrapped by
       // HashCombiner.nullPointerWithCause, so only that type leaves this call.
       try {
-         request.i(new rk.e_2(observer, subscribeConsumer, emptyAction));
+         request.subscribe(new rk.e_2(observer, subscribeConsumer, emptyAction));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {

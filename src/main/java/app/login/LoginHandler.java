@@ -36,6 +36,7 @@ import subscribers.CallbackObserver;
 import app.sales.receipt.ErrorHandler;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * kind chooses the argument type: 0 and 6 expect an email String, 1, 5 and 7 a Boolean, 2 a
@@ -222,7 +223,7 @@ public final class LoginHandler implements Function1 {
                 String clientId = "YOUR_CLIENT_ID";
                 NucleusOauthLoginModel loginModel = new NucleusOauthLoginModel(token, strScope, clientId);
                 NucleusOauth nucleusOauth = new NucleusOauth();
-                ik.c_2 response2 = nucleusOauth.sendGoogleLogin(loginModel);
+                Single response2 = nucleusOauth.sendGoogleLogin(loginModel);
                 LoadingToggleTask onSubscribe = new LoadingToggleTask(viewModel4, 0);
                 ErrorHandler v2 = pk.d_2.c;
                 Xj.a_2 onTerminate = pk.d_2.b;
@@ -234,7 +235,7 @@ public final class LoginHandler implements Function1 {
                 Consumer resultUnit = new Consumer(19, onErrorHandler);
                 ConsumerPair disposable = new ConsumerPair(onRs, resultUnit);
                 try {
-                    response2.i(new CallbackObserver(disposable, v2, v2, onSubscribe, onTerminate));
+                    response2.subscribe(new CallbackObserver(disposable, v2, v2, onSubscribe, onTerminate));
                 } catch (NullPointerException throwable3) {
                     throw throwable3;
                 } catch (Throwable failure) {

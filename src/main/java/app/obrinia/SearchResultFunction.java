@@ -12,7 +12,7 @@ import kotlin.text.o_2;
 
 import app.filter5.SelectNumberFilterModel;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.itemtransfer.outstanding.OutstandingTransferOutRepository;
 
@@ -46,7 +46,7 @@ public final class SearchResultFunction implements b_2 {
                 // is when that page loads.
                 SelectNumberFilterModel selectNumberFilterModel = new SelectNumberFilterModel(0L, o_2.v1(RxExtensionKt.getString(viewModel.query)).toString(), 100, null, 8);
                 OutstandingTransferOutRepository outstandingTransferOutRepository = viewModel.searchUseCase;
-                c_2 fetchOutstandingTransferOut = outstandingTransferOutRepository.fetchOutstandingTransferOut(selectNumberFilterModel, page);
+                Single fetchOutstandingTransferOut = outstandingTransferOutRepository.fetchOutstandingTransferOut(selectNumberFilterModel, page);
                 ProductLambda productLambda = new ProductLambda(24);
                 fetchOutstandingTransferOut.getClass();
                 return new y_2(fetchOutstandingTransferOut, new LambdaAdapter(25, productLambda), 1);

@@ -5,7 +5,7 @@ import androidx.lifecycle.d0_2;
 
 import app.ui.base.FilterSelectionViewModel;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.itemtransfer.outstanding.OutstandingTransferOutRepository;
 
@@ -59,13 +59,13 @@ public final class SearchViewModel extends FilterSelectionViewModel {
         SearchResultFunction searchResultFunction = new SearchResultFunction(this, 0);
         // Paging is subscribed in the constructor, so the search starts as soon as the view model
         // exists.
-        c_2 pagedResults = new PagingFlowFactory(searchResultFunction).create(d0_2.f(this));
+        Single pagedResults = new PagingFlowFactory(searchResultFunction).create(d0_2.f(this));
         // The classId 1 instance writes each emitted page into mutableResult, which observers read
         // through result.
         RxCallbackAdapter callbackAdapter = new RxCallbackAdapter(20, new SearchResultFunction(this, 1));
         b_2 onError = d_2.d;
         f_2 observer = new f_2(callbackAdapter, onError);
-        pagedResults.i(observer);
+        pagedResults.subscribe(observer);
         // Adding the observer to disposables ties the subscription to them; without it nothing
         // here would ever dispose it.
         compositeDisposable.d(observer);

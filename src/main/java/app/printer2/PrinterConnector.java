@@ -33,6 +33,7 @@ import tk.z_2;
 
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Static state shared by all callers: the isConnecting flag and the lock and condition that
@@ -47,13 +48,13 @@ public final class PrinterConnector {
      */
     public static final Condition connectionReady = PrinterConnector.connectionLock.newCondition();
 
-    public static ik.c_2 createConnection(PrinterUiModel printerUiModel, ElementProvider composer) {
+    public static Single createConnection(PrinterUiModel printerUiModel, ElementProvider composer) {
         // The context always comes from the app module, never from the caller.
         Context context = AppModuleKt.app().getContext();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(printerUiModel, "printer");
         Intrinsics.checkNotNullParameter(composer, "composer");
-        ik.c_2 connection;
+        Single connection;
         // Advan printers use their own connection task. Every other driver goes through a print
         // job built from the converted entry.
         switch (printerUiModel.driver) {

@@ -19,6 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import tk.p_2;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds latest-price state for one product. Each mutable LiveData is also exposed under a read
@@ -71,7 +72,7 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
    public final void loadLatestPrice() {
       boolean wholesale = RxExtensionKt.getBoolean(this.useWholesale);
       I_2 branch = this.selectedBranch;
-      ik.c_2 latestPrice;
+      Single latestPrice;
       if (wholesale) {
          ProductDetailRepository repository = ProductDetailRepository.INSTANCE;
          BranchSelectionModel selected = (BranchSelectionModel)branch.getValue();
@@ -114,7 +115,7 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
          try {
             // A NullPointerException passes through unchanged. Any other throwable is wrapped in a
             // NullPointerException with the original as its cause.
-            latestPrice.i(new p_2(subscribeObserver, emptyConsumer, errorConsumer, emptyAction, emptyAction));
+            latestPrice.subscribe(new p_2(subscribeObserver, emptyConsumer, errorConsumer, emptyAction, emptyAction));
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {

@@ -28,6 +28,7 @@ import app.bribetia.ActionDispatcher;
 import app.prirevex.DispatchFunction;
 import app.helpers.UiHelper;
 import project.model.ProjectDetailUi;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds the project form state and runs the save flow.
@@ -168,13 +169,13 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
                     null
             );
 
-            final ik.c_2 observable = ((ProjectSaveRepository) apiService)
+            final Single observable = ((ProjectSaveRepository) apiService)
                     .save(param)
                     .e(new FunctionAdapter(7, new DispatchFunction(15)));
 
             // Callback 0 posts failures to mutableSaveError and callback 1 sets loading to true.
             // Both are attached before subscribing.
-            ik.c_2 mainSubscriber = new tk.o_2(
+            Single mainSubscriber = new tk.o_2(
                     new tk.r_2(
                             new tk.q_2(observable, new ResultConsumer(21, new ProjectInputViewModelCallback(this, 0)), pk.d_2.b),
                             new ResultConsumer(22, new ProjectInputViewModelCallback(this, 1))),
@@ -185,7 +186,7 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
             rk.f_2 observer = new rk.f_2(
                     new ResultConsumer(23, new SaveResultCallback(0, this, param)),
                     new ResultConsumer(20, new ProjectInputViewModelCallback(this, 2)));
-            mainSubscriber.i(observer);
+            mainSubscriber.subscribe(observer);
             // The observer is kept in the view model's disposables.
             lk.a_2 compositeDisposable = disposables;
             compositeDisposable.b(observer);

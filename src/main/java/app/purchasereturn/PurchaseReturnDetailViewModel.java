@@ -24,6 +24,7 @@ import usecase.SetPrintedUseCase;
 import app.purchaseorder.usecase.ShareUseCase;
 import usecase.SummaryUseCase;
 import common.HashCombiner;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Detail screen state for a purchase return. This class never assigns detail; printing and marking
@@ -68,7 +69,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final void sharePurchaseReturn(long id, TypePrinterGoogleModel design, ErrorActionCategory event) {
         SalesShareParamModel model = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(design.getId()), "png", Boolean.TRUE);
         // Throws ClassCastException if the injected share use case is a different implementation.
-        ik.c_2 observable = ((PurchaseReturnPngPrinter) shareUseCase).printPng(model);
+        Single observable = ((PurchaseReturnPngPrinter) shareUseCase).printPng(model);
         DetailCallback subscribeCallback = new DetailCallback(this, 9);
         CallbackBridge subscribeConsumer = new CallbackBridge(29, subscribeCallback);
         Xj.a_2 emptyAction = pk.d_2.b;
@@ -79,7 +80,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         rk.f_2 observer = new rk.f_2(resultConsumer, errorConsumer);
         // Unexpected subscribe failures are rethrown as NullPointerException.
         try {
-            observable.i(new rk.e_2(observer, subscribeConsumer, emptyAction));
+            observable.subscribe(new rk.e_2(observer, subscribeConsumer, emptyAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -96,7 +97,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final void loadPurchaseReturnImage(long id, String text) {
         // Throws ClassCastException if the injected summary use case is not
         // PurchaseReturnOverview.
-        ik.c_2 observable = ((PurchaseReturnOverview) summaryUseCase).overview(id);
+        Single observable = ((PurchaseReturnOverview) summaryUseCase).overview(id);
         DetailCallback subscribeCallback = new DetailCallback(this, 7);
         CallbackBridge subscribeConsumer = new CallbackBridge(26, subscribeCallback);
         Xj.a_2 emptyAction = pk.d_2.b;
@@ -106,7 +107,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         CallbackBridge errorConsumer = new CallbackBridge(28, errorCallback);
         rk.f_2 observer = new rk.f_2(resultConsumer, errorConsumer);
         try {
-            observable.i(new rk.e_2(observer, subscribeConsumer, emptyAction));
+            observable.subscribe(new rk.e_2(observer, subscribeConsumer, emptyAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -140,7 +141,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
      * returned request runs, and nothing here resets it if that request later fails. A missing
      * detail or summary sends orZero of a null id.
      */
-    public final ik.c_2 markSummaryPrintedAndFetch() {
+    public final Single markSummaryPrintedAndFetch() {
         PurchaseReturnDetailUi purchaseReturnDetailUi = this.detail;
         SummaryPurchaseReturnDetailUi summary = purchaseReturnDetailUi != null ? purchaseReturnDetailUi.getSummary() : null;
         Long summaryId = summary != null ? summary.getId() : null;

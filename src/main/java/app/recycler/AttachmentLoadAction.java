@@ -10,6 +10,7 @@ import app.callbacks3.CallbackWrapper;
 import app.dispatch10.ApprovalViewModel;
 import app.dispatch10.BackgroundTask;
 import app.dispatch10.CallbackLambda;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Handles a chosen attachment: image files start a background load, anything else is reported
@@ -40,14 +41,14 @@ public final class AttachmentLoadAction implements Qk.c_2 {
             this.viewModel.postMessage(true);
             approvalViewModel.pendingNavigation.setValue(bitmap);
             BackgroundTask backgroundTask = new BackgroundTask(approvalViewModel, 0);
-            ik.c_2 observable = RxExtensionKt.threadIO(new tk.z_2(backgroundTask));
+            Single observable = RxExtensionKt.threadIO(new tk.z_2(backgroundTask));
             CallbackLambda callbackLambda = new CallbackLambda(0, approvalViewModel, attachment);
             CallbackWrapper callbackWrapper = new CallbackWrapper(6, callbackLambda);
             pk.b_2 errorHandler = pk.d_2.d;
             observable.getClass();
             rk.f_2 consumerPair = new rk.f_2(callbackWrapper, errorHandler);
             // After subscribing, the subscriber is handed to the view model's disposables.
-            observable.i(consumerPair);
+            observable.subscribe(consumerPair);
             lk.a_2 compositeDisposable = approvalViewModel.disposables;
             compositeDisposable.b(consumerPair);
             compositeDisposable.d(consumerPair);

@@ -22,6 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Single;
 
 // Shared callback for the register screen; caseId selects which handler body runs.
 public final class RegisterActivityHandler implements Qk.b_2 {
@@ -246,13 +247,13 @@ public final class RegisterActivityHandler implements Qk.b_2 {
                             activityRegisterBinding19.secondLinkText.setVisibility(8);
                             registerActivity.getViewModel();
                             RegisterViewModel viewModel = registerActivity.getViewModel();
-                            ik.c_2 observableOrEmptyObservable = RxExtensionKt.threadIO(new NucleusOauth().checkMobileExist(userInput).c(450L, TimeUnit.MILLISECONDS));
+                            Single observableOrEmptyObservable = RxExtensionKt.threadIO(new NucleusOauth().checkMobileExist(userInput).c(450L, TimeUnit.MILLISECONDS));
                             RegisterResultCallback registerResultCallback = new RegisterResultCallback(viewModel, 0);
                             CallbackAdapter callbackAdapter = new CallbackAdapter(15, registerResultCallback);
                             RegisterResultCallback registerResultCallback2 = new RegisterResultCallback(viewModel, 1);
                             CallbackAdapter callbackAdapter2 = new CallbackAdapter(16, registerResultCallback2);
                             rk.f_2 consumerPair = new rk.f_2(callbackAdapter, callbackAdapter2);
-                            observableOrEmptyObservable.i(consumerPair);
+                            observableOrEmptyObservable.subscribe(consumerPair);
                             lk.a_2 compositeDisposable = viewModel.disposables;
                             compositeDisposable.b(consumerPair);
                             compositeDisposable.d(consumerPair);
@@ -279,13 +280,13 @@ public final class RegisterActivityHandler implements Qk.b_2 {
                         activityRegisterBinding22.secondLinkText.setVisibility(8);
                         registerActivity.getViewModel();
                         RegisterViewModel viewModel2 = registerActivity.getViewModel();
-                        ik.c_2 observableOrEmptyObservable2 = RxExtensionKt.threadIO(new NucleusOauth().checkEmailExist(userInput).c(450L, TimeUnit.MILLISECONDS));
+                        Single observableOrEmptyObservable2 = RxExtensionKt.threadIO(new NucleusOauth().checkEmailExist(userInput).c(450L, TimeUnit.MILLISECONDS));
                         RegisterResultCallback registerResultCallback3 = new RegisterResultCallback(viewModel2, 2);
                         CallbackAdapter callbackAdapter3 = new CallbackAdapter(17, registerResultCallback3);
                         RegisterResultCallback registerResultCallback4 = new RegisterResultCallback(viewModel2, 3);
                         CallbackAdapter callbackAdapter4 = new CallbackAdapter(18, registerResultCallback4);
                         rk.f_2 consumerPair2 = new rk.f_2(callbackAdapter3, callbackAdapter4);
-                        observableOrEmptyObservable2.i(consumerPair2);
+                        observableOrEmptyObservable2.subscribe(consumerPair2);
                         lk.a_2 compositeDisposable2 = viewModel2.disposables;
                         compositeDisposable2.b(consumerPair2);
                         compositeDisposable2.d(consumerPair2);
@@ -702,21 +703,21 @@ public final class RegisterActivityHandler implements Qk.b_2 {
                 // as-is. The Boolean argument is not read.
                 String userId = String.valueOf(registerActivity.getViewModel().pendingLoad.getValue());
                 String password = String.valueOf(registerActivity.getViewModel().nameInput.getValue());
-                ik.c_2 loginRequest = new NucleusOauth().sendLogin(userId, password).l(Bk.e_2.b);
+                Single loginRequest = new NucleusOauth().sendLogin(userId, password).l(Bk.e_2.b);
                 CostErrorHandler costErrorHandler = new CostErrorHandler(6);
-                tk.D_2 observableObserveOn = loginRequest.e(new DispatchFunction(26, costErrorHandler)).g(kk.b_2.a());
+                tk.D_2 observableObserveOn = loginRequest.flatMap(new DispatchFunction(26, costErrorHandler)).g(kk.b_2.a());
                 // New handlers with ids 10 and 11 are created for each login. Those case bodies
                 // must keep their current meaning, or this chain changes behaviour with them.
                 RegisterActivityHandler registerActivityHandler = new RegisterActivityHandler(registerActivity, 10);
                 CallbackAdapter callbackAdapter5 = new CallbackAdapter(9, registerActivityHandler);
                 tk.r_2 costRetryObservable = new tk.r_2(observableObserveOn, callbackAdapter5);
                 ActionDispatcher actionDispatcher = new ActionDispatcher(registerActivity, 19);
-                ik.c_2 chainedSource = new tk.o_2(costRetryObservable, actionDispatcher, 0);
+                Single chainedSource = new tk.o_2(costRetryObservable, actionDispatcher, 0);
                 CostErrorHandler costErrorHandler2 = new CostErrorHandler(7);
                 CallbackAdapter callbackAdapter6 = new CallbackAdapter(10, costErrorHandler2);
                 RegisterActivityHandler registerActivityHandler2 = new RegisterActivityHandler(registerActivity, 11);
                 CallbackAdapter callbackAdapter7 = new CallbackAdapter(11, registerActivityHandler2);
-                chainedSource.i(new rk.f_2(callbackAdapter6, callbackAdapter7));
+                chainedSource.subscribe(new rk.f_2(callbackAdapter6, callbackAdapter7));
                 return unit;
             default:
                 // Same body as case 11 without its first two statements. It is reached by every

@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.Month;
 import org.threeten.bp.Year;
+import io.reactivex.rxjava3.core.Single;
 
 public final class CostReportViewModel extends FilterSelectionViewModel {
     public final L_2 activeIconLive;
@@ -188,13 +189,13 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
         tk.r_2 costSource = 
                 new tk.r_2(this.repository.api.getCost(reportFilterModel), 
                         new CallbackAdapter(25, new CostViewModelCallback(this, 2)));
-        ik.c_2 chainedSource = new tk.o_2(costSource, 
+        Single chainedSource = new tk.o_2(costSource, 
                 new ActionDispatcher(this, 22), 0);
         rk.f_2 consumerPair = new rk.f_2(
                 new CallbackAdapter(26, new CostViewModelCallback(this, 3)), 
                 new CallbackAdapter(27, new CostViewModelCallback(this, 4))
         );
-        chainedSource.i(consumerPair);
+        chainedSource.subscribe(consumerPair);
         lk.a_2 compositeDisposable = this.disposables;
         compositeDisposable.b(consumerPair);
         compositeDisposable.d(consumerPair);

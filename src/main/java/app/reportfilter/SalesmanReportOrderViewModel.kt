@@ -23,6 +23,7 @@ import org.threeten.bp.Year
 import params.toParam
 import report.filter.ReportSummaryLoader
 import report.parse.SalesOrderDetailRepository
+import io.reactivex.rxjava3.core.Single
 
 class SalesmanReportOrderViewModel(
     val repository: ReportFilterRepository,
@@ -112,7 +113,7 @@ class SalesmanReportOrderViewModel(
                 errorState.value = error
             }
         )
-        request.i(observer)
+        request.subscribe(observer)
         disposables.b(observer)
         disposables.d(observer)
     }
@@ -196,7 +197,7 @@ class SalesmanReportOrderViewModel(
         )
         // All three requests share the date range from buildFilterModel. Only groupBy differs
         // between the two summary calls.
-        val request = ik.c_2.o(
+        val request = Single.o(
             timeline,
             detailRepository.fetchSalesOrderDetailSummary(
                 model.copy(groupBy = "item")
@@ -246,7 +247,7 @@ class SalesmanReportOrderViewModel(
                 errorState.value = error
             }
         )
-        request.i(observer)
+        request.subscribe(observer)
         disposables.b(observer)
         disposables.d(observer)
     }

@@ -23,6 +23,7 @@ import org.threeten.bp.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The behaviour depends on lambdaId: 0 loads a page, 1 sets isProcessing, 2 matches the scan
@@ -48,7 +49,7 @@ public final class BribeTiaTask implements Function1 {
                 // source is used, and isTaxIncluded is read only when it is false.
                 boolean isSelectProductAll = RxExtensionKt.getBoolean(this.viewModel.isReturnMode);
                 I_2 searchText = this.viewModel.searchText;
-                ik.c_2 bribeTiaList;
+                Single bribeTiaList;
                 if (isSelectProductAll) {
                     BribeTiaRepository repository = BribeTiaRepository.INSTANCE;
                     SalesProductSelectModel selectModel = (SalesProductSelectModel) this.viewModel.salesProductSelect.getValue();

@@ -13,7 +13,7 @@ import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderFilterModel;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -134,7 +134,7 @@ public final class FilterApplyHandler implements Qk.b_2 {
                 Long branchId = branchSelectionModel != null ? branchSelectionModel.getId() : null;
                 List selected = (List) salesOrderFilterViewModel.selectedStatuses.getValue();
                 SalesOrderFilterModel filterModel = new SalesOrderFilterModel(searchText.toString(), statusSearchText, selected, branchText, branchId, null, Boolean.valueOf(RxExtensionKt.getBoolean(salesOrderFilterViewModel.allFilter)), Boolean.valueOf(RxExtensionKt.getBoolean(salesOrderFilterViewModel.isFilterApplied)), 32, null);
-                c_2 source = salesOrderFilterViewModel.repository.getSalesOrders(filterModel, intValue);
+                Single source = salesOrderFilterViewModel.repository.getSalesOrders(filterModel, intValue);
                 ModuleLambda mapper = new ModuleLambda(13);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(6, mapper);
                 source.getClass();

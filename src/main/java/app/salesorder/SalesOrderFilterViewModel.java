@@ -26,6 +26,7 @@ import app.paging.loadstate.PagingFlowFactory;
 import app.paymentreceipt.CallbackAdapter;
 
 import app.salesorder3.SalesOrderListService;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds the filter state for the sales order list. Each paired field (mutableX and X) refers to
@@ -196,12 +197,12 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         lk.a_2 disposables = this.compositeDisposable;
         // Two FilterApplyHandler instances are used: index 1 feeds the paging flow and index 0
         // receives its results.
-        ik.c_2 pagingFlow = new PagingFlowFactory(new FilterApplyHandler(this, 1)).createFlow(d0_2.f(this));
+        Single pagingFlow = new PagingFlowFactory(new FilterApplyHandler(this, 1)).createFlow(d0_2.f(this));
         FilterApplyHandler pagingHandler = new FilterApplyHandler(this, 0);
         CallbackAdapter callbackAdapter = new CallbackAdapter(29, pagingHandler);
         pk.b_2 errorHandler = pk.d_2.d;
         rk.f_2 observer = new rk.f_2(callbackAdapter, errorHandler);
-        pagingFlow.i(observer);
+        pagingFlow.subscribe(observer);
         // The observer is added to compositeDisposable only after subscribing, so that container
         // owns the subscription's lifetime.
         disposables.d(observer);

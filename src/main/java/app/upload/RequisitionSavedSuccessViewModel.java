@@ -20,7 +20,7 @@ import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesSharePara
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import rk.e_2;
 import rk.f_2;
@@ -96,22 +96,22 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
      * and errors go to ActionDispatcher 24 together with the requisition.
      */
     public final void shareRequisition(
-            c_2 data,
+            Single data,
             String to,
             RequisitionDetailUiModel requisition
             ) {
         VeltaRexCallback receiptMapper = new VeltaRexCallback(this, 2);
-        c_2 streams = RxExtensionKt.threadIO(data.e(new CallbackDispatcher(11, receiptMapper)));
+        Single streams = RxExtensionKt.threadIO(data.flatMap(new CallbackDispatcher(11, receiptMapper)));
         VeltaRexCallback loadingCallback = new VeltaRexCallback(this, 3);
         r_2 showLoading = new r_2(streams, new ArgumentFunction(7, loadingCallback));
         app.bribetia.ActionDispatcher onReceive = new app.bribetia.ActionDispatcher(this, 25);
-        c_2 chainedSource = new o_2(showLoading, onReceive, 0);
+        Single chainedSource = new o_2(showLoading, onReceive, 0);
         ShareTargetCallback fileCallback = new ShareTargetCallback(this, to, 0);
         ArgumentFunction argumentFunction = new ArgumentFunction(8, fileCallback);
         ActionDispatcher dispatcher = new ActionDispatcher(24, this, requisition);
         ArgumentFunction argumentFunction2 = new ArgumentFunction(9, dispatcher);
         f_2 consumerPair = new f_2(argumentFunction, argumentFunction2);
-        chainedSource.i(consumerPair);
+        chainedSource.subscribe(consumerPair);
         // The subscription is kept in disposables with the view model's other subscriptions.
         j0_2.d(consumerPair, this.disposables);
     }
@@ -123,7 +123,7 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
                 PrimitiveExtensionsKt.orZero(design.getId()),
                 "png",
                 true);
-        c_2 streams = this.shareUseCase.getPrintImage(param);
+        Single streams = this.shareUseCase.getPrintImage(param);
         VeltaRexCallback onSubscribe = new VeltaRexCallback(this, 0);
         ArgumentFunction argumentFunction = new ArgumentFunction(4, onSubscribe);
         Xj.a_2 onDispose = pk.d_2.b;
@@ -138,7 +138,7 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
         // NullPointerException passes through unchanged. Any other Throwable is handed to A.g_2.q,
         // and its result is thrown.
         try {
-            streams.i(new e_2(consumerPair, argumentFunction, onDispose));
+            streams.subscribe(new e_2(consumerPair, argumentFunction, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -153,12 +153,12 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
         // Order of the chain: loading is shown on subscribe, the detail is mapped with
         // RequestMapper(3), then ShareTargetCallback routes it by target. The error callback is
         // built with the two-argument constructor.
-        c_2 streams = this.receiptRepository.getRequisitionDetail(requisitionId);
+        Single streams = this.receiptRepository.getRequisitionDetail(requisitionId);
         VeltaRexCallback showLoading = new VeltaRexCallback(this, 8);
         r_2 streams2 = new r_2(streams, new ArgumentFunction(13, showLoading));
         RequestMapper mapper = new RequestMapper(3);
         CallbackDispatcher dispatcher = new CallbackDispatcher(13, mapper);
-        c_2 single = new y_2(streams2, dispatcher, 1);
+        Single single = new y_2(streams2, dispatcher, 1);
 
         ShareTargetCallback receipt = new ShareTargetCallback(this, to, 1);
         ArgumentFunction onReceive = new ArgumentFunction(14, receipt);
@@ -166,7 +166,7 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
         ShareTargetCallback serve = new ShareTargetCallback(this, to);
         ArgumentFunction onError = new ArgumentFunction(15, serve);
         f_2 consumerPair = new f_2(onReceive, onError);
-        single.i(consumerPair);
+        single.subscribe(consumerPair);
         lk.a_2 composite = this.disposables;
         composite.b(consumerPair);
         composite.d(consumerPair);
@@ -176,7 +176,7 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
         this.loadingState.setValue(state);
     }
 
-    public final c_2 createReceiptRequest() {
+    public final Single createReceiptRequest() {
         RequisitionDetailUiModel current = this.requisition;
         SummaryUiModel summary;
         Long requisitionId;

@@ -21,7 +21,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 
 import gm.M_2;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.File;
 
@@ -76,7 +76,7 @@ public final class VeltaRexCallback implements Qk.b_2 {
                 File file = (File) p0;
                 // The receipt file is passed on only through a stream chained after the
                 // print-status update.
-                c_2 receipt = viewModel.createReceiptRequest();
+                Single receipt = viewModel.createReceiptRequest();
                 FileIdentityFunction fileFunction = new FileIdentityFunction(file, 12);
                 CallbackDispatcher mapper = new CallbackDispatcher(14, fileFunction);
                 return new y_2(receipt, mapper, 1);

@@ -25,6 +25,7 @@ import tk.r_2;
 import tk.y_2;
 
 import app.wrappers.ModelWrapper;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds the form state for creating user access. It loads the user list on construction and
@@ -69,14 +70,14 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
         this.allPrivilegesAgain = new MutableLiveData((Object) trueValue);
         // The user list loads as soon as the view model exists. Results reach users through
         // callback kind 1. Failures go to pk.d_2.d, not errorMessage.
-        ik.c_2 userPrivilege = UserAccessRepository.INSTANCE.userPrivilege();
+        Single userPrivilege = UserAccessRepository.INSTANCE.userPrivilege();
         UserAccessCallback userAccessCallback = new UserAccessCallback(this, 1);
 
         ItemReceiveDispatcher consumer = new ItemReceiveDispatcher(20, userAccessCallback);
         pk.b_2 errorHandler = pk.d_2.d;
         userPrivilege.getClass();
         f_2 disposableConsumerSingleObserver = new f_2(consumer, errorHandler);
-        userPrivilege.i(disposableConsumerSingleObserver);
+        userPrivilege.subscribe(disposableConsumerSingleObserver);
         lk.a_2 compositeDisposable = this.disposables;
         compositeDisposable.b(disposableConsumerSingleObserver);
         compositeDisposable.d(disposableConsumerSingleObserver);
@@ -86,12 +87,12 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
         dj.a_2.p(userAccessDetailModel, "userAccessDetailModel");
         ModelWrapper modelWrapper = this.repository;
         modelWrapper.getClass();
-        ik.c_2 request = modelWrapper.model.postAlphaUserCreate(userAccessDetailModel);
+        Single request = modelWrapper.model.postAlphaUserCreate(userAccessDetailModel);
         DispatchFunction firstFunction = new DispatchFunction(7);
         // The response passes through two DispatchFunction steps. Kind 2 marks saving on
         // subscribe, kind 3 posts navigateEvent on success, and kind 4 posts the error to
         // errorMessage.
-        ik.c_2 mapped = request.e(new SwitchAdapter(22, firstFunction));
+        Single mapped = request.flatMap(new SwitchAdapter(22, firstFunction));
         DispatchFunction secondFunction = new DispatchFunction(8);
         SwitchAdapter secondAdapter = new SwitchAdapter(23, secondFunction);
         y_2 chained = new y_2(mapped, secondAdapter, 1);
@@ -100,7 +101,7 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
         ItemReceiveDispatcher subscribeConsumer = new ItemReceiveDispatcher(21, subscribeCallback);
         r_2 withSubscribe = new r_2(chained, subscribeConsumer);
         SwitchingCallback switchingCallback = new SwitchingCallback(this, 7);
-        ik.c_2 source = new o_2(withSubscribe, switchingCallback, 0);
+        Single source = new o_2(withSubscribe, switchingCallback, 0);
 
         UserAccessCallback userAccessCallback = new UserAccessCallback(this, 3);
         ItemReceiveDispatcher successConsumer = new ItemReceiveDispatcher(22, userAccessCallback);
@@ -108,7 +109,7 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
         ItemReceiveDispatcher errorConsumer = new ItemReceiveDispatcher(23, errorCallback);
         f_2 disposableConsumerSingleObserver = new f_2(successConsumer, errorConsumer);
 
-        source.i(disposableConsumerSingleObserver);
+        source.subscribe(disposableConsumerSingleObserver);
         lk.a_2 compositeDisposable = this.disposables;
         compositeDisposable.b(disposableConsumerSingleObserver);
         compositeDisposable.d(disposableConsumerSingleObserver);

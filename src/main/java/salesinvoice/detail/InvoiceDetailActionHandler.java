@@ -33,6 +33,7 @@ import app.bitmap3.PrintDocumentBuilder;
 import tk.r_2;
 
 import app.ui.base.ErrorDialogHelper;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * One class serves every sheet callback, and index picks the branch. An instance must be built
@@ -69,17 +70,17 @@ public final class InvoiceDetailActionHandler implements Function1 {
                     // createShareFile (2.3F, true) on a background chain. Otherwise the text
                     // document from PrintDocumentBuilder is sent straight to the printer.
                     if (new PrintDocumentBuilder(context, model).hasNonLatinText()) {
-                        ik.c_2 shareObservable = fragment.createShareFile(model, 2.3F, true);
+                        Single shareObservable = fragment.createShareFile(model, 2.3F, true);
                         InvoiceDetailViewModelHolder viewModel = fragment.getViewModel();
                         Intrinsics.checkNotNullParameter(shareObservable, "data");
                         // The file work runs on the IO scheduler, not the caller's thread.
-                        ik.c_2 ioObservable = RxExtensionKt.threadIO(shareObservable);
+                        Single ioObservable = RxExtensionKt.threadIO(shareObservable);
                         InvoiceDetailAction resultAction = new InvoiceDetailAction(viewModel, 11);
                         FunctionConsumer resultErrorHandler = new FunctionConsumer(2, resultAction);
                         ioObservable.getClass();
                         r_2 retryObservable = new r_2(ioObservable, resultErrorHandler);
                         LoadingResetRunnable resetAction = new LoadingResetRunnable(viewModel, 2);
-                        ik.c_2 chained = new tk.o_2(retryObservable, resetAction, 0);
+                        Single chained = new tk.o_2(retryObservable, resetAction, 0);
                         InvoiceDetailAction successAction = new InvoiceDetailAction(viewModel, 12);
                         FunctionConsumer successHandler = new FunctionConsumer(3, successAction);
                         InvoiceDetailAction errorAction = new InvoiceDetailAction(viewModel, 13);
@@ -88,7 +89,7 @@ public final class InvoiceDetailActionHandler implements Function1 {
                         // Success goes to view-model action 12 and errors to action 13. The
                         // subscription is added to the view model's disposables so it is released
                         // together with them.
-                        chained.i(pair);
+                        chained.subscribe(pair);
                         TextBindingAdapter.addDisposable(pair, viewModel.disposables);
                     } else {
                         Context context1 = fragment.requireContext();
@@ -132,7 +133,7 @@ public final class InvoiceDetailActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(model, "it");
                     // Sharing uses 0.0F and false, unlike the print path's 2.3F and true. Only the
                     // channel string differs between this case and case 3.
-                    ik.c_2 shareObservable = fragment.createShareFile(model, 0.0F, false);
+                    Single shareObservable = fragment.createShareFile(model, 0.0F, false);
                     fragment.getViewModel().shareInvoiceDocument(shareObservable, "SHARE_WA", model);
                     return unit;
                 }
@@ -142,7 +143,7 @@ public final class InvoiceDetailActionHandler implements Function1 {
                     int defaultFlag = SalesInvoiceDetailSheet.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(model, "it");
-                    ik.c_2 shareObservable = fragment.createShareFile(model, 0.0F, false);
+                    Single shareObservable = fragment.createShareFile(model, 0.0F, false);
                     fragment.getViewModel().shareInvoiceDocument(shareObservable, "SHARE", model);
                     return unit;
                 }

@@ -31,6 +31,7 @@ import app.requisition.ui.ArgumentFunction
 import app.product.request.RequestMapper
 import androidx.lifecycle.combined.Quadruple
 import adapters.BindingAdapters
+import io.reactivex.rxjava3.core.Single
 
 class SalesInvoiceDetailSheet : BaseDialogFragment() {
 
@@ -129,7 +130,7 @@ class SalesInvoiceDetailSheet : BaseDialogFragment() {
     fun createShareFile(
         model: SalesInvoiceDetailModel,
         f: Float, posPrinter: Boolean,
-    ): ik.c_2<*> {
+    ): Single<*> {
         val salesInvoiceDesignAttach = StaticData.veltaRexDesign.salesInvoiceDesignAttach
         val fileName =
             this.getString(R.string.msg_file_name_attc, model.summary.number).sanitizeFileName()

@@ -16,7 +16,7 @@ import com.velsalia.mobile.useraccess.list.UserAccessActivity;
 
 import app.helpers.UiHelper;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.itemreceive.api.ItemReceiveDispatcher;
 
@@ -69,11 +69,11 @@ public final class SettingItemClickHandler implements ItemSettingListener {
                     SettingActivity s = activity;
                     int i = SettingActivity.DEFAULT_VALUE;
                     SettingsViewModel vm = s.getViewModel();
-                    c_2 profileUser = ProfileRepository.INSTANCE.profileUser();
+                    Single profileUser = ProfileRepository.INSTANCE.profileUser();
                     f_2 observer = new f_2(
                         new ItemReceiveDispatcher(0, new SettingAction(vm, 1)),
                         new ItemReceiveDispatcher(1, new SettingAction(vm, 2)));
-                    profileUser.i(observer);
+                    profileUser.subscribe(observer);
                     // Keep the subscription with the view model's disposables.
                     a_2 disposables = vm.disposables;
                     disposables.b(observer);

@@ -53,6 +53,7 @@ import tk.o_2
 import tk.r_2
 import tk.y_2
 import tk.z_2
+import io.reactivex.rxjava3.core.Single
 
 class SalesProductSelectViewModel(
 		private val salesUseCase: SalesUseCase,
@@ -165,7 +166,7 @@ class SalesProductSelectViewModel(
 		val itemCalculation = z_2(ItemCallable(4, this, taxEnabled, header)).l(scheduler)
 		val totalHeader = SalesCalculateHeaderModel.createEmpty()
 		val totalCalculation = z_2(HeaderCallable(6, this, totalHeader)).l(scheduler)
-		val zipped = ik.c_2.p(itemCalculation, totalCalculation, BiFunctionWrapper(ZipFunction(6), 14))
+		val zipped = Single.zip(itemCalculation, totalCalculation, BiFunctionWrapper(ZipFunction(6), 14))
 				.l(Bk.e_2.b)
 				.g(kk.b_2.a())
 		val disposable = r_2(zipped, RxFunctionWrapper(27, ViewModelFunction(this, 9))).h()

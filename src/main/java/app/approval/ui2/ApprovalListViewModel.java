@@ -31,6 +31,7 @@ import java.util.Collection;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each X/XInput pair exposes the same object under two names.
@@ -168,12 +169,12 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         // Subscribe to the paged approval stream for the lifetime of the view model.
         lk.a_2 subscriptions = this.disposables;
         // The observer is added to disposables, so the subscription ends when those are disposed.
-        ik.c_2 pagingStream = new PagingFlowFactory(new ApprovalListFunction(this, 2)).createFlow(d0_2.f(this));
+        Single pagingStream = new PagingFlowFactory(new ApprovalListFunction(this, 2)).createFlow(d0_2.f(this));
         ApprovalListFunction onPage = new ApprovalListFunction(this, 0);
         ConsumerLambda consumer = new ConsumerLambda(13, onPage);
         pk.b_2 onError = pk.d_2.d;
         rk.f_2 observer = new rk.f_2(consumer, onError);
-        pagingStream.i(observer);
+        pagingStream.subscribe(observer);
         subscriptions.d(observer);
         this.filterLabel = Kg.a_2.V(this.filterResult, new ApprovalListFunction(this, 1));
         // ConditionPredicate variant 0 casts these values to Boolean, Boolean and

@@ -19,6 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import ti.j0_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
     public final MutableLiveData actionEvent = new MutableLiveData();
@@ -81,7 +82,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         dj.a_2.p(errorActionCategory, "event");
         SalesShareParamModel paramModel = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(typePrinterGoogleModel.getId()), "png",
                 null, 8, null);
-        ik.c_2 observable = this.shareRepository.printPng(paramModel);
+        Single observable = this.shareRepository.printPng(paramModel);
         BribeTiaViewModelHandler subscribeHandler = new BribeTiaViewModelHandler(this, 5);
         // ResultConsumer ids 3, 4 and 5 are plain forwarding cases. The behaviour lives in the
         // handlers with ids 5 and 6 and in errorHandler.
@@ -95,7 +96,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         // A NullPointerException from subscribing is rethrown unchanged. Anything else is passed
         // through A.g_2.q and thrown from there.
         try {
-            observable.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+            observable.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -111,7 +112,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
      */
     public final void downloadPdf$app_prodRelease(long id, String to) {
         String number = RxExtensionKt.getString(this.documentNumber);
-        ik.c_2 observable = this.printRepository.loadOverview(id, number);
+        Single observable = this.printRepository.loadOverview(id, number);
         BribeTiaViewModelHandler subscribeHandler = new BribeTiaViewModelHandler(this, 7);
         ResultConsumer subscribeConsumer = new ResultConsumer(6, subscribeHandler);
         Xj.a_2 disposeAction = pk.d_2.b;
@@ -123,7 +124,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         ResultConsumer errorConsumer = new ResultConsumer(8, errorHandler);
         rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
         try {
-            observable.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+            observable.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * One lambda per id. Ids 0 to 4 are menu actions, and any other id returns the history model
@@ -97,16 +98,16 @@ public final class HistoryDialogAction implements Function0 {
                     // With no model, the account id falls back to -1.
                     long accountId = value != null ? value.id : -1L;
                     OpenBalanceViewModel balanceViewModel = (OpenBalanceViewModel) this$0.viewModel.getValue();
-                    ik.c_2 detail = MainAccountRepository.INSTANCE.getDetail(accountId);
+                    Single detail = MainAccountRepository.INSTANCE.getDetail(accountId);
                     // The BalanceObserver ids are 0 on subscribe, 1 on success and 2 on error.
                     RxFunctionAdapter onSubscribe = new RxFunctionAdapter(10, new BalanceObserver(balanceViewModel, 0));
                     tk.r_2 withSubscribe = new tk.r_2(detail, onSubscribe);
                     ErrorConsumer onFinish = new ErrorConsumer(balanceViewModel, 5);
-                    ik.c_2 request = new tk.o_2(withSubscribe, onFinish, 0);
+                    Single request = new tk.o_2(withSubscribe, onFinish, 0);
                     RxFunctionAdapter onSuccess = new RxFunctionAdapter(11, new BalanceObserver(balanceViewModel, 1));
                     RxFunctionAdapter onError = new RxFunctionAdapter(12, new BalanceObserver(balanceViewModel, 2));
                     rk.f_2 observer = new rk.f_2(onSuccess, onError);
-                    request.i(observer);
+                    request.subscribe(observer);
                     lk.a_2 disposables = balanceViewModel.disposables;
                     disposables.b(observer);
                     disposables.d(observer);

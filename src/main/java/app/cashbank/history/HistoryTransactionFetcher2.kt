@@ -7,6 +7,7 @@ import com.velsalia.mobile.core.repository.cashaccount.historytransaction.Histor
 import com.velsalia.mobile.core.utlis.extension.orZero
 import kotlin.jvm.functions.Function1
 import org.threeten.bp.LocalDate
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Function1 bound to a HistoryViewModel receiver. Given a mode, it builds the history query and
@@ -52,7 +53,7 @@ class HistoryTransactionFetcher2(
         )
         // Only mode 1 fetches the last balance first and then loads transactions. Every other mode
         // queries the transaction history directly.
-        val fullTransactionHistory: ik.c_2 = when (mode) {
+        val fullTransactionHistory: Single = when (mode) {
             1 -> {
                 lastBalanceSingle.e(
                     ObservableCallbackAdapter(25, TransactionHistoryLoader(history, mode, 0))

@@ -35,6 +35,7 @@ import async.task.CheckInResponseParser;
 import tk.r_2;
 import tk.y_2;
 import tk.z_2;
+import io.reactivex.rxjava3.core.Single;
 
 /** Check-in input actions: kind 0 saves the check-in, any other kind opens the photo screen. */
 public final class CheckInSaveAction implements Qk.a_2 {
@@ -76,11 +77,11 @@ public final class CheckInSaveAction implements Qk.a_2 {
       z_2 fromTask=new z_2(saveTask);
       CheckInResponseParser parser=new CheckInResponseParser(apiClient,2);
       FunctionDelegate mapper=new FunctionDelegate(6,parser);
-      ik.c_2 request=RxExtensionKt.threadIO(new y_2(fromTask,mapper,1));
+      Single request=RxExtensionKt.threadIO(new y_2(fromTask,mapper,1));
       r_2 withSubscribe=new r_2(request,new LambdaAdapter(10,new CheckInInputHandler(vm,1)));
-      ik.c_2 withFinally=new tk.o_2(withSubscribe,new ErrorConsumer(vm,12),0);
+      Single withFinally=new tk.o_2(withSubscribe,new ErrorConsumer(vm,12),0);
       rk.f_2 observer=new rk.f_2(new LambdaAdapter(11,new CheckInInputHandler(vm,2)),new LambdaAdapter(12,new CheckInInputHandler(vm,3)));
-      withFinally.i(observer);
+      withFinally.subscribe(observer);
       lk.a_2 disposables=vm.disposables;
       disposables.b(observer);
       disposables.d(observer);

@@ -26,6 +26,7 @@ import app.common.ErrorConsumer;
 import observers.ConsumerPair;
 
 import util.ListUtils;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Kind 0 saves the checked-in store as a customer. Any other kind opens the customer list, using
@@ -83,12 +84,12 @@ public final class CheckInSaveAction2 implements Qk.a_2 {
                             ListUtils.singletonList(new DetailContact(contactName != null ? contactName : empty, noPhone)), 512, null);
                     // The save request is wrapped in this order: start consumer, then the done
                     // action, and finally the success and error consumers on subscribe.
-                    ik.c_2 saveRequest = ((CheckinCustomerSaveRepository) viewModel.repository).saveCustomer(model);
+                    Single saveRequest = ((CheckinCustomerSaveRepository) viewModel.repository).saveCustomer(model);
                     SuccessCheckInCallback startCallback = new SuccessCheckInCallback(viewModel, 0);
                     LambdaAdapter startConsumer = new LambdaAdapter(7, startCallback);
                     ChainedSource chained = new ChainedSource(saveRequest, startConsumer);
                     ErrorConsumer doneAction = new ErrorConsumer(viewModel, 11);
-                    ik.c_2 request = new CostRetryObservable(chained, doneAction, 0);
+                    Single request = new CostRetryObservable(chained, doneAction, 0);
                     CallbackLambda successCallback = new CallbackLambda(22, viewModel, transactionType);
                     LambdaAdapter successConsumer = new LambdaAdapter(8, successCallback);
                     SuccessCheckInCallback errorCallback = new SuccessCheckInCallback(viewModel, 1);
@@ -96,7 +97,7 @@ public final class CheckInSaveAction2 implements Qk.a_2 {
                     ConsumerPair observer = new ConsumerPair(successConsumer, errorConsumer);
                     // The observer is registered with the view model's disposables only after
                     // subscribing.
-                    request.i(observer);
+                    request.subscribe(observer);
                     lk.a_2 disposables = viewModel.disposables;
                     disposables.b(observer);
                     disposables.d(observer);

@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.appmodule.NucleusModule;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.cost.detail.CostDetailRepository;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import io.reactivex.rxjava3.core.Single;
 
 public final class DetailCostViewModel extends FilterSelectionViewModel {
     public final L_2 actionsVisible;
@@ -69,21 +70,21 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
     public final void loadDetailCost(long j) {
         // Stored before the request, so costId holds the latest id even if loading fails.
         this.costId = j;
-        ik.c_2 detailCost = CostDetailRepository.INSTANCE.getDetailCost(j);
+        Single detailCost = CostDetailRepository.INSTANCE.getDetailCost(j);
         // ModelHandler kind 0 sets approvalStatus true, and StatusHandler kind 0 sets it back to
         // false.
         ModelHandler modelHandler = new ModelHandler(this, 0);
         CallbackWrapper callbackWrapper = new CallbackWrapper(14, modelHandler);
         // getClass() throws if the repository returned null.
         detailCost.getClass();
-        ik.c_2 observable = new tk.r_2(detailCost, callbackWrapper).d(new StatusHandler(this, 0));
+        Single observable = new tk.r_2(detailCost, callbackWrapper).d(new StatusHandler(this, 0));
         ModelHandler modelHandler2 = new ModelHandler(this, 1);
         CallbackWrapper callbackWrapper2 = new CallbackWrapper(15, modelHandler2);
         DiModuleLambda diModuleLambda = new DiModuleLambda(24);
         CallbackWrapper callbackWrapper3 = new CallbackWrapper(16, diModuleLambda);
         // Results go to ModelHandler kind 1, which publishes the model and its attachments.
         rk.f_2 observer = new rk.f_2(callbackWrapper2, callbackWrapper3);
-        observable.i(observer);
+        observable.subscribe(observer);
         lk.a_2 compositeDisposable = this.disposables;
         compositeDisposable.b(observer);
         compositeDisposable.d(observer);

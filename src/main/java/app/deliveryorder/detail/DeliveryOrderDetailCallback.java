@@ -54,7 +54,7 @@ import Ek.s_2;
 
 import kotlin.jvm.functions.Function1;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -258,7 +258,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 // The name comes from a formatted string holding the order number and passes
                 // through sanitizeFileName. Only the local path appends ".pdf".
                 String sanitizeFileName = StringExtensionsKt.sanitizeFileName(string8);
-                c_2 prepare;
+                Single prepare;
                 // The default design is rendered locally; any other design is fetched as a PDF from the repository
                 if (TypePrinterGoogleModelKt.isDefault(deliveryOrderDesignAttach)) {
                     PrintDocumentBuilder printDocumentBuilder = new PrintDocumentBuilder(deliveryOrderDetailActivity, itemDeliveryDetailModel3, "SHARE");
@@ -299,13 +299,13 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 // Handlers 14, 15 and 16, refresh task 2 and file callback 1 are all bound to
                 // viewModel5. Refresh task 2 sets mutableSignal to false.
                 DeliveryOrderDetailHandler subscribeHandler = new DeliveryOrderDetailHandler(viewModel5, 14);
-                c_2 threaded = RxExtensionKt.threadIO(prepare.e(new Consumer(13, subscribeHandler)));
+                Single threaded = RxExtensionKt.threadIO(prepare.flatMap(new Consumer(13, subscribeHandler)));
                 DeliveryOrderDetailHandler errorHandler = new DeliveryOrderDetailHandler(viewModel5, 15);
                 LambdaConsumer errorConsumer = new LambdaConsumer(18, errorHandler);
                 threaded.getClass();
                 r_2 withError = new r_2(threaded, errorConsumer);
                 DeliveryOrderRefreshTask refreshTask = new DeliveryOrderRefreshTask(viewModel5, 2);
-                c_2 withFinally = new o_2(withError, refreshTask, 0);
+                Single withFinally = new o_2(withError, refreshTask, 0);
                 // On success, the file and the destination string are posted together on
                 // mutableCustomerName.
                 DeliveryOrderFileCallback fileCallback = new DeliveryOrderFileCallback(viewModel5, str2, 1);
@@ -313,7 +313,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 DeliveryOrderDetailHandler failureHandler = new DeliveryOrderDetailHandler(viewModel5, 16);
                 LambdaConsumer failureConsumer = new LambdaConsumer(20, failureHandler);
                 f_2 observer = new f_2(successConsumer, failureConsumer);
-                withFinally.i(observer);
+                withFinally.subscribe(observer);
                 // Registers the observer in viewModel5.disposables alongside the view model's
                 // other subscriptions.
                 j0_2.d(observer, viewModel5.disposables);

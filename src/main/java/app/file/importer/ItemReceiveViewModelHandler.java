@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Action 0 maps input to the save parameter, 1 to 3 drive projectState, 4, 5 and the default mark
@@ -133,7 +134,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                 File file = (File) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(file, "file");
-                ik.c_2 observable = viewModel.buildSaveParam();
+                Single observable = viewModel.buildSaveParam();
                 FileIdentityFunction fileIdentity = new FileIdentityFunction(file, 3);
                 ItemReceiveDispatcher dispatcher = new ItemReceiveDispatcher(27, fileIdentity);
                 // getClass() throws if observable is null, before it is wrapped together with the

@@ -22,6 +22,7 @@ import gm.M_2;
 import java.io.File;
 
 import tk.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * One callback type whose behaviour is picked by index. exportInvoice uses 0 and 1,
@@ -50,7 +51,7 @@ public final class InvoiceActionHandler implements Qk.b_2 {
                 dj.a_2.p(file, "file");
                 // The markPrinted request is built here, so the printed flag on the cached invoice
                 // is set each time a file arrives.
-                ik.c_2 upstream = viewModel.markPrinted();
+                Single upstream = viewModel.markPrinted();
                 FileIdentityFunction transformFn = new FileIdentityFunction(file, 5);
                 return new y_2(upstream, new FunctionAdapter(29, transformFn), 1);
             }

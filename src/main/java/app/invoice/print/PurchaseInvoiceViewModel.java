@@ -25,6 +25,7 @@ import app.purchaseinvoice.api.OverviewApi;
 import app.purchaseinvoice.api.PrintPdfApi;
 import app.purchaseinvoice.api.PrintPngApi;
 import app.purchaseinvoice.api.SetPrintedApi;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Drives printing and sharing of one purchase invoice; results reach the UI through its LiveData
@@ -87,15 +88,15 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
      * after that step. ShareOrPrintHandler action 0 then posts the file and target to
      * messageEvent.
      */
-    public final void exportInvoice(ik.c_2 invoiceObservable, String to,  PurchaseInvoiceDetailModel invoice) {
+    public final void exportInvoice(Single invoiceObservable, String to,  PurchaseInvoiceDetailModel invoice) {
         dj.a_2.p(invoiceObservable, "data");
         dj.a_2.p(to, "to");
         dj.a_2.p(invoice, "invoice");
         InvoiceActionHandler markPrintedHandler = new InvoiceActionHandler(this, 0);
-        ik.c_2 markPrintedObservable = invoiceObservable.e(new FunctionAdapter(27, 
+        Single markPrintedObservable = invoiceObservable.flatMap(new FunctionAdapter(27, 
             markPrintedHandler));
 
-        ik.c_2 threadObservable = RxExtensionKt.threadIO(markPrintedObservable);
+        Single threadObservable = RxExtensionKt.threadIO(markPrintedObservable);
         InvoiceActionHandler loadingHandler = new InvoiceActionHandler(this, 1);
 
         tk.r_2 loadingObservable = new tk.r_2(
@@ -104,13 +105,13 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         );
 
         ActionDispatcher actionDispatcher = new ActionDispatcher(this, 6);
-        ik.c_2 wrappedObservable = new tk.o_2(loadingObservable, actionDispatcher, 0);
+        Single wrappedObservable = new tk.o_2(loadingObservable, actionDispatcher, 0);
         ShareOrPrintHandler errorHandler = new ShareOrPrintHandler(this, to, 0);
         SelectorCallback errorCallback = new SelectorCallback(18, errorHandler);
         PurchaseActionFunction purchaseActionFunction = new PurchaseActionFunction(13, this, invoice);
         SelectorCallback callback2 = new SelectorCallback(19, purchaseActionFunction);
         rk.f_2 pair = new rk.f_2(errorCallback, callback2);
-        wrappedObservable.i(pair);
+        wrappedObservable.subscribe(pair);
         // Held with the view model's other subscriptions.
         TextBindingAdapter.addTo(pair, disposables);
     }
@@ -122,10 +123,10 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
     public final void printSalesBitmap(long invoiceId, TypePrinterGoogleModel printerModel) {
         dj.a_2.p(printerModel, "design");
         SalesShareParamModel shareParam = new SalesShareParamModel(invoiceId, PrimitiveExtensionsKt.orZero(printerModel.getId()), "png", Boolean.TRUE);
-        ik.c_2 observable = salesShareRepository.printPng(shareParam);
+        Single observable = salesShareRepository.printPng(shareParam);
         InvoiceActionHandler loadingHandler = new InvoiceActionHandler(this, 6);
         SelectorCallback loadingCallback = new SelectorCallback(23, loadingHandler);
-        ik.c_2 threadObservable = observable;
+        Single threadObservable = observable;
         Xj.a_2 emptyAction = pk.d_2.b;
         InvoiceActionHandler bitmapHandler = new InvoiceActionHandler(this, 7);
         SelectorCallback bitmapCallback = new SelectorCallback(24, bitmapHandler);
@@ -137,7 +138,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
             // A NullPointerException from subscribing is rethrown unchanged. Any other Throwable
             // is passed to HashCombiner.toNullPointer, and its result is thrown.
             rk.e_2 wrapper = new rk.e_2(pair, loadingCallback, emptyAction);
-            threadObservable.i(wrapper);
+            threadObservable.subscribe(wrapper);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
@@ -157,11 +158,11 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
      * errorEvent.
      */
     public final void sendInvoice(long invoiceId, String to) {
-        ik.c_2 invoiceObservable = invoiceRepository.getOverview(invoiceId);
+        Single invoiceObservable = invoiceRepository.getOverview(invoiceId);
         SelectorCallback loadingCallback = new SelectorCallback(
             26, new InvoiceActionHandler(this, 8));
 
-        ik.c_2 invoiceObservableThread = invoiceObservable;
+        Single invoiceObservableThread = invoiceObservable;
         Xj.a_2 emptyAction = pk.d_2.b;
         ShareOrPrintHandler bitmapHandler = new ShareOrPrintHandler(this, to, 1);
         SelectorCallback bitmapCallback = new SelectorCallback(27, bitmapHandler);
@@ -173,7 +174,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         try {
             // Same rethrow rule as in printSalesBitmap.
             rk.e_2 observer = new rk.e_2(pair, loadingCallback, emptyAction);
-            invoiceObservableThread.i(observer);
+            invoiceObservableThread.subscribe(observer);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
@@ -196,7 +197,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         loadingEvent.setValue(Boolean.valueOf(loading));
     }
 
-    public final ik.c_2 markPrinted() {
+    public final Single markPrinted() {
         PurchaseSummaryModel summary = null;
         // The id is read before the flag is set. With no invoice, summary or id, orZero supplies
         // the id that is sent.
@@ -209,7 +210,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
                 purchaseSummaryModel.setPrinted(Boolean.TRUE);
             }
         }
-        ik.c_2 result = printRepository.setPrinted(
+        Single result = printRepository.setPrinted(
             PrimitiveExtensionsKt.orZero(invoiceId)
         );
         return result;

@@ -37,6 +37,7 @@ import usecase.ItemReceiveSaveUseCase;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
 
 // Backs the item receive detail screen: loading, sharing, downloading and printing.
 public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
@@ -253,20 +254,20 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
      * runnable, then the subscriber. shareType reaches only the success callback, and invoice only
      * the share error callback.
      */
-    public final void shareInvoice(ik.c_2 data, String shareType, ItemReceiveDetailUiModel invoice) {
+    public final void shareInvoice(Single data, String shareType, ItemReceiveDetailUiModel invoice) {
         ReceiveDetailHandler callback = new ReceiveDetailHandler(this, 10);
-        ik.c_2 threaded = RxExtensionKt.threadIO(data.e(new ItemReceiveDispatcher(18, callback)));
+        Single threaded = RxExtensionKt.threadIO(data.flatMap(new ItemReceiveDispatcher(18, callback)));
         ReceiveDetailHandler errorFn = new ReceiveDetailHandler(this, 11);
         FunctionWrapper errorConsumer = new FunctionWrapper(3, errorFn);
         tk.r_2 retried = new tk.r_2(threaded, errorConsumer);
         ItemReceiveDetailRunnable doFinally = new ItemReceiveDetailRunnable(this, 1);
-        ik.c_2 afterDone = new tk.o_2(retried, doFinally, 0);
+        Single afterDone = new tk.o_2(retried, doFinally, 0);
         ItemReceiveDetailFileCallback onSuccess = new ItemReceiveDetailFileCallback(this, shareType, 1);
         FunctionWrapper successConsumer = new FunctionWrapper(4, onSuccess);
         ActionHandler onShareError = new ActionHandler(8, this, invoice);
         FunctionWrapper shareErrorConsumer = new FunctionWrapper(5, onShareError);
         rk.f_2 subscription = new rk.f_2(successConsumer, shareErrorConsumer);
-        afterDone.i(subscription);
+        afterDone.subscribe(subscription);
         ti.j0_2.d(subscription, this.disposables);
     }
 
@@ -283,7 +284,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
                 8,
                 null
         );
-        ik.c_2 observable = this.shareUseCase.printPng(param);
+        Single observable = this.shareUseCase.printPng(param);
         ReceiveDetailHandler callback = new ReceiveDetailHandler(this, 15);
         FunctionWrapper subscribeConsumer = new FunctionWrapper(9, callback);
         Xj.a_2 emptyAction = pk.d_2.b;
@@ -296,7 +297,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         // passed to A.g_2.q and the result is thrown. In both cases the subscription is never
         // added to disposables.
         try {
-            observable.i(new rk.e_2(subscription, subscribeConsumer, emptyAction));
+            observable.subscribe(new rk.e_2(subscription, subscribeConsumer, emptyAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -311,17 +312,17 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final void loadDetail() {
         ReceiveDetailKey domain = (ReceiveDetailKey) this.detailDomain.getValue();
         long receiveId = domain != null ? domain.id : -1L;
-        ik.c_2 overview = detailRepository.fetchOverview(receiveId);
+        Single overview = detailRepository.fetchOverview(receiveId);
         ReceiveDetailHandler onStart = new ReceiveDetailHandler(this, 7);
         tk.r_2 started = new tk.r_2(overview, new FunctionWrapper(0, onStart));
         DispatchingLambda mapper = new DispatchingLambda(26);
-        ik.c_2 mapped = new tk.y_2(started, new ItemReceiveDispatcher(17, mapper), 1);
+        Single mapped = new tk.y_2(started, new ItemReceiveDispatcher(17, mapper), 1);
         ReceiveDetailHandler onSuccess = new ReceiveDetailHandler(this, 8);
         FunctionWrapper successConsumer = new FunctionWrapper(1, onSuccess);
         ReceiveDetailHandler onError = new ReceiveDetailHandler(this, 9);
         FunctionWrapper errorConsumer = new FunctionWrapper(2, onError);
         rk.f_2 subscription = new rk.f_2(successConsumer, errorConsumer);
-        mapped.i(subscription);
+        mapped.subscribe(subscription);
         lk.a_2 compositeDisposable = this.disposables;
         compositeDisposable.b(subscription);
         compositeDisposable.d(subscription);
@@ -344,7 +345,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
      * Without a loaded invoice the id is 0, and without an attachment design the design id is 0;
      * both are still sent. No format is set here, unlike the "png" used by sharePdf.
      */
-    public final ik.c_2 downloadAttachment(String fileName) {
+    public final Single downloadAttachment(String fileName) {
         ItemReceiveDetailUiModel value = (ItemReceiveDetailUiModel) this.invoice.getValue();
         SummaryItemReceiveDetailUiModel summary = value != null ? value.summary : null;
         long invoiceId = PrimitiveExtensionsKt.orZero(summary != null ? summary.id : null);
@@ -396,7 +397,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
      * even if setPrinted fails or is never subscribed. The field is changed in place without
      * setValue, so invoice observers are not notified. A missing id is sent as 0.
      */
-    public final ik.c_2 markAsPrinted() {
+    public final Single markAsPrinted() {
         ItemReceiveDetailUiModel value = (ItemReceiveDetailUiModel) this.invoice.getValue();
         SummaryItemReceiveDetailUiModel summary = value != null ? value.summary : null;
         Long id = summary != null ? summary.id : null;

@@ -20,6 +20,7 @@ import java.io.File;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Function1 that dispatches Rx callbacks for PurchaseOrderSuccessViewModel. The actionId fixes
@@ -46,7 +47,7 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
                 id = summary.getId();
             }
         }
-        ik.c_2 printed = salesRepository.setPurchaseOrderPrinted(id);
+        Single printed = salesRepository.setPurchaseOrderPrinted(id);
         PreferenceLambda fileLambda = new PreferenceLambda(file, 3);
         RxCallbackAdapter mapper = new RxCallbackAdapter(5, fileLambda);
         return new tk.y_2(printed, mapper, 1);
@@ -119,7 +120,7 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
                 id = summary.getId();
             }
         }
-        ik.c_2 printed = salesRepository.setPurchaseOrderPrinted(id);
+        Single printed = salesRepository.setPurchaseOrderPrinted(id);
         FileIdentityFunction fileFunction = new FileIdentityFunction(file, 8);
         RxCallbackAdapter mapper = new RxCallbackAdapter(6, fileFunction);
         return new tk.y_2(printed, mapper, 1);

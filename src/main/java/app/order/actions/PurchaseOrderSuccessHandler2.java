@@ -24,6 +24,7 @@ import app.bribetia.ActionDispatcher;
 import app.ui.base.ErrorDialogHelper;
 import app.ui.notifications.PurchaseOrderPdfRemote;
 import common.GeneralHelper;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Callback for the success screen whose behaviour is set by kind. Kind 0 shows the print entry
@@ -41,7 +42,7 @@ public final class PurchaseOrderSuccessHandler2 implements Qk.b_2 {
 
     @Override
     public final Object invoke(Object result) {
-        ik.c_2 prepare;
+        Single prepare;
         Dk.o_2 unit = Dk.o_2.a;
         PurchaseOrderSuccessActivity activity = this.activity;
         switch (this.kind) {
@@ -90,13 +91,13 @@ public final class PurchaseOrderSuccessHandler2 implements Qk.b_2 {
                 String phone = (String) pair.b;
                 dj.a_2.p(prepare, "prepare");
                 dj.a_2.p(phone, "to");
-                ik.c_2 source = RxExtensionKt.threadIO(prepare.e(new RxCallbackAdapter(4, new PurchaseOrderShareResultAction(viewModel2, 6))));
+                Single source = RxExtensionKt.threadIO(prepare.flatMap(new RxCallbackAdapter(4, new PurchaseOrderShareResultAction(viewModel2, 6))));
                 // The prepared source runs through threadIO and the callbacks given here, then is
                 // subscribed with an observer that shares to the phone on success. Kind 13 reports
                 // through action 8 on error.
-                ik.c_2 chained = new tk.o_2(new tk.r_2(source, new FunctionConsumer(12, new PurchaseOrderShareResultAction(viewModel2, 7))), new ActionDispatcher(viewModel2, 13), 0);
+                Single chained = new tk.o_2(new tk.r_2(source, new FunctionConsumer(12, new PurchaseOrderShareResultAction(viewModel2, 7))), new ActionDispatcher(viewModel2, 13), 0);
                 rk.f_2 observer = new rk.f_2(new FunctionConsumer(13, new PurchaseOrderActionCallback(viewModel2, phone, 1)), new FunctionConsumer(14, new PurchaseOrderShareResultAction(viewModel2, 8)));
-                chained.i(observer);
+                chained.subscribe(observer);
                 // The observer is registered with the view model's disposables.
                 ti.j0_2.d(observer, viewModel2.disposables);
                 return unit;

@@ -20,6 +20,7 @@ import orderdomain.FetchDesignUseCase;
 import orderdomain.PrintPngRemote;
 import orderdomain.SendOverviewRemote;
 import common.HashCombiner;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds the LiveData streams the purchase order success screen observes. purchaseOrderDetail must
@@ -69,7 +70,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         Intrinsics.checkNotNullParameter(event, "event");
         SalesShareParamModel model = new SalesShareParamModel(poId, PrimitiveExtensionsKt.orZero(design.getId()), "png",
                 Boolean.TRUE);
-        ik.c_2 source = this.printPngRemote.printPng(model);
+        Single source = this.printPngRemote.printPng(model);
         PurchaseOrderShareResultAction onSubscribeAction = new PurchaseOrderShareResultAction(this, 9);
         CallbackConsumer onSubscribe = new CallbackConsumer(15, onSubscribeAction);
         Xj.a_2 onDispose = pk.d_2.b;
@@ -80,7 +81,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         rk.f_2 observer = new rk.f_2(onSuccess, onError);
         // Any failure other than a NullPointerException is rethrown wrapped in one.
         try {
-            source.i(new rk.e_2(observer, onSubscribe, onDispose));
+            source.subscribe(new rk.e_2(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -97,7 +98,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
      * Share error.
      */
     public final void sendShareIntent(long poId, String shareType) {
-        ik.c_2 source = this.createInvoiceRemote.sendSalesSummaryToServer(poId);
+        Single source = this.createInvoiceRemote.sendSalesSummaryToServer(poId);
         PurchaseOrderShareResultAction onSubscribeAction = new PurchaseOrderShareResultAction(this, 4);
         CallbackConsumer onSubscribe = new CallbackConsumer(9, onSubscribeAction);
         Xj.a_2 onDispose = pk.d_2.b;
@@ -108,7 +109,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         rk.f_2 observer = new rk.f_2(onSuccess, onError);
         // Any failure other than a NullPointerException is rethrown wrapped in one.
         try {
-            source.i(new rk.e_2(observer, onSubscribe, onDispose));
+            source.subscribe(new rk.e_2(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

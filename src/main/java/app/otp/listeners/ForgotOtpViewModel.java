@@ -9,6 +9,7 @@ import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository;
 
 import tk.o_2;
 import tk.r_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ForgotOtpViewModel extends FilterSelectionViewModel {
     /**
@@ -30,7 +31,7 @@ public final class ForgotOtpViewModel extends FilterSelectionViewModel {
     dj.a_2.p(codeOtp, "codeOtp");
     dj.a_2.p(forgotPasswordToken, "forgotPasswordToken");
     ForgotPasswordRepository repository = ForgotPasswordRepository.INSTANCE;
-    ik.c_2 flow = repository.confirmOtp(str,  codeOtp, forgotPasswordToken);
+    Single flow = repository.confirmOtp(str,  codeOtp, forgotPasswordToken);
     // Handler kinds 6, 7 and 8 are the loading, success and error steps of the confirm request.
     // Here they go with FunctionDelegate kinds 12, 13 and 14, in that order.
     ForgotOtpResultHandler onLoading = new ForgotOtpResultHandler(this, 6);
@@ -39,13 +40,13 @@ public final class ForgotOtpViewModel extends FilterSelectionViewModel {
     // Kind 2 is the completion entry for this request; like every kind, it only sets loading back
     // to false.
     ForgotOtpCompleteHandler onComplete = new ForgotOtpCompleteHandler(this, 2);
-    ik.c_2 chainedSource = new o_2(flowWithLoading, onComplete, 0);
+    Single chainedSource = new o_2(flowWithLoading, onComplete, 0);
     ForgotOtpResultHandler onSuccess = new ForgotOtpResultHandler(this, 7);
     FunctionDelegate onSuccessFun = new FunctionDelegate(13, onSuccess);
     ForgotOtpResultHandler onError = new ForgotOtpResultHandler(this, 8);
     FunctionDelegate onErrorFun = new FunctionDelegate(14, onError);
     rk.f_2 consumerPair = new rk.f_2(onSuccessFun, onErrorFun);
-    chainedSource.i(consumerPair);
+    chainedSource.subscribe(consumerPair);
     this.disposables.b(consumerPair);
     this.disposables.d(consumerPair);
   }

@@ -57,7 +57,7 @@ class ActivityInputObserver(
                             ConsumerAdapter(18, BranchInputCallback(viewModel, 0)),
                             ConsumerAdapter(19, BranchInputCallback(viewModel, 1)),
                         )
-                        request.i(observer)
+                        request.subscribe(observer)
                         viewModel.disposables.b(observer)
                         viewModel.disposables.d(observer)
                     } else {

@@ -14,7 +14,7 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import java.util.ArrayList;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import belbelor.EmptyPageParamModel;
 
@@ -59,7 +59,7 @@ public final class ProductStockCallback implements b_2 {
                 if (query == null) query = "";
                 EmptyPageParamModel allPageParam = new EmptyPageParamModel(query, null, null, 6);
 
-                c_2 observable = ProductCategoryRepository.INSTANCE
+                Single observable = ProductCategoryRepository.INSTANCE
                                 .getProductCategoryList(allPageParam, allPageCount);
 
                 ItemReceiveMapper transformation = new ItemReceiveMapper(28);
@@ -72,7 +72,7 @@ public final class ProductStockCallback implements b_2 {
                 String query_unitPage = (String) viewModelProductStock.searchQuery.getValue();
                 if (query_unitPage == null) query_unitPage = "";
                 EmptyPageParamModel pageParamModel_unitPage = new EmptyPageParamModel(query_unitPage, null, null, 6);
-                c_2 observable_unitPage = ProductUnitRepository.INSTANCE
+                Single observable_unitPage = ProductUnitRepository.INSTANCE
                                 .getProductUnitList(pageParamModel_unitPage, unitPageCount);
                 // Callback 7 is chained onto each unit page so that names in excludedNames are
                 // dropped.

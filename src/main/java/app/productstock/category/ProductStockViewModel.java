@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.repository.userprivilege.model.PrivilegeModel;
 
 import java.util.ArrayList;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 
@@ -113,17 +113,17 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     }
 
     public final void loadProductCategories() {
-        c_2 productCategoryList = ProductCategoryRepository.INSTANCE.getProductCategoryList();
+        Single productCategoryList = ProductCategoryRepository.INSTANCE.getProductCategoryList();
 
         ItemReceiveMapper delegatingChain = new ItemReceiveMapper(25);
         DelegatingCallback mapping = new DelegatingCallback(5, delegatingChain);
-        c_2 observable = new y_2(productCategoryList, mapping, 1);
+        Single observable = new y_2(productCategoryList, mapping, 1);
 
         // Each emitted value sets isSubmitting to true through callback 0.
         ProductStockCallback wrappedCallback = new ProductStockCallback(this, 0);
         DelegatingFunctionAdapter functionWrapper = new DelegatingFunctionAdapter(19, wrappedCallback);
         f_2 consumerPairDisposer = new f_2(functionWrapper, d_2.d);
-        observable.i(consumerPairDisposer);
+        observable.subscribe(consumerPairDisposer);
 
         disposables.b(consumerPairDisposer);
         disposables.d(consumerPairDisposer);
@@ -131,18 +131,18 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
 
     public final void saveProductUnit(long id, String label) {
         // String.valueOf turns a null value into the text "null" rather than throwing.
-        c_2 productUnit = ProductUnitRepository.INSTANCE.saveProductUnit(String.valueOf(nameInput.getValue()), label, id);
+        Single productUnit = ProductUnitRepository.INSTANCE.saveProductUnit(String.valueOf(nameInput.getValue()), label, id);
 
         ItemReceiveMapper unitMapper = new ItemReceiveMapper(29);
-        c_2 chained = productUnit.e(new DelegatingCallback(10, unitMapper));
+        Single chained = productUnit.flatMap(new DelegatingCallback(10, unitMapper));
         // Three steps run in order 0, 1, 2, alternating e() with y_2 wrapping. The final Boolean
         // goes to callback 11, which sets "SUCCESS" or "UNSUCCESS"; errors go to callback 10.
         MultiStepInvoker firstStep = new MultiStepInvoker(0);
-        c_2 mapped = new y_2(chained, new DelegatingCallback(11, firstStep), 1);
+        Single mapped = new y_2(chained, new DelegatingCallback(11, firstStep), 1);
         MultiStepInvoker secondStep = new MultiStepInvoker(1);
-        c_2 chainedAgain = mapped.e(new DelegatingCallback(12, secondStep));
+        Single chainedAgain = mapped.flatMap(new DelegatingCallback(12, secondStep));
         MultiStepInvoker thirdStep = new MultiStepInvoker(2);
-        c_2 result = new y_2(chainedAgain, new DelegatingCallback(13, thirdStep), 1);
+        Single result = new y_2(chainedAgain, new DelegatingCallback(13, thirdStep), 1);
 
         ProductStockCallback successCallback = new ProductStockCallback(this, 11);
         DelegatingFunctionAdapter successWrapper = new DelegatingFunctionAdapter(27, successCallback);
@@ -151,7 +151,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         DelegatingFunctionAdapter errorWrapper = new DelegatingFunctionAdapter(26, errorCallback);
 
         f_2 consumerPairDisposer = new f_2(successWrapper, errorWrapper);
-        result.i(consumerPairDisposer);
+        result.subscribe(consumerPairDisposer);
 
         disposables.b(consumerPairDisposer);
         disposables.d(consumerPairDisposer);
@@ -164,14 +164,14 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         a_2.m(name);
         // Unlike the unit save, success here always sets saveStatus to "SUCCESS" through callback
         // 3, and errors reach errorEvent through callback 4.
-        c_2 productCategory = repository.saveProductCategory(name, label, id);
+        Single productCategory = repository.saveProductCategory(name, label, id);
 
             ItemReceiveMapper firstMapper = new ItemReceiveMapper(26);
-            c_2 chainedSingle = productCategory.e(new DelegatingCallback(6, firstMapper));
+            Single chainedSingle = productCategory.flatMap(new DelegatingCallback(6, firstMapper));
 
                 ItemReceiveMapper secondMapper = new ItemReceiveMapper(27);
                 DelegatingCallback delegatingCallback = new DelegatingCallback(7, secondMapper);
-                c_2 mappedSingle = new y_2(chainedSingle, delegatingCallback, 1);
+                Single mappedSingle = new y_2(chainedSingle, delegatingCallback, 1);
 
                 ProductStockCallback successCallback = new ProductStockCallback(this, 3);
                 DelegatingFunctionAdapter successWrapper = new DelegatingFunctionAdapter(20, successCallback);
@@ -180,7 +180,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
                 DelegatingFunctionAdapter errorWrapper = new DelegatingFunctionAdapter(21, errorCallback);
 
                 f_2 consumerPairDisposer = new f_2(successWrapper, errorWrapper);
-                mappedSingle.i(consumerPairDisposer);
+                mappedSingle.subscribe(consumerPairDisposer);
 
             disposables.b(consumerPairDisposer);
             disposables.d(consumerPairDisposer);

@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.withDot
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 import product.stock.model.ProductStockDetailUiModel
 import product.stock.model.ProductStockImageUiModel

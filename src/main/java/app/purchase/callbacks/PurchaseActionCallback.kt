@@ -219,7 +219,7 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
                         ConsumerAdapter(15, PurchaseActionFunction(12, this, attachmentResult)),
                         ConsumerAdapter(16, PaymentInputCallback(this, 5))
                     )
-                    savedPayment.i(observer)
+                    savedPayment.subscribe(observer)
                     disposable.b(observer)
                     disposable.d(observer)
                 }

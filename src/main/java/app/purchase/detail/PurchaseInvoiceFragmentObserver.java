@@ -12,6 +12,7 @@ import app.purchase3.PurchaseOrderApprovalHistorySheet;
 import app.ui.base.ErrorDialogHelper;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reacts to values observed for the other-actions sheet. `action` decides which type `obj` is cast
@@ -105,7 +106,7 @@ public final class PurchaseInvoiceFragmentObserver implements Qk.b_2 {
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
                 dj.a_2.p(purchaseDetailOtherSheet, "this$0");
                 dj.a_2.p(purchaseInvoiceDetailModel, "it");
-                ik.c_2 createShareTask = purchaseDetailOtherSheet.createShareTask(purchaseInvoiceDetailModel);
+                Single createShareTask = purchaseDetailOtherSheet.createShareTask(purchaseInvoiceDetailModel);
                 // The share task is the same one used for SHARE_WA. Only the channel tag differs.
                 purchaseDetailOtherSheet.getViewModel().sharePurchaseInvoice(createShareTask, "SHARE", purchaseInvoiceDetailModel);
                 return unit;
@@ -115,7 +116,7 @@ public final class PurchaseInvoiceFragmentObserver implements Qk.b_2 {
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
                 dj.a_2.p(purchaseDetailOtherSheet, "this$0");
                 dj.a_2.p(purchaseInvoiceDetailModel, "it");
-                ik.c_2 createShareTask = purchaseDetailOtherSheet.createShareTask(purchaseInvoiceDetailModel);
+                Single createShareTask = purchaseDetailOtherSheet.createShareTask(purchaseInvoiceDetailModel);
                 purchaseDetailOtherSheet.getViewModel().sharePurchaseInvoice(createShareTask, "SHARE_WA", purchaseInvoiceDetailModel);
                 return unit;
             }

@@ -18,6 +18,7 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoice
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseSummaryModel;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import io.reactivex.rxjava3.core.Single;
 
 public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewModel {
     public final PrintPngApi dataSource;
@@ -90,7 +91,7 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
     public final void loadInvoice() {
         if (FunctionUtilKt.isNotZeroOrNull((Long) this.invoiceIdLiveData.getValue())) {
             long orZero = PrimitiveExtensionsKt.orZero((Long) this.invoiceIdLiveData.getValue());
-            ik.c_2 overview = this.repository.getOverview(orZero);
+            Single overview = this.repository.getOverview(orZero);
             // Handler kinds 0, 1 and 2 are wrapped in adapter kinds 26, 27 and 28. Every adapter
             // kind forwards the same way, so only the handler kind tells the three callbacks
             // apart.
@@ -107,7 +108,7 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
             final rk.f_2 consumerPair = new rk.f_2(consumer, action);
             try {
                 final rk.e_2 subscribeObserver = new rk.e_2(consumerPair, mapper, scheduler);
-                overview.i(subscribeObserver);
+                overview.subscribe(subscribeObserver);
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (final Throwable t) {
@@ -125,7 +126,7 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
         this.loading.setValue(value);
     }
 
-    public final ik.c_2 printInvoice() {
+    public final Single printInvoice() {
         Long id = null;
         final PurchaseInvoiceDetailModel purchaseInvoiceDetailModel = (PurchaseInvoiceDetailModel) this.invoiceLiveData.getValue();
         final PurchaseSummaryModel summary;

@@ -25,6 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.withDot
 import org.threeten.bp.LocalDate
 import java.math.BigDecimal
+import io.reactivex.rxjava3.core.Single
 
 class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
 
@@ -227,7 +228,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
                 multiAttachment.upload(result.rst?.id)
             }
             .e { multiAttachment.clear(it) }
-        val request: ik.c_2 = tk.o_2(
+        val request: Single = tk.o_2(
             tk.r_2(saveRequest) { loadingState.value = true },
             { loadingState.value = false },
             0
@@ -236,7 +237,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
             { successSignalSource.value = response },
             { successSource.value = false }
         )
-        request.i(observer)
+        request.subscribe(observer)
         disposables.d(observer)
     }
 

@@ -22,6 +22,7 @@ import java.util.Collection;
 
 import tk.o_2;
 import tk.r_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel {
     public boolean overdue;
@@ -72,18 +73,18 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
         // selectedBranch must be set before searching, because its id is read with no fallback.
         dj.a_2.m(branch);
         Long id = ((BranchSelectionModel) branch).getId();
-        ik.c_2 purchaseOwing = purchaseRepository.getPurchaseOwing(new PurchaseOwingFilterModel(null, str2, id, null, str, Boolean.valueOf(z), Boolean.valueOf(this.sevenOverdue), 8, null));
+        Single purchaseOwing = purchaseRepository.getPurchaseOwing(new PurchaseOwingFilterModel(null, str2, id, null, str, Boolean.valueOf(z), Boolean.valueOf(this.sevenOverdue), 8, null));
         PurchaseOwingSearchCallback purchaseOwingSearchCallback = new PurchaseOwingSearchCallback(this, 2);
         CallbackAdapter callbackAdapter = new CallbackAdapter(5, purchaseOwingSearchCallback);
         purchaseOwing.getClass();
         // On subscription isLoading becomes true. Results then go to case 3 and errors to case 4
         // of PurchaseOwingSearchCallback.
-        ik.c_2 chainedSource = new o_2(new r_2(purchaseOwing, callbackAdapter), new ActionDispatcher(this, 11), 0);
+        Single chainedSource = new o_2(new r_2(purchaseOwing, callbackAdapter), new ActionDispatcher(this, 11), 0);
         PurchaseOwingSearchCallback purchaseOwingSearchCallback2 = new PurchaseOwingSearchCallback(this, 3);
         CallbackAdapter callbackAdapter2 = new CallbackAdapter(6, purchaseOwingSearchCallback2);
         PurchaseOwingSearchCallback purchaseOwingSearchCallback3 = new PurchaseOwingSearchCallback(this, 4);
         rk.f_2 observer = new rk.f_2(callbackAdapter2, new CallbackAdapter(7, purchaseOwingSearchCallback3));
-        chainedSource.i(observer);
+        chainedSource.subscribe(observer);
         compositeDisposable.d(observer);
     }
 

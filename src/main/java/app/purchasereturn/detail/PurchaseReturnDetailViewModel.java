@@ -34,6 +34,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds state for the purchase return detail screen: the loaded detail, the print and share flows,
@@ -196,7 +197,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         // happens in this method.
         SalesShareParamModel shareParam = new SalesShareParamModel(id, PrimitiveExtensionsKt.orZero(model.getId()), "png",
                 null, 8, null);
-        ik.c_2 request = this.pngPrinter.printPng(shareParam);
+        Single request = this.pngPrinter.printPng(shareParam);
         PurchaseReturnDetailAction2 subscribeAction = new PurchaseReturnDetailAction2(this, 6);
         FunctionConsumer onSubscribe = new FunctionConsumer(24, subscribeAction);
         Xj.a_2 onDispose = pk.d_2.b;
@@ -208,7 +209,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         // Under the Reactive Streams rules, subscribe may only throw NullPointerException. Any
         // other throwable is therefore rethrown wrapped as one.
         try {
-            request.i(new rk.e_2(subscriber, onSubscribe, onDispose));
+            request.subscribe(new rk.e_2(subscriber, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -221,19 +222,19 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         Long value = (Long) this.summaryId.getValue();
         // With no summaryId set, the request still goes out, using -1 as the id.
         long id = value != null ? value.longValue() : -1L;
-        ik.c_2 single = this.overview.overview(id);
+        Single single = this.overview.overview(id);
         PurchaseReturnDetailAction2 subscribeAction = new PurchaseReturnDetailAction2(this, 10);
         DetailConsumer onSubscribe = new DetailConsumer(0, subscribeAction);
         tk.r_2 loadState = new tk.r_2(single, onSubscribe);
         IndexedFunction mapper = new IndexedFunction(26);
         ResponseCaster mapFunction = new ResponseCaster(19, mapper);
-        ik.c_2 mappedSingle = new tk.y_2(loadState, mapFunction, 1);
+        Single mappedSingle = new tk.y_2(loadState, mapFunction, 1);
         PurchaseReturnDetailAction2 successAction = new PurchaseReturnDetailAction2(this, 11);
         DetailConsumer onSuccess = new DetailConsumer(1, successAction);
         PurchaseReturnDetailAction2 errorAction = new PurchaseReturnDetailAction2(this, 12);
         DetailConsumer onError = new DetailConsumer(2, errorAction);
         rk.f_2 errorSubscriber = new rk.f_2(onSuccess, onError);
-        mappedSingle.i(errorSubscriber);
+        mappedSingle.subscribe(errorSubscriber);
         lk.a_2 disposables = this.disposables;
         disposables.b(errorSubscriber);
         disposables.d(errorSubscriber);
@@ -311,7 +312,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
      * Flags the cached summary as printed and returns the request that records it for the summary
      * id.
      */
-    public final ik.c_2 markSummaryPrinted() {
+    public final Single markSummaryPrinted() {
         LiveData detailLiveData = this.detailLiveData;
         PurchaseReturnDetailUi detail = (PurchaseReturnDetailUi) detailLiveData.getValue();
         SummaryPurchaseReturnDetailUi summary;

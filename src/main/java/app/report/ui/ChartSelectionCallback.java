@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 
 import tk.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Handles the two outcomes of the date range picker. Type 0 puts the sheet back in year mode. Any
@@ -78,11 +79,11 @@ public final class ChartSelectionCallback implements Function1 {
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 // The query takes the start and end dates that were just written to the view
                 // model.
-                ik.c_2 salesBySalesman = ReportRepository.INSTANCE.getSalesBySalesman(new ReportFilterModel(dateUtils.formatDateBasic((LocalDate) viewModel.startDate.getValue()), dateUtils.formatDateBasic((LocalDate) viewModel.endDate.getValue()), null, null, null, null, null, null, null, false, false, null, 4092, null));
+                Single salesBySalesman = ReportRepository.INSTANCE.getSalesBySalesman(new ReportFilterModel(dateUtils.formatDateBasic((LocalDate) viewModel.startDate.getValue()), dateUtils.formatDateBasic((LocalDate) viewModel.endDate.getValue()), null, null, null, null, null, null, null, false, false, null, 4092, null));
                 CallbackAdapter callbackAdapter = new CallbackAdapter(16, new SalesReportCallbacks(viewModel, 8));
-                ik.c_2 request = new y_2(salesBySalesman, callbackAdapter, 1).l(Bk.e_2.c);
+                Single request = new y_2(salesBySalesman, callbackAdapter, 1).l(Bk.e_2.c);
                 rk.f_2 observer = new rk.f_2(new CallbackWrapper(1, new DispatchLambda(3)), new CallbackWrapper(2, new SalesReportCallbacks(viewModel, 7)));
-                request.i(observer);
+                request.subscribe(observer);
                 lk.a_2 disposables = viewModel.disposables;
                 disposables.b(observer);
                 disposables.d(observer);

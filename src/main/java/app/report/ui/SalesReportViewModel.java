@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.Month;
 import org.threeten.bp.Year;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds the sales report filter state and turns the selected bar filter into ReportFilterModel
@@ -282,7 +283,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
             filterModel2 = buildFilterModel();
         }
 
-        ik.c_2 salesBySalesman = ReportRepository.INSTANCE.getSalesBySalesman(filterModel2);
+        Single salesBySalesman = ReportRepository.INSTANCE.getSalesBySalesman(filterModel2);
         // Each response is mapped through SalesReportCallbacks index 3 before it reaches the
         // caller.
         CallbackAdapter mapper = new CallbackAdapter(14, new SalesReportCallbacks(this, 3));
@@ -313,7 +314,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
 
         // Set before the request is built, so the view shows loading even if building throws.
         loading.setValue(Boolean.TRUE);
-        ik.c_2 obs = loadSalesBySalesman();
+        Single obs = loadSalesBySalesman();
 
         ReportProductConsumer consumer = new ReportProductConsumer(29, new SalesReportCallbacks(this, 5));
         // Index 0 falls into CallbackWrapper's default branch, which forwards errors to
@@ -321,7 +322,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         CallbackWrapper errorConsumer = new CallbackWrapper(0, new SalesReportCallbacks(this, 6));
 
         rk.f_2 pair = new rk.f_2(consumer, errorConsumer);
-        obs.i(pair);
+        obs.subscribe(pair);
 
         lk.a_2 disposables = this.disposables;
         disposables.b(pair);
@@ -336,9 +337,9 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         // The filter is built before loadSalesBySalesman runs. When selectedMonth is positive,
         // that later call overwrites startDate and endDate, so this request uses the parameter's
         // month range and not those later values.
-        ik.c_2 salesmanChart = ReportRepository.INSTANCE.getSalesmanChart(buildFilterModel());
+        Single salesmanChart = ReportRepository.INSTANCE.getSalesmanChart(buildFilterModel());
         CallbackAdapter mapper = new CallbackAdapter(15, new SalesReportCallbacks(this, 4));
-        ik.c_2 chartObs = new tk.y_2(salesmanChart, mapper, 1);
+        Single chartObs = new tk.y_2(salesmanChart, mapper, 1);
 
         ik.j_2 io = Bk.e_2.c;
 
@@ -351,14 +352,14 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
                 new ChartBarClickAction(this, 1),
                 19);
 
-        ik.c_2 combined = ik.c_2.p(mapped, mapped2, caster);
+        Single combined = Single.zip(mapped, mapped2, caster);
 
         // Success goes to DispatchLambda 2 and failure to SalesReportCallbacks index 2.
         rk.f_2 pair = new rk.f_2(
                 new ReportProductConsumer(27, new DispatchLambda(2)),
                 new ReportProductConsumer(28, new SalesReportCallbacks(this, 2)));
 
-        combined.i(pair);
+        combined.subscribe(pair);
 
         lk.a_2 disp = this.disposables;
         disp.b(pair);

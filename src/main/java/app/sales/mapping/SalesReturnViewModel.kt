@@ -41,6 +41,7 @@ import org.threeten.bp.LocalDate
 
 import tk.r_2
 import tk.z_2
+import io.reactivex.rxjava3.core.Single
 
 class SalesReturnViewModel : FilterSelectionViewModel() {
 
@@ -403,7 +404,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
         }.l(Bk.e_2.c)
 
         val disposable = r_2(
-            ik.c_2.p(
+            Single.zip(
                 header, detail
             ) { v1, v2 ->
                 CalculatedHeaderItems(v1, v2)

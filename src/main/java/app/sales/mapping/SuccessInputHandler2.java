@@ -10,6 +10,7 @@ import app.callbacks2.CallbackDispatcher;
 import app.preview.BitmapPreview;
 import app.preview.SalesReturnPrintBuilder;
 import app.ui.base.ErrorDialogHelper;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds several SuccessInputActivity callbacks behind one Qk.b_2 type. The kind given at
@@ -64,7 +65,7 @@ public final class SuccessInputHandler2 implements Qk.b_2 {
                 String email = (String) valuePair2.b;
                 // The share output uses 0.0f and false, while the print path in case 4 uses 2.3f
                 // and true.
-                ik.c_2 observable2 = activity2.createShareObservable(salesModel2, 0.0f, false);
+                Single observable2 = activity2.createShareObservable(salesModel2, 0.0f, false);
                 SalesReturnViewModel2 vm = activity2.getViewModel();
                 vm.getClass();
                 dj.a_2.p(observable2, "prepare");
@@ -72,7 +73,7 @@ public final class SuccessInputHandler2 implements Qk.b_2 {
 
                 // InvoiceDetailHandler kind 6 sets loadingState to true, and LoadingResetRunnable
                 // kind 1 sets it back to false. Both are wrapped around the share work.
-                ik.c_2 f = new tk.o_2(new tk.r_2(RxExtensionKt.threadIO(observable2), new EventSubscriber(5, new InvoiceDetailHandler(vm, 6))), new LoadingResetRunnable(vm, 1), 0);
+                Single f = new tk.o_2(new tk.r_2(RxExtensionKt.threadIO(observable2), new EventSubscriber(5, new InvoiceDetailHandler(vm, 6))), new LoadingResetRunnable(vm, 1), 0);
 
                 // On success the email goes to SalesReturnDetailHandler. Errors go to
                 // InvoiceDetailHandler kind 7, which posts a Share-category messageEvent.
@@ -80,7 +81,7 @@ public final class SuccessInputHandler2 implements Qk.b_2 {
                 EventSubscriber e = new EventSubscriber(6, successHandler);
                 InvoiceDetailHandler errorHandler = new InvoiceDetailHandler(vm, 7);
                 rk.f_2 observer = new rk.f_2(e, new EventSubscriber(7, errorHandler));
-                f.i(observer);
+                f.subscribe(observer);
                 ti.j0_2.d(observer, vm.disposables);
                 return unit;
 
@@ -128,19 +129,19 @@ public final class SuccessInputHandler2 implements Qk.b_2 {
                 SalesReturnPrintBuilder builder = new SalesReturnPrintBuilder(this.activity, salesModel);
                 if (builder.hasArabicOrChineseText()) {
                     SuccessInputActivity activity = this.activity;
-                    ik.c_2 shareObs = activity.createShareObservable(salesModel, 2.3f, true);
+                    Single shareObs = activity.createShareObservable(salesModel, 2.3f, true);
                     SalesReturnViewModel2 vm2 = activity.getViewModel();
                     vm2.getClass();
                     dj.a_2.p(shareObs, "data");
                     // This uses the same loading wrappers as case 1, but with InvoiceDetailHandler
                     // kind 3 and LoadingResetRunnable kind 0.
-                    ik.c_2 withReset = new tk.o_2(new tk.r_2(RxExtensionKt.threadIO(shareObs), new EventSubscriber(2, new InvoiceDetailHandler(vm2, 3))), new LoadingResetRunnable(vm2, 0), 0);
+                    Single withReset = new tk.o_2(new tk.r_2(RxExtensionKt.threadIO(shareObs), new EventSubscriber(2, new InvoiceDetailHandler(vm2, 3))), new LoadingResetRunnable(vm2, 0), 0);
 
                     InvoiceDetailHandler onNext = new InvoiceDetailHandler(vm2, 4);
                     EventSubscriber s1 = new EventSubscriber(3, onNext);
                     InvoiceDetailHandler onError = new InvoiceDetailHandler(vm2, 5);
                     rk.f_2 observer2 = new rk.f_2(s1, new EventSubscriber(4, onError));
-                    withReset.i(observer2);
+                    withReset.subscribe(observer2);
                     ti.j0_2.d(observer2, vm2.disposables);
                 } else {
                     // A second builder is made for the same model. The first one is used only for

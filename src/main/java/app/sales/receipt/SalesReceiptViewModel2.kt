@@ -26,7 +26,7 @@ import com.velsalia.mobile.core.utlis.extension.getString
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.core.utlis.extension.withDot
-import ik.c_2
+import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 import kk.b_2
 import livedata.map
@@ -215,7 +215,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
         val cashBankSource = SalesRepository.getLatestCashBank(customerId)
 
         // Pairing the two results lets both fields below update together in one step.
-        val source = c_2.p(creditBalanceSource, cashBankSource) { t1, t2 ->
+        val source = Single.zip(creditBalanceSource, cashBankSource) { t1, t2 ->
             t1 to t2
         }
             .l(e_2.b)

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 import tk.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each instance runs one handler, chosen by classId. Branch 4 returns a value; all others return
@@ -100,7 +101,7 @@ public final class InvoiceActionCallback implements Function1<Object, Object> {
             // Marks the current invoice printed, then continues with the same file, so the
             // caller's chain still receives it.
             Intrinsics.checkNotNullParameter(file, "file");
-            ik.c_2 printed = viewModel.markPrinted();
+            Single printed = viewModel.markPrinted();
             FileIdentityFunction fileResult = new FileIdentityFunction(file, 14);
             RxFunctionAdapter fileMapper = new RxFunctionAdapter(9, fileResult);
             return new y_2(printed, fileMapper, 1);

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tk.o_2;
 import tk.r_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The flows here set loading on subscribe and clear it on success, error or finish. Results arrive
@@ -50,18 +51,18 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
     * On subscribe loading is turned on. After prepare succeeds the invoice is marked printed and
     * the file is passed on. Finally loading is cleared.
     */
-   public final void shareInvoice(ik.c_2 prepare, String to, SalesInvoiceDetailModel invoiceDetail) {
+   public final void shareInvoice(Single prepare, String to, SalesInvoiceDetailModel invoiceDetail) {
       Intrinsics.checkNotNullParameter(prepare, "prepare");
       Intrinsics.checkNotNullParameter(to, "to");
       Intrinsics.checkNotNullParameter(invoiceDetail, "invoiceDetail");
-      ik.c_2 scheduled = prepare.g(kk.b_2.a());
+      Single scheduled = prepare.g(kk.b_2.a());
       InvoiceActionCallback markPrintedCallback = new InvoiceActionCallback(this, 4);
-      ik.c_2 mapped = scheduled.e(new RxFunctionAdapter(8, markPrintedCallback));
+      Single mapped = scheduled.flatMap(new RxFunctionAdapter(8, markPrintedCallback));
       InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 5);
       ConsumerAdapter subscribeConsumer = new ConsumerAdapter(25, subscribeCallback);
       r_2 withSubscribe = new r_2(mapped, subscribeConsumer);
       InvoiceFinallyAction finallyAction = new InvoiceFinallyAction(this, 1);
-      ik.c_2 withFinally = new o_2(withSubscribe, finallyAction, 0);
+      Single withFinally = new o_2(withSubscribe, finallyAction, 0);
       // The file is posted to fileEvent with `to`, and errors go to a handler that also holds
       // invoiceDetail.
       InvoiceShareCallback fileCallback = new InvoiceShareCallback(this, to, 2);
@@ -69,7 +70,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       InvoiceDetailLambda errorCallback = new InvoiceDetailLambda(18, this, invoiceDetail);
       ConsumerAdapter errorConsumer = new ConsumerAdapter(27, errorCallback);
       rk.f_2 observer = new rk.f_2(fileConsumer, errorConsumer);
-      withFinally.i(observer);
+      withFinally.subscribe(observer);
       TextBindingAdapter.addTo(observer, disposables);
    }
 
@@ -80,7 +81,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
    public final void downloadInvoiceBitmap(long invoiceId, TypePrinterGoogleModel design) {
       Intrinsics.checkNotNullParameter(design, "design");
       SalesShareParamModel params = new SalesShareParamModel(invoiceId, PrimitiveExtensionsKt.orZero(design.getId()), "png", Boolean.TRUE);
-      ik.c_2 download = SalesRepository.INSTANCE.downloadBitmapInvoice(params);
+      Single download = SalesRepository.INSTANCE.downloadBitmapInvoice(params);
       InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 6);
       ConsumerAdapter subscribeConsumer = new ConsumerAdapter(28, subscribeCallback);
       Xj.a_2 disposeAction = pk.d_2.b;
@@ -92,7 +93,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       rk.f_2 observer = new rk.f_2(bitmapConsumer, errorConsumer);
       // Same failure wrapping as the stream library's own subscribe.
       try {
-         download.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+         download.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
@@ -106,7 +107,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
     * WhatsApp share.
     */
    public final void loadInvoiceDetail(long invoiceId, String to) {
-      ik.c_2 salesInvoiceDetail = SalesRepository.INSTANCE.getSalesInvoiceDetail(invoiceId);
+      Single salesInvoiceDetail = SalesRepository.INSTANCE.getSalesInvoiceDetail(invoiceId);
       InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 3);
       ConsumerAdapter subscribeConsumer = new ConsumerAdapter(22, subscribeCallback);
       Xj.a_2 disposeAction = pk.d_2.b;
@@ -116,7 +117,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       ConsumerAdapter errorConsumer = new ConsumerAdapter(24, errorCallback);
       rk.f_2 observer = new rk.f_2(detailConsumer, errorConsumer);
       try {
-         salesInvoiceDetail.i(new rk.e_2(observer, subscribeConsumer, disposeAction));
+         salesInvoiceDetail.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
@@ -140,7 +141,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
 
    }
 
-   public final ik.c_2 markPrinted() {
+   public final Single markPrinted() {
       // The id is read before the flag is changed. It is null when no invoice or summary is
       // loaded, and null is still sent.
       SalesInvoiceDetailModel invoice = this.currentInvoice;

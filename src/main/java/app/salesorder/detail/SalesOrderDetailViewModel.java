@@ -19,6 +19,7 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds the state of the sales order detail screen. Several public fields are a second name for
@@ -136,7 +137,7 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
 
     // Subscribes to the sales order overview and keeps the subscription in the shared disposables.
     public final void loadSalesOrder(Long salesOrderId, Context context) {
-        ik.c_2 overview = this.repository.fetchOverview(PrimitiveExtensionsKt.orZero(salesOrderId));
+        Single overview = this.repository.fetchOverview(PrimitiveExtensionsKt.orZero(salesOrderId));
         SalesOrderDetailLambda subscribeCallback = new SalesOrderDetailLambda(this, 0);
         // Ids 0, 1 and 2 choose branches only in SwitchAdapter.apply; its a method treats all ids
         // the same.
@@ -150,7 +151,7 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         // The subscription starts before the observer is added to the disposables. Any callback
         // fired during this call therefore runs before the observer is tracked.
         try {
-            overview.i(new rk.e_2(observer, onSubscribe, onDispose));
+            overview.subscribe(new rk.e_2(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import app.callbacks2.CallbackDispatcher;
 
 import java.io.File;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Maps classId to one of several view-model callbacks. The Throwable cases report errors with the
@@ -66,14 +67,14 @@ public final class PdfPreviewHandler implements Qk.b_2 {
                 }
                 // The request runs through threadIO. On success it goes to the dispatcher that
                 // carries the file, and on failure to the indexed lambda.
-                ik.c_2 request = RxExtensionKt.threadIO(SalesRepository.INSTANCE.setSalesPrintedOrder(orderId));
+                Single request = RxExtensionKt.threadIO(SalesRepository.INSTANCE.setSalesPrintedOrder(orderId));
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(7, pdfPreviewViewModel, file);
                 FunctionAdapter functionAdapter = new FunctionAdapter(25, callbackDispatcher);
                 IndexedLambda indexedLambda = new IndexedLambda(14);
                 FunctionAdapter functionAdapter2 = new FunctionAdapter(26, indexedLambda);
                 request.getClass();
                 rk.f_2 observer = new rk.f_2(functionAdapter, functionAdapter2);
-                request.i(observer);
+                request.subscribe(observer);
                 // The observer is added to the view model's disposables, so it is released along
                 // with the other subscriptions.
                 ti.j0_2.d(observer, pdfPreviewViewModel.disposables);

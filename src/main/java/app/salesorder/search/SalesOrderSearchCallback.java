@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ik.c_2;
+import io.reactivex.rxjava3.core.Single;
 
 import tk.y_2;
 
@@ -82,7 +82,7 @@ public final class SalesOrderSearchCallback implements b_2 {
                 // The mapper wraps a kind-4 instance, so each fetched page goes through the
                 // default branch below.
                 CallbackAdapter mapper = new CallbackAdapter(11, new SalesOrderSearchCallback(viewModel, 4));
-                c_2 fetchList = viewModel.repository.fetchList(model, page);
+                Single fetchList = viewModel.repository.fetchList(model, page);
                 return new y_2(fetchList, mapper, 1);
             default:
                 PagingResponse pagingResponse = (PagingResponse) p0;
