@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
 import gm.Z_2;
 import gm.a0_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * The page size is fixed at 20 and retry stays off for every instance.
@@ -21,10 +22,10 @@ public final class DataSourceFactory {
     public final PagedParamModel paramModel;
     public final int pageSize;
     public final boolean isRetryAllowed;
-    public final lk.a_2 disposable;
+    public final CompositeDisposable disposable;
     public L_2 statusLiveData;
 
-    public DataSourceFactory(Qk.c_2 callback, PagedParamModel paramModel, lk.a_2 disposable) {
+    public DataSourceFactory(Qk.c_2 callback, PagedParamModel paramModel, CompositeDisposable disposable) {
         dj.a_2.p(disposable, "disposable");
         this.callback = callback;
         this.paramModel = paramModel;

@@ -20,6 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import tk.o_2;
 import tk.r_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * State for the create-database form. canSave is derived from the other fields by updateCanSave
@@ -101,9 +102,9 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
         CallbackDispatcher onError = new CallbackDispatcher(25, errorObserver);
         rk.f_2 observer = new rk.f_2(onSuccess, onError);
         wrappedSource.subscribe(observer);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(observer);
-        compositeDisposable.d(observer);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(observer);
+        compositeDisposable.add(observer);
     }
 
     /**

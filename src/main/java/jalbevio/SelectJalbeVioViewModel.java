@@ -12,6 +12,7 @@ import ralraren.TaskObserver;
 
 import rk.f_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Each public holder is the same object as its *Data field, so a value set on
@@ -50,7 +51,7 @@ public final class SelectJalbeVioViewModel extends FilterSelectionViewModel {
         this.resultData = new L_2();
         this.result = resultData;
         // Subscribe to the paged order stream and keep the subscription for disposal
-        lk.a_2 compositeDisposable = disposables;
+        CompositeDisposable compositeDisposable = disposables;
         // AvailableJalbeVioFunction type 1 goes to the flow factory, and type 0 receives each
         // emitted item through the consumer.
         Single pagingFlow = new PagingFlowFactory(new AvailableJalbeVioFunction(this, 1)).createFlow(d0_2.f(this));
@@ -59,6 +60,6 @@ public final class SelectJalbeVioViewModel extends FilterSelectionViewModel {
         pk.b_2 onError = pk.d_2.d;
         f_2 subscriber = new f_2(consumer, onError);
         pagingFlow.subscribe(subscriber);
-        compositeDisposable.d(subscriber);
+        compositeDisposable.add(subscriber);
     }
 }

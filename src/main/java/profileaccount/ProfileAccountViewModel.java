@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.printer5.PreferenceValidator;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the profile screen's state. ProfileViewModelCallback writes these fields and
@@ -99,9 +100,9 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
         profileUser.getClass();
         rk.f_2 consumerPair = new rk.f_2(new FunctionDelegate(28, profileViewModelCallback), new FunctionDelegate(29, new ProfileViewModelCallback(this, 1)));
         profileUser.subscribe(consumerPair);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(consumerPair);
-        compositeDisposable.d(consumerPair);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(consumerPair);
+        compositeDisposable.add(consumerPair);
     }
 
     /**
@@ -114,9 +115,9 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
         resendVerificationEmail.getClass();
         rk.f_2 consumerPair = new rk.f_2(new CallbackForwarder(6, profileViewModelCallback), new CallbackForwarder(7, profileViewModelCallback2));
         resendVerificationEmail.subscribe(consumerPair);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(consumerPair);
-        compositeDisposable.d(consumerPair);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(consumerPair);
+        compositeDisposable.add(consumerPair);
     }
 
     /**
@@ -128,8 +129,8 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
         CallbackAdapter callbackAdapter = new CallbackAdapter(20, new PreferenceValidator(28));
         rk.f_2 consumerPair = new rk.f_2(new CallbackForwarder(12, new ProfileViewModelCallback(this, 14)), new CallbackForwarder(13, new ProfileViewModelCallback(this, 15)));
         profileUser.flatMap(callbackAdapter).i(consumerPair);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(consumerPair);
-        compositeDisposable.d(consumerPair);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(consumerPair);
+        compositeDisposable.add(consumerPair);
     }
 }

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class DashboardActions implements Function0 {
     public final /* synthetic */ DashboardActivity activity;
@@ -125,11 +126,11 @@ public final class DashboardActions implements Function0 {
                 TmpConsumer onNext = new TmpConsumer(2, new DashboardCallback(viewModel, 11));
                 rk.f_2 observer = new rk.f_2(onError2, onNext);
                 costRetry.subscribe(observer);
-                lk.a_2 compositeDisposable = viewModel.disposables;
+                CompositeDisposable compositeDisposable = viewModel.disposables;
                 // The observer is registered with the view model's disposables, so its lifetime
                 // follows the view model.
-                compositeDisposable.b(observer);
-                compositeDisposable.d(observer);
+                compositeDisposable.add(observer);
+                compositeDisposable.add(observer);
                 return unit;
             case 7:
                 int i9 = DashboardActivity.stableFlag;

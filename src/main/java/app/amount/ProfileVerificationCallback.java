@@ -19,6 +19,7 @@ import settings.adapter.SettingAction;
 import settings.adapter.SettingsViewModel;
 import app.itemreceive.api.ItemReceiveDispatcher;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * One dialog handler for the verification and validation prompts on three screens. index picks the
@@ -78,9 +79,9 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         // the view model's disposables. A separately built pair would not be the
                         // one that was subscribed.
                         mappedProfileUser.subscribe(consumerPair);
-                        lk.a_2 compositeDisposable = viewModel.disposables;
-                        compositeDisposable.b(consumerPair);
-                        compositeDisposable.d(consumerPair);
+                        CompositeDisposable compositeDisposable = viewModel.disposables;
+                        compositeDisposable.add(consumerPair);
+                        compositeDisposable.add(consumerPair);
                         break;
                     }
                     case "VALIDATION_PHONE": {
@@ -92,9 +93,9 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         resendValidationPhoneNumber.getClass();
                         rk.f_2 consumerPair = new rk.f_2(firstConsumer, secondConsumer);
                         resendValidationPhoneNumber.subscribe(consumerPair);
-                        lk.a_2 compositeDisposable = viewModel.disposables;
-                        compositeDisposable.b(consumerPair);
-                        compositeDisposable.d(consumerPair);
+                        CompositeDisposable compositeDisposable = viewModel.disposables;
+                        compositeDisposable.add(consumerPair);
+                        compositeDisposable.add(consumerPair);
                         break;
                     }
                     default:
@@ -126,9 +127,9 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         CallbackForwarder secondForwarder = new CallbackForwarder(9, new ProfileViewModelCallback(viewModel, 11));
                         rk.f_2 consumerPair = new rk.f_2(firstForwarder, secondForwarder);
                         mappedProfileUser.subscribe(consumerPair);
-                        lk.a_2 compositeDisposable = viewModel.disposables;
-                        compositeDisposable.b(consumerPair);
-                        compositeDisposable.d(consumerPair);
+                        CompositeDisposable compositeDisposable = viewModel.disposables;
+                        compositeDisposable.add(consumerPair);
+                        compositeDisposable.add(consumerPair);
                         break;
                     }
                     case "VALIDATION_PHONE": {
@@ -140,9 +141,9 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         resendValidationPhoneNumber.getClass();
                         rk.f_2 consumerPair = new rk.f_2(firstForwarder, secondForwarder);
                         resendValidationPhoneNumber.subscribe(consumerPair);
-                        lk.a_2 compositeDisposable = viewModel.disposables;
-                        compositeDisposable.b(consumerPair);
-                        compositeDisposable.d(consumerPair);
+                        CompositeDisposable compositeDisposable = viewModel.disposables;
+                        compositeDisposable.add(consumerPair);
+                        compositeDisposable.add(consumerPair);
                         break;
                     }
                     default:
@@ -175,9 +176,9 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         resendValidationEmail.getClass();
                         rk.f_2 consumerPair = new rk.f_2(firstDispatcher, secondDispatcher);
                         resendValidationEmail.subscribe(consumerPair);
-                        lk.a_2 compositeDisposable = viewModel.disposables;
-                        compositeDisposable.b(consumerPair);
-                        compositeDisposable.d(consumerPair);
+                        CompositeDisposable compositeDisposable = viewModel.disposables;
+                        compositeDisposable.add(consumerPair);
+                        compositeDisposable.add(consumerPair);
                         break;
                     }
                     case "VALIDATION_PHONE": {
@@ -189,9 +190,9 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         resendValidationPhoneNumber.getClass();
                         rk.f_2 consumerPair = new rk.f_2(firstDispatcher, secondDispatcher);
                         resendValidationPhoneNumber.subscribe(consumerPair);
-                        lk.a_2 compositeDisposable = viewModel.disposables;
-                        compositeDisposable.b(consumerPair);
-                        compositeDisposable.d(consumerPair);
+                        CompositeDisposable compositeDisposable = viewModel.disposables;
+                        compositeDisposable.add(consumerPair);
+                        compositeDisposable.add(consumerPair);
                         break;
                     }
                     default:

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * $arrayIndex picks the branch: 0 handles the Boolean outcome by reloading data or showing the
@@ -49,9 +50,9 @@ public final class CostCategoryCallback implements Function1 {
                     pk.b_2 errorHandler = pk.d_2.d;
                     rk.f_2 resultObserver = new rk.f_2(observerAdapter, errorHandler);
                     source.subscribe(resultObserver);
-                    lk.a_2 binder = targetViewModel.disposables;
-                    binder.b(resultObserver);
-                    binder.d(resultObserver);
+                    CompositeDisposable binder = targetViewModel.disposables;
+                    binder.add(resultObserver);
+                    binder.add(resultObserver);
                 } else {
                     // Dialogs are closed before the error dialog opens. viewModel.error holds a
                     // placeholder Throwable until LoadStateCallback variant 1 replaces it.

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.repository.billing.currentbill.CurrentBillRepository;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Fetches the current bill once, at construction, and exposes it through bill and loading.
@@ -47,8 +48,8 @@ public final class CurrentBillViewModel extends FilterSelectionViewModel {
         } catch (Throwable th) {
             throw HashCombiner.wrapError(th, th, "Actually not, but can't throw other exceptions due to RS", th);
         }
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(consumerPair);
-        compositeDisposable.d(consumerPair);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(consumerPair);
+        compositeDisposable.add(consumerPair);
     }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the chosen branch and screen texts. The branch list is read from StaticData once, at
@@ -105,7 +106,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         this.result = this.mutableResult;
         this.mutableSummary = new MutableLiveData();
         this.summary = this.mutableSummary;
-        lk.a_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // All live data are assigned above. Callbacks fired while subscribing therefore find them
         // in place, and moving this earlier would expose null fields.
         Single flow = new PagingFlowFactory(new BranchSelectionCallback(this, 2)).createFlow(d0_2.f(this));
@@ -115,7 +116,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         rk.f_2 observer = new rk.f_2(consumer, errorConsumer);
         flow.subscribe(observer);
         // The observer is passed to disposables only after subscribing.
-        disposables.d(observer);
+        disposables.add(observer);
     }
 
     /**

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDateTime;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Each mutable field has an exposed partner. Most partners are the same object; sourceResult and
@@ -124,9 +125,9 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         }
         // These calls are reached only when subscribe did not throw. Both receive the same
         // observer.
-        lk.a_2 disposables = this.disposables;
-        disposables.b(observer);
-        disposables.d(observer);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -154,8 +155,8 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
             // Pola subscribe RxJava: kesalahan lain dibungkus sebagai NullPointerException.
             throw SubscribeErrors.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        lk.a_2 disposables = this.disposables;
-        disposables.b(observer);
-        disposables.d(observer);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(observer);
+        disposables.add(observer);
     }
 }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Click handler for a GenericMenuBottomSheet. One class serves two menus, chosen by kind, and
@@ -110,9 +111,9 @@ public final class MenuItemClickHandler implements Function1 {
                     ConsumerAdapter consumerAdapter3 = new ConsumerAdapter(11, liveDataSetterFunction3);
                     rk.f_2 observer = new rk.f_2(consumerAdapter2, consumerAdapter3);
                     withFinally.subscribe(observer);
-                    lk.a_2 disposables = viewModel.disposables;
-                    disposables.b(observer);
-                    disposables.d(observer);
+                    CompositeDisposable disposables = viewModel.disposables;
+                    disposables.add(observer);
+                    disposables.add(observer);
                 }
                 return unit;
             default:

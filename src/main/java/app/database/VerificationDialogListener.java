@@ -16,6 +16,7 @@ import confirmation.dialog.ConfirmationDialogFragment;
 import confirmation.dialog.DialogActionListener;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Listener for the verification and validation prompts. The action string decides what cancel and
@@ -81,10 +82,10 @@ public final class VerificationDialogListener implements DialogActionListener {
                     ConsumerAdapter consumerAdapter3 = new ConsumerAdapter(8, errorHandler);
                     rk.f_2 observer = new rk.f_2(consumerAdapter2, consumerAdapter3);
                     withFinally.subscribe(observer);
-                    lk.a_2 disposables = viewModel.disposables;
+                    CompositeDisposable disposables = viewModel.disposables;
                     // The observer goes to the view model's disposables, through b and then d.
-                    disposables.b(observer);
-                    disposables.d(observer);
+                    disposables.add(observer);
+                    disposables.add(observer);
                     return;
                 }
                 return;
@@ -112,9 +113,9 @@ public final class VerificationDialogListener implements DialogActionListener {
                     ConsumerAdapter consumerAdapter6 = new ConsumerAdapter(5, liveDataSetterFunction4);
                     rk.f_2 observer2 = new rk.f_2(consumerAdapter5, consumerAdapter6);
                     withFinally2.subscribe(observer2);
-                    lk.a_2 disposables2 = viewModel2.disposables;
-                    disposables2.b(observer2);
-                    disposables2.d(observer2);
+                    CompositeDisposable disposables2 = viewModel2.disposables;
+                    disposables2.add(observer2);
+                    disposables2.add(observer2);
                     return;
                 }
                 return;

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import tk.D_2;
 import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Loads all outstanding items for the selected branch and the current filters. The callback
@@ -104,8 +105,8 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       }
 
       // Keep the subscription so it is disposed together with the view model
-      lk.a_2 disposables = this.disposables;
-      disposables.b(observer);
-      disposables.d(observer);
+      CompositeDisposable disposables = this.disposables;
+      disposables.add(observer);
+      disposables.add(observer);
    }
 }

@@ -37,6 +37,7 @@ import app.sales.receipt.ErrorHandler;
 
 import java.util.List;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * kind chooses the argument type: 0 and 6 expect an email String, 1, 5 and 7 a Boolean, 2 a
@@ -241,9 +242,9 @@ public final class LoginHandler implements Function1 {
                 } catch (Throwable failure) {
                     throw HashCombiner.wrapAsNullPointer(failure, failure, "Actually not, but can't throw other exceptions due to RS", failure);
                 }
-                lk.a_2 disposables = viewModel4.disposables;
-                disposables.b(disposable);
-                disposables.d(disposable);
+                CompositeDisposable disposables = viewModel4.disposables;
+                disposables.add(disposable);
+                disposables.add(disposable);
             }
             // This check runs for both outcomes. Error handling here depends only on the exception
             // taken from the value.

@@ -13,7 +13,7 @@ import app.listener.RxCallbackAdapter;
 
 import app.paging.loadstate.PagingFlowFactory;
 
-import lk.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import pk.b_2;
 import pk.d_2;
@@ -55,7 +55,7 @@ public final class SearchViewModel extends FilterSelectionViewModel {
         MutableLiveData resultData = new MutableLiveData();
         this.mutableResult = resultData;
         this.result = resultData;
-        a_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         SearchResultFunction searchResultFunction = new SearchResultFunction(this, 0);
         // Paging is subscribed in the constructor, so the search starts as soon as the view model
         // exists.
@@ -68,6 +68,6 @@ public final class SearchViewModel extends FilterSelectionViewModel {
         pagedResults.subscribe(observer);
         // Adding the observer to disposables ties the subscription to them; without it nothing
         // here would ever dispose it.
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 }

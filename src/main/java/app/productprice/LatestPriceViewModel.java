@@ -20,6 +20,7 @@ import tk.p_2;
 
 import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds latest-price state for one product. Each mutable LiveData is also exposed under a read
@@ -132,8 +133,8 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
       }
 
       // The observer is handed to this view model's disposables after subscribing.
-      lk.a_2 disposables = this.disposables;
-      disposables.b(observer);
-      disposables.d(observer);
+      CompositeDisposable disposables = this.disposables;
+      disposables.add(observer);
+      disposables.add(observer);
    }
 }

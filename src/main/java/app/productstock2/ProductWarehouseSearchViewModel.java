@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.repository.productstock.ProductWarehouseReposito
 import com.velsalia.mobile.core.utlis.SearchUtil;
 import belbelor.EmptyPageParamModel;
 import io.reactivex.rxjava3.core.Single;
-import lk.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import rk.f_2;
 import tk.y_2;
 
@@ -98,9 +98,9 @@ public final class ProductWarehouseSearchViewModel extends FilterSelectionViewMo
             Single mappedList = new y_2(new y_2(new y_2(pagedList, new DelegatingCallback(29, new PagedListCallback(this, 2)), 1), new DelegatingCallback(24, new ItemGroupMapper(15)), 1), new DelegatingCallback(25, new SortingCallback(mList, 0)), 1);
             f_2 observer = new f_2(new ValueForwarder(7, new PagedListCallback(this, 0)), new ValueForwarder(8, new ItemGroupMapper(16)));
             mappedList.subscribe(observer);
-            a_2 disposables = this.disposables;
-            disposables.b(observer);
-            disposables.d(observer);
+            CompositeDisposable disposables = this.disposables;
+            disposables.add(observer);
+            disposables.add(observer);
             return;
         }
     }

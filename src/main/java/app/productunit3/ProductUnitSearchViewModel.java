@@ -30,6 +30,7 @@ import app.checkin.detail.LambdaAdapter;
 import io.reactivex.rxjava3.core.Single;
 
 import rk.f_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the state of the product-unit search screen. excludedNames is the set of names that every
@@ -77,9 +78,9 @@ public final class ProductUnitSearchViewModel extends FilterSelectionViewModel {
         ProductLambda onError = new ProductLambda(2);
         f_2 consumerPair = new f_2(new ValueForwarder(24, onSuccess), new ValueForwarder(25, onError));
         filtered.subscribe(consumerPair);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(consumerPair);
-        compositeDisposable.d(consumerPair);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(consumerPair);
+        compositeDisposable.add(consumerPair);
     }
 
     /**

@@ -29,6 +29,7 @@ import app.prirevex.DispatchFunction;
 import app.helpers.UiHelper;
 import project.model.ProjectDetailUi;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the project form state and runs the save flow.
@@ -188,9 +189,9 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
                     new ResultConsumer(20, new ProjectInputViewModelCallback(this, 2)));
             mainSubscriber.subscribe(observer);
             // The observer is kept in the view model's disposables.
-            lk.a_2 compositeDisposable = disposables;
-            compositeDisposable.b(observer);
-            compositeDisposable.d(observer);
+            CompositeDisposable compositeDisposable = disposables;
+            compositeDisposable.add(observer);
+            compositeDisposable.add(observer);
 
         }
     }

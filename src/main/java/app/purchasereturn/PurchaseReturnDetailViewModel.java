@@ -25,6 +25,7 @@ import app.purchaseorder.usecase.ShareUseCase;
 import usecase.SummaryUseCase;
 import common.HashCombiner;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Detail screen state for a purchase return. This class never assigns detail; printing and marking
@@ -113,9 +114,9 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         } catch (Throwable e) {
             throw HashCombiner.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        lk.a_2 composite = this.disposables;
-        composite.b(observer);
-        composite.d(observer);
+        CompositeDisposable composite = this.disposables;
+        composite.add(observer);
+        composite.add(observer);
     }
 
     public final void printPurchaseReturn(ErrorActionCategory errorActionCategory) {

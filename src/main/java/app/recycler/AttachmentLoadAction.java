@@ -11,6 +11,7 @@ import app.dispatch10.ApprovalViewModel;
 import app.dispatch10.BackgroundTask;
 import app.dispatch10.CallbackLambda;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Handles a chosen attachment: image files start a background load, anything else is reported
@@ -49,9 +50,9 @@ public final class AttachmentLoadAction implements Qk.c_2 {
             rk.f_2 consumerPair = new rk.f_2(callbackWrapper, errorHandler);
             // After subscribing, the subscriber is handed to the view model's disposables.
             observable.subscribe(consumerPair);
-            lk.a_2 compositeDisposable = approvalViewModel.disposables;
-            compositeDisposable.b(consumerPair);
-            compositeDisposable.d(consumerPair);
+            CompositeDisposable compositeDisposable = approvalViewModel.disposables;
+            compositeDisposable.add(consumerPair);
+            compositeDisposable.add(consumerPair);
         } else {
             // Non-image attachments are not loaded; the attachment itself goes out as the error
             // event's content.

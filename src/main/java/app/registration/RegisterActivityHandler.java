@@ -23,6 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 // Shared callback for the register screen; caseId selects which handler body runs.
 public final class RegisterActivityHandler implements Qk.b_2 {
@@ -254,9 +255,9 @@ public final class RegisterActivityHandler implements Qk.b_2 {
                             CallbackAdapter callbackAdapter2 = new CallbackAdapter(16, registerResultCallback2);
                             rk.f_2 consumerPair = new rk.f_2(callbackAdapter, callbackAdapter2);
                             observableOrEmptyObservable.subscribe(consumerPair);
-                            lk.a_2 compositeDisposable = viewModel.disposables;
-                            compositeDisposable.b(consumerPair);
-                            compositeDisposable.d(consumerPair);
+                            CompositeDisposable compositeDisposable = viewModel.disposables;
+                            compositeDisposable.add(consumerPair);
+                            compositeDisposable.add(consumerPair);
                             // Returning here skips the reset at the end of this case. A passing
                             // phone number therefore leaves isTermsAccepted and the register
                             // button unchanged at this point.
@@ -287,9 +288,9 @@ public final class RegisterActivityHandler implements Qk.b_2 {
                         CallbackAdapter callbackAdapter4 = new CallbackAdapter(18, registerResultCallback4);
                         rk.f_2 consumerPair2 = new rk.f_2(callbackAdapter3, callbackAdapter4);
                         observableOrEmptyObservable2.subscribe(consumerPair2);
-                        lk.a_2 compositeDisposable2 = viewModel2.disposables;
-                        compositeDisposable2.b(consumerPair2);
-                        compositeDisposable2.d(consumerPair2);
+                        CompositeDisposable compositeDisposable2 = viewModel2.disposables;
+                        compositeDisposable2.add(consumerPair2);
+                        compositeDisposable2.add(consumerPair2);
                         return unit;
                     } else {
                         // Input that is neither all digits nor a valid email focuses the field and

@@ -40,6 +40,7 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.Month;
 import org.threeten.bp.Year;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class CostReportViewModel extends FilterSelectionViewModel {
     public final L_2 activeIconLive;
@@ -196,9 +197,9 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
                 new CallbackAdapter(27, new CostViewModelCallback(this, 4))
         );
         chainedSource.subscribe(consumerPair);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(consumerPair);
-        compositeDisposable.d(consumerPair);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(consumerPair);
+        compositeDisposable.add(consumerPair);
     }
 
     /**

@@ -17,6 +17,7 @@ import app.datefilter.DateRangeFilter;
 
 import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Callbacks of the date range picker. Index 0 is its reset, and any other index is its apply.
@@ -87,9 +88,9 @@ public final class BarFilterDialogConfirmAction implements Function1 {
                 ReportProductConsumer errorConsumer = new ReportProductConsumer(26, errorCallback);
                 rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
                 request.subscribe(observer);
-                lk.a_2 disposables = viewModel.disposables;
-                disposables.b(observer);
-                disposables.d(observer);
+                CompositeDisposable disposables = viewModel.disposables;
+                disposables.add(observer);
+                disposables.add(observer);
                 return unit;
             }
         }

@@ -53,6 +53,7 @@ import tk.y_2;
 
 import errors.ExceptionHelper;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds requisition detail, progress and one-shot Event values for the screen. Several fields are
@@ -218,9 +219,9 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         CallbackWrapper onError = new CallbackWrapper(23, errorHandler);
         rk.f_2 observer = new rk.f_2(onSuccess, onError);
         mapped.subscribe(observer);
-        lk.a_2 disposables = this.disposables;
-        disposables.b(observer);
-        disposables.d(observer);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(observer);
+        disposables.add(observer);
     }
 
     public final Single requestPdf(String fileName) {

@@ -27,6 +27,7 @@ import app.paymentreceipt.CallbackAdapter;
 
 import app.salesorder3.SalesOrderListService;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the filter state for the sales order list. Each paired field (mutableX and X) refers to
@@ -194,7 +195,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         // The approval setting is read from StaticData once, here. Later changes in StaticData do
         // not reach this ViewModel.
         this.approvalSalesOrderEnabled = new L_2(Boolean.valueOf(data.getApprovalSalesOrder()));
-        lk.a_2 disposables = this.compositeDisposable;
+        CompositeDisposable disposables = this.compositeDisposable;
         // Two FilterApplyHandler instances are used: index 1 feeds the paging flow and index 0
         // receives its results.
         Single pagingFlow = new PagingFlowFactory(new FilterApplyHandler(this, 1)).createFlow(d0_2.f(this));
@@ -205,7 +206,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         pagingFlow.subscribe(observer);
         // The observer is added to compositeDisposable only after subscribing, so that container
         // owns the subscription's lifetime.
-        disposables.d(observer);
+        disposables.add(observer);
     }
 
     // A button id of -1 resets the flag of the given status; the close event is sent in every case.

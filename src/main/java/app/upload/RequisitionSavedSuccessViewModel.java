@@ -30,6 +30,7 @@ import ti.j0_2;
 import tk.o_2;
 import tk.r_2;
 import tk.y_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Backs the requisition saved-success screen. It fetches the requisition, routes it to print or
@@ -167,9 +168,9 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
         ArgumentFunction onError = new ArgumentFunction(15, serve);
         f_2 consumerPair = new f_2(onReceive, onError);
         single.subscribe(consumerPair);
-        lk.a_2 composite = this.disposables;
-        composite.b(consumerPair);
-        composite.d(consumerPair);
+        CompositeDisposable composite = this.disposables;
+        composite.add(consumerPair);
+        composite.add(consumerPair);
     }
 
     public final void setLoading(boolean state) {

@@ -26,6 +26,7 @@ import tk.y_2;
 
 import app.wrappers.ModelWrapper;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the form state for creating user access. It loads the user list on construction and
@@ -78,9 +79,9 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
         userPrivilege.getClass();
         f_2 disposableConsumerSingleObserver = new f_2(consumer, errorHandler);
         userPrivilege.subscribe(disposableConsumerSingleObserver);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(disposableConsumerSingleObserver);
-        compositeDisposable.d(disposableConsumerSingleObserver);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(disposableConsumerSingleObserver);
+        compositeDisposable.add(disposableConsumerSingleObserver);
     }
 
     public final void createUser(UserAccessDetailModel userAccessDetailModel) {
@@ -110,9 +111,9 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
         f_2 disposableConsumerSingleObserver = new f_2(successConsumer, errorConsumer);
 
         source.subscribe(disposableConsumerSingleObserver);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(disposableConsumerSingleObserver);
-        compositeDisposable.d(disposableConsumerSingleObserver);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(disposableConsumerSingleObserver);
+        compositeDisposable.add(disposableConsumerSingleObserver);
     }
 
     /**

@@ -91,6 +91,7 @@ import com.velsalia.mobile.settings.SettingActivity;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * One Function0 shared by many screens. The index selects the branch, and owner must be the type
@@ -243,9 +244,9 @@ public final class DashboardActionLambda implements Function0 {
                 chained.subscribe(subscription);
                 // The subscription is registered with the view model's disposables only after the
                 // chain has been started.
-                lk.a_2 compositeDisposable = viewModel.disposables;
-                compositeDisposable.b(subscription);
-                compositeDisposable.d(subscription);
+                CompositeDisposable compositeDisposable = viewModel.disposables;
+                compositeDisposable.add(subscription);
+                compositeDisposable.add(subscription);
                 return unit;
             }
             case 7: {
@@ -338,9 +339,9 @@ public final class DashboardActionLambda implements Function0 {
                 rk.f_2 validate = new rk.f_2(onSuccess, onError);
                 chained.subscribe(validate);
                 // Registered with the view model's disposables after the chain has been started.
-                lk.a_2 disposables = viewModel2.disposables;
-                disposables.b(validate);
-                disposables.d(validate);
+                CompositeDisposable disposables = viewModel2.disposables;
+                disposables.add(validate);
+                disposables.add(validate);
                 return unit;
             }
             case 14: {
@@ -407,9 +408,9 @@ public final class DashboardActionLambda implements Function0 {
                 saveSource.getClass();
                 rk.f_2 pair = new rk.f_2(successForwarder, errorForwarder);
                 saveSource.subscribe(pair);
-                lk.a_2 compositeDisposable3 = profileAccountViewModel.disposables;
-                compositeDisposable3.b(pair);
-                compositeDisposable3.d(pair);
+                CompositeDisposable compositeDisposable3 = profileAccountViewModel.disposables;
+                compositeDisposable3.add(pair);
+                compositeDisposable3.add(pair);
                 return unit;
             }
             case 18: {

@@ -21,6 +21,7 @@ import org.threeten.bp.LocalDate;
 
 import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Callback for the date range picker. Kind 0 goes back to the yearly view. Any other kind applies
@@ -110,9 +111,9 @@ public final class FilterApplyAction implements Function1 {
                     ReportProductConsumer onError = new ReportProductConsumer(18, errorAction);
                     rk.f_2 observer = new rk.f_2(onSuccess, onError);
                     branchSource.subscribe(observer);
-                    lk.a_2 disposables = viewModel.disposables;
-                    disposables.b(observer);
-                    disposables.d(observer);
+                    CompositeDisposable disposables = viewModel.disposables;
+                    disposables.add(observer);
+                    disposables.add(observer);
                     return unit;
                 }
         }

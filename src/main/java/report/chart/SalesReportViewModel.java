@@ -32,6 +32,7 @@ import org.threeten.bp.Year;
 
 import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class SalesReportViewModel extends FilterSelectionViewModel {
     public final MutableLiveData loading;
@@ -160,9 +161,9 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         ReportProductConsumer onError = new ReportProductConsumer(16, errorAction);
         rk.f_2 observer = new rk.f_2(onSuccess, onError);
         mappedBranch.subscribe(observer);
-        lk.a_2 disposables = this.disposables;
-        disposables.b(observer);
-        disposables.d(observer);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(observer);
+        disposables.add(observer);
     }
 
     public final void loadSalesData() {
@@ -189,9 +190,9 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         ReportProductConsumer onError = new ReportProductConsumer(14, errorAction);
         rk.f_2 disposable = new rk.f_2(onSuccess, onError);
         zipped.subscribe(disposable);
-        lk.a_2 disposables = this.disposables;
-        disposables.b(disposable);
-        disposables.d(disposable);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(disposable);
+        disposables.add(disposable);
     }
 
     /**

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import app.itemreceive.api.ItemReceiveDispatcher;
 
-import lk.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import rk.f_2;
 
@@ -75,9 +75,9 @@ public final class SettingItemClickHandler implements ItemSettingListener {
                         new ItemReceiveDispatcher(1, new SettingAction(vm, 2)));
                     profileUser.subscribe(observer);
                     // Keep the subscription with the view model's disposables.
-                    a_2 disposables = vm.disposables;
-                    disposables.b(observer);
-                    disposables.d(observer);
+                    CompositeDisposable disposables = vm.disposables;
+                    disposables.add(observer);
+                    disposables.add(observer);
                 } else if (id == 1) {
                     Intent intent = new Intent(activity, CodePinActivity.class);
                     activity.startActivity(intent);

@@ -32,6 +32,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Each X/XInput pair exposes the same object under two names.
@@ -167,7 +168,7 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         this.emptyInput = emptyInput;
         this.empty = emptyInput;
         // Subscribe to the paged approval stream for the lifetime of the view model.
-        lk.a_2 subscriptions = this.disposables;
+        CompositeDisposable subscriptions = this.disposables;
         // The observer is added to disposables, so the subscription ends when those are disposed.
         Single pagingStream = new PagingFlowFactory(new ApprovalListFunction(this, 2)).createFlow(d0_2.f(this));
         ApprovalListFunction onPage = new ApprovalListFunction(this, 0);
@@ -175,7 +176,7 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         pk.b_2 onError = pk.d_2.d;
         rk.f_2 observer = new rk.f_2(consumer, onError);
         pagingStream.subscribe(observer);
-        subscriptions.d(observer);
+        subscriptions.add(observer);
         this.filterLabel = Kg.a_2.V(this.filterResult, new ApprovalListFunction(this, 1));
         // ConditionPredicate variant 0 casts these values to Boolean, Boolean and
         // GenericIdAndNameModel, so any value set on these sources must have those types.

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Handles results in BalanceSheetActivity.
@@ -130,9 +131,9 @@ public final class BalanceSheetResultHandler implements Function1<Object, Unit> 
         CallbackAdapter onError = new CallbackAdapter(21, new BalanceSheetViewModelHandler(viewModel, 6));
         rk.f_2 sub = new rk.f_2(onSuccess, onError);
         listObservable.subscribe(sub);
-        lk.a_2 disposables = viewModel.disposables;
-        disposables.b(sub);
-        disposables.d(sub);
+        CompositeDisposable disposables = viewModel.disposables;
+        disposables.add(sub);
+        disposables.add(sub);
     }
 
     private void handleError(Throwable error) {

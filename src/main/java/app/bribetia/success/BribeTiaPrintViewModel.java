@@ -20,6 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import ti.j0_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
     public final MutableLiveData actionEvent = new MutableLiveData();
@@ -130,8 +131,8 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         } catch (Throwable e) {
             throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(observer);
-        compositeDisposable.d(observer);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * One lambda per id. Ids 0 to 4 are menu actions, and any other id returns the history model
@@ -108,9 +109,9 @@ public final class HistoryDialogAction implements Function0 {
                     RxFunctionAdapter onError = new RxFunctionAdapter(12, new BalanceObserver(balanceViewModel, 2));
                     rk.f_2 observer = new rk.f_2(onSuccess, onError);
                     request.subscribe(observer);
-                    lk.a_2 disposables = balanceViewModel.disposables;
-                    disposables.b(observer);
-                    disposables.d(observer);
+                    CompositeDisposable disposables = balanceViewModel.disposables;
+                    disposables.add(observer);
+                    disposables.add(observer);
                 } else {
                     HistoryActivityListener listener = (HistoryActivityListener) this$0.listener;
                     listener.getClass();

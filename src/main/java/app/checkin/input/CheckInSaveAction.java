@@ -36,6 +36,7 @@ import tk.r_2;
 import tk.y_2;
 import tk.z_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /** Check-in input actions: kind 0 saves the check-in, any other kind opens the photo screen. */
 public final class CheckInSaveAction implements Qk.a_2 {
@@ -82,9 +83,9 @@ public final class CheckInSaveAction implements Qk.a_2 {
       Single withFinally=new tk.o_2(withSubscribe,new ErrorConsumer(vm,12),0);
       rk.f_2 observer=new rk.f_2(new LambdaAdapter(11,new CheckInInputHandler(vm,2)),new LambdaAdapter(12,new CheckInInputHandler(vm,3)));
       withFinally.subscribe(observer);
-      lk.a_2 disposables=vm.disposables;
-      disposables.b(observer);
-      disposables.d(observer);
+      CompositeDisposable disposables=vm.disposables;
+      disposables.add(observer);
+      disposables.add(observer);
       return o_2.a;
     }
     default:{ // openPhoto

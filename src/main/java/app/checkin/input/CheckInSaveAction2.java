@@ -27,6 +27,7 @@ import observers.ConsumerPair;
 
 import util.ListUtils;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Kind 0 saves the checked-in store as a customer. Any other kind opens the customer list, using
@@ -98,9 +99,9 @@ public final class CheckInSaveAction2 implements Qk.a_2 {
                     // The observer is registered with the view model's disposables only after
                     // subscribing.
                     request.subscribe(observer);
-                    lk.a_2 disposables = viewModel.disposables;
-                    disposables.b(observer);
-                    disposables.d(observer);
+                    CompositeDisposable disposables = viewModel.disposables;
+                    disposables.add(observer);
+                    disposables.add(observer);
                     return result;
                 }
             default:

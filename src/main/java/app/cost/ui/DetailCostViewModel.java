@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.cost.detail.CostDetailRepository;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class DetailCostViewModel extends FilterSelectionViewModel {
     public final L_2 actionsVisible;
@@ -85,8 +86,8 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
         // Results go to ModelHandler kind 1, which publishes the model and its attachments.
         rk.f_2 observer = new rk.f_2(callbackWrapper2, callbackWrapper3);
         observable.subscribe(observer);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(observer);
-        compositeDisposable.d(observer);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -18,6 +18,7 @@ import com.velsalia.mobile.core.utlis.Utils;
 
 import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Callbacks from the custom date range picker. Kind 0 is reset; any other kind applies the range
@@ -108,9 +109,9 @@ public final class FilterOptionResultAction implements Qk.b_2 {
                     ReportProductConsumer onError = new ReportProductConsumer(4, errorCallback);
                     rk.f_2 subscriber = new rk.f_2(onSuccess, onError);
                     combined.subscribe(subscriber);
-                    lk.a_2 disposables = profitLossViewModel.disposables;
-                    disposables.b(subscriber);
-                    disposables.d(subscriber);
+                    CompositeDisposable disposables = profitLossViewModel.disposables;
+                    disposables.add(subscriber);
+                    disposables.add(subscriber);
                     return unit;
                 }
         }

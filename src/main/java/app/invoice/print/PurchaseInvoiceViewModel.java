@@ -26,6 +26,7 @@ import app.purchaseinvoice.api.PrintPdfApi;
 import app.purchaseinvoice.api.PrintPngApi;
 import app.purchaseinvoice.api.SetPrintedApi;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Drives printing and sharing of one purchase invoice; results reach the UI through its LiveData
@@ -186,10 +187,10 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
             );
         }
         // Add disposable.
-        lk.a_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Held with the view model's other subscriptions.
-        disposables.b(pair);
-        disposables.d(pair);
+        disposables.add(pair);
+        disposables.add(pair);
     }
 
     public final void setLoading(boolean loading) {

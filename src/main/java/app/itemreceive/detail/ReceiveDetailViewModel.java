@@ -38,6 +38,7 @@ import usecase.ItemReceiveSaveUseCase;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 // Backs the item receive detail screen: loading, sharing, downloading and printing.
 public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
@@ -323,9 +324,9 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         FunctionWrapper errorConsumer = new FunctionWrapper(2, onError);
         rk.f_2 subscription = new rk.f_2(successConsumer, errorConsumer);
         mapped.subscribe(subscription);
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(subscription);
-        compositeDisposable.d(subscription);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(subscription);
+        compositeDisposable.add(subscription);
     }
 
     /**

@@ -21,6 +21,7 @@ import orderdomain.PrintPngRemote;
 import orderdomain.SendOverviewRemote;
 import common.HashCombiner;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the LiveData streams the purchase order success screen observes. purchaseOrderDetail must
@@ -115,9 +116,9 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         } catch (Throwable e) {
             throw HashCombiner.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        lk.a_2 disposables = this.compositeDisposable;
-        disposables.b(observer);
-        disposables.d(observer);
+        CompositeDisposable disposables = this.compositeDisposable;
+        disposables.add(observer);
+        disposables.add(observer);
     }
 
     /**

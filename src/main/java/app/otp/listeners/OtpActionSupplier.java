@@ -8,6 +8,7 @@ import com.velsalia.mobile.otp.InputVerifyOtpActivity;
 
 import app.ui.base.ErrorDialogHelper;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Zero-argument actions for InputVerifyOtpActivity. Ordinals 0 and 1 return unit; any other
@@ -57,9 +58,9 @@ public final class OtpActionSupplier implements Qk.a_2 {
                     // Subscribes at once. The observer is registered with the view model's
                     // disposables, not with the activity.
                     pipeline.subscribe(observer);
-                    lk.a_2 disposables = viewModel.disposables;
-                    disposables.b(observer);
-                    disposables.d(observer);
+                    CompositeDisposable disposables = viewModel.disposables;
+                    disposables.add(observer);
+                    disposables.add(observer);
                 }
                 break;
             }
@@ -86,9 +87,9 @@ public final class OtpActionSupplier implements Qk.a_2 {
                     FunctionDelegate failureFunction2 = new FunctionDelegate(8, failureHandler2);
                     rk.f_2 observer2 = new rk.f_2(successFunction2, failureFunction2);
                     pipeline2.subscribe(observer2);
-                    lk.a_2 disposables2 = viewModel2.disposables;
-                    disposables2.b(observer2);
-                    disposables2.d(observer2);
+                    CompositeDisposable disposables2 = viewModel2.disposables;
+                    disposables2.add(observer2);
+                    disposables2.add(observer2);
                 }
                 break;
             }

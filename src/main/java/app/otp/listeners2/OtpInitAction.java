@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tk.r_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Function0 action whose index picks the request. Index 0 sends doSwitchOtpPhone with the typed
@@ -85,9 +86,9 @@ public final class OtpInitAction implements Function0 {
                     // Subscribing starts the request. The observer is then handed to
                     // viewModel.disposables.
                     chainedSource.subscribe(observer);
-                    lk.a_2 compositeDisposable = viewModel.disposables;
-                    compositeDisposable.b(observer);
-                    compositeDisposable.d(observer);
+                    CompositeDisposable compositeDisposable = viewModel.disposables;
+                    compositeDisposable.add(observer);
+                    compositeDisposable.add(observer);
                 }
                 return unit;
             default:
@@ -135,9 +136,9 @@ public final class OtpInitAction implements Function0 {
                         resendVerificationOtpNew.getClass();
                         rk.f_2 observer2 = new rk.f_2(databaseActionMapper4, databaseActionMapper5);
                         resendVerificationOtpNew.subscribe(observer2);
-                        lk.a_2 compositeDisposable2 = viewModel2.disposables;
-                        compositeDisposable2.b(observer2);
-                        compositeDisposable2.d(observer2);
+                        CompositeDisposable compositeDisposable2 = viewModel2.disposables;
+                        compositeDisposable2.add(observer2);
+                        compositeDisposable2.add(observer2);
                     }
                 }
                 return unit;

@@ -37,6 +37,7 @@ import ti.j0_2;
 
 import tk.r_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the state of one purchase invoice detail screen. invoiceData is the single source here:
@@ -241,9 +242,9 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       } catch (Throwable e) {
          throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
       }
-      lk.a_2 composite = this.disposables;
-      composite.b(observer);
-      composite.d(observer);
+      CompositeDisposable composite = this.disposables;
+      composite.add(observer);
+      composite.add(observer);
    }
 
    /**
@@ -263,9 +264,9 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       RepositoryDelegate onError = new RepositoryDelegate(0, errorHandler);
       rk.f_2 observer = new rk.f_2(onSuccess, onError);
       withLoading.subscribe(observer);
-      lk.a_2 composite = this.disposables;
-      composite.b(observer);
-      composite.d(observer);
+      CompositeDisposable composite = this.disposables;
+      composite.add(observer);
+      composite.add(observer);
    }
 
    /**

@@ -19,6 +19,7 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseSummary
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewModel {
     public final PrintPngApi dataSource;
@@ -116,9 +117,9 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
             }
             // This is reached only if subscribing returned normally; if it threw, consumerPair is
             // never handed to disposables.
-            final lk.a_2 disposables = this.disposables;
-            disposables.b(consumerPair);
-            disposables.d(consumerPair);
+            final CompositeDisposable disposables = this.disposables;
+            disposables.add(consumerPair);
+            disposables.add(consumerPair);
         }
     }
 

@@ -35,6 +35,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds state for the purchase return detail screen: the loaded detail, the print and share flows,
@@ -235,9 +236,9 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         DetailConsumer onError = new DetailConsumer(2, errorAction);
         rk.f_2 errorSubscriber = new rk.f_2(onSuccess, onError);
         mappedSingle.subscribe(errorSubscriber);
-        lk.a_2 disposables = this.disposables;
-        disposables.b(errorSubscriber);
-        disposables.d(errorSubscriber);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(errorSubscriber);
+        disposables.add(errorSubscriber);
     }
 
     /**

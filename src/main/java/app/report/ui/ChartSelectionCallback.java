@@ -20,6 +20,7 @@ import org.threeten.bp.LocalDate;
 
 import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Handles the two outcomes of the date range picker. Type 0 puts the sheet back in year mode. Any
@@ -84,9 +85,9 @@ public final class ChartSelectionCallback implements Function1 {
                 Single request = new y_2(salesBySalesman, callbackAdapter, 1).l(Bk.e_2.c);
                 rk.f_2 observer = new rk.f_2(new CallbackWrapper(1, new DispatchLambda(3)), new CallbackWrapper(2, new SalesReportCallbacks(viewModel, 7)));
                 request.subscribe(observer);
-                lk.a_2 disposables = viewModel.disposables;
-                disposables.b(observer);
-                disposables.d(observer);
+                CompositeDisposable disposables = viewModel.disposables;
+                disposables.add(observer);
+                disposables.add(observer);
                 return unit;
             }
         }

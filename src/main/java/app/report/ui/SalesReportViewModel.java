@@ -28,6 +28,7 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.Month;
 import org.threeten.bp.Year;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the sales report filter state and turns the selected bar filter into ReportFilterModel
@@ -324,10 +325,10 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         rk.f_2 pair = new rk.f_2(consumer, errorConsumer);
         obs.subscribe(pair);
 
-        lk.a_2 disposables = this.disposables;
-        disposables.b(pair);
+        CompositeDisposable disposables = this.disposables;
+        disposables.add(pair);
 
-        disposables.d(pair);
+        disposables.add(pair);
     }
 
     public final void refreshSalesmanChart() {
@@ -361,9 +362,9 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
 
         combined.subscribe(pair);
 
-        lk.a_2 disp = this.disposables;
-        disp.b(pair);
-        disp.d(pair);
+        CompositeDisposable disp = this.disposables;
+        disp.add(pair);
+        disp.add(pair);
     }
 
     /**

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import tk.o_2;
 import tk.r_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * The flows here set loading on subscribe and clear it on success, error or finish. Results arrive
@@ -123,9 +124,9 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       } catch (Throwable e) {
          throw HashCombiner.wrapAsNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
       }
-      lk.a_2 disposables = this.disposables;
-      disposables.b(observer);
-      disposables.d(observer);
+      CompositeDisposable disposables = this.disposables;
+      disposables.add(observer);
+      disposables.add(observer);
    }
 
    public final void printInvoice(SalesInvoiceDetailModel invoice) {

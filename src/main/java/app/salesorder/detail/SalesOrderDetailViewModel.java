@@ -20,6 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the state of the sales order detail screen. Several public fields are a second name for
@@ -157,9 +158,9 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         } catch (Throwable e) {
             throw A.g_2.q(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        lk.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.b(observer);
-        compositeDisposable.d(observer);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(observer);
+        compositeDisposable.add(observer);
     }
 
     /**

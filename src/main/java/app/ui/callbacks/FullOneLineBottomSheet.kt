@@ -20,6 +20,7 @@ import com.velsalia.mobile.core.utlis.extension.getCompatDrawable
 import com.velsalia.mobile.core.utlis.extension.isNotZero
 import com.velsalia.mobile.core.utlis.extension.setMarginBottomView
 import com.velsalia.mobile.core.utlis.extension.visible
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Full-height variant of the one-line sheet. It has no destroy callback, no right or add buttons,
@@ -39,7 +40,7 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
         context?.let { F.a_2.getDrawable(it, 2131231401) }
     }
 
-    val disposables = lk.a_2()
+    val disposables = CompositeDisposable()
     /**
      * Fixed at 1, so in portrait the sheet always takes the full-height branch.
      */
@@ -66,7 +67,7 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
     }
 
     override fun onDestroyView() {
-        disposables.f()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -127,7 +128,7 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
                 ConsumerAdapter(22, FullOneLineListResult(this, 1)),
             )
             source.i(observer)
-            disposables.d(observer)
+            disposables.add(observer)
         }
     }
 

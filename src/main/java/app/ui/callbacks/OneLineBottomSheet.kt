@@ -22,6 +22,7 @@ import com.velsalia.mobile.core.utlis.preventAutoKeyboard
 import com.velsalia.mobile.core.utlis.extension.isNotZero
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.setMarginBottomView
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Bottom sheet showing a one-line list under a header and an optional search bar. The config
@@ -53,7 +54,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
         context?.let { F.a_2.getDrawable(it, 2131231401) }
     }
 
-    val disposables = lk.a_2()
+    val disposables = CompositeDisposable()
     var stateHolder: ProductEditHolder? = null
 
     lateinit var binding: BottomSheetOneLineBinding
@@ -73,10 +74,10 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
     }
 
     override fun onDestroyView() {
-        // onDestroyCallback runs before disposables.f(), so the callback sees the sheet before its
+        // onDestroyCallback runs before disposables.clear(), so the callback sees the sheet before its
         // subscriptions are torn down.
         onDestroyCallback?.invoke()
-        disposables.f()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -138,7 +139,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
                 ConsumerAdapter(18, OneLineListResult(this, 1)),
             )
             source.i(observer)
-            disposables.d(observer)
+            disposables.add(observer)
         }
     }
 
