@@ -1,6 +1,7 @@
 package belbelor;
 
 import Dk.o_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Type 0 posts INITIAL_LOADING; any other type posts LOADING.
@@ -21,7 +22,7 @@ public final class DataSourceStatusCallback implements Qk.b_2 {
         PagedLoadSource viewModel = this.viewModel;
         // The value is cast before the switch, so a non-null value of another type throws in
         // either branch.
-        lk.b_2 disposable = (lk.b_2) value;
+        Disposable disposable = (Disposable) value;
         switch (i) {
             case 0:
                 dj.a_2.p(viewModel, "this$0");

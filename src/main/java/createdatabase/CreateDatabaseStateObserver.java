@@ -7,6 +7,7 @@ import com.velsalia.mobile.core.repository.industrytype.IndustryTypeModel;
 import com.velsalia.mobile.createnewdatabase.CreateNewDatabaseActivity;
 
 import app.helpers.UiHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One observer class for all view model reactions; the index picks the branch, and any index above
@@ -72,7 +73,7 @@ public final class CreateDatabaseStateObserver implements Qk.b_2 {
                 return unit;
             }
             case 6: {
-                lk.b_2 disposable = (lk.b_2) obj2;
+                Disposable disposable = (Disposable) obj2;
                 dj.a_2.p(viewModel, "this$0");
                 // Runs on subscription, so the dialog request is raised before the agent code
                 // arrives. showDialog is the same object, so its observers see it.

@@ -9,6 +9,7 @@ import model.ProductPriceModel;
 import stockvalue.StockValueResult;
 
 import java.math.BigDecimal;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class RalraRenInputHandler implements Qk.b_2 {
     public final /* synthetic */ int classId;
@@ -44,7 +45,7 @@ public final class RalraRenInputHandler implements Qk.b_2 {
                 }
                 return unit;
             case 2:
-                lk.b_2 loadingEvent = (lk.b_2) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 dj.a_2.p(ralraRenViewModel, "this$0");
                 ralraRenViewModel.postProgress(true);
                 return unit;
@@ -58,7 +59,7 @@ public final class RalraRenInputHandler implements Qk.b_2 {
                 ralraRenViewModel.postProgress(false);
                 return unit;
             case 4:
-                lk.b_2 loadingEvent2 = (lk.b_2) obj;
+                Disposable loadingEvent2 = (Disposable) obj;
                 dj.a_2.p(ralraRenViewModel, "this$0");
                 ralraRenViewModel.postProgress(true);
                 return unit;
@@ -75,7 +76,7 @@ public final class RalraRenInputHandler implements Qk.b_2 {
                 // price applies only to a chosen product.
                 return (productPriceModel == null || ralraRenViewModel.productLive.getValue() == null) ? null : productPriceModel.price;
             case 7:
-                lk.b_2 loadingEvent3 = (lk.b_2) obj;
+                Disposable loadingEvent3 = (Disposable) obj;
                 dj.a_2.p(ralraRenViewModel, "this$0");
                 ralraRenViewModel.quantityInputLive.setValue(Boolean.TRUE);
                 return unit;

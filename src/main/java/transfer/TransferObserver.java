@@ -11,6 +11,7 @@ import com.velsalia.mobile.alpha.cashbank.transfer.TransferActivity;
 import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListModel;
 
 import dj.a_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class TransferObserver implements b_2 {
     public final int index;
@@ -49,7 +50,7 @@ public final class TransferObserver implements b_2 {
                 }
                 break;
             case 1:
-                lk.b_2 it = (lk.b_2) obj;
+                Disposable it = (Disposable) obj;
                 a_2.p(transferViewModel, "this$0");
                 // setValue must run on the main thread.
                 transferViewModel.showLoading.setValue(Boolean.TRUE);

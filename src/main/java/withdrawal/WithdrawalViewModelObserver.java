@@ -5,6 +5,7 @@ import Dk.o_2;
 import Qk.b_2;
 
 import dj.a_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * caseId 0 takes a loading event and sets successEvent; 1 takes a Boolean and posts to errorEvent;
@@ -26,7 +27,7 @@ public final class WithdrawalViewModelObserver implements b_2 {
         WithdrawalViewModel withdrawalViewModel = this.viewModel;
         switch (caseId) {
             case 0:
-                lk.b_2 loadingEvent = (lk.b_2) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 a_2.p(withdrawalViewModel, "this$0");
                 // setValue must run on the main thread. The other cases use postValue, which may
                 // be called from any thread.

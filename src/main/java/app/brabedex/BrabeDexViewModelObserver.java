@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import lk.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class BrabeDexViewModelObserver implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
-                b_2 subscription = (b_2) p0;
+                Disposable subscription = (Disposable) p0;
                 Intrinsics.p(viewModel, "this$0");
                 // Set to TRUE when the request is subscribed; case 1 sets it back to FALSE.
                 viewModel.mutableItems.setValue(Boolean.TRUE);
@@ -75,7 +75,7 @@ public final class BrabeDexViewModelObserver implements Function1 {
 
                 return unit;
             case 3:
-                b_2 subscription2 = (b_2) p0;
+                Disposable subscription2 = (Disposable) p0;
                 Intrinsics.p(viewModel, "this$0");
                 MutableLiveData l03 = viewModel.mutableHeader;
                 l03.setValue(new Event(Boolean.TRUE));

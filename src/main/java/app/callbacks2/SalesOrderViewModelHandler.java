@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lk.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import tk.y_2;
 
@@ -44,19 +44,19 @@ public final class SalesOrderViewModelHandler implements Function1 {
             case 0:
                 return markPrintedFile(this.viewModel, (File) p0);
             case 1:
-                return onShareSubscribe(this.viewModel, (b_2) p0);
+                return onShareSubscribe(this.viewModel, (Disposable) p0);
             case 2:
                 return onShareError(this.viewModel, (Throwable) p0);
             case 3:
                 return markPrintedAfter(this.viewModel, (String) p0);
             case 4:
-                return onMarkSubscribe(this.viewModel, (b_2) p0);
+                return onMarkSubscribe(this.viewModel, (Disposable) p0);
             case 5:
                 return onMarkSuccess(this.viewModel, (Unit) p0);
             case 6:
                 return onMarkError(this.viewModel, (Throwable) p0);
             case 7:
-                return onBitmapSubscribe(this.viewModel, (b_2) p0);
+                return onBitmapSubscribe(this.viewModel, (Disposable) p0);
             default:
                 return onBitmapReady(this.viewModel, (Bitmap) p0);
         }
@@ -79,7 +79,7 @@ public final class SalesOrderViewModelHandler implements Function1 {
         return new y_2(markPrinted, mapper, 1);
     }
 
-    public static Unit onShareSubscribe(SalesPrintViewModel salesPrintViewModel, b_2 disposable) {
+    public static Unit onShareSubscribe(SalesPrintViewModel salesPrintViewModel, Disposable disposable) {
         // Share and bitmap work use the plain isLoading flag, while marking uses the one-shot
         // printLoading event.
         salesPrintViewModel.isLoading.setValue(Boolean.TRUE);
@@ -98,7 +98,7 @@ public final class SalesOrderViewModelHandler implements Function1 {
         return salesPrintViewModel.markPrinted();
     }
 
-    public static Unit onMarkSubscribe(SalesPrintViewModel salesPrintViewModel, b_2 disposable) {
+    public static Unit onMarkSubscribe(SalesPrintViewModel salesPrintViewModel, Disposable disposable) {
         salesPrintViewModel.printLoading.setValue(new Event(Boolean.TRUE));
         return Unit.INSTANCE;
     }
@@ -116,7 +116,7 @@ public final class SalesOrderViewModelHandler implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public static Unit onBitmapSubscribe(SalesPrintViewModel salesPrintViewModel, b_2 disposable) {
+    public static Unit onBitmapSubscribe(SalesPrintViewModel salesPrintViewModel, Disposable disposable) {
         salesPrintViewModel.isLoading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.currentbill;
 import Dk.o_2;
 
 import com.velsalia.mobile.core.repository.billing.currentbill.model.BillingCurrentInfoModel;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * With classId 0, this runs on subscribe and resets loading to false. With any other value, it
@@ -24,7 +25,7 @@ public final class CurrentBillStateObserver implements Qk.b_2 {
         CurrentBillViewModel currentBillViewModel = this.currentBillViewModel;
         switch (i) {
             case 0:
-                lk.b_2 disposable = (lk.b_2) obj;
+                Disposable disposable = (Disposable) obj;
                 dj.a_2.p(currentBillViewModel, "this$0");
                 currentBillViewModel.loading.setValue(Boolean.FALSE);
                 return unit;

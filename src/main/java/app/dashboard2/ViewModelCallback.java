@@ -1,6 +1,7 @@
 package app.dashboard2;
 
 import app.helpers.UiHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Loading and error handler for DashboardViewModel. caseIndex picks which one runs.
@@ -14,7 +15,7 @@ public final class ViewModelCallback implements Qk.b_2 {
         switch (i) {
             // Cases 0 and 2 only switch loading on. The event itself is not read.
             case 0: {
-                lk.b_2 loadingEvent = (lk.b_2) ob;
+                Disposable loadingEvent = (Disposable) ob;
                 dj.a_2.p(viewModel, "this$0");
                 viewModel.setLoading(true);
                 return unit;
@@ -28,7 +29,7 @@ public final class ViewModelCallback implements Qk.b_2 {
                 return unit;
             }
             case 2: {
-                lk.b_2 loadingEvent = (lk.b_2) ob;
+                Disposable loadingEvent = (Disposable) ob;
                 dj.a_2.p(viewModel, "this$0");
                 viewModel.setLoading(true);
                 return unit;

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 
 import Qk.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One callback type for several steps, chosen by index: 0 and 1 reload the list, 2 replaces the
@@ -63,7 +64,7 @@ public final class OutstandingAllCallback implements b_2 {
             // outstandingItems after it has been filled.
             return true;
          case 3:
-            lk.b_2 disposable = (lk.b_2)argument;
+            Disposable disposable = (Disposable)argument;
             dj.a_2.p(viewModel, "this$0");
             L_2 isLoading = viewModel.isLoading;
             Object loading = isLoading.getValue();

@@ -10,6 +10,7 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 import com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModelKt;
 
 import java.util.List;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Dispatches by kind: 0 and 1 reload prices, 2 posts an error, 3 marks loading on subscribe, and
@@ -53,7 +54,7 @@ public final class LatestPriceCallback implements Qk.b_2 {
             break;
          }
          case 3: {
-            lk.b_2 disposable = (lk.b_2)value;
+            Disposable disposable = (Disposable)value;
             dj.a_2.p(viewModel, "this$0");
             L_2 loading = viewModel.mutableLoading;
             // Sets only on change, so observers are not notified again with the same value.

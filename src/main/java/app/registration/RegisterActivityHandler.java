@@ -24,6 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 // Shared callback for the register screen; caseId selects which handler body runs.
 public final class RegisterActivityHandler implements Qk.b_2 {
@@ -45,7 +46,7 @@ public final class RegisterActivityHandler implements Qk.b_2 {
 
     /**
      * The argument type depends on caseId: Boolean for 0-3, 6, 7, 9 and 13, String for 4, 5 and 8,
-     * lk.b_2 for 10 and 12, and Throwable for 11 and the default. Any other type throws
+     * Disposable for 10 and 12, and Throwable for 11 and the default. Any other type throws
      * ClassCastException at the cast. Every branch returns the same unit value.
      */
     @Override
@@ -672,7 +673,7 @@ public final class RegisterActivityHandler implements Qk.b_2 {
                 registerActivity.updateRegisterEnabled(false);
                 return unit;
             case 10:
-                lk.b_2 loadingEvent = (lk.b_2) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 int initial10 = RegisterActivity.initialValue;
                 dj.a_2.p(registerActivity, "this$0");
                 // Shows message 2132020066 with the success_animation.json asset. Case 13 creates
@@ -692,7 +693,7 @@ public final class RegisterActivityHandler implements Qk.b_2 {
                 ErrorDialogHelper.showThrowableError$default(registerActivity, error, null, null, null, null, 30);
                 return unit;
             case 12:
-                lk.b_2 loadingEvent2 = (lk.b_2) obj;
+                Disposable loadingEvent2 = (Disposable) obj;
                 // No title, only the loading.json animation. The argument is not used.
                 registerActivity.createLottieDialog("", "loading.json");
                 return unit;

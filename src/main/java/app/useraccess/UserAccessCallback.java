@@ -5,6 +5,7 @@ import Dk.o_2;
 import com.velsalia.mobile.useraccess.create.CreateUserAccessActivity;
 
 import java.util.List;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One class serves several callbacks, and kind decides both the branch and the argument type. Any
@@ -42,7 +43,7 @@ public final class UserAccessCallback implements Qk.b_2 {
             return unit;
          }
          case 2: {
-            lk.b_2 disposable = (lk.b_2) value;
+            Disposable disposable = (Disposable) value;
             dj.a_2.p(viewModel, "this$0");
             viewModel.isSaving.setValue(Boolean.TRUE);
             return unit;

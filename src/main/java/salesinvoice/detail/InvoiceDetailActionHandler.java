@@ -34,6 +34,7 @@ import tk.r_2;
 
 import app.ui.base.ErrorDialogHelper;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One class serves every sheet callback, and index picks the branch. An instance must be built
@@ -202,7 +203,7 @@ public final class InvoiceDetailActionHandler implements Function1 {
             case 8:
                 {
                     // The event's content is not used; any emission shows the loading dialog.
-                    lk.b_2 event = (lk.b_2) value;
+                    Disposable event = (Disposable) value;
                     int defaultFlag = SalesInvoiceDetailSheet.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ErrorDialogHelper.showLoadingDialog(fragment, null, 3);

@@ -4,6 +4,7 @@ import Dk.o_2;
 
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.Event;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /** Save callbacks of the check-in result screen: kind 0 marks loading, any other kind posts the error. */
 public final class CheckInSaveResultCallback implements Qk.b_2 {
@@ -15,7 +16,7 @@ public final class CheckInSaveResultCallback implements Qk.b_2 {
       case 0:{ // loading
         // The payload is not read. Receiving it only sets isLoading to TRUE, and nothing in this
         // class sets it back to false.
-        lk.b_2 disposable=(lk.b_2)it; CheckInResultViewModel this$0=VM; dj.a_2.p(this$0,"this$0");
+        Disposable disposable=(Disposable)it; CheckInResultViewModel this$0=VM; dj.a_2.p(this$0,"this$0");
         this$0.isLoading.setValue(Boolean.TRUE); return r; }
       default:{ // errorMessage
         Throwable t=(Throwable)it; CheckInResultViewModel this$0=VM; dj.a_2.p(this$0,"this$0");

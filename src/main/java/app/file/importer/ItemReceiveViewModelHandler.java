@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Action 0 maps input to the save parameter, 1 to 3 drive projectState, 4, 5 and the default mark
@@ -54,7 +55,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                 return viewModel.buildSaveParam();
             }
             case 1: {
-                lk.b_2 event = (lk.b_2) input;
+                Disposable event = (Disposable) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 L_2 state = viewModel.projectState;
                 Boolean flag = Boolean.TRUE;
@@ -83,7 +84,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                 return unit;
             }
             case 4: {
-                lk.b_2 event = (lk.b_2) input;
+                Disposable event = (Disposable) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Actions 4, 5 and the default all set saving to true; action 6 here and action 0
                 // of ItemReceiveShareHandler set it back to false.
@@ -91,7 +92,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                 return unit;
             }
             case 5: {
-                lk.b_2 event = (lk.b_2) input;
+                Disposable event = (Disposable) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setSaving(true);
                 return unit;
@@ -143,7 +144,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                 return new tk.y_2(observable, dispatcher, 1);
             }
             default: {
-                lk.b_2 event = (lk.b_2) input;
+                Disposable event = (Disposable) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setSaving(true);
                 return unit;

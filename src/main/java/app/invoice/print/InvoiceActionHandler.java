@@ -23,6 +23,7 @@ import java.io.File;
 
 import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One callback type whose behaviour is picked by index. exportInvoice uses 0 and 1,
@@ -56,7 +57,7 @@ public final class InvoiceActionHandler implements Qk.b_2 {
                 return new y_2(upstream, new FunctionAdapter(29, transformFn), 1);
             }
             case 1: {
-                lk.b_2 loadingEvent = (lk.b_2)input;
+                Disposable loadingEvent = (Disposable)input;
                 dj.a_2.p(viewModel, "this$0");
                 // The input is ignored; only the loading flag changes. Cases 6 and default behave
                 // the same way.
@@ -70,7 +71,7 @@ public final class InvoiceActionHandler implements Qk.b_2 {
                 return viewModel.markPrinted();
             }
             case 3: {
-                lk.b_2 loadingEvent = (lk.b_2)input;
+                Disposable loadingEvent = (Disposable)input;
                 dj.a_2.p(viewModel, "this$0");
                 // Cases 3 to 5 report the print outcome. Only this case reports true; 4 and 5
                 // report false, and 5 also posts the error to errorLog.
@@ -91,7 +92,7 @@ public final class InvoiceActionHandler implements Qk.b_2 {
                 return defaultResult;
             }
             case 6: {
-                lk.b_2 loadingEvent = (lk.b_2)input;
+                Disposable loadingEvent = (Disposable)input;
                 dj.a_2.p(viewModel, "this$0");
                 viewModel.setLoading(true);
                 return defaultResult;
@@ -126,7 +127,7 @@ public final class InvoiceActionHandler implements Qk.b_2 {
                 return defaultResult;
             }
             default: {
-                lk.b_2 loadingEvent = (lk.b_2)input;
+                Disposable loadingEvent = (Disposable)input;
                 dj.a_2.p(viewModel, "this$0");
                 viewModel.setLoading(true);
                 return defaultResult;

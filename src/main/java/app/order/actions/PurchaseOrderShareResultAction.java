@@ -21,6 +21,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Function1 that dispatches Rx callbacks for PurchaseOrderSuccessViewModel. The actionId fixes
@@ -53,7 +54,7 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
         return new tk.y_2(printed, mapper, 1);
     }
 
-    private static Object showProgress(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, lk.b_2 disposable) {
+    private static Object showProgress(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, Disposable disposable) {
         Intrinsics.checkNotNullParameter(purchaseOrderSuccessViewModel, "this$0");
         MutableLiveData progressEvent = purchaseOrderSuccessViewModel.progress_event;
         Boolean value = Boolean.TRUE;
@@ -85,7 +86,7 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
         return Unit.INSTANCE;
     }
 
-    private static Object showLoadingOnShare(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, lk.b_2 disposable) {
+    private static Object showLoadingOnShare(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, Disposable disposable) {
         Intrinsics.checkNotNullParameter(purchaseOrderSuccessViewModel, "this$0");
         purchaseOrderSuccessViewModel.loading_event.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
@@ -126,7 +127,7 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
         return new tk.y_2(printed, mapper, 1);
     }
 
-    private static Object showLoadingOnShareFile(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, lk.b_2 disposable) {
+    private static Object showLoadingOnShareFile(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, Disposable disposable) {
         Intrinsics.checkNotNullParameter(purchaseOrderSuccessViewModel, "this$0");
         purchaseOrderSuccessViewModel.loading_event.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
@@ -144,7 +145,7 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
         return Unit.INSTANCE;
     }
 
-    private static Object showLoadingOnImagePrint(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, lk.b_2 disposable) {
+    private static Object showLoadingOnImagePrint(PurchaseOrderSuccessViewModel purchaseOrderSuccessViewModel, Disposable disposable) {
         Intrinsics.checkNotNullParameter(purchaseOrderSuccessViewModel, "this$0");
         purchaseOrderSuccessViewModel.loading_event.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
@@ -173,23 +174,23 @@ public final class PurchaseOrderShareResultAction implements kotlin.jvm.function
             case 0:
                 return markPrintedWithFileName(this.viewModel, (String) obj);
             case 1:
-                return showProgress(this.viewModel, (lk.b_2) obj);
+                return showProgress(this.viewModel, (Disposable) obj);
             case 2:
                 return hideProgress(this.viewModel, (String) obj);
             case 3:
                 return hideProgressOnError(this.viewModel, (Throwable) obj);
             case 4:
-                return showLoadingOnShare(this.viewModel, (lk.b_2) obj);
+                return showLoadingOnShare(this.viewModel, (Disposable) obj);
             case 5:
                 return hideLoadingOnShareError(this.viewModel, (Throwable) obj);
             case 6:
                 return markPrintedWithFile(this.viewModel, (File) obj);
             case 7:
-                return showLoadingOnShareFile(this.viewModel, (lk.b_2) obj);
+                return showLoadingOnShareFile(this.viewModel, (Disposable) obj);
             case 8:
                 return onShareFileError(this.viewModel, (Throwable) obj);
             case 9:
-                return showLoadingOnImagePrint(this.viewModel, (lk.b_2) obj);
+                return showLoadingOnImagePrint(this.viewModel, (Disposable) obj);
             default:
                 return onBitmapReady(this.viewModel, (Bitmap) obj);
         }

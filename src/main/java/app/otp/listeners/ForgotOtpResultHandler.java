@@ -6,6 +6,7 @@ import com.velsalia.mobile.core.repository.account.model.CodeOtpResponse;
 import com.velsalia.mobile.core.repository.account.model.ResendVerifOtpModel;
 import com.velsalia.mobile.core.repository.account.model.SwitchOtpResponse;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One handler per step of three requests, chosen by kind. Kinds 0-2 are loading, success and error
@@ -28,7 +29,7 @@ public final class ForgotOtpResultHandler implements Qk.b_2 {
         Long l = 0L;
         switch (this.kind) {
             case 0:
-                lk.b_2 it = (lk.b_2) obj;
+                Disposable it = (Disposable) obj;
                 dj.a_2.p(forgotOtpViewModel, "this$0");
                 // Loading is only switched on here. ForgotOtpCompleteHandler switches it off.
                 forgotOtpViewModel.loading.setValue(Boolean.TRUE);
@@ -48,7 +49,7 @@ public final class ForgotOtpResultHandler implements Qk.b_2 {
                 forgotOtpViewModel.switchCountdown.setValue(new Dk.g_2(Boolean.FALSE, l));
                 return unit;
             case 3:
-                lk.b_2 it3 = (lk.b_2) obj;
+                Disposable it3 = (Disposable) obj;
                 dj.a_2.p(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.loading.setValue(Boolean.TRUE);
                 return unit;
@@ -67,7 +68,7 @@ public final class ForgotOtpResultHandler implements Qk.b_2 {
                 forgotOtpViewModel.resendCountdown.setValue(new Dk.g_2(Boolean.FALSE, l));
                 return unit;
             case 6:
-                lk.b_2 it5 = (lk.b_2) obj;
+                Disposable it5 = (Disposable) obj;
                 dj.a_2.p(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.loading.setValue(Boolean.TRUE);
                 return unit;

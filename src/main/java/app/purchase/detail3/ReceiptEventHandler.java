@@ -57,6 +57,7 @@ import errors.ExceptionHelper;
 
 import app.bitmap3.PrintDocumentBuilder;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One Function1 that serves several observers of the receipt screen, with action choosing how obj
@@ -273,7 +274,7 @@ public final class ReceiptEventHandler implements Function1 {
                 // but is otherwise unused.
                 return purchasePaymentReceiptActivity.getViewModel().printInvoice();
             case 7:
-                lk.b_2 disposable = (lk.b_2) obj;
+                Disposable disposable = (Disposable) obj;
                 int i9 = PurchasePaymentReceiptActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(purchasePaymentReceiptActivity, "this$0");
                 String string4 = purchasePaymentReceiptActivity.getString(2132019716);

@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class PurchaseOwingSearchCallback implements Qk.b_2 {
     // Selects which callback body invoke runs.
@@ -51,7 +52,7 @@ public final class PurchaseOwingSearchCallback implements Qk.b_2 {
                 }
                 return Boolean.valueOf(z);
             case 2:
-                lk.b_2 disposable = (lk.b_2) obj;
+                Disposable disposable = (Disposable) obj;
                 dj.a_2.p(purchaseOwingSearchViewModel, "this$0");
                 purchaseOwingSearchViewModel.isLoading.setValue(Boolean.TRUE);
                 return unit;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import lk.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.helpers.UiHelper;
 
@@ -56,7 +56,7 @@ public final class SalesmanReportCallback implements Function1 {
                 item = unit;
                 break;
             case 1:
-                b_2 event = (b_2) obj;
+                Disposable event = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(
                         detailBySalesmanSalesViewModel, "this$0");
                 L_2 liveData = detailBySalesmanSalesViewModel.dailySalesMutable;

@@ -11,6 +11,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 
 import java.io.File;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Holds several SalesReturnViewModel2 callbacks behind one Qk.b_2 type, and kind picks the body.
@@ -38,7 +39,7 @@ public final class InvoiceDetailHandler implements Qk.b_2 {
             // Cases 0 to 2 drive navigationEvent: case 0 sets it to true, cases 1 and 2 set it to
             // false. Case 2 also posts the error to toastEvent.
             case 0:
-                lk.b_2 disposable = (lk.b_2) obj;
+                Disposable disposable = (Disposable) obj;
                 dj.a_2.p(vm, "this$0");
                 vm.navigationEvent.setValue(new Event<>(Boolean.TRUE));
                 return unit;
@@ -58,7 +59,7 @@ public final class InvoiceDetailHandler implements Qk.b_2 {
 
             // Cases 3, 6, 8 and 10 ignore their argument and only set loadingState to true.
             case 3:
-                lk.b_2 disposable3 = (lk.b_2) obj;
+                Disposable disposable3 = (Disposable) obj;
                 dj.a_2.p(vm, "this$0");
                 vm.loadingState.setValue(Boolean.TRUE);
                 return unit;
@@ -90,7 +91,7 @@ public final class InvoiceDetailHandler implements Qk.b_2 {
                 return unit;
 
             case 6:
-                lk.b_2 disposable6 = (lk.b_2) obj;
+                Disposable disposable6 = (Disposable) obj;
                 dj.a_2.p(vm, "this$0");
                 vm.loadingState.setValue(Boolean.TRUE);
                 return unit;
@@ -106,7 +107,7 @@ public final class InvoiceDetailHandler implements Qk.b_2 {
                 return unit;
 
             case 8:
-                lk.b_2 disposable8 = (lk.b_2) obj;
+                Disposable disposable8 = (Disposable) obj;
                 dj.a_2.p(vm, "this$0");
                 vm.loadingState.setValue(Boolean.TRUE);
                 return unit;
@@ -122,7 +123,7 @@ public final class InvoiceDetailHandler implements Qk.b_2 {
                 return unit;
 
             case 10:
-                lk.b_2 disposable10 = (lk.b_2) obj;
+                Disposable disposable10 = (Disposable) obj;
                 dj.a_2.p(vm, "this$0");
                 vm.loadingState.setValue(Boolean.TRUE);
                 return unit;

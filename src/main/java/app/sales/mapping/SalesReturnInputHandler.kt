@@ -8,6 +8,7 @@ import com.velsalia.mobile.core.utlis.extension.formatNumber
 import com.velsalia.mobile.core.utlis.extension.orOne
 import com.velsalia.mobile.core.utlis.extension.orZero
 import java.math.BigDecimal
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SalesReturnInputHandler(
     val viewModel: SalesReturnViewModel,
@@ -83,7 +84,7 @@ class SalesReturnInputHandler(
                 return viewModel.formatAmount(viewModel.cashDiscountTotal, viewModel.taxAmount)
             }
             5 -> {
-                val it = input as lk.b_2?
+                val it = input as Disposable?
                 val hasItems = viewModel.items.value?.isNotEmpty()
                 // When items.value is null, hasItems is null, and all three flags are set to null
                 // rather than false.

@@ -30,6 +30,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import app.purchasereturn3.PurchaseReturnItemAdapter;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs one of the observers of the sales return input screen, chosen by kind. arg is cast to the
@@ -244,7 +245,7 @@ public final class SalesReturnObserver implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("activityBinding");
                 throw null;
             case 11:
-                lk.b_2 loadingEvent = (lk.b_2) arg;
+                Disposable loadingEvent = (Disposable) arg;
                 int defaultId12 = SalesReturnInputActivity.defaultId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The event value is never read. Every emission opens the loading animation

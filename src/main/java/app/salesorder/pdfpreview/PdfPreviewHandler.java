@@ -16,6 +16,7 @@ import app.callbacks2.CallbackDispatcher;
 
 import java.io.File;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Maps classId to one of several view-model callbacks. The Throwable cases report errors with the
@@ -80,7 +81,7 @@ public final class PdfPreviewHandler implements Qk.b_2 {
                 ti.j0_2.d(observer, pdfPreviewViewModel.disposables);
                 return unit;
             case 1:
-                lk.b_2 loadingEvent = (lk.b_2) obj;
+                Disposable loadingEvent = (Disposable) obj;
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
                 pdfPreviewViewModel.loadingLive.setValue(Boolean.TRUE);
                 return unit;
@@ -92,7 +93,7 @@ public final class PdfPreviewHandler implements Qk.b_2 {
                 pdfPreviewViewModel.errorEventLive.setValue(new Event<>(new g_2(share, th)));
                 return unit;
             case 3:
-                lk.b_2 loadingEvent2 = (lk.b_2) obj;
+                Disposable loadingEvent2 = (Disposable) obj;
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
                 pdfPreviewViewModel.loadingLive.setValue(Boolean.TRUE);
                 return unit;
