@@ -2,7 +2,7 @@ package hpp;
 
 import Ek.p_2;
 
-import Yj.M_2;
+import com.squareup.moshi.Moshi;
 import Yj.t_2;
 
 import Zj.d_2;
@@ -55,8 +55,8 @@ public final class ItemHistoryParser implements b_2 {
                         throw (JSONException) null;
                     }
                     d_2 responseType = j0_2.h0(BaseResponse.class, HppModel.class);
-                    M_2 moshi = AppModuleKt.app().getMoshi();
-                    t_2 jsonAdapter = moshi.c(responseType, f_2.a, null);
+                    Moshi moshi = AppModuleKt.app().getMoshi();
+                    t_2 jsonAdapter = moshi.adapter(responseType, f_2.a, null);
                     // Validation sees the raw text before parsing, so its failures surface ahead
                     // of any JSON error.
                     apiUtil.validateResponse(it);
@@ -89,8 +89,8 @@ public final class ItemHistoryParser implements b_2 {
                         throw (JSONException) null;
                     }
                     d_2 responseType = j0_2.h0(BaseResponse.class, ItemHistoryModel.class);
-                    M_2 moshi = AppModuleKt.app().getMoshi();
-                    t_2 jsonAdapter = moshi.c(responseType, f_2.a, null);
+                    Moshi moshi = AppModuleKt.app().getMoshi();
+                    t_2 jsonAdapter = moshi.adapter(responseType, f_2.a, null);
                     apiUtil.validateResponse(it);
                     // A null body becomes DtoParsingException, as in case 0.
                     baseResponse = (BaseResponse) jsonAdapter.fromJson(it);

@@ -2,7 +2,7 @@ package renlarel;
 
 import Ek.p_2;
 
-import Yj.M_2;
+import com.squareup.moshi.Moshi;
 import Yj.t_2;
 
 import Zj.d_2;
@@ -60,12 +60,12 @@ public final class SelectNumberResponseMapper implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
                     // The adapter is built on every call from the app's Moshi instance. Its type
                     // nests the DTO list inside BaseResponse.
                     d_2 responseType = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, SelectNumberItemListDto.class));
-                    t_2 adapter = moshi.c(responseType, f_2.a, null);
+                    t_2 adapter = moshi.adapter(responseType, f_2.a, null);
                     // Validation runs before fromJson, so any exception it throws escapes before
                     // parsing starts.
                     apiUtil.validateResponse(json);
@@ -161,10 +161,10 @@ public final class SelectNumberResponseMapper implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
                     d_2 responseType = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, SelectNumberListDto.class));
-                    t_2 adapter = moshi.c(responseType, f_2.a, null);
+                    t_2 adapter = moshi.adapter(responseType, f_2.a, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {

@@ -4,7 +4,7 @@ import Ek.p_2;
 
 import Qk.b_2;
 
-import Yj.M_2;
+import com.squareup.moshi.Moshi;
 import Yj.t_2;
 
 import Zj.d_2;
@@ -58,9 +58,9 @@ public final class ResponseParser implements b_2 {
                if (false) {
                   throw (JSONException) null;
                }
-               M_2 moshi = AppModuleKt.app().getMoshi();
+               Moshi moshi = AppModuleKt.app().getMoshi();
                d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, QuantityForReceivedModelDto.class));
-               t_2 adapter = moshi.c(type, f_2.a, null);
+               t_2 adapter = moshi.adapter(type, f_2.a, null);
                // validateResponse runs before deserialising. Anything it throws is rethrown
                // unchanged, as is any non-JSON exception from the adapter; only JSONException is
                // turned into DtoParsingException.
@@ -100,8 +100,8 @@ public final class ResponseParser implements b_2 {
                   throw (JSONException) null;
                }
                d_2 type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
-               M_2 moshi = AppModuleKt.app().getMoshi();
-               t_2 adapter = moshi.c(type, f_2.a, null);
+               Moshi moshi = AppModuleKt.app().getMoshi();
+               t_2 adapter = moshi.adapter(type, f_2.a, null);
                apiUtil.validateResponse(json);
                response = (BaseResponse) adapter.fromJson(json);
                if (response == null) {
@@ -131,8 +131,8 @@ public final class ResponseParser implements b_2 {
                   throw (JSONException) null;
                }
                d_2 type = j0_2.h0(BaseResponse.class, BribeTiaDetailDto.class);
-               M_2 moshi = AppModuleKt.app().getMoshi();
-               t_2 adapter = moshi.c(type, f_2.a, null);
+               Moshi moshi = AppModuleKt.app().getMoshi();
+               t_2 adapter = moshi.adapter(type, f_2.a, null);
                apiUtil.validateResponse(json);
                response = (BaseResponse) adapter.fromJson(json);
                if (response == null) {
@@ -160,9 +160,9 @@ public final class ResponseParser implements b_2 {
                if (false) {
                   throw (JSONException) null;
                }
-               M_2 moshi = AppModuleKt.app().getMoshi();
+               Moshi moshi = AppModuleKt.app().getMoshi();
                d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, String.class));
-               t_2 adapter = moshi.c(type, f_2.a, null);
+               t_2 adapter = moshi.adapter(type, f_2.a, null);
                apiUtil.validateResponse(json);
                response = (BaseResponse) adapter.fromJson(json);
                if (response == null) {

@@ -6,7 +6,7 @@ import Ek.p_2;
 
 import Qk.b_2;
 
-import Yj.M_2;
+import com.squareup.moshi.Moshi;
 import Yj.t_2;
 
 import Zj.d_2;
@@ -96,9 +96,9 @@ public final class PurchaseOrderResponseMapper implements b_2 {
                         throw (JSONException) null;
                     }
                     d_2 type = j0_2.h0(BaseResponse.class, PurchaseOrderDetailModel.class);
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    t_2 adapter = moshi.c(type, f_2.a, null);
+                    t_2 adapter = moshi.adapter(type, f_2.a, null);
                     // Validation runs before fromJson, so a body it rejects is never parsed.
                     // Whatever it throws passes through unchanged, because only JSONException is
                     // rewrapped.
@@ -139,9 +139,9 @@ public final class PurchaseOrderResponseMapper implements b_2 {
                         throw (JSONException) null;
                     }
                     d_2 type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    t_2 adapter = moshi.c(type, f_2.a, null);
+                    t_2 adapter = moshi.adapter(type, f_2.a, null);
                     // Same order as the other branches: the adapter is built first, then the body
                     // is validated, then parsed.
                     apiUtil.validateResponse(json);
@@ -183,9 +183,9 @@ public final class PurchaseOrderResponseMapper implements b_2 {
                         throw (JSONException) null;
                     }
                     d_2 type = j0_2.h0(BaseResponse.class, PurchaseOverviewDto.class);
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    t_2 adapter = moshi.c(type, f_2.a, null);
+                    t_2 adapter = moshi.adapter(type, f_2.a, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {
@@ -214,11 +214,11 @@ public final class PurchaseOrderResponseMapper implements b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
                     d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListByDayDto.class));
                     moshi.getClass();
-                    t_2 adapter = moshi.c(type, f_2.a, null);
+                    t_2 adapter = moshi.adapter(type, f_2.a, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {
@@ -278,11 +278,11 @@ public final class PurchaseOrderResponseMapper implements b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
                     d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListDto.class));
                     moshi.getClass();
-                    t_2 adapter = moshi.c(type, f_2.a, null);
+                    t_2 adapter = moshi.adapter(type, f_2.a, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {
@@ -343,9 +343,9 @@ public final class PurchaseOrderResponseMapper implements b_2 {
                         throw (JSONException) null;
                     }
                     d_2 type = j0_2.h0(BaseResponse.class, SalesCalculateHeaderModel.class);
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    t_2 adapter = moshi.c(type, f_2.a, null);
+                    t_2 adapter = moshi.adapter(type, f_2.a, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {

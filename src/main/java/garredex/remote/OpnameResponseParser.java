@@ -4,7 +4,7 @@ import Dk.o_2;
 
 import Ek.p_2;
 
-import Yj.M_2;
+import com.squareup.moshi.Moshi;
 import Yj.t_2;
 
 import Zj.d_2;
@@ -93,11 +93,11 @@ public final class OpnameResponseParser implements Qk.b_2 {
                         throw (JSONException) null;
                     }
                     d_2 responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, BrabeDexDetailDto.class);
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     // Calling getClass forces a NullPointerException here if the app returns no
                     // Moshi instance.
                     moshi.getClass();
-                    t_2 adapter = moshi.c(responseType, f_2.a, null);
+                    t_2 adapter = moshi.adapter(responseType, f_2.a, null);
                     // Validation runs before fromJson, so anything validateResponse throws
                     // surfaces before parsing starts and is not wrapped.
                     aPIUtil.validateResponse(response);
@@ -235,13 +235,13 @@ public final class OpnameResponseParser implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi3 = AppModuleKt.app().getMoshi();
+                    Moshi moshi3 = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
                     // Expects data to be a JSON array of order rows inside the BaseResponse
                     // envelope.
                     d_2 responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, JalbeVioListDto.class));
                     moshi3.getClass();
-                    t_2 adapter = moshi3.c(responseType, f_2.a, null);
+                    t_2 adapter = moshi3.adapter(responseType, f_2.a, null);
                     aPIUtil2.validateResponse(response4);
                     baseResponse2 = (BaseResponse) adapter.fromJson(response4);
                     if (baseResponse2 == null) {
@@ -281,11 +281,11 @@ public final class OpnameResponseParser implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi4 = AppModuleKt.app().getMoshi();
+                    Moshi moshi4 = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
                     d_2 responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, BrabeDexListDto.class));
                     moshi4.getClass();
-                    t_2 adapter = moshi4.c(responseType, f_2.a, null);
+                    t_2 adapter = moshi4.adapter(responseType, f_2.a, null);
                     // Runs before parsing, as in kind 0, so its failures are not turned into
                     // DtoParsingException.
                     aPIUtil3.validateResponse(response5);
@@ -338,12 +338,12 @@ public final class OpnameResponseParser implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi5 = AppModuleKt.app().getMoshi();
+                    Moshi moshi5 = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
                     // Same response shape as kind 3, an order list in a paged envelope.
                     d_2 responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, JalbeVioListDto.class));
                     moshi5.getClass();
-                    t_2 adapter = moshi5.c(responseType, f_2.a, null);
+                    t_2 adapter = moshi5.adapter(responseType, f_2.a, null);
                     aPIUtil4.validateResponse(response6);
                     baseResponse4 = (BaseResponse) adapter.fromJson(response6);
                     if (baseResponse4 == null) {

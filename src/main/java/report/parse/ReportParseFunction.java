@@ -1,6 +1,6 @@
 package report.parse;
 
-import Yj.M_2;
+import com.squareup.moshi.Moshi;
 import Yj.t_2;
 
 import Zj.d_2;
@@ -50,10 +50,10 @@ public final class ReportParseFunction implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi = AppModuleKt.app().getMoshi();
+                    Moshi moshi = AppModuleKt.app().getMoshi();
                     d_2 h0 = j0_2.h0(BaseResponse.class, SalesReportModel.class);
                     moshi.getClass();
-                    t_2 c = moshi.c(h0, f_2.a, null);
+                    t_2 c = moshi.adapter(h0, f_2.a, null);
                     // Validation runs on the raw string before Moshi reads it, so a response
                     // rejected here never reaches the adapter.
                     aPIUtil.validateResponse(it);
@@ -84,10 +84,10 @@ public final class ReportParseFunction implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi2 = AppModuleKt.app().getMoshi();
+                    Moshi moshi2 = AppModuleKt.app().getMoshi();
                     d_2 h02 = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, ProfitByItemModel.class));
                     moshi2.getClass();
-                    t_2 c2 = moshi2.c(h02, f_2.a, null);
+                    t_2 c2 = moshi2.adapter(h02, f_2.a, null);
                     aPIUtil2.validateResponse(it);
                     BaseResponse baseResponse2 = (BaseResponse) c2.fromJson(it);
                     if (baseResponse2 == null) {
@@ -115,10 +115,10 @@ public final class ReportParseFunction implements Qk.b_2 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    M_2 moshi3 = AppModuleKt.app().getMoshi();
+                    Moshi moshi3 = AppModuleKt.app().getMoshi();
                     d_2 h03 = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, ProfitByCustomerModel.class));
                     moshi3.getClass();
-                    t_2 c3 = moshi3.c(h03, f_2.a, null);
+                    t_2 c3 = moshi3.adapter(h03, f_2.a, null);
                     aPIUtil3.validateResponse(it);
                     BaseResponse baseResponse3 = (BaseResponse) c3.fromJson(it);
                     if (baseResponse3 == null) {
