@@ -66,6 +66,7 @@ import salesorder.input.SalesOrderInputViewModel
 import salesorder.input.SalesOrderLambda
 import salesorder.input.SalesOrderViewModelLambda
 import sales.input.SalesProductSelectViewModel as SalesInputProductSelectViewModel
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 /**
  * Runs one of several unrelated jobs chosen by taskId. firstArg and secondArg mean something
@@ -323,7 +324,7 @@ class BackgroundTask(
                 // The calculation is wrapped as a source here, rather than calling a
                 // calculateHeader helper as the other branches do.
                 val calculation = SalesProductCalculation(viewModel, false, true, null, false, 0)
-                val source = tk.z_2(calculation)
+                val source = SingleFromCallable(calculation)
                 val scheduler = Bk.e_2.a
                 val scheduled = source.l(scheduler).l(scheduler)
                 val viewModelLambda = SalesProductViewModelLambda(viewModel, 10)
@@ -366,7 +367,7 @@ class BackgroundTask(
                 val viewModel = firstArg as SalesReturnViewModel
                 val recalculateResult = secondArg as SalesReturnCalculateHeaderModel
                 val calculation = SalesReturnCalculation(viewModel, false, false)
-                val source = tk.z_2(calculation)
+                val source = SingleFromCallable(calculation)
                 val scheduler = Bk.e_2.a
                 val scheduled = source.l(scheduler).l(scheduler)
                 val lambda = SalesReturnLambda(6)

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import printjob.PrintJobCallable;
 import veltarex.mapping.DefaultListSupplier;
 
-import tk.z_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
@@ -68,7 +68,7 @@ public final class PrinterConnector {
                 {
                     PrinterEntry entry = com.bumptech.glide.f_2.g(printerUiModel);
                     PrintJobCallable callable = new PrintJobCallable(1, context, entry, composer);
-                    z_2 source = new z_2(callable);
+                    SingleFromCallable source = new SingleFromCallable(callable);
                     ResultMapper mapper = new ResultMapper(8);
                     connection = new tk.o_2(source, mapper, 0);
                     break;

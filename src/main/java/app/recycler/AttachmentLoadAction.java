@@ -12,6 +12,7 @@ import app.dispatch10.BackgroundTask;
 import app.dispatch10.CallbackLambda;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 /**
  * Handles a chosen attachment: image files start a background load, anything else is reported
@@ -42,7 +43,7 @@ public final class AttachmentLoadAction implements Qk.c_2 {
             this.viewModel.postMessage(true);
             approvalViewModel.pendingNavigation.setValue(bitmap);
             BackgroundTask backgroundTask = new BackgroundTask(approvalViewModel, 0);
-            Single observable = RxExtensionKt.threadIO(new tk.z_2(backgroundTask));
+            Single observable = RxExtensionKt.threadIO(new SingleFromCallable(backgroundTask));
             CallbackLambda callbackLambda = new CallbackLambda(0, approvalViewModel, attachment);
             CallbackWrapper callbackWrapper = new CallbackWrapper(6, callbackLambda);
             pk.b_2 errorHandler = pk.d_2.d;

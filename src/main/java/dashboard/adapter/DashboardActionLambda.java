@@ -92,6 +92,7 @@ import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 /**
  * One Function0 shared by many screens. The index selects the branch, and owner must be the type
@@ -320,7 +321,7 @@ public final class DashboardActionLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(preferenceActivity, "this$0");
                 PrinterSetupViewModel viewModel2 = preferenceActivity.getViewModel();
                 BackgroundTask source1 = new BackgroundTask(viewModel2, 4);
-                Single source = new tk.z_2(source1);
+                Single source = new SingleFromCallable(source1);
                 PreferenceValidator v = new PreferenceValidator(16);
                 Single validated = source.flatMap(new CallbackAdapter(15, v));
                 PrintSettingsAction settingsAction = new PrintSettingsAction(viewModel2, 3);
@@ -451,7 +452,7 @@ public final class DashboardActionLambda implements Function0 {
                     result = result != null ? result : defaultList;
                 }
                 CallableTask callableTask = new CallableTask(15, userAccessViewModel, result);
-                Single source = new tk.z_2(callableTask).l(Bk.e_2.a);
+                Single source = new SingleFromCallable(callableTask).l(Bk.e_2.a);
                 Single mapped = source.flatMap(new FunctionCallback(14, new ModuleLambda(15)));
                 tk.D_2 observed = mapped.flatMap(new FunctionCallback(11, new ModuleLambda(9))).l(Bk.e_2.b).g(kk.b_2.a());
                 UserDetailObserver userDetailObserver = new UserDetailObserver(userDetailBottomSheet, 5);

@@ -52,7 +52,7 @@ import org.threeten.bp.LocalDate
 import tk.o_2
 import tk.r_2
 import tk.y_2
-import tk.z_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.core.Single
 
 class SalesProductSelectViewModel(
@@ -163,9 +163,9 @@ class SalesProductSelectViewModel(
 		// product list gives false.
 		taxEnabled.element = (getDefaultTax().first as Long?).isNotZeroOrNull()
 		val scheduler = Bk.e_2.c
-		val itemCalculation = z_2(ItemCallable(4, this, taxEnabled, header)).l(scheduler)
+		val itemCalculation = SingleFromCallable(ItemCallable(4, this, taxEnabled, header)).l(scheduler)
 		val totalHeader = SalesCalculateHeaderModel.createEmpty()
-		val totalCalculation = z_2(HeaderCallable(6, this, totalHeader)).l(scheduler)
+		val totalCalculation = SingleFromCallable(HeaderCallable(6, this, totalHeader)).l(scheduler)
 		val zipped = Single.zip(itemCalculation, totalCalculation, BiFunctionWrapper(ZipFunction(6), 14))
 				.l(Bk.e_2.b)
 				.g(kk.b_2.a())
@@ -216,7 +216,7 @@ class SalesProductSelectViewModel(
 		// Read once here, so the save uses the tax-inclusive setting as it was when the upload was
 		// requested. A later toggle does not change it.
 		val isTaxInclude = taxInclude.getBoolean()
-		val save = z_2(SaveCallable(this, isTaxInclude, false, saveOption, hasAttachment, 0))
+		val save = SingleFromCallable(SaveCallable(this, isTaxInclude, false, saveOption, hasAttachment, 0))
 				.l(Bk.e_2.a)
 				.e(RxFunctionWrapper(18, ViewModelFunction(this, 3)))
 		// The save result is copied into model so the success handler can read it after the

@@ -34,7 +34,7 @@ import async.task.CheckInResponseParser;
 
 import tk.r_2;
 import tk.y_2;
-import tk.z_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -75,7 +75,7 @@ public final class CheckInSaveAction implements Qk.a_2 {
       // by threadIO. It is wrapped with the view-model handlers before subscription, so the
       // observer is attached last.
       BackgroundTask saveTask=new BackgroundTask(0,"/accurate/api/sales-checkin/save.do",apiClient,model);
-      z_2 fromTask=new z_2(saveTask);
+      SingleFromCallable fromTask=new SingleFromCallable(saveTask);
       CheckInResponseParser parser=new CheckInResponseParser(apiClient,2);
       FunctionDelegate mapper=new FunctionDelegate(6,parser);
       Single request=RxExtensionKt.threadIO(new y_2(fromTask,mapper,1));

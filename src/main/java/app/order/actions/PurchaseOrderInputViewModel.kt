@@ -53,6 +53,7 @@ import kotlin.jvm.internal.Ref
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 /**
  * Holds the purchase order input screen's state as LiveData. Derived flags are built from these
@@ -316,7 +317,7 @@ class PurchaseOrderInputViewModel(
      * flag is false here.
      */
     fun createSaveRequest(isTaxInclusive: Boolean): tk.o_2 {
-        return tk.z_2(SaveRequestTask(this, false, null, isTaxInclusive, true, false, 0)).l(Bk.e_2.a)
+        return SingleFromCallable(SaveRequestTask(this, false, null, isTaxInclusive, true, false, 0)).l(Bk.e_2.a)
     }
 
     /**
@@ -336,9 +337,9 @@ class PurchaseOrderInputViewModel(
         // The tax rate is checked, not the id. An item whose tax has an id but a zero or null rate
         // still counts as untaxed.
         hasTax.element = getFirstTaxInfo().first.isNotZeroOrNull()
-        val taxCalculation = tk.z_2(HeaderCalculationTask(2, this, hasTax, header)).l(Bk.e_2.c)
+        val taxCalculation = SingleFromCallable(HeaderCalculationTask(2, this, hasTax, header)).l(Bk.e_2.c)
         val summaryCalculation =
-            tk.z_2(SummaryCalculationTask(4, this, SalesCalculateHeaderModel.createEmpty())).l(Bk.e_2.c)
+            SingleFromCallable(SummaryCalculationTask(4, this, SalesCalculateHeaderModel.createEmpty())).l(Bk.e_2.c)
         val result = Single.zip(taxCalculation, summaryCalculation, ZipFunctionAdapter(StateCombiner(7), 11))
             .l(Bk.e_2.b)
             .g(kk.b_2.a())
@@ -398,7 +399,7 @@ class PurchaseOrderInputViewModel(
         // A null attachment list is treated as having no attachments.
         val hasAttachment = (multiAttachment.getAttachmentList ?: emptyList()).isNotEmpty()
         val isTaxInclusive = isCurrencyFormattedState.boolean
-        val request: Single = tk.z_2(
+        val request: Single = SingleFromCallable(
             SaveRequestTask(this, isBackPress, purchaseOrderUrl, isTaxInclusive, false, hasAttachment, 0)
         ).l(Bk.e_2.a)
         // Order matters: save first, then process the saved result, then upload the attachments on

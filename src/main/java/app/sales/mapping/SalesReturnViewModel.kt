@@ -40,7 +40,7 @@ import java.util.ArrayList
 import org.threeten.bp.LocalDate
 
 import tk.r_2
-import tk.z_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.core.Single
 
 class SalesReturnViewModel : FilterSelectionViewModel() {
@@ -394,12 +394,12 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
 
         val head = SalesReturnCalculateHeaderModel.createEmpty()
 
-        val header = z_2 {
+        val header = SingleFromCallable {
             CalculateUtil.calculateHeader(items.value.orEmpty(), hasTax, head)
         }.l(Bk.e_2.c)
 
         val source1 = SalesReturnCalculateHeaderModel.createEmpty()
-        val detail = z_2 {
+        val detail = SingleFromCallable {
             CalculateUtil.calculateItems(items.value.orEmpty(), source1)
         }.l(Bk.e_2.c)
 

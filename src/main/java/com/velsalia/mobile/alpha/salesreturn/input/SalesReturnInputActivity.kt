@@ -64,7 +64,7 @@ import shared.FeatureFlagProvider
 import shared.ViewModelActivityCallback
 import tk.o_2
 import tk.r_2
-import tk.z_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 class SalesReturnInputActivity : BaseActivity() {
     val viewModel : SalesReturnViewModel by viewModels()
@@ -418,7 +418,7 @@ class SalesReturnInputActivity : BaseActivity() {
 
         // isDraft and the attachment flag are read once, when the save is built; later changes do
         // not affect this save.
-        val saveSource = z_2(
+        val saveSource = SingleFromCallable(
             SalesReturnSaveCallable(
                 viewModel, viewModel.isDraft.getBoolean(), isAttachmentUpdated
             )
