@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * This handles the bottom sheet actions for one attachment. Each action that does something also
@@ -124,6 +125,6 @@ public final class AttachmentActionListener implements AttachmentSheetListener {
         DispatchConsumer successConsumer = new DispatchConsumer(27, onShared);
         MultiAttachmentCallback onError = new MultiAttachmentCallback(multiAttachment, 5);
         DispatchConsumer errorConsumer = new DispatchConsumer(28, onError);
-        single.subscribe(new rk.f_2(successConsumer, errorConsumer));
+        single.subscribe(new ConsumerSingleObserver(successConsumer, errorConsumer));
     }
 }

@@ -21,6 +21,7 @@ import belbelor.CallbackDispatcher;
 import tk.m_2;
 import tk.r_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * One handler for all four actions of the create-database screen; the index given at construction
@@ -74,7 +75,7 @@ public final class CreateDatabaseActionHandler implements Qk.a_2 {
                 CallbackDispatcher onSuccess = new CallbackDispatcher(17, successCallback);
                 BinderCallback errorCallback = new BinderCallback(activity, 7);
                 CallbackDispatcher onError = new CallbackDispatcher(18, errorCallback);
-                rk.f_2 observer = new rk.f_2(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 mainThreadSource.subscribe(observer);
                 // Registering the observer with the activity's disposables ties the save call to
                 // the activity's lifetime.

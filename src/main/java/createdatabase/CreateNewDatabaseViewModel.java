@@ -21,6 +21,7 @@ import tk.o_2;
 import tk.r_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * State for the create-database form. canSave is derived from the other fields by updateCanSave
@@ -100,7 +101,7 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
         CallbackDispatcher onSuccess = new CallbackDispatcher(24, successObserver);
         CreateDatabaseStateObserver errorObserver = new CreateDatabaseStateObserver(this, 8);
         CallbackDispatcher onError = new CallbackDispatcher(25, errorObserver);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         wrappedSource.subscribe(observer);
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(observer);

@@ -10,7 +10,7 @@ import app.ui.base.FilterSelectionViewModel;
 
 import ralraren.TaskObserver;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -58,7 +58,7 @@ public final class SelectJalbeVioViewModel extends FilterSelectionViewModel {
         AvailableJalbeVioFunction onPagedItems = new AvailableJalbeVioFunction(this, 0);
         TaskObserver consumer = new TaskObserver(25, onPagedItems);
         pk.b_2 onError = pk.d_2.d;
-        f_2 subscriber = new f_2(consumer, onError);
+        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(consumer, onError);
         pagingFlow.subscribe(subscriber);
         compositeDisposable.add(subscriber);
     }

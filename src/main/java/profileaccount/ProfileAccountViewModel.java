@@ -16,6 +16,7 @@ import java.util.List;
 import app.printer5.PreferenceValidator;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds the profile screen's state. ProfileViewModelCallback writes these fields and
@@ -98,7 +99,7 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
         Single profileUser = ProfileRepository.INSTANCE.profileUser();
         ProfileViewModelCallback profileViewModelCallback = new ProfileViewModelCallback(this, 0);
         profileUser.getClass();
-        rk.f_2 consumerPair = new rk.f_2(new FunctionDelegate(28, profileViewModelCallback), new FunctionDelegate(29, new ProfileViewModelCallback(this, 1)));
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(new FunctionDelegate(28, profileViewModelCallback), new FunctionDelegate(29, new ProfileViewModelCallback(this, 1)));
         profileUser.subscribe(consumerPair);
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(consumerPair);
@@ -113,7 +114,7 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
         ProfileViewModelCallback profileViewModelCallback = new ProfileViewModelCallback(this, 8);
         ProfileViewModelCallback profileViewModelCallback2 = new ProfileViewModelCallback(this, 9);
         resendVerificationEmail.getClass();
-        rk.f_2 consumerPair = new rk.f_2(new CallbackForwarder(6, profileViewModelCallback), new CallbackForwarder(7, profileViewModelCallback2));
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(new CallbackForwarder(6, profileViewModelCallback), new CallbackForwarder(7, profileViewModelCallback2));
         resendVerificationEmail.subscribe(consumerPair);
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(consumerPair);
@@ -127,7 +128,7 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
     public final void refreshProfile() {
         Single profileUser = ProfileRepository.INSTANCE.profileUser();
         CallbackAdapter callbackAdapter = new CallbackAdapter(20, new PreferenceValidator(28));
-        rk.f_2 consumerPair = new rk.f_2(new CallbackForwarder(12, new ProfileViewModelCallback(this, 14)), new CallbackForwarder(13, new ProfileViewModelCallback(this, 15)));
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(new CallbackForwarder(12, new ProfileViewModelCallback(this, 14)), new CallbackForwarder(13, new ProfileViewModelCallback(this, 15)));
         profileUser.flatMap(callbackAdapter).i(consumerPair);
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(consumerPair);

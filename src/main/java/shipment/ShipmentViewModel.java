@@ -13,6 +13,7 @@ import data.ShipmentFilterRepository;
 import app.shipment.domain.ShipmentRepository;
 import data.ShipmentSearchRepository;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds the shipment list state. Each public LiveData alias is the same object as its mutable
@@ -95,7 +96,7 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
 
         ErrorConsumer consumerWrapper = new ErrorConsumer(16, action);
         pk.b_2 errorConsumer = pk.d_2.d;
-        rk.f_2 subscription = new rk.f_2(consumerWrapper, errorConsumer);
+        ConsumerSingleObserver subscription = new ConsumerSingleObserver(consumerWrapper, errorConsumer);
         pagingObservable.subscribe(subscription);
         // The subscription is kept in disposables together with the view model's other
         // subscriptions.

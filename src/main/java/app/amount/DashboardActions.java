@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 public final class DashboardActions implements Function0 {
     public final /* synthetic */ DashboardActivity activity;
@@ -124,7 +125,7 @@ public final class DashboardActions implements Function0 {
                 Single costRetry = new tk.o_2(observableCostRetry, onSubscribe, 0);
                 TmpConsumer onError2 = new TmpConsumer(1, new DashboardCallback(viewModel, 10));
                 TmpConsumer onNext = new TmpConsumer(2, new DashboardCallback(viewModel, 11));
-                rk.f_2 observer = new rk.f_2(onError2, onNext);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onError2, onNext);
                 costRetry.subscribe(observer);
                 CompositeDisposable compositeDisposable = viewModel.disposables;
                 // The observer is registered with the view model's disposables, so its lifetime

@@ -20,6 +20,7 @@ import settings.adapter.SettingsViewModel;
 import app.itemreceive.api.ItemReceiveDispatcher;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * One dialog handler for the verification and validation prompts on three screens. index picks the
@@ -74,7 +75,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         Single mappedProfileUser = profileUser.flatMap(new FunctionAdapter(1, caseDispatcher));
                         TmpConsumer firstConsumer = new TmpConsumer(5, new DashboardCallback(viewModel, 15));
                         TmpConsumer secondConsumer = new TmpConsumer(6, new DashboardCallback(viewModel, 16));
-                        rk.f_2 consumerPair = new rk.f_2(firstConsumer, secondConsumer);
+                        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(firstConsumer, secondConsumer);
                         // The same consumerPair instance is subscribed and then passed twice to
                         // the view model's disposables. A separately built pair would not be the
                         // one that was subscribed.
@@ -91,7 +92,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         TmpConsumer firstConsumer = new TmpConsumer(11, new DashboardCallback(viewModel, 21));
                         TmpConsumer secondConsumer = new TmpConsumer(12, new DashboardCallback(viewModel, 22));
                         resendValidationPhoneNumber.getClass();
-                        rk.f_2 consumerPair = new rk.f_2(firstConsumer, secondConsumer);
+                        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(firstConsumer, secondConsumer);
                         resendValidationPhoneNumber.subscribe(consumerPair);
                         CompositeDisposable compositeDisposable = viewModel.disposables;
                         compositeDisposable.add(consumerPair);
@@ -125,7 +126,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         Single mappedProfileUser = profileUser.flatMap(new FunctionAdapter(19, preferenceValidator));
                         CallbackForwarder firstForwarder = new CallbackForwarder(8, new ProfileViewModelCallback(viewModel, 10));
                         CallbackForwarder secondForwarder = new CallbackForwarder(9, new ProfileViewModelCallback(viewModel, 11));
-                        rk.f_2 consumerPair = new rk.f_2(firstForwarder, secondForwarder);
+                        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(firstForwarder, secondForwarder);
                         mappedProfileUser.subscribe(consumerPair);
                         CompositeDisposable compositeDisposable = viewModel.disposables;
                         compositeDisposable.add(consumerPair);
@@ -139,7 +140,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         CallbackForwarder firstForwarder = new CallbackForwarder(10, new ProfileViewModelCallback(viewModel, 12));
                         CallbackForwarder secondForwarder = new CallbackForwarder(11, new ProfileViewModelCallback(viewModel, 13));
                         resendValidationPhoneNumber.getClass();
-                        rk.f_2 consumerPair = new rk.f_2(firstForwarder, secondForwarder);
+                        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(firstForwarder, secondForwarder);
                         resendValidationPhoneNumber.subscribe(consumerPair);
                         CompositeDisposable compositeDisposable = viewModel.disposables;
                         compositeDisposable.add(consumerPair);
@@ -174,7 +175,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         ItemReceiveDispatcher firstDispatcher = new ItemReceiveDispatcher(6, new SettingAction(viewModel, 7));
                         ItemReceiveDispatcher secondDispatcher = new ItemReceiveDispatcher(7, new SettingAction(viewModel, 8));
                         resendValidationEmail.getClass();
-                        rk.f_2 consumerPair = new rk.f_2(firstDispatcher, secondDispatcher);
+                        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(firstDispatcher, secondDispatcher);
                         resendValidationEmail.subscribe(consumerPair);
                         CompositeDisposable compositeDisposable = viewModel.disposables;
                         compositeDisposable.add(consumerPair);
@@ -188,7 +189,7 @@ public final class ProfileVerificationCallback implements DialogActionListener {
                         ItemReceiveDispatcher firstDispatcher = new ItemReceiveDispatcher(4, new SettingAction(viewModel, 5));
                         ItemReceiveDispatcher secondDispatcher = new ItemReceiveDispatcher(5, new SettingAction(viewModel, 6));
                         resendValidationPhoneNumber.getClass();
-                        rk.f_2 consumerPair = new rk.f_2(firstDispatcher, secondDispatcher);
+                        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(firstDispatcher, secondDispatcher);
                         resendValidationPhoneNumber.subscribe(consumerPair);
                         CompositeDisposable compositeDisposable = viewModel.disposables;
                         compositeDisposable.add(consumerPair);

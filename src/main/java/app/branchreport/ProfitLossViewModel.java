@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
         ReportProductConsumer reportProductConsumer0 = new ReportProductConsumer(5, handler0);
         ProfitLossHandler handler1 = new ProfitLossHandler(this, 1);
         ReportProductConsumer reportProductConsumer1 = new ReportProductConsumer(6, handler1);
-        profitLoss.subscribe(new f_2(reportProductConsumer0, reportProductConsumer1));
+        profitLoss.subscribe(new ConsumerSingleObserver(reportProductConsumer0, reportProductConsumer1));
     }
 
     /**
@@ -205,7 +205,7 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
                     null));
             // Types 2 and 3 post the report and the list but leave barEntries and hasBarData as
             // they were.
-            profitLoss.subscribe(new f_2(new ReportProductConsumer(7,
+            profitLoss.subscribe(new ConsumerSingleObserver(new ReportProductConsumer(7,
                             new ProfitLossHandler(this, 2)), new ReportProductConsumer(8,
                             new ProfitLossHandler(this, 3))));
         } else if (ordinalval == 2) {

@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import app.text.StringConcat;
 
@@ -197,7 +197,7 @@ public final class SalesOrderActionHandler implements Function1 {
         RxConsumerAdapter successConsumer = new RxConsumerAdapter(10, onShared);
         SalesOrderViewModelHandler onError = new SalesOrderViewModelHandler(viewModel, 2);
         RxConsumerAdapter errorConsumer = new RxConsumerAdapter(11, onError);
-        f_2 observer = new f_2(successConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         withFinally.subscribe(observer);
         j0_2.d(observer, viewModel.disposables);
         return Unit.INSTANCE;

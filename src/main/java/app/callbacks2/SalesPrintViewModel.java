@@ -28,6 +28,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.rx.extensions.DisposableExtensions;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds the loaded order detail for printing and sharing. Print and share requests pass through
@@ -115,7 +116,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         ErrorEventHandler onSuccess = new ErrorEventHandler(16, successCallback);
         SwitchAdapter errorCallback = new SwitchAdapter(this, event, orderId, design, 13);
         ErrorEventHandler onError = new ErrorEventHandler(17, errorCallback);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // subscribe may only throw NullPointerException. Any other failure is wrapped in one, and
         // a NullPointerException is rethrown unchanged.
         try {

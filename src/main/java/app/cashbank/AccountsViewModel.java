@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.repository.glaccount.GLAccountRepository;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * State for the cash bank account screen. loadAccounts fills it, and errors receives at most one
@@ -98,7 +99,7 @@ public final class AccountsViewModel extends FilterSelectionViewModel
         // Receives this load's errors and posts only the first one to errors.
         AccountLoadObserver errorConsumer = new AccountLoadObserver(this, 1);
 
-        rk.f_2 disposable = new rk.f_2(
+        ConsumerSingleObserver disposable = new ConsumerSingleObserver(
                 resultConsumer,
                 new RxFunctionAdapter(16, errorConsumer)
         );

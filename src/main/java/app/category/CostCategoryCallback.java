@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * $arrayIndex picks the branch: 0 handles the Boolean outcome by reloading data or showing the
@@ -48,7 +49,7 @@ public final class CostCategoryCallback implements Function1 {
                     LoadStateCallback loadStateCallback = new LoadStateCallback(targetViewModel, 2);
                     ObserverAdapter observerAdapter = new ObserverAdapter(2, loadStateCallback);
                     pk.b_2 errorHandler = pk.d_2.d;
-                    rk.f_2 resultObserver = new rk.f_2(observerAdapter, errorHandler);
+                    ConsumerSingleObserver resultObserver = new ConsumerSingleObserver(observerAdapter, errorHandler);
                     source.subscribe(resultObserver);
                     CompositeDisposable binder = targetViewModel.disposables;
                     binder.add(resultObserver);

@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.auth.repository.AuthUseCase;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Check-in list state. Each private m-prefixed LiveData is exposed through a second field.
@@ -65,7 +66,7 @@ public final class CheckInViewModel extends FilterSelectionViewModel {
         CheckInListLoader listLoader = new CheckInListLoader(this, 0);
         RxFunctionAdapter consumer = new RxFunctionAdapter(27, listLoader);
         pk.b_2 errorConsumer = pk.d_2.d;
-        rk.f_2 observer = new rk.f_2(consumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorConsumer);
         source.subscribe(observer);
         compositeDisposable.d(observer);
     }

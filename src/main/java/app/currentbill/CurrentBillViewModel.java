@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.appmodule.AccurateModule;
 import com.velsalia.mobile.core.repository.billing.currentbill.CurrentBillRepository;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Fetches the current bill once, at construction, and exposes it through bill and loading.
@@ -40,7 +41,7 @@ public final class CurrentBillViewModel extends FilterSelectionViewModel {
         DelegatingCallback errorCallback = new DelegatingCallback(24, caseDispatcher);
         // The same pair is both the consumer handed to i and the entry registered in disposables,
         // so disposing it ends this subscription.
-        rk.f_2 consumerPair = new rk.f_2(billCallback, errorCallback);
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(billCallback, errorCallback);
         try {
             currentBill.subscribe(new rk.e_2(consumerPair, subscribeCallback, scheduler));
         } catch (NullPointerException nullPointerException) {

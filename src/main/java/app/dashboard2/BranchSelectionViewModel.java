@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.Pair;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds the chosen branch and screen texts. The branch list is read from StaticData once, at
@@ -113,7 +114,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         BranchSelectionCallback callback = new BranchSelectionCallback(this, 1);
         FunctionWrapper consumer = new FunctionWrapper(18, callback);
         pk.b_2 errorConsumer = pk.d_2.d;
-        rk.f_2 observer = new rk.f_2(consumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorConsumer);
         flow.subscribe(observer);
         // The observer is passed to disposables only after subscribing.
         disposables.add(observer);

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDateTime;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Each mutable field has an exposed partner. Most partners are the same object; sourceResult and
@@ -114,7 +115,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         FunctionWrapper successConsumer = new FunctionWrapper(13, resultCallback);
         DashboardCallback errorCallback = new DashboardCallback(this, 1);
         FunctionWrapper errorConsumer = new FunctionWrapper(14, errorCallback);
-        rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         try {
             source.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
         } catch (NullPointerException e) {
@@ -146,7 +147,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         FunctionWrapper successConsumer = new FunctionWrapper(16, resultCallback);
         DashboardCallback errorCallback = new DashboardCallback(this, 3);
         FunctionWrapper errorConsumer = new FunctionWrapper(17, errorCallback);
-        rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         try {
             source.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
         } catch (NullPointerException e) {

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Action behind a database's bottom sheet, chosen by kind. Each branch closes the sheet itself.
@@ -69,7 +70,7 @@ public final class DatabaseDialogHandler implements Function0 {
                     DatabaseActionMapper successMapper = new DatabaseActionMapper(19, databaseActionHandler);
                     SelectDatabaseAction selectDatabaseAction2 = new SelectDatabaseAction(selectDatabaseActivity, 19);
                     DatabaseActionMapper errorMapper = new DatabaseActionMapper(20, selectDatabaseAction2);
-                    rk.f_2 observer = new rk.f_2(successMapper, errorMapper);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(successMapper, errorMapper);
                     // A NullPointerException from subscribing passes through as is. Any other
                     // Throwable is rethrown wrapped as a NullPointerException.
                     try {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Click handler for a GenericMenuBottomSheet. One class serves two menus, chosen by kind, and
@@ -109,7 +110,7 @@ public final class MenuItemClickHandler implements Function1 {
                     ConsumerAdapter consumerAdapter2 = new ConsumerAdapter(10, liveDataSetterFunction2);
                     LiveDataSetterFunction liveDataSetterFunction3 = new LiveDataSetterFunction(viewModel, 18);
                     ConsumerAdapter consumerAdapter3 = new ConsumerAdapter(11, liveDataSetterFunction3);
-                    rk.f_2 observer = new rk.f_2(consumerAdapter2, consumerAdapter3);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(consumerAdapter2, consumerAdapter3);
                     withFinally.subscribe(observer);
                     CompositeDisposable disposables = viewModel.disposables;
                     disposables.add(observer);

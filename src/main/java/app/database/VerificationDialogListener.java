@@ -17,6 +17,7 @@ import confirmation.dialog.DialogActionListener;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Listener for the verification and validation prompts. The action string decides what cancel and
@@ -80,7 +81,7 @@ public final class VerificationDialogListener implements DialogActionListener {
                     ConsumerAdapter consumerAdapter2 = new ConsumerAdapter(7, successHandler);
                     ResendOtpHandler errorHandler = new ResendOtpHandler(viewModel, apiCalling, 2);
                     ConsumerAdapter consumerAdapter3 = new ConsumerAdapter(8, errorHandler);
-                    rk.f_2 observer = new rk.f_2(consumerAdapter2, consumerAdapter3);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(consumerAdapter2, consumerAdapter3);
                     withFinally.subscribe(observer);
                     CompositeDisposable disposables = viewModel.disposables;
                     // The observer goes to the view model's disposables, through b and then d.
@@ -111,7 +112,7 @@ public final class VerificationDialogListener implements DialogActionListener {
                     ConsumerAdapter consumerAdapter5 = new ConsumerAdapter(4, liveDataSetterFunction3);
                     LiveDataSetterFunction liveDataSetterFunction4 = new LiveDataSetterFunction(viewModel2, 14);
                     ConsumerAdapter consumerAdapter6 = new ConsumerAdapter(5, liveDataSetterFunction4);
-                    rk.f_2 observer2 = new rk.f_2(consumerAdapter5, consumerAdapter6);
+                    ConsumerSingleObserver observer2 = new ConsumerSingleObserver(consumerAdapter5, consumerAdapter6);
                     withFinally2.subscribe(observer2);
                     CompositeDisposable disposables2 = viewModel2.disposables;
                     disposables2.add(observer2);

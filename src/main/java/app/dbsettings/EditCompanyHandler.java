@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Kind 0 sets the toolbar title from a String. Any other kind takes a Unit only as a trigger and
@@ -96,7 +97,7 @@ public final class EditCompanyHandler implements Function1 {
                     TmpConsumer successConsumer = new TmpConsumer(28, successHandler);
                     CompanyDetailHandler failureHandler = new CompanyDetailHandler(viewModel, 6);
                     TmpConsumer failureConsumer = new TmpConsumer(29, failureHandler);
-                    rk.f_2 pair = new rk.f_2(successConsumer, failureConsumer);
+                    ConsumerSingleObserver pair = new ConsumerSingleObserver(successConsumer, failureConsumer);
                     // The pair is subscribed first and only then handed to the view model's
                     // disposables.
                     chained.subscribe(pair);

@@ -36,6 +36,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * The action decides the type `obj` is cast to: 0 ErrorActionCategory, 1 a pair of detail and
@@ -119,7 +120,7 @@ public final class DeliveryOrderSuccessActionHandler implements Qk.b_2 {
                 dj.a_2.p(str, "to");
                 Single threadIO = RxExtensionKt.threadIO(prepare.flatMap(new app.history.Consumer(20, new DeliveryOrderLambda(viewModel, 0))));
                 Single shareSource = new tk.o_2(new r_2(threadIO, new ObservableCallbackAdapter(29, new DeliveryOrderLambda(viewModel, 1))), new ErrorConsumer(viewModel, 16), 0);
-                rk.f_2 observer = new rk.f_2(new FunctionObserver(0, new DeliveryDetailShareHandler(viewModel, str, 0)), new FunctionObserver(1, new DeliveryOrderLambda(viewModel, 2)));
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionObserver(0, new DeliveryDetailShareHandler(viewModel, str, 0)), new FunctionObserver(1, new DeliveryOrderLambda(viewModel, 2)));
                 // The observer is subscribed first and only then handed over with
                 // viewModel.disposables.
                 shareSource.subscribe(observer);

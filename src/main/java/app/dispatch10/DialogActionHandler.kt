@@ -90,6 +90,7 @@ import com.velsalia.mobile.core.utlis.Event
 import com.velsalia.mobile.core.utlis.extension.hideKeyboard
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 /**
  * Runs the confirm action selected by [action] on [target]; cancelling only dismisses [dialog].
@@ -157,7 +158,7 @@ class DialogActionHandler(
                         val viewModel = fragment.viewModel
                         val request = CostDetailRepository.deleteImageAttachment(attachmentId)
                         val onSuccess = LambdaConsumer(26, ModuleLambda(viewModel, 7))
-                        val observer = rk.f_2(onSuccess, pk.d_2.d)
+                        val observer = ConsumerSingleObserver(onSuccess, pk.d_2.d)
                         request.subscribe(observer)
                         val disposables = viewModel.disposables
                         disposables.b(observer)
@@ -205,7 +206,7 @@ class DialogActionHandler(
                 val withFinally = tk.o_2(withLoading, BranchDetailAction(viewModel, 1), 0)
                 val onSuccess = ObserverAdapter(13, NameCallback(10, viewModel, name))
                 val onError = ObserverAdapter(14, BranchDetailLambda(viewModel, 3))
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 val disposables = viewModel.disposables
                 disposables.b(observer)
@@ -251,7 +252,7 @@ class DialogActionHandler(
                     5,
                     ActionHandler(20, "karena telah digunakan", viewModel)
                 )
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 val disposables = viewModel.disposables
                 disposables.b(observer)
@@ -312,7 +313,7 @@ class DialogActionHandler(
                 val withFinally = tk.o_2(withLoading, WarehouseDetailAction(viewModel, 0), 0)
                 val onSuccess = LambdaDispatcher(27, ValueForwarder(6, viewModel, name))
                 val onError = LambdaDispatcher(28, WarehouseDetailLambda(viewModel, 1))
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 val disposables = viewModel.disposables
                 disposables.b(observer)
@@ -341,7 +342,7 @@ class DialogActionHandler(
                 val withFinally = tk.o_2(withLoading, ProjectLoadingRunnable(viewModel, 1), 0)
                 val onSuccess = ResultConsumer(18, ValueForwarder(29, viewModel, name))
                 val onError = ResultConsumer(19, ProjectViewModelCallback(viewModel, 9))
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 val disposables = viewModel.disposables
                 disposables.b(observer)
@@ -360,7 +361,7 @@ class DialogActionHandler(
                 val onDispose = pk.d_2.b
                 val onSuccess = RepositoryDelegate(11, PurchaseDetailHandler(viewModel, 12))
                 val onError = RepositoryDelegate(12, PurchaseDetailHandler(viewModel, 13))
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 // Subscribes through a wrapper that runs onSubscribe; other failures are rethrown as NPE
                 try {
                     // onSubscribe and onDispose are passed only in this branch. The other flows
@@ -399,7 +400,7 @@ class DialogActionHandler(
                 val withFinally = tk.o_2(withLoading, HideLoadingAction(viewModel, 0), 0)
                 val onSuccess = CallbackWrapper(11, QuotationDetailHandler2(viewModel, 2))
                 val onError = CallbackWrapper(12, QuotationDetailHandler2(viewModel, 3))
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 // Unlike the delete flows above, only d is called on disposables here; b is not.
                 viewModel.disposables.d(observer)
@@ -428,7 +429,7 @@ class DialogActionHandler(
                 val withFinally = tk.o_2(withLoading, LoadingResetRunnable(viewModel, 1), 0)
                 val onSuccess = FunctionConsumer(0, InvoiceDetailAction(viewModel, 9))
                 val onError = FunctionConsumer(1, InvoiceDetailAction(viewModel, 10))
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 // Only d is called on disposables here, the same as in the quotation cancel.
                 viewModel.disposables.d(observer)
@@ -476,7 +477,7 @@ class DialogActionHandler(
                 val withFinally = tk.o_2(withLoading, SalesmanDetailDismissRunnable(viewModel, 1), 0)
                 val onSuccess = SalesmanConsumer(20, SalesActionHandler(23, viewModel, name))
                 val onError = SalesmanConsumer(21, SalesmanDetailStateHandler(viewModel, 3))
-                val observer = rk.f_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 withFinally.i(observer)
                 val disposables = viewModel.disposables
                 disposables.b(observer)

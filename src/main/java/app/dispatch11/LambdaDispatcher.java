@@ -113,6 +113,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 // Each case is the body of one captured lambda, selected by kind.
 public final class LambdaDispatcher implements Function1 {
@@ -630,7 +631,7 @@ public final class LambdaDispatcher implements Function1 {
                 ConsumerWrapper onSubscribe = new ConsumerWrapper(25, new BribeTiaEventHandler(viewModel, 8));
                 ConsumerWrapper onSuccess = new ConsumerWrapper(26, new BribeTiaEventHandler(viewModel, 9));
                 ConsumerWrapper onError = new ConsumerWrapper(27, new BribeTiaEventHandler(viewModel, 10));
-                rk.f_2 observer = new rk.f_2(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 // Only NullPointerException may leave this call, as the message's reference to
                 // Reactive Streams states. Any other throwable is rethrown wrapped in a
                 // NullPointerException, with the original kept as its cause.
@@ -696,7 +697,7 @@ public final class LambdaDispatcher implements Function1 {
                 RxCallbackAdapter onSubscribe = new RxCallbackAdapter(10, new ReceiveTransferHandler(viewModel, 10));
                 RxCallbackAdapter onSuccess = new RxCallbackAdapter(11, new ReceiveTransferHandler(viewModel, 11));
                 RxCallbackAdapter onError = new RxCallbackAdapter(12, new ReceiveTransferHandler(viewModel, 12));
-                rk.f_2 observer = new rk.f_2(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 try {
                     // Same exception rule as in kind 14.
                     connection.subscribe(new rk.e_2(observer, onSubscribe, emptyAction));
@@ -1078,7 +1079,7 @@ public final class LambdaDispatcher implements Function1 {
                 RxCallbackAdapter onSubscribe = new RxCallbackAdapter(27, new BribeTiaViewModelHandler(viewModel, 0));
                 RxCallbackAdapter onSuccess = new RxCallbackAdapter(28, new BribeTiaViewModelHandler(viewModel, 1));
                 RxCallbackAdapter onError = new RxCallbackAdapter(29, new BribeTiaViewModelHandler(viewModel, 2));
-                rk.f_2 observer = new rk.f_2(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 try {
                     // Same exception rule as in kind 14.
                     connection.subscribe(new rk.e_2(observer, onSubscribe, emptyAction));

@@ -22,6 +22,7 @@ import tk.D_2;
 import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Loads all outstanding items for the selected branch and the current filters. The callback
@@ -93,7 +94,7 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       FunctionConsumerAdapter successConsumer = new FunctionConsumerAdapter(17, onSuccess);
       OutstandingAllCallback onError = new OutstandingAllCallback(this, 5);
       FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(18, onError);
-      rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
       // A NullPointerException passes through unchanged. Any other Throwable is wrapped by
       // HashCombiner.nullPointerWithCause, so only that type leaves this call.
       try {

@@ -20,6 +20,7 @@ import com.velsalia.mobile.core.utlis.WeekUtil
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import productstock.ProductStockDetail
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 /**
  * One observer class serves every stream, and type picks the branch. Each branch casts the value,
@@ -167,7 +168,7 @@ class ProductDetailObserver(val owner: ProductDetailFragment, val type: Int) : (
 								ProductStockStateResetTask(this, 4),
 								0
 							)
-							val observer = rk.f_2(
+							val observer = ConsumerSingleObserver(
 								ProductStockResultConsumer(13, ProductStockDetailHandler(this, 13)),
 								ProductStockResultConsumer(14, MultiStepInvoker(6))
 							)

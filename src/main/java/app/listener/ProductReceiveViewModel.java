@@ -31,6 +31,7 @@ import ti.j0_2;
 import tk.o_2;
 import tk.r_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Where a mutable field has a plainly named twin, both refer to the same instance, not a read-only
@@ -139,7 +140,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         RxCallbackAdapter successAdapter = new RxCallbackAdapter(8, successAction);
         LambdaDispatcher errorAction = new LambdaDispatcher(19, this, invoice);
         RxCallbackAdapter errorAdapter = new RxCallbackAdapter(9, errorAction);
-        rk.f_2 observer = new rk.f_2(successAdapter, errorAdapter);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successAdapter, errorAdapter);
         // Subscribes first; only then is the observer passed with compositeDisposable to j0_2.d.
         source.subscribe(observer);
         j0_2.d(observer, compositeDisposable);
@@ -161,7 +162,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         // The error handler receives event, summaryId and design along with the error.
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, summaryId, design, 4);
         RxCallbackAdapter errorAdapter = new RxCallbackAdapter(6, errorHandler);
-        rk.f_2 observer = new rk.f_2(successAdapter, errorAdapter);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successAdapter, errorAdapter);
         // Subscription failures reach the caller only as NullPointerException. One is rethrown
         // unchanged. Any other throwable goes through RxErrors.wrapAsNullPointer, and its result
         // is thrown.

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import pk.b_2;
 import pk.d_2;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Runs a paged search over outstanding transfers, driven by the text in query.
@@ -64,7 +64,7 @@ public final class SearchViewModel extends FilterSelectionViewModel {
         // through result.
         RxCallbackAdapter callbackAdapter = new RxCallbackAdapter(20, new SearchResultFunction(this, 1));
         b_2 onError = d_2.d;
-        f_2 observer = new f_2(callbackAdapter, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackAdapter, onError);
         pagedResults.subscribe(observer);
         // Adding the observer to disposables ties the subscription to them; without it nothing
         // here would ever dispose it.

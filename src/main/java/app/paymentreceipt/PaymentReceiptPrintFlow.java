@@ -26,7 +26,7 @@ import Xj.a_2;
 import pk.d_2;
 
 import rk.e_2;
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import ti.j0_2;
 
@@ -72,7 +72,7 @@ public final class PaymentReceiptPrintFlow implements Function1 {
                 FunctionConsumerAdapter successConsumer = new FunctionConsumerAdapter(20, resultMapper);
                 AllProductViewHolder errorCallback = new AllProductViewHolder(paymentReceiptActivity, 8);
                 FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(21, errorCallback);
-                f_2 consumerPair = new f_2(successConsumer, errorConsumer);
+                ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(successConsumer, errorConsumer);
                 // A NullPointerException from subscribing is rethrown unchanged. Any other
                 // Throwable is rethrown through HashCombiner.propagate.
                 try {
@@ -101,7 +101,7 @@ public final class PaymentReceiptPrintFlow implements Function1 {
                 FunctionConsumerAdapter successConsumer = new FunctionConsumerAdapter(23, resultMapper);
                 AllProductViewHolder errorCallback = new AllProductViewHolder(paymentReceiptActivity, 11);
                 FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(24, errorCallback);
-                f_2 consumerPair = new f_2(successConsumer, errorConsumer);
+                ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(successConsumer, errorConsumer);
                 try {
                     mapped.subscribe(new e_2(consumerPair, subscribeConsumer, scheduler));
                 } catch (NullPointerException e) {

@@ -21,6 +21,7 @@ import tk.p_2;
 import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds latest-price state for one product. Each mutable LiveData is also exposed under a read
@@ -110,7 +111,7 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
       LatestPriceCallback onResult = new LatestPriceCallback(this, 4);
       ProductStockResultConsumer resultConsumer = new ProductStockResultConsumer(18, onResult);
       pk.b_2 missingErrorHandler = pk.d_2.d;
-      rk.f_2 observer = new rk.f_2(resultConsumer, missingErrorHandler);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, missingErrorHandler);
       try {
          rk.e_2 subscribeObserver = new rk.e_2(observer, subscribeConsumer, emptyAction);
          try {

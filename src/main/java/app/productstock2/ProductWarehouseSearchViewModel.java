@@ -14,7 +14,7 @@ import com.velsalia.mobile.core.utlis.SearchUtil;
 import belbelor.EmptyPageParamModel;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import tk.y_2;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public final class ProductWarehouseSearchViewModel extends FilterSelectionViewMo
             // Each y_2 wraps the result of the one inside it. The outermost stage receives mList
             // and sees the output of the other two.
             Single mappedList = new y_2(new y_2(new y_2(pagedList, new DelegatingCallback(29, new PagedListCallback(this, 2)), 1), new DelegatingCallback(24, new ItemGroupMapper(15)), 1), new DelegatingCallback(25, new SortingCallback(mList, 0)), 1);
-            f_2 observer = new f_2(new ValueForwarder(7, new PagedListCallback(this, 0)), new ValueForwarder(8, new ItemGroupMapper(16)));
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(new ValueForwarder(7, new PagedListCallback(this, 0)), new ValueForwarder(8, new ItemGroupMapper(16)));
             mappedList.subscribe(observer);
             CompositeDisposable disposables = this.disposables;
             disposables.add(observer);

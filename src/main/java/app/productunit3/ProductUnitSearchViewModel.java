@@ -29,7 +29,7 @@ import app.checkin.detail.LambdaAdapter;
 
 import io.reactivex.rxjava3.core.Single;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
@@ -76,7 +76,7 @@ public final class ProductUnitSearchViewModel extends FilterSelectionViewModel {
         Single filtered = new y_2(sorted, new LambdaAdapter(4, nameFilter), 1);
         SearchResultHandler onSuccess = new SearchResultHandler(this, 1);
         ProductLambda onError = new ProductLambda(2);
-        f_2 consumerPair = new f_2(new ValueForwarder(24, onSuccess), new ValueForwarder(25, onError));
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(new ValueForwarder(24, onSuccess), new ValueForwarder(25, onError));
         filtered.subscribe(consumerPair);
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(consumerPair);

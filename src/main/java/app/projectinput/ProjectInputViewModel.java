@@ -30,6 +30,7 @@ import app.helpers.UiHelper;
 import project.model.ProjectDetailUi;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds the project form state and runs the save flow.
@@ -184,7 +185,7 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
 
             // On success SaveResultCallback receives the same param that was sent. On failure the
             // error goes to saveErrorEvent.
-            rk.f_2 observer = new rk.f_2(
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(
                     new ResultConsumer(23, new SaveResultCallback(0, this, param)),
                     new ResultConsumer(20, new ProjectInputViewModelCallback(this, 2)));
             mainSubscriber.subscribe(observer);

@@ -26,6 +26,7 @@ import usecase.SummaryUseCase;
 import common.HashCombiner;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Detail screen state for a purchase return. This class never assigns detail; printing and marking
@@ -78,7 +79,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         CallbackAdapter resultConsumer = new CallbackAdapter(0, resultCallback);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, id, design, 10);
         CallbackAdapter errorConsumer = new CallbackAdapter(1, errorHandler);
-        rk.f_2 observer = new rk.f_2(resultConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, errorConsumer);
         // Unexpected subscribe failures are rethrown as NullPointerException.
         try {
             observable.subscribe(new rk.e_2(observer, subscribeConsumer, emptyAction));
@@ -106,7 +107,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         CallbackBridge resultConsumer = new CallbackBridge(27, resultCallback);
         DetailCallback errorCallback = new DetailCallback(this, 8);
         CallbackBridge errorConsumer = new CallbackBridge(28, errorCallback);
-        rk.f_2 observer = new rk.f_2(resultConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, errorConsumer);
         try {
             observable.subscribe(new rk.e_2(observer, subscribeConsumer, emptyAction));
         } catch (NullPointerException e) {

@@ -13,6 +13,7 @@ import app.dispatch10.CallbackLambda;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Handles a chosen attachment: image files start a background load, anything else is reported
@@ -48,7 +49,7 @@ public final class AttachmentLoadAction implements Qk.c_2 {
             CallbackWrapper callbackWrapper = new CallbackWrapper(6, callbackLambda);
             pk.b_2 errorHandler = pk.d_2.d;
             observable.getClass();
-            rk.f_2 consumerPair = new rk.f_2(callbackWrapper, errorHandler);
+            ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(callbackWrapper, errorHandler);
             // After subscribing, the subscriber is handed to the view model's disposables.
             observable.subscribe(consumerPair);
             CompositeDisposable compositeDisposable = approvalViewModel.disposables;

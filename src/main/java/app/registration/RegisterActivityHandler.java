@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 // Shared callback for the register screen; caseId selects which handler body runs.
 public final class RegisterActivityHandler implements Qk.b_2 {
@@ -254,7 +255,7 @@ public final class RegisterActivityHandler implements Qk.b_2 {
                             CallbackAdapter callbackAdapter = new CallbackAdapter(15, registerResultCallback);
                             RegisterResultCallback registerResultCallback2 = new RegisterResultCallback(viewModel, 1);
                             CallbackAdapter callbackAdapter2 = new CallbackAdapter(16, registerResultCallback2);
-                            rk.f_2 consumerPair = new rk.f_2(callbackAdapter, callbackAdapter2);
+                            ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(callbackAdapter, callbackAdapter2);
                             observableOrEmptyObservable.subscribe(consumerPair);
                             CompositeDisposable compositeDisposable = viewModel.disposables;
                             compositeDisposable.add(consumerPair);
@@ -287,7 +288,7 @@ public final class RegisterActivityHandler implements Qk.b_2 {
                         CallbackAdapter callbackAdapter3 = new CallbackAdapter(17, registerResultCallback3);
                         RegisterResultCallback registerResultCallback4 = new RegisterResultCallback(viewModel2, 3);
                         CallbackAdapter callbackAdapter4 = new CallbackAdapter(18, registerResultCallback4);
-                        rk.f_2 consumerPair2 = new rk.f_2(callbackAdapter3, callbackAdapter4);
+                        ConsumerSingleObserver consumerPair2 = new ConsumerSingleObserver(callbackAdapter3, callbackAdapter4);
                         observableOrEmptyObservable2.subscribe(consumerPair2);
                         CompositeDisposable compositeDisposable2 = viewModel2.disposables;
                         compositeDisposable2.add(consumerPair2);
@@ -719,7 +720,7 @@ public final class RegisterActivityHandler implements Qk.b_2 {
                 CallbackAdapter callbackAdapter6 = new CallbackAdapter(10, costErrorHandler2);
                 RegisterActivityHandler registerActivityHandler2 = new RegisterActivityHandler(registerActivity, 11);
                 CallbackAdapter callbackAdapter7 = new CallbackAdapter(11, registerActivityHandler2);
-                chainedSource.subscribe(new rk.f_2(callbackAdapter6, callbackAdapter7));
+                chainedSource.subscribe(new ConsumerSingleObserver(callbackAdapter6, callbackAdapter7));
                 return unit;
             default:
                 // Same body as case 11 without its first two statements. It is reached by every

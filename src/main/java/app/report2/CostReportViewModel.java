@@ -41,6 +41,7 @@ import org.threeten.bp.Month;
 import org.threeten.bp.Year;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 public final class CostReportViewModel extends FilterSelectionViewModel {
     public final L_2 activeIconLive;
@@ -192,7 +193,7 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
                         new CallbackAdapter(25, new CostViewModelCallback(this, 2)));
         Single chainedSource = new tk.o_2(costSource, 
                 new ActionDispatcher(this, 22), 0);
-        rk.f_2 consumerPair = new rk.f_2(
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(
                 new CallbackAdapter(26, new CostViewModelCallback(this, 3)), 
                 new CallbackAdapter(27, new CostViewModelCallback(this, 4))
         );

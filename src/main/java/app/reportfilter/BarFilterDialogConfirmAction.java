@@ -18,6 +18,7 @@ import app.datefilter.DateRangeFilter;
 import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Callbacks of the date range picker. Index 0 is its reset, and any other index is its apply.
@@ -86,7 +87,7 @@ public final class BarFilterDialogConfirmAction implements Function1 {
                 ReportProductConsumer successConsumer = new ReportProductConsumer(25, successCallback);
                 ReportFilterCallback errorCallback = new ReportFilterCallback(viewModel, 6);
                 ReportProductConsumer errorConsumer = new ReportProductConsumer(26, errorCallback);
-                rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
                 request.subscribe(observer);
                 CompositeDisposable disposables = viewModel.disposables;
                 disposables.add(observer);

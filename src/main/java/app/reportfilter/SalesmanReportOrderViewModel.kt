@@ -24,6 +24,7 @@ import params.toParam
 import report.filter.ReportSummaryLoader
 import report.parse.SalesOrderDetailRepository
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 class SalesmanReportOrderViewModel(
     val repository: ReportFilterRepository,
@@ -102,7 +103,7 @@ class SalesmanReportOrderViewModel(
         }
 
         val request = reportRepository.loadReportSummary(filters)
-        val observer = rk.f_2(
+        val observer = ConsumerSingleObserver(
             { _: Any? ->
                 loading.value = false
                 chartVisible.value = true
@@ -215,7 +216,7 @@ class SalesmanReportOrderViewModel(
                 salesCustomerSummary,
             )
         }.threadIO()
-        val observer = rk.f_2(
+        val observer = ConsumerSingleObserver(
             { res: ReportSalesCombined ->
                 loading.value = false
                 chartVisible.value = true

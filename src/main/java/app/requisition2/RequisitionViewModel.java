@@ -54,6 +54,7 @@ import tk.y_2;
 import errors.ExceptionHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds requisition detail, progress and one-shot Event values for the screen. Several fields are
@@ -169,7 +170,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         CallbackWrapper onSuccess = new CallbackWrapper(16, resultHandler);
         BoundHandler errorHandler = new BoundHandler(18, this, invoice);
         CallbackWrapper onError = new CallbackWrapper(17, errorHandler);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         finished.subscribe(observer);
         TextBindingAdapter.addTo(observer, this.disposables);
     }
@@ -185,7 +186,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         CallbackWrapper onSuccess = new CallbackWrapper(13, bitmapHandler);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, id, design, 11);
         CallbackWrapper onError = new CallbackWrapper(14, errorHandler);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         try {
             source.subscribe(new rk.e_2(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
@@ -217,7 +218,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         CallbackWrapper onSuccess = new CallbackWrapper(22, detailHandler);
         RequisitionHandler errorHandler = new RequisitionHandler(this, 14);
         CallbackWrapper onError = new CallbackWrapper(23, errorHandler);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         mapped.subscribe(observer);
         CompositeDisposable disposables = this.disposables;
         disposables.add(observer);

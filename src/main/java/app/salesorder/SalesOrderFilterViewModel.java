@@ -28,6 +28,7 @@ import app.paymentreceipt.CallbackAdapter;
 import app.salesorder3.SalesOrderListService;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds the filter state for the sales order list. Each paired field (mutableX and X) refers to
@@ -202,7 +203,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         FilterApplyHandler pagingHandler = new FilterApplyHandler(this, 0);
         CallbackAdapter callbackAdapter = new CallbackAdapter(29, pagingHandler);
         pk.b_2 errorHandler = pk.d_2.d;
-        rk.f_2 observer = new rk.f_2(callbackAdapter, errorHandler);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackAdapter, errorHandler);
         pagingFlow.subscribe(observer);
         // The observer is added to compositeDisposable only after subscribing, so that container
         // owns the subscription's lifetime.

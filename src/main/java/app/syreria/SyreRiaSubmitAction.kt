@@ -19,7 +19,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import alrario.AlraRioInvoiceDomain
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
 import tk.r_2
 import java.math.BigDecimal
@@ -104,7 +104,7 @@ class SyreRiaSubmitAction(
                                 SyreRiaFinishAction(this@viewModel, 3),
                                 0
                             )
-                            val observer = f_2(
+                            val observer = ConsumerSingleObserver(
                                 RefundResultObserver(this@viewModel, refundResult, 1),
                                 SyreRiaStateCallback(this@viewModel, 13)
                             )
@@ -153,7 +153,7 @@ class SyreRiaSubmitAction(
                                 SyreRiaFinishAction(this@viewModel, 2),
                                 0
                             )
-                            val observer = f_2(
+                            val observer = ConsumerSingleObserver(
                                 RefundResultObserver(this@viewModel, refundResult, 0),
                                 SyreRiaStateCallback(this@viewModel, 11)
                             )

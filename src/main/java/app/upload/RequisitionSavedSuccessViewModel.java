@@ -23,7 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import io.reactivex.rxjava3.core.Single;
 
 import rk.e_2;
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import ti.j0_2;
 
@@ -111,7 +111,7 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
         ArgumentFunction argumentFunction = new ArgumentFunction(8, fileCallback);
         ActionDispatcher dispatcher = new ActionDispatcher(24, this, requisition);
         ArgumentFunction argumentFunction2 = new ArgumentFunction(9, dispatcher);
-        f_2 consumerPair = new f_2(argumentFunction, argumentFunction2);
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(argumentFunction, argumentFunction2);
         chainedSource.subscribe(consumerPair);
         // The subscription is kept in disposables with the view model's other subscriptions.
         j0_2.d(consumerPair, this.disposables);
@@ -135,7 +135,7 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
         // The error handler receives the requisition id and the design.
         LambdaDispatcher onError = new LambdaDispatcher(this, requisitionId, design, 2);
         ArgumentFunction argumentFunction3 = new ArgumentFunction(6, onError);
-        f_2 consumerPair = new f_2(argumentFunction2, argumentFunction3);
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(argumentFunction2, argumentFunction3);
         // NullPointerException passes through unchanged. Any other Throwable is handed to A.g_2.q,
         // and its result is thrown.
         try {
@@ -166,7 +166,7 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
 
         ShareTargetCallback serve = new ShareTargetCallback(this, to);
         ArgumentFunction onError = new ArgumentFunction(15, serve);
-        f_2 consumerPair = new f_2(onReceive, onError);
+        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(onReceive, onError);
         single.subscribe(consumerPair);
         CompositeDisposable composite = this.disposables;
         composite.add(consumerPair);

@@ -16,7 +16,7 @@ import app.itemreceive.api.ItemReceiveDispatcher;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import app.salesorder.detail.SwitchAdapter;
 
@@ -77,7 +77,7 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
         ItemReceiveDispatcher consumer = new ItemReceiveDispatcher(20, userAccessCallback);
         pk.b_2 errorHandler = pk.d_2.d;
         userPrivilege.getClass();
-        f_2 disposableConsumerSingleObserver = new f_2(consumer, errorHandler);
+        ConsumerSingleObserver disposableConsumerSingleObserver = new ConsumerSingleObserver(consumer, errorHandler);
         userPrivilege.subscribe(disposableConsumerSingleObserver);
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(disposableConsumerSingleObserver);
@@ -108,7 +108,7 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
         ItemReceiveDispatcher successConsumer = new ItemReceiveDispatcher(22, userAccessCallback);
         UserAccessCallback errorCallback = new UserAccessCallback(this, 4);
         ItemReceiveDispatcher errorConsumer = new ItemReceiveDispatcher(23, errorCallback);
-        f_2 disposableConsumerSingleObserver = new f_2(successConsumer, errorConsumer);
+        ConsumerSingleObserver disposableConsumerSingleObserver = new ConsumerSingleObserver(successConsumer, errorConsumer);
 
         source.subscribe(disposableConsumerSingleObserver);
         CompositeDisposable compositeDisposable = this.disposables;

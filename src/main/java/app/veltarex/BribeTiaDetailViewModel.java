@@ -31,6 +31,7 @@ import ti.j0_2;
 import tk.o_2;
 import tk.r_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * State of the transfer detail screen; most fields are LiveData observed by the activity, and
@@ -129,7 +130,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         ConsumerWrapper onSuccess = new ConsumerWrapper(14, successCallback);
         LambdaDispatcher errorCallback = new LambdaDispatcher(12, this, invoice);
         ConsumerWrapper onError = new ConsumerWrapper(15, errorCallback);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         finished.subscribe(observer);
         // The observer goes into disposables along with the view model's other subscriptions.
         j0_2.d(observer, disposables);
@@ -148,7 +149,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         // The error handler receives the same event, id and design this call was made with.
         ProductLambda errorCallback = new ProductLambda(this, event, id, design, 3);
         ConsumerWrapper onError = new ConsumerWrapper(24, errorCallback);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         try {
             source.subscribe(new rk.e_2(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {

@@ -93,6 +93,7 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * One Function0 shared by many screens. The index selects the branch, and owner must be the type
@@ -241,7 +242,7 @@ public final class DashboardActionLambda implements Function0 {
                 DelegatingCallback onSuccess = new DelegatingCallback(2, successHandler);
                 FeedbackStateHandler errorHandler = new FeedbackStateHandler(viewModel, 3);
                 DelegatingCallback onError = new DelegatingCallback(3, errorHandler);
-                rk.f_2 subscription = new rk.f_2(onSuccess, onError);
+                ConsumerSingleObserver subscription = new ConsumerSingleObserver(onSuccess, onError);
                 chained.subscribe(subscription);
                 // The subscription is registered with the view model's disposables only after the
                 // chain has been started.
@@ -337,7 +338,7 @@ public final class DashboardActionLambda implements Function0 {
                 FunctionDelegate onSuccess = new FunctionDelegate(20, successAction);
                 PrintSettingsAction errorAction = new PrintSettingsAction(viewModel2, 6);
                 FunctionDelegate onError = new FunctionDelegate(18, errorAction);
-                rk.f_2 validate = new rk.f_2(onSuccess, onError);
+                ConsumerSingleObserver validate = new ConsumerSingleObserver(onSuccess, onError);
                 chained.subscribe(validate);
                 // Registered with the view model's disposables after the chain has been started.
                 CompositeDisposable disposables = viewModel2.disposables;
@@ -407,7 +408,7 @@ public final class DashboardActionLambda implements Function0 {
                 ProfileViewModelCallback errorCallback = new ProfileViewModelCallback(profileAccountViewModel, 3);
                 CallbackForwarder errorForwarder = new CallbackForwarder(1, errorCallback);
                 saveSource.getClass();
-                rk.f_2 pair = new rk.f_2(successForwarder, errorForwarder);
+                ConsumerSingleObserver pair = new ConsumerSingleObserver(successForwarder, errorForwarder);
                 saveSource.subscribe(pair);
                 CompositeDisposable compositeDisposable3 = profileAccountViewModel.disposables;
                 compositeDisposable3.add(pair);
@@ -464,7 +465,7 @@ public final class DashboardActionLambda implements Function0 {
                 ItemReceiveDispatcher onSuccess = new ItemReceiveDispatcher(28, successObserver);
                 UserDetailObserver errorObserver = new UserDetailObserver(userDetailBottomSheet, 7);
                 ItemReceiveDispatcher onError = new ItemReceiveDispatcher(29, errorObserver);
-                rk.f_2 observer = new rk.f_2(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 chained.subscribe(observer);
                 // This observer is held by the activity's disposables, not the view model's.
                 baseActivity.disposables.d(observer);

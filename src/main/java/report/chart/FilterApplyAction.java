@@ -22,6 +22,7 @@ import org.threeten.bp.LocalDate;
 import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Callback for the date range picker. Kind 0 goes back to the yearly view. Any other kind applies
@@ -109,7 +110,7 @@ public final class FilterApplyAction implements Function1 {
                     ReportProductConsumer onSuccess = new ReportProductConsumer(17, successCallback);
                     SalesViewModelAction errorAction = new SalesViewModelAction(viewModel, 7);
                     ReportProductConsumer onError = new ReportProductConsumer(18, errorAction);
-                    rk.f_2 observer = new rk.f_2(onSuccess, onError);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                     branchSource.subscribe(observer);
                     CompositeDisposable disposables = viewModel.disposables;
                     disposables.add(observer);

@@ -33,6 +33,7 @@ import org.threeten.bp.Year;
 import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 public final class SalesReportViewModel extends FilterSelectionViewModel {
     public final MutableLiveData loading;
@@ -159,7 +160,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         ReportProductConsumer onSuccess = new ReportProductConsumer(15, successAction);
         SalesViewModelAction errorAction = new SalesViewModelAction(this, 6);
         ReportProductConsumer onError = new ReportProductConsumer(16, errorAction);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         mappedBranch.subscribe(observer);
         CompositeDisposable disposables = this.disposables;
         disposables.add(observer);
@@ -188,7 +189,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         ReportProductConsumer onSuccess = new ReportProductConsumer(13, successCallback);
         SalesViewModelAction errorAction = new SalesViewModelAction(this, 0);
         ReportProductConsumer onError = new ReportProductConsumer(14, errorAction);
-        rk.f_2 disposable = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver disposable = new ConsumerSingleObserver(onSuccess, onError);
         zipped.subscribe(disposable);
         CompositeDisposable disposables = this.disposables;
         disposables.add(disposable);

@@ -35,6 +35,7 @@ import tk.r_2;
 import app.ui.base.ErrorDialogHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * One class serves every sheet callback, and index picks the branch. An instance must be built
@@ -86,7 +87,7 @@ public final class InvoiceDetailActionHandler implements Function1 {
                         FunctionConsumer successHandler = new FunctionConsumer(3, successAction);
                         InvoiceDetailAction errorAction = new InvoiceDetailAction(viewModel, 13);
                         FunctionConsumer errorHandler = new FunctionConsumer(4, errorAction);
-                        rk.f_2 pair = new rk.f_2(successHandler, errorHandler);
+                        ConsumerSingleObserver pair = new ConsumerSingleObserver(successHandler, errorHandler);
                         // Success goes to view-model action 12 and errors to action 13. The
                         // subscription is added to the view model's disposables so it is released
                         // together with them.

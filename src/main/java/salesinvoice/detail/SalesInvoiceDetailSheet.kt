@@ -32,6 +32,7 @@ import app.product.request.RequestMapper
 import androidx.lifecycle.combined.Quadruple
 import adapters.BindingAdapters
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 class SalesInvoiceDetailSheet : BaseDialogFragment() {
 
@@ -61,7 +62,7 @@ class SalesInvoiceDetailSheet : BaseDialogFragment() {
             ArgumentFunction(this, 26),
             0
         )
-        val observer = rk.f_2(InvoiceDetailActionHandler(this, 9), InvoiceDetailActionHandler(this, 10))
+        val observer = ConsumerSingleObserver(InvoiceDetailActionHandler(this, 9), InvoiceDetailActionHandler(this, 10))
         source.i(observer)
         // The observer is handed over together with the host activity's composite disposable, not
         // one owned by this sheet.

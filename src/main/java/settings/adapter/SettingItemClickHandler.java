@@ -22,7 +22,7 @@ import app.itemreceive.api.ItemReceiveDispatcher;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 // Handles taps on setting items; type selects which list of items is served.
 public final class SettingItemClickHandler implements ItemSettingListener {
@@ -70,7 +70,7 @@ public final class SettingItemClickHandler implements ItemSettingListener {
                     int i = SettingActivity.DEFAULT_VALUE;
                     SettingsViewModel vm = s.getViewModel();
                     Single profileUser = ProfileRepository.INSTANCE.profileUser();
-                    f_2 observer = new f_2(
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(
                         new ItemReceiveDispatcher(0, new SettingAction(vm, 1)),
                         new ItemReceiveDispatcher(1, new SettingAction(vm, 2)));
                     profileUser.subscribe(observer);

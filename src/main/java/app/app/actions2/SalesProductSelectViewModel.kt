@@ -54,6 +54,7 @@ import tk.r_2
 import tk.y_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 class SalesProductSelectViewModel(
 		private val salesUseCase: SalesUseCase,
@@ -226,7 +227,7 @@ class SalesProductSelectViewModel(
 				.e(RxFunctionWrapper(21, AttachmentUploadFunction(wm, 13)))
 				.threadIO()
 		val request = o_2(r_2(upload, RxFunctionWrapper(26, ViewModelFunction(this, 5))), ViewModelAction(this, 17), 0)
-		val observer = rk.f_2(
+		val observer = ConsumerSingleObserver(
 				RxFunctionWrapper(24, SaveSuccessFunction(this, model)),
 				RxFunctionWrapper(25, ViewModelFunction(this, 4))
 		)

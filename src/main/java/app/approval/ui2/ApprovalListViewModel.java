@@ -33,6 +33,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Each X/XInput pair exposes the same object under two names.
@@ -174,7 +175,7 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         ApprovalListFunction onPage = new ApprovalListFunction(this, 0);
         ConsumerLambda consumer = new ConsumerLambda(13, onPage);
         pk.b_2 onError = pk.d_2.d;
-        rk.f_2 observer = new rk.f_2(consumer, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, onError);
         pagingStream.subscribe(observer);
         subscriptions.add(observer);
         this.filterLabel = Kg.a_2.V(this.filterResult, new ApprovalListFunction(this, 1));

@@ -24,7 +24,7 @@ import app.webview.LiveDataFunction
 import kotlin.jvm.internal.Ref
 import listeners.SaveResultListener
 import org.threeten.bp.LocalDate
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
 import tk.r_2
 import app.callbacks.CostDetailUiModel
@@ -175,7 +175,7 @@ class CostInputViewModel : FilterSelectionViewModel() {
         // kind value decides which behavior runs.
         val errorHandler = CostErrorHandler(this, 1)
         val onError = CallbackWrapper(27, errorHandler)
-        val observer = f_2(onSuccess, onError)
+        val observer = ConsumerSingleObserver(onSuccess, onError)
         finishedRequest.i(observer)
         disposables.b(observer)
         disposables.d(observer)

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Handles results in BalanceSheetActivity.
@@ -129,7 +130,7 @@ public final class BalanceSheetResultHandler implements Function1<Object, Unit> 
         // the error and sets loaded to false.
         CallbackAdapter onSuccess = new CallbackAdapter(20, new BalanceSheetViewModelHandler(viewModel, 5));
         CallbackAdapter onError = new CallbackAdapter(21, new BalanceSheetViewModelHandler(viewModel, 6));
-        rk.f_2 sub = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver sub = new ConsumerSingleObserver(onSuccess, onError);
         listObservable.subscribe(sub);
         CompositeDisposable disposables = viewModel.disposables;
         disposables.add(sub);

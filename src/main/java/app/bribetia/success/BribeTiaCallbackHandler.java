@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import adapters.BindingAdapters;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Success-screen callbacks, chosen by branch. 0 is print error, 1 share request, 2 loading, 3
@@ -106,7 +107,7 @@ public final class BribeTiaCallbackHandler implements Function1 {
                 Single onIo = RxExtensionKt.threadIO(prepare);
                 tk.r_2 withSubscribe = new tk.r_2(onIo, new ConsumerAdapter(0, new BribeTiaViewModelHandler(viewModel, 3)));
                 Single withFinally = new tk.o_2(withSubscribe, new ActionDispatcher(viewModel, 3), 0);
-                rk.f_2 observer = new rk.f_2(
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(
                         new ConsumerAdapter(1, new ShareTargetHandler(viewModel, target, 0)),
                         new ConsumerAdapter(2, new BribeTiaViewModelHandler(viewModel, 4)));
                 withFinally.subscribe(observer);

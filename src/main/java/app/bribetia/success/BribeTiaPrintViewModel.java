@@ -21,6 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import ti.j0_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
     public final MutableLiveData actionEvent = new MutableLiveData();
@@ -93,7 +94,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         ResultConsumer successConsumer = new ResultConsumer(4, successHandler);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, errorActionCategory, id, typePrinterGoogleModel, 5);
         ResultConsumer errorConsumer = new ResultConsumer(5, errorHandler);
-        rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         // A NullPointerException from subscribing is rethrown unchanged. Anything else is passed
         // through A.g_2.q and thrown from there.
         try {
@@ -123,7 +124,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         ResultConsumer successConsumer = new ResultConsumer(7, successHandler);
         BribeTiaViewModelHandler errorHandler = new BribeTiaViewModelHandler(this, 8);
         ResultConsumer errorConsumer = new ResultConsumer(8, errorHandler);
-        rk.f_2 observer = new rk.f_2(successConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         try {
             observable.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
         } catch (NullPointerException e) {

@@ -36,6 +36,7 @@ import app.ui.base.BaseActivity;
 import app.ui.base.ErrorDialogHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * One lambda per id. Ids 0 to 4 are menu actions, and any other id returns the history model
@@ -107,7 +108,7 @@ public final class HistoryDialogAction implements Function0 {
                     Single request = new tk.o_2(withSubscribe, onFinish, 0);
                     RxFunctionAdapter onSuccess = new RxFunctionAdapter(11, new BalanceObserver(balanceViewModel, 1));
                     RxFunctionAdapter onError = new RxFunctionAdapter(12, new BalanceObserver(balanceViewModel, 2));
-                    rk.f_2 observer = new rk.f_2(onSuccess, onError);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                     request.subscribe(observer);
                     CompositeDisposable disposables = balanceViewModel.disposables;
                     disposables.add(observer);

@@ -37,6 +37,7 @@ import tk.y_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /** Check-in input actions: kind 0 saves the check-in, any other kind opens the photo screen. */
 public final class CheckInSaveAction implements Qk.a_2 {
@@ -81,7 +82,7 @@ public final class CheckInSaveAction implements Qk.a_2 {
       Single request=RxExtensionKt.threadIO(new y_2(fromTask,mapper,1));
       r_2 withSubscribe=new r_2(request,new LambdaAdapter(10,new CheckInInputHandler(vm,1)));
       Single withFinally=new tk.o_2(withSubscribe,new ErrorConsumer(vm,12),0);
-      rk.f_2 observer=new rk.f_2(new LambdaAdapter(11,new CheckInInputHandler(vm,2)),new LambdaAdapter(12,new CheckInInputHandler(vm,3)));
+      ConsumerSingleObserver observer=new ConsumerSingleObserver(new LambdaAdapter(11,new CheckInInputHandler(vm,2)),new LambdaAdapter(12,new CheckInInputHandler(vm,3)));
       withFinally.subscribe(observer);
       CompositeDisposable disposables=vm.disposables;
       disposables.add(observer);

@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.repository.cost.detail.CostDetailRepository;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 public final class DetailCostViewModel extends FilterSelectionViewModel {
     public final L_2 actionsVisible;
@@ -84,7 +85,7 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
         DiModuleLambda diModuleLambda = new DiModuleLambda(24);
         CallbackWrapper callbackWrapper3 = new CallbackWrapper(16, diModuleLambda);
         // Results go to ModelHandler kind 1, which publishes the model and its attachments.
-        rk.f_2 observer = new rk.f_2(callbackWrapper2, callbackWrapper3);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackWrapper2, callbackWrapper3);
         observable.subscribe(observer);
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(observer);

@@ -64,7 +64,7 @@ import kotlin.Pair;
 import lang.Triple;
 import kotlin.Unit;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import ti.j0_2;
 
@@ -312,7 +312,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 LambdaConsumer successConsumer = new LambdaConsumer(19, fileCallback);
                 DeliveryOrderDetailHandler failureHandler = new DeliveryOrderDetailHandler(viewModel5, 16);
                 LambdaConsumer failureConsumer = new LambdaConsumer(20, failureHandler);
-                f_2 observer = new f_2(successConsumer, failureConsumer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, failureConsumer);
                 withFinally.subscribe(observer);
                 // Registers the observer in viewModel5.disposables alongside the view model's
                 // other subscriptions.

@@ -19,6 +19,7 @@ import com.velsalia.mobile.core.utlis.Utils;
 import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Callbacks from the custom date range picker. Kind 0 is reset; any other kind applies the range
@@ -107,7 +108,7 @@ public final class FilterOptionResultAction implements Qk.b_2 {
                     ReportProductConsumer onSuccess = new ReportProductConsumer(3, dispatchFunction);
                     ProfitLossCallback errorCallback = new ProfitLossCallback(profitLossViewModel, 5);
                     ReportProductConsumer onError = new ReportProductConsumer(4, errorCallback);
-                    rk.f_2 subscriber = new rk.f_2(onSuccess, onError);
+                    ConsumerSingleObserver subscriber = new ConsumerSingleObserver(onSuccess, onError);
                     combined.subscribe(subscriber);
                     CompositeDisposable disposables = profitLossViewModel.disposables;
                     disposables.add(subscriber);

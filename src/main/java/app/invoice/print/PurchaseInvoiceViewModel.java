@@ -27,6 +27,7 @@ import app.purchaseinvoice.api.PrintPngApi;
 import app.purchaseinvoice.api.SetPrintedApi;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Drives printing and sharing of one purchase invoice; results reach the UI through its LiveData
@@ -111,7 +112,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         SelectorCallback errorCallback = new SelectorCallback(18, errorHandler);
         PurchaseActionFunction purchaseActionFunction = new PurchaseActionFunction(13, this, invoice);
         SelectorCallback callback2 = new SelectorCallback(19, purchaseActionFunction);
-        rk.f_2 pair = new rk.f_2(errorCallback, callback2);
+        ConsumerSingleObserver pair = new ConsumerSingleObserver(errorCallback, callback2);
         wrappedObservable.subscribe(pair);
         // Held with the view model's other subscriptions.
         TextBindingAdapter.addTo(pair, disposables);
@@ -133,7 +134,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         SelectorCallback bitmapCallback = new SelectorCallback(24, bitmapHandler);
         LambdaDispatcher printSalesBitmapHandler = new LambdaDispatcher(this, invoiceId, printerModel, 1);
         SelectorCallback callback2 = new SelectorCallback(25, printSalesBitmapHandler);
-        rk.f_2 pair = new rk.f_2(bitmapCallback, callback2);
+        ConsumerSingleObserver pair = new ConsumerSingleObserver(bitmapCallback, callback2);
         // Subscribe with error handling.
         try {
             // A NullPointerException from subscribing is rethrown unchanged. Any other Throwable
@@ -170,7 +171,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
 
         ShareOrPrintHandler loadingHandler = new ShareOrPrintHandler(this, to);
         SelectorCallback callback2 = new SelectorCallback(28, loadingHandler);
-        rk.f_2 pair = new rk.f_2(bitmapCallback, callback2);
+        ConsumerSingleObserver pair = new ConsumerSingleObserver(bitmapCallback, callback2);
         // Subscribe with error handling.
         try {
             // Same rethrow rule as in printSalesBitmap.

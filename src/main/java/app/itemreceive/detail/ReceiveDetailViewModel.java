@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 // Backs the item receive detail screen: loading, sharing, downloading and printing.
 public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
@@ -267,7 +268,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         FunctionWrapper successConsumer = new FunctionWrapper(4, onSuccess);
         ActionHandler onShareError = new ActionHandler(8, this, invoice);
         FunctionWrapper shareErrorConsumer = new FunctionWrapper(5, onShareError);
-        rk.f_2 subscription = new rk.f_2(successConsumer, shareErrorConsumer);
+        ConsumerSingleObserver subscription = new ConsumerSingleObserver(successConsumer, shareErrorConsumer);
         afterDone.subscribe(subscription);
         ti.j0_2.d(subscription, this.disposables);
     }
@@ -293,7 +294,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         FunctionWrapper resultConsumer = new FunctionWrapper(10, resultHandler);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, invoiceId, design, 2);
         FunctionWrapper errorConsumer = new FunctionWrapper(11, errorHandler);
-        rk.f_2 subscription = new rk.f_2(resultConsumer, errorConsumer);
+        ConsumerSingleObserver subscription = new ConsumerSingleObserver(resultConsumer, errorConsumer);
         // A NullPointerException from subscribing is rethrown unchanged. Any other Throwable is
         // passed to A.g_2.q and the result is thrown. In both cases the subscription is never
         // added to disposables.
@@ -322,7 +323,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         FunctionWrapper successConsumer = new FunctionWrapper(1, onSuccess);
         ReceiveDetailHandler onError = new ReceiveDetailHandler(this, 9);
         FunctionWrapper errorConsumer = new FunctionWrapper(2, onError);
-        rk.f_2 subscription = new rk.f_2(successConsumer, errorConsumer);
+        ConsumerSingleObserver subscription = new ConsumerSingleObserver(successConsumer, errorConsumer);
         mapped.subscribe(subscription);
         CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(subscription);

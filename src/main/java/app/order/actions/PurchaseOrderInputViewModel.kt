@@ -54,6 +54,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 /**
  * Holds the purchase order input screen's state as LiveData. Derived flags are built from these
@@ -412,7 +413,7 @@ class PurchaseOrderInputViewModel(
         val loadingRequest = tk.r_2(uploadRequest, ConsumerWrapper(0, InputViewModelAction(this, 7)))
         // FinallyAction runs on both success and error.
         val finalRequest: Single = tk.o_2(loadingRequest, FinallyAction(this, 12), 0)
-        val observer = rk.f_2(
+        val observer = ConsumerSingleObserver(
             ConsumerWrapper(1, SaveSuccessHandler(savedResult, this, 0)),
             ConsumerAdapter(29, SaveErrorHandler(23, this, isBackPress, purchaseOrderUrl))
         )

@@ -25,6 +25,7 @@ import app.ui.base.ErrorDialogHelper;
 import app.ui.notifications.PurchaseOrderPdfRemote;
 import common.GeneralHelper;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Callback for the success screen whose behaviour is set by kind. Kind 0 shows the print entry
@@ -96,7 +97,7 @@ public final class PurchaseOrderSuccessHandler2 implements Qk.b_2 {
                 // subscribed with an observer that shares to the phone on success. Kind 13 reports
                 // through action 8 on error.
                 Single chained = new tk.o_2(new tk.r_2(source, new FunctionConsumer(12, new PurchaseOrderShareResultAction(viewModel2, 7))), new ActionDispatcher(viewModel2, 13), 0);
-                rk.f_2 observer = new rk.f_2(new FunctionConsumer(13, new PurchaseOrderActionCallback(viewModel2, phone, 1)), new FunctionConsumer(14, new PurchaseOrderShareResultAction(viewModel2, 8)));
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionConsumer(13, new PurchaseOrderActionCallback(viewModel2, phone, 1)), new FunctionConsumer(14, new PurchaseOrderShareResultAction(viewModel2, 8)));
                 chained.subscribe(observer);
                 // The observer is registered with the view model's disposables.
                 ti.j0_2.d(observer, viewModel2.disposables);

@@ -22,6 +22,7 @@ import orderdomain.SendOverviewRemote;
 import common.HashCombiner;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds the LiveData streams the purchase order success screen observes. purchaseOrderDetail must
@@ -79,7 +80,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         CallbackConsumer onSuccess = new CallbackConsumer(16, onSuccessAction);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, poId, design, 8);
         CallbackConsumer onError = new CallbackConsumer(17, errorHandler);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // Any failure other than a NullPointerException is rethrown wrapped in one.
         try {
             source.subscribe(new rk.e_2(observer, onSubscribe, onDispose));
@@ -107,7 +108,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         CallbackConsumer onSuccess = new CallbackConsumer(10, onSuccessAction);
         PurchaseOrderShareResultAction onErrorAction = new PurchaseOrderShareResultAction(this, 5);
         CallbackConsumer onError = new CallbackConsumer(11, onErrorAction);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // Any failure other than a NullPointerException is rethrown wrapped in one.
         try {
             source.subscribe(new rk.e_2(observer, onSubscribe, onDispose));

@@ -10,6 +10,7 @@ import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository;
 import tk.o_2;
 import tk.r_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 public final class ForgotOtpViewModel extends FilterSelectionViewModel {
     /**
@@ -45,7 +46,7 @@ public final class ForgotOtpViewModel extends FilterSelectionViewModel {
     FunctionDelegate onSuccessFun = new FunctionDelegate(13, onSuccess);
     ForgotOtpResultHandler onError = new ForgotOtpResultHandler(this, 8);
     FunctionDelegate onErrorFun = new FunctionDelegate(14, onError);
-    rk.f_2 consumerPair = new rk.f_2(onSuccessFun, onErrorFun);
+    ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(onSuccessFun, onErrorFun);
     chainedSource.subscribe(consumerPair);
     this.disposables.b(consumerPair);
     this.disposables.d(consumerPair);

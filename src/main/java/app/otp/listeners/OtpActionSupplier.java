@@ -9,6 +9,7 @@ import com.velsalia.mobile.otp.InputVerifyOtpActivity;
 import app.ui.base.ErrorDialogHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Zero-argument actions for InputVerifyOtpActivity. Ordinals 0 and 1 return unit; any other
@@ -54,7 +55,7 @@ public final class OtpActionSupplier implements Qk.a_2 {
                     FunctionDelegate successFunction = new FunctionDelegate(10, successHandler);
                     ForgotOtpResultHandler failureHandler = new ForgotOtpResultHandler(viewModel, 5);
                     FunctionDelegate failureFunction = new FunctionDelegate(11, failureHandler);
-                    rk.f_2 observer = new rk.f_2(successFunction, failureFunction);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(successFunction, failureFunction);
                     // Subscribes at once. The observer is registered with the view model's
                     // disposables, not with the activity.
                     pipeline.subscribe(observer);
@@ -85,7 +86,7 @@ public final class OtpActionSupplier implements Qk.a_2 {
                     FunctionDelegate successFunction2 = new FunctionDelegate(7, successHandler2);
                     ForgotOtpResultHandler failureHandler2 = new ForgotOtpResultHandler(viewModel2, 2);
                     FunctionDelegate failureFunction2 = new FunctionDelegate(8, failureHandler2);
-                    rk.f_2 observer2 = new rk.f_2(successFunction2, failureFunction2);
+                    ConsumerSingleObserver observer2 = new ConsumerSingleObserver(successFunction2, failureFunction2);
                     pipeline2.subscribe(observer2);
                     CompositeDisposable disposables2 = viewModel2.disposables;
                     disposables2.add(observer2);

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import tk.r_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Function0 action whose index picks the request. Index 0 sends doSwitchOtpPhone with the typed
@@ -82,7 +83,7 @@ public final class OtpInitAction implements Function0 {
                     DatabaseActionMapper databaseActionMapper2 = new DatabaseActionMapper(1, otpSubmitCallback2);
                     OtpSubmitCallback otpSubmitCallback3 = new OtpSubmitCallback(viewModel, 5);
                     DatabaseActionMapper databaseActionMapper3 = new DatabaseActionMapper(2, otpSubmitCallback3);
-                    rk.f_2 observer = new rk.f_2(databaseActionMapper2, databaseActionMapper3);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(databaseActionMapper2, databaseActionMapper3);
                     // Subscribing starts the request. The observer is then handed to
                     // viewModel.disposables.
                     chainedSource.subscribe(observer);
@@ -134,7 +135,7 @@ public final class OtpInitAction implements Function0 {
                         OtpSubmitCallback otpSubmitCallback5 = new OtpSubmitCallback(viewModel2, 11);
                         DatabaseActionMapper databaseActionMapper5 = new DatabaseActionMapper(8, otpSubmitCallback5);
                         resendVerificationOtpNew.getClass();
-                        rk.f_2 observer2 = new rk.f_2(databaseActionMapper4, databaseActionMapper5);
+                        ConsumerSingleObserver observer2 = new ConsumerSingleObserver(databaseActionMapper4, databaseActionMapper5);
                         resendVerificationOtpNew.subscribe(observer2);
                         CompositeDisposable compositeDisposable2 = viewModel2.disposables;
                         compositeDisposable2.add(observer2);

@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * State for the outstanding search: keyword, selected ids, overdue flags, results and last
@@ -173,7 +174,7 @@ public final class OutstandingSearchViewModel extends FilterSelectionViewModel {
         CallbackAdapter onResult = new CallbackAdapter(14, new SearchStateCallback(this, 3));
         CallbackAdapter onError = new CallbackAdapter(15, new SearchStateCallback(this, 4));
 
-        rk.f_2 observer = new rk.f_2(onResult, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onResult, onError);
 
         source.subscribe(observer);
         disposables.d(observer);

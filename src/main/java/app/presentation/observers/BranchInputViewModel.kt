@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.core.Single
 import java.util.ArrayList
 import app.helpers.LiveDataEvents
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
 import tk.r_2
 import tk.y_2
@@ -177,7 +177,7 @@ class BranchInputViewModel(
             .e(FunctionAdapter(21, ResultMapper(16)))
         val withSubscribe = r_2(saveChain, ConsumerAdapter(20, BranchInputCallback(this, 2)))
         val observable: Single<*> = o_2(withSubscribe, ViewModelAction(this, 3), 0)
-        val observer = f_2(
+        val observer = ConsumerSingleObserver(
             ConsumerAdapter(21, BranchInputCallback(this, 3)),
             ConsumerAdapter(22, BranchInputCallback(this, 4)),
         )

@@ -24,7 +24,7 @@ import androidx.lifecycle.combined.CombinedLiveData2;
 
 import pk.d_2;
 
-import rk.f_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import tk.y_2;
 
@@ -122,7 +122,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         // Each emitted value sets isSubmitting to true through callback 0.
         ProductStockCallback wrappedCallback = new ProductStockCallback(this, 0);
         DelegatingFunctionAdapter functionWrapper = new DelegatingFunctionAdapter(19, wrappedCallback);
-        f_2 consumerPairDisposer = new f_2(functionWrapper, d_2.d);
+        ConsumerSingleObserver consumerPairDisposer = new ConsumerSingleObserver(functionWrapper, d_2.d);
         observable.subscribe(consumerPairDisposer);
 
         disposables.b(consumerPairDisposer);
@@ -150,7 +150,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
         ProductStockCallback errorCallback = new ProductStockCallback(this, 10);
         DelegatingFunctionAdapter errorWrapper = new DelegatingFunctionAdapter(26, errorCallback);
 
-        f_2 consumerPairDisposer = new f_2(successWrapper, errorWrapper);
+        ConsumerSingleObserver consumerPairDisposer = new ConsumerSingleObserver(successWrapper, errorWrapper);
         result.subscribe(consumerPairDisposer);
 
         disposables.b(consumerPairDisposer);
@@ -179,7 +179,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
                 ProductStockCallback errorCallback = new ProductStockCallback(this, 4);
                 DelegatingFunctionAdapter errorWrapper = new DelegatingFunctionAdapter(21, errorCallback);
 
-                f_2 consumerPairDisposer = new f_2(successWrapper, errorWrapper);
+                ConsumerSingleObserver consumerPairDisposer = new ConsumerSingleObserver(successWrapper, errorWrapper);
                 mappedSingle.subscribe(consumerPairDisposer);
 
             disposables.b(consumerPairDisposer);

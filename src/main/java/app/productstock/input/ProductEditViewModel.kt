@@ -30,7 +30,7 @@ import productstock.ProductStockCategory
 import productstock.ProductStockDetail
 import productstock.ProductStockImage
 import productstock.ProductStockItemGroup
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
 import tk.r_2
 
@@ -238,7 +238,7 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
                     val saveSource: c_2 = this.productSaver.saveProductStock(productDetail)
                     val loadingSource = r_2(saveSource, ResultConsumer(19, ClickCallback(this, 3)))
                     val finallySource: c_2 = o_2(loadingSource, ChainedSource(this, 0), 0)
-                    val observer = f_2(ResultConsumer(20, ClickCallback(this, 4)), ResultConsumer(21, ProductPurchaseFormViewModel(24, this, productDetail)))
+                    val observer = ConsumerSingleObserver(ResultConsumer(20, ClickCallback(this, 4)), ResultConsumer(21, ProductPurchaseFormViewModel(24, this, productDetail)))
                     finallySource.i(observer)
                     val disposables = this.disposables
                     disposables.b(observer)

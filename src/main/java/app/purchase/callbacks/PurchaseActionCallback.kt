@@ -31,7 +31,7 @@ import app.ui.callbacks.OneLineBottomSheet
 import app.ui.extension.isLightOrBusy
 import salesinvoice.detail.BitmapDownloadRequest
 import salesorder.input.FunctionAdapter
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import kotlin.jvm.internal.w_2
 import org.threeten.bp.LocalDate
 import com.velsalia.mobile.alpha.project.presentation.models.ProjectModelUi
@@ -215,7 +215,7 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
                     // The same observer instance is passed to savedPayment and to both disposable
                     // calls. Its first adapter also receives attachmentResult, which the
                     // attachment steps above share.
-                    val observer = f_2(
+                    val observer = ConsumerSingleObserver(
                         ConsumerAdapter(15, PurchaseActionFunction(12, this, attachmentResult)),
                         ConsumerAdapter(16, PaymentInputCallback(this, 5))
                     )

@@ -38,6 +38,7 @@ import ti.j0_2;
 import tk.r_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds the state of one purchase invoice detail screen. invoiceData is the single source here:
@@ -175,7 +176,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       RepositoryDelegate onSuccess = new RepositoryDelegate(2, successAction);
       PurchaseActionFunction errorAction = new PurchaseActionFunction(4, this, invoice);
       RepositoryDelegate onError = new RepositoryDelegate(3, errorAction);
-      rk.f_2 observer = new rk.f_2(onSuccess, onError);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
       withLoading.subscribe(observer);
       j0_2.d(observer, this.disposables);
    }
@@ -192,7 +193,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       RepositoryDelegate onSuccess = new RepositoryDelegate(17, successHandler);
       ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, invoiceId, design, 6);
       RepositoryDelegate onError = new RepositoryDelegate(18, errorHandler);
-      rk.f_2 observer = new rk.f_2(onSuccess, onError);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
       // subscribe through the subscription hook, rethrowing failures the way Rx does
       try {
          obs.subscribe(new rk.e_2(observer, subscribeHook, disposeAction));
@@ -233,7 +234,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       RepositoryDelegate onSuccess = new RepositoryDelegate(5, successHandler);
       PurchaseDetailHandler errorHandler = new PurchaseDetailHandler(this, 7);
       RepositoryDelegate onError = new RepositoryDelegate(6, errorHandler);
-      rk.f_2 observer = new rk.f_2(onSuccess, onError);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
       // subscribe through the subscription hook, rethrowing failures the way Rx does
       try {
          paymentDetail.subscribe(new rk.e_2(observer, subscribeHook, disposeAction));
@@ -262,7 +263,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       ResultConsumer onSuccess = new ResultConsumer(29, successHandler);
       PurchaseDetailHandler errorHandler = new PurchaseDetailHandler(this, 2);
       RepositoryDelegate onError = new RepositoryDelegate(0, errorHandler);
-      rk.f_2 observer = new rk.f_2(onSuccess, onError);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
       withLoading.subscribe(observer);
       CompositeDisposable composite = this.disposables;
       composite.add(observer);

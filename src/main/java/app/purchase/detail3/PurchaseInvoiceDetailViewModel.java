@@ -20,6 +20,7 @@ import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewModel {
     public final PrintPngApi dataSource;
@@ -106,7 +107,7 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
             final CallbackAdapter consumer = new CallbackAdapter(27, onError);
             PurchaseDetailHandler onComplete = new PurchaseDetailHandler(this, 2);
             final CallbackAdapter action = new CallbackAdapter(28, onComplete);
-            final rk.f_2 consumerPair = new rk.f_2(consumer, action);
+            final ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(consumer, action);
             try {
                 final rk.e_2 subscribeObserver = new rk.e_2(consumerPair, mapper, scheduler);
                 overview.subscribe(subscribeObserver);

@@ -58,6 +58,7 @@ import errors.ExceptionHelper;
 import app.bitmap3.PrintDocumentBuilder;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * One Function1 that serves several observers of the receipt screen, with action choosing how obj
@@ -119,7 +120,7 @@ public final class ReceiptEventHandler implements Function1 {
                         // passed here.
                         CallbackAdapter onSuccess = new CallbackAdapter(0, new PurchaseActionFunction(21, viewModel, "PI"));
                         CallbackAdapter onError = new CallbackAdapter(1, new PurchaseDetailHandler(viewModel, 4));
-                        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+                        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                         try {
                             pdfSingle.subscribe(new rk.e_2(observer, onSubscribe, onDispose));
                         } catch (NullPointerException e) {
@@ -181,7 +182,7 @@ public final class ReceiptEventHandler implements Function1 {
                     Single loadingSingle = observedSingle.flatMap(new FunctionAdapter(9, new PurchaseDetailHandler(viewModel2, 7)));
                     tk.r_2 callbackSingle = new tk.r_2(loadingSingle, new CallbackAdapter(2, new PurchaseDetailHandler(viewModel2, 8)));
                     Single finallySingle = new tk.o_2(callbackSingle, new ViewModelAction(viewModel2, 10), 0);
-                    rk.f_2 fileObserver = new rk.f_2(new CallbackAdapter(3, new PurchaseDetailHandler(viewModel2, 9)), new CallbackAdapter(4, new PurchaseDetailHandler(viewModel2, 10)));
+                    ConsumerSingleObserver fileObserver = new ConsumerSingleObserver(new CallbackAdapter(3, new PurchaseDetailHandler(viewModel2, 9)), new CallbackAdapter(4, new PurchaseDetailHandler(viewModel2, 10)));
                     // Results go to handlers 9 and 10 on the view model. The observer joins
                     // viewModel2.disposables like the print path.
                     finallySingle.subscribe(fileObserver);

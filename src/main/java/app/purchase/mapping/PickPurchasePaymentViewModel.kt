@@ -26,6 +26,7 @@ import com.velsalia.mobile.core.utlis.extension.withDot
 import org.threeten.bp.LocalDate
 import java.math.BigDecimal
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
 
@@ -233,7 +234,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
             { loadingState.value = false },
             0
         )
-        val observer = rk.f_2(
+        val observer = ConsumerSingleObserver(
             { successSignalSource.value = response },
             { successSource.value = false }
         )

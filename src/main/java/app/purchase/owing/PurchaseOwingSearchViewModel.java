@@ -23,6 +23,7 @@ import java.util.Collection;
 import tk.o_2;
 import tk.r_2;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel {
     public boolean overdue;
@@ -83,7 +84,7 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
         PurchaseOwingSearchCallback purchaseOwingSearchCallback2 = new PurchaseOwingSearchCallback(this, 3);
         CallbackAdapter callbackAdapter2 = new CallbackAdapter(6, purchaseOwingSearchCallback2);
         PurchaseOwingSearchCallback purchaseOwingSearchCallback3 = new PurchaseOwingSearchCallback(this, 4);
-        rk.f_2 observer = new rk.f_2(callbackAdapter2, new CallbackAdapter(7, purchaseOwingSearchCallback3));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackAdapter2, new CallbackAdapter(7, purchaseOwingSearchCallback3));
         chainedSource.subscribe(observer);
         compositeDisposable.d(observer);
     }

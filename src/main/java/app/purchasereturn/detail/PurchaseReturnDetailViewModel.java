@@ -36,6 +36,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds state for the purchase return detail screen: the loaded detail, the print and share flows,
@@ -206,7 +207,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         FunctionConsumer onSuccess = new FunctionConsumer(25, successAction);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, type, id, model, 9);
         FunctionConsumer onError = new FunctionConsumer(26, errorHandler);
-        rk.f_2 subscriber = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(onSuccess, onError);
         // Under the Reactive Streams rules, subscribe may only throw NullPointerException. Any
         // other throwable is therefore rethrown wrapped as one.
         try {
@@ -234,7 +235,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         DetailConsumer onSuccess = new DetailConsumer(1, successAction);
         PurchaseReturnDetailAction2 errorAction = new PurchaseReturnDetailAction2(this, 12);
         DetailConsumer onError = new DetailConsumer(2, errorAction);
-        rk.f_2 errorSubscriber = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver errorSubscriber = new ConsumerSingleObserver(onSuccess, onError);
         mappedSingle.subscribe(errorSubscriber);
         CompositeDisposable disposables = this.disposables;
         disposables.add(errorSubscriber);

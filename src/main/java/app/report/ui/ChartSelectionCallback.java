@@ -21,6 +21,7 @@ import org.threeten.bp.LocalDate;
 import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Handles the two outcomes of the date range picker. Type 0 puts the sheet back in year mode. Any
@@ -83,7 +84,7 @@ public final class ChartSelectionCallback implements Function1 {
                 Single salesBySalesman = ReportRepository.INSTANCE.getSalesBySalesman(new ReportFilterModel(dateUtils.formatDateBasic((LocalDate) viewModel.startDate.getValue()), dateUtils.formatDateBasic((LocalDate) viewModel.endDate.getValue()), null, null, null, null, null, null, null, false, false, null, 4092, null));
                 CallbackAdapter callbackAdapter = new CallbackAdapter(16, new SalesReportCallbacks(viewModel, 8));
                 Single request = new y_2(salesBySalesman, callbackAdapter, 1).l(Bk.e_2.c);
-                rk.f_2 observer = new rk.f_2(new CallbackWrapper(1, new DispatchLambda(3)), new CallbackWrapper(2, new SalesReportCallbacks(viewModel, 7)));
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(new CallbackWrapper(1, new DispatchLambda(3)), new CallbackWrapper(2, new SalesReportCallbacks(viewModel, 7)));
                 request.subscribe(observer);
                 CompositeDisposable disposables = viewModel.disposables;
                 disposables.add(observer);

@@ -29,6 +29,7 @@ import org.threeten.bp.Month;
 import org.threeten.bp.Year;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds the sales report filter state and turns the selected bar filter into ReportFilterModel
@@ -322,7 +323,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         // SalesReportCallbacks index 6.
         CallbackWrapper errorConsumer = new CallbackWrapper(0, new SalesReportCallbacks(this, 6));
 
-        rk.f_2 pair = new rk.f_2(consumer, errorConsumer);
+        ConsumerSingleObserver pair = new ConsumerSingleObserver(consumer, errorConsumer);
         obs.subscribe(pair);
 
         CompositeDisposable disposables = this.disposables;
@@ -356,7 +357,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         Single combined = Single.zip(mapped, mapped2, caster);
 
         // Success goes to DispatchLambda 2 and failure to SalesReportCallbacks index 2.
-        rk.f_2 pair = new rk.f_2(
+        ConsumerSingleObserver pair = new ConsumerSingleObserver(
                 new ReportProductConsumer(27, new DispatchLambda(2)),
                 new ReportProductConsumer(28, new SalesReportCallbacks(this, 2)));
 

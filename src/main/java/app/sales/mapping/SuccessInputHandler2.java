@@ -11,6 +11,7 @@ import app.preview.BitmapPreview;
 import app.preview.SalesReturnPrintBuilder;
 import app.ui.base.ErrorDialogHelper;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds several SuccessInputActivity callbacks behind one Qk.b_2 type. The kind given at
@@ -80,7 +81,7 @@ public final class SuccessInputHandler2 implements Qk.b_2 {
                 SalesReturnDetailHandler successHandler = new SalesReturnDetailHandler(vm, email, 0);
                 EventSubscriber e = new EventSubscriber(6, successHandler);
                 InvoiceDetailHandler errorHandler = new InvoiceDetailHandler(vm, 7);
-                rk.f_2 observer = new rk.f_2(e, new EventSubscriber(7, errorHandler));
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(e, new EventSubscriber(7, errorHandler));
                 f.subscribe(observer);
                 ti.j0_2.d(observer, vm.disposables);
                 return unit;
@@ -140,7 +141,7 @@ public final class SuccessInputHandler2 implements Qk.b_2 {
                     InvoiceDetailHandler onNext = new InvoiceDetailHandler(vm2, 4);
                     EventSubscriber s1 = new EventSubscriber(3, onNext);
                     InvoiceDetailHandler onError = new InvoiceDetailHandler(vm2, 5);
-                    rk.f_2 observer2 = new rk.f_2(s1, new EventSubscriber(4, onError));
+                    ConsumerSingleObserver observer2 = new ConsumerSingleObserver(s1, new EventSubscriber(4, onError));
                     withReset.subscribe(observer2);
                     ti.j0_2.d(observer2, vm2.disposables);
                 } else {

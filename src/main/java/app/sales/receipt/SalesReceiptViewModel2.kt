@@ -31,7 +31,7 @@ import java.math.BigDecimal
 import kk.b_2
 import livedata.map
 import org.threeten.bp.LocalDate
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
 import tk.r_2
 import tk.y_2
@@ -187,7 +187,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
             .e { attachment.onUploadImageList() }
             .threadIO()
 
-        val observer = f_2(
+        val observer = ConsumerSingleObserver(
             { _: Any? ->
                 paymentModal.paymentAmount = salesResultModel.totalAmount
                 switchInputAction.value = true
@@ -221,7 +221,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
             .l(e_2.b)
             .g(b_2.a())
 
-        val observer = f_2(
+        val observer = ConsumerSingleObserver(
             { (t1, t2): Pair<BigDecimal?, GlAccountCashList?> ->
                 paymentMethodAdd.value = t2
                 // The credit balance becomes the remaining payment. This drives paymentNominal and

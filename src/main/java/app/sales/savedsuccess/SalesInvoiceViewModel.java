@@ -29,6 +29,7 @@ import tk.o_2;
 import tk.r_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * The flows here set loading on subscribe and clear it on success, error or finish. Results arrive
@@ -70,7 +71,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       ConsumerAdapter fileConsumer = new ConsumerAdapter(26, fileCallback);
       InvoiceDetailLambda errorCallback = new InvoiceDetailLambda(18, this, invoiceDetail);
       ConsumerAdapter errorConsumer = new ConsumerAdapter(27, errorCallback);
-      rk.f_2 observer = new rk.f_2(fileConsumer, errorConsumer);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(fileConsumer, errorConsumer);
       withFinally.subscribe(observer);
       TextBindingAdapter.addTo(observer, disposables);
    }
@@ -91,7 +92,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       // The error handler receives invoiceId and design as well as the error.
       LambdaDispatcher errorHandler = new LambdaDispatcher(this, invoiceId, design, 4);
       FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(0, errorHandler);
-      rk.f_2 observer = new rk.f_2(bitmapConsumer, errorConsumer);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(bitmapConsumer, errorConsumer);
       // Same failure wrapping as the stream library's own subscribe.
       try {
          download.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
@@ -116,7 +117,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       ConsumerAdapter detailConsumer = new ConsumerAdapter(23, detailCallback);
       InvoiceShareCallback errorCallback = new InvoiceShareCallback(this, to, 1);
       ConsumerAdapter errorConsumer = new ConsumerAdapter(24, errorCallback);
-      rk.f_2 observer = new rk.f_2(detailConsumer, errorConsumer);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(detailConsumer, errorConsumer);
       try {
          salesInvoiceDetail.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
       } catch (NullPointerException e) {

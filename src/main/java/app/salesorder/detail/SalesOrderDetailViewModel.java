@@ -21,6 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Holds the state of the sales order detail screen. Several public fields are a second name for
@@ -148,7 +149,7 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         SwitchAdapter onSuccess = new SwitchAdapter(1, successCallback);
         SalesOrderDetailLambda errorCallback = new SalesOrderDetailLambda(this, 1);
         SwitchAdapter onError = new SwitchAdapter(2, errorCallback);
-        rk.f_2 observer = new rk.f_2(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // The subscription starts before the observer is added to the disposables. Any callback
         // fired during this call therefore runs before the observer is tracked.
         try {

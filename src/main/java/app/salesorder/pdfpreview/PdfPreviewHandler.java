@@ -17,6 +17,7 @@ import app.callbacks2.CallbackDispatcher;
 import java.io.File;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Maps classId to one of several view-model callbacks. The Throwable cases report errors with the
@@ -74,7 +75,7 @@ public final class PdfPreviewHandler implements Qk.b_2 {
                 IndexedLambda indexedLambda = new IndexedLambda(14);
                 FunctionAdapter functionAdapter2 = new FunctionAdapter(26, indexedLambda);
                 request.getClass();
-                rk.f_2 observer = new rk.f_2(functionAdapter, functionAdapter2);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(functionAdapter, functionAdapter2);
                 request.subscribe(observer);
                 // The observer is added to the view model's disposables, so it is released along
                 // with the other subscriptions.

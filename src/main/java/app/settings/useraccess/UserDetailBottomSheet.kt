@@ -24,6 +24,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.settings.databinding.BottomSheetUserDetailBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 class UserDetailBottomSheet :
     BaseDialogFragment(),
@@ -182,7 +183,7 @@ class UserDetailBottomSheet :
                 .threadIO(),
             ItemReceiveDispatcher(24, AllProductViewHolder(this, 2)),
         ).d(BinderCallback(this, 0))
-        val observer = rk.f_2(
+        val observer = ConsumerSingleObserver(
             ItemReceiveDispatcher(25, AllProductViewHolder(this, 3)),
             ItemReceiveDispatcher(26, AllProductViewHolder(this, 4)),
         )

@@ -21,6 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.isNotZero
 import com.velsalia.mobile.core.utlis.extension.setMarginBottomView
 import com.velsalia.mobile.core.utlis.extension.visible
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 /**
  * Full-height variant of the one-line sheet. It has no destroy callback, no right or add buttons,
@@ -123,7 +124,7 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
 
         // Subscribes to the list source; the subscription is tracked in disposables.
         dataSource?.supply()?.let { source ->
-            val observer = rk.f_2(
+            val observer = ConsumerSingleObserver(
                 ConsumerAdapter(21, FullOneLineListResult(this, 0)),
                 ConsumerAdapter(22, FullOneLineListResult(this, 1)),
             )

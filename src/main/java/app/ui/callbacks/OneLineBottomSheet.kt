@@ -23,6 +23,7 @@ import com.velsalia.mobile.core.utlis.extension.isNotZero
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.setMarginBottomView
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 /**
  * Bottom sheet showing a one-line list under a header and an optional search bar. The config
@@ -134,7 +135,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
 
         // Subscribes to the list source; the subscription is tracked in disposables.
         dataSource?.supply()?.let { source ->
-            val observer = rk.f_2(
+            val observer = ConsumerSingleObserver(
                 ConsumerAdapter(17, OneLineListResult(this, 0)),
                 ConsumerAdapter(18, OneLineListResult(this, 1)),
             )

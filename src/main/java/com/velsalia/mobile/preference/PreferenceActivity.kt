@@ -30,6 +30,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterDriver
 import com.velsalia.mobile.veltarex.attributes.PrinterSystem
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityPreferenceBinding
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 class PreferenceActivity : BaseActivity() {
 
@@ -167,7 +168,7 @@ class PreferenceActivity : BaseActivity() {
             { viewModel.resetLoading() },
             0
         )
-        val observer = rk.f_2(viewModel::onProfileLoaded, viewModel::onProfileFailed)
+        val observer = ConsumerSingleObserver(viewModel::onProfileLoaded, viewModel::onProfileFailed)
         source.i(observer)
         viewModel.disposables.e(observer)
     }

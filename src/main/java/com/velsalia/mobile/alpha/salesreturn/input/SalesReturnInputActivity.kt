@@ -54,7 +54,7 @@ import app.sales.mapping.SalesReturnNavigator
 import app.sales.mapping.SalesReturnObserver
 import app.sales.mapping.SalesReturnSaveCallable
 import app.sales.mapping.SalesReturnViewModel
-import rk.f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import salesorder.input.FunctionAdapter
 import app.callbacks7.CallbackConsumer
 import app.callbacks3.CallbackWrapper
@@ -429,7 +429,7 @@ class SalesReturnInputActivity : BaseActivity() {
             .e(CallbackWrapper(29, SalesReturnObserver(this, 10)))
             .threadIO()
         val source = o_2(r_2(saveSource, CallbackConsumer(22, SalesReturnObserver(this, 11))), ActionCallback(this, 11), 0)
-        val observer = f_2(
+        val observer = ConsumerSingleObserver(
             CallbackConsumer(23, SalesReturnObserver(this, 12)),
             CallbackConsumer(21, SalesReturnObserver(this, 13))
         )
