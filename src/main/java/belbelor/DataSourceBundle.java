@@ -3,7 +3,7 @@ package belbelor;
 import I0.r0_2;
 
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Pairs a paged data stream with its status holder so DataSourceBinder observes and swaps both
@@ -13,7 +13,7 @@ public final class DataSourceBundle {
     public final I_2 liveData;
     public final I_2 status;
 
-    public DataSourceBundle(r0_2 liveData, L_2 status) {
+    public DataSourceBundle(r0_2 liveData, MutableLiveData status) {
         this.liveData = liveData;
         this.status = status;
     }

@@ -4,7 +4,7 @@ import I0.A2_2;
 import I0.C1_2;
 import I0.r0_2;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch10.DispatchLambda;
 
@@ -23,7 +23,7 @@ public final class DataSourceFactory {
     public final int pageSize;
     public final boolean isRetryAllowed;
     public final CompositeDisposable disposable;
-    public L_2 statusLiveData;
+    public MutableLiveData statusLiveData;
 
     public DataSourceFactory(Qk.c_2 callback, PagedParamModel paramModel, CompositeDisposable disposable) {
         dj.a_2.p(disposable, "disposable");
@@ -41,7 +41,7 @@ public final class DataSourceFactory {
     public final DataSourceBundle createDataSource() {
         boolean nonNegative;
         DataSourceStatus dataSourceStatus = DataSourceStatus.NONE;
-        statusLiveData = new L_2(dataSourceStatus);
+        statusLiveData = new MutableLiveData(dataSourceStatus);
         int initialLoadSize;
         // A page size below 1 throws IllegalArgumentException before any paging object is built.
         if (this.pageSize < 1) {
@@ -64,7 +64,7 @@ public final class DataSourceFactory {
         o.a_2 notifyExecutor = o.b_2.c;
         Z_2 notifyDispatcher = new Z_2(notifyExecutor);
         r0_2 dataSource = new r0_2(scope, null, config, pagingSourceFactory, notifyDispatcher, fetchDispatcher);
-        L_2 status = statusLiveData;
+        MutableLiveData status = statusLiveData;
         if (status != null) {
             return new DataSourceBundle(dataSource, status);
         }

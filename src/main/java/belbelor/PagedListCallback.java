@@ -4,7 +4,7 @@ import Dk.o_2;
 
 import I0.w1_2;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import errors.ErrorMapper;
 
@@ -40,7 +40,7 @@ public final class PagedListCallback implements Qk.b_2 {
                 dj.a_2.p(viewModel, "this$0");
                 dj.a_2.p(callback, "$callback");
                 List list = pagedListModel.data;
-                L_2 liveData = viewModel.liveData;
+                MutableLiveData liveData = viewModel.liveData;
                 boolean isEmpty = list.isEmpty();
                 DataSourceStatus dataSourceStatus = DataSourceStatus.INITIAL_LOADED;
                 // An empty page gives NO_RESULT when a keyword is set and EMPTY otherwise. This

@@ -2,7 +2,7 @@ package belbelor;
 
 import app.paging.PagingSource;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PagedLoadSource extends PagingSource {
     public final int variant;
     public final Qk.c_2 loadFunction;
-    public final L_2 liveData;
+    public final MutableLiveData liveData;
     public final PagedParamModel filter;
     public final CompositeDisposable disposable;
 
-    public PagedLoadSource(Qk.c_2 loadFunction, L_2 liveData, PagedParamModel filter, CompositeDisposable disposable, int variant) {
+    public PagedLoadSource(Qk.c_2 loadFunction, MutableLiveData liveData, PagedParamModel filter, CompositeDisposable disposable, int variant) {
         super();
         this.variant = variant;
         // Both variants apply the same checks and assignments, and variant is only recorded.

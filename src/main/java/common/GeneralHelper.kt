@@ -19,6 +19,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 import io.reactivex.rxjava3.core.Single
+import androidx.lifecycle.MutableLiveData
 
 object GeneralHelper {
 
@@ -252,7 +253,7 @@ object GeneralHelper {
         }
     }
 
-    fun failIfNonNullOwner(viewModelProperty: androidx.lifecycle.L_2?) {
+    fun failIfNonNullOwner(viewModelProperty: MutableLiveData?) {
         if (viewModelProperty != null) {
             throw ClassCastException()
         }

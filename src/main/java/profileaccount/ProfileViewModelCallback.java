@@ -5,7 +5,7 @@ import Dk.o_2;
 
 import Qk.b_2;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.account.model.ResendVerifOtp;
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
@@ -63,7 +63,7 @@ public final class ProfileViewModelCallback implements b_2 {
             case 4:
                 String str = (String) obj;
                 dj.a_2.p(profileAccountViewModel, "this$0");
-                L_2 statusData = profileAccountViewModel.emailVerifiedStatus;
+                MutableLiveData statusData = profileAccountViewModel.emailVerifiedStatus;
                 // A null response publishes null. Otherwise Boolean.parseBoolean gives TRUE only
                 // for "true" in any case: "TRUE" gives true, while "yes" or "1" give false.
                 statusData.setValue(str != null ? Boolean.valueOf(Boolean.parseBoolean(str)) : null);

@@ -2,7 +2,7 @@ package ralraren;
 
 import Dk.g_2;
 import Dk.o_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import model.ProductPriceModel;
@@ -37,7 +37,7 @@ public final class RalraRenInputHandler implements Qk.b_2 {
                 int activityCode2 = RalraRenInputActivity.DEFAULT_CODE;
                 dj.a_2.p(ralraRenViewModel, "$this_with");
                 dj.a_2.m(bigDecimal2);
-                L_2 liveData = ralraRenViewModel.totalAdditionLive;
+                MutableLiveData liveData = ralraRenViewModel.totalAdditionLive;
                 // Writes only when the new value differs from the current one, so an equal total
                 // triggers no update. A missing current value goes through orZero first.
                 if (!dj.a_2.e(bigDecimal2, PrimitiveExtensionsKt.orZero((BigDecimal) liveData.getValue()))) {
@@ -83,7 +83,7 @@ public final class RalraRenInputHandler implements Qk.b_2 {
             case 8:
                 StockValueResult stockValueResult = (StockValueResult) obj;
                 dj.a_2.p(ralraRenViewModel, "this$0");
-                L_2 liveData2 = ralraRenViewModel.warehouseStockLive;
+                MutableLiveData liveData2 = ralraRenViewModel.warehouseStockLive;
                 // The fetched value is stored before validateWarehouseProducts runs, so any read
                 // it makes sees the new value. The second write replaces the first.
                 liveData2.setValue(new g_2(stockValueResult.value, Boolean.FALSE));

@@ -1,6 +1,6 @@
 package app.amount;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.dashboard.DashboardRepository;
 import com.velsalia.mobile.core.repository.dashboard.model.ApprovalCountModel;
@@ -20,9 +20,9 @@ import io.reactivex.rxjava3.core.Single;
 public final class DashboardFunction implements Qk.b_2 {
   public final int index;
   public final DashboardViewModel viewModel;
-  public final L_2 widgetMenuUpdatedList;
+  public final MutableLiveData widgetMenuUpdatedList;
 
-  public DashboardFunction(DashboardViewModel viewModel, L_2 widgetMenuUpdatedList, int index) {
+  public DashboardFunction(DashboardViewModel viewModel, MutableLiveData widgetMenuUpdatedList, int index) {
     super();
     this.index = index;
     this.viewModel = viewModel;

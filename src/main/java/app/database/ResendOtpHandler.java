@@ -1,6 +1,6 @@
 package app.database;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account.ApiDataSource;
 import app.account.ResponseParser;
@@ -26,10 +26,10 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class ResendOtpHandler implements Function1 {
     public final int index;
-    public final L_2 profileData;
+    public final MutableLiveData profileData;
     public final AccountViewModel owner;
 
-    public ResendOtpHandler(L_2 profileData, AccountViewModel accountViewModel, int i) {
+    public ResendOtpHandler(MutableLiveData profileData, AccountViewModel accountViewModel, int i) {
         this.index = i;
         this.profileData = profileData;
         this.owner = accountViewModel;
@@ -123,7 +123,7 @@ public final class ResendOtpHandler implements Function1 {
      * Takes the same two arguments as the first constructor in the other order, and sets the same
      * three fields.
      */
-    public ResendOtpHandler(AccountViewModel accountViewModel, L_2 profileData, int i) {
+    public ResendOtpHandler(AccountViewModel accountViewModel, MutableLiveData profileData, int i) {
         this.index = i;
         this.owner = accountViewModel;
         this.profileData = profileData;

@@ -1,6 +1,6 @@
 package app.database;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.Param;
 import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
@@ -66,9 +66,9 @@ public final class VerificationDialogListener implements DialogActionListener {
                     int i3 = SelectDatabaseActivity.NO_FLAG;
                     AccountViewModel viewModel = selectDatabaseActivity.getViewModel();
                     viewModel.getClass();
-                    // One new L_2 is shared by all three ResendOtpHandler instances of this
+                    // One new MutableLiveData is shared by all three ResendOtpHandler instances of this
                     // request. The error handler takes its two arguments in the opposite order.
-                    L_2 apiCalling = new L_2();
+                    MutableLiveData apiCalling = new MutableLiveData();
                     Single userRequest = viewModel.preferences.load();
                     ResendOtpHandler resendOtpHandler = new ResendOtpHandler(apiCalling, viewModel, 0);
                     Single resendRequest = userRequest.flatMap(new CallbackAdapter(23, resendOtpHandler));

@@ -6,7 +6,7 @@ import Dk.l_2;
 import Dk.o_2;
 
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.UiHelper;
 
@@ -66,7 +66,7 @@ public final class OutstandingAllCallback implements b_2 {
          case 3:
             Disposable disposable = (Disposable)argument;
             dj.a_2.p(viewModel, "this$0");
-            L_2 isLoading = viewModel.isLoading;
+            MutableLiveData isLoading = viewModel.isLoading;
             Object loading = isLoading.getValue();
             Boolean loadingStarted = true;
             // The value is set only when it changes, so observers are not notified again with the
@@ -79,7 +79,7 @@ public final class OutstandingAllCallback implements b_2 {
          case 4:
             Boolean success = (Boolean)argument;
             dj.a_2.p(viewModel, "this$0");
-            L_2 loadingState = viewModel.isLoading;
+            MutableLiveData loadingState = viewModel.isLoading;
             Object currentLoading = loadingState.getValue();
             Boolean loadingFinished = false;
             if (!dj.a_2.e(currentLoading, loadingFinished)) {

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import common.HashCombiner;
 
@@ -32,41 +32,41 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
    /**
     * Starts as true so the screen shows loading before the first request subscribes.
     */
-   public final L_2 isLoading = new L_2(true);
+   public final MutableLiveData isLoading = new MutableLiveData(true);
    public final ArrayList outstandingItems = new ArrayList();
-   public final L_2 searchQuery = new L_2("");
-   public final L_2 title;
-   public final L_2 isSelectionEnabled;
-   public final L_2 isSelectionEnabledDefault;
-   public final L_2 itemsMutable;
-   public final L_2 items;
-   public final L_2 errorMessageMutable;
-   public final L_2 errorMessage;
-   public final L_2 toastMutable;
-   public final L_2 toast;
-   public final L_2 uiStateMutable;
-   public final L_2 uiState;
-   public final L_2 selectedBranch;
+   public final MutableLiveData searchQuery = new MutableLiveData("");
+   public final MutableLiveData title;
+   public final MutableLiveData isSelectionEnabled;
+   public final MutableLiveData isSelectionEnabledDefault;
+   public final MutableLiveData itemsMutable;
+   public final MutableLiveData items;
+   public final MutableLiveData errorMessageMutable;
+   public final MutableLiveData errorMessage;
+   public final MutableLiveData toastMutable;
+   public final MutableLiveData toast;
+   public final MutableLiveData uiStateMutable;
+   public final MutableLiveData uiState;
+   public final MutableLiveData selectedBranch;
    public final K_2 selectedBranchName;
 
    public OutstandingAllViewModel() {
-      new L_2();
-      this.title = new L_2("Semua Piutang");
-      this.isSelectionEnabled = new L_2(false);
-      this.isSelectionEnabledDefault = new L_2(false);
-      new L_2("");
-      this.itemsMutable = new L_2();
+      new MutableLiveData();
+      this.title = new MutableLiveData("Semua Piutang");
+      this.isSelectionEnabled = new MutableLiveData(false);
+      this.isSelectionEnabledDefault = new MutableLiveData(false);
+      new MutableLiveData("");
+      this.itemsMutable = new MutableLiveData();
       // Both names point to the same object. Writes go through the Mutable name.
       this.items = this.itemsMutable;
-      this.errorMessageMutable = new L_2();
+      this.errorMessageMutable = new MutableLiveData();
       this.errorMessage = this.errorMessageMutable;
-      this.toastMutable = new L_2();
+      this.toastMutable = new MutableLiveData();
       this.toast = this.toastMutable;
-      this.uiStateMutable = new L_2();
+      this.uiStateMutable = new MutableLiveData();
       this.uiState = this.uiStateMutable;
       // Starts with a default branch because loadOutstandingAll reads its id on every call. A null
       // value here would break the load.
-      this.selectedBranch = new L_2(new BranchSelectionModel());
+      this.selectedBranch = new MutableLiveData(new BranchSelectionModel());
       this.selectedBranchName = Kg.a_2.V(this.selectedBranch, new SalesResultMapper(21));
    }
 

@@ -1,6 +1,6 @@
 package app.productprice;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.UiHelper;
 
@@ -56,7 +56,7 @@ public final class LatestPriceCallback implements Qk.b_2 {
          case 3: {
             Disposable disposable = (Disposable)value;
             dj.a_2.p(viewModel, "this$0");
-            L_2 loading = viewModel.mutableLoading;
+            MutableLiveData loading = viewModel.mutableLoading;
             // Sets only on change, so observers are not notified again with the same value.
             if (!dj.a_2.e(loading.getValue(), true)) {
                loading.setValue(true);
@@ -66,7 +66,7 @@ public final class LatestPriceCallback implements Qk.b_2 {
          default: {
             List models = (List)value;
             dj.a_2.p(viewModel, "this$0");
-            L_2 prices = viewModel.mutablePrices;
+            MutableLiveData prices = viewModel.mutablePrices;
             dj.a_2.m(models);
             // Mapping reads useWholesalePrice as it is when the result arrives, not when the
             // request started.
@@ -74,7 +74,7 @@ public final class LatestPriceCallback implements Qk.b_2 {
             // empty follows the raw result list, so an empty response shows the empty state.
             boolean empty = models.isEmpty();
             viewModel.empty.setValue(empty);
-            L_2 loading = viewModel.mutableLoading;
+            MutableLiveData loading = viewModel.mutableLoading;
             if (!dj.a_2.e(loading.getValue(), false)) {
                loading.setValue(false);
             }

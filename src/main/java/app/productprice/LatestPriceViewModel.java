@@ -2,7 +2,7 @@ package app.productprice;
 
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.productdetail.ProductStockResultConsumer;
 
@@ -28,41 +28,41 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
  * name that points to the same object.
  */
 public final class LatestPriceViewModel extends FilterSelectionViewModel {
-   public final L_2 detail;
-   public final L_2 empty = new L_2(true);
-   public final L_2 error;
-   public final L_2 loading;
-   public final L_2 mutableDetail;
-   public final L_2 mutableError;
-   public final L_2 mutableLoading;
-   public final L_2 mutablePrices;
+   public final MutableLiveData detail;
+   public final MutableLiveData empty = new MutableLiveData(true);
+   public final MutableLiveData error;
+   public final MutableLiveData loading;
+   public final MutableLiveData mutableDetail;
+   public final MutableLiveData mutableError;
+   public final MutableLiveData mutableLoading;
+   public final MutableLiveData mutablePrices;
    /**
     * Must be set before loadLatestPrice, because every filter is built from it.
     */
    public long productId;
-   public final L_2 selectedBranch;
+   public final MutableLiveData selectedBranch;
    public final K_2 branchPrices;
-   public final L_2 prices;
+   public final MutableLiveData prices;
    public boolean useWholesalePrice;
-   public final L_2 useWholesale = new L_2(false);
+   public final MutableLiveData useWholesale = new MutableLiveData(false);
 
    public LatestPriceViewModel() {
-      L_2 liveData = new L_2("");
-      liveData = new L_2();
+      MutableLiveData liveData = new MutableLiveData("");
+      liveData = new MutableLiveData();
       this.mutableLoading = liveData;
       this.loading = liveData;
-      liveData = new L_2(new ArrayList());
+      liveData = new MutableLiveData(new ArrayList());
       this.mutablePrices = liveData;
       this.prices = liveData;
-      liveData = new L_2();
+      liveData = new MutableLiveData();
       this.mutableError = liveData;
       this.error = liveData;
-      liveData = new L_2();
+      liveData = new MutableLiveData();
       this.mutableDetail = liveData;
       this.detail = liveData;
       // Starts on the all-branches default selection, and branchPrices is built from this same
       // LiveData.
-      liveData = new L_2(Ek.s_2.i2(StaticData.INSTANCE.getBranchSelectionAllDefaultListId()));
+      liveData = new MutableLiveData(Ek.s_2.i2(StaticData.INSTANCE.getBranchSelectionAllDefaultListId()));
       this.selectedBranch = liveData;
       this.branchPrices = Kg.a_2.V(liveData, new MultiStepInvoker(18));
    }

@@ -1,7 +1,7 @@
 package app.projectinput;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.project.domain.models.ProjectSaveParam;
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -44,45 +44,45 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
      */
     public long projectId = -1;
 
-    public final L_2<String> nameInput = new L_2<>();
-    public final L_2<Boolean> enabled = new L_2<>();
-    public final L_2<String> codeInput = new L_2<>();
-    public final L_2<String> descriptionInput = new L_2<>();
-    public final L_2<String> addressInput = new L_2<>();
-    public final L_2<String> phoneInput = new L_2<>();
-    public final L_2<String> emailInput = new L_2<>();
-    public final L_2<String> noteInput = new L_2<>();
-    public final L_2<String> taxInput = new L_2<>();
-    public final L_2<String> referenceInput = new L_2<>();
-    public final L_2<String> remarkInput = new L_2<>();
-    public final L_2<GenericIdAndNameModel> categoryData = new L_2<>();
+    public final MutableLiveData<String> nameInput = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
+    public final MutableLiveData<String> codeInput = new MutableLiveData<>();
+    public final MutableLiveData<String> descriptionInput = new MutableLiveData<>();
+    public final MutableLiveData<String> addressInput = new MutableLiveData<>();
+    public final MutableLiveData<String> phoneInput = new MutableLiveData<>();
+    public final MutableLiveData<String> emailInput = new MutableLiveData<>();
+    public final MutableLiveData<String> noteInput = new MutableLiveData<>();
+    public final MutableLiveData<String> taxInput = new MutableLiveData<>();
+    public final MutableLiveData<String> referenceInput = new MutableLiveData<>();
+    public final MutableLiveData<String> remarkInput = new MutableLiveData<>();
+    public final MutableLiveData<GenericIdAndNameModel> categoryData = new MutableLiveData<>();
     /**
      * Needs at least one unsuspended branch; otherwise get(0) throws while the view model is being
      * built.
      */
-    public final L_2<BranchSelectionModel> branchData = new L_2<>(getActiveBranches().get(0));
+    public final MutableLiveData<BranchSelectionModel> branchData = new MutableLiveData<>(getActiveBranches().get(0));
 
-    public final L_2<LocalDate> startDate = new L_2<>(LocalDate.now());
+    public final MutableLiveData<LocalDate> startDate = new MutableLiveData<>(LocalDate.now());
     public final K_2<String> startDateText = Kg.a_2.V(startDate, new DispatchFunction(16));
-    public final L_2<LocalDate> endDate = new L_2<>(LocalDate.now());
+    public final MutableLiveData<LocalDate> endDate = new MutableLiveData<>(LocalDate.now());
     public final K_2<String> endDateText = Kg.a_2.V(endDate, new DispatchFunction(17));
     /**
      * Recomputed from enabled, and it also reads nameInput at that moment.
      */
     public final K_2<Boolean> canSave = Kg.a_2.V(enabled, new ProjectInputViewModelCallback(this, 5));
-    public final L_2<Boolean> mutableLoading = new L_2<>();
+    public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>();
     /**
      * Same object as mutableLoading, so a write through either one is seen by both.
      */
-    public final L_2<Boolean> loading = mutableLoading;
-    public final L_2<Throwable> error = new L_2<>();
-    public final L_2<String> mutableMessage = new L_2<>();
-    public final L_2<String> message = mutableMessage;
-    public final L_2<Boolean> mutableClose = new L_2<>();
-    public final L_2<Boolean> close = mutableClose;
-    public final L_2<Event<kotlin.Pair<Throwable, Boolean>>> saveErrorEvent = new L_2<>();
-    public final L_2 mutableSaveError = new L_2();
-    public final L_2 saveError = mutableSaveError;
+    public final MutableLiveData<Boolean> loading = mutableLoading;
+    public final MutableLiveData<Throwable> error = new MutableLiveData<>();
+    public final MutableLiveData<String> mutableMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> message = mutableMessage;
+    public final MutableLiveData<Boolean> mutableClose = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> close = mutableClose;
+    public final MutableLiveData<Event<kotlin.Pair<Throwable, Boolean>>> saveErrorEvent = new MutableLiveData<>();
+    public final MutableLiveData mutableSaveError = new MutableLiveData();
+    public final MutableLiveData saveError = mutableSaveError;
 
     public ProjectInputViewModel(ProjectRepository repository, ProjectSaveService apiService) {
         this.repository = repository;

@@ -5,7 +5,7 @@ import Wk.J_2;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
@@ -50,7 +50,7 @@ public final class FileBitmapLoader extends Jk.i_2 implements Qk.c_2 {
         // decodeByteArray returns null when the bytes are not a decodable image; that null is
         // wrapped and posted unchanged.
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        L_2 liveData = this.this$0.imageLiveData;
+        MutableLiveData liveData = this.this$0.imageLiveData;
         BitmapItemList bitmapItemList = new BitmapItemList(bitmap);
         liveData.setValue(new Event<>(bitmapItemList));
         return Dk.o_2.a;

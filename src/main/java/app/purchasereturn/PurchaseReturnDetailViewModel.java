@@ -1,6 +1,6 @@
 package app.purchasereturn;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.SummaryPurchaseReturnDetailUi;
@@ -43,17 +43,17 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final PrintUseCase printUseCase;
     public final ShareUseCase shareUseCase;
     public final SummaryUseCase summaryUseCase;
-    public final L_2 detailLiveData = new L_2();
-    public final L_2 summaryLiveData = new L_2();
-    public final L_2 signatureLiveData = new L_2();
-    public final L_2 navigationLiveData = new L_2();
-    public final L_2 printReadyLiveData = new L_2();
-    public final L_2 errorLiveData = new L_2();
-    public final L_2 imageLiveData = new L_2();
-    public final L_2 loadingLiveData = new L_2();
-    public final L_2 shareLiveData = new L_2();
-    public final L_2 messageLiveData = new L_2();
-    public final L_2 resultLiveData = new L_2();
+    public final MutableLiveData detailLiveData = new MutableLiveData();
+    public final MutableLiveData summaryLiveData = new MutableLiveData();
+    public final MutableLiveData signatureLiveData = new MutableLiveData();
+    public final MutableLiveData navigationLiveData = new MutableLiveData();
+    public final MutableLiveData printReadyLiveData = new MutableLiveData();
+    public final MutableLiveData errorLiveData = new MutableLiveData();
+    public final MutableLiveData imageLiveData = new MutableLiveData();
+    public final MutableLiveData loadingLiveData = new MutableLiveData();
+    public final MutableLiveData shareLiveData = new MutableLiveData();
+    public final MutableLiveData messageLiveData = new MutableLiveData();
+    public final MutableLiveData resultLiveData = new MutableLiveData();
 
     public PurchaseReturnDetailViewModel(PrintUseCase printUseCase, ShareUseCase shareUseCase, SummaryUseCase summaryUseCase, SetPrintedUseCase setPrintedUseCase) {
         this.printUseCase = printUseCase;

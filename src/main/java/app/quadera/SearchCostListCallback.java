@@ -2,7 +2,7 @@ package app.quadera;
 
 import Dk.o_2;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.webview.LiveDataFunction;
 
@@ -51,10 +51,10 @@ public final class SearchCostListCallback implements Qk.b_2 {
                     sortedList = list;
                 }
                 this$0.loading.setValue(Boolean.FALSE);
-                L_2 costList = this$0.costList;
+                MutableLiveData costList = this$0.costList;
                 dj.a_2.m(sortedList);
                 costList.setValue(Ek.s_2.J2((Collection) sortedList));
-                L_2 hasResults = this$0.hasResults;
+                MutableLiveData hasResults = this$0.hasResults;
                 dj.a_2.m(list);
                 // hasResults comes from the list as received, before sorting.
                 hasResults.setValue(!((Collection) list).isEmpty());

@@ -1,7 +1,7 @@
 package app.sales;
 
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
 import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
@@ -105,7 +105,7 @@ public final class BribeTiaTask implements Function1 {
                     // areEqual is null-safe, so a missing scan UPC matches a product whose UPC is
                     // also null.
                     boolean matches = Intrinsics.areEqual(upcNo, next.getUpcNo());
-                    L_2 isLoadingMore = this.viewModel.isLoadingMore;
+                    MutableLiveData isLoadingMore = this.viewModel.isLoadingMore;
                     if (matches) {
                         // currentProduct changes only on a match. Without one it keeps its
                         // previous product.

@@ -1,7 +1,7 @@
 package app.syreria;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 
@@ -28,39 +28,39 @@ import livedata.LiveDataTransforms;
  * getSalesResultModel runs.
  */
 public final class SyreRiaViewModel extends FilterSelectionViewModel {
-    public final L_2 paymentMethodsLive;
-    public final L_2 isSubmitEnabled;
+    public final MutableLiveData paymentMethodsLive;
+    public final MutableLiveData isSubmitEnabled;
     public final TwoWayLiveData amountPair;
     public boolean isPrinting;
-    public final L_2 endDateLive;
+    public final MutableLiveData endDateLive;
     public final K_2 endDateFormatted;
-    public final L_2 hintText;
-    public final L_2 totalAmountLive;
+    public final MutableLiveData hintText;
+    public final MutableLiveData totalAmountLive;
     public final K_2 isAmountValidLive;
-    public final L_2 amountInput;
-    public final L_2 amountErrorText;
-    public final L_2 paymentMethodList;
-    public final L_2 selectedPaymentMethod;
-    public final L_2 syreRiaInput;
-    public final L_2 syreRiaInputView;
-    public final L_2 remarkText;
-    public final L_2 isOverLimit;
-    public final L_2 overLimitMessage;
-    public final L_2 resultEvent;
-    public final L_2 resultEventView;
-    public final L_2 loadingEvent;
-    public final L_2 loadingEventView;
-    public final L_2 dismissEvent;
-    public final L_2 dismissEventView;
-    public final L_2 dateInput;
-    public final L_2 dateInputFormatted;
-    public final L_2 selectedDate;
-    public final L_2 selectedDateView;
-    public final L_2 startDateLive;
+    public final MutableLiveData amountInput;
+    public final MutableLiveData amountErrorText;
+    public final MutableLiveData paymentMethodList;
+    public final MutableLiveData selectedPaymentMethod;
+    public final MutableLiveData syreRiaInput;
+    public final MutableLiveData syreRiaInputView;
+    public final MutableLiveData remarkText;
+    public final MutableLiveData isOverLimit;
+    public final MutableLiveData overLimitMessage;
+    public final MutableLiveData resultEvent;
+    public final MutableLiveData resultEventView;
+    public final MutableLiveData loadingEvent;
+    public final MutableLiveData loadingEventView;
+    public final MutableLiveData dismissEvent;
+    public final MutableLiveData dismissEventView;
+    public final MutableLiveData dateInput;
+    public final MutableLiveData dateInputFormatted;
+    public final MutableLiveData selectedDate;
+    public final MutableLiveData selectedDateView;
+    public final MutableLiveData startDateLive;
     public final K_2 startDateFormatted;
     public final K_2 isSaveAllowed;
-    public final L_2 isDirty;
-    public final L_2 isDirtyView;
+    public final MutableLiveData isDirty;
+    public final MutableLiveData isDirtyView;
     public final K_2 canSaveLive;
     public boolean isRefunding;
     public SalesReturnResultSaveModel salesResultModel;
@@ -68,52 +68,52 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
 
     public SyreRiaViewModel() {
         ArrayList arrayList = new ArrayList();
-        this.paymentMethodsLive = new L_2(arrayList);
+        this.paymentMethodsLive = new MutableLiveData(arrayList);
         Boolean bool = Boolean.FALSE;
-        this.isSubmitEnabled = new L_2(bool);
+        this.isSubmitEnabled = new MutableLiveData(bool);
         StaticData staticData = StaticData.INSTANCE;
         // The hint is built once, with the currency symbol read at construction.
-        this.hintText = new L_2("Ex: " + StringExtensionsKt.withDot(staticData.getCurrencySymbol()) + " 88.888");
+        this.hintText = new MutableLiveData("Ex: " + StringExtensionsKt.withDot(staticData.getCurrencySymbol()) + " 88.888");
         BigDecimal bigDecimal = BigDecimal.ZERO;
-        L_2 l22 = new L_2(bigDecimal);
+        MutableLiveData l22 = new MutableLiveData(bigDecimal);
         this.totalAmountLive = l22;
         this.isAmountValidLive = LiveDataTransforms.map(l22, new BinderCallback(this, 4));
-        this.amountInput = new L_2("");
-        this.amountErrorText = new L_2(UiHelper.getLocalizedString(2132018393));
-        L_2 l2 = new L_2(staticData.getPaymentMethod());
+        this.amountInput = new MutableLiveData("");
+        this.amountErrorText = new MutableLiveData(UiHelper.getLocalizedString(2132018393));
+        MutableLiveData l2 = new MutableLiveData(staticData.getPaymentMethod());
         this.paymentMethodList = l2;
         Object value = l2.getValue();
         Intrinsics.checkNotNull(value);
         // Takes the first payment method, so the list from StaticData must be non-null and
         // non-empty. Otherwise this throws.
-        this.selectedPaymentMethod = new L_2(((ArrayList) value).get(0));
-        this.syreRiaInput = new L_2();
-        this.syreRiaInputView = new L_2();
+        this.selectedPaymentMethod = new MutableLiveData(((ArrayList) value).get(0));
+        this.syreRiaInput = new MutableLiveData();
+        this.syreRiaInputView = new MutableLiveData();
         // Both sides start at zero, so an untouched amount compares as zero.
-        this.amountPair = new TwoWayLiveData(new L_2(bigDecimal), new L_2(bigDecimal));
-        this.remarkText = new L_2("");
-        this.isOverLimit = new L_2();
-        this.overLimitMessage = new L_2("");
-        this.resultEvent = new L_2();
+        this.amountPair = new TwoWayLiveData(new MutableLiveData(bigDecimal), new MutableLiveData(bigDecimal));
+        this.remarkText = new MutableLiveData("");
+        this.isOverLimit = new MutableLiveData();
+        this.overLimitMessage = new MutableLiveData("");
+        this.resultEvent = new MutableLiveData();
         this.resultEventView = this.resultEvent;
-        this.loadingEvent = new L_2();
+        this.loadingEvent = new MutableLiveData();
         this.loadingEventView = this.loadingEvent;
-        this.dismissEvent = new L_2();
+        this.dismissEvent = new MutableLiveData();
         this.dismissEventView = this.dismissEvent;
-        this.dateInput = new L_2();
-        this.dateInputFormatted = new L_2();
-        this.selectedDate = new L_2();
+        this.dateInput = new MutableLiveData();
+        this.dateInputFormatted = new MutableLiveData();
+        this.selectedDate = new MutableLiveData();
         this.selectedDateView = this.selectedDate;
         LocalDate now = LocalDate.now();
-        L_2 l23 = new L_2(now);
+        MutableLiveData l23 = new MutableLiveData(now);
         this.startDateLive = l23;
         this.startDateFormatted = LiveDataTransforms.map(l23, new SalesFunctionDispatcher(13));
         LocalDate now2 = LocalDate.now();
-        L_2 l24 = new L_2(now2);
+        MutableLiveData l24 = new MutableLiveData(now2);
         this.endDateLive = l24;
         this.endDateFormatted = LiveDataTransforms.map(l24, new SalesFunctionDispatcher(14));
         this.isSaveAllowed = LiveDataTransforms.map(this.selectedPaymentMethod, new BinderCallback(this, 5));
-        this.isDirty = new L_2(bool);
+        this.isDirty = new MutableLiveData(bool);
         this.isDirtyView = this.isDirty;
         // Recomputed whenever the input, the amount or the over-limit flag changes.
         this.canSaveLive = LiveDataTransforms.map(new CombinedLiveData2(this.syreRiaInput, this.amountPair.input, this.isOverLimit), new BinderCallback(this, 6));

@@ -160,6 +160,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.threeten.bp.LocalDate;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Runs one of several deferred tasks; {@code kind} selects the task and
@@ -1090,9 +1091,9 @@ implements Runnable {
                 PropertyRefs[] properties = SerialNumberScannerFragment.DELEGATED_PROPERTIES;
                 SerialNumberViewModel viewModel = fragment.getViewModel();
                 boolean quantityMode = RxExtensionKt.getBoolean(viewModel.quantityMode);
-                androidx.lifecycle.L_2 totalCount = viewModel.totalCount;
-                androidx.lifecycle.L_2 serialNumbers = viewModel.serialNumbers;
-                androidx.lifecycle.L_2 serialInput = viewModel.serialInput;
+                MutableLiveData totalCount = viewModel.totalCount;
+                MutableLiveData serialNumbers = viewModel.serialNumbers;
+                MutableLiveData serialInput = viewModel.serialInput;
                 QuantityInput quantityInput = viewModel.quantityInput;
                 Integer count = null;
                 Object match = null;
@@ -1100,7 +1101,7 @@ implements Runnable {
                 // added as a model with the entered quantity.
                 if (quantityMode) {
                     boolean exists = PrimitiveExtensionsKt.orFalse(viewModel.containsSerial(RxExtensionKt.getString(serialInput)));
-                    androidx.lifecycle.L_2 expiredDate = viewModel.expiredDate;
+                    MutableLiveData expiredDate = viewModel.expiredDate;
                     if (exists) {
                         // Only selected models go into the rebuilt list, so unselected entries are
                         // dropped whenever an existing serial is scanned.

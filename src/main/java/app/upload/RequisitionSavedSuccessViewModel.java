@@ -13,7 +13,7 @@ import app.report.ReportViewModel;
 import holder2.PurchaseRequisitionOverviewApi;
 import app.ui.base.BaseViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
 import com.velsalia.mobile.core.repository.sales.model.shareprint.SalesShareParamModel;
@@ -48,25 +48,25 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
     public final ReportDataSource shareUseCase;
     public final ReportUseCase receiptRequestFactory;
 
-    public final L_2 shareTargetEvent;
+    public final MutableLiveData shareTargetEvent;
 
-    public final L_2 receiptFileEvent;
+    public final MutableLiveData receiptFileEvent;
 
-    public final L_2 receiptStatusEvent;
+    public final MutableLiveData receiptStatusEvent;
 
-    public final L_2 errorEvent;
+    public final MutableLiveData errorEvent;
 
-    public final L_2 printEvent;
+    public final MutableLiveData printEvent;
 
-    public final L_2 loadingState;
+    public final MutableLiveData loadingState;
 
-    public final L_2 confirmationEvent;
+    public final MutableLiveData confirmationEvent;
 
-    public final L_2 shareErrorEvent;
+    public final MutableLiveData shareErrorEvent;
 
-    public final L_2 printErrorEvent;
+    public final MutableLiveData printErrorEvent;
 
-    public final L_2 previewBitmapEvent;
+    public final MutableLiveData previewBitmapEvent;
 
     public RequisitionSavedSuccessViewModel(
             PurchaseRequisitionOverviewApi receiptRepository,
@@ -79,16 +79,16 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
         this.shareUseCase = shareUseCase;
         this.receiptRequestFactory = receiptRequestFactory;
 
-        this.shareTargetEvent = new L_2();
-        this.receiptFileEvent = new L_2();
-        this.receiptStatusEvent = new L_2();
-        this.errorEvent = new L_2();
-        this.printEvent = new L_2();
-        this.loadingState = new L_2();
-        this.confirmationEvent = new L_2();
-        this.shareErrorEvent = new L_2();
-        this.printErrorEvent = new L_2();
-        this.previewBitmapEvent = new L_2();
+        this.shareTargetEvent = new MutableLiveData();
+        this.receiptFileEvent = new MutableLiveData();
+        this.receiptStatusEvent = new MutableLiveData();
+        this.errorEvent = new MutableLiveData();
+        this.printEvent = new MutableLiveData();
+        this.loadingState = new MutableLiveData();
+        this.confirmationEvent = new MutableLiveData();
+        this.shareErrorEvent = new MutableLiveData();
+        this.printErrorEvent = new MutableLiveData();
+        this.previewBitmapEvent = new MutableLiveData();
     }
 
     /**

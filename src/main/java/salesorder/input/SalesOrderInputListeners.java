@@ -1,7 +1,7 @@
 package salesorder.input;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment;
 import com.velsalia.mobile.core.utlis.Event;
@@ -61,7 +61,7 @@ public final class SalesOrderInputListeners implements DialogListener, ClickList
                 ViewDataBinding binding = salesOrderInputFragment.binding;
                 dj.a_2.m(binding);
                 oneLineBottomSheet.setTextFromResource(2132018780, binding.e.getContext());
-                L_2 shipmentCategoryLiveData = salesOrderInputFragment.getPresenterViewModel().shipmentCategoryLiveData;
+                MutableLiveData shipmentCategoryLiveData = salesOrderInputFragment.getPresenterViewModel().shipmentCategoryLiveData;
                 // getShipmentList is not called here; the sheet only receives a reference to it.
                 SalesOrderInputFunctionReference shipmentListReference = new SalesOrderInputFunctionReference(0, salesOrderInputFragment.getPresenterViewModel(), SalesOrderInputViewModel.class, "getShipmentList", "getShipmentList()Lio/reactivex/Observable;", 0);
                 // The sheet is connected to shipmentCategoryLiveData and the fragment's
@@ -91,7 +91,7 @@ public final class SalesOrderInputListeners implements DialogListener, ClickList
                 return;
             default:
                 int i3 = SalesOrderInputFragment.DEFAULT_FLAG;
-                L_2 transDateLiveData = salesOrderInputFragment.getPresenterViewModel().transDateLiveData;
+                MutableLiveData transDateLiveData = salesOrderInputFragment.getPresenterViewModel().transDateLiveData;
                 // A new picker is built per tap and bound to transDateLiveData; onEndClick does
                 // the same for shipDateLiveData.
                 DatePickerBottomSheet callback = new DatePickerBottomSheet(null, null, false, 15);
@@ -113,7 +113,7 @@ public final class SalesOrderInputListeners implements DialogListener, ClickList
                 return;
             default:
                 int i3 = SalesOrderInputFragment.DEFAULT_FLAG;
-                L_2 shipDateLiveData = salesOrderInputFragment.getPresenterViewModel().shipDateLiveData;
+                MutableLiveData shipDateLiveData = salesOrderInputFragment.getPresenterViewModel().shipDateLiveData;
                 DatePickerBottomSheet callback = new DatePickerBottomSheet(null, null, false, 15);
                 callback.bindLiveData(shipDateLiveData);
                 callback.show(salesOrderInputFragment.getParentFragmentManager(), callback.getTag());

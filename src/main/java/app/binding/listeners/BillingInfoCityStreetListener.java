@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldAddress;
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationBillingInfoBinding;
@@ -33,7 +33,7 @@ public final class BillingInfoCityStreetListener implements k0.d_2 {
                     String textInputCity = addressInput.getTextInputCity();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyCity = viewModel.companyCity;
+                        MutableLiveData companyCity = viewModel.companyCity;
                         if (companyCity != null) {
                             companyCity.setValue(textInputCity);
                         }
@@ -46,7 +46,7 @@ public final class BillingInfoCityStreetListener implements k0.d_2 {
                     String textInputStreet = addressInput.getTextInputStreet();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyAddress = viewModel.companyAddress;
+                        MutableLiveData companyAddress = viewModel.companyAddress;
                         if (companyAddress != null) {
                             companyAddress.setValue(textInputStreet);
                         }
@@ -59,7 +59,7 @@ public final class BillingInfoCityStreetListener implements k0.d_2 {
                     String text = BindingAdapters.getText(binding.secondBasicInput);
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyEmail = viewModel.companyEmail;
+                        MutableLiveData companyEmail = viewModel.companyEmail;
                         if (companyEmail != null) {
                             companyEmail.setValue(text);
                         }

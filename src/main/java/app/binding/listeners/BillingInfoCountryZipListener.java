@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldAddress;
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationBillingInfoBinding;
@@ -33,7 +33,7 @@ public final class BillingInfoCountryZipListener implements k0.d_2 {
                     String textInputCountry = addressInput.getTextInputCountry();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyCountry = viewModel.companyCountry;
+                        MutableLiveData companyCountry = viewModel.companyCountry;
                         if (companyCountry != null) {
                             companyCountry.setValue(textInputCountry);
                         }
@@ -46,7 +46,7 @@ public final class BillingInfoCountryZipListener implements k0.d_2 {
                     String textInputZipCode = addressInput.getTextInputZipCode();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyZipCode = viewModel.companyZipCode;
+                        MutableLiveData companyZipCode = viewModel.companyZipCode;
                         if (companyZipCode != null) {
                             companyZipCode.setValue(textInputZipCode);
                         }
@@ -59,7 +59,7 @@ public final class BillingInfoCountryZipListener implements k0.d_2 {
                     String text = BindingAdapters.getText(binding.thirdBasicInput);
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 cardNumber = viewModel.cardNumber;
+                        MutableLiveData cardNumber = viewModel.cardNumber;
                         if (cardNumber != null) {
                             cardNumber.setValue(text);
                         }

@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldAddress;
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationBillingInfoBinding;
@@ -33,7 +33,7 @@ public final class BillingInfoProvinceListener implements k0.d_2 {
                     String textInputProvince = addressInput.getTextInputProvince();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyProvince = viewModel.companyProvince;
+                        MutableLiveData companyProvince = viewModel.companyProvince;
                         if (companyProvince != null) {
                             companyProvince.setValue(textInputProvince);
                         }
@@ -45,7 +45,7 @@ public final class BillingInfoProvinceListener implements k0.d_2 {
                     String text = BindingAdapters.getText(binding.firstBasicInput);
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyName = viewModel.companyName;
+                        MutableLiveData companyName = viewModel.companyName;
                         if (companyName != null) {
                             companyName.setValue(text);
                         }
@@ -58,7 +58,7 @@ public final class BillingInfoProvinceListener implements k0.d_2 {
                     String text = BindingAdapters.getText(binding.fourthBasicInput);
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 companyPhone = viewModel.companyPhone;
+                        MutableLiveData companyPhone = viewModel.companyPhone;
                         if (companyPhone != null) {
                             companyPhone.setValue(text);
                         }

@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldDouble;
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditcardBinding;
@@ -32,7 +32,7 @@ public final class CreditCardInputListener implements k0.d_2 {
                     String textInput1 = cardNumberInput.getTextInput1();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 cvv = viewModel.cvv;
+                        MutableLiveData cvv = viewModel.cvv;
                         if (cvv != null) {
                             cvv.setValue(textInput1);
                         }
@@ -45,7 +45,7 @@ public final class CreditCardInputListener implements k0.d_2 {
                     boolean checked = binding.autoRenewSwitch.isChecked();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 isCheckingCode = viewModel.isCheckingCode;
+                        MutableLiveData isCheckingCode = viewModel.isCheckingCode;
                         if (isCheckingCode != null) {
                             // The switch state is boxed, so the field always gets TRUE or FALSE,
                             // never null.

@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditcardBinding;
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditcardBindingImpl;
@@ -31,7 +31,7 @@ public final class CreditCardSwitchListener implements k0.d_2 {
                     boolean checked = binding.checkboxAgreementTermsCreditcard.isChecked();
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 isSubmitting = viewModel.isSubmitting;
+                        MutableLiveData isSubmitting = viewModel.isSubmitting;
                         if (isSubmitting != null) {
                             // The checkbox state is boxed, so the field always gets TRUE or FALSE,
                             // never null.
@@ -46,7 +46,7 @@ public final class CreditCardSwitchListener implements k0.d_2 {
                     String text = BindingAdapters.getText(binding.cardNumberInput);
                     BillingActivationViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 expiryDate = viewModel.expiryDate;
+                        MutableLiveData expiryDate = viewModel.expiryDate;
                         if (expiryDate != null) {
                             expiryDate.setValue(text);
                         }

@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBinding;
 import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBindingImpl;
@@ -32,7 +32,7 @@ public final class EditDatabaseDataListener implements k0.d_2 {
                     String user = Analytics.getUser(binding.addressInput);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 userLabel = viewModel.userLabel;
+                        MutableLiveData userLabel = viewModel.userLabel;
                         if (userLabel != null) {
                             userLabel.setValue(user);
                         }
@@ -45,7 +45,7 @@ public final class EditDatabaseDataListener implements k0.d_2 {
                     String text = FieldBindingAdapters.getText(binding.nameInput);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 sessionLabel = viewModel.sessionLabel;
+                        MutableLiveData sessionLabel = viewModel.sessionLabel;
                         if (sessionLabel != null) {
                             sessionLabel.setValue(text);
                         }

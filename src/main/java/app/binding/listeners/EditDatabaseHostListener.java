@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBinding;
 import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBindingImpl;
@@ -32,7 +32,7 @@ public final class EditDatabaseHostListener implements k0.d_2 {
                     String port = Analytics.getPort(binding.addressInput);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 portLabel = viewModel.portLabel;
+                        MutableLiveData portLabel = viewModel.portLabel;
                         if (portLabel != null) {
                             portLabel.setValue(port);
                         }
@@ -44,7 +44,7 @@ public final class EditDatabaseHostListener implements k0.d_2 {
                     String database = Analytics.getDatabase(binding.addressInput);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 databaseLabel = viewModel.databaseLabel;
+                        MutableLiveData databaseLabel = viewModel.databaseLabel;
                         if (databaseLabel != null) {
                             databaseLabel.setValue(database);
                         }
@@ -57,7 +57,7 @@ public final class EditDatabaseHostListener implements k0.d_2 {
                     String text = FieldBindingAdapters.getText(binding.phoneInput);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 hostLabel = viewModel.hostLabel;
+                        MutableLiveData hostLabel = viewModel.hostLabel;
                         if (hostLabel != null) {
                             hostLabel.setValue(text);
                         }

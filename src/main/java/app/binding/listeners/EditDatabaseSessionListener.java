@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBinding;
 import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBindingImpl;
@@ -31,7 +31,7 @@ public final class EditDatabaseSessionListener implements k0.d_2 {
                     String password = Analytics.getPassword(binding.addressInput);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 passwordLabel = viewModel.passwordLabel;
+                        MutableLiveData passwordLabel = viewModel.passwordLabel;
                         if (passwordLabel != null) {
                             passwordLabel.setValue(password);
                         }
@@ -44,7 +44,7 @@ public final class EditDatabaseSessionListener implements k0.d_2 {
                     String name = Analytics.getName(binding.addressInput);
                     DatabaseSettingsViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 nameLabel = viewModel.nameLabel;
+                        MutableLiveData nameLabel = viewModel.nameLabel;
                         if (nameLabel != null) {
                             nameLabel.setValue(name);
                         }

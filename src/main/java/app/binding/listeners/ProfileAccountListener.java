@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBinding;
 import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBindingImpl;
@@ -31,7 +31,7 @@ public final class ProfileAccountListener implements k0.d_2 {
                     String text = FieldBindingAdapters.getText(binding.nameInput);
                     ProfileAccountViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 emailData = viewModel.emailData;
+                        MutableLiveData emailData = viewModel.emailData;
                         if (emailData != null) {
                             emailData.setValue(text);
                         }
@@ -44,7 +44,7 @@ public final class ProfileAccountListener implements k0.d_2 {
                     String text = FieldBindingAdapters.getText(binding.emailInput);
                     ProfileAccountViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        L_2 mobileData = viewModel.mobileData;
+                        MutableLiveData mobileData = viewModel.mobileData;
                         if (mobileData != null) {
                             mobileData.setValue(text);
                         }

@@ -1,7 +1,7 @@
 package app.binding.listeners;
 
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.billing.profile.ProfileBillingViewModel;
 import app.databinding.internal.Runnable2Step;
@@ -43,7 +43,7 @@ public final class ProfileBillingFieldSyncOne implements Runnable2Step {
                 String textZero = BindingAdapters.getInputText(this.binding.nameField);
                 ProfileBillingViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 formattedCardNumber = viewModel.formattedCardNumber;
+                    MutableLiveData formattedCardNumber = viewModel.formattedCardNumber;
                     if (formattedCardNumber != null) {
                         formattedCardNumber.setValue(textZero);
                     }
@@ -70,7 +70,7 @@ public final class ProfileBillingFieldSyncOne implements Runnable2Step {
                 boolean isCheckedTwo = this.binding.agreeCheckBox.isChecked();
                 ProfileBillingViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
-                    L_2 autoBillEnabled = viewModelTwo.autoBillEnabled;
+                    MutableLiveData autoBillEnabled = viewModelTwo.autoBillEnabled;
                     if (autoBillEnabled != null) {
                         autoBillEnabled.setValue(isCheckedTwo);
                     }

@@ -1,7 +1,7 @@
 package app.binding.listeners;
 
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.billing.profile.ProfileBillingViewModel;
 import app.databinding.internal.Runnable2Step;
@@ -38,7 +38,7 @@ public final class ProfileBillingFieldSyncThree implements Runnable2Step {
                 String textZero = BindingAdapters.getInputText(this.binding.phoneField);
                 ProfileBillingViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 nikOrNpwp = viewModel.nikOrNpwp;
+                    MutableLiveData nikOrNpwp = viewModel.nikOrNpwp;
                     if (nikOrNpwp != null) {
                         nikOrNpwp.setValue(textZero);
                     }
@@ -50,7 +50,7 @@ public final class ProfileBillingFieldSyncThree implements Runnable2Step {
                 boolean isCheckedOne = this.binding.secondRadio.isChecked();
                 ProfileBillingViewModel viewModelOne = this.binding.viewModel;
                 if (viewModelOne != null) {
-                    L_2 isIndividual = viewModelOne.isIndividual;
+                    MutableLiveData isIndividual = viewModelOne.isIndividual;
                     if (isIndividual != null) {
                         isIndividual.setValue(isCheckedOne);
                     }
@@ -97,7 +97,7 @@ public final class ProfileBillingFieldSyncThree implements Runnable2Step {
                 String securityCodeFilled = viewFour.getTextInput2();
                 ProfileBillingViewModel viewModelFour = this.binding.viewModel;
                 if (viewModelFour != null) {
-                    L_2 cardSecurityCodeLiveData = viewModelFour.cardSecurityCode;
+                    MutableLiveData cardSecurityCodeLiveData = viewModelFour.cardSecurityCode;
                     if (cardSecurityCodeLiveData != null) {
                         // The text is stored exactly as read, with no length or format check.
                         cardSecurityCodeLiveData.setValue(securityCodeFilled);

@@ -1,7 +1,7 @@
 package app.binding.listeners;
 
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.billing.profile.ProfileBillingViewModel;
 import app.databinding.internal.Runnable2Step;
@@ -56,7 +56,7 @@ public final class ProfileBillingFieldSyncTwo implements Runnable2Step {
                 boolean isCheckedOne = this.binding.firstRadio.isChecked();
                 ProfileBillingViewModel viewModelOne = this.binding.viewModel;
                 if (viewModelOne != null) {
-                    L_2 isCorporate = viewModelOne.isCorporate;
+                    MutableLiveData isCorporate = viewModelOne.isCorporate;
                     if (isCorporate != null) {
                         isCorporate.setValue(isCheckedOne);
                     }
@@ -104,7 +104,7 @@ public final class ProfileBillingFieldSyncTwo implements Runnable2Step {
                 String monthFilled = viewFour.getTextInput1();
                 ProfileBillingViewModel viewModelFour = this.binding.viewModel;
                 if (viewModelFour != null) {
-                    L_2 cardExpiryLiveData = viewModelFour.cardExpiry;
+                    MutableLiveData cardExpiryLiveData = viewModelFour.cardExpiry;
                     if (cardExpiryLiveData != null) {
                         // The text is stored exactly as read, with no parsing or range check on
                         // the month.

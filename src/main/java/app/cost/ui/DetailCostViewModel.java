@@ -1,7 +1,7 @@
 package app.cost.ui;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks3.CallbackWrapper;
 import app.callbacks3.DiModuleLambda;
@@ -17,21 +17,21 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 public final class DetailCostViewModel extends FilterSelectionViewModel {
-    public final L_2 actionsVisible;
+    public final MutableLiveData actionsVisible;
     public final CombinedLiveData.fromTwo approvalCombined;
     public final boolean approvalPayment;
-    public final L_2 approvalStatus;
-    public final L_2 attachmentParams;
-    public final L_2 attachments;
+    public final MutableLiveData approvalStatus;
+    public final MutableLiveData attachmentParams;
+    public final MutableLiveData attachments;
     public long costId;
-    public final L_2 detailCostData;
-    public final L_2 errorEvent;
-    public final L_2 errorEvents;
-    public final L_2 errorMessage;
+    public final MutableLiveData detailCostData;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData errorEvents;
+    public final MutableLiveData errorMessage;
     public final K_2 grandTotal;
-    public final L_2 itemList;
-    public final L_2 items;
-    public final L_2 navigation;
+    public final MutableLiveData itemList;
+    public final MutableLiveData items;
+    public final MutableLiveData navigation;
     public final K_2 statusIcon;
     public final K_2 statusLabel;
     public final K_2 statusText;
@@ -44,29 +44,29 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
         this.costId = -1L;
         this.approvalPayment = StaticData.INSTANCE.getApprovalPayment();
         this.userName = NucleusModule.INSTANCE.getUserName();
-        this.detailCostData = new L_2();
-        this.approvalStatus = new L_2();
+        this.detailCostData = new MutableLiveData();
+        this.approvalStatus = new MutableLiveData();
         this.transformedDetail = Kg.a_2.V(this.detailCostData, new DiModuleLambda(17));
-        this.attachmentParams = new L_2();
+        this.attachmentParams = new MutableLiveData();
         // attachments, itemList and errorEvents are aliases of the same objects as
         // attachmentParams, items and errorEvent, not copies.
         this.attachments = this.attachmentParams;
-        this.items = new L_2();
+        this.items = new MutableLiveData();
         this.itemList = this.items;
         Kg.a_2.V(this.detailCostData, new DiModuleLambda(18));
         this.subtotal = Kg.a_2.V(this.detailCostData, new DiModuleLambda(19));
         this.grandTotal = Kg.a_2.V(this.detailCostData, new DiModuleLambda(20));
-        this.errorMessage = new L_2();
+        this.errorMessage = new MutableLiveData();
         this.statusText = Kg.a_2.V(this.detailCostData, new DiModuleLambda(21));
         // statusLabel is built from statusText, not directly from detailCostData.
         this.statusLabel = Kg.a_2.V(this.statusText, new DiModuleLambda(22));
         this.statusIcon = Kg.a_2.V(this.detailCostData, new DiModuleLambda(23));
         // Combines approvalStatus with detailCostData.
         this.approvalCombined = new CombinedLiveData.fromTwo(this.approvalStatus, this.detailCostData, false, new LiveDataFunction(11), 4, null);
-        this.actionsVisible = new L_2();
-        this.errorEvent = new L_2();
+        this.actionsVisible = new MutableLiveData();
+        this.errorEvent = new MutableLiveData();
         this.errorEvents = this.errorEvent;
-        this.navigation = new L_2();
+        this.navigation = new MutableLiveData();
     }
 
     public final void loadDetailCost(long j) {

@@ -1,6 +1,6 @@
 package app.cost.ui;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.UiHelper;
 
@@ -46,7 +46,7 @@ public final class ModelHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(detailCostViewModel, "this$0");
                 // The model is published before attachmentParams, which is derived from it.
                 detailCostViewModel.detailCostData.setValue(costDetailModel);
-                L_2 attachmentParams = detailCostViewModel.attachmentParams;
+                MutableLiveData attachmentParams = detailCostViewModel.attachmentParams;
                 List<Attachment> attachment = costDetailModel.getAttachment();
                 // A null attachment list becomes an empty list, so asAttachmentParams always
                 // receives a list.

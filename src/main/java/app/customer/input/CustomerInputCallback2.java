@@ -1,6 +1,6 @@
 package app.customer.input;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.R;
 import com.velsalia.mobile.alpha.customer.domain.models.CompanyNpwpExtra;
@@ -66,7 +66,7 @@ public final class CustomerInputCallback2 implements Qk.b_2 {
                 // The message is picked by comparing hasChangedAddresses against TRUE, and the
                 // throwable travels in the same event as the chosen resource.
                 int messageRes = dj.a_2.e(customerInputViewModel.hasChangedAddresses.getValue(), Boolean.TRUE) ? R.string.err_save_customer_with_changed_address : R.string.err_save_customer_with_no_changed_address;
-                L_2 errorEvent = customerInputViewModel.errorEvent;
+                MutableLiveData errorEvent = customerInputViewModel.errorEvent;
                 Event event = new Event<>(new Dk.g_2(throwable, Integer.valueOf(messageRes)));
                 errorEvent.setValue(event);
                 objInvoke = Dk.o_2.a;
@@ -77,7 +77,7 @@ public final class CustomerInputCallback2 implements Qk.b_2 {
                 break;
             case 8:
                 CompanyNpwpExtra npwpExtra = (CompanyNpwpExtra) obj;
-                L_2 npwpName = customerInputViewModel.npwpNameLive;
+                MutableLiveData npwpName = customerInputViewModel.npwpNameLive;
                 String wpName = npwpExtra.getWpName();
                 // A missing taxpayer name is posted as empty text, so the field is overwritten
                 // rather than left holding the previous name.
@@ -86,7 +86,7 @@ public final class CustomerInputCallback2 implements Qk.b_2 {
                 break;
             case 9:
                 Throwable error = (Throwable) obj;
-                L_2 errorMessage = customerInputViewModel.errorMessage;
+                MutableLiveData errorMessage = customerInputViewModel.errorMessage;
                 String message = error.getMessage();
                 // A throwable with no message still posts an event, carrying empty text.
                 Event messageEvent = new Event<>(message != null ? message : "");

@@ -1,6 +1,6 @@
 package app.customer.input;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.R;
 import com.velsalia.mobile.alpha.customer.presentation.input.CustomerInputActivity;
@@ -41,7 +41,7 @@ public final class PriceCategorySaveHandler implements Qk.b_2 {
                 confirmationDialog.dismiss();
                 String string = customerInputActivity.getResources().getString(R.string.lbl_success_save_discount_price_category_list);
                 ErrorDialogHelper.showCustomToast(customerInputActivity, string, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
-                L_2 selectedCategory = customerInputActivity.getViewModel().selectedCustomerCategory;
+                MutableLiveData selectedCategory = customerInputActivity.getViewModel().selectedCustomerCategory;
                 String name = result.getName();
                 // Only the id and name come from the save result, and a null name is stored as
                 // empty text; the remaining arguments are passed exactly as in the other branch.
@@ -54,7 +54,7 @@ public final class PriceCategorySaveHandler implements Qk.b_2 {
                 confirmationDialog.dismiss();
                 String string = customerInputActivity.getResources().getString(R.string.lbl_success_save_discount_price_category_list);
                 ErrorDialogHelper.showCustomToast(customerInputActivity, string, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);
-                L_2 selectedCategory = customerInputActivity.getViewModel().selectedPriceCategory;
+                MutableLiveData selectedCategory = customerInputActivity.getViewModel().selectedPriceCategory;
                 String name = result.getName();
                 // This keeps the same argument list as kind 0, so the two selections stay built
                 // alike.

@@ -2,7 +2,7 @@ package app.file.importer;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
@@ -57,7 +57,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
             case 1: {
                 Disposable event = (Disposable) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                L_2 state = viewModel.projectState;
+                MutableLiveData state = viewModel.projectState;
                 Boolean flag = Boolean.TRUE;
                 // The flag is set true here and reset to false on both completion (action 2) and
                 // error (action 3).
@@ -67,7 +67,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
             case 2: {
                 Unit unitInput = (Unit) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                L_2 state = viewModel.projectState;
+                MutableLiveData state = viewModel.projectState;
                 Boolean flag = Boolean.FALSE;
                 state.setValue(new Event<>(flag));
                 return unit;
@@ -75,7 +75,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
             case 3: {
                 Throwable throwable = (Throwable) input;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                L_2 state = viewModel.projectState;
+                MutableLiveData state = viewModel.projectState;
                 Boolean flag = Boolean.FALSE;
                 state.setValue(new Event<>(flag));
                 // The flag is cleared before the error is posted, so the busy state never outlives
@@ -122,7 +122,7 @@ public final class ItemReceiveViewModelHandler implements Function1 {
                     int height = thermal ? 310 : 500;
                     Gm.c_2.n0(d0_2.f(viewModel), M_2.c, 0, new ScaledBitmapTask(uri, width, height, viewModel, null), 2);
                 } else {
-                    L_2 navigation = viewModel.navigationState;
+                    MutableLiveData navigation = viewModel.navigationState;
                     Intrinsics.checkNotNull(bitmap);
                     BitmapItemsSource items = new BitmapItemsSource(bitmap);
                     // Every other width posts the bitmap, wrapped as an item source, to

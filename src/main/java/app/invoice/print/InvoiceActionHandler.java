@@ -2,7 +2,7 @@ package app.invoice.print;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
@@ -120,7 +120,7 @@ public final class InvoiceActionHandler implements Qk.b_2 {
                     Gm.c_2.n0(d0_2.f(viewModel), M_2.c, 0, new UriFileCopier(pair, viewModel, null), 2);
                     return defaultResult;
                 }
-                L_2 bitmapEvent = viewModel.bitmapEvent;
+                MutableLiveData bitmapEvent = viewModel.bitmapEvent;
                 dj.a_2.m(bitmap);
                 BitmapItemList bitmapItemList = new BitmapItemList(bitmap);
                 bitmapEvent.setValue(new Event<>(bitmapItemList));

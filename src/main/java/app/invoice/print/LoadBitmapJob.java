@@ -3,7 +3,7 @@ package app.invoice.print;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
@@ -49,7 +49,7 @@ public final class LoadBitmapJob extends Jk.i_2 implements Qk.c_2 {
         Wk.J_2.Z(result);
 
         byte[] byteArray = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.file));
-        L_2 bitmapEvent = this.viewModel.bitmapEvent;
+        MutableLiveData bitmapEvent = this.viewModel.bitmapEvent;
 
         // BitmapFactory returns null when the bytes are not a decodable image.
         Bitmap bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);

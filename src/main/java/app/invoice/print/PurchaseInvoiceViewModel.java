@@ -2,7 +2,7 @@ package app.invoice.print;
 
 import app.file.importer.LambdaDispatcher;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
@@ -42,16 +42,16 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
     public final PrintPngApi salesShareRepository;
 
     // Internal state.
-    public final L_2 bitmapEvent;
-    public final L_2 shareEvent;
-    public final L_2 errorLog;
-    public final L_2 printInvoiceEvent;
-    public final L_2 loading;
-    public final L_2 paperEvent;
-    public final L_2 navigationEvent;
-    public final L_2 messageEvent;
-    public final L_2 printCompletedEvent;
-    public final L_2 errorEvent;
+    public final MutableLiveData bitmapEvent;
+    public final MutableLiveData shareEvent;
+    public final MutableLiveData errorLog;
+    public final MutableLiveData printInvoiceEvent;
+    public final MutableLiveData loading;
+    public final MutableLiveData paperEvent;
+    public final MutableLiveData navigationEvent;
+    public final MutableLiveData messageEvent;
+    public final MutableLiveData printCompletedEvent;
+    public final MutableLiveData errorEvent;
 
     // Current invoice.
     public PurchaseInvoiceDetailModel invoice;
@@ -69,20 +69,20 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         this.salesShareRepository = salesShareRepository;
         this.printRepository = printPdfRepository;
 
-        this.loading = new L_2();
-        this.printCompletedEvent = new L_2();
-        this.errorLog = new L_2();
+        this.loading = new MutableLiveData();
+        this.printCompletedEvent = new MutableLiveData();
+        this.errorLog = new MutableLiveData();
         this.messageEvent = ParcelListReader.newLiveData();
         Transformations.map(
-            new L_2(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())),
+            new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())),
             new ProductStockViewModel(4)
         );
-        this.shareEvent = new L_2();
-        this.errorEvent = new L_2();
-        this.navigationEvent = new L_2();
-        this.printInvoiceEvent = new L_2();
-        this.bitmapEvent = new L_2();
-        this.paperEvent = new L_2();
+        this.shareEvent = new MutableLiveData();
+        this.errorEvent = new MutableLiveData();
+        this.navigationEvent = new MutableLiveData();
+        this.printInvoiceEvent = new MutableLiveData();
+        this.bitmapEvent = new MutableLiveData();
+        this.paperEvent = new MutableLiveData();
     }
 
     /**
@@ -195,7 +195,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
     }
 
     public final void setLoading(boolean loading) {
-        L_2 loadingEvent = this.loading;
+        MutableLiveData loadingEvent = this.loading;
         loadingEvent.setValue(Boolean.valueOf(loading));
     }
 

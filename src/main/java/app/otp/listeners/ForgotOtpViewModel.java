@@ -1,6 +1,6 @@
 package app.otp.listeners;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.login.FunctionDelegate;
 import app.ui.base.FilterSelectionViewModel;
@@ -17,11 +17,11 @@ public final class ForgotOtpViewModel extends FilterSelectionViewModel {
      * Stays empty until a confirm succeeds and handler kind 7 stores the returned token.
      */
     public String forgotPasswordToken = "";
-    public final L_2 loading = new L_2();
-    public final L_2 otpVerified = new L_2();
-    public final L_2 resendCountdown = new L_2();
-    public final L_2 switchCountdown = new L_2();
-    public final L_2 useWhatsapp = new L_2();
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData otpVerified = new MutableLiveData();
+    public final MutableLiveData resendCountdown = new MutableLiveData();
+    public final MutableLiveData switchCountdown = new MutableLiveData();
+    public final MutableLiveData useWhatsapp = new MutableLiveData();
     /**
      * Starts as a non-null Throwable, and each error handler overwrites it.
      */

@@ -2,7 +2,7 @@ package app.productstock.category;
 
 import Dk.o_2;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dashboard2.ItemReceiveMapper;
 import app.dbsettings.DelegatingCallback;
@@ -140,7 +140,7 @@ public final class ProductStockCallback implements b_2 {
                 // Handles id 11 and every unlisted id. arg must be a non-null Boolean, because
                 // unboxing null throws. false maps to "UNSUCCESS".
                 Boolean isSuccess = (Boolean) arg;
-                L_2 liveData = viewModelProductStock.saveStatus;
+                MutableLiveData liveData = viewModelProductStock.saveStatus;
                 if (isSuccess) {liveData.setValue("SUCCESS");} else {
                     liveData.setValue("UNSUCCESS");
                 }

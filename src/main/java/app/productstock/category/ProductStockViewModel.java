@@ -3,7 +3,7 @@ package app.productstock.category;
 import app.file.importer.DelegatingFunctionAdapter;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dashboard2.ItemReceiveMapper;
 import app.dbsettings.DelegatingCallback;
@@ -35,76 +35,76 @@ import dj.a_2;
  */
 public final class ProductStockViewModel extends FilterSelectionViewModel {
 
-    public final L_2 nameFilter = new L_2("");
-    public final L_2 codeInput = new L_2("");
-    public final L_2 descriptionInput = new L_2("");
-    public final L_2 searchQuery = new L_2("");
-    public final L_2 unitLabel = new L_2("");
-    public final L_2 nameInput = new L_2("");
+    public final MutableLiveData nameFilter = new MutableLiveData("");
+    public final MutableLiveData codeInput = new MutableLiveData("");
+    public final MutableLiveData descriptionInput = new MutableLiveData("");
+    public final MutableLiveData searchQuery = new MutableLiveData("");
+    public final MutableLiveData unitLabel = new MutableLiveData("");
+    public final MutableLiveData nameInput = new MutableLiveData("");
 
     public final K_2 debouncedQuery;
 
-    public final L_2 isRefreshing;
-    public final L_2 saveStatus;
-    public final L_2 isSuccess;
-    public final L_2 pagingData;
-    public final L_2 isLoading;
-    public final L_2 isSubmitting;
-    public final L_2 errorEvent;
-    public final L_2 messageState;
-    public final L_2 navigationState;
+    public final MutableLiveData isRefreshing;
+    public final MutableLiveData saveStatus;
+    public final MutableLiveData isSuccess;
+    public final MutableLiveData pagingData;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isSubmitting;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData messageState;
+    public final MutableLiveData navigationState;
 
     public final PrivilegeModel categoryPrivilege;
 
-    public final L_2 resultLiveData;
-    public final L_2 resultSource;
+    public final MutableLiveData resultLiveData;
+    public final MutableLiveData resultSource;
 
     public String categoryProduct;
-    public final L_2 categoryListState;
-    public final L_2 categoryListSource;
+    public final MutableLiveData categoryListState;
+    public final MutableLiveData categoryListSource;
 
-    public final L_2 unitListState;
-    public final L_2 unitListSource;
+    public final MutableLiveData unitListState;
+    public final MutableLiveData unitListSource;
 
-    public final L_2 selectionState;
-    public final L_2 selectionSource;
+    public final MutableLiveData selectionState;
+    public final MutableLiveData selectionSource;
 
     public ArrayList excludedNames;
 
     public ProductStockViewModel() {
-        L_2 liveData = new L_2(Boolean.FALSE);
+        MutableLiveData liveData = new MutableLiveData(Boolean.FALSE);
         // searchQuery is paired with a LiveData fixed at false and passed to
         // BindingAdapters.debounce with 500L.
         this.debouncedQuery = BindingAdapters.debounce(new CombinedLiveData2(searchQuery, liveData), 500L);
 
-        this.isRefreshing = new L_2(Boolean.FALSE);
-        this.saveStatus = new L_2();
-        this.isSuccess = new L_2(Boolean.FALSE);
-        this.pagingData = new L_2();
-        this.isLoading = new L_2(Boolean.FALSE);
-        this.isSubmitting = new L_2(Boolean.FALSE);
-        this.errorEvent = new L_2();
-        this.messageState = new L_2();
-        this.navigationState = new L_2();
+        this.isRefreshing = new MutableLiveData(Boolean.FALSE);
+        this.saveStatus = new MutableLiveData();
+        this.isSuccess = new MutableLiveData(Boolean.FALSE);
+        this.pagingData = new MutableLiveData();
+        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        this.isSubmitting = new MutableLiveData(Boolean.FALSE);
+        this.errorEvent = new MutableLiveData();
+        this.messageState = new MutableLiveData();
+        this.navigationState = new MutableLiveData();
 
         // Read once at construction. A null result makes delete count as not permitted in
         // UnitActionHandler.
         this.categoryPrivilege = StaticData.INSTANCE.getCategoryProductPrivilege();
 
-        this.resultLiveData = new L_2();
+        this.resultLiveData = new MutableLiveData();
         // This pair and each pair below are the same object, so a value set through one is seen
         // through the other.
         this.resultSource = resultLiveData;
 
-        L_2 categoryListLiveData = new L_2();
+        MutableLiveData categoryListLiveData = new MutableLiveData();
         this.categoryListState = categoryListLiveData;
         this.categoryListSource = categoryListLiveData;
 
-        L_2 unitListLiveData = new L_2();
+        MutableLiveData unitListLiveData = new MutableLiveData();
         this.unitListState = unitListLiveData;
         this.unitListSource = unitListLiveData;
 
-        L_2 selectionLiveData = new L_2();
+        MutableLiveData selectionLiveData = new MutableLiveData();
         this.selectionState = selectionLiveData;
         this.selectionSource = selectionLiveData;
 

@@ -4,7 +4,7 @@ import Ek.s_2;
 
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 import app.bribetia.ActionDispatcher;
@@ -28,24 +28,24 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel {
     public boolean overdue;
     public boolean sevenOverdue;
-    public final L_2 selectedBranch = new L_2();
+    public final MutableLiveData selectedBranch = new MutableLiveData();
     public final ArrayList searchResults = new ArrayList();
-    public final L_2 searchText = new L_2("");
-    public final L_2 pendingSearch = new L_2();
-    public final L_2 isLoading = new L_2(Boolean.FALSE);
-    public final L_2 isLoaded = new L_2(Boolean.FALSE);
-    public final L_2 errorEvent = new L_2();
+    public final MutableLiveData searchText = new MutableLiveData("");
+    public final MutableLiveData pendingSearch = new MutableLiveData();
+    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData isLoaded = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData errorEvent = new MutableLiveData();
     public final SearchUtil searchUtil = new SearchUtil();
-    public final L_2 lastSearchResults = new L_2(new ArrayList());
+    public final MutableLiveData lastSearchResults = new MutableLiveData(new ArrayList());
     public final K_2 hasSearchResults;
-    public final L_2 selectedOwings;
+    public final MutableLiveData selectedOwings;
     public final K_2 canSearch;
     public final K_2 showEmptyState;
 
     public PurchaseOwingSearchViewModel() {
         K_2 map = Kg.a_2.V(new CombinedLiveData2(this.isLoading, this.lastSearchResults), new PurchaseMappingFunction(18));
         this.hasSearchResults = map;
-        L_2 l_2 = new L_2(new ArrayList());
+        MutableLiveData l_2 = new MutableLiveData(new ArrayList());
         this.selectedOwings = l_2;
         // Re-evaluated when isLoading or selectedOwings changes. searchResults is read at that
         // moment, but a change to it alone does not trigger an update.
@@ -93,8 +93,8 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
         CharSequence charSequence = (CharSequence) this.searchText.getValue();
         dj.a_2.m(charSequence);
         boolean shouldClear = !dm.o_2.Q0(charSequence);
-        L_2 l_2 = this.lastSearchResults;
-        L_2 l_22 = this.selectedOwings;
+        MutableLiveData l_2 = this.lastSearchResults;
+        MutableLiveData l_22 = this.selectedOwings;
         // When shouldClear is set, both lists get fresh empty values and no preferences are read.
         if (shouldClear) {
             l_22.setValue(new ArrayList());

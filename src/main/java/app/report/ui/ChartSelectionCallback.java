@@ -1,6 +1,6 @@
 package app.report.ui;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.actions2.CallbackAdapter;
 import app.datefilter.DateRangeFilter;
@@ -63,7 +63,7 @@ public final class ChartSelectionCallback implements Function1 {
                 salesOrderFilterSheet.getViewModel().selectedDate.setValue(((DateRangeFilter) obj).endDate.getValue());
                 salesOrderFilterSheet.getViewModel().startDate.setValue(((DateRangeFilter) obj).startDate.getValue());
                 salesOrderFilterSheet.getViewModel().endDate.setValue(((DateRangeFilter) obj).endDate.getValue());
-                L_2 dayFilter = salesOrderFilterSheet.getViewModel().dayFilter;
+                MutableLiveData dayFilter = salesOrderFilterSheet.getViewModel().dayFilter;
                 Utils utils = Utils.INSTANCE;
                 Object value = ((DateRangeFilter) obj).startDate.getValue();
                 // Both ends of the range must be set at this point; a null start or end throws.

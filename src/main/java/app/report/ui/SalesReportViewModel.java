@@ -11,7 +11,7 @@ import app.report.product.ReportProductConsumer;
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.generalmodel.FilterSelectedParameterModel;
@@ -41,79 +41,79 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
     public int selectedMonth;
     public boolean allDay;
     public final ArrayList items = new ArrayList<>();
-    public final L_2 dataState = new L_2();
-    public final L_2 loading = new L_2();
-    public final L_2 weekFilter = new L_2();
-    public final L_2 monthFilter = new L_2();
-    public final L_2 dayFilter = new L_2();
+    public final MutableLiveData dataState = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData weekFilter = new MutableLiveData();
+    public final MutableLiveData monthFilter = new MutableLiveData();
+    public final MutableLiveData dayFilter = new MutableLiveData();
     public final Drawable dateIcon = UiHelper.loadDrawable(2131231341);
     public final Drawable toggleOnIcon = UiHelper.loadDrawable(2131231381);
     public final Drawable checkedIcon = UiHelper.loadDrawable(2131231321);
     public final Drawable uncheckedIcon = UiHelper.loadDrawable(2131231380);
     public final Drawable defaultIcon = UiHelper.loadDrawable(2131231575);
-    public final L_2 primaryIcon = new L_2(defaultIcon);
-    public final L_2 secondaryIcon = new L_2(checkedIcon);
-    public final L_2 chartVisible;
-    public final L_2 tableVisible;
-    public final L_2 errorMessage;
-    public final L_2 hasError;
-    public final L_2 isRefreshing;
+    public final MutableLiveData primaryIcon = new MutableLiveData(defaultIcon);
+    public final MutableLiveData secondaryIcon = new MutableLiveData(checkedIcon);
+    public final MutableLiveData chartVisible;
+    public final MutableLiveData tableVisible;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData hasError;
+    public final MutableLiveData isRefreshing;
     public final LocalDate today;
     public String label;
-    public final L_2 selectedHour;
-    public final L_2 companyName;
-    public final L_2 startDate;
-    public final L_2 endDate;
-    public final L_2 yearStartDate;
-    public final L_2 selectedDate;
-    public final L_2 selectedWeek;
-    public final L_2 selectedMonthState;
-    public final L_2 selectedYearState;
-    public final L_2 yearFilter;
-    public final L_2 pageSize;
+    public final MutableLiveData selectedHour;
+    public final MutableLiveData companyName;
+    public final MutableLiveData startDate;
+    public final MutableLiveData endDate;
+    public final MutableLiveData yearStartDate;
+    public final MutableLiveData selectedDate;
+    public final MutableLiveData selectedWeek;
+    public final MutableLiveData selectedMonthState;
+    public final MutableLiveData selectedYearState;
+    public final MutableLiveData yearFilter;
+    public final MutableLiveData pageSize;
     public final int amountLimit;
     public final K_2 filterResult;
-    public final L_2 chartData;
-    public final L_2 salesmanData;
-    public final L_2 salesmanChartState;
-    public final L_2 barIcon;
-    public final L_2 reloadRequest;
-    public final L_2 reloadTrigger;
+    public final MutableLiveData chartData;
+    public final MutableLiveData salesmanData;
+    public final MutableLiveData salesmanChartState;
+    public final MutableLiveData barIcon;
+    public final MutableLiveData reloadRequest;
+    public final MutableLiveData reloadTrigger;
 
     public SalesReportViewModel() {
-        chartVisible = new L_2(Boolean.TRUE);
-        tableVisible = new L_2(Boolean.FALSE);
-        errorMessage = new L_2();
-        hasError = new L_2(false);
-        isRefreshing = new L_2(false);
+        chartVisible = new MutableLiveData(Boolean.TRUE);
+        tableVisible = new MutableLiveData(Boolean.FALSE);
+        errorMessage = new MutableLiveData();
+        hasError = new MutableLiveData(false);
+        isRefreshing = new MutableLiveData(false);
         // This is captured once at construction. setFilterType and yearStartDate keep using it
         // after midnight, while the day fallbacks below read LocalDate.now() each time.
         today = LocalDate.now();
         label = "";
-        selectedHour = new L_2(null);
-        companyName = new L_2(StaticData.INSTANCE.getCompany().getName());
-        startDate = new L_2();
-        endDate = new L_2();
+        selectedHour = new MutableLiveData(null);
+        companyName = new MutableLiveData(StaticData.INSTANCE.getCompany().getName());
+        startDate = new MutableLiveData();
+        endDate = new MutableLiveData();
         // Day 1 of the year that today falls in.
-        yearStartDate = new L_2(today.withDayOfYear(1));
-        selectedDate = new L_2(today);
-        selectedWeek = new L_2();
-        selectedMonthState = new L_2();
-        selectedYearState = new L_2();
+        yearStartDate = new MutableLiveData(today.withDayOfYear(1));
+        selectedDate = new MutableLiveData(today);
+        selectedWeek = new MutableLiveData();
+        selectedMonthState = new MutableLiveData();
+        selectedYearState = new MutableLiveData();
         // This is the same object as selectedYearState, so a value set through either name is seen
         // through both.
         yearFilter = selectedYearState;
-        pageSize = new L_2(10);
+        pageSize = new MutableLiveData(10);
         amountLimit = 100000;
         // Recomputed from selectedParameter through SalesReportCallbacks index 0 whenever that
         // parameter changes.
         filterResult = LiveDataTransforms.transform(selectedParameter, new SalesReportCallbacks(this, 0));
-        chartData = new L_2(null);
-        salesmanData = new L_2();
-        salesmanChartState = new L_2(null);
-        barIcon = new L_2(UiHelper.loadDrawable(2131231381));
-        reloadRequest = new L_2();
-        reloadTrigger = new L_2(true);
+        chartData = new MutableLiveData(null);
+        salesmanData = new MutableLiveData();
+        salesmanChartState = new MutableLiveData(null);
+        barIcon = new MutableLiveData(UiHelper.loadDrawable(2131231381));
+        reloadRequest = new MutableLiveData();
+        reloadTrigger = new MutableLiveData(true);
         LiveDataTransforms.transform(reloadRequest, new SalesReportCallbacks(this, 1));
     }
 
@@ -297,7 +297,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
      * filter type.
      */
     public final void setFilterType(BarFilterType barFilterType) {
-        L_2 parameter = selectedParameter;
+        MutableLiveData parameter = selectedParameter;
         int year = today.getYear();
         Integer month = today.getMonthValue();
         Integer weekIndex = WeekUtil.INSTANCE.getWeekIndex(today);

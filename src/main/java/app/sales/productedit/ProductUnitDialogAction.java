@@ -1,6 +1,6 @@
 package app.sales.productedit;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.actions2.ItemSelectAction;
 import app.callbacks.ModelFilter;
@@ -42,7 +42,7 @@ public final class ProductUnitDialogAction implements DialogListener {
                 binding.discountInput.getBinding().percentInput.clearFocus();
                 binding.discountInput.getBinding().rupiahInput.clearFocus();
 
-                final L_2 selectedLiveData = this.activity.getViewModel().selectedProductUnit;
+                final MutableLiveData selectedLiveData = this.activity.getViewModel().selectedProductUnit;
 
                 ArrayList<ProductUnitModel> productUnitModel =
                         (ArrayList<ProductUnitModel>) this.activity.getViewModel().selectedItems.getValue();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bitmap4.BitmapItemList;
 import app.deliveryorder.detail.FileIdentityFunction;
@@ -61,7 +61,7 @@ public final class InvoiceActionCallback implements Function1<Object, Object> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             // A null file posts nothing.
             if (pdfFile != null) {
-               L_2 pdfBitmapEvent = viewModel.bitmapEvent;
+               MutableLiveData pdfBitmapEvent = viewModel.bitmapEvent;
                Bitmap pdfBitmap = FunctionUtilKt.convertPdfToBitmap(pdfFile, 0);
                // If no bitmap comes back, null is posted, which replaces any earlier bitmapEvent
                // value.
@@ -79,7 +79,7 @@ public final class InvoiceActionCallback implements Function1<Object, Object> {
             // Only posts when an invoice detail has already been stored. Otherwise the failure is
             // silent.
             if (invoice != null) {
-               L_2 printErrorEvent = viewModel.printErrorEvent;
+               MutableLiveData printErrorEvent = viewModel.printErrorEvent;
                ErrorActionCategory.Print print = new ErrorActionCategory.Print(null, 1, null);
                Throwable loadError = new Throwable("Rincian invoice belum berhasil di-load");
                printErrorEvent.setValue(new Event(new Triple(print, loadError, invoice)));

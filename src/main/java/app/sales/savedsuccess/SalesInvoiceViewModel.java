@@ -1,7 +1,7 @@
 package app.sales.savedsuccess;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
 import binding.TextBindingAdapter;
@@ -37,17 +37,17 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
  */
 public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
    public SalesInvoiceDetailModel currentInvoice;
-   public final L_2 loading = new L_2();
-   public final L_2 fileEvent = new L_2();
+   public final MutableLiveData loading = new MutableLiveData();
+   public final MutableLiveData fileEvent = new MutableLiveData();
    // Derived from the stored "print invoice" preference.
-   public final K_2 printInvoiceState = LiveDataTransforms.map(new L_2(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())), new SalesResultMapper(7));
-   public final L_2 shareEvent = new L_2();
-   public final L_2 errorEvent = new L_2();
-   public final L_2 pendingEvent = new L_2();
-   public final L_2 printEvent = new L_2();
-   public final L_2 bitmapEvent = new L_2();
-   public final L_2 shareErrorEvent = new L_2();
-   public final L_2 printErrorEvent = new L_2();
+   public final K_2 printInvoiceState = LiveDataTransforms.map(new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())), new SalesResultMapper(7));
+   public final MutableLiveData shareEvent = new MutableLiveData();
+   public final MutableLiveData errorEvent = new MutableLiveData();
+   public final MutableLiveData pendingEvent = new MutableLiveData();
+   public final MutableLiveData printEvent = new MutableLiveData();
+   public final MutableLiveData bitmapEvent = new MutableLiveData();
+   public final MutableLiveData shareErrorEvent = new MutableLiveData();
+   public final MutableLiveData printErrorEvent = new MutableLiveData();
 
    /**
     * On subscribe loading is turned on. After prepare succeeds the invoice is marked printed and

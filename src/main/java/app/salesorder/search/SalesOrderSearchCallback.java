@@ -6,7 +6,7 @@ import Qk.b_2;
 
 import app.paymentreceipt.CallbackAdapter;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderFilterModel;
 import com.velsalia.mobile.alpha.salesorder.domain.models.SalesOrderListModelKt;
@@ -46,7 +46,7 @@ public final class SalesOrderSearchCallback implements b_2 {
             case 0:
                 Boolean flag = (Boolean) p0;
                 boolean selected = flag.booleanValue();
-                L_2 isFilterEnabled = viewModel.isFilterEnabled;
+                MutableLiveData isFilterEnabled = viewModel.isFilterEnabled;
                 // When the flag is true, isFilterEnabled is always set to false.
                 if (selected) {
                     isFilterEnabled.setValue(!flag.booleanValue());
@@ -61,7 +61,7 @@ public final class SalesOrderSearchCallback implements b_2 {
                 return unit;
             case 1:
                 Collection collection = (ArrayList) p0;
-                L_2 isBranchSelectedFlag = viewModel.isBranchSelectedFlag;
+                MutableLiveData isBranchSelectedFlag = viewModel.isBranchSelectedFlag;
                 // isBranchSelectedFlag becomes true only for a non-empty list; an empty list
                 // clears it.
                 if (!collection.isEmpty()) enabled = false;
@@ -88,7 +88,7 @@ public final class SalesOrderSearchCallback implements b_2 {
                 PagingResponse pagingResponse = (PagingResponse) p0;
                 List data = pagingResponse.data;
                 List uiModels = SalesOrderListModelKt.asUiModels(data);
-                L_2 isSearchActive = viewModel.isSearchActive;
+                MutableLiveData isSearchActive = viewModel.isSearchActive;
                 List uiModels2 = SalesOrderListModelKt.asUiModels(data);
                 // isSearchActive becomes true only when the mapped page has at least one item.
                 if (!uiModels2.isEmpty()) enabled = false;

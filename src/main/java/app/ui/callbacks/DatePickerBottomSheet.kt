@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.DatePicker
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseDialogFragment
 import app.serialnumber.FragmentActionHandler
 import setters.LiveDataSetters
@@ -83,7 +83,7 @@ class DatePickerBottomSheet(
         }
     }
 
-    fun bindLiveData(liveData: L_2<*>) {
+    fun bindLiveData(liveData: MutableLiveData<*>) {
         // A null or fake-empty date falls back to today, or to the first of the current month when
         // defaultToMonthStart is set. For example, the 17th becomes the 1st.
         val data = (liveData.value as LocalDate?)?.takeIf { it != DateUtils.emptyDateFake() }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseDialogFragment
 import callbacks.SharedCallbacks
 import livedata.LiveDataValueSource
@@ -134,7 +134,7 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
     }
 
     fun observeWith(
-        liveData: L_2<*>,
+        liveData: MutableLiveData<*>,
         fetchList: () -> Any?,
         success: ItemBinder?,
     ) {
@@ -146,7 +146,7 @@ class FullOneLineBottomSheet<T> : BaseDialogFragment() {
      * SharedCallbacks(12), and a null failure becomes a matcher on liveData.
      */
     fun observe(
-        liveData: L_2<*>,
+        liveData: MutableLiveData<*>,
         extractlist: ListSupplier?,
         success: ItemBinder?,
         failure: ValueMatcher?,

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseDialogFragment
 import callbacks.SharedCallbacks
 import defaults.DefaultHandlers
@@ -148,7 +148,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
      * A null success falls back to SharedCallbacks(11) once setDataSource runs.
      */
     fun observeWith(
-        liveData: L_2<*>,
+        liveData: MutableLiveData<*>,
         fetchList: () -> Any?,
         success: ItemBinder?,
     ) {
@@ -156,14 +156,14 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
     }
 
     fun observeList(
-        liveData: L_2<*>,
+        liveData: MutableLiveData<*>,
         itemList: List<*>,
     ) {
         observe(liveData, ListProvider(1, itemList), SharedCallbacks(10), null)
     }
 
     fun observeListWithClick(
-        liveData: L_2<*>,
+        liveData: MutableLiveData<*>,
         itemList: List<*>,
         callback: (T) -> Unit,
     ) {
@@ -171,7 +171,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
     }
 
     fun observeItemList(
-        liveData: L_2<*>,
+        liveData: MutableLiveData<*>,
         itemList: List<*>,
         success: ItemBinder?,
         failure: ValueMatcher?,
@@ -184,7 +184,7 @@ class OneLineBottomSheet<T : Any> : BaseDialogFragment() {
      * setDataSource as null.
      */
     fun observe(
-        liveData: L_2<*>,
+        liveData: MutableLiveData<*>,
         extractList: ListSupplier?,
         success: ItemBinder?,
         failure: ValueMatcher?,

@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import app.customer.input.OpenBalanceFormViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerBillAddressBindingImpl;
 
@@ -30,7 +30,7 @@ public final class BillAddressAltListener implements k0.d_2 {
                 // No write happens while the view model or billCountry is null, though the input
                 // is still read above.
                 if (viewModel != null) {
-                    L_2 billCountry = viewModel.billCountry;
+                    MutableLiveData billCountry = viewModel.billCountry;
                     if (billCountry != null) {
                         billCountry.setValue(country);
                     }
@@ -41,7 +41,7 @@ public final class BillAddressAltListener implements k0.d_2 {
                 String zipCode = Analytics.getAddressZipCode(this.binding.addressInput);
                 OpenBalanceFormViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 billZipCode = viewModel.billZipCode;
+                    MutableLiveData billZipCode = viewModel.billZipCode;
                     if (billZipCode != null) {
                         billZipCode.setValue(zipCode);
                     }

@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import app.customer.input.OpenBalanceFormViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerBillAddressBindingImpl;
 
@@ -30,7 +30,7 @@ public final class BillAddressListener implements k0.d_2 {
                 // A null view model or a null target field means the value is skipped without
                 // error.
                 if (viewModel != null) {
-                    L_2 billCity = viewModel.billCity;
+                    MutableLiveData billCity = viewModel.billCity;
                     if (billCity != null) {
                         billCity.setValue(city);
                     }
@@ -41,7 +41,7 @@ public final class BillAddressListener implements k0.d_2 {
                 String street = Analytics.getAddressStreet(this.binding.addressInput);
                 OpenBalanceFormViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 billStreet = viewModel.billStreet;
+                    MutableLiveData billStreet = viewModel.billStreet;
                     if (billStreet != null) {
                         billStreet.setValue(street);
                     }

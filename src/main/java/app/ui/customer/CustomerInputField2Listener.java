@@ -4,7 +4,7 @@ import adapters.BindingAdapters;
 
 import app.customer.input.OpenBalanceFormViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.AvtCustomerInputBindingImpl;
 import com.velsalia.mobile.component.InputFieldDoubleNewUi;
@@ -31,7 +31,7 @@ public final class CustomerInputField2Listener implements k0.d_2 {
                 // Both the view model and its phone field are checked for null, so a change made
                 // before binding is lost and not replayed.
                 if (viewModel != null) {
-                    L_2 phone = viewModel.phone;
+                    MutableLiveData phone = viewModel.phone;
                     if (phone != null) {
                         phone.setValue(stringView);
                     }
@@ -43,7 +43,7 @@ public final class CustomerInputField2Listener implements k0.d_2 {
                 String textInput2 = view.getTextInput2();
                 OpenBalanceFormViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 secondText = viewModel.textInput2;
+                    MutableLiveData secondText = viewModel.textInput2;
                     if (secondText != null) {
                         secondText.setValue(textInput2);
                     }

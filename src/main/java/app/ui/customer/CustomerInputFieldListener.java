@@ -4,7 +4,7 @@ import adapters.BindingAdapters;
 
 import app.customer.input.OpenBalanceFormViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.AvtCustomerInputBindingImpl;
 import com.velsalia.mobile.component.InputFieldDoubleNewUi;
@@ -31,7 +31,7 @@ public final class CustomerInputFieldListener implements k0.d_2 {
                 // If no view model is bound yet, or the target field is null, the text is dropped
                 // rather than stored.
                 if (viewModel != null) {
-                    L_2 name = viewModel.name;
+                    MutableLiveData name = viewModel.name;
                     if (name != null) {
                         name.setValue(stringView);
                     }
@@ -43,7 +43,7 @@ public final class CustomerInputFieldListener implements k0.d_2 {
                 String textInput1 = view.getTextInput1();
                 OpenBalanceFormViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 firstText = viewModel.textInput1;
+                    MutableLiveData firstText = viewModel.textInput1;
                     if (firstText != null) {
                         firstText.setValue(textInput1);
                     }

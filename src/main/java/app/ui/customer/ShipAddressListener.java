@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import app.customer.input.OpenBalanceFormViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerShipAddressBindingImpl;
 
@@ -28,7 +28,7 @@ public final class ShipAddressListener implements k0.d_2 {
                 boolean isEditable = this.binding.agreeCheckBox.isChecked();
                 OpenBalanceFormViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 agreeChecked = viewModel.agreeChecked;
+                    MutableLiveData agreeChecked = viewModel.agreeChecked;
                     if (agreeChecked != null) {
                         // The boolean from isChecked goes into agreeChecked unchanged; a null view
                         // model or a null field drops it.
@@ -41,7 +41,7 @@ public final class ShipAddressListener implements k0.d_2 {
                 String province = Analytics.getAddressProvince(this.binding.addressInput);
                 OpenBalanceFormViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 shipProvince = viewModel.shipProvince;
+                    MutableLiveData shipProvince = viewModel.shipProvince;
                     if (shipProvince != null) {
                         shipProvince.setValue(province);
                     }

@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import app.customer.input.OpenBalanceFormViewModel;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerShipAddressBindingImpl;
 
@@ -28,7 +28,7 @@ public final class ShipAddressSecondListener implements k0.d_2 {
                 String country = Analytics.getAddressCountry(this.binding.addressInput);
                 OpenBalanceFormViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    L_2 shipCountry = viewModel.shipCountry;
+                    MutableLiveData shipCountry = viewModel.shipCountry;
                     if (shipCountry != null) {
                         shipCountry.setValue(country);
                     }
@@ -41,7 +41,7 @@ public final class ShipAddressSecondListener implements k0.d_2 {
                 // The zip code is passed on as the string that was read, with no checking here; a
                 // null view model or a null shipZipCode skips the write.
                 if (viewModel != null) {
-                    L_2 shipZipCode = viewModel.shipZipCode;
+                    MutableLiveData shipZipCode = viewModel.shipZipCode;
                     if (shipZipCode != null) {
                         shipZipCode.setValue(zipCode);
                     }

@@ -41,6 +41,7 @@ import java.math.BigDecimal;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
+import androidx.lifecycle.MutableLiveData;
 
 /** Shared click listener; kind selects the action run against target, position is passed along where needed. */
 public final class DispatchClickListener implements View.OnClickListener {
@@ -61,11 +62,11 @@ public final class DispatchClickListener implements View.OnClickListener {
       case 5:((IndexCallback)t).onIndexChanged(p);break;
       // Toggles the requisition loading flag, with a null value read as false, so the first click
       // sets it to true. Nothing happens while the binding has no view model.
-      case 6:{ RequisitionSaveViewModel vm=((ActivityRequisitionInputBindingImpl)t).viewModel; if(vm!=null){androidx.lifecycle.L_2<Boolean>f=vm.loadingFlag;f.setValue(!clickBoolean(f.getValue()));} break;}
+      case 6:{ RequisitionSaveViewModel vm=((ActivityRequisitionInputBindingImpl)t).viewModel; if(vm!=null){MutableLiveData<Boolean>f=vm.loadingFlag;f.setValue(!clickBoolean(f.getValue()));} break;}
       case 7:((items.IndexCallback)t).onItemSelected(p);break;
       case 8:((CallbackHandler)t).onItemClick(p);break;
       case 9:((IntCallback)t).onChanged(p);break;
-      case 10:{ BrabeDexViewModel vm=((ActivityBrabeDexInputBindingImpl)t).viewModel; if(vm!=null){androidx.lifecycle.L_2<Boolean>f=vm.savingSource;f.setValue(!clickBoolean(f.getValue()));} break;}
+      case 10:{ BrabeDexViewModel vm=((ActivityBrabeDexInputBindingImpl)t).viewModel; if(vm!=null){MutableLiveData<Boolean>f=vm.savingSource;f.setValue(!clickBoolean(f.getValue()));} break;}
       // Posts an update only when start date, amount and description are all non-null; otherwise
       // the state is left as it is. A sequence of -1 gets a fresh number. The date is written
       // dd/MM/yyyy, with day and month padded to two digits.

@@ -4,7 +4,7 @@ import Dk.o_2;
 
 import Ek.u_2;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.preferences.model.CompanyProfileDetailDto;
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
@@ -43,7 +43,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().salesInvoiceLayouts;
+				MutableLiveData liveData = fragment.getViewModel().salesInvoiceLayouts;
 				// The profile is read on each invoke, not at construction, so a profile loaded
 				// after this supplier was built is still used.
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
@@ -60,7 +60,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().purchaseOrderLayouts;
+				MutableLiveData liveData = fragment.getViewModel().purchaseOrderLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getPurchaseOrderLayoutList() : null;
@@ -73,7 +73,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().purchaseReturnLayouts;
+				MutableLiveData liveData = fragment.getViewModel().purchaseReturnLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getPurchaseReturnLayoutList() : null;
@@ -86,7 +86,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().salesReceiptLayouts;
+				MutableLiveData liveData = fragment.getViewModel().salesReceiptLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getSalesReceiptLayoutList() : null;
@@ -99,7 +99,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().salesQuotationLayouts;
+				MutableLiveData liveData = fragment.getViewModel().salesQuotationLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getSalesQuotationLayoutList() : null;
@@ -112,7 +112,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().salesOrderLayouts;
+				MutableLiveData liveData = fragment.getViewModel().salesOrderLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getSalesOrderLayoutList() : null;
@@ -125,7 +125,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().itemTransferLayouts;
+				MutableLiveData liveData = fragment.getViewModel().itemTransferLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getItemTransferLayoutList() : null;
@@ -138,7 +138,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().salesReturnLayouts;
+				MutableLiveData liveData = fragment.getViewModel().salesReturnLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getSalesReturnLayoutList() : null;
@@ -151,7 +151,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().purchaseInvoiceLayouts;
+				MutableLiveData liveData = fragment.getViewModel().purchaseInvoiceLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getPurchaseInvoiceLayoutList() : null;
@@ -164,7 +164,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().receiveItemLayouts;
+				MutableLiveData liveData = fragment.getViewModel().receiveItemLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getReceiveItemPrintLayoutList() : null;
@@ -177,7 +177,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().purchaseRequisitionLayouts;
+				MutableLiveData liveData = fragment.getViewModel().purchaseRequisitionLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getPurchaseRequisitionPrintLayoutList() : null;
@@ -192,7 +192,7 @@ public final class PrintLayoutListSupplier implements Qk.a_2 {
 				int state = InformationShareFragment.INITIAL_STATE;
 
 				dj.a_2.p(fragment, "this$0");
-				L_2 liveData = fragment.getViewModel().deliveryOrderLayouts;
+				MutableLiveData liveData = fragment.getViewModel().deliveryOrderLayouts;
 				CompanyProfileDetailDto dto = fragment.getViewModel().companyProfileDetail;
 				List<TypePrinterGoogleModel> typePrinterGoogleModels = dto != null ?
 						dto.getDeliveryOrderLayoutList() : null;

@@ -64,7 +64,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.F_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.v_2;
 
@@ -468,7 +468,7 @@ public abstract class d_2 {
      * updates. The value must be a String or null, because it is cast.
      */
     public static final void bindHeadlineText(DropSelectWithButton dropSelectWithButton,
-                                        L_2 liveData) {
+                                        MutableLiveData liveData) {
         String textHeadline = dropSelectWithButton.getTextHeadline();
         Object observedText = liveData.getValue();
 

@@ -5,7 +5,7 @@ import Dk.o_2;
 import Ek.s_2;
 import Ek.u_2;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.vendor.databinding.BottomSheetInputVendorOutstandingBalanceBinding;
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
@@ -46,7 +46,7 @@ public final class OutstandingBalanceCallback implements Qk.b_2 {
                 dj.a_2.p(vendorOpenBalanceUiModel, "it");
                 Object match = null;
                 BalanceInputViewModel balanceInputViewModel = (BalanceInputViewModel) vendorOutstandingBalanceSheet.viewModelLazy.getValue();
-                L_2 liveItems = balanceInputViewModel.balanceItems;
+                MutableLiveData liveItems = balanceInputViewModel.balanceItems;
                 // An unset list counts as empty, so the first save starts a new list.
                 Iterable iterable = (List) liveItems.getValue();
                 if (iterable == null) {
@@ -83,7 +83,7 @@ public final class OutstandingBalanceCallback implements Qk.b_2 {
                 dj.a_2.p(vendorOutstandingBalanceSheet, "this$0");
                 dj.a_2.p(vendorOpenBalanceUiModel3, "it");
                 BalanceInputViewModel balanceInputViewModel2 = (BalanceInputViewModel) vendorOutstandingBalanceSheet.viewModelLazy.getValue();
-                L_2 liveItems2 = balanceInputViewModel2.balanceItems;
+                MutableLiveData liveItems2 = balanceInputViewModel2.balanceItems;
                 Iterable iterable2 = (List) liveItems2.getValue();
                 if (iterable2 == null) {
                     iterable2 = emptyList;

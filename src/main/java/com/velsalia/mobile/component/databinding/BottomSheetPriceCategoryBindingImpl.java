@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderNudeButton;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
@@ -123,11 +123,11 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
         return onChangeViewModelFilteredName(fieldId);
       }
       case 1 : {
-        L_2 viewModelNameText = (L_2) object;
+        MutableLiveData viewModelNameText = (MutableLiveData) object;
         return onChangeViewModelNameText(fieldId);
       }
       case 2 : {
-        L_2 viewModelCodeText = (L_2) object;
+        MutableLiveData viewModelCodeText = (MutableLiveData) object;
         return onChangeViewModelCodeText(fieldId);
       }
     }
@@ -174,10 +174,10 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
     PriceCategoryViewModel viewModel = mViewModel;
     String viewModelCodeTextGetValue = null;
     String viewModelNameTextGetValue = null;
-    L_2 viewModelCodeText = null;
+    MutableLiveData viewModelCodeText = null;
     boolean viewModelFilteredNameGetValue = false;
     Boolean viewModelFilteredNameGetValueBoxed = null;
-    L_2 viewModelNameText = null;
+    MutableLiveData viewModelNameText = null;
     K_2 viewModelFilteredName = null;
 
     // 0x1f is all five bits. With none set, every local keeps its null or false default.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import com.velsalia.mobile.component.HeaderNudeButton;
@@ -124,7 +124,7 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
     // mappedQuantity. Unknown slots return false.
     switch (localFieldId) {
       case 0 : {
-        L_2 viewModelDateInput = (L_2) object;
+        MutableLiveData viewModelDateInput = (MutableLiveData) object;
         return onChangeViewModelDateInput(fieldId);
       }
       case 1 : {
@@ -132,7 +132,7 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
         return onChangeViewModelCombinedQuantity(fieldId);
       }
       case 2 : {
-        L_2 viewModelIsQuantityValid = (L_2) object;
+        MutableLiveData viewModelIsQuantityValid = (MutableLiveData) object;
         return onChangeViewModelIsQuantityValid(fieldId);
       }
       case 3 : {
@@ -191,9 +191,9 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
     }
     QuantityDateViewModel viewModel = mViewModel;
     String viewModelDateInputGetValue = null;
-    L_2 viewModelDateInput = null;
+    MutableLiveData viewModelDateInput = null;
     Boolean viewModelCombinedQuantityGetValueBoxed = null;
-    L_2 viewModelIsQuantityValid = null;
+    MutableLiveData viewModelIsQuantityValid = null;
     K_2 viewModelMappedQuantity = null;
     boolean viewModelCombinedQuantityGetValue = false;
     CombinedLiveData.from viewModelCombinedQuantity = null;

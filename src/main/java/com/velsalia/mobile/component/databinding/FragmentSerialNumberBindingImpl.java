@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -183,7 +183,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 return onChangeInputFour(fieldId);
             }
             case 4 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeInputFive(fieldId);
             }
             case 5 : {
@@ -398,7 +398,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 viewModelWarningVisibleGetValue = null;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                L_2 viewModelSerialNumber;
+                MutableLiveData viewModelSerialNumber;
                 if (viewModel != null) {
                     viewModelSerialNumber = viewModel.serialNumber;
                 } else {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.DropSelectBasic;
@@ -391,7 +391,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
             // Each guard is the source's own bit plus 0x20000 and 0x40000. For example, 0x60001 is
             // bit 0, primaryTextColor, together with bits 17 and 18.
             if ((dirtyFlags & 0x60001L) != 0) {
-                L_2 viewModelPrimaryTextColor = null;
+                MutableLiveData viewModelPrimaryTextColor = null;
                 if (viewModel != null) {
                     viewModelPrimaryTextColor = viewModel.primaryTextColor;
                 }
@@ -413,7 +413,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 }
             }
             if ((dirtyFlags & 0x60004L) != 0) {
-                L_2 viewModelKeywordSerialNumber = null;
+                MutableLiveData viewModelKeywordSerialNumber = null;
                 if (viewModel != null) {
                     viewModelKeywordSerialNumber = viewModel.keywordSerialNumber;
                 }
@@ -423,7 +423,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 }
             }
             if ((dirtyFlags & 0x60008L) != 0) {
-                L_2 viewModelIsError = null;
+                MutableLiveData viewModelIsError = null;
                 if (viewModel != null) {
                     viewModelIsError = viewModel.isError;
                 }
@@ -433,7 +433,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 }
             }
             if ((dirtyFlags & 0x60010L) != 0) {
-                L_2 viewModelSecondaryTextColor = null;
+                MutableLiveData viewModelSecondaryTextColor = null;
                 if (viewModel != null) {
                     viewModelSecondaryTextColor = viewModel.secondaryTextColor;
                 }
@@ -441,7 +441,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 viewModelSecondaryTextColorValue = ViewDataBinding.safeUnbox(viewModelSecondaryTextColor != null ? (Integer) viewModelSecondaryTextColor.getValue() : null);
             }
             if ((dirtyFlags & 0x60020L) != 0) {
-                L_2 viewModelSecondaryBackground = null;
+                MutableLiveData viewModelSecondaryBackground = null;
                 if (viewModel != null) {
                     viewModelSecondaryBackground = viewModel.secondaryBackground;
                 }
@@ -451,7 +451,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 }
             }
             if ((dirtyFlags & 0x60040L) != 0) {
-                L_2 viewModelPrimaryDrawable = null;
+                MutableLiveData viewModelPrimaryDrawable = null;
                 if (viewModel != null) {
                     viewModelPrimaryDrawable = viewModel.primaryDrawable;
                 }
@@ -461,7 +461,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 }
             }
             if ((dirtyFlags & 0x60080L) != 0) {
-                L_2 viewModelIsScanTypeSelected = null;
+                MutableLiveData viewModelIsScanTypeSelected = null;
                 if (viewModel != null) {
                     viewModelIsScanTypeSelected = viewModel.isScanTypeSelected;
                 }
@@ -494,7 +494,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 }
             }
             if ((dirtyFlags & 0x60400L) != 0) {
-                L_2 viewModelSecondaryDrawable = null;
+                MutableLiveData viewModelSecondaryDrawable = null;
                 if (viewModel != null) {
                     viewModelSecondaryDrawable = viewModel.secondaryDrawable;
                 }
@@ -504,7 +504,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 }
             }
             if ((dirtyFlags & 0x60800L) != 0) {
-                L_2 viewModelPostInfo = null;
+                MutableLiveData viewModelPostInfo = null;
                 if (viewModel != null) {
                     viewModelPostInfo = viewModel.postInfo;
                 }
@@ -524,7 +524,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 }
             }
             if ((dirtyFlags & 0x62000L) != 0) {
-                L_2 viewModelPrimaryBackground = null;
+                MutableLiveData viewModelPrimaryBackground = null;
                 if (viewModel != null) {
                     viewModelPrimaryBackground = viewModel.primaryBackground;
                 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import app.binding.listener.MultiBindingListener
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.component.InputFieldBasic
@@ -125,11 +125,11 @@ open class FragmentShareWhatsappBindingImpl(
                 return onChangeViewModelVisible(fieldId)
             }
             1 -> {
-                `object` as L_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeViewModelEnabled(fieldId)
             }
             2 -> {
-                `object` as L_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeViewModelName(fieldId)
             }
             3 -> {

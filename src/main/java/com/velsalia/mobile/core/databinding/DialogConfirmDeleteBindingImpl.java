@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.R;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -104,11 +104,11 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
         // any other fieldId returns false.
         switch (localFieldId) {
             case 0 : {
-                L_2 messageLiveData = (L_2) object;
+                MutableLiveData messageLiveData = (MutableLiveData) object;
                 return onMessageChanged(fieldId);
             }
             case 1 : {
-                L_2 titleLiveData = (L_2) object;
+                MutableLiveData titleLiveData = (MutableLiveData) object;
                 return onTitleChanged(fieldId);
             }
             case 2 : {
@@ -158,9 +158,9 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
         Boolean viewModelExtraLabelValue = null;
         String viewModelTitleValue = null;
         ConfirmDeleteViewModel viewModel = mViewModel;
-        L_2 viewModelMessage = null;
+        MutableLiveData viewModelMessage = null;
         K_2 viewModelExtraLabel = null;
-        L_2 viewModelTitle = null;
+        MutableLiveData viewModelTitle = null;
 
         // 0x1f is the union of every flag bit. If it is zero, nothing is read.
         if ((dirtyFlags & 0x1fL) != 0L) {

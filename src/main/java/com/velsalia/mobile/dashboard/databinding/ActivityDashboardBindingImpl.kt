@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import com.velsalia.mobile.component.SwipeRefresh
@@ -530,27 +530,27 @@ class ActivityDashboardBindingImpl private constructor(
                 onChangeWidgetMenuList(fieldId)
             }
             2 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 onChangeTitleColor(fieldId)
             }
             3 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 onChangeSubtitleColor(fieldId)
             }
             4 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 onChangeBackgroundDrawable(fieldId)
             }
             5 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 onChangeIconDrawable(fieldId)
             }
             6 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 onChangeTitleText(fieldId)
             }
             7 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 onChangeVisibilityFlag(fieldId)
             }
             8 -> {
@@ -582,11 +582,11 @@ class ActivityDashboardBindingImpl private constructor(
                 onChangeMenuSliderItems(fieldId)
             }
             15 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 onChangeMenuVisible(fieldId)
             }
             16 -> {
-                obj as L_2<*>
+                obj as MutableLiveData<*>
                 // quaternary icon changed
                 if (fieldId == 0) {
                     synchronized(this) {

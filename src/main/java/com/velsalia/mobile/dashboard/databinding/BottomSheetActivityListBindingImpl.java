@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -31,7 +31,7 @@ public class BottomSheetActivityListBindingImpl extends BottomSheetActivityListB
     @Override
     public final void Y() {
         long dirty;
-        L_2 labelData;
+        MutableLiveData labelData;
         String label;
         // Copy-and-clear under the lock keeps marks made during binding for the next pass.
         synchronized (this) {

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.V_2;
 import androidx.recyclerview.widget.g0_2;
@@ -79,7 +79,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
                 menuAccess = null;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                L_2 branchLabelLive;
+                MutableLiveData branchLabelLive;
                 if (viewModel != null) {
                     branchLabelLive = viewModel.branchLabel;
                 } else {
@@ -159,7 +159,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
         if (localFieldId != 1) {
             return false;
         }
-        L_2 liveBranch = (L_2) object;
+        MutableLiveData liveBranch = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

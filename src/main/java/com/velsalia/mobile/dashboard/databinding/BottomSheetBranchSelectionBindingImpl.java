@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -66,7 +66,7 @@ public class BottomSheetBranchSelectionBindingImpl extends BottomSheetBranchSele
         long changed = dirtyFlags & 7L;
         String branchLabel = null;
         if (changed != 0L) {
-            L_2 branchLabelLive;
+            MutableLiveData branchLabelLive;
             if (viewModel != null) {
                 branchLabelLive = viewModel.branchLabel;
             } else {
@@ -122,7 +122,7 @@ public class BottomSheetBranchSelectionBindingImpl extends BottomSheetBranchSele
         if (localFieldId != 0) {
             return false;
         }
-        L_2 liveBranch = (L_2) object;
+        MutableLiveData liveBranch = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

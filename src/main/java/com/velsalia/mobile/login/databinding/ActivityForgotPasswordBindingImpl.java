@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
@@ -150,7 +150,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
       // 0xd is 0x1, 0x4 and 0x8 together. A null view model or value unboxes to false, which
       // disables the submit button.
       if ((dirtyFlags & 0xdL) != 0) {
-        L_2 viewModelNavigationEvent;
+        MutableLiveData viewModelNavigationEvent;
         if (viewModel != null) {
           viewModelNavigationEvent = viewModel.navigationEvent;
         } else {
@@ -162,7 +162,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
       }
       // 0xe is 0x2, 0x4 and 0x8 together. A null view model leaves the text argument null.
       if ((dirtyFlags & 0xeL) != 0) {
-        L_2 viewModelUiState;
+        MutableLiveData viewModelUiState;
         if (viewModel != null) {
           viewModelUiState = viewModel.uiState;
         } else {

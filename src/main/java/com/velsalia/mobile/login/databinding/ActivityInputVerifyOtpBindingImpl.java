@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -171,7 +171,7 @@ public class ActivityInputVerifyOtpBindingImpl extends ActivityInputVerifyOtpBin
     String resendString;
 
     if (useWhatsappFlags != 0) {
-      L_2 viewStateUseWhatsapp;
+      MutableLiveData viewStateUseWhatsapp;
       if (viewState != null) {
         viewStateUseWhatsapp = viewState.useWhatsapp;
       } else {

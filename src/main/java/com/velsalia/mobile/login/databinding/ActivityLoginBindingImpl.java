@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -97,7 +97,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // Each mask is one field bit plus 0x20 and 0x40, e.g. 0x61 = 0x1 (email text) | 0x20
             // (new view model) | 0x40 (full rebind).
             if ((dirtyFlags & 0x61L) != 0L) {
-                L_2 emailText;
+                MutableLiveData emailText;
                 if (viewModel != null) {
                     emailText = viewModel.emailText;
                 } else {
@@ -116,7 +116,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 emailTextValue = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                L_2 passwordInfoHidden;
+                MutableLiveData passwordInfoHidden;
                 if (viewModel != null) {
                     passwordInfoHidden = viewModel.passwordInfoHidden;
                 } else {
@@ -129,7 +129,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 passwordInfoHiddenValue = false;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                L_2 passwordText;
+                MutableLiveData passwordText;
                 if (viewModel != null) {
                     passwordText = viewModel.passwordText;
                 } else {
@@ -145,7 +145,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 passwordTextValue = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                L_2 loginEnabled;
+                MutableLiveData loginEnabled;
                 if (viewModel != null) {
                     loginEnabled = viewModel.loginEnabled;
                 } else {
@@ -158,7 +158,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 loginEnabledValue = false;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                L_2 emailInfoHidden;
+                MutableLiveData emailInfoHidden;
                 if (viewModel != null) {
                     emailInfoHidden = viewModel.emailInfoHidden;
                 } else {
@@ -232,23 +232,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // returned only then.
         switch (localFieldId) {
             case 0 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelEmailText(fieldId);
             }
             case 1 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelPasswordInfoHidden(fieldId);
             }
             case 2 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelPasswordText(fieldId);
             }
             case 3 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelLoginEnabled(fieldId);
             }
             case 4 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x10L;

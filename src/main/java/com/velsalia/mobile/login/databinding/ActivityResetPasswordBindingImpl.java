@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
@@ -96,7 +96,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             // Masks are one field bit plus 0x20 and 0x40, e.g. 0x64 = 0x4 (new password) | 0x20 |
             // 0x40.
             if ((dirtyFlags & 0x61L) != 0L) {
-                L_2 confirmField;
+                MutableLiveData confirmField;
                 if (viewModel != null) {
                     confirmField = viewModel.confirmField;
                 } else {
@@ -129,7 +129,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             if ((dirtyFlags & 0x64L) != 0L) {
                 // This local shadows the view field of the same name, so the view write below must
                 // go through this.newPasswordField.
-                L_2 newPasswordField;
+                MutableLiveData newPasswordField;
                 if (viewModel != null) {
                     newPasswordField = viewModel.newPasswordField;
                 } else {
@@ -242,7 +242,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         // only then.
         switch (localFieldId) {
             case 0 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelConfirmField(fieldId);
             }
             case 1 : {
@@ -250,7 +250,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
                 return onChangeViewModelSubmitEnabled(fieldId);
             }
             case 2 : {
-                L_2 observable = (L_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeViewModelNewPasswordField(fieldId);
             }
             case 3 : {

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderNudeButton;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
@@ -91,7 +91,7 @@ public class BottomSheetInputAuthBindingImpl extends BottomSheetInputAuthBinding
                 l03 = safeUnbox(canSubmit != null ? (Boolean) canSubmit.getValue() : null);
             }
             if ((dirtyFlags & 50) != 0) {
-                L_2 otpInput = viewModel != null ? viewModel.otpInput : null;
+                MutableLiveData otpInput = viewModel != null ? viewModel.otpInput : null;
                 p0(otpInput, 1);
                 str = otpInput != null ? (String) otpInput.getValue() : null;
             }
@@ -101,7 +101,7 @@ public class BottomSheetInputAuthBindingImpl extends BottomSheetInputAuthBinding
                 l05 = canVerify != null ? (Boolean) canVerify.getValue() : null;
             }
             if ((dirtyFlags & 56) != 0) {
-                L_2 submitEnabled = viewModel != null ? viewModel.submitEnabled : null;
+                MutableLiveData submitEnabled = viewModel != null ? viewModel.submitEnabled : null;
                 p0(submitEnabled, 3);
                 l04 = submitEnabled != null ? (Boolean) submitEnabled.getValue() : null;
                 boolean z = safeUnbox(l04);
@@ -166,7 +166,7 @@ public class BottomSheetInputAuthBindingImpl extends BottomSheetInputAuthBinding
             I_2 liveData = (I_2) data;
             return onChangeValidLiveData(index);
         } else if (localFieldId == 1) {
-            L_2 liveData2 = (L_2) data;
+            MutableLiveData liveData2 = (MutableLiveData) data;
             return onChangeTextLiveData(index);
         } else if (localFieldId == 2) {
             I_2 liveData3 = (I_2) data;

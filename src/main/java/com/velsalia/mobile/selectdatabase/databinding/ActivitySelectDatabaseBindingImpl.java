@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.SwipeRefresh;
@@ -137,7 +137,7 @@ public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 ViewModelProfile = null;
+        MutableLiveData ViewModelProfile = null;
         AccountViewModel viewModel = mViewModel;
         boolean ViewModelProfileGetValue1 = false;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -89,11 +89,11 @@ public class BottomSheetDatabaseOptionsBindingImpl extends BottomSheetDatabaseOp
         // Local field 0 is viewModel.language, which p0 registers in Y.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLanguage((L_2) object, fieldId);
+                return onChangeViewModelLanguage((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLanguage(L_2 ViewModelLanguage, int fieldId) {
+    private boolean onChangeViewModelLanguage(MutableLiveData ViewModelLanguage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class BottomSheetDatabaseOptionsBindingImpl extends BottomSheetDatabaseOp
             mDirtyFlags = 0;
         }
         String viewModelLanguageGetValue = null;
-        L_2 viewModelLanguage = null;
+        MutableLiveData viewModelLanguage = null;
         AccountViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

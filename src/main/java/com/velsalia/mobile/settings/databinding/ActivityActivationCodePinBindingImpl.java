@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.andrognito.pinlockview.IndicatorDots;
 import com.andrognito.pinlockview.PinLockView;
@@ -62,7 +62,7 @@ public class ActivityActivationCodePinBindingImpl extends ActivityActivationCode
         PinValueViewModel pinValueViewModel = this.viewModel;
         String text = null;
         if ((dirtyFlags & 7) != 0) {
-            L_2 pinValue;
+            MutableLiveData pinValue;
             if (pinValueViewModel != null) {
                 pinValue = pinValueViewModel.pinValue;
             } else {
@@ -103,7 +103,7 @@ public class ActivityActivationCodePinBindingImpl extends ActivityActivationCode
         if (localFieldId != 0) {
             return false;
         }
-        L_2 pinValue = (L_2) object;
+        MutableLiveData pinValue = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.CouponWithButton;
 import com.velsalia.mobile.core.repository.billing.model.ActivationCodeModel;
@@ -91,7 +91,7 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
                 }
             }
             if ((dirtyFlags & 26) != 0) {
-                L_2 activationCode;
+                MutableLiveData activationCode;
                 if (agentCodeAddViewModel != null) {
                     activationCode = agentCodeAddViewModel.activationCode;
                 } else {
@@ -123,7 +123,7 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
                 periodeDate = null;
             }
             if ((dirtyFlags & 28) != 0) {
-                L_2 codeCleanedData;
+                MutableLiveData codeCleanedData;
                 if (agentCodeAddViewModel != null) {
                     codeCleanedData = agentCodeAddViewModel.codeCleaned;
                 } else {
@@ -186,13 +186,13 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
             return onChangeViewModelPeriod(fieldId);
         }
         if (localFieldId == 1) {
-            L_2 activationCode = (L_2) object;
+            MutableLiveData activationCode = (MutableLiveData) object;
             return onChangeViewModelActivationCode(fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        L_2 codeCleaned = (L_2) object;
+        MutableLiveData codeCleaned = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarBasic;
@@ -115,7 +115,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
         // therefore skips all viewModel reads.
         if ((2045 & dirtyFlags) != 0) {
             if ((dirtyFlags & 1537) != 0) {
-                L_2 isActivateEnabled;
+                MutableLiveData isActivateEnabled;
                 if (agentCodeAddViewModel != null) {
                     isActivateEnabled = agentCodeAddViewModel.isActivateEnabled;
                 } else {
@@ -148,7 +148,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 secondInputVisibility = 0;
             }
             if ((dirtyFlags & 1544) != 0) {
-                L_2 codeInputData;
+                MutableLiveData codeInputData;
                 if (agentCodeAddViewModel != null) {
                     codeInputData = agentCodeAddViewModel.codeInput;
                 } else {
@@ -165,7 +165,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
             }
             long showDialogFlags = dirtyFlags & 1552;
             if (showDialogFlags != 0) {
-                L_2 showDialog;
+                MutableLiveData showDialog;
                 if (agentCodeAddViewModel != null) {
                     showDialog = agentCodeAddViewModel.showDialog;
                 } else {
@@ -228,7 +228,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 scrollVisibility = 0;
             }
             if ((dirtyFlags & 1664) != 0) {
-                L_2 agentCodeData;
+                MutableLiveData agentCodeData;
                 if (agentCodeAddViewModel != null) {
                     agentCodeData = agentCodeAddViewModel.agentCode;
                 } else {
@@ -244,7 +244,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 agentCode = null;
             }
             if ((dirtyFlags & 1792) != 0) {
-                L_2 codeTextData;
+                MutableLiveData codeTextData;
                 if (agentCodeAddViewModel != null) {
                     codeTextData = agentCodeAddViewModel.codeText;
                 } else {
@@ -346,7 +346,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
         // handler is called.
         switch (localFieldId) {
             case 0: {
-                L_2 isActivateEnabled = (L_2) object;
+                MutableLiveData isActivateEnabled = (MutableLiveData) object;
                 return onChangeViewModelSubmitEnabled(fieldId);
             }
             case 1: {
@@ -358,11 +358,11 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 return onChangeViewModelCodeFormatted(fieldId);
             }
             case 3: {
-                L_2 codeInput = (L_2) object;
+                MutableLiveData codeInput = (MutableLiveData) object;
                 return onChangeViewModelCodeInput(fieldId);
             }
             case 4: {
-                L_2 showDialog = (L_2) object;
+                MutableLiveData showDialog = (MutableLiveData) object;
                 return onChangeViewModelShowDialog(fieldId);
             }
             case 5: {
@@ -374,11 +374,11 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 return onChangeViewModelListVisible(fieldId);
             }
             case 7: {
-                L_2 agentCode = (L_2) object;
+                MutableLiveData agentCode = (MutableLiveData) object;
                 return onChangeViewModelLoading(fieldId);
             }
             case 8: {
-                L_2 codeText = (L_2) object;
+                MutableLiveData codeText = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

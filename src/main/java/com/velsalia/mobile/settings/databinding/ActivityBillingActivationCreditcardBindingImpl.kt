@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.I_2
 import androidx.lifecycle.K_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 
 import billing.activation.BillingActivationViewModel
 
@@ -97,12 +97,12 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
 
       // 0xff covers all eight bits. When none of them is set, nothing is read from the model.
       if (dirtyFlags and 0xffL != 0L) {
-        var viewModelIsCheckingPhone: L_2<Boolean>? = null
+        var viewModelIsCheckingPhone: MutableLiveData<Boolean>? = null
         var viewModelCheckingState: K_2<Boolean>? = null
-        var viewModelCardNumber: L_2<String>? = null
-        var viewModelPhoneNumber: L_2<String>? = null
-        var viewModelIsAutoRenew: L_2<Boolean>? = null
-        var viewModelIsSubmitting: L_2<String>? = null
+        var viewModelCardNumber: MutableLiveData<String>? = null
+        var viewModelPhoneNumber: MutableLiveData<String>? = null
+        var viewModelIsAutoRenew: MutableLiveData<Boolean>? = null
+        var viewModelIsSubmitting: MutableLiveData<String>? = null
         if (dirtyFlags and 0xc1L != 0L) {
           // With a null view model, the string values here stay null.
           if (viewModel != null) {
@@ -245,7 +245,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
   public final override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
       when (localFieldId) {
           0 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               return this.onChangeBit0(fieldId)
           }
           1 -> {
@@ -253,19 +253,19 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
               return this.onChangeBit1(fieldId)
           }
           2 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               return this.onChangeBit2(fieldId)
           }
           3 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               return this.onChangeBit3(fieldId)
           }
           4 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               return this.onChangeBit4(fieldId)
           }
           5 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               when (fieldId) {
                   0 -> {
                       synchronized(this) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import billing.activation.BillingActivationViewModel;
@@ -244,7 +244,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
             }
             long invoiceFlags = dirtyFlags & 0x64L;
             if (invoiceFlags != 0L) {
-                L_2 isInvoiceRequested;
+                MutableLiveData isInvoiceRequested;
                 if (viewModel != null) {
                     isInvoiceRequested = viewModel.isInvoiceRequested;
                 } else {
@@ -274,7 +274,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
             // 0x68 covers billingCalculation. A null model yields null for all three amount
             // strings.
             if ((dirtyFlags & 0x68L) != 0L) {
-                L_2 billingCalculation;
+                MutableLiveData billingCalculation;
                 if (viewModel != null) {
                     billingCalculation = viewModel.billingCalculation;
                 } else {

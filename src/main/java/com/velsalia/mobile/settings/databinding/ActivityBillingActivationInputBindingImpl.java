@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import billing.activation.BillingActivationViewModel;
@@ -300,7 +300,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
         // therefore skips recomputing this binding's values.
         if ((0x73eL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x602L) != 0L) {
-                L_2 isFormEnabledView;
+                MutableLiveData isFormEnabledView;
                 if (viewModel != null) {
                     isFormEnabledView = viewModel.isFormEnabledView;
                 } else {
@@ -331,7 +331,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
             }
             long invoiceFlags = dirtyFlags & 0x608L;
             if (invoiceFlags != 0L) {
-                L_2 isInvoiceRequested;
+                MutableLiveData isInvoiceRequested;
                 if (viewModel != null) {
                     isInvoiceRequested = viewModel.isInvoiceRequested;
                 } else {
@@ -374,7 +374,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
                 surplusVisibility = 0;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                L_2 billingCalculation;
+                MutableLiveData billingCalculation;
                 if (viewModel != null) {
                     billingCalculation = viewModel.billingCalculation;
                 } else {
@@ -401,7 +401,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
             // 0x700 is submitError (0x100) plus the view-model and full-invalidation bits.
             long submitFlags = dirtyFlags & 0x700L;
             if (submitFlags != 0L) {
-                L_2 submitError;
+                MutableLiveData submitError;
                 if (viewModel != null) {
                     submitError = viewModel.submitError;
                 } else {

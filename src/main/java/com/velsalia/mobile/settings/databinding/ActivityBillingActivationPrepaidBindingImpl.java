@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import billing.activation.BillingActivationViewModel;
@@ -125,7 +125,7 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
             // 0x34 is isInvoiceRequested 0x4, view model or full rebind.
             long invoiceDirty = dirtyFlags & 0x34L;
             if (invoiceDirty != 0L) {
-                L_2 viewModelIsInvoiceRequested = viewModel != null ? viewModel.isInvoiceRequested : null;
+                MutableLiveData viewModelIsInvoiceRequested = viewModel != null ? viewModel.isInvoiceRequested : null;
                 this.p0(viewModelIsInvoiceRequested, 2);
                 boolean invoiceRequested = ViewDataBinding.l0(
                         viewModelIsInvoiceRequested != null ? (Boolean) viewModelIsInvoiceRequested.getValue() : null);
@@ -144,7 +144,7 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
             // 0x38 is billingCalculation 0x8, view model or full rebind; a null view model or null
             // value gives null for both strings.
             if ((dirtyFlags & 0x38L) != 0L) {
-                L_2 viewModelBillingCalculation = viewModel != null ? viewModel.billingCalculation : null;
+                MutableLiveData viewModelBillingCalculation = viewModel != null ? viewModel.billingCalculation : null;
                 this.p0(viewModelBillingCalculation, 3);
                 BillingCalculateModel billingCalculationGetValue = viewModelBillingCalculation != null
                         ? (BillingCalculateModel) viewModelBillingCalculation.getValue() : null;
@@ -227,11 +227,11 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
                 return onChangeViewModelUnpaidAmount(fieldId);
             }
             case 2: {
-                L_2 isInvoiceRequested = (L_2) object;
+                MutableLiveData isInvoiceRequested = (MutableLiveData) object;
                 return onChangeViewModelPaidStatus(fieldId);
             }
             case 3: {
-                L_2 billingCalculation = (L_2) object;
+                MutableLiveData billingCalculation = (MutableLiveData) object;
                 boolean changed = true;
                 if (fieldId == 0) {
                     synchronized (this) {

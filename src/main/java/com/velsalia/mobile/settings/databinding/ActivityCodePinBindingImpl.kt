@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 
 import com.velsalia.mobile.component.HeaderBasic
 import com.velsalia.mobile.settings.R
@@ -62,7 +62,7 @@ open class ActivityCodePinBindingImpl private constructor(
       }
       val viewModel = this.viewModel
       var viewModelPinEnabledGetValue = false
-      var viewModelPinEnabled: L_2<Boolean>? = null
+      var viewModelPinEnabled: MutableLiveData<Boolean>? = null
 
 
       if (dirtyFlags and 0x7L != 0L) {
@@ -103,7 +103,7 @@ open class ActivityCodePinBindingImpl private constructor(
   public final override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
       when (localFieldId) {
           0 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               when (fieldId) {
                   0 -> {
                       synchronized(this) {

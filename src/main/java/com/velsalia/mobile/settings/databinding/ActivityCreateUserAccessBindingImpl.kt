@@ -16,7 +16,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 
 import agentcode.ActionCallback
 
@@ -98,16 +98,16 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
           this.dirtyFlags = 0
       }
       val viewModel = this.viewModel
-      var viewModelAlias: L_2<String>? = null
+      var viewModelAlias: MutableLiveData<String>? = null
       var viewModelSaveEnabledGetValue = false
       var viewModelAlias2GetValue: String? = null
       var viewModelAllPrivilegesAgainGetValue = false
-      var viewModelSaveEnabled: L_2<Boolean>? = null
+      var viewModelSaveEnabled: MutableLiveData<Boolean>? = null
       var viewModelAllPrivilegesGetValue = false
       var viewModelAllPrivilegesGetValueInt = 0
-      var viewModelAllPrivilegesAgain: L_2<Boolean>? = null
+      var viewModelAllPrivilegesAgain: MutableLiveData<Boolean>? = null
       var viewModelAllPrivilegesAgainGetValueInt = 0
-      var viewModelAllPrivileges: L_2<Boolean>? = null
+      var viewModelAllPrivileges: MutableLiveData<Boolean>? = null
 
       if (dirtyFlags and 0x3fL != 0L) {
         if (dirtyFlags and 0x31L != 0L) {
@@ -224,19 +224,19 @@ open class ActivityCreateUserAccessBindingImpl private constructor(
   public final override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
       when (localFieldId) {
           0 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               return this.onChangeViewModelSaveEnabled(fieldId)
           }
           1 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               return this.onChangeViewModelAlias(fieldId)
           }
           2 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               return this.onChangeViewModelAllPrivilegesAgain(fieldId)
           }
           3 -> {
-              observable as L_2<*>?
+              observable as MutableLiveData<*>?
               when (fieldId) {
                   0 -> {
                       synchronized(this) {

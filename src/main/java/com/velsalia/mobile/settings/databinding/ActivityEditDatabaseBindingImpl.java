@@ -21,7 +21,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
@@ -145,11 +145,11 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelNameLabel(fieldId);
             }
             case 1 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelPortLabel(fieldId);
             }
             case 2 : {
@@ -161,11 +161,11 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
                 return onChangeViewModelFormValid(fieldId);
             }
             case 4 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelDatabaseLabel(fieldId);
             }
             case 5 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelSessionLabel(fieldId);
             }
             case 6 : {
@@ -173,21 +173,21 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
                 return onChangeViewModelHostValid(fieldId);
             }
             case 7 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelHostInput(fieldId);
             }
             case 8 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelPasswordLabel(fieldId);
             }
             case 9 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelHostLabel(fieldId);
             }
             // Slot 10, userLabel, is handled inline and sets 0x400, the same bit Y tests through
             // the 0x1c00 mask.
             case 10 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x400L;
@@ -307,25 +307,25 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
         java.lang.String viewModelDatabaseLabelGetValue = null;
         java.lang.String viewModelNameLabelGetValue = null;
         boolean viewModelFormValidGetValue = false;
-        L_2 viewModelNameLabel = null;
+        MutableLiveData viewModelNameLabel = null;
         java.lang.String viewModelSessionValidGetValue = null;
-        L_2 viewModelDatabaseLabel = null;
+        MutableLiveData viewModelDatabaseLabel = null;
         java.lang.String viewModelSessionLabelGetValue = null;
         java.lang.String viewModelPortLabelGetValue = null;
         java.lang.String viewModelHostValidGetValue = null;
-        L_2 viewModelPortLabel = null;
+        MutableLiveData viewModelPortLabel = null;
         java.lang.String viewModelPasswordLabelGetValue = null;
-        L_2 viewModelHostInput = null;
+        MutableLiveData viewModelHostInput = null;
         K_2 viewModelHostValid = null;
         K_2 viewModelFormValid = null;
-        L_2 viewModelSessionLabel = null;
-        L_2 viewModelPasswordLabel = null;
+        MutableLiveData viewModelSessionLabel = null;
+        MutableLiveData viewModelPasswordLabel = null;
         java.lang.String viewModelHostLabelGetValue = null;
         org.threeten.bp.LocalDate viewModelHostInputGetValue = null;
-        L_2 viewModelUserLabel = null;
+        MutableLiveData viewModelUserLabel = null;
         java.lang.String viewModelUserLabelGetValue = null;
         K_2 viewModelSessionValid = null;
-        L_2 viewModelHostLabel = null;
+        MutableLiveData viewModelHostLabel = null;
 
         // 0x1fff covers all 13 bits. With no bit set, no value is read.
         if ((dirtyFlags & 0x1fffL) != 0) {

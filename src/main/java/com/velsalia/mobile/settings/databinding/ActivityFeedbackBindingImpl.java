@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.DropSelectBasic;
@@ -89,7 +89,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     if ((0x7FL & l) != 0L) {
       // 0x61 = selectedItem 0x1 + view model 0x20 + full update 0x40.
       if ((l & 0x61L) != 0L) {
-        L_2 selectedItem;
+        MutableLiveData selectedItem;
         if (viewModel != null) {
           selectedItem = viewModel.selectedItem;
         } else {
@@ -112,7 +112,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         str = null;
       } 
       if ((l & 0x62L) != 0L) {
-        L_2 loading;
+        MutableLiveData loading;
         if (viewModel != null) {
           loading = viewModel.loading;
         } else {
@@ -124,7 +124,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         bool = false;
       } 
       if ((l & 0x64L) != 0L) {
-        L_2 emailInputData;
+        MutableLiveData emailInputData;
         if (viewModel != null) {
           emailInputData = viewModel.emailInput;
         } else {
@@ -140,7 +140,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         emailInput = null;
       } 
       if ((l & 0x68L) != 0L) {
-        L_2 lastUserData;
+        MutableLiveData lastUserData;
         if (viewModel != null) {
           lastUserData = viewModel.lastUser;
         } else {
@@ -157,7 +157,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
       } 
       long l1 = l & 0x70L;
       if (l1 != 0L) {
-        L_2 rememberMe;
+        MutableLiveData rememberMe;
         if (viewModel != null) {
           rememberMe = viewModel.rememberMe;
         } else {
@@ -243,16 +243,16 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             } 
             return bool;
           } 
-          L_2 liveData = (L_2)paramObject;
+          MutableLiveData liveData = (MutableLiveData)paramObject;
           return onChangeViewModelLastUser(paramInt2);
         } 
-        L_2 liveData = (L_2)paramObject;
+        MutableLiveData liveData = (MutableLiveData)paramObject;
         return onChangeViewModelEmailInput(paramInt2);
       } 
-      L_2 liveData = (L_2)paramObject;
+      MutableLiveData liveData = (MutableLiveData)paramObject;
       return onChangeViewModelLoading(paramInt2);
     } 
-    L_2 liveData = (L_2)paramObject;
+    MutableLiveData liveData = (MutableLiveData)paramObject;
     return onChangeViewModelSelectedItem(paramInt2);
   }
 

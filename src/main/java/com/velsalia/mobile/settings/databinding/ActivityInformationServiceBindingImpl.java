@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -117,7 +117,7 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
       // 0x31 is hasCard, viewModel or full refresh.
       long cardFlags = dirtyFlags & 0x31L;
       if (cardFlags != 0L) {
-        L_2 hasCard;
+        MutableLiveData hasCard;
         if (viewModel != null) {
           hasCard = viewModel.hasCard;
         } else {
@@ -141,7 +141,7 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
         cardInfoVisibility = 0;
       }
       if ((dirtyFlags & 0x32L) != 0L) {
-        L_2 billingInfo;
+        MutableLiveData billingInfo;
         if (viewModel != null) {
           billingInfo = viewModel.billingInfo;
         } else {
@@ -184,7 +184,7 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
       }
       long loadingFlags = dirtyFlags & 0x34L;
       if (loadingFlags != 0L) {
-        L_2 isLoading;
+        MutableLiveData isLoading;
         if (viewModel != null) {
           isLoading = viewModel.isLoading;
         } else {
@@ -205,7 +205,7 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
       }
       long canPayFlags = dirtyFlags & 0x38L;
       if (canPayFlags != 0L) {
-        L_2 canPay;
+        MutableLiveData canPay;
         if (viewModel != null) {
           canPay = viewModel.canPay;
         } else {
@@ -284,7 +284,7 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
           if (localFieldId != 3) {
             return false;
           }
-          L_2 liveData = (L_2) object;
+          MutableLiveData liveData = (MutableLiveData) object;
           if (fieldId == 0) {
             synchronized (this) {
               mDirtyFlags |= 8L;
@@ -294,13 +294,13 @@ public class ActivityInformationServiceBindingImpl extends ActivityInformationSe
           }
           return changed;
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeViewModelIsLoading(fieldId);
       }
-      L_2 liveData = (L_2) object;
+      MutableLiveData liveData = (MutableLiveData) object;
       return onChangeViewModelBillingInfo(fieldId);
     }
-    L_2 liveData = (L_2) object;
+    MutableLiveData liveData = (MutableLiveData) object;
     return onChangeViewModelHasCard(fieldId);
   }
 

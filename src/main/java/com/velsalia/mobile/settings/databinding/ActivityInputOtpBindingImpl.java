@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -86,7 +86,7 @@ public class ActivityInputOtpBindingImpl extends ActivityInputOtpBinding {
     String resendCodeLabel = null;
     String textView7Label;
     if (resendFlags != 0L) {
-      L_2 isResending;
+      MutableLiveData isResending;
       if (viewModel != null) {
         isResending = viewModel.isResending;
       } else {
@@ -156,7 +156,7 @@ public class ActivityInputOtpBindingImpl extends ActivityInputOtpBinding {
     if (localFieldId != 0) {
       return false;
     }
-    L_2 liveData = (L_2) object;
+    MutableLiveData liveData = (MutableLiveData) object;
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 1L;

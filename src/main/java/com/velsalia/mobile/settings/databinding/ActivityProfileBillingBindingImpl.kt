@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import app.billing.profile.ProfileBillingViewModel
 import com.bumptech.glide.d_2
 import com.velsalia.mobile.component.AppBarBasic
@@ -390,7 +390,7 @@ open class ActivityProfileBillingBindingImpl private constructor(
     public final override fun h0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
         when (localFieldId) {
             0 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeSecondRadioChecked(fieldId)
             }
             1 -> {
@@ -398,27 +398,27 @@ open class ActivityProfileBillingBindingImpl private constructor(
                 return onChangeSubmitEnabled(fieldId)
             }
             2 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeAgreeChecked(fieldId)
             }
             3 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeExtraValue(fieldId)
             }
             4 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeFirstRadioChecked(fieldId)
             }
             5 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeDoubleFirstValue(fieldId)
             }
             6 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeAddress(fieldId)
             }
             7 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeProfileBilling(fieldId)
             }
             8 -> {
@@ -426,13 +426,13 @@ open class ActivityProfileBillingBindingImpl private constructor(
                 return onChangeExtraLabel(fieldId)
             }
             9 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 return onChangeBasicValue(fieldId)
             }
             // Field 10 is handled inline rather than through a handler, and marks 0x400 for
             // doubleSecondValue.
             10 -> {
-                obj as L_2<*>?
+                obj as MutableLiveData<*>?
                 var changed = false
                 if (fieldId == 0) {
                     synchronized(this) {

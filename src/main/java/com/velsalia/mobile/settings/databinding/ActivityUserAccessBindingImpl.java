@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.listener.MultiBindingListener;
@@ -130,7 +130,7 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
             // 0x32 means loading source changed, view model replaced, or full rebind.
             long loadingDirtyFlags = dirtyFlags & 0x32L;
             if (loadingDirtyFlags != 0L) {
-                L_2 viewModelLoading;
+                MutableLiveData viewModelLoading;
                 if (viewModel != null) {
                     // read viewModel.isLoading
                     viewModelLoading = viewModel.isLoading;
@@ -153,7 +153,7 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
 
             // 0x34 drives only the refresh indicator, from its own source index 2.
             if ((dirtyFlags & 0x34L) != 0L) {
-                L_2 viewModelRefreshing;
+                MutableLiveData viewModelRefreshing;
                 if (viewModel != null) {
                     // read viewModel.isLoading for the refresh indicator
                     viewModelRefreshing = viewModel.isLoading;
@@ -169,7 +169,7 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
             // 0x38 means query changed, view model replaced, or full rebind; with no source the
             // query text stays null.
             if ((dirtyFlags & 0x38L) != 0L) {
-                L_2 viewModelQuery;
+                MutableLiveData viewModelQuery;
                 if (viewModel != null) {
                     // read viewModel.query
                     viewModelQuery = viewModel.query;
@@ -238,7 +238,7 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
                 return onChangeLiveData2(fieldId);
             }
             case 3 : {
-                L_2 viewModelQuery = (L_2) object;
+                MutableLiveData viewModelQuery = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;

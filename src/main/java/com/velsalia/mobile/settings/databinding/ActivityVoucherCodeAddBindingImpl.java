@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarBasic;
@@ -77,7 +77,7 @@ public class ActivityVoucherCodeAddBindingImpl extends ActivityVoucherCodeAddBin
         if ((dirtyFlags & 0xfL) != 0L) {
             // 0xd means text changed, view model replaced, or full rebind.
             if ((dirtyFlags & 0xdL) != 0L) {
-                L_2 viewModelSearchText;
+                MutableLiveData viewModelSearchText;
                 if (viewModel != null) {
                     // read viewModel.searchText
                     viewModelSearchText = viewModel.searchText;
@@ -98,7 +98,7 @@ public class ActivityVoucherCodeAddBindingImpl extends ActivityVoucherCodeAddBin
             // 0xe means loading changed, view model replaced, or full rebind.
             long isLoadingDirtyFlags = dirtyFlags & 0xeL;
             if (isLoadingDirtyFlags != 0L) {
-                L_2 viewModelIsLoading;
+                MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading;
@@ -148,11 +148,11 @@ public class ActivityVoucherCodeAddBindingImpl extends ActivityVoucherCodeAddBin
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                L_2 viewModelSearchText = (L_2) object;
+                MutableLiveData viewModelSearchText = (MutableLiveData) object;
                 return onChangeLiveData0(fieldId);
             }
             case 1: {
-                L_2 viewModelIsLoading = (L_2) object;
+                MutableLiveData viewModelIsLoading = (MutableLiveData) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized (this) {

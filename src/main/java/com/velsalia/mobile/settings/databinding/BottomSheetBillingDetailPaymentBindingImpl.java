@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -93,7 +93,7 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
                 // no data or a null value, all five strings stay null and null is still written to
                 // the text views.
                 if ((dirtyFlags & 0x61L) != 0L) {
-                    L_2 data;
+                    MutableLiveData data;
                     if (viewModel != null) {
                         data = viewModel.data;
                     } else {

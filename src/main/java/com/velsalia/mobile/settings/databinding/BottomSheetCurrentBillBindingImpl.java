@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -144,7 +144,7 @@ public class BottomSheetCurrentBillBindingImpl extends BottomSheetCurrentBillBin
             } else {
                 dataAlias = null;
             }
-            L_2 bill;
+            MutableLiveData bill;
             if (model != null) {
                 bill = model.bill;
             } else {

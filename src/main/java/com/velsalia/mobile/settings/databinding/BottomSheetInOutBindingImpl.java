@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -91,7 +91,7 @@ public class BottomSheetInOutBindingImpl extends BottomSheetInOutBinding {
         // recomputes the balance.
         if ((dirtyFlags & 0xbL) != 0) {
             // A null viewModel yields null data, and the balance text is then set to null.
-            L_2 inOutData = viewModel != null ? viewModel.inOutModel : null;
+            MutableLiveData inOutData = viewModel != null ? viewModel.inOutModel : null;
             // observe the in/out data as local field 0
             p0(inOutData, 0);
             InOutModel value = inOutData != null ? (InOutModel) inOutData.getValue() : null;
@@ -147,7 +147,7 @@ public class BottomSheetInOutBindingImpl extends BottomSheetInOutBinding {
         if (localFieldId != 0) {
             return false;
         }
-        L_2 inOutData = (L_2) object;
+        MutableLiveData inOutData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

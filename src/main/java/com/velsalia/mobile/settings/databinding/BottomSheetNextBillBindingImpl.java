@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -135,11 +135,11 @@ public class BottomSheetNextBillBindingImpl extends BottomSheetNextBillBinding {
         // returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNextBill((L_2) object, fieldId);
+                return onChangeViewModelNextBill((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNextBill(L_2 ViewModelNextBill, int fieldId) {
+    private boolean onChangeViewModelNextBill(MutableLiveData ViewModelNextBill, int fieldId) {
         // Only field id 0 sets the nextBill bit. Other field ids leave the flags untouched.
         if (fieldId == 0) {
                 synchronized(this) {
@@ -163,7 +163,7 @@ public class BottomSheetNextBillBindingImpl extends BottomSheetNextBillBinding {
         NextBillModel viewModelNextBillGetValue = null;
         java.lang.String viewModelNextBillExtendValue = null;
         java.lang.String extendDesc = null;
-        L_2 viewModelNextBill = null;
+        MutableLiveData viewModelNextBill = null;
         java.lang.String extend = null;
         ExtensionDebitModel viewModelNextBillGetValueGetExtensionDebit = null;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -136,7 +136,7 @@ public class BottomSheetSearchPrinterBindingImpl extends BottomSheetSearchPrinte
         int loadingVisibility = 0;
         int progressVisibility;
         if (searchingDirty != 0L) {
-            L_2 searchingData;
+            MutableLiveData searchingData;
             // With no view model, slot 0 is handed null and searching stays null.
             if (viewModel != null) {
                 searchingData = viewModel.isSearching;

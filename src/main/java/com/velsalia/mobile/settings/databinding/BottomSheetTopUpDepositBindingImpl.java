@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.CouponWithButton;
 import com.velsalia.mobile.component.HeaderBasic;
@@ -78,7 +78,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
             // 0x601 = amount bit 0x1 | 0x200 | 0x400. Example: flags 0x2 (title only) skip this
             // read, and amount stays null, but setPriceText is skipped as well.
             if ((dirtyFlags & 0x601L) != 0L) {
-                L_2 amountData;
+                MutableLiveData amountData;
                 if (viewModel != null) {
                     amountData = viewModel.amount;
                 } else {
@@ -96,7 +96,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 amount = null;
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                L_2 titleData;
+                MutableLiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.title;
                 } else {
@@ -112,7 +112,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 title = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                L_2 ctaTextData;
+                MutableLiveData ctaTextData;
                 if (viewModel != null) {
                     ctaTextData = viewModel.ctaText;
                 } else {
@@ -128,7 +128,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 ctaText = null;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                L_2 couponSubheadlineData;
+                MutableLiveData couponSubheadlineData;
                 if (viewModel != null) {
                     couponSubheadlineData = viewModel.couponSubheadline;
                 } else {
@@ -144,7 +144,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 couponSubheadline = null;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                L_2 footerData;
+                MutableLiveData footerData;
                 if (viewModel != null) {
                     footerData = viewModel.footer;
                 } else {
@@ -160,7 +160,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 footer = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                L_2 subtitleData;
+                MutableLiveData subtitleData;
                 if (viewModel != null) {
                     subtitleData = viewModel.subtitle;
                 } else {
@@ -176,7 +176,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 subtitle = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                L_2 pricePrefixData;
+                MutableLiveData pricePrefixData;
                 if (viewModel != null) {
                     pricePrefixData = viewModel.pricePrefix;
                 } else {
@@ -192,7 +192,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 pricePrefix = null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                L_2 couponHeadlineData;
+                MutableLiveData couponHeadlineData;
                 if (viewModel != null) {
                     couponHeadlineData = viewModel.couponHeadline;
                 } else {
@@ -208,7 +208,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 couponHeadline = null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                L_2 inputTextData;
+                MutableLiveData inputTextData;
                 if (viewModel != null) {
                     inputTextData = viewModel.inputBasicText;
                 } else {
@@ -292,47 +292,47 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
         switch (localFieldId) {
             case 0:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangeAmount(fieldId);
                 }
             case 1:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangeTitle(fieldId);
                 }
             case 2:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangeCtaText(fieldId);
                 }
             case 3:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangeCouponSubheadline(fieldId);
                 }
             case 4:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangeFooter(fieldId);
                 }
             case 5:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangeSubtitle(fieldId);
                 }
             case 6:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangePricePrefix(fieldId);
                 }
             case 7:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     return onChangeCouponHeadline(fieldId);
                 }
             case 8:
                 {
-                    L_2 liveData = (L_2) o;
+                    MutableLiveData liveData = (MutableLiveData) o;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x100L;

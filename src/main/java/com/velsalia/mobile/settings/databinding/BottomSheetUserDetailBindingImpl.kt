@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import agentcode.ActionCallback
 import com.velsalia.mobile.component.HeaderNudeButton
@@ -182,7 +182,7 @@ open class BottomSheetUserDetailBindingImpl(
                         if (localFieldId != 4) {
                             return false
                         }
-                        o as L_2<*>?
+                        o as MutableLiveData<*>?
                         if (fieldId == 0) {
                             synchronized(this) {
                                 dirtyFlags = dirtyFlags or 0x10L
@@ -192,7 +192,7 @@ open class BottomSheetUserDetailBindingImpl(
                         }
                         return changed
                     }
-                    o as L_2<*>?
+                    o as MutableLiveData<*>?
                     return onChangeLoadingFlag(fieldId)
                 }
                 o as LiveData<*>?

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.DropSelectBasic;
@@ -167,7 +167,7 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
             if ((dirtyFlags & 0x3000001) != 0) {
                 // The slot number passed with the LiveData equals the case in h0 and the bit its
                 // change handler raises. Here that is slot 0 and bit 0 (value 1).
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelG : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelG : null;
                 p0(liveData, 0);
                 // A null LiveData, a null value or a null model all leave the name null, and that
                 // null is then pushed to the picker.
@@ -177,7 +177,7 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3000002) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelE : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelE : null;
                 p0(liveData, 1);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
@@ -185,22 +185,22 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3000004) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.draftTextR : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.draftTextR : null;
                 p0(liveData, 2);
                 draftTextRValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3000008) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.deliveryOrderTemplate : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.deliveryOrderTemplate : null;
                 p0(liveData, 3);
                 deliveryOrderTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3000010) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.purchaseReturnTemplate : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.purchaseReturnTemplate : null;
                 p0(liveData, 4);
                 purchaseReturnTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3000020) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelH : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelH : null;
                 p0(liveData, 5);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
@@ -208,12 +208,12 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3000040) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.quotationTemplate : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.quotationTemplate : null;
                 p0(liveData, 6);
                 quotationTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3000080) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelF : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelF : null;
                 p0(liveData, 7);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
@@ -221,7 +221,7 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3000100) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelI : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelI : null;
                 p0(liveData, 8);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
@@ -229,12 +229,12 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3000200) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.adminStatus : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.adminStatus : null;
                 p0(liveData, 9);
                 adminStatusValue = liveData != null ? (Boolean) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3000400) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelK : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelK : null;
                 p0(liveData, 10);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
@@ -242,12 +242,12 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3000800) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerNameInput : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerNameInput : null;
                 p0(liveData, 11);
                 printerNameInputValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3001000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelL : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelL : null;
                 p0(liveData, 12);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
@@ -255,12 +255,12 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3002000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.salesOrderTemplate : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.salesOrderTemplate : null;
                 p0(liveData, 13);
                 salesOrderTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3004000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelJ : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelJ : null;
                 p0(liveData, 14);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
@@ -268,7 +268,7 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3008000) != 0) {
-                // This source is a CombinedLiveData.from, not an L_2, but it uses the same slot
+                // This source is a CombinedLiveData.from, not an MutableLiveData, but it uses the same slot
                 // scheme under slot 15.
                 CombinedLiveData.from from = printerSetupViewModel != null ? printerSetupViewModel.printerModelValid : null;
                 p0(from, 15);
@@ -283,7 +283,7 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3010000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelN : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelN : null;
                 p0(liveData, 16);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
@@ -291,12 +291,12 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3020000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.salesReturnTemplate : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.salesReturnTemplate : null;
                 p0(liveData, 17);
                 salesReturnTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3040000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelM : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelM : null;
                 p0(liveData, 18);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
@@ -304,12 +304,12 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3080000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.salesReceiptTemplate : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.salesReceiptTemplate : null;
                 p0(liveData, 19);
                 salesReceiptTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3100000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelO : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelO : null;
                 p0(liveData, 20);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
@@ -317,12 +317,12 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3200000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.purchaseOrderTemplate : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.purchaseOrderTemplate : null;
                 p0(liveData, 21);
                 purchaseOrderTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }
             if ((dirtyFlags & 0x3400000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelD : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.printerModelD : null;
                 p0(liveData, 22);
                 TypePrinterGoogleModel model = liveData != null ? (TypePrinterGoogleModel) liveData.getValue() : null;
                 if (model != null) {
@@ -330,7 +330,7 @@ public class FragmentInformationShareBindingImpl extends FragmentInformationShar
                 }
             }
             if ((dirtyFlags & 0x3800000) != 0) {
-                L_2 liveData = printerSetupViewModel != null ? printerSetupViewModel.salesOwingTemplate : null;
+                MutableLiveData liveData = printerSetupViewModel != null ? printerSetupViewModel.salesOwingTemplate : null;
                 p0(liveData, 23);
                 salesOwingTemplateValue = liveData != null ? (String) liveData.getValue() : null;
             }

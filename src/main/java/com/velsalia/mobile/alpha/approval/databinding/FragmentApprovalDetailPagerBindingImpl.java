@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -73,7 +73,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
             }
             // 0x1A = 16 | 8 | 2: a full rebind, a new view model, or a titleValue change.
             if ((mDirtyFlags & 0x1AL) != 0x0L) {
-                L_2 titleValue = null;
+                MutableLiveData titleValue = null;
                 if (viewmodel != null) {
                     titleValue = viewmodel.titleValue;
                 }
@@ -146,7 +146,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
                 return this.onChangeHideButton(fieldId);
             }
             case 1: {
-                final L_2 liveData = (L_2) object;
+                final MutableLiveData liveData = (MutableLiveData) object;
                 return this.onChangeTitleValue(fieldId);
             }
             case 2: {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.internal.ViewStubProxy;
 
@@ -97,7 +97,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
         // below runs.
         if ((dirtyFlags & 255L) != 0L) {
             if ((dirtyFlags & 193L) != 0L) {
-                L_2 approvalStatus = viewModel != null ? viewModel.approvalStatus : null;
+                MutableLiveData approvalStatus = viewModel != null ? viewModel.approvalStatus : null;
                 // Slot 0 matches case 0 in h0, which sets bit 1; the same LiveData is registered
                 // again under slot 2 for the shimmer.
                 p0(approvalStatus, 0);
@@ -122,7 +122,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
             // them and they never reach the field.
             long localVar = dirtyFlags & 196L;
             if (localVar != 0L) {
-                L_2 approvalStatus = viewModel != null ? viewModel.approvalStatus : null;
+                MutableLiveData approvalStatus = viewModel != null ? viewModel.approvalStatus : null;
                 p0(approvalStatus, 2);
                 boolean shimmerShown = ViewDataBinding.l0(approvalStatus != null ? (Boolean) approvalStatus.getValue() : null);
                 if (localVar != 0L) {
@@ -141,7 +141,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
             }
 
             if ((dirtyFlags & 200L) != 0L) {
-                L_2 userItemsInput = viewModel != null ? viewModel.userItemsInput : null;
+                MutableLiveData userItemsInput = viewModel != null ? viewModel.userItemsInput : null;
                 p0(userItemsInput, 3);
                 GenericIdAndNameModel userNameItem = userItemsInput != null ? (GenericIdAndNameModel) userItemsInput.getValue() : null;
                 if (userNameItem != null) {
@@ -154,7 +154,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
             }
 
             if ((dirtyFlags & 208L) != 0L) {
-                L_2 transactionTypeItemsInput = viewModel != null ? viewModel.transactionTypeItemsInput : null;
+                MutableLiveData transactionTypeItemsInput = viewModel != null ? viewModel.transactionTypeItemsInput : null;
                 p0(transactionTypeItemsInput, 4);
                 ApprovalTransactionModel transactionType = transactionTypeItemsInput != null ? (ApprovalTransactionModel) transactionTypeItemsInput.getValue() : null;
                 if (transactionType != null) {
@@ -295,12 +295,12 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
                 break;
             }
             case 3: {
-                L_2 userItemsInput = (L_2) object;
+                MutableLiveData userItemsInput = (MutableLiveData) object;
                 changed = this.onChangeViewModelUserItemsInput(fieldId);
                 break;
             }
             case 4: {
-                L_2 transactionTypeItemsInput = (L_2) object;
+                MutableLiveData transactionTypeItemsInput = (MutableLiveData) object;
                 changed = this.onChangeViewModelTransactionTypeItemsInput(fieldId);
                 break;
             }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
@@ -259,7 +259,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
             }
             case 2 :
             {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeDetailViewModelDetailCost(fieldId);
             }
             case 3 :
@@ -416,7 +416,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 detailVisible = null;
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                L_2 detailCost;
+                MutableLiveData detailCost;
                 if (detailViewModel != null) {
                     detailCost = detailViewModel.detailCost;
                 } else {
@@ -464,7 +464,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 summaryVisible = null;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                L_2 detailCost;
+                MutableLiveData detailCost;
                 if (detailViewModel != null) {
                     detailCost = detailViewModel.detailCost;
                 } else {

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.f_2;
 import com.velsalia.mobile.component.AppBarBasic;
@@ -174,7 +174,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1802L) != 0L) {
-            L_2 departmentVisibleLive;
+            MutableLiveData departmentVisibleLive;
             if (viewModel != null) {
                // The field read here and in the next blocks is the one named, whatever the local
                // variable is called.
@@ -194,7 +194,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1804L) != 0L) {
-            L_2 categoryVisibleLive;
+            MutableLiveData categoryVisibleLive;
             if (viewModel != null) {
                categoryVisibleLive = viewModel.isProcessingLive;
             } else {
@@ -212,7 +212,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1808L) != 0L) {
-            L_2 inputTextLive;
+            MutableLiveData inputTextLive;
             if (viewModel != null) {
                inputTextLive = viewModel.categoryName;
             } else {
@@ -230,7 +230,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1810L) != 0L) {
-            L_2 priceTextLive;
+            MutableLiveData priceTextLive;
             if (viewModel != null) {
                priceTextLive = viewModel.currencySymbol;
             } else {
@@ -266,7 +266,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1840L) != 0L) {
-            L_2 outlineTextLive;
+            MutableLiveData outlineTextLive;
             if (viewModel != null) {
                outlineTextLive = viewModel.notes;
             } else {
@@ -284,7 +284,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1880L) != 0L) {
-            L_2 outlineVisibleLive;
+            MutableLiveData outlineVisibleLive;
             if (viewModel != null) {
                outlineVisibleLive = viewModel.isDeletedLive;
             } else {
@@ -302,7 +302,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1900L) != 0L) {
-            L_2 selectedCategoryLive;
+            MutableLiveData selectedCategoryLive;
             if (viewModel != null) {
                selectedCategoryLive = viewModel.selectedCategory;
             } else {
@@ -328,7 +328,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1a00L) != 0L) {
-            L_2 categoryLive;
+            MutableLiveData categoryLive;
             if (viewModel != null) {
                categoryLive = viewModel.validationError;
             } else {
@@ -353,7 +353,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
          }
 
          if ((flags & 0x1c00L) != 0L) {
-            L_2 departmentLive;
+            MutableLiveData departmentLive;
             if (viewModel != null) {
                departmentLive = viewModel.department;
             } else {
@@ -493,11 +493,11 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
           return this.onChangeSecondVisible(fieldId);
       }
       case 3: {
-          L_2 liveData = (L_2)object;
+          MutableLiveData liveData = (MutableLiveData)object;
           return this.onChangeInputText(fieldId);
       }
       case 4: {
-          L_2 liveData = (L_2)object;
+          MutableLiveData liveData = (MutableLiveData)object;
           return this.onChangePrice(fieldId);
       }
       case 5: {
@@ -505,7 +505,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
           return this.onChangeButtonVisible(fieldId);
       }
       case 6: {
-          L_2 liveData = (L_2)object;
+          MutableLiveData liveData = (MutableLiveData)object;
           return this.onChangeOutlineText(fieldId);
       }
       case 7: {
@@ -517,11 +517,11 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
           return this.onChangeAppBarTitle(fieldId);
       }
       case 9: {
-          L_2 liveData = (L_2)object;
+          MutableLiveData liveData = (MutableLiveData)object;
           return this.onChangeCategory(fieldId);
       }
       case 10: {
-          L_2 liveData = (L_2)object;
+          MutableLiveData liveData = (MutableLiveData)object;
           // Slot 10 (department) is handled inline, with the same fieldId 0 rule as the helpers
           // below.
           if (fieldId == 0) {
@@ -692,7 +692,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
       } else {
          InputCostDetailViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-             L_2 isDeleted = viewModel.isDeleted;
+             MutableLiveData isDeleted = viewModel.isDeleted;
              Boolean value = (Boolean) isDeleted.getValue();
              // A null value counts as false, so the first toggle sets true.
              isDeleted.setValue(!(value != null ? value.booleanValue() : false));

@@ -23,7 +23,7 @@ import android.view.ViewStub;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -100,14 +100,14 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
         boolean isEmptyBoolean = (dirtyFlags & 0xa0L) != 0L ? ViewDataBinding.l0(isEmpty) : false;
         String viewModelSearchText = null;
         K_2 viewModelSelectedBranch = null;
-        L_2 viewModelMutableLoading = null;
+        MutableLiveData viewModelMutableLoading = null;
         boolean refreshing = false;
         // 0xcf covers the four live-data bits, the viewModel bit and full rebind. Flags 0x10 alone
         // give 0x10 & 0xcf == 0, so no view-model value is read.
         if ((0xcfL & dirtyFlags) != 0L) {
             long branchesFlags = dirtyFlags & 0xc1L;
             if (branchesFlags != 0L) {
-                L_2 viewModelBranches;
+                MutableLiveData viewModelBranches;
                 if (viewModel != null) {
                     viewModelBranches = viewModel.branches;
                 } else {
@@ -128,7 +128,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                L_2 searchTextData;
+                MutableLiveData searchTextData;
                 if (viewModel != null) {
                     searchTextData = viewModel.searchText;
                 } else {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -114,7 +114,7 @@ public class ActivitySearchCategoryCostBindingImpl extends ActivitySearchCategor
         long titleFlags = dirtyFlags & 0x31L;
         String titleHolderTitle = null;
         if (titleFlags != 0L) {
-            L_2 titleData;
+            MutableLiveData titleData;
             if (titleHolder != null) {
                 titleData = titleHolder.title;
             } else {

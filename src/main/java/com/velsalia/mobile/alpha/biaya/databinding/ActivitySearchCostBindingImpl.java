@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -93,7 +93,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
         if ((0x5fL & dirtyFlags) != 0L) {
             long loadingFlags = dirtyFlags & 0x51L;
             if (loadingFlags != 0L) {
-                L_2 loading;
+                MutableLiveData loading;
                 if (searchState != null) {
                     loading = searchState.loading;
                 } else {
@@ -128,7 +128,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
             }
             long triggerFlags = dirtyFlags & 0x52L;
             if (triggerFlags != 0L) {
-                L_2 searchTrigger;
+                MutableLiveData searchTrigger;
                 if (searchState != null) {
                     searchTrigger = searchState.searchTrigger;
                 } else {
@@ -170,7 +170,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
                 resultsVisibility = 0;
             }
             if ((dirtyFlags & 0x58L) != 0L) {
-                L_2 searchKeyword;
+                MutableLiveData searchKeyword;
                 if (searchState != null) {
                     searchKeyword = searchState.searchKeyword;
                 } else {
@@ -259,7 +259,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
                     if (localFieldId != 3) {
                         return false;
                     }
-                    L_2 searchKeyword = (L_2) object;
+                    MutableLiveData searchKeyword = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 8L;
@@ -272,10 +272,10 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
                 I_2 searchResults = (I_2) object;
                 return onChangeSearchResults(fieldId);
             }
-            L_2 searchTrigger = (L_2) object;
+            MutableLiveData searchTrigger = (MutableLiveData) object;
             return onChangeSearchTrigger(fieldId);
         }
-        L_2 loading = (L_2) object;
+        MutableLiveData loading = (MutableLiveData) object;
         return onChangeLoading(fieldId);
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.cost.detail.model.CostDetailModel;
@@ -79,7 +79,7 @@ public class BottomSheetBrateRenCostBindingImpl extends BottomSheetBrateRenCostB
             // together.
             readSummary: {
                 if ((dirtyFlags & 0xdL) != 0L) {
-                    L_2 detailCostData;
+                    MutableLiveData detailCostData;
                     if (viewModel != null) {
                         detailCostData = viewModel.detailCostData;
                     } else {
@@ -184,7 +184,7 @@ public class BottomSheetBrateRenCostBindingImpl extends BottomSheetBrateRenCostB
             }
             return changed;
         }
-        L_2 detailCostData = (L_2) object;
+        MutableLiveData detailCostData = (MutableLiveData) object;
         return onChangeDetailCostData(fieldId);
     }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.component.InputFieldBasic;
@@ -83,7 +83,7 @@ public class FragmentAddCategoryCostBindingImpl extends FragmentAddCategoryCostB
                 enabled = ViewDataBinding.l0(booleanValue);
             }
             if ((l & 14) != 0) {
-                L_2 liveData1 = viewModel == null ? null : viewModel.categoryName;
+                MutableLiveData liveData1 = viewModel == null ? null : viewModel.categoryName;
                 this.p0(liveData1, 1);
                 if (liveData1 != null) {
                     string0 = (String)liveData1.getValue();
@@ -124,7 +124,7 @@ public class FragmentAddCategoryCostBindingImpl extends FragmentAddCategoryCostB
                 return this.onFlagChanged(mPendingHalt);
             }
             case 1: {
-                L_2 mutableLiveData0 = (L_2)result;
+                MutableLiveData mutableLiveData0 = (MutableLiveData)result;
                 // Only change code 0 marks the text dirty; any other code is ignored.
                 if(mPendingHalt != 0) {
                     return false;

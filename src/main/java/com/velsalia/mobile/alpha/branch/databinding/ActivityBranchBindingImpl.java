@@ -17,7 +17,7 @@ import android.view.ViewStub;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -145,7 +145,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
             I_2 liveData = (I_2) object;
             return onChangeLoading(fieldId);
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeTitle(fieldId);
     }
     public final boolean onChangeTitle(int fieldId) {
@@ -189,7 +189,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
             // Example: a loading change arrives on slots 1 and 2, giving 0x6. Since 0x6 & 0x19 is
             // 0, the title is not reread, while the 0x1a and 0x1c branches run.
             if ((dirtyFlags & 0x19L) != 0L) {
-                    L_2 viewModelTitle;
+                    MutableLiveData viewModelTitle;
                     if (viewModel != null) {
                         viewModelTitle = viewModel.title;
                     } else {
@@ -210,7 +210,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
             }
             long loadingDirty = dirtyFlags & 0x1aL;
             if (loadingDirty != 0L) {
-                    L_2 viewModelLoading;
+                    MutableLiveData viewModelLoading;
                     if (viewModel != null) {
                         viewModelLoading = viewModel.loading;
                     } else {
@@ -240,7 +240,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
                 recyclerViewVisibility = 0;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                    L_2 viewModelLoading;
+                    MutableLiveData viewModelLoading;
                     if (viewModel != null) {
                         viewModelLoading = viewModel.loading;
                     } else {

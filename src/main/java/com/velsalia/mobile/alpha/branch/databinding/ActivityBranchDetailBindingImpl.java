@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.branch.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -227,7 +227,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
             // 0x19 covers the detail source, the view model and the initial bind.
             long detailDirty = dirtyFlags & 0x19L;
             if (detailDirty != 0L) {
-                    L_2 viewModelDetailSource;
+                    MutableLiveData viewModelDetailSource;
                     if (viewModel != null) {
                         viewModelDetailSource = viewModel.detailSource;
                     } else {

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
@@ -121,11 +121,11 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
     // or an unknown local field, returns false.
     switch (localFieldId) {
       case 0: {
-        L_2 liveData = (L_2) observable;
+        MutableLiveData liveData = (MutableLiveData) observable;
         return onNameInputChanged(fieldId);
       }
       case 1: {
-        L_2 liveData = (L_2) observable;
+        MutableLiveData liveData = (MutableLiveData) observable;
         return onAddressChanged(fieldId);
       }
       case 2: {
@@ -133,19 +133,19 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
         return onEmailChanged(fieldId);
       }
       case 3: {
-        L_2 liveData = (L_2) observable;
+        MutableLiveData liveData = (MutableLiveData) observable;
         return onIsLoadingChanged(fieldId);
       }
       case 4: {
-        L_2 liveData = (L_2) observable;
+        MutableLiveData liveData = (MutableLiveData) observable;
         return onErrorMessageChanged(fieldId);
       }
       case 5: {
-        L_2 liveData = (L_2) observable;
+        MutableLiveData liveData = (MutableLiveData) observable;
         return onShowBranchPickerChanged(fieldId);
       }
       case 6: {
-        L_2 liveData = (L_2) observable;
+        MutableLiveData liveData = (MutableLiveData) observable;
         // Same pattern as the helpers below, written inline for showDialogEvent's bit 0x40.
         if (fieldId == 0) {
           synchronized(this) {
@@ -273,7 +273,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
 
     if ((dirtyFlags & 0x1ffL) != 0) {
         if ((dirtyFlags & 0x181L) != 0) {
-                L_2 viewModelNameInput;
+                MutableLiveData viewModelNameInput;
                 if (viewModel != null) {
                   viewModelNameInput = viewModel.nameInput;
                 } else {
@@ -291,7 +291,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 viewModelNameInputGet = null;
         }
         if ((dirtyFlags & 0x182L) != 0) {
-                L_2 viewModelAddress;
+                MutableLiveData viewModelAddress;
                 if (viewModel != null) {
                   viewModelAddress = viewModel.address;
                 } else {
@@ -307,7 +307,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 viewModelAddressGet = null;
         }
         if ((dirtyFlags & 0x184L) != 0) {
-                L_2 viewModelEmail;
+                MutableLiveData viewModelEmail;
                 if (viewModel != null) {
                   viewModelEmail = viewModel.email;
                 } else {
@@ -320,7 +320,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 viewModelEmailUnboxed = false;
         }
         if ((dirtyFlags & 0x188L) != 0) {
-                L_2 viewModelIsLoading;
+                MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
                   viewModelIsLoading = viewModel.isLoading;
                 } else {
@@ -336,7 +336,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 viewModelIsLoadingGet = null;
         }
         if ((dirtyFlags & 0x190L) != 0) {
-                L_2 viewModelErrorMessage;
+                MutableLiveData viewModelErrorMessage;
                 if (viewModel != null) {
                   viewModelErrorMessage = viewModel.errorMessage;
                 } else {
@@ -369,7 +369,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 appBarTitle = null;
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-                L_2 viewModelShowBranchPicker;
+                MutableLiveData viewModelShowBranchPicker;
                 if (viewModel != null) {
                   viewModelShowBranchPicker = viewModel.showBranchPicker;
                 } else {
@@ -385,7 +385,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 viewModelShowBranchPickerGet = null;
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-                L_2 viewModelShowDialogEvent;
+                MutableLiveData viewModelShowDialogEvent;
                 if (viewModel != null) {
                   viewModelShowDialogEvent = viewModel.showDialogEvent;
                 } else {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.component.HeaderBasic;
@@ -106,7 +106,7 @@ public class BottomSheetBranchDetailOtherBindingImpl extends BottomSheetBranchDe
     String statusText;
 
     if (viewModelFlags != 0) {
-                L_2 viewModelDetail;
+                MutableLiveData viewModelDetail;
                 if (viewModel != null) {
                   viewModelDetail = viewModel.detail;
                 } else {

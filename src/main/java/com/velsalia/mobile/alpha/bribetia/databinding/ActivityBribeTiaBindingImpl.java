@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.paging.RefreshCallback;
@@ -93,7 +93,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
         BribeTiaViewModel viewModel = this.viewModel;
         int shimmerVisibility;
         K_2 branchSelectedName;
-        L_2 title;
+        MutableLiveData title;
         boolean isLoading;
         boolean refreshing;
         int contentVisibility;
@@ -101,7 +101,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
         if ((0x7fL & dirtyFlags) != 0L) {
             long visibilityFlags = dirtyFlags & 0x61L;
             if (visibilityFlags != 0L) {
-                L_2 refreshingLive;
+                MutableLiveData refreshingLive;
                 if (viewModel != null) {
                     refreshingLive = viewModel.refreshing;
                 } else {
@@ -133,7 +133,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                 contentVisibility = 0;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                L_2 refreshingLive;
+                MutableLiveData refreshingLive;
                 if (viewModel != null) {
                     refreshingLive = viewModel.refreshing;
                 } else {
@@ -159,7 +159,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                 title = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                L_2 isLoadingLive;
+                MutableLiveData isLoadingLive;
                 if (viewModel != null) {
                     isLoadingLive = viewModel.isLoading;
                 } else {
@@ -260,16 +260,16 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                         }
                         return changed;
                     }
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelIsLoading(fieldId);
                 }
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelTitle(fieldId);
             }
-            L_2 liveData = (L_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             return onChangeViewModelRefreshing(fieldId);
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeViewModelRefreshingVisibility(fieldId);
     }
 

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import componentadapters.ComponentBindingAdapters;
@@ -137,7 +137,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
         if ((0x1fffL & dirtyFlags) != 0L) {
             long detailFlags = dirtyFlags & 0x1801L;
             if (detailFlags != 0L) {
-                L_2 confirmEnabledLive;
+                MutableLiveData confirmEnabledLive;
                 if (viewModel != null) {
                     confirmEnabledLive = viewModel.confirmEnabledLive;
                 } else {
@@ -167,7 +167,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 showDetails = false;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
-                L_2 selectedBranchLive;
+                MutableLiveData selectedBranchLive;
                 if (viewModel != null) {
                     selectedBranchLive = viewModel.selectedBranchLive;
                 } else {
@@ -191,7 +191,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 branchName = null;
             }
             if ((dirtyFlags & 0x1804L) != 0L) {
-                L_2 searchQueryLive;
+                MutableLiveData searchQueryLive;
                 if (viewModel != null) {
                     searchQueryLive = viewModel.searchQuery;
                 } else {
@@ -207,7 +207,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 searchQueryText = null;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                L_2 referenceLive;
+                MutableLiveData referenceLive;
                 if (viewModel != null) {
                     referenceLive = viewModel.referenceLive;
                 } else {
@@ -275,7 +275,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 actionButtonEnabled = false;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                L_2 sourceWarehouseLive;
+                MutableLiveData sourceWarehouseLive;
                 if (viewModel != null) {
                     sourceWarehouseLive = viewModel.sourceWarehouseLive;
                 } else {
@@ -315,7 +315,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 productCount = null;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                L_2 destinationWarehouseLive;
+                MutableLiveData destinationWarehouseLive;
                 if (viewModel != null) {
                     destinationWarehouseLive = viewModel.destinationWarehouseLive;
                 } else {
@@ -438,22 +438,22 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
         switch (localFieldId) {
             case 0:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelConfirmEnabledLive(fieldId);
                 }
             case 1:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelSelectedBranchLive(fieldId);
                 }
             case 2:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelSearchQueryLive(fieldId);
                 }
             case 3:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelReferenceLive(fieldId);
                 }
             case 4:
@@ -473,7 +473,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 }
             case 7:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelSourceWarehouseLive(fieldId);
                 }
             case 8:
@@ -483,7 +483,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 }
             case 9:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelDestinationWarehouseLive(fieldId);
                 }
             // Slot 10 (dateTextLive) is handled inline and sets 0x400, which feeds mask 0x1c00.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -195,7 +195,7 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
             // loading is re-read.
             long loadingDirty = dirty & 0x61L;
             if (loadingDirty != 0L) {
-                L_2 loading = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.loading : null;
+                MutableLiveData loading = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.loading : null;
                 p0(loading, 0);
                 // A missing model, missing LiveData or null value unboxes to false, giving 8
                 // (GONE). True gives 0 (VISIBLE).
@@ -208,7 +208,7 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
                 loadingVisibility = 0;
             }
             if ((dirty & 0x62L) != 0L) {
-                L_2 titleData = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.title : null;
+                MutableLiveData titleData = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.title : null;
                 p0(titleData, 1);
                 title = titleData != null ? (String) titleData.getValue() : null;
             } else {
@@ -230,7 +230,7 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
             }
             long hasDataDirty = dirty & 0x68L;
             if (hasDataDirty != 0L) {
-                L_2 hasData = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.hasData : null;
+                MutableLiveData hasData = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.hasData : null;
                 p0(hasData, 3);
                 boolean showResult = ViewDataBinding.safeUnbox(hasData != null ? (Boolean) hasData.getValue() : null);
                 if (hasDataDirty != 0L) {
@@ -242,7 +242,7 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
             }
             long hasFilterDirty = dirty & 0x70L;
             if (hasFilterDirty != 0L) {
-                L_2 hasFilter = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.hasFilter : null;
+                MutableLiveData hasFilter = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.hasFilter : null;
                 p0(hasFilter, 4);
                 boolean showHistory = ViewDataBinding.safeUnbox(hasFilter != null ? (Boolean) hasFilter.getValue() : null);
                 if (hasFilterDirty != 0L) {

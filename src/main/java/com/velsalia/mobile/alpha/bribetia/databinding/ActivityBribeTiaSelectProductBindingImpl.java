@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.EmptyStateData;
@@ -129,7 +129,7 @@ public class ActivityBribeTiaSelectProductBindingImpl extends ActivityBribeTiaSe
         boolean refreshing;
         if ((0xfL & dirty) != 0L) {
             if ((dirty & 0xdL) != 0L) {
-                L_2 loading = selectProductViewModel != null ? selectProductViewModel.loading : null;
+                MutableLiveData loading = selectProductViewModel != null ? selectProductViewModel.loading : null;
                 p0(loading, 0);
                 // A missing model, missing LiveData or null value counts as not refreshing.
                 refreshing = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
@@ -150,7 +150,7 @@ public class ActivityBribeTiaSelectProductBindingImpl extends ActivityBribeTiaSe
             }
             long loadingDirty = dirty & 0xeL;
             if (loadingDirty != 0L) {
-                L_2 loadingFlag = selectProductViewModel != null ? selectProductViewModel.loading : null;
+                MutableLiveData loadingFlag = selectProductViewModel != null ? selectProductViewModel.loading : null;
                 p0(loadingFlag, 1);
                 // False gives 8 (GONE) and true gives 0 (VISIBLE), so a missing model hides the
                 // shimmer.

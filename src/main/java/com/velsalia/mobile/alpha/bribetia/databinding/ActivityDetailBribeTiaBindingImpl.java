@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -150,7 +150,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
         if ((dirtyFlags & 0x1dfL) != 0L) {
             // Each block tests its own field bit plus 0x180 (view model or full rebind).
             if ((dirtyFlags & 0x181L) != 0L) {
-                L_2 isLoading = viewModel != null ? viewModel.isLoading : null;
+                MutableLiveData isLoading = viewModel != null ? viewModel.isLoading : null;
                 // The 0 here must match case 0 in h0, which sets bit 0x1.
                 p0(isLoading, 0);
                 // A missing view model, LiveData or value unboxes to false, which leaves the
@@ -171,7 +171,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
             }
 
             if ((dirtyFlags & 0x184L) != 0L) {
-                L_2 hasItems = viewModel != null ? viewModel.hasItems : null;
+                MutableLiveData hasItems = viewModel != null ? viewModel.hasItems : null;
                 p0(hasItems, 2);
                 boolean itemsPresent = ViewDataBinding.safeUnbox(hasItems != null ? (Boolean) hasItems.getValue() : null);
                 dirtyFlags |= itemsPresent ? 0x400L : 0x200L;
@@ -198,7 +198,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
             }
 
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                L_2 detailData = viewModel != null ? viewModel.detail : null;
+                MutableLiveData detailData = viewModel != null ? viewModel.detail : null;
                 // Local field 6 matches case 6 in h0, which sets 0x40.
                 p0(detailData, 6);
                 BribeTiaDetailModel detail = detailData != null

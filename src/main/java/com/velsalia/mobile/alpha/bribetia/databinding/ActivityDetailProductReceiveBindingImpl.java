@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -125,7 +125,7 @@ public class ActivityDetailProductReceiveBindingImpl extends ActivityDetailProdu
         // replaced, or everything was invalidated.
         long j11 = j10 & 13;
         if (j11 != 0) {
-            L_2 readOnlyLiveData = productReceiveViewModel != null ? productReceiveViewModel.loadingState : null;
+            MutableLiveData readOnlyLiveData = productReceiveViewModel != null ? productReceiveViewModel.loadingState : null;
             p0(readOnlyLiveData, 0);
             boolean l02 = ViewDataBinding.l0(readOnlyLiveData != null ? (Boolean) readOnlyLiveData.getValue() : null);
             if (j11 != 0) {

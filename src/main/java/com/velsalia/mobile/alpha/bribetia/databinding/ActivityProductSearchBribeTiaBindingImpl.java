@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -72,7 +72,7 @@ public class ActivityProductSearchBribeTiaBindingImpl extends ActivityProductSea
             // 0x61 is field bit 0x1 plus 0x20 (view model) and 0x40 (full rebind). The same mask
             // guards the matching setter below.
             if ((dirtyFlags & 0x61L) != 0) {
-                L_2 isSearching = viewModel != null ? viewModel.isSearching : null;
+                MutableLiveData isSearching = viewModel != null ? viewModel.isSearching : null;
                 p0(isSearching, 0);
                 // A null LiveData or value unboxes to false, which means GONE.
                 boolean searching = ViewDataBinding.safeUnbox(isSearching != null ? (Boolean) isSearching.getValue() : null);
@@ -81,7 +81,7 @@ public class ActivityProductSearchBribeTiaBindingImpl extends ActivityProductSea
             }
 
             if ((dirtyFlags & 0x62L) != 0) {
-                L_2 isScanning = viewModel != null ? viewModel.isScanning : null;
+                MutableLiveData isScanning = viewModel != null ? viewModel.isScanning : null;
                 p0(isScanning, 1);
                 boolean scanning = ViewDataBinding.safeUnbox(isScanning != null ? (Boolean) isScanning.getValue() : null);
                 dirtyFlags |= scanning ? 0x1000L : 0x800L;
@@ -89,7 +89,7 @@ public class ActivityProductSearchBribeTiaBindingImpl extends ActivityProductSea
             }
 
             if ((dirtyFlags & 0x64L) != 0) {
-                L_2 searchTextData = viewModel != null ? viewModel.searchText : null;
+                MutableLiveData searchTextData = viewModel != null ? viewModel.searchText : null;
                 p0(searchTextData, 2);
                 // Stays null when there is no view model or no value. setSearchText still receives
                 // that null.
@@ -97,7 +97,7 @@ public class ActivityProductSearchBribeTiaBindingImpl extends ActivityProductSea
             }
 
             if ((dirtyFlags & 0x68L) != 0) {
-                L_2 hasProducts = viewModel != null ? viewModel.hasProducts : null;
+                MutableLiveData hasProducts = viewModel != null ? viewModel.hasProducts : null;
                 p0(hasProducts, 3);
                 boolean productsPresent = ViewDataBinding.safeUnbox(hasProducts != null ? (Boolean) hasProducts.getValue() : null);
                 dirtyFlags |= productsPresent ? 0x400L : 0x200L;
@@ -105,7 +105,7 @@ public class ActivityProductSearchBribeTiaBindingImpl extends ActivityProductSea
             }
 
             if ((dirtyFlags & 0x70L) != 0) {
-                L_2 showEmpty = viewModel != null ? viewModel.showEmpty : null;
+                MutableLiveData showEmpty = viewModel != null ? viewModel.showEmpty : null;
                 p0(showEmpty, 4);
                 boolean empty = ViewDataBinding.safeUnbox(showEmpty != null ? (Boolean) showEmpty.getValue() : null);
                 dirtyFlags |= empty ? 0x4000L : 0x2000L;

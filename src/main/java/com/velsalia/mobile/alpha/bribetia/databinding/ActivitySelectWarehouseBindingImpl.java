@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -83,7 +83,7 @@ public class ActivitySelectWarehouseBindingImpl extends ActivitySelectWarehouseB
         // marks bit 0x1.
         switch (localFieldId) {
             case 0 :
-                final L_2 viewModelSearchQuery = (L_2) object;
+                final MutableLiveData viewModelSearchQuery = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             dirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class ActivitySelectWarehouseBindingImpl extends ActivitySelectWarehouseB
         // re-read the query.
         if((dirtyFlags & 0x7L) != 0) {
             // A null view model gives a null query, so the app bar text is set to null.
-            final L_2 viewModelSearchQuery = viewModel != null ? viewModel.searchQuery : null;
+            final MutableLiveData viewModelSearchQuery = viewModel != null ? viewModel.searchQuery : null;
             p0(viewModelSearchQuery, 0);
             if (viewModelSearchQuery != null) {
                 searchQueryViewModelSearchQueryGetValue = (String) viewModelSearchQuery.getValue();

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.inverse.BindingInverseListener
 import com.velsalia.mobile.alpha.bribetia.R
@@ -153,11 +153,11 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
   ): Boolean {
     when (localFieldId) {
       0 -> {
-        `object` as L_2<*>?
+        `object` as MutableLiveData<*>?
         return this.onChangeShowButton(fieldId)
       }
       1 -> {
-        `object` as L_2<*>?
+        `object` as MutableLiveData<*>?
         return this.onChangeShowCheck(fieldId)
       }
       2 -> {
@@ -165,13 +165,13 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
         return this.onChangeItems(fieldId)
       }
       3 -> {
-        `object` as L_2<*>?
+        `object` as MutableLiveData<*>?
         return this.onChangeTitle(fieldId)
       }
       4 -> {
         // Unlike the other fields, this one marks its bit 0x10 inline. Only fieldId 0 counts as a
         // change.
-        `object` as L_2<*>?
+        `object` as MutableLiveData<*>?
         if (fieldId == 0) {
           synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x10L

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer2;
 
@@ -101,7 +101,7 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
                 final I_2 viewModelItemsVisibility = (I_2) object;
                 return onChangeViewModelItemsVisibility(fieldId);
             case 2 :
-                final L_2 viewModelQuery = (L_2) object;
+                final MutableLiveData viewModelQuery = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             dirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = items change (0x1), new view model (0x8) or full rebind (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
-                final L_2 viewModelItems = viewModel != null ? viewModel.items : null;
+                final MutableLiveData viewModelItems = viewModel != null ? viewModel.items : null;
                 p0(viewModelItems, 0);
                 viewModelItemsGetValue = ViewDataBinding.l0(viewModelItems != null ? (Boolean) viewModelItems.getValue() : null);
             }
@@ -167,7 +167,7 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
             // 0x1a = items-visibility change, new view model or full rebind. True gives VISIBLE;
             // anything else gives GONE.
             if((dirtyFlags & 0x1aL) != 0) {
-                final L_2 viewModelItemsVisibility = viewModel != null ? viewModel.items : null;
+                final MutableLiveData viewModelItemsVisibility = viewModel != null ? viewModel.items : null;
                 p0(viewModelItemsVisibility, 1);
                 final boolean viewModelItemsVisibilityGetValue = ViewDataBinding.l0(viewModelItemsVisibility != null ? (Boolean) viewModelItemsVisibility.getValue() : null);
                 if(viewModelItemsVisibilityGetValue) {
@@ -180,7 +180,7 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
             }
             // 0x1c = query change, new view model or full rebind.
             if ((dirtyFlags & 0x1cL) != 0) {
-                final L_2 viewModelQuery = viewModel != null ? viewModel.query : null;
+                final MutableLiveData viewModelQuery = viewModel != null ? viewModel.query : null;
                 p0(viewModelQuery, 2);
                 if (viewModelQuery != null) {
                      viewModelQueryViewModelQueryGetValue = (String) viewModelQuery.getValue();

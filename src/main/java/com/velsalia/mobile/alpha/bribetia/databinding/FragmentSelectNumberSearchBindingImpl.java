@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import helpers.BindingHelper;
@@ -71,7 +71,7 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
             // 0x61 is the initial, view-model and searchText bits. For example, setViewModel sets
             // 0x20, which every mask in this method contains, so all five values are re-read.
             if ((dirtyFlags & 0x61L) != 0L) {
-                L_2 searchTextData;
+                MutableLiveData searchTextData;
                 if (viewModel != null) {
                     searchTextData = viewModel.searchText;
                 } else {
@@ -90,7 +90,7 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
             long confirmDirty = dirtyFlags & 0x62L;
             int hiddenVisibility = 8;
             if (confirmDirty != 0L) {
-                L_2 confirmEnabledData;
+                MutableLiveData confirmEnabledData;
                 if (viewModel != null) {
                     confirmEnabledData = viewModel.confirmEnabled;
                 } else {
@@ -136,7 +136,7 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
             }
             long processingDirty = dirtyFlags & 0x68L;
             if (processingDirty != 0L) {
-                L_2 processingData;
+                MutableLiveData processingData;
                 if (viewModel != null) {
                     processingData = viewModel.isProcessing;
                 } else {
@@ -158,7 +158,7 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
             }
             long messagesDirty = dirtyFlags & 0x70L;
             if (messagesDirty != 0L) {
-                L_2 messagesData;
+                MutableLiveData messagesData;
                 if (viewModel != null) {
                     messagesData = viewModel.messages;
                 } else {
@@ -250,16 +250,16 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
                         }
                         return handled;
                     }
-                    L_2 processingData = (L_2) object;
+                    MutableLiveData processingData = (MutableLiveData) object;
                     return onChangeViewModelIsProcessing(fieldId);
                 }
                 CombinedLiveData.fromTwo combinedStateData = (CombinedLiveData.fromTwo) object;
                 return onChangeViewModelCombinedState(fieldId);
             }
-            L_2 confirmEnabledData = (L_2) object;
+            MutableLiveData confirmEnabledData = (MutableLiveData) object;
             return onChangeViewModelConfirmEnabled(fieldId);
         }
-        L_2 searchTextData = (L_2) object;
+        MutableLiveData searchTextData = (MutableLiveData) object;
         return onChangeViewModelSearchText(fieldId);
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderNudeButton;
 import com.velsalia.mobile.component.currency_edit_text.CurrencyEditText;
@@ -149,7 +149,7 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
             case 3 : {
                 // Handled inline, unlike cases 0 to 2, but under the same rule: fieldId 0 sets bit
                 // 0x8.
-                L_2 viewModelSelectedProduct = (L_2) object;
+                MutableLiveData viewModelSelectedProduct = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -213,7 +213,7 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
             // 0x31 means textResId (0x1), viewModel (0x10) or full rebind (0x20). A null property
             // or null value unboxes to 0 through safeUnbox.
             if ((dirtyFlags & 0x31L) != 0) {
-                L_2 viewModelTextResId = null;
+                MutableLiveData viewModelTextResId = null;
                 if (viewModel != null) {
                     // read viewModel.textResId
                     viewModelTextResId = viewModel.textResId;
@@ -257,7 +257,7 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
             // 0x38 means selectedProduct, viewModel or full rebind. Each link of selectedProduct,
             // productSelected and name is null-checked, so a null at any level gives a null title.
             if ((dirtyFlags & 0x38L) != 0) {
-                L_2 viewModelSelectedProduct = null;
+                MutableLiveData viewModelSelectedProduct = null;
                 if (viewModel != null) {
                     // read viewModel.selectedProduct
                     viewModelSelectedProduct = viewModel.selectedProduct;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 
@@ -92,7 +92,7 @@ public class ActivityBalanceAdjustmentBindingImpl extends ActivityBalanceAdjustm
             // Each mask adds 64 and 128 to the field's own bit (193 = 128 + 64 + 1), so a new
             // viewModel or a full rebind re-reads that source.
             if ((dirty & 193) != 0) {
-                L_2 descriptionData = callback != null ? callback.description : null;
+                MutableLiveData descriptionData = callback != null ? callback.description : null;
                 // The slot index passed here must equal the localFieldId tested in h0, or the
                 // change lands on the wrong dirty bit.
                 p0(descriptionData, 0);
@@ -101,21 +101,21 @@ public class ActivityBalanceAdjustmentBindingImpl extends ActivityBalanceAdjustm
                 description = null;
             }
             if ((dirty & 194) != 0) {
-                L_2 dateData = callback != null ? callback.date : null;
+                MutableLiveData dateData = callback != null ? callback.date : null;
                 p0(dateData, 1);
                 date = dateData != null ? (LocalDate) dateData.getValue() : null;
             } else {
                 date = null;
             }
             if ((dirty & 196) != 0) {
-                L_2 priceData = callback != null ? callback.price : null;
+                MutableLiveData priceData = callback != null ? callback.price : null;
                 p0(priceData, 2);
                 price = priceData != null ? (String) priceData.getValue() : null;
             } else {
                 price = null;
             }
             if ((dirty & 200) != 0) {
-                L_2 titleData = callback != null ? callback.title : null;
+                MutableLiveData titleData = callback != null ? callback.title : null;
                 p0(titleData, 3);
                 title = titleData != null ? (String) titleData.getValue() : null;
             } else {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
@@ -101,7 +101,7 @@ public class ActivityCashBankBindingImpl extends ActivityCashBankBinding impleme
                 refreshing = false;
             }
             if ((dirty & 22) != 0) {
-                L_2 mainAccountData = accountsViewModel != null ? accountsViewModel.mainAccount : null;
+                MutableLiveData mainAccountData = accountsViewModel != null ? accountsViewModel.mainAccount : null;
                 p0(mainAccountData, 1);
                 MainAccountModel mainAccount = mainAccountData != null ? (MainAccountModel) mainAccountData.getValue() : null;
                 if (mainAccount != null) {

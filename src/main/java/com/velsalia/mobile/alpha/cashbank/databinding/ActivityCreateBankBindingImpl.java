@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cashbank.createbank.CreateBankViewModel;
 
@@ -225,7 +225,7 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                L_2 viewModelIsSaveEnabled = null;
+                MutableLiveData viewModelIsSaveEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.isSaveEnabled
                     viewModelIsSaveEnabled = viewModel.isSaveEnabled;
@@ -235,7 +235,7 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
                 viewModelIsSaveEnabledGetValueJavaLangBooleanFalse = ViewDataBinding.l0(viewModelIsSaveEnabled != null ? (java.lang.Boolean) viewModelIsSaveEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                L_2 viewModelOpeningDate = null;
+                MutableLiveData viewModelOpeningDate = null;
                 if (viewModel != null) {
                     // read viewModel.openingDate
                     viewModelOpeningDate = viewModel.openingDate;

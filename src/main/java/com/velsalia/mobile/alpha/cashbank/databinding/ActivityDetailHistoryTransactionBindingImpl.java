@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
@@ -225,7 +225,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
         // 0x19 is detail, view model or init. A null anywhere along viewModel, detail, its value
         // or its branch leaves the matching strings null, and setText receives them as null.
         if ((dirtyFlags & 0x19L) != 0) {
-            L_2 viewModelDetail = null;
+            MutableLiveData viewModelDetail = null;
             if (viewModel != null) {
                 // read viewModel.detail
                 viewModelDetail = viewModel.detail;

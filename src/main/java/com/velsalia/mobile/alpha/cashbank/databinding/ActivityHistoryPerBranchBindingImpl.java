@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cashaccount.history.HistoryTransactionViewModel;
@@ -74,7 +74,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
         boolean viewModelIsRefreshingGetValueUnboxed;
         K_2 viewModelOnBranchChanged;
         boolean viewModelIsLoadingGetValueUnboxed;
-        L_2 viewModelEmptyStateMessage;
+        MutableLiveData viewModelEmptyStateMessage;
         String viewModelTextFilterButtonGetValue;
         int emptyStateVisibility;
         // 0x1ff covers all nine bits. With none set, nothing is recomputed, and the defaults in
@@ -83,7 +83,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
             long searchingFlags = dirtyFlags & 0x181L;
             int gone = 8;
             if (searchingFlags != 0L) {
-                L_2 viewModelIsSearching;
+                MutableLiveData viewModelIsSearching;
                 if (viewModel != null) {
                     viewModelIsSearching = viewModel.isSearching;
                 } else {
@@ -107,7 +107,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 recyclerViewVisibility = 0;
             }
             if ((dirtyFlags & 0x182L) != 0L) {
-                L_2 viewModelIsLoading;
+                MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 } else {
@@ -132,7 +132,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 viewModelEmptyStateMessage = null;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                L_2 viewModelIsRefreshing;
+                MutableLiveData viewModelIsRefreshing;
                 if (viewModel != null) {
                     viewModelIsRefreshing = viewModel.isRefreshing;
                 } else {
@@ -144,7 +144,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 viewModelIsRefreshingGetValueUnboxed = false;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                L_2 viewModelTextFilterButton;
+                MutableLiveData viewModelTextFilterButton;
                 if (viewModel != null) {
                     viewModelTextFilterButton = viewModel.textFilterButton;
                 } else {
@@ -174,7 +174,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
             }
             long selectedCustomerFlags = dirtyFlags & 0x1c0L;
             if (selectedCustomerFlags != 0L) {
-                L_2 viewModelHasSelectedCustomer;
+                MutableLiveData viewModelHasSelectedCustomer;
                 if (viewModel != null) {
                     viewModelHasSelectedCustomer = viewModel.hasSelectedCustomer;
                 } else {
@@ -249,23 +249,23 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onFieldChangeViewModelIsSearching(fieldId);
             }
             case 1 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onFieldChangeViewModelIsLoading(fieldId);
             }
             case 2 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onFieldChangeViewModelEmptyStateMessage(fieldId);
             }
             case 3 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onFieldChangeViewModelIsRefreshing(fieldId);
             }
             case 4 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onFieldChangeViewModelTextFilterButton(fieldId);
             }
             case 5 : {
@@ -273,7 +273,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 return onFieldChangeViewModelOnBranchChanged(fieldId);
             }
             case 6 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;

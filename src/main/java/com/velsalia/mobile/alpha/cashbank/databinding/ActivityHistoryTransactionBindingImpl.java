@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.paging.RefreshCallback;
@@ -81,7 +81,7 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
         // for textFilterButton 0x2. A null view model yields false and null text.
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                L_2 viewModelIsSearching;
+                MutableLiveData viewModelIsSearching;
                 if (viewModel != null) {
                     viewModelIsSearching = viewModel.isSearching;
                 } else {
@@ -91,7 +91,7 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
                 viewModelIsSearchingGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelIsSearching != null ? (Boolean) viewModelIsSearching.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                L_2 viewModelTextFilterButton;
+                MutableLiveData viewModelTextFilterButton;
                 if (viewModel != null) {
                     viewModelTextFilterButton = viewModel.textFilterButton;
                 } else {
@@ -153,7 +153,7 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
             if (localFieldId != 1) {
                 return false;
             }
-            L_2 liveData = (L_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -77,7 +77,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
             // null combined value keeps it gone.
             viewModelHintVisibilityViewVISIBLEViewGONE = 8;
             if (refreshingFlags != 0L) {
-                L_2 viewModelIsRefreshing;
+                MutableLiveData viewModelIsRefreshing;
                 if (viewModel != null) {
                     viewModelIsRefreshing = viewModel.isRefreshing;
                 } else {
@@ -99,7 +99,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
             }
             long errorFlags = dirtyFlags & 0x62L;
             if (errorFlags != 0L) {
-                L_2 viewModelError;
+                MutableLiveData viewModelError;
                 if (viewModel != null) {
                     viewModelError = viewModel.error;
                 } else {
@@ -120,7 +120,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
             }
             long loadingMoreFlags = dirtyFlags & 0x64L;
             if (loadingMoreFlags != 0L) {
-                L_2 viewModelIsLoadingMore;
+                MutableLiveData viewModelIsLoadingMore;
                 if (viewModel != null) {
                     viewModelIsLoadingMore = viewModel.isLoadingMore;
                 } else {
@@ -159,7 +159,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
                 viewModelHintVisibilityViewVISIBLEViewGONE = 0;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                L_2 viewModelSearchQuery;
+                MutableLiveData viewModelSearchQuery;
                 if (viewModel != null) {
                     viewModelSearchQuery = viewModel.searchQuery;
                 } else {
@@ -235,7 +235,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
                         if (localFieldId != 4) {
                             return false;
                         }
-                        L_2 liveData = (L_2) object;
+                        MutableLiveData liveData = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized(this) {
                                 mDirtyFlags |= 0x10L;
@@ -248,13 +248,13 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
                     CombinedLiveData.fromTwo combined = (CombinedLiveData.fromTwo) object;
                     return onFieldChangeViewModelHintVisibility(fieldId);
                 }
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onFieldChangeViewModelIsLoadingMore(fieldId);
             }
             I_2 liveData = (I_2) object;
             return onFieldChangeViewModelError(fieldId);
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onFieldChangeViewModelIsRefreshing(fieldId);
     }
 

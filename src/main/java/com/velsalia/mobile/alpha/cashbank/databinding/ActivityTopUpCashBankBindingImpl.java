@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 
@@ -210,16 +210,16 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
         // Both fields are read once, so the whole pass works from the same amount and model.
         String javaLangStringAmount = this.amount;
         TopUpViewModel viewModel = this.viewModel;
-        L_2 viewModelRequestSentGet = null;
+        MutableLiveData viewModelRequestSentGet = null;
         String viewModelRequestSentGetValue = null;
-        L_2 viewModelToBranchGet = null;
+        MutableLiveData viewModelToBranchGet = null;
         TopUpTransactionType viewModelToBranchGetValue = null;
         String viewModelToBranchGetValueNull = null;
-        L_2 viewModelConfirmEnabledGet = null;
+        MutableLiveData viewModelConfirmEnabledGet = null;
         boolean viewModelConfirmEnabledGetValue = false;
-        L_2 viewModelAmountGet = null;
+        MutableLiveData viewModelAmountGet = null;
         LocalDate viewModelAmountGetValue = null;
-        L_2 viewModelFromBranchGet = null;
+        MutableLiveData viewModelFromBranchGet = null;
         AccountListModel viewModelFromBranchGetValue = null;
         String viewModelFromBranchGetValueNull = null;
         // 0xdf is every bit except 0x20, so a pass caused only by setAmount skips all view-model

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.BasicClickListener;
 
@@ -247,25 +247,25 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
         String javaLangStringText = this.text;
         TransferViewModel viewModel = this.viewModel;
         int viewModelSingleBranchGetViewGONEViewVISIBLE = 0;
-        L_2 viewModelSingleBranchGet = null;
+        MutableLiveData viewModelSingleBranchGet = null;
         boolean viewModelSingleBranchGetValue = false;
-        L_2 viewModelFromBranchGet = null;
+        MutableLiveData viewModelFromBranchGet = null;
         BranchSelectionModel viewModelFromBranchGetValue = null;
         String viewModelFromBranchGetValueName = null;
-        L_2 viewModelProcessingGet = null;
+        MutableLiveData viewModelProcessingGet = null;
         boolean viewModelProcessingGetValue = false;
-        L_2 viewModelNavigationGet = null;
+        MutableLiveData viewModelNavigationGet = null;
         String viewModelNavigationGetValue = null;
-        L_2 viewModelToAccountGet = null;
+        MutableLiveData viewModelToAccountGet = null;
         AccountListModel viewModelToAccountGetValue = null;
         String viewModelToAccountGetValueName = null;
-        L_2 viewModelToBranchGet = null;
+        MutableLiveData viewModelToBranchGet = null;
         BranchSelectionModel viewModelToBranchGetValue = null;
         String viewModelToBranchGetValueName = null;
-        L_2 viewModelFromAccountGet = null;
+        MutableLiveData viewModelFromAccountGet = null;
         AccountListModel viewModelFromAccountGetValue = null;
         String viewModelFromAccountGetValueName = null;
-        L_2 viewModelDialogsGet = null;
+        MutableLiveData viewModelDialogsGet = null;
         LocalDate viewModelDialogsGetValue = null;
         // 0x6ff leaves out 0x100, so a pass caused only by setText skips every view-model read.
         if ((dirtyFlags & 0x6ffL) != 0) {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -66,7 +66,7 @@ public class BottomSheetAccountCashBindingImpl extends BottomSheetAccountCashBin
         // Only local id 0 with fieldId 0 sets bit 1; every other combination returns false.
         switch (localFieldId) {
             case 0 : {
-                final L_2 ViewModelIsLoading = (L_2) object;
+                final MutableLiveData ViewModelIsLoading = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class BottomSheetAccountCashBindingImpl extends BottomSheetAccountCashBin
         final long l = dirtyFlags & 0x7L;
         if (l != 0L) {
             // A null view model or a null isLoading value counts as not loading.
-            final L_2 ViewModelIsLoading = (viewModel != null) ? viewModel.isLoading : null;
+            final MutableLiveData ViewModelIsLoading = (viewModel != null) ? viewModel.isLoading : null;
             this.p0(ViewModelIsLoading, 0);
             if (ViewDataBinding.safeUnbox((ViewModelIsLoading != null) ? ((Boolean)ViewModelIsLoading.getValue()) : null)) {
                 flag = 1;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingInverseListener;
@@ -76,11 +76,11 @@ public class FragmentFilterHistoryTransactionBottomSheetBindingImpl extends Frag
         // Local ids 0 and 1 match the p0 calls for fromDate and toDate. Other ids return false.
         switch (localFieldId) {
             case 0 : {
-                final L_2 ViewModelFromDate = (L_2) object;
+                final MutableLiveData ViewModelFromDate = (MutableLiveData) object;
                 return this.onChangeViewModelFromDate(fieldId);
             }
             case 1 : {
-                final L_2 ViewModelToDate = (L_2) object;
+                final MutableLiveData ViewModelToDate = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class FragmentFilterHistoryTransactionBottomSheetBindingImpl extends Frag
             // 0xd is 8+4+1: a full refresh, a new view model or a fromDate change. A toDate change
             // alone skips this read.
             if ((dirtyFlags & 0xdL) != 0x0L) {
-                final L_2 ViewModelFromDate = (viewModel != null) ? viewModel.fromDate : null;
+                final MutableLiveData ViewModelFromDate = (viewModel != null) ? viewModel.fromDate : null;
                 this.p0(ViewModelFromDate, 0);
                 // A null view model or a null value leaves the date null, and the drop gets null.
                 if (ViewModelFromDate != null) {
@@ -152,7 +152,7 @@ public class FragmentFilterHistoryTransactionBottomSheetBindingImpl extends Frag
             }
             // 0xe is 8+4+2, the same rule for toDate.
             if ((dirtyFlags & 0xeL) != 0x0L) {
-                final L_2 ViewModelToDate = (viewModel != null) ? viewModel.toDate : null;
+                final MutableLiveData ViewModelToDate = (viewModel != null) ? viewModel.toDate : null;
                 this.p0(ViewModelToDate, 1);
                 if (ViewModelToDate != null) {
                     dateToValue = (LocalDate)ViewModelToDate.getValue();

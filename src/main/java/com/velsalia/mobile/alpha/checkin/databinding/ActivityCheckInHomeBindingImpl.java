@@ -12,7 +12,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer2;
 
@@ -174,7 +174,7 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
 
             // For example, a title change alone leaves 0x2, so only the 0x1a block runs.
             if ((dirtyFlags & 0x19L) != 0) {
-                L_2 viewModelText1 = null;
+                MutableLiveData viewModelText1 = null;
 
                 if (viewModel != null) {
                     // read viewModel.text
@@ -189,7 +189,7 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                L_2 viewModelTitle = null;
+                MutableLiveData viewModelTitle = null;
 
                 if (viewModel != null) {
                     // read viewModel.title
@@ -204,7 +204,7 @@ public class ActivityCheckInHomeBindingImpl extends ActivityCheckInHomeBinding  
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                L_2 viewModelLoading = null;
+                MutableLiveData viewModelLoading = null;
 
                 if (viewModel != null) {
                     // read viewModel.loading

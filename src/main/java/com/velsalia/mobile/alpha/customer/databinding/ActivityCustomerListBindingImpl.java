@@ -18,7 +18,7 @@ import android.view.ViewStub;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.EmptyStateData;
@@ -119,7 +119,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
         filterIcon = null;
       }
       if((dirtyFlags & 0x32L) != 0L) {
-        L_2 refreshingData;
+        MutableLiveData refreshingData;
         if(vm != null) {
           refreshingData = vm.refreshing;
         } else {
@@ -139,7 +139,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
         refreshing = null;
       }
       if((dirtyFlags & 0x34L) != 0L) {
-        L_2 emptyVisibleData;
+        MutableLiveData emptyVisibleData;
         if(vm != null) {
           emptyVisibleData = vm.emptyVisible;
         } else {
@@ -155,7 +155,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
         emptyVisible = null;
       }
       if((dirtyFlags & 0x38L) != 0L) {
-        L_2 searchQueryData;
+        MutableLiveData searchQueryData;
         if(vm != null) {
           searchQueryData = vm.searchQuery;
         } else {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingInverseListener;
@@ -65,7 +65,7 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
       long loadingDirty = dirtyFlags & 0x61L;
       int gone = 8;
       if(loadingDirty != 0L) {
-        L_2 loadingData;
+        MutableLiveData loadingData;
         if(vm != null) {
           loadingData = vm.loading;
         } else {
@@ -89,7 +89,7 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
       }
       long suggestionsDirty = dirtyFlags & 0x62L;
       if(suggestionsDirty != 0L) {
-        L_2 suggestionsData;
+        MutableLiveData suggestionsData;
         if(vm != null) {
           suggestionsData = vm.suggestionsVisible;
         } else {
@@ -110,7 +110,7 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
       }
       // 0x64 = 4 | 32 | 64. A null query is passed on to the app bar as is.
       if((dirtyFlags & 0x64L) != 0L) {
-        L_2 queryData;
+        MutableLiveData queryData;
         if(vm != null) {
           queryData = vm.query;
         } else {
@@ -129,7 +129,7 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
       // every other data mask gives 0, so only this block and its setter run.
       long resultsDirty = dirtyFlags & 0x68L;
       if(resultsDirty != 0L) {
-        L_2 resultsData;
+        MutableLiveData resultsData;
         if(vm != null) {
           resultsData = vm.resultsVisible;
         } else {
@@ -150,7 +150,7 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
       }
       long emptyDirty = dirtyFlags & 0x70L;
       if(emptyDirty != 0L) {
-        L_2 emptyData;
+        MutableLiveData emptyData;
         if(vm != null) {
           emptyData = vm.emptyVisible;
         } else {

@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingInverseListener;
 
@@ -516,7 +516,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           appBarTitle = null;
         }
         if ((dirtyFlags & 0x180020L) != 0L) {
-          L_2 viewModelTitle;
+          MutableLiveData viewModelTitle;
           if (viewModel != null) {
             viewModelTitle = viewModel.title;
           } else {
@@ -532,7 +532,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelTitleGetValue = null;
         }
         if ((dirtyFlags & 0x180040L) != 0L) {
-          L_2 viewModelCategory;
+          MutableLiveData viewModelCategory;
           if (viewModel != null) {
             viewModelCategory = viewModel.categoryModel;
           } else {
@@ -570,7 +570,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelHasPhoneGetValue = null;
         }
         if ((dirtyFlags & 0x180800L) != 0L) {
-          L_2 viewModelName;
+          MutableLiveData viewModelName;
           if (viewModel != null) {
             viewModelName = viewModel.name;
           } else {
@@ -586,7 +586,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelNameGetValue = null;
         }
         if ((dirtyFlags & 0x181000L) != 0L) {
-          L_2 viewModelNote;
+          MutableLiveData viewModelNote;
           if (viewModel != null) {
             viewModelNote = viewModel.note;
           } else {
@@ -634,7 +634,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelHasEmailGetValue = null;
         }
         if ((dirtyFlags & 0x188000L) != 0L) {
-          L_2 viewModelReference;
+          MutableLiveData viewModelReference;
           if (viewModel != null) {
             viewModelReference = viewModel.reference;
           } else {
@@ -662,7 +662,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelSaveEnabledGetValue = false;
         }
         if ((dirtyFlags & 0x1c0000L) != 0L) {
-          L_2 viewModelType;
+          MutableLiveData viewModelType;
           if (viewModel != null) {
             viewModelType = viewModel.type;
           } else {

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingInverseListener;
 import app.binding.inverse.BindingValueSyncer2;
@@ -260,7 +260,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
                 viewModelFormattedStartDateValue = null;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                L_2 viewModelNoteLive = viewModel != null ? viewModel.note : null;
+                MutableLiveData viewModelNoteLive = viewModel != null ? viewModel.note : null;
                 p0(viewModelNoteLive, 1);
                 viewModelNoteValue = viewModelNoteLive != null ? (String) viewModelNoteLive.getValue() : null;
             } else {
@@ -294,7 +294,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
                 viewModelIsAmountValidValue = null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                L_2 viewModelHintLive = viewModel != null ? viewModel.hint : null;
+                MutableLiveData viewModelHintLive = viewModel != null ? viewModel.hint : null;
                 p0(viewModelHintLive, 5);
                 viewModelHintValue = viewModelHintLive != null ? (String) viewModelHintLive.getValue() : null;
             } else {
@@ -309,7 +309,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
                 viewModelDateValidValue = false;
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                L_2 viewModelAmountInputLive = viewModel != null ? viewModel.amountInput : null;
+                MutableLiveData viewModelAmountInputLive = viewModel != null ? viewModel.amountInput : null;
                 p0(viewModelAmountInputLive, 7);
                 viewModelAmountInputValue = viewModelAmountInputLive != null
                         ? (String) viewModelAmountInputLive.getValue() : null;

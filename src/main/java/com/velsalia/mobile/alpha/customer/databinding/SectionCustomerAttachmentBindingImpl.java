@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment;
@@ -142,7 +142,7 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
         Drawable titleDrawable = null;
 
         if (changed != 0) {
-                L_2 attachmentModelIsExpanded;
+                MutableLiveData attachmentModelIsExpanded;
                 if (attachmentModel != null) {
                     // read attachmentModel.isExpanded
                     attachmentModelIsExpanded = attachmentModel.isExpanded;
@@ -194,7 +194,7 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
         // views refresh only when isExpanded reports a change.
         OpenBalanceFormViewModel attachmentModel = this.mAttachmentModel;
         if (attachmentModel != null) {
-            L_2 attachmentModelExpandToggle = attachmentModel.expandToggle;
+            MutableLiveData attachmentModelExpandToggle = attachmentModel.expandToggle;
             attachmentModelExpandToggle.setValue(!RxExtensionKt.getBoolean(attachmentModelExpandToggle));
         }
     }

@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.alpha.customer.R;
@@ -150,7 +150,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
             // Each mask is the value's own bit plus 128 and 256, e.g. 385 = 256 + 128 + 1. A new
             // view model or a full rebind therefore re-reads every value.
             if ((dirtyFlags & 385) != 0) {
-                L_2 customerNameData = openBalanceFormViewModel != null ? openBalanceFormViewModel.customerName : null;
+                MutableLiveData customerNameData = openBalanceFormViewModel != null ? openBalanceFormViewModel.customerName : null;
                 // The index passed here is the localFieldId that h0 routes back to this value's
                 // handler, so the two must stay in step.
                 p0(customerNameData, 0);
@@ -168,14 +168,14 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
                 taxValid = null;
             }
             if ((dirtyFlags & 388) != 0) {
-                L_2 taxIdData = openBalanceFormViewModel != null ? openBalanceFormViewModel.taxId : null;
+                MutableLiveData taxIdData = openBalanceFormViewModel != null ? openBalanceFormViewModel.taxId : null;
                 p0(taxIdData, 2);
                 taxId = taxIdData != null ? (String) taxIdData.getValue() : null;
             } else {
                 taxId = null;
             }
             if ((dirtyFlags & 392) != 0) {
-                L_2 codeData = openBalanceFormViewModel != null ? openBalanceFormViewModel.code : null;
+                MutableLiveData codeData = openBalanceFormViewModel != null ? openBalanceFormViewModel.code : null;
                 p0(codeData, 3);
                 code = codeData != null ? (String) codeData.getValue() : null;
             } else {
@@ -190,7 +190,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
             }
             long taxGroupFlags = dirtyFlags & 416;
             if (taxGroupFlags != 0) {
-                L_2 taxGroupVisibleData = openBalanceFormViewModel != null ? openBalanceFormViewModel.isTaxGroupVisible : null;
+                MutableLiveData taxGroupVisibleData = openBalanceFormViewModel != null ? openBalanceFormViewModel.isTaxGroupVisible : null;
                 p0(taxGroupVisibleData, 5);
                 taxGroupVisible = taxGroupVisibleData != null ? (Boolean) taxGroupVisibleData.getValue() : null;
                 boolean isTaxGroupVisible = ViewDataBinding.l0(taxGroupVisible);
@@ -261,7 +261,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
         // With no view model the click is ignored. sourceId is not checked because the title
         // listener is the only source built here. The toggle is flipped from its current boolean.
         if (openBalanceFormViewModel != null) {
-            L_2 taxExpandedToggle = openBalanceFormViewModel.taxExpandedToggle;
+            MutableLiveData taxExpandedToggle = openBalanceFormViewModel.taxExpandedToggle;
             taxExpandedToggle.setValue(Boolean.valueOf(!RxExtensionKt.getBoolean(taxExpandedToggle)));
         }
     }
@@ -291,7 +291,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         // the casts check the type of the observed data
         if (localFieldId == 0) {
-            L_2 customerNameData = (L_2) object;
+            MutableLiveData customerNameData = (MutableLiveData) object;
             return onChangeCustomerName(fieldId);
         }
         if (localFieldId == 1) {
@@ -299,11 +299,11 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
             return onChangeIsTaxValid(fieldId);
         }
         if (localFieldId == 2) {
-            L_2 taxIdData = (L_2) object;
+            MutableLiveData taxIdData = (MutableLiveData) object;
             return onChangeTaxId(fieldId);
         }
         if (localFieldId == 3) {
-            L_2 codeData = (L_2) object;
+            MutableLiveData codeData = (MutableLiveData) object;
             return onChangeCode(fieldId);
         }
         if (localFieldId == 4) {

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.alpha.customer.R;
@@ -108,7 +108,7 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
             }
             long expandedFlags = dirtyFlags & 28;
             if (expandedFlags != 0) {
-                L_2 expandedData = openBalanceFormViewModel != null ? openBalanceFormViewModel.expanded : null;
+                MutableLiveData expandedData = openBalanceFormViewModel != null ? openBalanceFormViewModel.expanded : null;
                 p0(expandedData, 2);
                 expanded = expandedData != null ? (Boolean) expandedData.getValue() : null;
                 boolean isExpanded = ViewDataBinding.l0(expanded);
@@ -154,7 +154,7 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
         // With no view model the click is ignored. Otherwise expandedToggle is flipped from its
         // current boolean.
         if (openBalanceFormViewModel != null) {
-            L_2 expandedToggle = openBalanceFormViewModel.expandedToggle;
+            MutableLiveData expandedToggle = openBalanceFormViewModel.expandedToggle;
             expandedToggle.setValue(Boolean.valueOf(!RxExtensionKt.getBoolean(expandedToggle)));
         }
     }

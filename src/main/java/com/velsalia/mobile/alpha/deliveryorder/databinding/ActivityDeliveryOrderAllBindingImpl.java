@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,7 +87,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
         final BranchSelectionViewModel viewModel = this.viewModel;
         K_2 selectedBranchName;
         Boolean refreshing;
-        L_2 selectedBranch;
+        MutableLiveData selectedBranch;
         String branchNameLive;
         Boolean emptyVisible;
         boolean refreshingUnboxed;
@@ -107,7 +107,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 selectedBranchName = null;
             }
             if ((dirtyFlags & 0x62L) != 0x0L) {
-                final L_2 refreshingLive = ((viewModel != null) ? viewModel.refreshing : null);
+                final MutableLiveData refreshingLive = ((viewModel != null) ? viewModel.refreshing : null);
                 this.p0(refreshingLive, 1);
                 refreshing = ((refreshingLive != null) ? ((Boolean)refreshingLive.getValue()) : null);
                 refreshingUnboxed = ViewDataBinding.l0(refreshing);
@@ -127,7 +127,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 selectedBranch = null;
             }
             if ((dirtyFlags & 0x68L) != 0x0L) {
-                final L_2 branchNameLiveData = ((viewModel != null) ? viewModel.branchNameLive : null);
+                final MutableLiveData branchNameLiveData = ((viewModel != null) ? viewModel.branchNameLive : null);
                 this.p0(branchNameLiveData, 3);
                 branchNameLive = ((branchNameLiveData != null) ? ((String)branchNameLiveData.getValue()) : null);
             }
@@ -135,7 +135,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 branchNameLive = null;
             }
             if ((dirtyFlags & 0x70L) != 0x0L) {
-                final L_2 emptyVisibleLive = ((viewModel != null) ? viewModel.emptyVisible : null);
+                final MutableLiveData emptyVisibleLive = ((viewModel != null) ? viewModel.emptyVisible : null);
                 this.p0(emptyVisibleLive, 4);
                 emptyVisible = ((emptyVisibleLive != null) ? ((Boolean)emptyVisibleLive.getValue()) : null);
             }
@@ -226,11 +226,11 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 return false;
             }
             case 3: {
-                final L_2 liveData = (L_2)o;
+                final MutableLiveData liveData = (MutableLiveData)o;
                 return this.onChangeBranchNameLive(n2);
             }
             case 2: {
-                final L_2 liveData = (L_2)o;
+                final MutableLiveData liveData = (MutableLiveData)o;
                 return this.onChangeSelectedBranch(n2);
             }
             case 1: {

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -456,7 +456,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 detailVisible = null;
             }
             if ((dirtyFlags & 0x1804L) != 0L) {
-                L_2 itemsExpandedData;
+                MutableLiveData itemsExpandedData;
                 if (viewModel != null) {
                     itemsExpandedData = viewModel.itemsExpanded;
                 } else {
@@ -472,7 +472,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 itemsExpanded = null;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                L_2 itemsData;
+                MutableLiveData itemsData;
                 if (viewModel != null) {
                     itemsData = viewModel.items;
                 } else {
@@ -514,7 +514,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
             // below it null and the status color 0. A missing customer clears only the name and
             // customer number while the summary fields still show.
             if ((dirtyFlags & 0x1820L) != 0L) {
-                L_2 detailData;
+                MutableLiveData detailData;
                 if (viewModel != null) {
                     detailData = viewModel.detail;
                 } else {
@@ -576,7 +576,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
             // value counts as collapsed and picks the collapsed icon.
             long toggleIconFlags = dirtyFlags & 0x1840L;
             if (toggleIconFlags != 0L) {
-                L_2 itemsExpandedData;
+                MutableLiveData itemsExpandedData;
                 if (viewModel != null) {
                     itemsExpandedData = viewModel.itemsExpanded;
                 } else {
@@ -755,7 +755,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
     public final void onClick(int sourceId) {
         DeliveryOrderDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            L_2 showItems = viewModel.showItems;
+            MutableLiveData showItems = viewModel.showItems;
             showItems.setValue(!Intrinsics.areEqual(showItems.getValue(), Boolean.TRUE));
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,14 +101,14 @@ public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderH
                 }
             }
             if ((flags & 26) != 0) {
-                L_2 selectedFilterLive = viewModel != null ? viewModel.selectedFilterLive : null;
+                MutableLiveData selectedFilterLive = viewModel != null ? viewModel.selectedFilterLive : null;
                 p0(selectedFilterLive, 1);
                 if (selectedFilterLive != null) {
                     selectedFilterLiveGetValue = (Boolean) selectedFilterLive.getValue();
                 }
             }
             if ((flags & 28) != 0) {
-                L_2 errorStateLive = viewModel != null ? viewModel.errorStateLive : null;
+                MutableLiveData errorStateLive = viewModel != null ? viewModel.errorStateLive : null;
                 p0(errorStateLive, 2);
                 if (errorStateLive != null) {
                     errorStateLiveGetValue = (Boolean) errorStateLive.getValue();

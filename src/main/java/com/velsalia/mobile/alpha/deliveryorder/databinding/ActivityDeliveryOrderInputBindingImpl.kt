@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import callback.ClickTarget
@@ -420,7 +420,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
             markDirtyMask16(fieldId)
         }
         5 -> {
-            val owner = source.let { it as L_2 }
+            val owner = source.let { it as MutableLiveData }
             markDirtyMask32(fieldId)
         }
         6 -> {
@@ -428,7 +428,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
             markDirtyMask64(fieldId)
         }
         7 -> {
-            val owner = source.let { it as L_2 }
+            val owner = source.let { it as MutableLiveData }
             markDirtyMask128(fieldId)
         }
         8 -> {
@@ -436,11 +436,11 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
             markDirtyMask256(fieldId)
         }
         9 -> {
-            val owner = source.let { it as L_2 }
+            val owner = source.let { it as MutableLiveData }
             markDirtyMask512(fieldId)
         }
         10 -> {
-            val owner = source.let { it as L_2 }
+            val owner = source.let { it as MutableLiveData }
             markDirtyMask1024(fieldId)
         }
         11 -> {
@@ -460,7 +460,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
             markDirtyMask16384(fieldId)
         }
         15 -> {
-            val owner = source.let { it as L_2 }
+            val owner = source.let { it as MutableLiveData }
             markDirtyMask32768(fieldId)
         }
         16 -> {
@@ -470,7 +470,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
         // Index 17 has no markDirtyMask helper. It sets bit 17 (0x20000) inline under the same
         // rule, which only fieldId 0 counts.
         17 -> {
-            val owner = source.let { it as L_2 }
+            val owner = source.let { it as MutableLiveData }
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x20000L

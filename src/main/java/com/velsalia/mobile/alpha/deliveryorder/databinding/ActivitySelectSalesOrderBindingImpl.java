@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
@@ -81,7 +81,7 @@ public class ActivitySelectSalesOrderBindingImpl extends ActivitySelectSalesOrde
         // 15 covers every bit. When none is set, no LiveData is read.
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                L_2 warehouseLoadingStatus = viewModel != null ? viewModel.warehouseLoadingStatus : null;
+                MutableLiveData warehouseLoadingStatus = viewModel != null ? viewModel.warehouseLoadingStatus : null;
                 p0(warehouseLoadingStatus, 0);
                 // A null LiveData or a null value counts as not loading.
                 warehouseLoadingStatusGetValue = safeUnbox(warehouseLoadingStatus != null ? (Boolean) warehouseLoadingStatus.getValue() : null);
@@ -112,7 +112,7 @@ public class ActivitySelectSalesOrderBindingImpl extends ActivitySelectSalesOrde
             // 14 = 8 | 4 | 2, so the search text is reread on a query change, a new view model or
             // a full rebind.
             if ((dirtyFlags & 14) != 0) {
-                L_2 searchQueryLive = viewModel != null ? viewModel.searchQuery : null;
+                MutableLiveData searchQueryLive = viewModel != null ? viewModel.searchQuery : null;
                 p0(searchQueryLive, 1);
                 if (searchQueryLive != null) {
                     searchQueryLiveGetValue = (String) searchQueryLive.getValue();
@@ -166,7 +166,7 @@ public class ActivitySelectSalesOrderBindingImpl extends ActivitySelectSalesOrde
             if (localFieldId != 1) {
                 return false;
             }
-            L_2 searchQueryLive = (L_2) object;
+            MutableLiveData searchQueryLive = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -62,7 +62,7 @@ public class BottomSheetStatusHistoryDeliveryOrderBindingImpl extends BottomShee
         long changedFlags = dirtyFlags & 7L;
         List viewModelNoticeGetValue = null;
         if (changedFlags != 0L) {
-            L_2 viewModelNotice;
+            MutableLiveData viewModelNotice;
             if (viewModel != null) {
                 viewModelNotice = viewModel.notice;
             } else {

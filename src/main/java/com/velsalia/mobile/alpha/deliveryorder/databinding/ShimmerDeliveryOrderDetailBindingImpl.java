@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -169,7 +169,7 @@ public class ShimmerDeliveryOrderDetailBindingImpl extends ShimmerDeliveryOrderD
         }
         DeliveryOrderDetailViewModel loadingState = mLoadingState;
         java.lang.Boolean loadingStateLoadingGetValue = null;
-        L_2 loadingStateLoading = null;
+        MutableLiveData loadingStateLoading = null;
 
         // 0x7 is all three bits; any of them recomputes the visibility.
         if ((dirtyFlags & 0x7L) != 0) {

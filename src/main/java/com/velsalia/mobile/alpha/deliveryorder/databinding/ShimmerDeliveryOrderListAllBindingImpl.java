@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.deliveryorder.BR;
 import com.velsalia.mobile.alpha.deliveryorder.R;
@@ -142,7 +142,7 @@ public class ShimmerDeliveryOrderListAllBindingImpl extends ShimmerDeliveryOrder
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 shimmerStateShimmerLive = null;
+        MutableLiveData shimmerStateShimmerLive = null;
         java.lang.Boolean shimmerStateShimmerLiveGetValue = null;
         BranchSelectionViewModel shimmerState = mShimmerState;
 

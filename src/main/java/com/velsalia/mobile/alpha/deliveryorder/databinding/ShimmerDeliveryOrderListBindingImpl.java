@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.deliveryorder.BR;
 import com.velsalia.mobile.alpha.deliveryorder.R;
@@ -154,7 +154,7 @@ public class ShimmerDeliveryOrderListBindingImpl extends ShimmerDeliveryOrderLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 viewModelErrorStateLive = null;
+        MutableLiveData viewModelErrorStateLive = null;
         java.lang.Boolean viewModelErrorStateLiveGetValue = null;
         DeliveryOrderHomeViewModel viewModel = mViewModel;
 

@@ -17,7 +17,7 @@ import android.view.ViewStub;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.garredex.R;
@@ -100,7 +100,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
         // Each dirty bit stands for one observed live data or the bound view model
         if ((0x1fL & dirty) != 0L) {
             if ((dirty & 0x19L) != 0L) {
-                L_2 loadingState;
+                MutableLiveData loadingState;
                 if (viewModel != null) {
                     loadingState = viewModel.loadingState;
                 } else {
@@ -118,7 +118,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
             // Slot 1 watches the same loadingState as slot 0, but it drives list visibility and
             // the refresh spinner on bit 0x2.
             if ((dirty & 0x1aL) != 0L) {
-                L_2 loadingState;
+                MutableLiveData loadingState;
                 if (viewModel != null) {
                     loadingState = viewModel.loadingState;
                 } else {
@@ -136,7 +136,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
                 listLoading = null;
             }
             if ((dirty & 0x1cL) != 0L) {
-                L_2 searchTextData;
+                MutableLiveData searchTextData;
                 if (viewModel != null) {
                     searchTextData = viewModel.searchText;
                 } else {
@@ -196,7 +196,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
                 if (localFieldId != 2) {
                     return false;
                 }
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4;

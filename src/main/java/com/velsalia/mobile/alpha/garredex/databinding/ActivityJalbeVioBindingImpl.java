@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -96,7 +96,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
         Boolean enabled = this.mEnabled;
         Boolean pending = this.mPending;
         Boolean listLoading = null;
-        L_2 selectedValue;
+        MutableLiveData selectedValue;
         Boolean loading;
         K_2 selectedLabel;
         boolean refreshing;
@@ -117,7 +117,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
                 selectedValue = null;
             }
             if ((dirty & 0x92L) != 0L) {
-                L_2 loadingData;
+                MutableLiveData loadingData;
                 if (viewModel != null) {
                     loadingData = viewModel.loading;
                 } else {
@@ -148,7 +148,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
             // loading is observed a second time in slot 3. List visibility and the refresh spinner
             // follow bit 0x8, while the fab and shimmer follow bit 0x2.
             if ((dirty & 0x98L) != 0L) {
-                L_2 loadingData;
+                MutableLiveData loadingData;
                 if (viewModel != null) {
                     loadingData = viewModel.loading;
                 } else {
@@ -241,7 +241,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
             I_2 liveData = (I_2) object;
             return onChangeLiveData1(fieldId);
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeLiveData0(fieldId);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -75,7 +75,7 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
             // pattern for bits 2, 4, 8 and 16.
             long emptyFlags = flags & 97;
             if (emptyFlags != 0) {
-                L_2 isEmptyVisible = viewModel != null ? viewModel.isEmptyVisible : null;
+                MutableLiveData isEmptyVisible = viewModel != null ? viewModel.isEmptyVisible : null;
                 p0(isEmptyVisible, 0);
                 boolean visible = ViewDataBinding.l0(isEmptyVisible != null ? (Boolean) isEmptyVisible.getValue() : null);
                 if (emptyFlags != 0) {
@@ -86,7 +86,7 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
                 recentVisibility = 0;
             }
             if ((flags & 98) != 0) {
-                L_2 searchKeyword = viewModel != null ? viewModel.searchKeyword : null;
+                MutableLiveData searchKeyword = viewModel != null ? viewModel.searchKeyword : null;
                 p0(searchKeyword, 1);
                 keyword = searchKeyword != null ? (String) searchKeyword.getValue() : null;
             } else {
@@ -94,7 +94,7 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
             }
             long resultEmptyFlags = flags & 100;
             if (resultEmptyFlags != 0) {
-                L_2 isResultEmpty = viewModel != null ? viewModel.isResultEmpty : null;
+                MutableLiveData isResultEmpty = viewModel != null ? viewModel.isResultEmpty : null;
                 p0(isResultEmpty, 2);
                 boolean visible = ViewDataBinding.l0(isResultEmpty != null ? (Boolean) isResultEmpty.getValue() : null);
                 if (resultEmptyFlags != 0) {
@@ -106,7 +106,7 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
             }
             long resultVisibleFlags = flags & 104;
             if (resultVisibleFlags != 0) {
-                L_2 isResultVisible = viewModel != null ? viewModel.isResultVisible : null;
+                MutableLiveData isResultVisible = viewModel != null ? viewModel.isResultVisible : null;
                 p0(isResultVisible, 3);
                 boolean visible = ViewDataBinding.l0(isResultVisible != null ? (Boolean) isResultVisible.getValue() : null);
                 if (resultVisibleFlags != 0) {
@@ -118,7 +118,7 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
             }
             long dateFilterFlags = flags & 112;
             if (dateFilterFlags != 0) {
-                L_2 isDateFilter = viewModel != null ? viewModel.isDateFilter : null;
+                MutableLiveData isDateFilter = viewModel != null ? viewModel.isDateFilter : null;
                 p0(isDateFilter, 4);
                 boolean visible = ViewDataBinding.l0(isDateFilter != null ? (Boolean) isDateFilter.getValue() : null);
                 if (dateFilterFlags != 0) {
@@ -185,25 +185,25 @@ public class ActivitySearchJalbeVioBindingImpl extends ActivitySearchJalbeVioBin
     @Override
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            L_2 liveData = (L_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             return onChangeEmptyFlag(fieldId);
         }
         if (localFieldId == 1) {
-            L_2 liveData = (L_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             return onChangeErrorFlag(fieldId);
         }
         if (localFieldId == 2) {
-            L_2 liveData = (L_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             return onChangeQueryFlag(fieldId);
         }
         if (localFieldId == 3) {
-            L_2 liveData = (L_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             return onChangeLoadingFlag(fieldId);
         }
         if (localFieldId != 4) {
             return false;
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16;

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearchWithHeadline;
@@ -93,7 +93,7 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
             if ((flags & 25) != 0) {
                 // Slots 0 and 1 both read pagedItems. The same value feeds the shimmer here and
                 // list visibility below.
-                L_2 pagedItems = viewModel != null ? viewModel.pagedItems : null;
+                MutableLiveData pagedItems = viewModel != null ? viewModel.pagedItems : null;
                 p0(pagedItems, 0);
                 if (pagedItems != null) {
                     loading = (Boolean) pagedItems.getValue();
@@ -104,7 +104,7 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
                 loading = null;
             }
             if ((flags & 26) != 0) {
-                L_2 pagedItems = viewModel != null ? viewModel.pagedItems : null;
+                MutableLiveData pagedItems = viewModel != null ? viewModel.pagedItems : null;
                 p0(pagedItems, 1);
                 if (pagedItems != null) {
                     listVisible = (Boolean) pagedItems.getValue();
@@ -119,7 +119,7 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
                 listVisible = null;
             }
             if ((flags & 28) != 0) {
-                L_2 keywordData = viewModel != null ? viewModel.keyword : null;
+                MutableLiveData keywordData = viewModel != null ? viewModel.keyword : null;
                 p0(keywordData, 2);
                 if (keywordData != null) {
                     keyword = (String) keywordData.getValue();
@@ -189,7 +189,7 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
                 if (localFieldId != 2) {
                     return false;
                 }
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.hpp.BR;
 import com.velsalia.mobile.alpha.hpp.R;
@@ -124,7 +124,7 @@ public class ShimmerHistoryHppBindingImpl extends ShimmerHistoryHppBinding  {
         java.lang.Boolean viewModelLoadingValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                    L_2 viewModelLoading = null;
+                    MutableLiveData viewModelLoading = null;
                     if (viewModel != null) {
                         // read viewModel.loading
                         viewModelLoading = viewModel.loading;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -130,7 +130,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                 return onChangeViewModelSelectAll(fieldId);
             }
             case 1 : {
-                L_2 viewModelSearchText = (L_2) object;
+                MutableLiveData viewModelSearchText = (MutableLiveData) object;
                 return onChangeViewModelSearchText(fieldId);
             }
             case 2 : {
@@ -138,7 +138,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                 return onChangeViewModelDialog(fieldId);
             }
             case 3 : {
-                L_2 viewModelBranchQuery = (L_2) object;
+                MutableLiveData viewModelBranchQuery = (MutableLiveData) object;
                 return onChangeViewModelBranchQuery(fieldId);
             }
             case 4 : {
@@ -232,7 +232,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 viewModelSearchText = null;
+        MutableLiveData viewModelSearchText = null;
         boolean viewModelDialogGetValue = false;
         K_2 viewModelSelectedBranchName = null;
         String viewModelBranchQueryGetValue = null;
@@ -255,7 +255,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                     viewModelOnRetryAction.target = viewModel;
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
-                    L_2 viewModelSelectAll = null;
+                    MutableLiveData viewModelSelectAll = null;
                     if (viewModel != null) {
                         // read viewModel.selectAll
                         viewModelSelectAll = viewModel.selectAll;
@@ -280,7 +280,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                     }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
-                    L_2 viewModelDialog = null;
+                    MutableLiveData viewModelDialog = null;
                     if (viewModel != null) {
                         // read viewModel.dialog
                         viewModelDialog = viewModel.dialog;
@@ -292,7 +292,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                     viewModelDialogGetValue = ViewDataBinding.safeUnbox(viewModelDialog != null ? (Boolean) viewModelDialog.getValue() : null);
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
-                    L_2 viewModelBranchQuery = null;
+                    MutableLiveData viewModelBranchQuery = null;
                     if (viewModel != null) {
                         // read viewModel.branchQuery
                         viewModelBranchQuery = viewModel.branchQuery;

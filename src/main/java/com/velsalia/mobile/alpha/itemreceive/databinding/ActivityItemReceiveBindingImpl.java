@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -199,7 +199,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
                 // view model, or on a full rebind. 0x1a and 0x1c follow the same pattern with 0x2
                 // and 0x4.
                 if ((dirtyFlags & 0x19L) != 0) {
-                        L_2 viewModelSelectedState = null;
+                        MutableLiveData viewModelSelectedState = null;
                         if (viewModel != null) {
                             // read viewModel.selectedState
                             viewModelSelectedState = viewModel.selectedState;
@@ -227,7 +227,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
                         }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
-                        L_2 viewModelBranchOptions = null;
+                        MutableLiveData viewModelBranchOptions = null;
                         if (viewModel != null) {
                             // read viewModel.branchOptions
                             viewModelBranchOptions = viewModel.branchOptions;
@@ -277,7 +277,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
         BranchSelectionViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // viewModel.mutableFlag.setValue(!viewModel.mutableFlag.getValue())
-            L_2 viewModelMutableFlag = viewModel.mutableFlag;
+            MutableLiveData viewModelMutableFlag = viewModel.mutableFlag;
             Boolean viewModelMutableFlagGetValue = (Boolean) viewModelMutableFlag.getValue();
             // A null current value counts as false, so the first toggle sets the flag to true.
             viewModelMutableFlag.setValue(!(viewModelMutableFlagGetValue != null ? viewModelMutableFlagGetValue.booleanValue() : false));

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -116,15 +116,15 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
         return onChangeCombinedLiveData(fieldId);
       }
       case 2 : {
-        L_2 loadingState = (L_2) object;
+        MutableLiveData loadingState = (MutableLiveData) object;
         return onChangeLoadingState(fieldId);
       }
       case 3 : {
-        L_2 title = (L_2) object;
+        MutableLiveData title = (MutableLiveData) object;
         return onChangeTitleLiveData(fieldId);
       }
       case 4 : {
-        L_2 isSearchEnabled = (L_2) object;
+        MutableLiveData isSearchEnabled = (MutableLiveData) object;
         boolean changed = true;
         if (fieldId == 0) {
           synchronized(this) {
@@ -197,7 +197,7 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
       long vendorFlags = dirtyFlags & 0x61L;
       int gone = 8;
       if (vendorFlags != 0) {
-        L_2 viewModelVendor;
+        MutableLiveData viewModelVendor;
         // With a null view model the getValue call is skipped, and null is passed on instead.
         if (viewModel != null) {
           viewModelVendor = viewModel.vendor;
@@ -241,7 +241,7 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
       }
       long loadingStateFlags = dirtyFlags & 0x64L;
       if (loadingStateFlags != 0) {
-        L_2 viewModelLoadingState;
+        MutableLiveData viewModelLoadingState;
         if (viewModel != null) {
           viewModelLoadingState = viewModel.loadingState;
         } else {
@@ -261,7 +261,7 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
         viewModelLoadingStateVisibility = 0;
       }
       if ((dirtyFlags & 0x68L) != 0) {
-        L_2 viewModelTitleLiveData;
+        MutableLiveData viewModelTitleLiveData;
         if (viewModel != null) {
           viewModelTitleLiveData = viewModel.title;
         } else {
@@ -279,7 +279,7 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
       }
       long searchEnabledFlags = dirtyFlags & 0x70L;
       if (searchEnabledFlags != 0) {
-        L_2 viewModelSearchEnabled;
+        MutableLiveData viewModelSearchEnabled;
         if (viewModel != null) {
           viewModelSearchEnabled = viewModel.isSearchEnabled;
         } else {

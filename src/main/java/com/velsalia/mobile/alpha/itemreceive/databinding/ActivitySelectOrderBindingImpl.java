@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 
@@ -114,7 +114,7 @@ public class ActivitySelectOrderBindingImpl extends ActivitySelectOrderBinding {
         return onChangeLoading(fieldId);
       }
       case 1 : {
-        L_2 searchQuery = (L_2) object;
+        MutableLiveData searchQuery = (MutableLiveData) object;
         boolean changed = false;
         if (fieldId == 0) {
           synchronized(this) {
@@ -157,7 +157,7 @@ public class ActivitySelectOrderBindingImpl extends ActivitySelectOrderBinding {
     if ((dirtyFlags & 0xfL) != 0) {
       long loadingFlags = dirtyFlags & 0xdL;
       if (loadingFlags != 0) {
-        L_2 viewModelLoading;
+        MutableLiveData viewModelLoading;
         if (viewModel != null) {
           viewModelLoading = viewModel.loading;
         } else {
@@ -189,7 +189,7 @@ public class ActivitySelectOrderBindingImpl extends ActivitySelectOrderBinding {
         viewModelRefreshAction = null;
       }
       if ((dirtyFlags & 0xeL) != 0) {
-        L_2 viewModelSearchQueryLiveData;
+        MutableLiveData viewModelSearchQueryLiveData;
         if (viewModel != null) {
           viewModelSearchQueryLiveData = viewModel.searchQuery;
         } else {

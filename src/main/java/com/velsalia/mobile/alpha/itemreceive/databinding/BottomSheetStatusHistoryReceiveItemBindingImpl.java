@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.itemreceive.R;
 
 import helpers.BindingHelper;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Fills recyclerView from viewModel.errorStateView. Bit 0x1 marks a change in that field, 0x2 a
@@ -106,7 +107,7 @@ public class BottomSheetStatusHistoryReceiveItemBindingImpl extends BottomSheetS
         }
         ReceiveDetailViewModel viewModel = mViewModel;
         java.util.List viewModelErrorStateViewGetValue = null;
-        androidx.lifecycle.L_2 viewModelErrorStateView = null;
+        MutableLiveData viewModelErrorStateView = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.itemreceive.R;
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoWithIconNewUiBinding;
@@ -90,7 +90,7 @@ public class ShimmerItemReceiveListAllBindingImpl extends ShimmerItemReceiveList
         Boolean bool = null;
         // Mask 7 reruns this step for any of the three bits.
         if ((dirtyFlags & 7L) != 0L) {
-            L_2 dialog = null;
+            MutableLiveData dialog = null;
             if (viewModel != null) {
                 dialog = viewModel.dialog;
             }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.itemreceive.R;
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUiTwoExtraBinding;
@@ -109,7 +109,7 @@ public class ShimmerItemReceiveListBindingImpl extends ShimmerItemReceiveListBin
         Boolean bool = null;
         // Mask 7 reruns this step for any of the three bits.
         if ((dirtyFlags & 7L) != 0L) {
-            L_2 branch = null;
+            MutableLiveData branch = null;
             if (viewModel != null) {
                 branch = viewModel.branchOptions;
             }

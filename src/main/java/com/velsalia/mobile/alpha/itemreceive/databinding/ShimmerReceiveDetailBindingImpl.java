@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -176,7 +176,7 @@ public class ShimmerReceiveDetailBindingImpl extends ShimmerReceiveDetailBinding
             this.dirtyFlags = 0;
         }
         java.lang.Boolean viewModelLoadingStateViewGet = null;
-        L_2 viewModelLoadingStateView = null;
+        MutableLiveData viewModelLoadingStateView = null;
         ReceiveDetailViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

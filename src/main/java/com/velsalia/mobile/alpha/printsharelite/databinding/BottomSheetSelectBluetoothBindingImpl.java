@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -225,7 +225,7 @@ public class BottomSheetSelectBluetoothBindingImpl extends BottomSheetSelectBlue
         BluetoothSelectViewModel viewModel = mViewModel;
         java.lang.Boolean loading = mLoading;
         java.lang.Boolean viewModelDevicesGet = null;
-        L_2 viewModelDevices = null;
+        MutableLiveData viewModelDevices = null;
         int viewModelDevicesGetViewVISIBLEViewGONE = 0;
         int loadingViewVISIBLEViewGONE = 0;
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -179,8 +179,8 @@ public class BottomSheetSelectLanBindingImpl extends BottomSheetSelectLanBinding
         }
         java.lang.Boolean viewModelBusy = null;
         java.lang.Boolean viewModelShowList = null;
-        L_2 viewModelLiveData = null;
-        L_2 viewModelShowList1 = null;
+        MutableLiveData viewModelLiveData = null;
+        MutableLiveData viewModelShowList1 = null;
         PrinterSelectViewModel viewModel = mViewModel;
 
         // 0xd is 0x1|0x4|0x8 (busy, view model, full rebind) and 0xe is 0x2|0x4|0x8 (showList,

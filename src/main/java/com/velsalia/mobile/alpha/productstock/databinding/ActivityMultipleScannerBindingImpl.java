@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.component.AppBarBasic;
@@ -333,7 +333,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 infoVisible = null;
             }
             if ((flags & 0x18002L) != 0x0L) {
-                L_2 secondBackgroundData;
+                MutableLiveData secondBackgroundData;
                 if (model != null) {
                     secondBackgroundData = model.secondTabBackground;
                 }
@@ -352,7 +352,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 secondTabBackground = null;
             }
             if ((flags & 0x18004L) != 0x0L) {
-                L_2 titleData;
+                MutableLiveData titleData;
                 if (model != null) {
                     titleData = model.title;
                 }
@@ -400,7 +400,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 placeholderVisible = null;
             }
             if ((flags & 0x18010L) != 0x0L) {
-                L_2 secondColorData;
+                MutableLiveData secondColorData;
                 if (model != null) {
                     secondColorData = model.secondTabTextColor;
                 }
@@ -452,7 +452,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 noteValue = null;
             }
             if ((flags & 0x18100L) != 0x0L) {
-                L_2 scannerHiddenData;
+                MutableLiveData scannerHiddenData;
                 if (model != null) {
                     scannerHiddenData = model.scannerHidden;
                 }
@@ -477,7 +477,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
             // The mask includes slot 5 (result text, 0x20) as well as slot 9 (scanActive, 0x200).
             // A new result therefore re-reads the scanning state that decides whether it is shown.
             if ((flags & 0x18220L) != 0x0L) {
-                L_2 scanActiveData;
+                MutableLiveData scanActiveData;
                 if (model != null) {
                     scanActiveData = model.scanActive;
                 }
@@ -518,7 +518,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 scanning = false;
             }
             if ((flags & 0x18400L) != 0x0L) {
-                L_2 secondDrawableData;
+                MutableLiveData secondDrawableData;
                 if (model != null) {
                     secondDrawableData = model.secondTabDrawable;
                 }
@@ -567,7 +567,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 detailName = null;
             }
             if ((flags & 0x19000L) != 0x0L) {
-                L_2 firstBackgroundData;
+                MutableLiveData firstBackgroundData;
                 if (model != null) {
                     firstBackgroundData = model.firstTabBackground;
                 }
@@ -586,7 +586,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 firstTabBackground = null;
             }
             if ((flags & 0x1A000L) != 0x0L) {
-                L_2 firstDrawableData;
+                MutableLiveData firstDrawableData;
                 if (model != null) {
                     firstDrawableData = model.firstTabDrawable;
                 }
@@ -605,7 +605,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 firstTabDrawable = null;
             }
             if ((flags & 0x1C000L) != 0x0L) {
-                L_2 firstColorData;
+                MutableLiveData firstColorData;
                 if (model != null) {
                     firstColorData = model.firstTabTextColor;
                 }
@@ -644,7 +644,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
         // 0x200000 is set only when the scanActive step ran and found scanning false. Otherwise
         // slot 5 is not touched in this pass.
         if ((flags & 0x200000L) != 0x0L) {
-            L_2 resultData;
+            MutableLiveData resultData;
             if (model != null) {
                 resultData = model.resultText;
             }

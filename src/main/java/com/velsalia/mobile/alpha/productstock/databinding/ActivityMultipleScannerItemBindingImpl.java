@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldQuantityNoLabel;
 import com.velsalia.mobile.component.databinding.ShimmerScannerCorrectionBinding;
@@ -511,7 +511,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aScanStateVisible = null;
 			}
 			if ((a0 & 0xc00002L) != 0L) {
-				L_2 aSubtitleBackgroundLiveData;
+				MutableLiveData aSubtitleBackgroundLiveData;
 				if (aViewModel != null) {
 					aSubtitleBackgroundLiveData = aViewModel.subtitleBackground;
 				} else {
@@ -527,7 +527,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aSubtitleBackground = null;
 			}
 			if ((a0 & 0xc00004L) != 0L) {
-				L_2 aSubtitleTextColorLiveData;
+				MutableLiveData aSubtitleTextColorLiveData;
 				if (aViewModel != null) {
 					aSubtitleTextColorLiveData = aViewModel.subtitleTextColor;
 				} else {
@@ -573,7 +573,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aCode = null;
 			}
 			if ((a0 & 0xc00020L) != 0L) {
-				L_2 aUnitSelectVisibleLiveData;
+				MutableLiveData aUnitSelectVisibleLiveData;
 				if (aViewModel != null) {
 					aUnitSelectVisibleLiveData = aViewModel.unitSelectVisible;
 				} else {
@@ -589,7 +589,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aUnitSelectVisible = null;
 			}
 			if ((a0 & 0xc00040L) != 0L) {
-				L_2 aUnitLiveData;
+				MutableLiveData aUnitLiveData;
 				if (aViewModel != null) {
 					aUnitLiveData = aViewModel.selectedUnit;
 				} else {
@@ -612,7 +612,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aUnitName = null;
 			}
 			if ((a0 & 0xc00080L) != 0L) {
-				L_2 aHeaderBackgroundLiveData;
+				MutableLiveData aHeaderBackgroundLiveData;
 				if (aViewModel != null) {
 					aHeaderBackgroundLiveData = aViewModel.headerBackground;
 				} else {
@@ -653,7 +653,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 			}
 			long aVisibilityDirty = a0 & 0xc00200L;
 			if (aVisibilityDirty != 0L) {
-				L_2 aActionVisibleLiveData;
+				MutableLiveData aActionVisibleLiveData;
 				if (aViewModel != null) {
 					aActionVisibleLiveData = aViewModel.actionVisible;
 				} else {
@@ -674,7 +674,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 			}
 			long aShimmerDirty = a0 & 0xc00400L;
 			if (aShimmerDirty != 0L) {
-				L_2 aShimmerVisibleLiveData;
+				MutableLiveData aShimmerVisibleLiveData;
 				if (aViewModel != null) {
 					aShimmerVisibleLiveData = aViewModel.shimmerVisible;
 				} else {
@@ -711,7 +711,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aContentVisible = null;
 			}
 			if ((a0 & 0xc01000L) != 0L) {
-				L_2 aQuantityLabelLiveData;
+				MutableLiveData aQuantityLabelLiveData;
 				if (aViewModel != null) {
 					aQuantityLabelLiveData = aViewModel.quantityLabelText;
 				} else {
@@ -743,7 +743,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aDescription = null;
 			}
 			if ((a0 & 0xc04000L) != 0L) {
-				L_2 aScannerHiddenLiveData;
+				MutableLiveData aScannerHiddenLiveData;
 				if (aViewModel != null) {
 					aScannerHiddenLiveData = aViewModel.scannerHidden;
 				} else {
@@ -778,7 +778,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aNote = null;
 			}
 			if ((a0 & 0xc10000L) != 0L) {
-				L_2 aSubtitleIconLiveData;
+				MutableLiveData aSubtitleIconLiveData;
 				if (aViewModel != null) {
 					aSubtitleIconLiveData = aViewModel.subtitleIcon;
 				} else {
@@ -839,7 +839,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aDetailName = null;
 			}
 			if ((a0 & 0xc80000L) != 0L) {
-				L_2 aHeaderIconLiveData;
+				MutableLiveData aHeaderIconLiveData;
 				if (aViewModel != null) {
 					aHeaderIconLiveData = aViewModel.headerIcon;
 				} else {
@@ -857,7 +857,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 			// The header text color uses bit 0x100000, so its mask is 0xd00000 rather than
 			// 0xc0xxxx.
 			if ((a0 & 0xd00000L) != 0L) {
-				L_2 aHeaderTextColorLiveData;
+				MutableLiveData aHeaderTextColorLiveData;
 				if (aViewModel != null) {
 					aHeaderTextColorLiveData = aViewModel.headerTextColor;
 				} else {

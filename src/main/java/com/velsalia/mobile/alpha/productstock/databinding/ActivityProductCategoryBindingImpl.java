@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import appbar.AppBarAdapters;
 
@@ -167,7 +167,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
     ) {
         switch ( localFieldId ) {
             case 0: {
-                L_2 viewModelSearchQuery = (L_2) object;
+                MutableLiveData viewModelSearchQuery = (MutableLiveData) object;
                 return onChangeTitle( fieldId );
             }
             case 1: {
@@ -175,11 +175,11 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
                 return onChangeLoadingState( fieldId );
             }
             case 2: {
-                L_2 viewModelCodeInput = (L_2) object;
+                MutableLiveData viewModelCodeInput = (MutableLiveData) object;
                 return onChangeSearchText( fieldId );
             }
             case 3: {
-                L_2 viewModelDescriptionInput = (L_2) object;
+                MutableLiveData viewModelDescriptionInput = (MutableLiveData) object;
                 return onChangeEmptyState( fieldId );
             }
             // The second categoryListSource slot sets 0x10, which drives shimmer visibility.
@@ -259,7 +259,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
             // Each mask is the field's own bit plus 0x20 and 0x40, e.g. 0x61 = 0x40 | 0x20 | 0x1
             // for searchQuery.
             if ( ( dirtyFlags & 0x61L ) != 0L ) {
-                L_2 viewModelSearchQuery;
+                MutableLiveData viewModelSearchQuery;
                 if ( viewModel != null ) {
                     viewModelSearchQuery = viewModel.searchQuery;
                 } else {
@@ -287,7 +287,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
                 mBindingHandlerJavaLangObjectViewModel = null;
             }
             if ( ( dirtyFlags & 0x62L ) != 0L ) {
-                L_2 viewModelCategoryListSource;
+                MutableLiveData viewModelCategoryListSource;
                 if ( viewModel != null ) {
                     viewModelCategoryListSource = viewModel.categoryListSource;
                 } else {
@@ -299,7 +299,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
                 viewModelCategoryListSourceGetValue = false;
             }
             if ( ( dirtyFlags & 0x64L ) != 0L ) {
-                L_2 viewModelCodeInput;
+                MutableLiveData viewModelCodeInput;
                 if ( viewModel != null ) {
                     viewModelCodeInput = viewModel.codeInput;
                 } else {
@@ -315,7 +315,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
                 viewModelCodeInputGetValue = null;
             }
             if ( ( dirtyFlags & 0x68L ) != 0L ) {
-                L_2 viewModelDescriptionInput;
+                MutableLiveData viewModelDescriptionInput;
                 if ( viewModel != null ) {
                     viewModelDescriptionInput = viewModel.descriptionInput;
                 } else {
@@ -332,7 +332,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
             }
             long visibilityDirtyFlags = dirtyFlags & 0x70L;
             if ( visibilityDirtyFlags != 0L ) {
-                L_2 viewModelCategoryListSource1;
+                MutableLiveData viewModelCategoryListSource1;
                 if ( viewModel != null ) {
                     viewModelCategoryListSource1 = viewModel.categoryListSource;
                 } else {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -88,7 +88,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
             long filterFlags = dirtyFlags & 0x181L;
             int gone = 8;
             if (filterFlags != 0L) {
-                L_2 isFilterActive;
+                MutableLiveData isFilterActive;
                 if (vm != null) {
                     isFilterActive = vm.isFilterActive;
                 } else {
@@ -116,7 +116,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
                 filterVisibility = 0;
             }
             if ((dirtyFlags & 0x182L) != 0L) {
-                L_2 searchQueryData;
+                MutableLiveData searchQueryData;
                 if (vm != null) {
                     searchQueryData = vm.searchQuery;
                 } else {
@@ -132,7 +132,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
                 searchQuery = null;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                L_2 emptyMessageData;
+                MutableLiveData emptyMessageData;
                 if (vm != null) {
                     emptyMessageData = vm.emptyMessage;
                 } else {
@@ -149,7 +149,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
             }
             long refreshingFlags = dirtyFlags & 0x188L;
             if (refreshingFlags != 0L) {
-                L_2 isRefreshing;
+                MutableLiveData isRefreshing;
                 if (vm != null) {
                     isRefreshing = vm.isRefreshing;
                 } else {
@@ -170,7 +170,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
             }
             long loadingFlags = dirtyFlags & 0x190L;
             if (loadingFlags != 0L) {
-                L_2 isLoading;
+                MutableLiveData isLoading;
                 if (vm != null) {
                     isLoading = vm.isLoading;
                 } else {
@@ -191,7 +191,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
             }
             long emptyVisibleFlags = dirtyFlags & 0x1a0L;
             if (emptyVisibleFlags != 0L) {
-                L_2 isEmptyVisible;
+                MutableLiveData isEmptyVisible;
                 if (vm != null) {
                     isEmptyVisible = vm.isEmptyVisible;
                 } else {
@@ -213,7 +213,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
             }
             long searchingFlags = dirtyFlags & 0x1c0L;
             if (searchingFlags != 0L) {
-                L_2 isSearching;
+                MutableLiveData isSearching;
                 if (vm != null) {
                     isSearching = vm.isSearching;
                 } else {

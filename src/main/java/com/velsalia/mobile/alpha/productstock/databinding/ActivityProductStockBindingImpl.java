@@ -16,7 +16,7 @@ import android.view.ViewStub;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -144,7 +144,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 firstText = null;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                L_2 searchTextData;
+                MutableLiveData searchTextData;
                 if (viewModel != null) {
                     searchTextData = viewModel.searchText;
                 } else {
@@ -160,7 +160,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 searchText = null;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                L_2 selectedFilter;
+                MutableLiveData selectedFilter;
                 if (viewModel != null) {
                     selectedFilter = viewModel.selectedFilter;
                 } else {
@@ -201,7 +201,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
             }
             long addButtonFlags = dirtyFlags & 0x1a0L;
             if (addButtonFlags != 0L) {
-                L_2 addButtonVisible;
+                MutableLiveData addButtonVisible;
                 if (viewModel != null) {
                     addButtonVisible = viewModel.addButtonVisible;
                 } else {
@@ -222,7 +222,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 addButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                L_2 isLoading;
+                MutableLiveData isLoading;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 } else {

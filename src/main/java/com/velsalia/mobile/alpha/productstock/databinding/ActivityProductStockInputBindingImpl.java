@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import transform.Transformations;
 
@@ -263,7 +263,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 inputEnabled = false;
             }
             if ((dirtyFlags & 0x6008L) != 0L) {
-                L_2 category;
+                MutableLiveData category;
                 if (viewModel != null) {
                     category = viewModel.category;
                 } else {
@@ -279,7 +279,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 categoryValue = null;
             }
             if ((dirtyFlags & 0x6010L) != 0L) {
-                L_2 name;
+                MutableLiveData name;
                 if (viewModel != null) {
                     name = viewModel.name;
                 } else {
@@ -295,7 +295,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 nameValue = null;
             }
             if ((dirtyFlags & 0x6080L) != 0L) {
-                L_2 type;
+                MutableLiveData type;
                 if (viewModel != null) {
                     type = viewModel.type;
                 } else {
@@ -311,7 +311,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 typeValue = null;
             }
             if ((dirtyFlags & 0x6100L) != 0L) {
-                L_2 code;
+                MutableLiveData code;
                 if (viewModel != null) {
                     code = viewModel.code;
                 } else {
@@ -506,11 +506,11 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 return onCodeChanged(fieldId);
             }
             case 3: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onDescriptionChanged(fieldId);
             }
             case 4: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onTitleChanged(fieldId);
             }
             case 5: {
@@ -522,11 +522,11 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 return onSectionOtherChanged(fieldId);
             }
             case 7: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onUnitNameChanged(fieldId);
             }
             case 8: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onSaveEnabledChanged(fieldId);
             }
             case 9: {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.productstock.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -110,7 +110,7 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
         if ((0x6fL & dirtyFlags) != 0L) {
             long unitsDeletedFlags = dirtyFlags & 0x61L;
             if (unitsDeletedFlags != 0L) {
-                L_2 unitsDeleted;
+                MutableLiveData unitsDeleted;
                 if (viewModel != null) {
                     unitsDeleted = viewModel.unitsDeleted;
                 } else {
@@ -144,7 +144,7 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
                 componentGroup = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                L_2 unitsDeleted;
+                MutableLiveData unitsDeleted;
                 if (viewModel != null) {
                     unitsDeleted = viewModel.unitsDeleted;
                 } else {
@@ -155,7 +155,7 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
                 refreshing = ViewDataBinding.safeUnbox(unitsDeleted != null ? (Boolean) unitsDeleted.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                L_2 unitListTitle;
+                MutableLiveData unitListTitle;
                 if (viewModel != null) {
                     unitListTitle = viewModel.unitListTitle;
                 } else {
@@ -171,7 +171,7 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
                 title = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                L_2 unitSearchInput;
+                MutableLiveData unitSearchInput;
                 if (viewModel != null) {
                     unitSearchInput = viewModel.unitSearchInput;
                 } else {
@@ -245,11 +245,11 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
                 return onViewModelUnitsDeleted(fieldId);
             }
             case 2: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onViewModelUnitListTitle(fieldId);
             }
             case 3: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 boolean result = true;
                 if (fieldId == 0) {
                     synchronized (this) {

@@ -7,7 +7,7 @@ import app.binding.inverse.BindingValueSyncer;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -141,7 +141,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
       // because every setter further down checks the same masks.
       if ((dirtyFlags & 127L) != 0L) {
          if ((dirtyFlags & 97L) != 0L) {
-            L_2 viewModelTitleLiveData = null;
+            MutableLiveData viewModelTitleLiveData = null;
             if (viewModel != null) {
                viewModelTitleLiveData = viewModel.title;
             }
@@ -158,7 +158,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
 
          long hasItemsDirtyFlags = dirtyFlags & 98L;
          if (hasItemsDirtyFlags != 0L) {
-            L_2 viewModelHasItemsLiveData = null;
+            MutableLiveData viewModelHasItemsLiveData = null;
             if (viewModel != null) {
                viewModelHasItemsLiveData = viewModel.hasItems;
             }
@@ -182,7 +182,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
 
          long isEmptyDirtyFlags = dirtyFlags & 100L;
          if (isEmptyDirtyFlags != 0L) {
-            L_2 viewModelIsEmptyLiveData = null;
+            MutableLiveData viewModelIsEmptyLiveData = null;
             if (viewModel != null) {
                viewModelIsEmptyLiveData = viewModel.isEmptyState;
             }
@@ -204,7 +204,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
 
          long isLoadingDirtyFlags = dirtyFlags & 104L;
          if (isLoadingDirtyFlags != 0L) {
-            L_2 viewModelIsLoadingLiveData = null;
+            MutableLiveData viewModelIsLoadingLiveData = null;
             if (viewModel != null) {
                viewModelIsLoadingLiveData = viewModel.isLoading;
             }
@@ -226,7 +226,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
 
          long hasSelectedDirtyFlags = dirtyFlags & 112L;
          if (hasSelectedDirtyFlags != 0L) {
-            L_2 viewModelHasSelectedProductUnitsLiveData = null;
+            MutableLiveData viewModelHasSelectedProductUnitsLiveData = null;
             if (viewModel != null) {
                viewModelHasSelectedProductUnitsLiveData = viewModel.hasSelectedProductUnits;
             }

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
 import com.velsalia.mobile.component.DetailDescNewUi;
@@ -133,7 +133,7 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
       if ((dirtyFlags & 15L) != 0L) {
          long stateDirtyFlags = dirtyFlags & 13L;
          if (stateDirtyFlags != 0L) {
-            L_2 viewModelState = null;
+            MutableLiveData viewModelState = null;
             if (viewModel != null) {
                viewModelState = viewModel.state;
             }

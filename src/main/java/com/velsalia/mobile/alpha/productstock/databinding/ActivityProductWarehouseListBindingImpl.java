@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -174,7 +174,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
                 if (localFieldId != 2) {
                     return false;
                 }
-                L_2 searchObservable = (L_2) object;
+                MutableLiveData searchObservable = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -187,7 +187,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
             I_2 loadingObservable = (I_2) object;
             return onChangeLoading(fieldId);
         }
-        L_2 titleObservable = (L_2) object;
+        MutableLiveData titleObservable = (MutableLiveData) object;
         return onChangeTitle(fieldId);
     }
 
@@ -233,7 +233,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
             // Example: a title change sets 0x1. 0x1 & 0x19 is nonzero, while 0x1 & 0x1a and 0x1 &
             // 0x1c are zero, so only the app bar title is refreshed.
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 viewModelTitle;
+                MutableLiveData viewModelTitle;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 } else {
@@ -250,7 +250,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
             }
             long loadingDirtyFlags = dirtyFlags & 0x1aL;
             if (loadingDirtyFlags != 0L) {
-                L_2 viewModelLoading;
+                MutableLiveData viewModelLoading;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 } else {
@@ -282,7 +282,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
                 ViewDataBindingMethodsgetBooleanValueViewModelLoading = false;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                L_2 viewModelSearch;
+                MutableLiveData viewModelSearch;
                 if (viewModel != null) {
                     viewModelSearch = viewModel.search;
                 } else {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -124,37 +124,37 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
         switch (localFieldId) {
             case 0 :
                 {
-                    L_2 primaryIconObservable = (L_2) object;
+                    MutableLiveData primaryIconObservable = (MutableLiveData) object;
                     return onChangeViewModelPrimaryIcon(fieldId);
                 }
             case 1 :
                 {
-                    L_2 tertiaryIconObservable = (L_2) object;
+                    MutableLiveData tertiaryIconObservable = (MutableLiveData) object;
                     return onChangeViewModelTertiaryIcon(fieldId);
                 }
             case 2 :
                 {
-                    L_2 primaryColorObservable = (L_2) object;
+                    MutableLiveData primaryColorObservable = (MutableLiveData) object;
                     return onChangeViewModelPrimaryColor(fieldId);
                 }
             case 3 :
                 {
-                    L_2 secondaryColorObservable = (L_2) object;
+                    MutableLiveData secondaryColorObservable = (MutableLiveData) object;
                     return onChangeViewModelSecondaryColor(fieldId);
                 }
             case 4 :
                 {
-                    L_2 loadingObservable = (L_2) object;
+                    MutableLiveData loadingObservable = (MutableLiveData) object;
                     return onChangeLoading(fieldId);
                 }
             case 5 :
                 {
-                    L_2 quaternaryIconObservable = (L_2) object;
+                    MutableLiveData quaternaryIconObservable = (MutableLiveData) object;
                     return onChangeViewModelQuaternaryIcon(fieldId);
                 }
             case 6 :
                 {
-                    L_2 secondaryIconObservable = (L_2) object;
+                    MutableLiveData secondaryIconObservable = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized(this) {
                             mDirtyFlags |= 0x40L;
@@ -251,7 +251,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
             // Example: a primaryIcon change sets 0x1. That passes 0x181 and no other mask, so only
             // the flash button icon is reset.
             if ((dirtyFlags & 0x181L) != 0L) {
-                L_2 viewModelPrimaryIcon;
+                MutableLiveData viewModelPrimaryIcon;
                 if (viewModel != null) {
                     viewModelPrimaryIcon = viewModel.primaryIcon;
                 } else {
@@ -267,7 +267,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 viewModelPrimaryIconGetValue = null;
             }
             if ((dirtyFlags & 0x182L) != 0L) {
-                L_2 viewModelTertiaryIcon1;
+                MutableLiveData viewModelTertiaryIcon1;
                 if (viewModel != null) {
                     viewModelTertiaryIcon1 = viewModel.tertiaryIcon;
                 } else {
@@ -283,7 +283,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 viewModelTertiaryIconGetValue = null;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                L_2 viewModelPrimaryColor;
+                MutableLiveData viewModelPrimaryColor;
                 if (viewModel != null) {
                     viewModelPrimaryColor = viewModel.primaryColor;
                 } else {
@@ -297,7 +297,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 viewModelPrimaryColorGetValue = 0;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                L_2 viewModelSecondaryColor;
+                MutableLiveData viewModelSecondaryColor;
                 if (viewModel != null) {
                     viewModelSecondaryColor = viewModel.secondaryColor;
                 } else {
@@ -309,7 +309,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 viewModelSecondaryColorGetValue = 0;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                L_2 viewModelLoading;
+                MutableLiveData viewModelLoading;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 } else {
@@ -329,7 +329,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 viewModelLoadingGetValue = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
-                L_2 viewModelQuaternaryIcon;
+                MutableLiveData viewModelQuaternaryIcon;
                 if (viewModel != null) {
                     viewModelQuaternaryIcon = viewModel.quaternaryIcon;
                 } else {
@@ -345,7 +345,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 viewModelQuaternaryIconGetValue = null;
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                L_2 viewModelSecondaryIcon;
+                MutableLiveData viewModelSecondaryIcon;
                 if (viewModel != null) {
                     viewModelSecondaryIcon = viewModel.secondaryIcon;
                 } else {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingInverseListener;
@@ -144,7 +144,7 @@ public class ActivitySearchCategoryAndWarehouseBindingImpl extends ActivitySearc
             if (localFieldId != 1) {
                 return false;
             }
-            L_2 searchQueryObservable = (L_2) object;
+            MutableLiveData searchQueryObservable = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class ActivitySearchCategoryAndWarehouseBindingImpl extends ActivitySearc
             }
             return changed;
         }
-        L_2 emptyStateObservable = (L_2) object;
+        MutableLiveData emptyStateObservable = (MutableLiveData) object;
         return onChangeViewModelLoading(fieldId);
     }
 
@@ -218,7 +218,7 @@ public class ActivitySearchCategoryAndWarehouseBindingImpl extends ActivitySearc
         if ((dirtyFlags & 0x33L) != 0L) {
             long emptyStateDirtyFlags = dirtyFlags & 0x31L;
             if (emptyStateDirtyFlags != 0L) {
-                L_2 viewModelIsEmptyStateVisible;
+                MutableLiveData viewModelIsEmptyStateVisible;
                 if (viewModel != null) {
                     viewModelIsEmptyStateVisible = viewModel.isEmptyStateVisible;
                 } else {
@@ -234,7 +234,7 @@ public class ActivitySearchCategoryAndWarehouseBindingImpl extends ActivitySearc
                 ViewDataBindingMethodsgetBooleanValueViewModelIsEmptyStateVisibleViewVISIBLEViewGONE = ViewDataBindingMethodsgetBooleanValueViewModelIsEmptyStateVisible ? 0 : 8;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                L_2 viewModelSearchQuery;
+                MutableLiveData viewModelSearchQuery;
                 if (viewModel != null) {
                     viewModelSearchQuery = viewModel.searchQueryLive;
                 } else {

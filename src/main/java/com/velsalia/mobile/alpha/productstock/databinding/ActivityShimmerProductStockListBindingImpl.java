@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import productlist.ProductStockViewModel;
 
@@ -87,7 +87,7 @@ public class ActivityShimmerProductStockListBindingImpl extends ActivityShimmerP
         Boolean visible = null;
         long visibilityFlags = flags & 7;
         if (visibilityFlags != 0) {
-            L_2 productEntriesLive = productStockViewModel != null ? productStockViewModel.productEntriesLive : null;
+            MutableLiveData productEntriesLive = productStockViewModel != null ? productStockViewModel.productEntriesLive : null;
             p0(productEntriesLive, 0);
             if (productEntriesLive != null) {
                 visible = (Boolean) productEntriesLive.getValue();

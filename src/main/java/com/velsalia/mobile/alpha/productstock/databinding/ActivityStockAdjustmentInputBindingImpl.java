@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingValueSyncer2;
@@ -112,7 +112,7 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
         // is written.
         if ((flags & 127) != 0) {
             if ((flags & 97) != 0) {
-                L_2 searchQuery = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.searchQuery : null;
+                MutableLiveData searchQuery = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.searchQuery : null;
                 p0(searchQuery, 0);
                 // The quantity value comes from searchQuery and is null when there is no view
                 // model or no value.
@@ -128,21 +128,21 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
                 warehouse = null;
             }
             if ((flags & 100) != 0) {
-                L_2 unitLabel = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.unitLabel : null;
+                MutableLiveData unitLabel = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.unitLabel : null;
                 p0(unitLabel, 2);
                 note = unitLabel != null ? (String) unitLabel.getValue() : null;
             } else {
                 note = null;
             }
             if ((flags & 104) != 0) {
-                L_2 confirmEnabled = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.confirmEnabled : null;
+                MutableLiveData confirmEnabled = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.confirmEnabled : null;
                 p0(confirmEnabled, 3);
                 enabled = ViewDataBinding.l0(confirmEnabled != null ? (Boolean) confirmEnabled.getValue() : null);
             } else {
                 enabled = false;
             }
             if ((flags & 112) != 0) {
-                L_2 dateLive = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.date : null;
+                MutableLiveData dateLive = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.date : null;
                 p0(dateLive, 4);
                 date = dateLive != null ? (LocalDate) dateLive.getValue() : null;
             } else {
@@ -196,7 +196,7 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelDate(fieldId);
             }
             case 1: {
@@ -204,15 +204,15 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
                 return onChangeViewModelWarehouse(fieldId);
             }
             case 2: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelTitle(fieldId);
             }
             case 3: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelPrice(fieldId);
             }
             case 4: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

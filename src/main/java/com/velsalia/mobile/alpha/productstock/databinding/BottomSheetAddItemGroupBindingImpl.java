@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer2;
 
@@ -109,7 +109,7 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
                 headerText = null;
             }
             if ((flags & 194) != 0) {
-                L_2 stockInput = addItemGroupViewModel != null ? addItemGroupViewModel.stockInput : null;
+                MutableLiveData stockInput = addItemGroupViewModel != null ? addItemGroupViewModel.stockInput : null;
                 p0(stockInput, 1);
                 unit = stockInput != null ? (String) stockInput.getValue() : null;
             } else {
@@ -123,7 +123,7 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
                 headerVisible = false;
             }
             if ((flags & 200) != 0) {
-                L_2 quantityInput = addItemGroupViewModel != null ? addItemGroupViewModel.quantityInput : null;
+                MutableLiveData quantityInput = addItemGroupViewModel != null ? addItemGroupViewModel.quantityInput : null;
                 p0(quantityInput, 3);
                 category = quantityInput != null ? (String) quantityInput.getValue() : null;
             } else {
@@ -200,7 +200,7 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
                 return onChangeViewModelEnabled(fieldId);
             }
             case 1: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelName(fieldId);
             }
             case 2: {
@@ -208,7 +208,7 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
                 return onChangeViewModelQuantity(fieldId);
             }
             case 3: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelCategory(fieldId);
             }
             case 4: {

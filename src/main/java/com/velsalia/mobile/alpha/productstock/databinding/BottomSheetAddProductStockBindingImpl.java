@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.c_2;
@@ -106,7 +106,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
         // (0x200) or the full-refresh bit (0x400) is set.
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                L_2 priceHintLive;
+                MutableLiveData priceHintLive;
                 if (vm != null) {
                     priceHintLive = vm.priceHint;
                 } else {
@@ -124,7 +124,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 priceHint = null;
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                L_2 headerActionEnabledLive;
+                MutableLiveData headerActionEnabledLive;
                 if (vm != null) {
                     headerActionEnabledLive = vm.isHeaderActionEnabled;
                 } else {
@@ -167,7 +167,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 submitVisible = null;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                L_2 selectedWarehouseLive;
+                MutableLiveData selectedWarehouseLive;
                 if (vm != null) {
                     selectedWarehouseLive = vm.selectedWarehouse;
                 } else {
@@ -189,7 +189,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 warehouseName = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                L_2 unitLive;
+                MutableLiveData unitLive;
                 if (vm != null) {
                     unitLive = vm.unit;
                 } else {
@@ -326,7 +326,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
         switch (localFieldId) {
             case 0:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangePriceHint(fieldId);
                 }
             case 1:

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import com.velsalia.mobile.component.HeaderNudeButton;
@@ -84,7 +84,7 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
         // 0x37 is every bit except title, so a title-only change skips all LiveData reads.
         if ((0x37L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                L_2 isInputEnabledLive;
+                MutableLiveData isInputEnabledLive;
                 if (vm != null) {
                     isInputEnabledLive = vm.isInputEnabled;
                 } else {
@@ -95,7 +95,7 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
                         isInputEnabledLive != null ? (Boolean) isInputEnabledLive.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                L_2 hintTextLive;
+                MutableLiveData hintTextLive;
                 if (vm != null) {
                     hintTextLive = vm.hintText;
                 } else {
@@ -111,7 +111,7 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
                 hintText = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                L_2 inputTextLive;
+                MutableLiveData inputTextLive;
                 if (vm != null) {
                     inputTextLive = vm.inputText;
                 } else {
@@ -170,7 +170,7 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
                 if (localFieldId != 2) {
                     return false;
                 }
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -180,10 +180,10 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
                 }
                 return changed;
             }
-            L_2 liveData = (L_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             return onChangeHintText(fieldId);
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeInputEnabled(fieldId);
     }
 

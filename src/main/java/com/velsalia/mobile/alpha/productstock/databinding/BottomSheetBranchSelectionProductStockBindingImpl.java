@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import productlist.ProductStockViewModel;
@@ -59,7 +59,7 @@ public class BottomSheetBranchSelectionProductStockBindingImpl extends BottomShe
         long searchQueryDirty = dirtyFlags & 7L;
         String searchQuery = null;
         if (searchQueryDirty != 0L) {
-            L_2 searchQueryLive;
+            MutableLiveData searchQueryLive;
             if (viewModel != null) {
                 searchQueryLive = viewModel.searchQuery;
             } else {
@@ -100,7 +100,7 @@ public class BottomSheetBranchSelectionProductStockBindingImpl extends BottomShe
         if (localFieldId != 0) {
             return false;
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.productstock.category.ProductStockViewModel;
 
@@ -144,9 +144,9 @@ public class BottomSheetCategoryBindingImpl extends BottomSheetCategoryBinding  
             mDirtyFlags = 0;
         }
         java.lang.String viewModelNameInputGetValue = null;
-        L_2 viewModelNameInput = null;
+        MutableLiveData viewModelNameInput = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingGetValue = false;
-        L_2 viewModelIsRefreshing = null;
+        MutableLiveData viewModelIsRefreshing = null;
         ProductStockViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import productlist.ProductStockViewModel;
 
@@ -122,7 +122,7 @@ public class BottomSheetOtherOptionsProductStockBindingImpl extends BottomSheetO
             mDirtyFlags = 0;
         }
         boolean viewVisibleModelIsWarehouseModuleAllowed = false;
-        L_2 modelSearchQuery = null;
+        MutableLiveData modelSearchQuery = null;
         java.lang.String modelSearchQueryGetValue = null;
         ProductStockViewModel model = mModel;
 

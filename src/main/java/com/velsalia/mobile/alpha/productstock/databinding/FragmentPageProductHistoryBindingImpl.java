@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.paging.RefreshCallback;
@@ -129,7 +129,7 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
             // re-reads readyFlag.
             long readyDirty = dirtyFlags & 0x31L;
             if (readyDirty != 0L) {
-                L_2 readyFlag;
+                MutableLiveData readyFlag;
                 if (viewModel != null) {
                     readyFlag = viewModel.readyFlag;
                 } else {
@@ -186,7 +186,7 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
                 filterTag = null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                L_2 refreshingData;
+                MutableLiveData refreshingData;
                 if (viewModel != null) {
                     refreshingData = viewModel.warehouseResultExposed;
                 } else {

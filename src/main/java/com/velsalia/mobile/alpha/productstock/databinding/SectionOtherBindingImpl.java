@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingsync.BindingValueSyncer3;
@@ -123,7 +123,7 @@ public class SectionOtherBindingImpl extends SectionOtherBinding {
       if (localFieldId != 1) {
         return false;
       }
-      L_2 viewModelDescription = (L_2) object;
+      MutableLiveData viewModelDescription = (MutableLiveData) object;
       if (fieldId == 0) {
         synchronized (this) {
           mDirtyFlags |= 2L;
@@ -178,7 +178,7 @@ public class SectionOtherBindingImpl extends SectionOtherBinding {
             viewModelCanSaveGetValue = null;
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            L_2 viewModelDescription;
+            MutableLiveData viewModelDescription;
             if (viewModel != null) {
                 viewModelDescription = viewModel.description;
             } else {

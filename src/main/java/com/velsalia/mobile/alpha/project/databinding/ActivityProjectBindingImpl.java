@@ -11,7 +11,7 @@ import android.view.ViewStub;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingInverseListener;
 
@@ -122,7 +122,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            L_2 searchQuery = (L_2) object;
+            MutableLiveData searchQuery = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is loading, view model or full rebind; any of these re-reads the loading state.
             if ((dirtyFlags & 0xdL) != 0) {
-                L_2 state;
+                MutableLiveData state;
                 if (viewModel != null) {
                     state = viewModel.isLoading;
                 } else {
@@ -193,7 +193,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
             }
             // 0xe is search query, view model or full rebind.
             if ((dirtyFlags & 0xeL) != 0) {
-                L_2 searchQuery;
+                MutableLiveData searchQuery;
                 if (viewModel != null) {
                     searchQuery = viewModel.searchQuery;
                 } else {

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.project.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -232,7 +232,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
         String viewModelDetailFullAddress = null;
         String viewModelDetailStartDateView = null;
         K_2<String> viewModelName1 = null;
-        L_2<ProjectDetailUi> viewModelDetail = null;
+        MutableLiveData<ProjectDetailUi> viewModelDetail = null;
         String viewModelDetailContactNameText = null;
         ProjectDetailViewModel viewModel = mViewModel;
 

@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
@@ -164,7 +164,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
             // re-reads every field. Example: a change to referenceInput alone sets 0x1, and only
             // the 0x18001 checks pass, so only emailInputField is rewritten.
             if ((dirtyFlags & 0x18001L) != 0) {
-                L_2 viewmodelReferenceInputValue1 = null;
+                MutableLiveData viewmodelReferenceInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelReferenceInputValue1 = viewmodel.referenceInput;
                 }
@@ -177,7 +177,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 }
             }
             if ((dirtyFlags & 0x18002L) != 0) {
-                L_2 viewmodelNameInputValue1 = null;
+                MutableLiveData viewmodelNameInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelNameInputValue1 = viewmodel.nameInput;
                 }
@@ -187,7 +187,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 }
             }
             if ((dirtyFlags & 0x18004L) != 0) {
-                L_2 viewmodelEmailInputValue1 = null;
+                MutableLiveData viewmodelEmailInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelEmailInputValue1 = viewmodel.emailInput;
                 }
@@ -197,7 +197,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 }
             }
             if ((dirtyFlags & 0x18008L) != 0) {
-                L_2 viewmodelNoteInputValue1 = null;
+                MutableLiveData viewmodelNoteInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelNoteInputValue1 = viewmodel.noteInput;
                 }
@@ -207,7 +207,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 }
             }
             if ((dirtyFlags & 0x18010L) != 0) {
-                L_2 viewmodelAddressInputValue1 = null;
+                MutableLiveData viewmodelAddressInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelAddressInputValue1 = viewmodel.addressInput;
                 }
@@ -235,7 +235,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 }
             }
             if ((dirtyFlags & 0x18080L) != 0) {
-                L_2 viewmodelRemarkInputValue1 = null;
+                MutableLiveData viewmodelRemarkInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelRemarkInputValue1 = viewmodel.remarkInput;
                 }
@@ -245,7 +245,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 }
             }
             if ((dirtyFlags & 0x18100L) != 0) {
-                L_2 viewmodelDescriptionInputValue1 = null;
+                MutableLiveData viewmodelDescriptionInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelDescriptionInputValue1 = viewmodel.descriptionInput;
                 }
@@ -265,7 +265,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 }
             }
             if ((dirtyFlags & 0x18400L) != 0) {
-                L_2 viewmodelCategoryDataValue1 = null;
+                MutableLiveData viewmodelCategoryDataValue1 = null;
                 if (viewmodel != null) {
                     viewmodelCategoryDataValue1 = viewmodel.categoryData;
                 }
@@ -281,7 +281,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 }
             }
             if ((dirtyFlags & 0x18800L) != 0) {
-                L_2 viewmodelCodeInputValue1 = null;
+                MutableLiveData viewmodelCodeInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelCodeInputValue1 = viewmodel.codeInput;
                 }
@@ -312,7 +312,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
             // Phone, branch and tax are fields 12 to 14, so their bits are 0x1000, 0x2000 and
             // 0x4000 and their masks are 0x19000, 0x1a000 and 0x1c000.
             if ((dirtyFlags & 0x19000L) != 0) {
-                L_2 viewmodelPhoneInputValue1 = null;
+                MutableLiveData viewmodelPhoneInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelPhoneInputValue1 = viewmodel.phoneInput;
                 }
@@ -322,7 +322,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 }
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
-                L_2 viewmodelBranchDataValue1 = null;
+                MutableLiveData viewmodelBranchDataValue1 = null;
                 if (viewmodel != null) {
                     viewmodelBranchDataValue1 = viewmodel.branchData;
                 }
@@ -336,7 +336,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 }
             }
             if ((dirtyFlags & 0x1c000L) != 0) {
-                L_2 viewmodelTaxInputValue1 = null;
+                MutableLiveData viewmodelTaxInputValue1 = null;
                 if (viewmodel != null) {
                     viewmodelTaxInputValue1 = viewmodel.taxInput;
                 }
@@ -433,23 +433,23 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
     public final boolean h0(int localFieldId, int state, Object variable) {
         switch (localFieldId) {
         case 0: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return t0(state);
         }
         case 1: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return A0(state);
         }
         case 2: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return u0(state);
         }
         case 3: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return E0(state);
         }
         case 4: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return s0(state);
         }
         case 5: {
@@ -461,11 +461,11 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
             return w0(state);
         }
         case 7: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return y0(state);
         }
         case 8: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return D0(state);
         }
         case 9: {
@@ -473,23 +473,23 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
             return C0(state);
         }
         case 10: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return v0(state);
         }
         case 11: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return z0(state);
         }
         case 12: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return B0(state);
         }
         case 13: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             return r0(state);
         }
         case 14: {
-            L_2 liveData = (L_2) variable;
+            MutableLiveData liveData = (MutableLiveData) variable;
             if (state == 0) {
                 synchronized (this) {
                         dirtyFlags |= 0x4000L;

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.component.HeaderBasic;
@@ -81,7 +81,7 @@ public class BottomSheetProjectDetailOtherBindingImpl extends BottomSheetProject
         String projectDetailDetailDetailValueDetailSuspendedTitleTextAndroidStringDetailSuspendedSuspendedUnsuspend = null;
         Drawable titleTextJavaLangObjectNullTitleTextAndroidDrawableImageCircle = null;
         if (changedFlags != 0) {
-            L_2 projectDetailDetail = null;
+            MutableLiveData projectDetailDetail = null;
             if (projectDetail != null) {
                 projectDetailDetail = projectDetail.detail;
             }

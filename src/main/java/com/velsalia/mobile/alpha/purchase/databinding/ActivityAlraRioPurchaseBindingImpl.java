@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingInverseListener;
@@ -532,7 +532,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3000008L) != 0) {
-                L_2 viewModelMessageColorResId = null;
+                MutableLiveData viewModelMessageColorResId = null;
                 if (viewModel != null) {
                     // read viewModel.messageColorResId
                     viewModelMessageColorResId = viewModel.messageColorResId;
@@ -546,7 +546,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             // Despite its name, viewModelTitleGet holds the headerText value, and it is shown as
             // the price text of inputFieldPrice.
             if ((dirtyFlags & 0x3000010L) != 0) {
-                L_2 viewModelHeaderText = null;
+                MutableLiveData viewModelHeaderText = null;
                 if (viewModel != null) {
                     // read viewModel.headerText
                     viewModelHeaderText = viewModel.headerText;
@@ -558,7 +558,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3000020L) != 0) {
-                L_2 viewModelTotalAmountVendorNameGetVendorNameGet = null;
+                MutableLiveData viewModelTotalAmountVendorNameGetVendorNameGet = null;
                 if (viewModel != null) {
                     // read viewModel.totalAmountVendorName
                     viewModelTotalAmountVendorNameGetVendorNameGet = viewModel.totalAmountVendorName;
@@ -599,7 +599,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3000100L) != 0) {
-                L_2 modelChequeNumberGet = null;
+                MutableLiveData modelChequeNumberGet = null;
                 if (viewModel != null) {
                     // read viewModel.chequeNumber
                     modelChequeNumberGet = viewModel.chequeNumber;
@@ -611,7 +611,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3000200L) != 0) {
-                L_2 viewModelMessageResId = null;
+                MutableLiveData viewModelMessageResId = null;
                 if (viewModel != null) {
                     // read viewModel.messageResId
                     viewModelMessageResId = viewModel.messageResId;
@@ -624,7 +624,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             // Despite its name, viewModelMessageResIdGetSafeUnbox holds the success value. It is
             // passed to labelReference.setText(int).
             if ((dirtyFlags & 0x3000400L) != 0) {
-                L_2 viewModelSuccess = null;
+                MutableLiveData viewModelSuccess = null;
                 if (viewModel != null) {
                     // read viewModel.success
                     viewModelSuccess = viewModel.success;
@@ -633,7 +633,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 viewModelMessageResIdGetSafeUnbox = ViewDataBinding.k0(viewModelSuccess != null ? (Integer) viewModelSuccess.getValue() : null);
             }
             if ((dirtyFlags & 0x3000800L) != 0) {
-                L_2 viewModelReferenceNumber = null;
+                MutableLiveData viewModelReferenceNumber = null;
                 if (viewModel != null) {
                     // read viewModel.referenceNumber
                     viewModelReferenceNumber = viewModel.referenceNumber;
@@ -645,7 +645,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3001000L) != 0) {
-                L_2 viewModelCashAccount = null;
+                MutableLiveData viewModelCashAccount = null;
                 if (viewModel != null) {
                     // read viewModel.cashAccount
                     viewModelCashAccount = viewModel.cashAccount;
@@ -674,7 +674,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3008000L) != 0) {
-                L_2 viewModelIsBusyOutput = null;
+                MutableLiveData viewModelIsBusyOutput = null;
                 if (viewModel != null) {
                     // read viewModel.isBusyOutput
                     viewModelIsBusyOutput = viewModel.isBusyOutput;
@@ -724,7 +724,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3040000L) != 0) {
-                L_2 viewModelAmountHint = null;
+                MutableLiveData viewModelAmountHint = null;
                 if (viewModel != null) {
                     // read viewModel.amountHint
                     viewModelAmountHint = viewModel.amountHint;
@@ -760,7 +760,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3200000L) != 0) {
-                L_2 viewModelLoadingState = null;
+                MutableLiveData viewModelLoadingState = null;
                 if (viewModel != null) {
                     // read viewModel.loadingState
                     viewModelLoadingState = viewModel.loadingState;
@@ -786,7 +786,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             }
             // Despite its name, modelTitleGet holds message, shown in labelAmount.
             if ((dirtyFlags & 0x3800000L) != 0) {
-                L_2 viewModelMessage = null;
+                MutableLiveData viewModelMessage = null;
                 if (viewModel != null) {
                     // read viewModel.message
                     viewModelMessage = viewModel.message;

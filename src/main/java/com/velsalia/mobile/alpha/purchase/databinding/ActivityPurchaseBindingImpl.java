@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -189,7 +189,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
             // 0x31 = 0x20 | 0x10 | 0x1, meaning a full rebind, a new view model, or a loading
             // change.
             if ((dirtyFlags & 0x31L) != 0) {
-                L_2 viewModelLoadingState = null;
+                MutableLiveData viewModelLoadingState = null;
                 if (viewModel != null) {
                     // read viewModel.loadingState
                     viewModelLoadingState = viewModel.loadingState;
@@ -205,7 +205,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
                 viewModelLoadingStateUnboxed = ViewDataBinding.safeUnbox(viewModelLoadingStateValue);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                L_2 viewModelEmptyState = null;
+                MutableLiveData viewModelEmptyState = null;
                 if (viewModel != null) {
                     // read viewModel.emptyState
                     viewModelEmptyState = viewModel.emptyState;
@@ -219,7 +219,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
             // This reads loadingState again but tracks it under slot 2 and bit 0x4, separately
             // from the list's slot 0.
             if ((dirtyFlags & 0x34L) != 0) {
-                L_2 addButtonLoadingState = null;
+                MutableLiveData addButtonLoadingState = null;
                 if (viewModel != null) {
                     // read viewModel.loadingState for the add button
                     addButtonLoadingState = viewModel.loadingState;

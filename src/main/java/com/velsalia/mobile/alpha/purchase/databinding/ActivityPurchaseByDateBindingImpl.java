@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -88,14 +88,14 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
 
         boolean keywordLoadingBoolean = false;
         boolean isRefreshing = false;
-        L_2 keywordLoading;
-        L_2 keywordChecked;
+        MutableLiveData keywordLoading;
+        MutableLiveData keywordChecked;
         boolean keywordCheckedBoolean = false;
         int viewVISIBILITYIfKeywordCheckedBooleanVISIBLEGONE = 0;
         int viewVISIBILITYIfKeywordCheckedBooleanVISIBLEGONE1 = 0;
         K_2 branchTextStringValue = null;
-        L_2 combinationKeyword;
-        L_2 keywordVendorNameStringValue = null;
+        MutableLiveData combinationKeyword;
+        MutableLiveData keywordVendorNameStringValue = null;
         String spinnerTextText = null;
         String keywordBranch = null;
         String keywordVendorName = null;

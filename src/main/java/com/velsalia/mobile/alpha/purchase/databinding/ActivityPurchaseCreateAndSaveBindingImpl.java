@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
@@ -446,7 +446,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0002L) != 0L) {
-                L_2 branchData = viewModel == null ? null : viewModel.selectedBranch;
+                MutableLiveData branchData = viewModel == null ? null : viewModel.selectedBranch;
                 this.p0(branchData, 1);
                 BranchSelectionModel branch = branchData == null ? null : ((BranchSelectionModel)branchData.getValue());
                 branchName = branch == null ? null : branch.getName();
@@ -465,7 +465,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0008L) != 0L) {
-                L_2 secondInputData = viewModel == null ? null : viewModel.secondInputText;
+                MutableLiveData secondInputData = viewModel == null ? null : viewModel.secondInputText;
                 this.p0(secondInputData, 3);
                 secondInputText = secondInputData == null ? null : (String)secondInputData.getValue();
             }
@@ -474,7 +474,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0010L) != 0L) {
-                L_2 subtitleData = viewModel == null ? null : viewModel.subtitleText;
+                MutableLiveData subtitleData = viewModel == null ? null : viewModel.subtitleText;
                 this.p0(subtitleData, 4);
                 subtitleValue = subtitleData == null ? null : (String)subtitleData.getValue();
             }
@@ -494,7 +494,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0040L) != 0L) {
-                L_2 outlineData = viewModel == null ? null : viewModel.outlineText;
+                MutableLiveData outlineData = viewModel == null ? null : viewModel.outlineText;
                 this.p0(outlineData, 6);
                 outlineValue = outlineData == null ? null : (String)outlineData.getValue();
             }
@@ -504,7 +504,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
 
             long expandedDirty = dirtyFlags & 0xA0080L;
             if(expandedDirty != 0L) {
-                L_2 expandedData = viewModel == null ? null : viewModel.expanded;
+                MutableLiveData expandedData = viewModel == null ? null : viewModel.expanded;
                 this.p0(expandedData, 7);
                 expandedValue = expandedData == null ? null : (Boolean)expandedData.getValue();
 
@@ -532,7 +532,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0200L) != 0L) {
-                L_2 cashAccountData = viewModel == null ? null : viewModel.selectedCashAccount;
+                MutableLiveData cashAccountData = viewModel == null ? null : viewModel.selectedCashAccount;
                 this.p0(cashAccountData, 9);
                 GlAccountCashList cashAccount = cashAccountData == null ? null : ((GlAccountCashList)cashAccountData.getValue());
                 cashAccountName = cashAccount == null ? null : cashAccount.getName();
@@ -542,7 +542,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0400L) != 0L) {
-                L_2 titleData = viewModel == null ? null : viewModel.titleText;
+                MutableLiveData titleData = viewModel == null ? null : viewModel.titleText;
                 this.p0(titleData, 10);
                 titleValue = titleData == null ? null : (String)titleData.getValue();
             }
@@ -551,7 +551,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0800L) != 0L) {
-                L_2 priceData = viewModel == null ? null : viewModel.priceText;
+                MutableLiveData priceData = viewModel == null ? null : viewModel.priceText;
                 this.p0(priceData, 11);
                 priceValue = priceData == null ? null : (String)priceData.getValue();
             }
@@ -578,7 +578,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA4000L) != 0L) {
-                L_2 paymentMethodData = viewModel == null ? null : viewModel.selectedPaymentMethod;
+                MutableLiveData paymentMethodData = viewModel == null ? null : viewModel.selectedPaymentMethod;
                 this.p0(paymentMethodData, 14);
                 PaymentMethodModel paymentMethod = paymentMethodData == null ? null : ((PaymentMethodModel)paymentMethodData.getValue());
                 paymentDescription = paymentMethod == null ? null : paymentMethod.getDescription();

@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -156,7 +156,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       // Every mask is 0x1000 | 0x400 | its own bit. For example, 0x1401 reacts to invalidateAll, a
       // new view model, or bit 0x1 set by h0 case 0.
       if ((dirtyFlags & 0x1401L) != 0L) {
-        L_2 isLoading;
+        MutableLiveData isLoading;
         if (viewModel != null) {
           isLoading = viewModel.isLoading;
         } else {
@@ -216,7 +216,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       // A null anywhere in invoiceDetail, summary or vendor leaves the dependent texts and
       // drawable null rather than throwing.
       if ((dirtyFlags & 0x1408L) != 0L) {
-        L_2 invoiceDetail;
+        MutableLiveData invoiceDetail;
         if (viewModel != null) {
           invoiceDetail = viewModel.invoiceDetail;
         } else {
@@ -312,7 +312,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       if ((dirtyFlags & 0x1500L) != 0L) {
         // The same invoiceDetail is read again under id 8. This block serves bit 0x100 and fills
         // the cash discount and tax 2 texts.
-        L_2 invoiceDetail;
+        MutableLiveData invoiceDetail;
         if (viewModel != null) {
           invoiceDetail = viewModel.invoiceDetail;
         } else {
@@ -461,7 +461,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
     boolean changed = false;
     switch (localFieldId) {
       case 0: {
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return this.onChangeLoadingLiveData(fieldId);
       }
       case 1: {
@@ -495,7 +495,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         return this.onChangeSummaryLiveData(fieldId);
       }
       case 8: {
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return this.onChangeStatusLiveData(fieldId);
       }
       case 9: {

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.purchase.BR;
 import com.velsalia.mobile.alpha.purchase.R;
@@ -201,7 +201,7 @@ public class ActivityPurchaseDetailInfoBindingImpl extends ActivityPurchaseDetai
         java.lang.Boolean viewModelIdDataGetValue = null;
         K_2 viewModelIdData = null;
         java.lang.String viewModelInvoiceDataGetValueSummaryProjectConverted = null;
-        L_2 viewModelInvoiceData = null;
+        MutableLiveData viewModelInvoiceData = null;
         java.lang.String viewModelInvoiceDataGetValueSummaryDueDateConverted = null;
         java.lang.String viewModelInvoiceDataGetValueSummaryTransDateConverted = null;
         PurchaseInvoiceDetailModel viewModelInvoiceDataGetValue = null;

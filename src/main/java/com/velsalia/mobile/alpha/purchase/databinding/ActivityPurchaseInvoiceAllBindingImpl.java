@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.CallbackBridge;
 
@@ -185,15 +185,15 @@ public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoi
         }
         K_2 viewModelBranchId = null;
         java.lang.String viewModelSearchQueryGetValue = null;
-        L_2 viewModelIsFiltering = null;
+        MutableLiveData viewModelIsFiltering = null;
         int viewModelIsFilteringGetValueJavaLangObjectNullViewVISIBLEViewGONE = 0;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         PurchaseInvoiceFilterViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelIsFilteringGetValue = null;
         int viewModelIsFilteringGetValueJavaLangObjectNullViewGONEViewVISIBLE = 0;
         java.lang.String viewModelBranchIdGetValue = null;
-        L_2 viewModelSearchQuery = null;
-        L_2 viewModelIsLoading = null;
+        MutableLiveData viewModelSearchQuery = null;
+        MutableLiveData viewModelIsLoading = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 

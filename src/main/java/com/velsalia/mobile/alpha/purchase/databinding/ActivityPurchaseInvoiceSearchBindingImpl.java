@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingInverseListener;
@@ -132,7 +132,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
                             return false;
                         }
                         // viewModel.showEmpty
-                        L_2 showEmpty = (L_2) o;
+                        MutableLiveData showEmpty = (MutableLiveData) o;
                         if (fieldId == 0) {
                             synchronized(this) {
                                 this.mDirtyFlags |= 0x10L;
@@ -142,16 +142,16 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
                         }
                         return changed;
                     }
-                    L_2 hasSelection = (L_2) o;
+                    MutableLiveData hasSelection = (MutableLiveData) o;
                     return onChangeObservable3(fieldId);
                 }
-                L_2 searchQuery = (L_2) o;
+                MutableLiveData searchQuery = (MutableLiveData) o;
                 return onChangeObservable1(fieldId);
             }
             I_2 results = (I_2) o;
             return onChangeObservable2(fieldId);
         }
-        L_2 loading = (L_2) o;
+        MutableLiveData loading = (MutableLiveData) o;
         return onChangeObservable0(fieldId);
     }
     @Override
@@ -174,7 +174,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
             long loadingDirty = dirtyFlags & 0x61L;
             int gone = 8;
             if (loadingDirty != 0L) {
-                L_2 viewModelLoading;
+                MutableLiveData viewModelLoading;
                 if (viewModel != null) {
                     // read viewModel.loading
                     viewModelLoading = viewModel.loading;
@@ -217,7 +217,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
                 resultsVisibility = 0;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                L_2 viewModelSearchQuery;
+                MutableLiveData viewModelSearchQuery;
                 if (viewModel != null) {
                     // read viewModel.searchQuery
                     viewModelSearchQuery = viewModel.searchQuery;
@@ -235,7 +235,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
             }
             long hasSelectionDirty = dirtyFlags & 0x68L;
             if (hasSelectionDirty != 0L) {
-                L_2 viewModelHasSelection;
+                MutableLiveData viewModelHasSelection;
                 if (viewModel != null) {
                     // read viewModel.hasSelection
                     viewModelHasSelection = viewModel.hasSelection;
@@ -257,7 +257,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
             }
             long showEmptyDirty = dirtyFlags & 0x70L;
             if (showEmptyDirty != 0L) {
-                L_2 viewModelShowEmpty;
+                MutableLiveData viewModelShowEmpty;
                 if (viewModel != null) {
                     // read viewModel.showEmpty
                     viewModelShowEmpty = viewModel.showEmpty;

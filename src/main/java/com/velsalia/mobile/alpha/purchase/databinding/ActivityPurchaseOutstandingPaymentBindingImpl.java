@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer2;
 import app.binding.inverse.BindingInverseListener;
@@ -478,7 +478,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 titleText = null;
             }
             if ((dirtyFlags & 0x60004L) != 0L) {
-                L_2 vendorNameData;
+                MutableLiveData vendorNameData;
                 if (viewModel != null) {
                     vendorNameData = viewModel.vendorName;
                 } else {
@@ -494,7 +494,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 vendorNameText = null;
             }
             if ((dirtyFlags & 0x60008L) != 0L) {
-                L_2 vendorData;
+                MutableLiveData vendorData;
                 if (viewModel != null) {
                     vendorData = viewModel.vendor;
                 } else {
@@ -555,7 +555,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 extraInfoVisibility = 0;
             }
             if ((dirtyFlags & 0x60040L) != 0L) {
-                L_2 cashAccountData;
+                MutableLiveData cashAccountData;
                 if (viewModel != null) {
                     cashAccountData = viewModel.cashAccount;
                 } else {
@@ -577,7 +577,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 cashAccountName = null;
             }
             if ((dirtyFlags & 0x60080L) != 0L) {
-                L_2 noteData;
+                MutableLiveData noteData;
                 if (viewModel != null) {
                     noteData = viewModel.note;
                 } else {
@@ -593,7 +593,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 noteText = null;
             }
             if ((dirtyFlags & 0x60100L) != 0L) {
-                L_2 paymentMethodData;
+                MutableLiveData paymentMethodData;
                 if (viewModel != null) {
                     paymentMethodData = viewModel.paymentMethod;
                 } else {
@@ -615,7 +615,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 paymentMethodDescription = null;
             }
             if ((dirtyFlags & 0x60200L) != 0L) {
-                L_2 paymentMethodDetailData;
+                MutableLiveData paymentMethodDetailData;
                 if (viewModel != null) {
                     paymentMethodDetailData = viewModel.paymentMethodDetail;
                 } else {
@@ -631,7 +631,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 paymentMethodDetailText = null;
             }
             if ((dirtyFlags & 0x60400L) != 0L) {
-                L_2 chequeDateData;
+                MutableLiveData chequeDateData;
                 if (viewModel != null) {
                     chequeDateData = viewModel.chequeDate;
                 } else {
@@ -659,7 +659,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 submitEnabledValue = false;
             }
             if ((dirtyFlags & 0x61000L) != 0L) {
-                L_2 branchData;
+                MutableLiveData branchData;
                 if (viewModel != null) {
                     branchData = viewModel.branch;
                 } else {
@@ -705,7 +705,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             }
             long editableDirty = dirtyFlags & 0x64000L;
             if (editableDirty != 0L) {
-                L_2 editableData;
+                MutableLiveData editableData;
                 if (viewModel != null) {
                     editableData = viewModel.editable;
                 } else {
@@ -729,7 +729,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 editableIcon = null;
             }
             if ((dirtyFlags & 0x68000L) != 0L) {
-                L_2 selectionData;
+                MutableLiveData selectionData;
                 if (viewModel != null) {
                     selectionData = viewModel.selection;
                 } else {

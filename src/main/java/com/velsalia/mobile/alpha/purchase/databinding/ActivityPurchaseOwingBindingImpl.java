@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
 
@@ -207,7 +207,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
         java.lang.String viewModelSearchQueryGetValue = null;
         PurchaseOwingViewModel viewModel = this.mViewModel;
         K_2 viewModelSelectedBranchLabel = null;
-        L_2 viewModelPendingSearch = null;
+        MutableLiveData viewModelPendingSearch = null;
         boolean viewModelLoadingFlagGetBoolean = false;
         boolean viewModelIsSearchingGetBoolean = false;
         int viewModelShowEmptyStateViewVISIBLEViewGONE = 0;
@@ -220,7 +220,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
         if ((dirtyFlags & 0x1ffL) != 0) {
 
             if ((dirtyFlags & 0x181L) != 0) {
-                    L_2 viewModelSearchQuery = null;
+                    MutableLiveData viewModelSearchQuery = null;
                     if (viewModel != null) {
                         // read viewModel.searchQuery
                         viewModelSearchQuery = viewModel.searchQuery;
@@ -269,7 +269,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                     viewModelShowEmptyStateViewVISIBLEViewGONE = viewModelShowEmptyStateGetBoolean ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                    L_2 viewModelLoadingFlag = null;
+                    MutableLiveData viewModelLoadingFlag = null;
                     java.lang.Boolean viewModelLoadingFlagGet = null;
                     if (viewModel != null) {
                         // read viewModel.loadingFlag
@@ -284,7 +284,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                     viewModelLoadingFlagGetBoolean = ViewDataBinding.l0(viewModelLoadingFlagGet);
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                    L_2 viewModelLoadingVisibility = null;
+                    MutableLiveData viewModelLoadingVisibility = null;
                     java.lang.Boolean viewModelLoadingVisibilityGet = null;
                     if (viewModel != null) {
                         // read viewModel.loadingFlag
@@ -333,7 +333,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                    L_2 viewModelIsSearching = null;
+                    MutableLiveData viewModelIsSearching = null;
                     java.lang.Boolean viewModelIsSearchingGet = null;
                     if (viewModel != null) {
                         // read viewModel.isSearching

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentDetailModel;
@@ -214,7 +214,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
         java.lang.String viewModelPaymentDetailSummaryCreatorName = null;
         GenericIdAndNameModel viewModelPaymentDetailSummaryBank = null;
         SummaryPaymentDetail viewModelPaymentDetailSummary = null;
-        L_2 viewModelPaymentDetail = null;
+        MutableLiveData viewModelPaymentDetail = null;
         PurchasePaymentDetailModel viewModelPaymentDetailGet1 = null;
         java.lang.Boolean viewModelTitleVisibleGet = null;
         PaymentDetailViewModel viewModel = this.mViewModel;

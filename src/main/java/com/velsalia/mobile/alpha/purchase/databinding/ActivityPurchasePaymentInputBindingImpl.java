@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer2;
 import app.binding.inverse.BindingInverseListener;
@@ -286,7 +286,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 }
             case 1 :
                 {
-                    L_2 liveData = (L_2) objectValue;
+                    MutableLiveData liveData = (MutableLiveData) objectValue;
                     return onPriceTextChanged(fieldId);
                 }
             case 2 :
@@ -296,12 +296,12 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 }
             case 3 :
                 {
-                    L_2 liveData = (L_2) objectValue;
+                    MutableLiveData liveData = (MutableLiveData) objectValue;
                     return onBranchChanged(fieldId);
                 }
             case 4 :
                 {
-                    L_2 liveData = (L_2) objectValue;
+                    MutableLiveData liveData = (MutableLiveData) objectValue;
                     return onCombinationValueChanged(fieldId);
                 }
             case 5 :
@@ -336,7 +336,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 }
             case 11 :
                 {
-                    L_2 liveData = (L_2) objectValue;
+                    MutableLiveData liveData = (MutableLiveData) objectValue;
                     return onPaymentMethodChanged(fieldId);
                 }
             case 12 :
@@ -346,13 +346,13 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 }
             case 13 :
                 {
-                    L_2 liveData = (L_2) objectValue;
+                    MutableLiveData liveData = (MutableLiveData) objectValue;
                     return onCashAccountChanged(fieldId);
                 }
             // Slot 14 has no named handler. It sets 0x4000 inline under the same fieldId 0 rule.
             case 14 :
                 {
-                    L_2 liveData = (L_2) objectValue;
+                    MutableLiveData liveData = (MutableLiveData) objectValue;
                     if (fieldId == 0) {
                         synchronized(this) {
                             mDirtyFlags |= 0x4000L;
@@ -490,7 +490,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 submitEnabled = false;
             }
             if ((dirtyFlags & 0x30002L) != 0L) {
-                L_2 amountHint;
+                MutableLiveData amountHint;
                 if (viewModel != null) {
                     amountHint = viewModel.amountHint;
                 } else {
@@ -509,7 +509,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
             // attachments widget. All three are applied together under 0x30004 below.
             long attachmentFlags = dirtyFlags & 0x30004L;
             if (attachmentFlags != 0L) {
-                L_2 attachmentVisibilityData;
+                MutableLiveData attachmentVisibilityData;
                 if (viewModel != null) {
                     attachmentVisibilityData = viewModel.attachmentVisibility;
                 } else {
@@ -532,7 +532,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 attachmentVisible = false;
             }
             if ((dirtyFlags & 0x30008L) != 0L) {
-                L_2 branchSelection;
+                MutableLiveData branchSelection;
                 if (viewModel != null) {
                     branchSelection = viewModel.branchSelection;
                 } else {
@@ -556,7 +556,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
             // Slot 4 observes viewModel.isSaving, and its string value is shown as the combination
             // value.
             if ((dirtyFlags & 0x30010L) != 0L) {
-                L_2 isSaving;
+                MutableLiveData isSaving;
                 if (viewModel != null) {
                     isSaving = viewModel.isSaving;
                 } else {
@@ -670,7 +670,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 footerVisible = null;
             }
             if ((dirtyFlags & 0x30800L) != 0L) {
-                L_2 paymentMethod;
+                MutableLiveData paymentMethod;
                 if (viewModel != null) {
                     paymentMethod = viewModel.paymentMethod;
                 } else {
@@ -717,7 +717,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 combinationVisibility = 0;
             }
             if ((dirtyFlags & 0x32000L) != 0L) {
-                L_2 amountInput;
+                MutableLiveData amountInput;
                 if (viewModel != null) {
                     amountInput = viewModel.amountInput;
                 } else {
@@ -739,7 +739,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 cashAccountName = null;
             }
             if ((dirtyFlags & 0x34000L) != 0L) {
-                L_2 note;
+                MutableLiveData note;
                 if (viewModel != null) {
                     note = viewModel.note;
                 } else {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 import com.velsalia.mobile.core.repository.sales.model.PaymentModel;
@@ -218,7 +218,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
                 countReceiptDataCount = 0;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                L_2 paymentDetail = null;
+                MutableLiveData paymentDetail = null;
                 if (receipt != null) {
                     // read receipt.payment
                     paymentDetail = receipt.payment;

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingValueSyncer2;
@@ -218,7 +218,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 paymentMethodInfo = null;
             }
             if ((dirtyFlags & 0x18004L) != 0L) {
-                L_2 viewModelPickedDateData = null;
+                MutableLiveData viewModelPickedDateData = null;
                 if (viewModel != null) viewModelPickedDateData = viewModel.pickedDateData;
                 p0(viewModelPickedDateData, 2);
                 VendorDetailPurchase viewModelPickedDateDataGetValue = null;
@@ -247,7 +247,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 formattedPaymentDate = null;
             }
             if ((dirtyFlags & 0x18010L) != 0L) {
-                L_2 viewModelChequeNumber = null;
+                MutableLiveData viewModelChequeNumber = null;
                 if (viewModel != null) viewModelChequeNumber = viewModel.chequeNumber;
                 p0(viewModelChequeNumber, 4);
                 if (viewModelChequeNumber != null) {
@@ -259,7 +259,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 chequeNumber = null;
             }
             if ((dirtyFlags & 0x18020L) != 0L) {
-                L_2 viewModelRemark = null;
+                MutableLiveData viewModelRemark = null;
                 if (viewModel != null) viewModelRemark = viewModel.remark;
                 p0(viewModelRemark, 5);
                 if (viewModelRemark != null) {
@@ -271,7 +271,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 remark = null;
             }
             if ((dirtyFlags & 0x18040L) != 0L) {
-                L_2 viewModelSelectedGlAccount = null;
+                MutableLiveData viewModelSelectedGlAccount = null;
                 if (viewModel != null) viewModelSelectedGlAccount = viewModel.selectedGlAccount;
                 p0(viewModelSelectedGlAccount, 6);
                 GlAccountCashList viewModelSelectedGlAccount_1 = null;
@@ -293,7 +293,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
             // belongs to the included binding.
             long isBusyFlags = dirtyFlags & 0x18100L;
             if (isBusyFlags != 0L) {
-                L_2 viewModelIsBusy = null;
+                MutableLiveData viewModelIsBusy = null;
                 if (viewModel != null) viewModelIsBusy = viewModel.isBusy;
                 p0(viewModelIsBusy, 8);
                 if (viewModelIsBusy != null) {
@@ -347,7 +347,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 formattedTotalAmount = null;
             }
             if ((dirtyFlags & 0x18800L) != 0L) {
-                L_2 viewModelAmountHint = null;
+                MutableLiveData viewModelAmountHint = null;
                 if (viewModel != null) viewModelAmountHint = viewModel.amountHint;
                 p0(viewModelAmountHint, 11);
                 if (viewModelAmountHint != null) {
@@ -384,7 +384,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 glAccountForPaymentMethod = null;
             }
             if ((dirtyFlags & 0x1c000L) != 0L) {
-                L_2 viewModelIsDialogDismissedData = null;
+                MutableLiveData viewModelIsDialogDismissedData = null;
                 if (viewModel != null)
                     viewModelIsDialogDismissedData = viewModel.isDialogDismissedData;
                 p0(viewModelIsDialogDismissedData, 14);
@@ -532,15 +532,15 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 return onField0x8Changed(fieldId);
             }
             case 4: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onField0x10Changed(fieldId);
             }
             case 5: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onField0x20Changed(fieldId);
             }
             case 6: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onField0x40Changed(fieldId);
             }
             // Id 7 is the included binding, not a view model field. Its bit 0x80 lies outside the
@@ -562,7 +562,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 return onField0x400Changed(fieldId);
             }
             case 11: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onField0x800Changed(fieldId);
             }
             case 12: {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -226,7 +226,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
             }
             long listVisibleFlags = dirtyFlags & 0xc2L;
             if (listVisibleFlags != 0L) {
-                L_2 isLoading = null;
+                MutableLiveData isLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
                     isLoading = viewModel.isLoading;
@@ -252,7 +252,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
                 listVisibleInt = 0;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                L_2 viewModelPendingSearch = null;
+                MutableLiveData viewModelPendingSearch = null;
                 if (viewModel != null) {
                     // read viewModel.pendingSearch
                     viewModelPendingSearch = viewModel.pendingSearch;
@@ -321,7 +321,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
                 footerVisibleInt = 0;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                L_2 viewModelSearchText = null;
+                MutableLiveData viewModelSearchText = null;
                 if (viewModel != null) {
                     // read viewModel.searchText
                     viewModelSearchText = viewModel.searchText;

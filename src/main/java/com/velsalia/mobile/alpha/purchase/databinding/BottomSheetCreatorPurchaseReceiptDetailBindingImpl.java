@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.purchase.payment.model.PurchasePaymentDetailModel;
@@ -68,7 +68,7 @@ public class BottomSheetCreatorPurchaseReceiptDetailBindingImpl extends BottomSh
         String creatorName = null;
         String detailCreatedDate;
         if (changed != 0L) {
-            L_2 paymentDetail;
+            MutableLiveData paymentDetail;
             if (viewModel != null) {
                 paymentDetail = viewModel.paymentDetail;
             } else {
@@ -130,7 +130,7 @@ public class BottomSheetCreatorPurchaseReceiptDetailBindingImpl extends BottomSh
         if (localFieldId != 0) {
             return false;
         }
-        L_2 paymentDetail = (L_2) object;
+        MutableLiveData paymentDetail = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel;
@@ -107,7 +107,7 @@ public class BottomSheetPurchaseCreatorBindingImpl extends BottomSheetPurchaseCr
             // 0xe means invoiceData, viewModel or invalidate all (2+4+8). An attachment-only
             // change leaves the four texts untouched.
             if ((dirtyFlags & 0xeL) != 0L) {
-                L_2 invoiceData;
+                MutableLiveData invoiceData;
                 if (viewModel != null) {
                     invoiceData = viewModel.invoiceData;
                 } else {
@@ -189,7 +189,7 @@ public class BottomSheetPurchaseCreatorBindingImpl extends BottomSheetPurchaseCr
             if (localFieldId != 1) {
                 return false;
             }
-            L_2 invoiceData = (L_2) object;
+            MutableLiveData invoiceData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;

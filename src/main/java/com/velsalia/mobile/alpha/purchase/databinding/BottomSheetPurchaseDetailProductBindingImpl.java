@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -164,7 +164,7 @@ public class BottomSheetPurchaseDetailProductBindingImpl extends BottomSheetPurc
         java.lang.String purchaseSummaryModelTax2AmountConverted = null;
         java.lang.String purchaseSummaryModelTotalAmountConverted = null;
         PurchaseSummaryModel purchaseInvoiceDetailModelSummary = null;
-        L_2 mPurchaseDetailViewModelInvoiceDataData = null;
+        MutableLiveData mPurchaseDetailViewModelInvoiceDataData = null;
         int approvalViewVISIBLEApprovalViewGONE = 0;
         K_2 mPurchaseDetailViewModelApprovalData = null;
         java.lang.String purchaseSummaryModelTax1AmountConverted = null;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows the root only while showPaymentDialog holds true. Dirty bit 1 means the observed value
@@ -67,7 +67,7 @@ public class ShimmerOutstandingPaymentBindingImpl extends ShimmerOutstandingPaym
 
     @Override
     public final void executeBindings() {
-        L_2 showPaymentDialog = null;
+        MutableLiveData showPaymentDialog = null;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -109,11 +109,11 @@ public class ShimmerPurchaseDetailBindingImpl extends ShimmerPurchaseDetailBindi
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStatePrinted((L_2) object, fieldId);
+                return onChangeStatePrinted((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatePrinted(L_2 StatePrinted, int fieldId) {
+    private boolean onChangeStatePrinted(MutableLiveData StatePrinted, int fieldId) {
         // field id 0 stands for a change of any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -135,7 +135,7 @@ public class ShimmerPurchaseDetailBindingImpl extends ShimmerPurchaseDetailBindi
         }
         PurchaseInvoiceViewModel state = State;
         int stateInt0x4 = 0;
-        L_2 statePrinted = null;
+        MutableLiveData statePrinted = null;
         java.lang.Boolean statePrintedGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxStatePrintedGetValue = false;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows the root layout only while state.loading holds true. Dirty bits: 0x1 the loading value
@@ -107,11 +107,11 @@ public class ShimmerPurchasePaymentDetailBindingImpl extends ShimmerPurchasePaym
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStateLoading((L_2) object, fieldId);
+                return onChangeStateLoading((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateLoading(L_2 StateLoading, int fieldId) {
+    private boolean onChangeStateLoading(MutableLiveData StateLoading, int fieldId) {
         // field id 0 stands for a change of any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -133,7 +133,7 @@ public class ShimmerPurchasePaymentDetailBindingImpl extends ShimmerPurchasePaym
         }
         PaymentDetailViewModel state = State;
         int stateInt0x4 = 0;
-        L_2 stateLoading = null;
+        MutableLiveData stateLoading = null;
         java.lang.Boolean stateLoadingGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxStateLoadingGetValue = false;
 

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.c_2;
@@ -382,7 +382,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
     public final void onCallback(int sourceId) {
         PurchaseOrderDetailViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            L_2 toggled = viewModel.toggledLive;
+            MutableLiveData toggled = viewModel.toggledLive;
             toggled.setValue(!dj.a_2.e(toggled.getValue(), Boolean.TRUE));
         }
     }
@@ -443,7 +443,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 combinedGroupValue = null;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
-                L_2 printedFlagLive;
+                MutableLiveData printedFlagLive;
                 if (viewModel != null) {
                     printedFlagLive = viewModel.printedFlagView;
                 } else {
@@ -522,7 +522,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 tax2Visibility = 0;
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
-                L_2 itemListLive;
+                MutableLiveData itemListLive;
                 if (viewModel != null) {
                     itemListLive = viewModel.itemListView;
                 } else {
@@ -562,7 +562,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             // Slot 7 carries the whole detail model, so all summary and vendor fields are
             // refreshed together. A missing model, summary or vendor yields null texts.
             if ((dirtyFlags & 0x1880L) != 0L) {
-                L_2 detailLive;
+                MutableLiveData detailLive;
                 if (viewModel != null) {
                     detailLive = viewModel.checkPrintedThenRun;
                 } else {
@@ -642,7 +642,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             }
             long printedFlagIconDirty = dirtyFlags & 0x1900L;
             if (printedFlagIconDirty != 0L) {
-                L_2 printedFlagLive;
+                MutableLiveData printedFlagLive;
                 if (viewModel != null) {
                     printedFlagLive = viewModel.printedFlagView;
                 } else {

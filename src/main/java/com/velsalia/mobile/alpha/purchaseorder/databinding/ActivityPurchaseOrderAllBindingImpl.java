@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.CallbackListener;
@@ -220,14 +220,14 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
         androidx.lifecycle.K_2 selectedBranchLabel = null;
         java.lang.String selectedBranchLabelGet = null;
         java.lang.Boolean toastMessageGet = null;
-        androidx.lifecycle.L_2 filterAppliedState = null;
+        androidx.lifecycle.MutableLiveData filterAppliedState = null;
         java.lang.String poNumberGet = null;
         boolean toastMessage = false;
-        androidx.lifecycle.L_2 poNumber = null;
+        androidx.lifecycle.MutableLiveData poNumber = null;
         java.lang.Boolean filterAppliedStateGet = null;
-        androidx.lifecycle.L_2 toastMessageAndroidLifecycleLiveDataAny = null;
+        androidx.lifecycle.MutableLiveData toastMessageAndroidLifecycleLiveDataAny = null;
         java.lang.String searchQueryGet = null;
-        androidx.lifecycle.L_2 searchQuery = null;
+        androidx.lifecycle.MutableLiveData searchQuery = null;
 
         // 0x7f is all seven bits. With none set, the read phase is skipped.
         if ((dirtyFlags & 0x7fL) != 0) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.e_2;
@@ -179,12 +179,12 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
             mDirtyFlags = 0;
         }
         BranchSelectionViewModel viewModel = mViewModel;
-        androidx.lifecycle.L_2 isLoading = null;
+        androidx.lifecycle.MutableLiveData isLoading = null;
         java.lang.Boolean isLoadingGet = null;
         java.lang.Boolean isEmptyGet = null;
         androidx.lifecycle.K_2 selectedBranchName = null;
         java.lang.String selectedBranchNameGet = null;
-        androidx.lifecycle.L_2 isEmptyAndroidLifecycleLiveDataAny = null;
+        androidx.lifecycle.MutableLiveData isEmptyAndroidLifecycleLiveDataAny = null;
         boolean isLoading1 = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -115,7 +115,7 @@ public class BottomSheetStatusHistoryPurchaseOrderBindingImpl extends BottomShee
         }
         PurchaseOrderDetailViewModel viewModel = this.viewModel;
         List viewModelWarningViewGetValue = null;
-        L_2 viewModelWarningView = null;
+        MutableLiveData viewModelWarningView = null;
 
         // Mask 0x7 covers all three bits, so any change rereads warningView and rebinds the list.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import app.purchaseorder.detail.PurchaseOrderDetailViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows the detail shimmer's root layout according to the model's loadingView. Every path that
@@ -145,7 +146,7 @@ public class ShimmerPurchaseOrderDetailBindingImpl extends ShimmerPurchaseOrderD
         }
         final PurchaseOrderDetailViewModel shimmerModel = this.shimmerModel;
         Boolean loadingViewGetValue = null;
-        androidx.lifecycle.L_2 loadingViewView = null;
+        MutableLiveData loadingViewView = null;
 
         // A new model, a new loadingView value and a full invalidate all lead to the same reread.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -9,6 +9,7 @@ import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUiTwoE
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import purchaseorder.list.PurchaseOrderAllViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows the all-orders shimmer root according to viewModel.toastMessage, read as a Boolean. It
@@ -150,7 +151,7 @@ public class ShimmerPurchaseOrderListAllBindingImpl extends ShimmerPurchaseOrder
         }
         final PurchaseOrderAllViewModel viewModel = this.viewModel;
         Boolean toastMessageGetValue = null;
-        androidx.lifecycle.L_2 toastMessageView = null;
+        MutableLiveData toastMessageView = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

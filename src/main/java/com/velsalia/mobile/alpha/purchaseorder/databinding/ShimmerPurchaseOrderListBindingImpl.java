@@ -9,6 +9,7 @@ import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUi2Bin
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import app.branch3.BranchSelectionViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows the list shimmer root according to viewModel.visibilityState. It binds up to eight
@@ -150,7 +151,7 @@ public class ShimmerPurchaseOrderListBindingImpl extends ShimmerPurchaseOrderLis
         }
         final BranchSelectionViewModel viewModel = this.viewModel;
         Boolean visibilityStateGetValue = null;
-        androidx.lifecycle.L_2 visibilityStateView = null;
+        MutableLiveData visibilityStateView = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

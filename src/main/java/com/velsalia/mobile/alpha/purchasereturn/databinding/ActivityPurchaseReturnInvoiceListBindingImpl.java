@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.SearchTextCallback;
@@ -67,7 +67,7 @@ public class ActivityPurchaseReturnInvoiceListBindingImpl extends ActivityPurcha
             // search query change alone does not recompute visibility.
             long emptyFlags = dirtyFlags & 0xdL;
             if (emptyFlags != 0L) {
-                L_2 viewModelIsEmpty;
+                MutableLiveData viewModelIsEmpty;
                 if (viewModel != null) {
                     viewModelIsEmpty = viewModel.isEmpty;
                 } else {
@@ -97,7 +97,7 @@ public class ActivityPurchaseReturnInvoiceListBindingImpl extends ActivityPurcha
             }
             // 0xe covers bits 1, 2 and 3: query changed, a new view model, or the first bind.
             if ((dirtyFlags & 0xeL) != 0L) {
-                L_2 viewModelSearchQuery;
+                MutableLiveData viewModelSearchQuery;
                 if (viewModel != null) {
                     viewModelSearchQuery = viewModel.searchQuery;
                 } else {
@@ -152,7 +152,7 @@ public class ActivityPurchaseReturnInvoiceListBindingImpl extends ActivityPurcha
             if (localFieldId != 1) {
                 return false;
             }
-            L_2 searchQueryData = (L_2) object;
+            MutableLiveData searchQueryData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;

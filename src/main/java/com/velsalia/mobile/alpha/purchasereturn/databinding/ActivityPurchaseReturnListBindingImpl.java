@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.QueryChangeCallback;
@@ -125,7 +125,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
         // the initial bind.
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 titleLiveData;
+                MutableLiveData titleLiveData;
                 if (viewModel != null) {
                     titleLiveData = viewModel.query;
                 } else {
@@ -141,7 +141,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
                 titleLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                L_2 visibilityLiveData;
+                MutableLiveData visibilityLiveData;
                 if (viewModel != null) {
                     visibilityLiveData = viewModel.searchState;
                 } else {
@@ -247,7 +247,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
             I_2 visibilityData = (I_2) object;
             return onChangeVisibilityLiveData(fieldId);
         }
-        L_2 titleData = (L_2) object;
+        MutableLiveData titleData = (MutableLiveData) object;
         return onChangeTitleLiveData(fieldId);
     }
 

@@ -17,7 +17,7 @@ import android.view.ViewStub;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -183,7 +183,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
                 dropSelectTextData = null;
             }
             if ((dirtyFlags & 0xC2L) != 0L) {
-                L_2 enabledData;
+                MutableLiveData enabledData;
                 if (viewModel != null) {
                     enabledData = viewModel.dropSelectEnabled;
                 } else {
@@ -196,7 +196,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
             }
             long loadingFlags = dirtyFlags & 0xC4L;
             if (loadingFlags != 0L) {
-                L_2 loadingData;
+                MutableLiveData loadingData;
                 if (viewModel != null) {
                     loadingData = viewModel.loading;
                 } else {
@@ -215,7 +215,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
                 loading = false;
             }
             if ((dirtyFlags & 0xC8L) != 0L) {
-                L_2 searchTextData;
+                MutableLiveData searchTextData;
                 if (viewModel != null) {
                     searchTextData = viewModel.searchText;
                 } else {
@@ -231,7 +231,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
                 searchText = null;
             }
             if ((dirtyFlags & 0xD0L) != 0L) {
-                L_2 hasErrorData;
+                MutableLiveData hasErrorData;
                 if (viewModel != null) {
                     hasErrorData = viewModel.hasError;
                 } else {
@@ -244,7 +244,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
             }
             long contentFlags = dirtyFlags & 0xE0L;
             if (contentFlags != 0L) {
-                L_2 contentVisibleData;
+                MutableLiveData contentVisibleData;
                 if (viewModel != null) {
                     contentVisibleData = viewModel.contentVisible;
                 } else {

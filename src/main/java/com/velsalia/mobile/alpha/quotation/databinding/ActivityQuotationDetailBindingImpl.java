@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -228,7 +228,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
                 return onChangeDetailFlag(fieldId);
             }
             case 1 : {
-                L_2 processing = (L_2) object;
+                MutableLiveData processing = (MutableLiveData) object;
                 return onChangeDetailValue(fieldId);
             }
             case 2 : {
@@ -401,7 +401,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
             }
             // 0xc2 = 0x80 | 0x40 | 0x02.
             if ((dirtyFlags & 0xc2L) != 0) {
-                L_2 viewModelProcessing = null;
+                MutableLiveData viewModelProcessing = null;
                 if (viewModel != null) {
                     viewModelProcessing = viewModel.processing;
                 }
@@ -430,7 +430,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
             // 0xd0 = 0x80 | 0x40 | 0x10. With no view model, no value or no summary, every string
             // stays null and every visibility flag false.
             if ((dirtyFlags & 0xd0L) != 0) {
-                L_2 viewModelQuotationDetail = null;
+                MutableLiveData viewModelQuotationDetail = null;
                 if (viewModel != null) {
                     viewModelQuotationDetail = viewModel.quotationDetail;
                 }

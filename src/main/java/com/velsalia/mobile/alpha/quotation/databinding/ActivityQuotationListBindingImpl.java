@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -187,11 +187,11 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 viewModelIsLoading = null;
+        MutableLiveData viewModelIsLoading = null;
         K_2 viewModelQuotations = null;
         java.lang.Boolean viewModelIsEmptyGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = false;
-        L_2 viewModelIsEmpty = null;
+        MutableLiveData viewModelIsEmpty = null;
         BranchFilterViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
 

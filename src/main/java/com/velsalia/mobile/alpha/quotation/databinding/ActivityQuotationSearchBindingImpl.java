@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -199,7 +199,7 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
                 emptyLabelVisibility = 0;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                L_2 viewModelIsLoading;
+                MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading;
@@ -217,7 +217,7 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
             }
             long isEmptyDirty = dirtyFlags & 0x64L;
             if (isEmptyDirty != 0) {
-                L_2 viewModelIsEmpty;
+                MutableLiveData viewModelIsEmpty;
                 if (viewModel != null) {
                     // read viewModel.isEmpty
                     viewModelIsEmpty = viewModel.isEmpty;
@@ -239,7 +239,7 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
                 loadingShimmerVisibility = 0;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                L_2 viewModelQueryText;
+                MutableLiveData viewModelQueryText;
                 if (viewModel != null) {
                     // read viewModel.queryText
                     viewModelQueryText = viewModel.queryText;
@@ -257,7 +257,7 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
             }
             long hasResultsDirty = dirtyFlags & 0x70L;
             if (hasResultsDirty != 0) {
-                L_2 viewModelHasResults;
+                MutableLiveData viewModelHasResults;
                 if (viewModel != null) {
                     // read viewModel.hasResults
                     viewModelHasResults = viewModel.hasResults;

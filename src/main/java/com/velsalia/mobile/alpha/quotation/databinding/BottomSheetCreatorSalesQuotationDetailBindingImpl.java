@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.quotation.model.QuotationDetailModel;
@@ -99,7 +99,7 @@ public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomShe
             final long isStaleFlags = dirtyFlags & 0x19L;
             if (isStaleFlags != 0L) {
                 // read viewModel.isStale
-                final L_2 isStale = viewModel != null ? viewModel.isStale : null;
+                final MutableLiveData isStale = viewModel != null ? viewModel.isStale : null;
                 // The second argument matches the case in h0 that handles this property: 0 here, 1
                 // for searchText, 2 for quotationDetail.
                 p0(isStale, 0);
@@ -117,13 +117,13 @@ public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomShe
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
                 // read viewModel.searchText
-                final L_2 searchText = viewModel != null ? viewModel.searchText : null;
+                final MutableLiveData searchText = viewModel != null ? viewModel.searchText : null;
                 p0(searchText, 1);
                 headerTitle = searchText != null ? (String) searchText.getValue() : null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
                 // read viewModel.quotationDetail
-                final L_2 quotationDetail = viewModel != null ? viewModel.quotationDetail : null;
+                final MutableLiveData quotationDetail = viewModel != null ? viewModel.quotationDetail : null;
                 p0(quotationDetail, 2);
                 final QuotationDetailModel quotationDetailViewModelQuotationDetail =
                         quotationDetail != null ? (QuotationDetailModel) quotationDetail.getValue() : null;
@@ -182,11 +182,11 @@ public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomShe
         // other id returns false.
         switch (localFieldId) {
             case 0 : {
-                final L_2 isStale = (L_2) object;
+                final MutableLiveData isStale = (MutableLiveData) object;
                 return onChangeViewModelSummary(fieldId);
             }
             case 1 : {
-                final L_2 searchText = (L_2) object;
+                final MutableLiveData searchText = (MutableLiveData) object;
                 return onChangeViewModelTitle(fieldId);
             }
             case 2 : {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.quotation.model.QuotationDetailModel;
@@ -113,7 +113,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
             final long quotationDetailFlags = dirtyFlags & 0x31L;
             if (quotationDetailFlags != 0L) {
                 // read viewModel.quotationDetail
-                final L_2 quotationDetail = viewModel != null ? viewModel.quotationDetail : null;
+                final MutableLiveData quotationDetail = viewModel != null ? viewModel.quotationDetail : null;
                 // The second argument matches the h0 case for this property: 0 here, then 1, 2 and
                 // 3 below.
                 p0(quotationDetail, 0);
@@ -192,7 +192,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
 
             if ((dirtyFlags & 0x38L) != 0L) {
                 // read viewModel.searchText
-                final L_2 searchText = viewModel != null ? viewModel.searchText : null;
+                final MutableLiveData searchText = viewModel != null ? viewModel.searchText : null;
                 p0(searchText, 3);
                 searchTextValue = searchText != null ? (String) searchText.getValue() : null;
             } else {
@@ -265,7 +265,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
                 return onChangeViewModelTotal(fieldId);
             }
             case 3 : {
-                final L_2 searchText = (L_2) object;
+                final MutableLiveData searchText = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;

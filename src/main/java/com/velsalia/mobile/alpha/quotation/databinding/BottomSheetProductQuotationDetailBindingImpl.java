@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -67,7 +67,7 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
             // 0x19 = detail (1) | view model (8) | invalidate (16). The summary texts are
             // recomputed only when one of these changed.
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 quotationDetail;
+                MutableLiveData quotationDetail;
                 if (viewModel != null) {
                     quotationDetail = viewModel.quotationDetail;
                 } else {
@@ -116,7 +116,7 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
             }
             // 0x1a = search text (2) | view model (8) | invalidate (16).
             if ((dirtyFlags & 0x1aL) != 0L) {
-                L_2 searchTextData;
+                MutableLiveData searchTextData;
                 if (viewModel != null) {
                     searchTextData = viewModel.searchText;
                 } else {
@@ -227,7 +227,7 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
                 }
                 return handled;
             }
-            L_2 searchTextData = (L_2) object;
+            MutableLiveData searchTextData = (MutableLiveData) object;
             return onSearchTextChanged(fieldId);
         }
         I_2 quotationDetailData = (I_2) object;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -99,7 +99,7 @@ public class ShimmerQuotationDetailBindingImpl extends ShimmerQuotationDetailBin
         long changed = dirtyFlags & 7L;
         int visibility = 0;
         if (changed != 0L) {
-            L_2 viewModelIsSaving = null;
+            MutableLiveData viewModelIsSaving = null;
             if (viewModel != null) {
                 viewModelIsSaving = viewModel.isSaving;
             }
@@ -145,7 +145,7 @@ public class ShimmerQuotationDetailBindingImpl extends ShimmerQuotationDetailBin
         if (localFieldId != 0) {
             return false;
         }
-        L_2 viewModelIsSaving = (L_2) object;
+        MutableLiveData viewModelIsSaving = (MutableLiveData) object;
         // Only field id 0 sets bit 1. Other ids leave the mask alone and return false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineBinding;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -139,7 +139,7 @@ public class ShimmerQuotationListBindingImpl extends ShimmerQuotationListBinding
             mDirtyFlags = 0;
         }
         BranchFilterViewModel shimmerState = mShimmerState;
-        L_2 shimmerStateLoading = null;
+        MutableLiveData shimmerStateLoading = null;
         Boolean shimmerStateLoadingValue = null;
 
         // 0x7 is bits 0 to 2, so a new loading value, a new view model or the first pass all

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -123,7 +123,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
             // 0x19 = header 0x1 + viewModel 0x8 + refresh 0x10. A new header value alone rewrites
             // all six texts.
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 viewModelHeader = viewModel != null ? viewModel.header : null;
+                MutableLiveData viewModelHeader = viewModel != null ? viewModel.header : null;
                 // Keep index 0 in step with case 0 of h0, which sets bit 0x1.
                 p0(viewModelHeader, 0);
                 CorrectionDetailUiModel viewModelHeaderValue = viewModelHeader != null
@@ -152,7 +152,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
             }
             // 0x1a = items 0x2 + viewModel + refresh; index 1 pairs with case 1 of h0.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                L_2 viewModelItems = viewModel != null ? viewModel.items : null;
+                MutableLiveData viewModelItems = viewModel != null ? viewModel.items : null;
                 p0(viewModelItems, 1);
                 if (viewModelItems != null) {
                     viewModelItemsValue = (List) viewModelItems.getValue();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -100,7 +100,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
         K_2 viewModelSearchDescription = null;
         java.lang.Boolean viewModelListLoadingValue = null;
         boolean viewModelRefreshing = false;
-        L_2 viewModelTitle = null;
+        MutableLiveData viewModelTitle = null;
         java.lang.Boolean viewModelLoadingValue = null;
 
         // 0x13f covers the sources, viewModel and refresh, but not 0x40 or 0x80. Toggling filter
@@ -116,14 +116,14 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
                 }
             }
             if ((dirtyFlags & 0x122L) != 0L) {
-                L_2 viewModelSearchQuery = viewModel != null ? viewModel.searchQuery : null;
+                MutableLiveData viewModelSearchQuery = viewModel != null ? viewModel.searchQuery : null;
                 p0(viewModelSearchQuery, 1);
                 if (viewModelSearchQuery != null) {
                     viewModelSearchQueryValue = (java.lang.String) viewModelSearchQuery.getValue();
                 }
             }
             if ((dirtyFlags & 0x124L) != 0L) {
-                L_2 viewModelLoading = viewModel != null ? viewModel.loading : null;
+                MutableLiveData viewModelLoading = viewModel != null ? viewModel.loading : null;
                 p0(viewModelLoading, 2);
                 if (viewModelLoading != null) {
                     viewModelLoadingValue = (java.lang.Boolean) viewModelLoading.getValue();
@@ -139,7 +139,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
             // 0x130 = field-4 bit 0x10 + viewModel + refresh.
             if ((dirtyFlags & 0x130L) != 0L) {
                 // the same loading state is also observed under local field 4
-                L_2 viewModelListLoading = viewModel != null ? viewModel.loading : null;
+                MutableLiveData viewModelListLoading = viewModel != null ? viewModel.loading : null;
                 p0(viewModelListLoading, 4);
                 if (viewModelListLoading != null) {
                     viewModelListLoadingValue = (java.lang.Boolean) viewModelListLoading.getValue();

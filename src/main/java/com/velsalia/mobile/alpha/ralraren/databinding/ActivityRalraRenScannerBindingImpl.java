@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import checks.NullChecks;
 
@@ -319,7 +319,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 24584L) != 0L) {
-            L_2 productData;
+            MutableLiveData productData;
             if (viewModel != null) {
                productData = viewModel.selectedProduct;
             } else {
@@ -380,7 +380,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 24640L) != 0L) {
-            L_2 outlineTextData;
+            MutableLiveData outlineTextData;
             if (viewModel != null) {
                outlineTextData = viewModel.outlineText;
             } else {
@@ -398,7 +398,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 24704L) != 0L) {
-            L_2 flagVisibleData;
+            MutableLiveData flagVisibleData;
             if (viewModel != null) {
                flagVisibleData = viewModel.flagVisible;
             } else {
@@ -416,7 +416,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 24832L) != 0L) {
-            L_2 priceTextData;
+            MutableLiveData priceTextData;
             if (viewModel != null) {
                priceTextData = viewModel.priceText;
             } else {
@@ -434,7 +434,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 25088L) != 0L) {
-            L_2 secondPriceFlagData;
+            MutableLiveData secondPriceFlagData;
             if (viewModel != null) {
                secondPriceFlagData = viewModel.secondPriceFlag;
             } else {
@@ -452,7 +452,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 25600L) != 0L) {
-            L_2 branchData;
+            MutableLiveData branchData;
             if (viewModel != null) {
                branchData = viewModel.selectedBranch;
             } else {
@@ -497,7 +497,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
 
          long loadingFlag = dirtyFlags & 28672L;
          if (loadingFlag != 0L) {
-            L_2 loadingData;
+            MutableLiveData loadingData;
             if (viewModel != null) {
                loadingData = viewModel.loading;
             } else {
@@ -652,7 +652,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
             changed = this.onFieldChanged5(fieldId);
          }
          case 6 -> {
-            L_2 liveData = (L_2)object;
+            MutableLiveData liveData = (MutableLiveData)object;
             changed = this.onFieldChanged6(fieldId);
          }
          case 7 -> {
@@ -660,7 +660,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
             changed = this.onFieldChanged7(fieldId);
          }
          case 8 -> {
-            L_2 liveData = (L_2)object;
+            MutableLiveData liveData = (MutableLiveData)object;
             changed = this.onFieldChanged8(fieldId);
          }
          case 9 -> {
@@ -668,7 +668,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
             changed = this.onFieldChanged9(fieldId);
          }
          case 10 -> {
-            L_2 liveData = (L_2)object;
+            MutableLiveData liveData = (MutableLiveData)object;
             changed = this.onFieldChanged10(fieldId);
          }
          case 11 -> {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
@@ -120,7 +120,7 @@ public class ShimmerCorrectionDetailBindingImpl extends ShimmerCorrectionDetailB
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
-        L_2 dataIsLoading = null;
+        MutableLiveData dataIsLoading = null;
         Boolean dataGetIsLoadingGetValue = null;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

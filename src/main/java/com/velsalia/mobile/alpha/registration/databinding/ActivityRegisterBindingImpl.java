@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldBasicNewUi;
 import com.velsalia.mobile.component.InputFieldCombinationNewUi;
@@ -120,27 +120,27 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
                 // Each case marks one observed field dirty. Local ids match those passed with each
                 // field in executeBindings: 0 isLoading, 1 secondInputRawData, 2
                 // thirdInputRawData, 3 firstInputRawData, 4 firstInputData, 5 error.
-                L_2 viewModelIsLoading = (L_2) object;
+                MutableLiveData viewModelIsLoading = (MutableLiveData) object;
                 return onChangeViewModelIsLoading(fieldId);
             }
             case 1 : {
-                L_2 viewModelSecondInputRawData = (L_2) object;
+                MutableLiveData viewModelSecondInputRawData = (MutableLiveData) object;
                 return onChangeViewModelSecondInputRawData(fieldId);
             }
             case 2 : {
-                L_2 viewModelThirdInputRawData = (L_2) object;
+                MutableLiveData viewModelThirdInputRawData = (MutableLiveData) object;
                 return onChangeViewModelThirdInputRawData(fieldId);
             }
             case 3 : {
-                L_2 viewModelFirstInputRawData = (L_2) object;
+                MutableLiveData viewModelFirstInputRawData = (MutableLiveData) object;
                 return onChangeViewModelFirstInputRawData(fieldId);
             }
             case 4 : {
-                L_2 viewModelFirstInputData = (L_2) object;
+                MutableLiveData viewModelFirstInputData = (MutableLiveData) object;
                 return onChangeViewModelFirstInputData(fieldId);
             }
             case 5 : {
-                L_2 viewModelError = (L_2) object;
+                MutableLiveData viewModelError = (MutableLiveData) object;
                 // The error field is handled inline with the same rule: only field id 0 sets bit
                 // 5.
                 if (fieldId == 0) {
@@ -247,7 +247,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         // e.g. 0xc1 = 0x80 | 0x40 | 0x01 for isLoading.
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
-                L_2 viewModelIsLoading = null;
+                MutableLiveData viewModelIsLoading = null;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 }
@@ -257,7 +257,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
                 viewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                L_2 viewModelSecondInputRawData = null;
+                MutableLiveData viewModelSecondInputRawData = null;
                 if (viewModel != null) {
                     viewModelSecondInputRawData = viewModel.secondInputRawData;
                 }
@@ -267,7 +267,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                L_2 viewModelThirdInputRawData = null;
+                MutableLiveData viewModelThirdInputRawData = null;
                 if (viewModel != null) {
                     viewModelThirdInputRawData = viewModel.thirdInputRawData;
                 }
@@ -277,7 +277,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                L_2 viewModelFirstInputRawData = null;
+                MutableLiveData viewModelFirstInputRawData = null;
                 if (viewModel != null) {
                     viewModelFirstInputRawData = viewModel.firstInputRawData;
                 }
@@ -287,7 +287,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                L_2 viewModelFirstInputData = null;
+                MutableLiveData viewModelFirstInputData = null;
                 if (viewModel != null) {
                     viewModelFirstInputData = viewModel.firstInputData;
                 }
@@ -297,7 +297,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                L_2 viewModelError = null;
+                MutableLiveData viewModelError = null;
                 if (viewModel != null) {
                     viewModelError = viewModel.error;
                 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -69,11 +69,11 @@ public class FragmentGreetingBindingImpl extends FragmentGreetingBinding {
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchQuery((L_2) object, fieldId);
+                return onChangeViewModelSearchQuery((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchQuery(L_2 viewModelSearchQuery, int fieldId) {
+    private boolean onChangeViewModelSearchQuery(MutableLiveData viewModelSearchQuery, int fieldId) {
         // Only field id 0 counts as a change. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -114,7 +114,7 @@ public class FragmentGreetingBindingImpl extends FragmentGreetingBinding {
         }
         RegisterViewModel viewModel = mViewModel;
         java.lang.String viewModelSearchQueryValue = null;
-        L_2 viewModelSearchQuery = null;
+        MutableLiveData viewModelSearchQuery = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {

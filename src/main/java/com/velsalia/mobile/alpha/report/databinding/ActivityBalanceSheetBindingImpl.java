@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -57,7 +57,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      L_2 viewModelHeader = null;
+      MutableLiveData viewModelHeader = null;
       int scrollViewVisibility = 0;
       int shimmerVisibility = 0;
       K_2 viewModelPieChartData = null;
@@ -79,7 +79,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
          }
          // 194 = 128 + 64 + 2. One Boolean from pieChartSource drives both visibilities.
          if((dirtyFlags & 194L) != 0L) {
-            L_2 viewModelAssets = null;
+            MutableLiveData viewModelAssets = null;
             if(viewModel != null) {
                viewModelAssets = viewModel.pieChartSource;
             }
@@ -109,7 +109,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
          // 196 = 128 + 64 + 4, for isLoading. With no view model or a null value, the result is
          // false.
          if((dirtyFlags & 196L) != 0L) {
-            L_2 viewModelLoading = null;
+            MutableLiveData viewModelLoading = null;
             if(viewModel != null) {
                viewModelLoading = viewModel.isLoading;
             }
@@ -125,7 +125,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
          }
          // 200 = 128 + 64 + 8. The value read here ends up in totalText.
          if((dirtyFlags & 200L) != 0L) {
-            L_2 viewModelCompanyNameData = null;
+            MutableLiveData viewModelCompanyNameData = null;
             if(viewModel != null) {
                viewModelCompanyNameData = viewModel.companyName;
             }
@@ -146,7 +146,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
          }
          // 224 = 128 + 64 + 32, for isRefreshing. A null value gives false.
          if((dirtyFlags & 224L) != 0L) {
-            L_2 viewModelRefreshing = null;
+            MutableLiveData viewModelRefreshing = null;
             if(viewModel != null) {
                viewModelRefreshing = viewModel.isRefreshing;
             }
@@ -219,23 +219,23 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
          return this.onChangeViewModelHeader(fieldId);
       }
       case 1: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          return this.onChangeViewModelAssets(fieldId);
       }
       case 2: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          return this.onChangeViewModelLiabilities(fieldId);
       }
       case 3: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          return this.onChangeViewModelEquity(fieldId);
       }
       case 4: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          return this.onChangeViewModelLoading(fieldId);
       }
       case 5: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          // Only fieldId 0 marks anything dirty and reports the change as handled.
          if(fieldId == 0) {
             synchronized(this){

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.report2.CostReportViewModel;
@@ -80,7 +80,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
       if((255L & dirtyFlags) != 0L) {
          // 193 = 128 + 64 + 1: the iconLive drawable for filterSelect.
          if((dirtyFlags & 193L) != 0L) {
-            L_2 viewModelIconLive = null;
+            MutableLiveData viewModelIconLive = null;
             if(viewModel != null) {
                viewModelIconLive = viewModel.iconLive;
             }
@@ -112,7 +112,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
          }
          // 200 = 128 + 64 + 8: the iconSelected drawable.
          if((dirtyFlags & 200L) != 0L) {
-            L_2 viewModelIconSelectedData = null;
+            MutableLiveData viewModelIconSelectedData = null;
             if(viewModel != null) {
                viewModelIconSelectedData = viewModel.iconSelected;
             }
@@ -124,7 +124,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
          // 208 = 128 + 64 + 16. A null loading value counts as not loading, which shows the scroll
          // view and hides the shimmer.
          if((dirtyFlags & 208L) != 0L) {
-            L_2 viewModelLoading;
+            MutableLiveData viewModelLoading;
             if(viewModel != null) {
                viewModelLoading = viewModel.loading;
             } else {
@@ -169,7 +169,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
 
          // 224 = 128 + 64 + 32. companyName's value is written to titleText.
          if((dirtyFlags & 224L) != 0L) {
-            L_2 viewModelCompanyName = null;
+            MutableLiveData viewModelCompanyName = null;
             if(viewModel != null) {
                viewModelCompanyName = viewModel.companyName;
             }
@@ -231,7 +231,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
       // Local field id n sets bit 1 << n. For example, case 4 sets 16, which matches mask 208.
       switch(localFieldId) {
       case 0: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          return this.onChangeViewModelTitle(fieldId);
       }
       case 1: {
@@ -243,7 +243,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
          return this.onChangeViewModelChart(fieldId);
       }
       case 3: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          return this.onChangeViewModelVisible(fieldId);
       }
       case 4: {
@@ -251,7 +251,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
          return this.onChangeViewModelCategory(fieldId);
       }
       case 5: {
-         L_2 observable = (L_2)object;
+         MutableLiveData observable = (MutableLiveData)object;
          // Changes are marked only for fieldId 0. Other ids return false.
          if(fieldId == 0) {
             synchronized(this){

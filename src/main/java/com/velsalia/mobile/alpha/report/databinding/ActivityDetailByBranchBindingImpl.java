@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.f_2;
@@ -266,7 +266,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         ProfitLossViewModel viewModel = mViewModel;
         String betweenFilterValue = null;
         Drawable weekIconDrawable = null;
-        L_2 defaultIconLiveData = null;
+        MutableLiveData defaultIconLiveData = null;
         GenericIdAndNameModel selectedItem = null;
         Drawable defaultIconDrawable = null;
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.report.BR;
@@ -147,12 +147,12 @@ public class ActivityDetailByBranchSalesBindingImpl extends ActivityDetailByBran
             mDirtyFlags = 0;
         }
         int modelIsLoadingShimmerListViewVisibleGone = 0;
-        L_2 modelTotal = null;
+        MutableLiveData modelTotal = null;
         String modelTotalGetValue = null;
         DetailByBranchViewModel model = this.model;
         int modelIsEmptyEmptyStateViewVisibleGone = 0;
-        L_2 modelIsEmpty = null;
-        L_2 modelIsLoading = null;
+        MutableLiveData modelIsEmpty = null;
+        MutableLiveData modelIsLoading = null;
 
         // 0x1f covers flags 0 to 4: each LiveData field, a model change, and the full rebind.
         if ((dirtyFlags & 0x1fL) != 0) {

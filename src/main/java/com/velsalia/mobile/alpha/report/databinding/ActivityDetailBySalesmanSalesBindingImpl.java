@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -306,18 +306,18 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
             pendingFlags = 0;
         }
         java.lang.String valueSalesDataDateSalesTitle = null;
-        L_2 EmptyFlag = null;
+        MutableLiveData EmptyFlag = null;
         DetailBySalesmanSalesViewModel Model = model;
         boolean valueLoadingUnboxed = false;
-        L_2 Title = null;
+        MutableLiveData Title = null;
         int BooleanUtilGetViewVisibleFromBooleanLoadingShowHide = 0;
         java.lang.String valueTitle = null;
         java.lang.String valueEmptyFlag = null;
         java.lang.Boolean valueLoading = null;
         int BooleanUtilGetViewVisibleFromBooleanLoadingShowHidingHide = 0;
-        L_2 Loading = null;
+        MutableLiveData Loading = null;
         SalesmanReportFilter valueSalesData = null;
-        L_2 SalesData = null;
+        MutableLiveData SalesData = null;
 
         // 0x7c4 is the union of every input bit read below, so all lookups are skipped when none
         // of them is set.

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.f_2;
@@ -278,11 +278,11 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
         K_2 FilterFlow = null;
         android.graphics.drawable.Drawable valueSubtitleMoiximageDrawable = null;
         java.lang.Boolean valueLoading = null;
-        L_2 Loading = null;
-        L_2 Icon = null;
+        MutableLiveData Loading = null;
+        MutableLiveData Icon = null;
         int loadingRef = 0;
-        L_2 SubtitleMoiximage = null;
-        L_2 Title = null;
+        MutableLiveData SubtitleMoiximage = null;
+        MutableLiveData Title = null;
 
         if ((dirtyFlags & 0x3e5L) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import projectreport.ProjectReportViewModel;
 
@@ -109,7 +109,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
             // Runs for a title change, a new view model or a full rebind: 0xc1 = 0x80 | 0x40 |
             // 0x1. Every other gate follows this form with its holder's own bit.
             if ((flags & 0xc1) != 0) {
-                androidx.lifecycle.L_2 project_company_name;
+                androidx.lifecycle.MutableLiveData project_company_name;
                 if (projectReportViewModel != null) {
                     project_company_name = projectReportViewModel.title;
                 } else {
@@ -129,7 +129,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
             }
 
             if ((flags & 0xc2) != 0) {
-                L_2 loadingData;
+                MutableLiveData loadingData;
                 if (projectReportViewModel != null) {
                     loadingData = projectReportViewModel.isLoading;
                 } else {
@@ -159,7 +159,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
             }
 
             if ((flags & 0xc4) != 0) {
-                L_2 emptyData;
+                MutableLiveData emptyData;
                 if (projectReportViewModel != null) {
                     emptyData = projectReportViewModel.isEmpty;
                 } else {
@@ -269,15 +269,15 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeHeaderValue(fieldId);
             }
             case 1: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeEmptyMessage(fieldId);
             }
             case 2: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeDataLoaded(fieldId);
             }
             case 3: {

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.f_2;
@@ -125,7 +125,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
             // The gate is 0x601 = full rebind 0x400 | new model 0x200 | left icon holder 0x1. Each
             // later gate swaps in its own holder's bit.
             if ((flags & 0x601) != 0) {
-                L_2 leftIconData;
+                MutableLiveData leftIconData;
                 if (reportProductViewModel != null) {
                     leftIconData = reportProductViewModel.leftIcon;
                 } else {
@@ -144,7 +144,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
 
             if ((flags & 0x602) != 0) {
-                L_2 endIconData;
+                MutableLiveData endIconData;
                 if (reportProductViewModel != null) {
                     endIconData = reportProductViewModel.endIcon;
                 } else {
@@ -163,7 +163,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
 
             if ((flags & 0x604) != 0) {
-                L_2 titleData;
+                MutableLiveData titleData;
                 if (reportProductViewModel != null) {
                     titleData = reportProductViewModel.title;
                 } else {
@@ -200,7 +200,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
 
             if ((flags & 0x610) != 0) {
-                L_2 filterData;
+                MutableLiveData filterData;
                 if (reportProductViewModel != null) {
                     filterData = reportProductViewModel.filter;
                 } else {
@@ -264,7 +264,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
 
             if ((flags & 0x680) != 0) {
-                L_2 filterIconData;
+                MutableLiveData filterIconData;
                 if (reportProductViewModel != null) {
                     filterIconData = reportProductViewModel.filterIcon;
                 } else {
@@ -283,7 +283,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
 
             if ((flags & 0x700) != 0) {
-                L_2 loadingData;
+                MutableLiveData loadingData;
                 if (reportProductViewModel != null) {
                     loadingData = reportProductViewModel.isLoading;
                 } else {
@@ -401,15 +401,15 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeFilterLabel(fieldId);
             }
             case 1: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeSubtitle(fieldId);
             }
             case 2: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeTitle(fieldId);
             }
             case 3: {
@@ -417,7 +417,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
                 return onChangeChartValue(fieldId);
             }
             case 4: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeFirstValue(fieldId);
             }
             case 5: {
@@ -429,7 +429,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
                 return onChangeDropValue(fieldId);
             }
             case 7: {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeIcon(fieldId);
             }
             case 8: {

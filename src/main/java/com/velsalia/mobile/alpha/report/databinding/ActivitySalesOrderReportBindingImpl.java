@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.f_2;
@@ -283,14 +283,14 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
             if ((dirtyFlags & 0x608L) != 0L) {
                 // With no view model every source is null, its value is taken as null, and null is
                 // pushed to the view.
-                L_2 viewModelCompanyName = viewModel != null ? viewModel.companyName : null;
+                MutableLiveData viewModelCompanyName = viewModel != null ? viewModel.companyName : null;
                 p0(viewModelCompanyName, 3);
                 viewModelCompanyNameGetValue = viewModelCompanyName != null ? (String) viewModelCompanyName.getValue() : null;
             } else {
                 viewModelCompanyNameGetValue = null;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                L_2 viewModelIsRefreshing = viewModel != null ? viewModel.isRefreshing : null;
+                MutableLiveData viewModelIsRefreshing = viewModel != null ? viewModel.isRefreshing : null;
                 p0(viewModelIsRefreshing, 4);
                 viewModelIsRefreshingGetValue = viewModelIsRefreshing != null ? (Boolean) viewModelIsRefreshing.getValue() : null;
             } else {
@@ -304,7 +304,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
                 filterLabelGetValue = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                L_2 viewModelSecondaryIcon = viewModel != null ? viewModel.secondaryIcon : null;
+                MutableLiveData viewModelSecondaryIcon = viewModel != null ? viewModel.secondaryIcon : null;
                 p0(viewModelSecondaryIcon, 6);
                 viewModelSecondaryIconGetValue = viewModelSecondaryIcon != null ? (Drawable) viewModelSecondaryIcon.getValue() : null;
             } else {
@@ -312,7 +312,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
             }
             long loadingDirtyFlags = dirtyFlags & 0x680L;
             if (loadingDirtyFlags != 0L) {
-                L_2 loadingState = viewModel != null ? viewModel.loading : null;
+                MutableLiveData loadingState = viewModel != null ? viewModel.loading : null;
                 p0(loadingState, 7);
                 boolean isLoading = ViewDataBinding.l0(loadingState != null ? (Boolean) loadingState.getValue() : null);
                 if (loadingDirtyFlags != 0L) {
@@ -324,7 +324,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
                 loadingVisibility = 0;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                L_2 viewModelPrimaryIcon = viewModel != null ? viewModel.primaryIcon : null;
+                MutableLiveData viewModelPrimaryIcon = viewModel != null ? viewModel.primaryIcon : null;
                 p0(viewModelPrimaryIcon, 8);
                 viewModelPrimaryIconGetValue = viewModelPrimaryIcon != null ? (Drawable) viewModelPrimaryIcon.getValue() : null;
             } else {

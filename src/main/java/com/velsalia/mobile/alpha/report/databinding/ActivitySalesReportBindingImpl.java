@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.f_2;
@@ -247,7 +247,7 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
         // matches only 0x340, so only the scroll view visibility is updated.
         if ((dirtyFlags & 0x3f8L) != 0L) {
             if ((dirtyFlags & 0x308L) != 0L) {
-                L_2 modelSubtitle = model != null ? model.subtitle : null;
+                MutableLiveData modelSubtitle = model != null ? model.subtitle : null;
                 p0(modelSubtitle, 3);
                 modelSubtitleGetValue = modelSubtitle != null ? (String) modelSubtitle.getValue() : null;
             } else {
@@ -261,7 +261,7 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
                 filterLabelGetValue = null;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                L_2 modelSelectedIcon = model != null ? model.selectedIcon : null;
+                MutableLiveData modelSelectedIcon = model != null ? model.selectedIcon : null;
                 p0(modelSelectedIcon, 5);
                 modelSelectedIconGetValue = modelSelectedIcon != null ? (Drawable) modelSelectedIcon.getValue() : null;
             } else {
@@ -269,7 +269,7 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
             }
             long loadingDirtyFlags = dirtyFlags & 0x340L;
             if (loadingDirtyFlags != 0L) {
-                L_2 modelLoading = model != null ? model.loading : null;
+                MutableLiveData modelLoading = model != null ? model.loading : null;
                 p0(modelLoading, 6);
                 boolean isLoading = ViewDataBinding.l0(modelLoading != null ? (Boolean) modelLoading.getValue() : null);
                 if (loadingDirtyFlags != 0L) {
@@ -280,7 +280,7 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
                 }
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                L_2 modelHighlightIcon = model != null ? model.highlightIcon : null;
+                MutableLiveData modelHighlightIcon = model != null ? model.highlightIcon : null;
                 p0(modelHighlightIcon, 7);
                 if (modelHighlightIcon != null) {
                     modelHighlightIconGetValue = (Drawable) modelHighlightIcon.getValue();

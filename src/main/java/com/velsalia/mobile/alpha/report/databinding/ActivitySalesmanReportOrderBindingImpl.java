@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -119,7 +119,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 			// Each mask is the field's own bit plus 0x300, so a new model or a full rebind
 			// re-reads every field. Example: 0x308 = 0x8 | 0x100 | 0x200.
 			if ((flags & 0x308L) != 0L) {
-				L_2 companyName;
+				MutableLiveData companyName;
 				if (viewModel != null) {
 					companyName = viewModel.companyName;
 				} else {
@@ -145,7 +145,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 				}
 			}
 			if ((flags & 0x320L) != 0L) {
-				L_2 expandIconDrawable;
+				MutableLiveData expandIconDrawable;
 				if (viewModel != null) {
 					expandIconDrawable = viewModel.expandIconDrawable;
 				} else {
@@ -158,7 +158,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 			}
 			long visibilityFlags = flags & 0x340L;
 			if (visibilityFlags != 0L) {
-				L_2 loading;
+				MutableLiveData loading;
 				if (viewModel != null) {
 					loading = viewModel.loading;
 				} else {
@@ -175,7 +175,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 				}
 			}
 			if ((flags & 0x380L) != 0L) {
-				L_2 expandIconState;
+				MutableLiveData expandIconState;
 				if (viewModel != null) {
 					expandIconState = viewModel.expandIconState;
 				} else {

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.report2.CostReportViewModel;
 
@@ -76,7 +76,7 @@ public class BottomSheetFilterCostBindingImpl extends BottomSheetFilterCostBindi
 		// 0x1 | 0x8 | 0x10.
 		if ((flags & 0x1fL) != 0L) {
 			if ((flags & 0x19L) != 0L) {
-				L_2 activeIconLive;
+				MutableLiveData activeIconLive;
 				if (viewModel != null) {
 					activeIconLive = viewModel.activeIconLive;
 				} else {
@@ -89,7 +89,7 @@ public class BottomSheetFilterCostBindingImpl extends BottomSheetFilterCostBindi
 				}
 			}
 			if ((flags & 0x1aL) != 0L) {
-				L_2 visibility;
+				MutableLiveData visibility;
 				if (viewModel != null) {
 					visibility = viewModel.visibility;
 				} else {
@@ -101,7 +101,7 @@ public class BottomSheetFilterCostBindingImpl extends BottomSheetFilterCostBindi
 				}
 			}
 			if ((flags & 0x1cL) != 0L) {
-				L_2 errorMessage;
+				MutableLiveData errorMessage;
 				if (viewModel != null) {
 					errorMessage = viewModel.errorMessage;
 				} else {

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -159,7 +159,7 @@ public class BottomSheetFilterProfitLossBindingImpl extends BottomSheetFilterPro
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = pendingRequests 0x1 | viewModel 0x8 | full refresh 0x10.
             if ((dirtyFlags & 0x19L) != 0) {
-                L_2 viewModelPendingRequests = null;
+                MutableLiveData viewModelPendingRequests = null;
                 if (viewModel != null) {
                     // read viewModel.pendingRequests
                     viewModelPendingRequests = viewModel.pendingRequests;
@@ -175,7 +175,7 @@ public class BottomSheetFilterProfitLossBindingImpl extends BottomSheetFilterPro
             }
             // 0x1a = monthIconState 0x2 | 0x8 | 0x10.
             if ((dirtyFlags & 0x1aL) != 0) {
-                L_2 viewModelMonthIconState = null;
+                MutableLiveData viewModelMonthIconState = null;
                 if (viewModel != null) {
                     // read viewModel.monthIconState
                     viewModelMonthIconState = viewModel.monthIconState;
@@ -189,7 +189,7 @@ public class BottomSheetFilterProfitLossBindingImpl extends BottomSheetFilterPro
             }
             // 0x1c = errorState 0x4 | 0x8 | 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
-                L_2 viewModelErrorState = null;
+                MutableLiveData viewModelErrorState = null;
                 if (viewModel != null) {
                     // read viewModel.errorState
                     viewModelErrorState = viewModel.errorState;

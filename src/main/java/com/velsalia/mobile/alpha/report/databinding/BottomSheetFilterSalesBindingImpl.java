@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -139,7 +139,7 @@ public class BottomSheetFilterSalesBindingImpl extends BottomSheetFilterSalesBin
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = defaultIconState 0x1 | viewModel 0x4 | full refresh 0x8.
             if ((dirtyFlags & 0xdL) != 0) {
-                L_2 viewModelDefaultIconState = null;
+                MutableLiveData viewModelDefaultIconState = null;
                 if (viewModel != null) {
                     // read viewModel.defaultIconState
                     viewModelDefaultIconState = viewModel.defaultIconState;
@@ -154,7 +154,7 @@ public class BottomSheetFilterSalesBindingImpl extends BottomSheetFilterSalesBin
             }
             // 0xe = selectedBranch 0x2 | 0x4 | 0x8.
             if ((dirtyFlags & 0xeL) != 0) {
-                L_2 viewModelSelectedBranchSalesIcon = null;
+                MutableLiveData viewModelSelectedBranchSalesIcon = null;
                 if (viewModel != null) {
                     // read viewModel.selectedBranch
                     viewModelSelectedBranchSalesIcon = viewModel.selectedBranch;

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -154,7 +154,7 @@ public class BottomSheetFilterSalesOrderBindingImpl extends BottomSheetFilterSal
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = chartData 0x1 | viewModel 0x8 | full refresh 0x10.
             if ((dirtyFlags & 0x19L) != 0) {
-                L_2 viewModelChartData = null;
+                MutableLiveData viewModelChartData = null;
                 if (viewModel != null) {
                     // read viewModel.chartData
                     viewModelChartData = viewModel.chartData;
@@ -169,7 +169,7 @@ public class BottomSheetFilterSalesOrderBindingImpl extends BottomSheetFilterSal
             }
             // 0x1a = salesmanChartState 0x2 | 0x8 | 0x10.
             if ((dirtyFlags & 0x1aL) != 0) {
-                L_2 viewModelSalesmanChartState = null;
+                MutableLiveData viewModelSalesmanChartState = null;
                 if (viewModel != null) {
                     // read viewModel.salesmanChartState
                     viewModelSalesmanChartState = viewModel.salesmanChartState;
@@ -183,7 +183,7 @@ public class BottomSheetFilterSalesOrderBindingImpl extends BottomSheetFilterSal
             }
             // 0x1c = barIcon 0x4 | 0x8 | 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
-                L_2 viewModelBarIcon = null;
+                MutableLiveData viewModelBarIcon = null;
                 if (viewModel != null) {
                     // read viewModel.barIcon
                     viewModelBarIcon = viewModel.barIcon;

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -137,7 +137,7 @@ public class BottomSheetFilterSalesmanOrderBindingImpl extends BottomSheetFilter
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = selectedItem 0x1 | viewModel 0x4 | full refresh 0x8.
             if ((dirtyFlags & 0xdL) != 0) {
-                L_2 viewModelSelectedItem = null;
+                MutableLiveData viewModelSelectedItem = null;
                 if (viewModel != null) {
                     // read viewModel.selectedItem
                     viewModelSelectedItem = viewModel.selectedItem;
@@ -152,7 +152,7 @@ public class BottomSheetFilterSalesmanOrderBindingImpl extends BottomSheetFilter
             }
             // 0xe = defaultIcon 0x2 | 0x4 | 0x8.
             if ((dirtyFlags & 0xeL) != 0) {
-                L_2 viewModelDefaultIcon = null;
+                MutableLiveData viewModelDefaultIcon = null;
                 if (viewModel != null) {
                     // read viewModel.defaultIcon
                     viewModelDefaultIcon = viewModel.defaultIcon;

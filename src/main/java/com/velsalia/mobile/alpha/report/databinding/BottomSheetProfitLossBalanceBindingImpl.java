@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -112,11 +112,11 @@ public class BottomSheetProfitLossBalanceBindingImpl extends BottomSheetProfitLo
         // slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((L_2) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(L_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
         // Only field id 0 marks the binding dirty. Other ids return false and leave the flags
         // untouched.
         if (fieldId == 0) {
@@ -137,7 +137,7 @@ public class BottomSheetProfitLossBalanceBindingImpl extends BottomSheetProfitLo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 viewModelIsLoading = null;
+        MutableLiveData viewModelIsLoading = null;
         boolean viewModelIsLoadingGetValue = false;
         int viewModelIsLoadingGetValueInt81 = 0;
         ProfitLossViewModel viewModel = mViewModel;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -93,11 +93,11 @@ public class FragmentBalanceSheetDetailBindingImpl extends FragmentBalanceSheetD
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStateHolder((L_2) object, fieldId);
+                return onChangeViewModelStateHolder((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStateHolder(L_2 ViewModelStateHolder, int fieldId) {
+    private boolean onChangeViewModelStateHolder(MutableLiveData ViewModelStateHolder, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -117,7 +117,7 @@ public class FragmentBalanceSheetDetailBindingImpl extends FragmentBalanceSheetD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 viewModelStateHolder = null;
+        MutableLiveData viewModelStateHolder = null;
         java.lang.String viewModelStateHolderGetValue = null;
         BalanceReportViewModel viewModel = mViewModel;
 

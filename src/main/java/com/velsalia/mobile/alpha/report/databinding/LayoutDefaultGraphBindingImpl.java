@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.horizontal_bar_chart.HorizontalBarChart;
 import com.velsalia.mobile.core.repository.report.model.ProfitLossModel;
@@ -92,7 +92,7 @@ public class LayoutDefaultGraphBindingImpl extends LayoutDefaultGraphBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    L_2 modelFilterVisible = null;
+    MutableLiveData modelFilterVisible = null;
     boolean modelShowFilterGetValueBoolean = false;
     ProfitLossViewModel model = mModel;
     ProfitLossModel summaryData = null;
@@ -137,7 +137,7 @@ public class LayoutDefaultGraphBindingImpl extends LayoutDefaultGraphBinding {
       // The container becomes VISIBLE only when the unboxed showFilter value is true, and GONE
       // otherwise.
       if ((dirtyFlags & 0xeL) != 0) {// read model.showFilter
-        L_2 modelShowFilter = model != null ? model.showFilter : null;
+        MutableLiveData modelShowFilter = model != null ? model.showFilter : null;
         p0(modelShowFilter, 1);
         {
           // read model.showFilter.getValue()

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -132,7 +132,7 @@ public class LayoutSalesOrderGraphBindingImpl extends LayoutSalesOrderGraphBindi
         if ((dirtyFlags & 0xfL) != 0) {
                 // 0xd = 0x1 value + 0x4 viewModel + 0x8 invalidateAll.
                 if ((dirtyFlags & 0xdL) != 0) {
-                    L_2 viewModelValue = null;
+                    MutableLiveData viewModelValue = null;
                     if (viewModel != null) {
                         // read viewModel.value
                         viewModelValue = viewModel.value;
@@ -159,7 +159,7 @@ public class LayoutSalesOrderGraphBindingImpl extends LayoutSalesOrderGraphBindi
                 }
                 // 0xe = 0x2 errorMessage + 0x4 viewModel + 0x8 invalidateAll.
                 if ((dirtyFlags & 0xeL) != 0) {
-                    L_2 viewModelErrorMessage = null;
+                    MutableLiveData viewModelErrorMessage = null;
                     if (viewModel != null) {
                         // read viewModel.errorMessage
                         viewModelErrorMessage = viewModel.errorMessage;

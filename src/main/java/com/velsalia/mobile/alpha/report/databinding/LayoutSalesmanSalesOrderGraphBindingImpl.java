@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -126,7 +126,7 @@ public class LayoutSalesmanSalesOrderGraphBindingImpl extends LayoutSalesmanSale
         if ((dirtyFlags & 0xfL) != 0) {
                 // 0xd = 0x1 monthFilterEnabled + 0x4 viewModel + 0x8 invalidateAll.
                 if ((dirtyFlags & 0xdL) != 0) {
-                    L_2 viewModelMonthFilterEnabled = null;
+                    MutableLiveData viewModelMonthFilterEnabled = null;
                     if (viewModel != null) {
                         // read viewModel.monthFilterEnabled
                         viewModelMonthFilterEnabled = viewModel.monthFilterEnabled;
@@ -154,7 +154,7 @@ public class LayoutSalesmanSalesOrderGraphBindingImpl extends LayoutSalesmanSale
                 }
                 // 0xe = 0x2 salesSummary + 0x4 viewModel + 0x8 invalidateAll.
                 if ((dirtyFlags & 0xeL) != 0) {
-                    L_2 presenterSalesSummary = null;
+                    MutableLiveData presenterSalesSummary = null;
                     if (viewModel != null) {
                         // read Presenter.salesSummary
                         presenterSalesSummary = viewModel.salesSummary;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.report.model.ProfitLossModel;
 import com.github.mikephil.charting.charts.BarChart;
@@ -142,7 +142,7 @@ public class LayoutYearGraphBindingImpl extends LayoutYearGraphBinding {
 
             // 0x19 = 0x1 summary + 0x8 viewModel + 0x10 invalidateAll.
             if ((dirtyFlags & 0x19L) != 0) {
-                L_2 summary = null;
+                MutableLiveData summary = null;
                 if (viewModel != null) {
                     // read Summary
                     summary = viewModel.summary;
@@ -169,7 +169,7 @@ public class LayoutYearGraphBindingImpl extends LayoutYearGraphBinding {
 
             // 0x1a = 0x2 showFilter + 0x8 viewModel + 0x10 invalidateAll.
             if ((dirtyFlags & 0x1aL) != 0) {
-                L_2 viewModelShowFilter = null;
+                MutableLiveData viewModelShowFilter = null;
                 if (viewModel != null) {
                     // read viewModel.showFilter
                     viewModelShowFilter = viewModel.showFilter;
@@ -198,7 +198,7 @@ public class LayoutYearGraphBindingImpl extends LayoutYearGraphBinding {
             }
             // 0x1c = 0x4 periodLabel + 0x8 viewModel + 0x10 invalidateAll.
             if ((dirtyFlags & 0x1cL) != 0) {
-                L_2 viewModelPeriodLabel = null;
+                MutableLiveData viewModelPeriodLabel = null;
                 if (viewModel != null) {
                     // read viewModel.periodLabel
                     viewModelPeriodLabel = viewModel.periodLabel;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.branchreport.ProfitLossViewModel;
 
@@ -128,7 +128,7 @@ public class LayoutYearGraphDetailBranchBindingImpl extends LayoutYearGraphDetai
             if ((dirtyFlags & 0xdL) != 0) {
 
                     // read viewModel != null ? viewModel.profitLossData : null
-                    L_2 viewModelProfitLossData = ((viewModel) != (null)) ? viewModel.profitLossData : null;
+                    MutableLiveData viewModelProfitLossData = ((viewModel) != (null)) ? viewModel.profitLossData : null;
 
 
                     p0(viewModelProfitLossData, 0);
@@ -148,7 +148,7 @@ public class LayoutYearGraphDetailBranchBindingImpl extends LayoutYearGraphDetai
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // read viewModel != null ? viewModel.showDatePicker : null
-                    L_2 viewModelShowDatePicker = ((viewModel) != (null)) ? viewModel.showDatePicker : null;
+                    MutableLiveData viewModelShowDatePicker = ((viewModel) != (null)) ? viewModel.showDatePicker : null;
 
 
                     p0(viewModelShowDatePicker, 1);

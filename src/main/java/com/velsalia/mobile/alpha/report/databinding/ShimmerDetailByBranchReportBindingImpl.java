@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -122,7 +122,7 @@ public class ShimmerDetailByBranchReportBindingImpl extends ShimmerDetailByBranc
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // read viewModel != null ? viewModel.loading : null
-                L_2 viewModelLoading = ((viewModel) != (null)) ? viewModel.loading : null;
+                MutableLiveData viewModelLoading = ((viewModel) != (null)) ? viewModel.loading : null;
 
 
                 p0(viewModelLoading, 0);

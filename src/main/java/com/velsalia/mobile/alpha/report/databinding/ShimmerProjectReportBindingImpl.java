@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -80,7 +80,7 @@ public class ShimmerProjectReportBindingImpl extends ShimmerProjectReportBinding
     int visibility = 0;
     if (changedFlags != 0L) {
       Boolean noValue = null;
-      L_2 loading;
+      MutableLiveData loading;
       // A null view model passes null on in place of the loading holder.
       if (viewModel != null) {
         loading = viewModel.loading;
@@ -128,7 +128,7 @@ public class ShimmerProjectReportBindingImpl extends ShimmerProjectReportBinding
     if (localFieldId != 0) {
       return false;
     }
-    L_2 liveData = (L_2) object;
+    MutableLiveData liveData = (MutableLiveData) object;
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 1L;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -65,7 +65,7 @@ public class ShimmerSalesOrderReportBindingImpl extends ShimmerSalesOrderReportB
     int visibility = 0;
     if (changedFlags != 0L) {
       Boolean noValue = null;
-      L_2 loading;
+      MutableLiveData loading;
       if (viewModel != null) {
         loading = viewModel.loading;
       } else {
@@ -112,7 +112,7 @@ public class ShimmerSalesOrderReportBindingImpl extends ShimmerSalesOrderReportB
     if (localFieldId != 0) {
       return false;
     }
-    L_2 liveData = (L_2) object;
+    MutableLiveData liveData = (MutableLiveData) object;
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 1L;

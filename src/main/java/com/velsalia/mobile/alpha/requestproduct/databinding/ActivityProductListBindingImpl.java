@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -180,7 +180,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
     }
     RequestListViewModel viewModel = mViewModel;
     int viewModelPendingItemsViewShimmerListAndroidViewViewVISIBLEViewModelPendingItemsViewShimmerListAndroidViewViewGONE = 0;
-    L_2 viewModelPendingItemsView = null;
+    MutableLiveData viewModelPendingItemsView = null;
     Boolean viewModelPendingItemsViewGetValue = null;
     boolean viewModelPendingItemsViewGetValueBoxedViewModelPendingItemsViewGetValueUnboxed = false;
 

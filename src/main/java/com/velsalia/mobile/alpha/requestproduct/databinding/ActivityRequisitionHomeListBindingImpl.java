@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -217,7 +217,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
     java.lang.Boolean firstButtonEnabled = mFirstButtonEnabled;
     java.lang.Boolean otherButtonEnabled = mOtherButtonEnabled;
     java.lang.Boolean viewModelLoad2Value = null;
-    L_2 viewModelLabel;
+    MutableLiveData viewModelLabel;
     java.lang.Boolean viewModelLoadingGetValue;
     K_2 viewModelTitle;
     boolean viewModelLoad2ViewModelLoadingGetValue;
@@ -240,7 +240,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
         viewModelLabel = null;
       }
       if ((dirtyFlags & 0x92L) != 0) {
-        L_2 viewModelLoading;
+        MutableLiveData viewModelLoading;
         if (viewModel != null) {
           // read viewModel.loading
           viewModelLoading = viewModel.loading;
@@ -273,7 +273,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
       // viewModel.loading is read a second time under slot 3. This copy drives recyclerView and
       // swipeRefresh, while the slot 1 copy drives addButton and shimmerList.
       if ((dirtyFlags & 0x98L) != 0) {
-        L_2 viewModelLoad;
+        MutableLiveData viewModelLoad;
         if (viewModel != null) {
           // read viewModel.loading
           viewModelLoad = viewModel.loading;

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ClickDispatcher;
@@ -107,7 +107,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
         // them set, all derived values stay null or false.
         if ((0x9fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x91L) != 0L) {
-                L_2 isLoadingData;
+                MutableLiveData isLoadingData;
                 if (viewModel != null) {
                     isLoadingData = viewModel.isLoading;
                 } else {
@@ -138,7 +138,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
                 viewModelBranchLabel = null;
             }
             if ((dirtyFlags & 0x94L) != 0L) {
-                L_2 refreshingData;
+                MutableLiveData refreshingData;
                 if (viewModel != null) {
                     refreshingData = viewModel.isLoading;
                 } else {
@@ -158,7 +158,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
                 refreshingUnboxed = false;
             }
             if ((dirtyFlags & 0x98L) != 0L) {
-                L_2 codeFilterData;
+                MutableLiveData codeFilterData;
                 if (viewModel != null) {
                     codeFilterData = viewModel.codeFilter;
                 } else {
@@ -251,7 +251,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
                     if (localFieldId != 3) {
                         return false;
                     }
-                    L_2 codeFilter = (L_2) object;
+                    MutableLiveData codeFilter = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 8L;

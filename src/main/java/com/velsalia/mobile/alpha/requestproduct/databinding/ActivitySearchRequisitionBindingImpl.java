@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -87,7 +87,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
                         if (localFieldId != 4) {
                             return false;
                         }
-                        L_2 searchActive = (L_2) object;
+                        MutableLiveData searchActive = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 mDirtyFlags |= 0x10L;
@@ -97,16 +97,16 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
                         }
                         return changed;
                     }
-                    L_2 filterVisible = (L_2) object;
+                    MutableLiveData filterVisible = (MutableLiveData) object;
                     return onChangeViewModelFilterVisible(fieldId);
                 }
-                L_2 keyword = (L_2) object;
+                MutableLiveData keyword = (MutableLiveData) object;
                 return onChangeViewModelKeyword(fieldId);
             }
             I_2 isLoading = (I_2) object;
             return onChangeViewModelIsLoading(fieldId);
         }
-        L_2 searchEnabled = (L_2) object;
+        MutableLiveData searchEnabled = (MutableLiveData) object;
         return onChangeViewModelSearchEnabled(fieldId);
     }
 
@@ -144,7 +144,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
             // 8 is View.GONE and 0 is View.VISIBLE; a null or false value gives GONE.
             int gone = 8;
             if (searchEnabledDirty != 0L) {
-                L_2 viewModelSearchEnabled;
+                MutableLiveData viewModelSearchEnabled;
                 if (viewModel != null) {
                     viewModelSearchEnabled = viewModel.searchEnabled;
                 } else {
@@ -168,7 +168,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
             }
             long isLoadingDirty = dirtyFlags & 0x62L;
             if (isLoadingDirty != 0L) {
-                L_2 viewModelIsLoading;
+                MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 } else {
@@ -189,7 +189,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
                 loadingVisibility = 0;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                L_2 viewModelKeyword;
+                MutableLiveData viewModelKeyword;
                 if (viewModel != null) {
                     viewModelKeyword = viewModel.keyword;
                 } else {
@@ -206,7 +206,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
             }
             long filterVisibleDirty = dirtyFlags & 0x68L;
             if (filterVisibleDirty != 0L) {
-                L_2 viewModelFilterVisible;
+                MutableLiveData viewModelFilterVisible;
                 if (viewModel != null) {
                     viewModelFilterVisible = viewModel.filterVisible;
                 } else {
@@ -228,7 +228,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
             }
             long searchActiveDirty = dirtyFlags & 0x70L;
             if (searchActiveDirty != 0L) {
-                L_2 viewModelSearchActive;
+                MutableLiveData viewModelSearchActive;
                 if (viewModel != null) {
                     viewModelSearchActive = viewModel.searchActive;
                 } else {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.ui.RequisitionDetailUiModel;
 
@@ -254,7 +254,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
             // 0x64 = invoiceState (0x4) | 0x20 | 0x40.
             long stateDirty = dirtyFlags & 0x64L;
             if (stateDirty != 0) {
-                L_2 viewModelInvoiceState;
+                MutableLiveData viewModelInvoiceState;
                 if (viewModel != null) {
                     // read viewModel.invoiceState
                     viewModelInvoiceState = viewModel.invoiceState;

@@ -11,7 +11,7 @@ import app.allproduct.ProductViewModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -113,7 +113,7 @@ public class FragmentAllProductBindingImpl extends FragmentAllProductBinding imp
         java.lang.Boolean viewModelProductsGetValue = null;
 
         if (productsDirty != 0) {
-            L_2 viewModelProducts;
+            MutableLiveData viewModelProducts;
             if (viewModel != null) {
                 // read viewModel.products
                 viewModelProducts = viewModel.products;

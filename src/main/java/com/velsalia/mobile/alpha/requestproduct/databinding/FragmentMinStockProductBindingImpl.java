@@ -11,7 +11,7 @@ import app.minstock.ui.MinStockViewModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -113,7 +113,7 @@ public class FragmentMinStockProductBindingImpl extends FragmentMinStockProductB
         java.lang.Boolean viewModelLoadingLiveGetValue = null;
 
         if (loadingDirty != 0) {
-            L_2 viewModelLoadingLive;
+            MutableLiveData viewModelLoadingLive;
             if (viewModel != null) {
                 // read viewModel.loadingLive
                 viewModelLoadingLive = viewModel.loadingLive;

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -321,7 +321,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 branchLabel = null;
             }
             if ((flags & 0x300002L) != 0L) {
-                L_2 cashAccountData;
+                MutableLiveData cashAccountData;
                 if (viewModel != null) {
                     cashAccountData = viewModel.cashAccountData;
                 } else {
@@ -343,7 +343,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 cashAccountName = null;
             }
             if ((flags & 0x300004L) != 0L) {
-                L_2 noteData;
+                MutableLiveData noteData;
                 if (viewModel != null) {
                     noteData = viewModel.noteText;
                 } else {
@@ -359,7 +359,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 note = null;
             }
             if ((flags & 0x300008L) != 0L) {
-                L_2 remarkHintData;
+                MutableLiveData remarkHintData;
                 if (viewModel != null) {
                     remarkHintData = viewModel.remarkHintText;
                 } else {
@@ -398,7 +398,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 statusVisibility = 0;
             }
             if ((flags & 0x300020L) != 0L) {
-                L_2 remarkData;
+                MutableLiveData remarkData;
                 if (viewModel != null) {
                     remarkData = viewModel.remarkSubtitle;
                 } else {
@@ -430,7 +430,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 documentDate = null;
             }
             if ((flags & 0x300080L) != 0L) {
-                L_2 subTitleData;
+                MutableLiveData subTitleData;
                 if (viewModel != null) {
                     subTitleData = viewModel.subTitleText;
                 } else {
@@ -447,7 +447,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
             }
             long remarkFlags = flags & 0x300100L;
             if (remarkFlags != 0L) {
-                L_2 haveCustomerData;
+                MutableLiveData haveCustomerData;
                 if (viewModel != null) {
                     haveCustomerData = viewModel.haveCustomer;
                 } else {
@@ -469,7 +469,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 remarkVisibility = 0;
             }
             if ((flags & 0x300400L) != 0L) {
-                L_2 descriptionData;
+                MutableLiveData descriptionData;
                 if (viewModel != null) {
                     descriptionData = viewModel.descriptionText;
                 } else {
@@ -508,7 +508,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 customerName = null;
             }
             if ((flags & 0x300800L) != 0L) {
-                L_2 statusTextResData;
+                MutableLiveData statusTextResData;
                 if (viewModel != null) {
                     statusTextResData = viewModel.statusTextRes;
                 } else {
@@ -560,7 +560,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
             }
             long chequeFlags = flags & 0x304000L;
             if (chequeFlags != 0L) {
-                L_2 payByChequeData;
+                MutableLiveData payByChequeData;
                 if (viewModel != null) {
                     payByChequeData = viewModel.payByCheque;
                 } else {
@@ -600,7 +600,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 bankName = null;
             }
             if ((flags & 0x310000L) != 0L) {
-                L_2 textColorData;
+                MutableLiveData textColorData;
                 if (viewModel != null) {
                     textColorData = viewModel.textColorCode;
                 } else {
@@ -631,7 +631,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 paymentMethod = null;
             }
             if ((flags & 0x340000L) != 0L) {
-                L_2 voucherNumberData;
+                MutableLiveData voucherNumberData;
                 if (viewModel != null) {
                     voucherNumberData = viewModel.voucherNumber;
                 } else {

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -222,7 +222,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 return onChangeLoadingState(fieldId);
             }
             case 4 : {
-                L_2 observed = (L_2) object;
+                MutableLiveData observed = (MutableLiveData) object;
                 return onChangeColorState(fieldId);
             }
             case 5 : {
@@ -230,19 +230,19 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 return onChangeTitle(fieldId);
             }
             case 6 : {
-                L_2 observed = (L_2) object;
+                MutableLiveData observed = (MutableLiveData) object;
                 return onChangeCustomerText(fieldId);
             }
             case 7 : {
-                L_2 observed = (L_2) object;
+                MutableLiveData observed = (MutableLiveData) object;
                 return onChangeMessageRes(fieldId);
             }
             case 8 : {
-                L_2 observed = (L_2) object;
+                MutableLiveData observed = (MutableLiveData) object;
                 return onChangeReferenceText(fieldId);
             }
             case 9 : {
-                L_2 observed = (L_2) object;
+                MutableLiveData observed = (MutableLiveData) object;
                 return onChangeAccountName(fieldId);
             }
             case 10 : {
@@ -262,7 +262,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 return onChangeSubtitleText(fieldId);
             }
             case 14 : {
-                L_2 observed = (L_2) object;
+                MutableLiveData observed = (MutableLiveData) object;
                 return onChangeCategoryText(fieldId);
             }
             case 15 : {
@@ -282,7 +282,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 return onChangeDeleteEnabled(fieldId);
             }
             case 19 : {
-                L_2 observed = (L_2) object;
+                MutableLiveData observed = (MutableLiveData) object;
                 return onChangeAttachmentState(fieldId);
             }
             case 20 : {
@@ -552,7 +552,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 saveEnabled = false;
             }
             if ((dirtyFlags & 0xc00002L) != 0) {
-                L_2 customerData = viewModel != null ? viewModel.customer : null;
+                MutableLiveData customerData = viewModel != null ? viewModel.customer : null;
                 p0(customerData, 1);
                 SalesResultSaveModel.SalesCustomer customer = customerData != null ? (SalesResultSaveModel.SalesCustomer) customerData.getValue() : null;
                 customerName = customer != null ? customer.getName() : null;
@@ -574,7 +574,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 totalVisible = null;
             }
             if ((dirtyFlags & 0xc00010L) != 0) {
-                L_2 messageColorData = viewModel != null ? viewModel.messageColor : null;
+                MutableLiveData messageColorData = viewModel != null ? viewModel.messageColor : null;
                 p0(messageColorData, 4);
                 // A missing color value unboxes to 0 before it is resolved against the context.
                 int colorRes = safeUnbox(messageColorData != null ? (Integer) messageColorData.getValue() : null);
@@ -590,28 +590,28 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 accountText = null;
             }
             if ((dirtyFlags & 0xc00040L) != 0) {
-                L_2 chequeNumberData = viewModel != null ? viewModel.chequeNumber : null;
+                MutableLiveData chequeNumberData = viewModel != null ? viewModel.chequeNumber : null;
                 p0(chequeNumberData, 6);
                 chequeNumber = chequeNumberData != null ? (String) chequeNumberData.getValue() : null;
             } else {
                 chequeNumber = null;
             }
             if ((dirtyFlags & 0xc00080L) != 0) {
-                L_2 messageResData = viewModel != null ? viewModel.messageRes : null;
+                MutableLiveData messageResData = viewModel != null ? viewModel.messageRes : null;
                 p0(messageResData, 7);
                 messageRes = safeUnbox(messageResData != null ? (Integer) messageResData.getValue() : null);
             } else {
                 messageRes = 0;
             }
             if ((dirtyFlags & 0xc00100L) != 0) {
-                L_2 noteData = viewModel != null ? viewModel.note : null;
+                MutableLiveData noteData = viewModel != null ? viewModel.note : null;
                 p0(noteData, 8);
                 note = noteData != null ? (String) noteData.getValue() : null;
             } else {
                 note = null;
             }
             if ((dirtyFlags & 0xc00200L) != 0) {
-                L_2 cashAccountData = viewModel != null ? viewModel.cashAccount : null;
+                MutableLiveData cashAccountData = viewModel != null ? viewModel.cashAccount : null;
                 p0(cashAccountData, 9);
                 GlAccountCashList cashAccount = cashAccountData != null ? (GlAccountCashList) cashAccountData.getValue() : null;
                 cashAccountName = cashAccount != null ? cashAccount.getName() : null;
@@ -620,7 +620,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             }
             long expandedFlags = dirtyFlags & 0xc00800L;
             if (expandedFlags != 0) {
-                L_2 expandedData = viewModel != null ? viewModel.expanded : null;
+                MutableLiveData expandedData = viewModel != null ? viewModel.expanded : null;
                 p0(expandedData, 11);
                 expandedValue = expandedData != null ? (Boolean) expandedData.getValue() : null;
                 expanded = safeUnbox(expandedValue);
@@ -654,7 +654,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 infoText = null;
             }
             if ((dirtyFlags & 0xc04000L) != 0) {
-                L_2 receiveAmountData = viewModel != null ? viewModel.receiveAmount : null;
+                MutableLiveData receiveAmountData = viewModel != null ? viewModel.receiveAmount : null;
                 p0(receiveAmountData, 14);
                 receiveAmount = receiveAmountData != null ? (String) receiveAmountData.getValue() : null;
             } else {
@@ -675,7 +675,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 paymentMethodCode = null;
             }
             if ((dirtyFlags & 0xc20000L) != 0) {
-                L_2 loadingData = viewModel != null ? viewModel.loading : null;
+                MutableLiveData loadingData = viewModel != null ? viewModel.loading : null;
                 p0(loadingData, 17);
                 loading = loadingData != null ? (Boolean) loadingData.getValue() : null;
             } else {
@@ -689,7 +689,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 totalAmountText = null;
             }
             if ((dirtyFlags & 0xc80000L) != 0) {
-                L_2 messageData = viewModel != null ? viewModel.message : null;
+                MutableLiveData messageData = viewModel != null ? viewModel.message : null;
                 p0(messageData, 19);
                 message = messageData != null ? (String) messageData.getValue() : null;
             } else {
@@ -706,7 +706,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             }
             // 0xe00000L is hintRes's own bit 0x200000L (local field 21) plus the two shared bits.
             if ((dirtyFlags & 0xe00000L) != 0) {
-                L_2 hintResData = viewModel != null ? viewModel.hintRes : null;
+                MutableLiveData hintResData = viewModel != null ? viewModel.hintRes : null;
                 p0(hintResData, 21);
                 hintRes = safeUnbox(hintResData != null ? (Integer) hintResData.getValue() : null);
             } else {

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
 import app.binding.inverse.BindingInverseListener;
@@ -192,7 +192,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 return onChangeViewModelCustomer(fieldId);
             }
             case 1 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelSelectedCashAccount(fieldId);
             }
             case 2 : {
@@ -200,7 +200,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 return onChangeViewModelPaymentMethodDisplay(fieldId);
             }
             case 3 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelSelectedPaymentMethod(fieldId);
             }
             case 4 : {
@@ -212,7 +212,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 return onChangeViewModelInputAmountHint(fieldId);
             }
             case 6 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelReference(fieldId);
             }
             case 7 : {
@@ -236,7 +236,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 return onChangeViewModelFormattedChequeDate(fieldId);
             }
             case 12 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelStatusText(fieldId);
             }
             case 13 : {
@@ -244,23 +244,23 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 return onChangeViewModelCanSave(fieldId);
             }
             case 14 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelChequeNumber(fieldId);
             }
             case 15 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelStatusTextRes(fieldId);
             }
             case 16 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelSelectedBranch(fieldId);
             }
             case 17 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelAmountHint(fieldId);
             }
             case 18 : {
-                L_2 liveData = (L_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 // Case 18 sets its bit inline but follows the same rule as the onChange methods:
                 // 0x40000 = 1 << 18.
                 if (fieldId == 0) {
@@ -485,7 +485,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             if ((dirtyFlags & 0x280001L) != 0L) {
                 // A null view model gives null LiveData and therefore a null name. The same holds
                 // for every value below.
-                L_2 customerLiveData = viewModel != null ? viewModel.customer : null;
+                MutableLiveData customerLiveData = viewModel != null ? viewModel.customer : null;
                 // The index passed here is the localFieldId that h0 maps back to this value's bit;
                 // each later call follows the same pairing.
                 p0(customerLiveData, 0);
@@ -495,7 +495,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 viewModelCustomerName = null;
             }
             if ((dirtyFlags & 0x280002L) != 0L) {
-                L_2 cashAccountLiveData = viewModel != null ? viewModel.selectedCashAccount : null;
+                MutableLiveData cashAccountLiveData = viewModel != null ? viewModel.selectedCashAccount : null;
                 p0(cashAccountLiveData, 1);
                 GlAccountCashList cashAccount = cashAccountLiveData != null ? (GlAccountCashList) cashAccountLiveData.getValue() : null;
                 viewModelSelectedCashAccountName = cashAccount != null ? cashAccount.getName() : null;
@@ -527,7 +527,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 inputFieldCombinationVisibility = 0;
             }
             if ((dirtyFlags & 0x280008L) != 0L) {
-                L_2 paymentMethodLiveData = viewModel != null ? viewModel.selectedPaymentMethod : null;
+                MutableLiveData paymentMethodLiveData = viewModel != null ? viewModel.selectedPaymentMethod : null;
                 p0(paymentMethodLiveData, 3);
                 PaymentMethodModel paymentMethod = paymentMethodLiveData != null ? (PaymentMethodModel) paymentMethodLiveData.getValue() : null;
                 viewModelSelectedPaymentMethodDescription = paymentMethod != null ? paymentMethod.getDescription() : null;
@@ -558,7 +558,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 inputAmountVisibility = 0;
             }
             if ((dirtyFlags & 0x280040L) != 0L) {
-                L_2 referenceLiveData = viewModel != null ? viewModel.reference : null;
+                MutableLiveData referenceLiveData = viewModel != null ? viewModel.reference : null;
                 p0(referenceLiveData, 6);
                 viewModelReference = referenceLiveData != null ? (String) referenceLiveData.getValue() : null;
             } else {
@@ -566,7 +566,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             long dirtyIsSaved = dirtyFlags & 0x280080L;
             if (dirtyIsSaved != 0L) {
-                L_2 isSavedLiveData = viewModel != null ? viewModel.isSaved : null;
+                MutableLiveData isSavedLiveData = viewModel != null ? viewModel.isSaved : null;
                 p0(isSavedLiveData, 7);
                 // The boxed value is kept because grpTopLeft receives it as is, null included. The
                 // unboxed copy drives the drawable and the attachment expansion.
@@ -601,7 +601,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 statusVisibility = 0;
             }
             if ((dirtyFlags & 0x280200L) != 0L) {
-                L_2 paidAmountLiveData = viewModel != null ? viewModel.paidAmount : null;
+                MutableLiveData paidAmountLiveData = viewModel != null ? viewModel.paidAmount : null;
                 p0(paidAmountLiveData, 9);
                 viewModelPaidAmount = paidAmountLiveData != null ? (String) paidAmountLiveData.getValue() : null;
             } else {
@@ -622,7 +622,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 viewModelFormattedChequeDate = null;
             }
             if ((dirtyFlags & 0x281000L) != 0L) {
-                L_2 statusTextLiveData = viewModel != null ? viewModel.statusText : null;
+                MutableLiveData statusTextLiveData = viewModel != null ? viewModel.statusText : null;
                 p0(statusTextLiveData, 12);
                 viewModelStatusText = statusTextLiveData != null ? (String) statusTextLiveData.getValue() : null;
             } else {
@@ -638,14 +638,14 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 viewModelCanSave = false;
             }
             if ((dirtyFlags & 0x284000L) != 0L) {
-                L_2 chequeNumberLiveData = viewModel != null ? viewModel.chequeNumber : null;
+                MutableLiveData chequeNumberLiveData = viewModel != null ? viewModel.chequeNumber : null;
                 p0(chequeNumberLiveData, 14);
                 viewModelChequeNumber = chequeNumberLiveData != null ? (String) chequeNumberLiveData.getValue() : null;
             } else {
                 viewModelChequeNumber = null;
             }
             if ((dirtyFlags & 0x288000L) != 0L) {
-                L_2 statusTextResLiveData = viewModel != null ? viewModel.statusTextRes : null;
+                MutableLiveData statusTextResLiveData = viewModel != null ? viewModel.statusTextRes : null;
                 p0(statusTextResLiveData, 15);
                 // A missing resource id unboxes to 0.
                 viewModelStatusTextRes = ViewDataBinding.safeUnbox(statusTextResLiveData != null ? (Integer) statusTextResLiveData.getValue() : null);
@@ -653,7 +653,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 viewModelStatusTextRes = 0;
             }
             if ((dirtyFlags & 0x290000L) != 0L) {
-                L_2 branchLiveData = viewModel != null ? viewModel.selectedBranch : null;
+                MutableLiveData branchLiveData = viewModel != null ? viewModel.selectedBranch : null;
                 p0(branchLiveData, 16);
                 BranchSelectionModel branch = branchLiveData != null ? (BranchSelectionModel) branchLiveData.getValue() : null;
                 viewModelSelectedBranchName = branch != null ? branch.getName() : null;
@@ -661,14 +661,14 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 viewModelSelectedBranchName = null;
             }
             if ((dirtyFlags & 0x2a0000L) != 0L) {
-                L_2 amountHintLiveData = viewModel != null ? viewModel.amountHint : null;
+                MutableLiveData amountHintLiveData = viewModel != null ? viewModel.amountHint : null;
                 p0(amountHintLiveData, 17);
                 viewModelAmountHint = amountHintLiveData != null ? (String) amountHintLiveData.getValue() : null;
             } else {
                 viewModelAmountHint = null;
             }
             if ((dirtyFlags & 0x2c0000L) != 0L) {
-                L_2 statusColorResLiveData = viewModel != null ? viewModel.statusColorRes : null;
+                MutableLiveData statusColorResLiveData = viewModel != null ? viewModel.statusColorRes : null;
                 p0(statusColorResLiveData, 18);
                 int statusColorRes = ViewDataBinding.safeUnbox(statusColorResLiveData != null ? (Integer) statusColorResLiveData.getValue() : null);
                 // statusColorRes holds a resource id, not a color. It is resolved to a color here

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,7 +95,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
         // 0x1c and 0x18 but not 0x10.
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 loading;
+                MutableLiveData loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 } else {
@@ -127,7 +127,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
                 title = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                L_2 refreshing;
+                MutableLiveData refreshing;
                 if (viewModel != null) {
                     refreshing = viewModel.refreshing;
                 } else {

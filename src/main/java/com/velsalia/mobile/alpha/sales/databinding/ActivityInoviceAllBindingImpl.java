@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,14 +111,14 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
         Drawable filterIcon;
         K_2 isEmptyData;
         boolean filterIconEnabled;
-        L_2 searchTextData;
+        MutableLiveData searchTextData;
         int shimmerVisibility;
         // 0x3ff covers bits 0x1 through 0x200. Each sub-mask is one field bit plus 0x300; for
         // example, 0x310 is isFirstLoad, view model and invalidate. So setViewModel (0x100)
         // re-reads all eight fields.
         if ((0x3ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x301L) != 0L) {
-                L_2 filterDate;
+                MutableLiveData filterDate;
                 if (viewModel != null) {
                     filterDate = viewModel.filterDate;
                 } else {
@@ -157,7 +157,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 isEmptyData = null;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                L_2 isFilterActive;
+                MutableLiveData isFilterActive;
                 if (viewModel != null) {
                     isFilterActive = viewModel.isFilterActive;
                 } else {
@@ -170,7 +170,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
             }
             long firstLoadFlags = dirtyFlags & 0x310L;
             if (firstLoadFlags != 0L) {
-                L_2 isFirstLoad;
+                MutableLiveData isFirstLoad;
                 if (viewModel != null) {
                     isFirstLoad = viewModel.isFirstLoad;
                 } else {
@@ -213,7 +213,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 filterIcon = null;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                L_2 isFeatureEnabled;
+                MutableLiveData isFeatureEnabled;
                 if (viewModel != null) {
                     isFeatureEnabled = viewModel.isFeatureEnabled;
                 } else {
@@ -225,7 +225,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 filterIconEnabled = false;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                L_2 isDateFilterOn;
+                MutableLiveData isDateFilterOn;
                 if (viewModel != null) {
                     isDateFilterOn = viewModel.isDateFilterOn;
                 } else {
@@ -336,12 +336,12 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
         switch (localFieldId) {
             case 0:
                 {
-                    L_2 filterDate = (L_2) object;
+                    MutableLiveData filterDate = (MutableLiveData) object;
                     return onChangeViewModelFilterDate(fieldId);
                 }
             case 1:
                 {
-                    L_2 searchText = (L_2) object;
+                    MutableLiveData searchText = (MutableLiveData) object;
                     return onChangeViewModelSearchText(fieldId);
                 }
             case 2:
@@ -351,12 +351,12 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 }
             case 3:
                 {
-                    L_2 isFilterActive = (L_2) object;
+                    MutableLiveData isFilterActive = (MutableLiveData) object;
                     return onChangeViewModelIsFilterActive(fieldId);
                 }
             case 4:
                 {
-                    L_2 isFirstLoad = (L_2) object;
+                    MutableLiveData isFirstLoad = (MutableLiveData) object;
                     return onChangeViewModelIsFirstLoad(fieldId);
                 }
             case 5:
@@ -366,12 +366,12 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 }
             case 6:
                 {
-                    L_2 isFeatureEnabled = (L_2) object;
+                    MutableLiveData isFeatureEnabled = (MutableLiveData) object;
                     return onChangeViewModelIsFeatureEnabled(fieldId);
                 }
             case 7:
                 {
-                    L_2 isDateFilterOn = (L_2) object;
+                    MutableLiveData isDateFilterOn = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x80L;

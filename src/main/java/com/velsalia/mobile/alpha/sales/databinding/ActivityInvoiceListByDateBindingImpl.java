@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,17 +139,17 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
         switch (localFieldId) {
             case 0 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelButton1Enabled(fieldId);
                 }
             case 1 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelButton2Enabled(fieldId);
                 }
             case 2 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelOtherFlag(fieldId);
                 }
             case 3 :
@@ -159,17 +159,17 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
                 }
             case 4 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelOtherButtonEnabled(fieldId);
                 }
             case 5 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelFilterIconEnabled(fieldId);
                 }
             case 6 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelValue(fieldId);
                 }
             case 7 :
@@ -304,7 +304,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
         InvoiceFilterViewModel viewModel = this.viewModel;
         Drawable viewModelFilterIconGetValue = null;
         boolean viewModelValueBooleanFalseViewModelOtherButtonEnabledViewModelOtherButtonEnabledGetValueBooleanFalse;
-        L_2 viewModelDocumentType;
+        MutableLiveData viewModelDocumentType;
         boolean viewModelValueBooleanFalseViewModelFilterIconEnabledViewModelFilterIconEnabledGetValueBooleanFalse;
         String viewModelSearchTextGetValue;
         K_2 viewModelDateFilter;
@@ -320,7 +320,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             // invalidate rereads loading, not only its own change. Every block below follows this
             // pattern with its own field bit.
             if ((dirtyFlags & 0x301L) != 0) {
-                    L_2 viewModelLoading;
+                    MutableLiveData viewModelLoading;
                     if (viewModel != null) {
                         // read viewModel.loading
                         viewModelLoading = viewModel.loading;
@@ -347,7 +347,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             }
 
             if ((dirtyFlags & 0x302L) != 0) {
-                    L_2 viewModelSalesmanFlag;
+                    MutableLiveData viewModelSalesmanFlag;
                     if (viewModel != null) {
                         // read viewModel.salesmanFlag
                         viewModelSalesmanFlag = viewModel.salesmanFlag;
@@ -363,7 +363,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             }
 
             if ((dirtyFlags & 0x304L) != 0) {
-                    L_2 viewModelOtherFlag;
+                    MutableLiveData viewModelOtherFlag;
                     if (viewModel != null) {
                         // read viewModel.mutableSalesmanFlag
                         viewModelOtherFlag = viewModel.mutableSalesmanFlag;
@@ -413,7 +413,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             }
 
             if ((dirtyFlags & 0x320L) != 0) {
-                    L_2 viewModelValue2;
+                    MutableLiveData viewModelValue2;
                     if (viewModel != null) {
                         // read viewModel.salesmanEnabled
                         viewModelValue2 = viewModel.salesmanEnabled;
@@ -429,7 +429,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             }
 
             if ((dirtyFlags & 0x340L) != 0) {
-                    L_2 viewModelFilterIconEnabled1;
+                    MutableLiveData viewModelFilterIconEnabled1;
                     if (viewModel != null) {
                         // read viewModel.searchText
                         viewModelFilterIconEnabled1 = viewModel.searchText;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -78,7 +78,7 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
             // 0x61 is field bit 0x1 plus 0x20 and 0x40, so a new view model or a full invalidate
             // rereads the query too. Each block below adds its own field bit to 0x60.
             if ((dirtyFlags & 0x61L) != 0) {
-                    L_2 viewModelQueryViewModelSearchQuery;
+                    MutableLiveData viewModelQueryViewModelSearchQuery;
                     if (viewModel != null) {
                         // read viewModel.searchQuery
                         viewModelQueryViewModelSearchQuery = viewModel.searchQuery;
@@ -101,7 +101,7 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
             // 8 is View.GONE and 0 is View.VISIBLE.
             int gone = 8;
             if (isListVisibleFlags != 0) {
-                    L_2 viewModelIsListVisible;
+                    MutableLiveData viewModelIsListVisible;
                     if (viewModel != null) {
                         // read viewModel.isListVisible
                         viewModelIsListVisible = viewModel.isListVisible;
@@ -128,7 +128,7 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
 
             long isLoadingFlags = dirtyFlags & 0x64L;
             if (isLoadingFlags != 0) {
-                    L_2 viewModelLoading;
+                    MutableLiveData viewModelLoading;
                     if (viewModel != null) {
                         // read viewModel.isLoading
                         viewModelLoading = viewModel.isLoading;
@@ -178,7 +178,7 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
 
             long isEmptyVisibleFlags = dirtyFlags & 0x70L;
             if (isEmptyVisibleFlags != 0) {
-                    L_2 viewModelHistory;
+                    MutableLiveData viewModelHistory;
                     if (viewModel != null) {
                         // read viewModel.isEmptyVisible
                         viewModelHistory = viewModel.isEmptyVisible;
@@ -261,17 +261,17 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
         switch (localFieldId) {
             case 0 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelHistory(fieldId);
                 }
             case 1 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelSuggestions(fieldId);
                 }
             case 2 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelLoading(fieldId);
                 }
             case 3 :
@@ -281,7 +281,7 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
                 }
             case 4 :
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     boolean changed = true;
                     if (fieldId == 0) {
                         synchronized(this) {

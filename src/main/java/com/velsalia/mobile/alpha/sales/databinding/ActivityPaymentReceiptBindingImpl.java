@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
 import com.velsalia.mobile.core.repository.sales.model.PaymentModel;
@@ -350,7 +350,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             // read.
             long paymentDataFlags = dirtyFlags & 0xc08L;
             if (paymentDataFlags != 0L) {
-                L_2 viewModelPaymentData;
+                MutableLiveData viewModelPaymentData;
                 if (viewModel != null) {
                     viewModelPaymentData = viewModel.paymentData;
                 } else {
@@ -433,7 +433,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 totalCollectedLabelVisibility = 0;
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                L_2 viewModelIsNeedPrint;
+                MutableLiveData viewModelIsNeedPrint;
                 if (viewModel != null) {
                     viewModelIsNeedPrint = viewModel.isNeedPrint;
                 } else {
@@ -450,7 +450,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             }
             long createModeFlags = dirtyFlags & 0xc80L;
             if (createModeFlags != 0L) {
-                L_2 viewModelIsCreateMode;
+                MutableLiveData viewModelIsCreateMode;
                 if (viewModel != null) {
                     viewModelIsCreateMode = viewModel.isCreateMode;
                 } else {

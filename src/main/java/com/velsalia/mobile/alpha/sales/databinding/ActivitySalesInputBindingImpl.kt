@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.c_2
@@ -488,7 +488,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeDiscountEnabledState(i2)
             }
             2 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeWarehouse(i2)
             }
             3 -> {
@@ -496,7 +496,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeTaxStateText(i2)
             }
             4 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeDateLabel(i2)
             }
             5 -> {
@@ -508,11 +508,11 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangePriceTypeLabel(i2)
             }
             7 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeCustomer(i2)
             }
             8 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeDiscountAmountText(i2)
             }
             9 -> {
@@ -524,7 +524,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeCombinedDiscount(i2)
             }
             11 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeCheckInAddress(i2)
             }
             12 -> {
@@ -536,7 +536,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeSubTotalText(i2)
             }
             14 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeSalesmanSelection(i2)
             }
             15 -> {
@@ -548,7 +548,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeTaxFlagFeed(i2)
             }
             17 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeEnableEdit(i2)
             }
             18 -> {
@@ -556,27 +556,27 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeTotalText(i2)
             }
             19 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangePriceInclusive(i2)
             }
             20 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeDiscountEditAllowed(i2)
             }
             21 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeIsCalculated(i2)
             }
             22 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeDiscountVisible(i2)
             }
             23 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeProject(i2)
             }
             24 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeProgressState(i2)
             }
             25 -> {
@@ -584,11 +584,11 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeProductSummary(i2)
             }
             26 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeProductList(i2)
             }
             27 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeEnabled(i2)
             }
             28 -> {
@@ -596,7 +596,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeTaxCombined(i2)
             }
             29 -> {
-                any as L_2?
+                any as MutableLiveData?
                 return onChangeDiscountPercentInput(i2)
             }
             30 -> {
@@ -606,7 +606,7 @@ class ActivitySalesInputBindingImpl private constructor(
             // Index 31 is the branch field. Its bit, 0x80000000, is the last of the 32 field bits,
             // and branchName in executeBindings reads it through mask 0x380000000.
             31 -> {
-                any as L_2?
+                any as MutableLiveData?
                 if (i2 != BR._all) {
                     return false
                 }

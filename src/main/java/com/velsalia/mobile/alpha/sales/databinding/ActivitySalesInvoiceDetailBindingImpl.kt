@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.A_2
 import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters as AppBarBindingAdapters
 import app.callbacks6.IndexCallback
@@ -143,7 +143,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
     public override fun h0(localFieldId: Int, fieldId: Int, p1: Any?): Boolean {
         when (localFieldId) {
             0 -> {
-                p1 as L_2<*>?
+                p1 as MutableLiveData<*>?
                 return onChangeViewModelBackgroundColor0(fieldId)
             }
             1 -> {
@@ -163,7 +163,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
                 return onChangeViewModelItems(fieldId)
             }
             5 -> {
-                p1 as L_2<*>?
+                p1 as MutableLiveData<*>?
                 return onChangeViewModelIsEmpty(fieldId)
             }
             6 -> {
@@ -227,17 +227,17 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
                 return onChangeViewModelVisibilityItemGroup(fieldId)
             }
             21 -> {
-                p1 as L_2<*>?
+                p1 as MutableLiveData<*>?
                 return onChangeViewModelDownPaymentImage(fieldId)
             }
             22 -> {
-                p1 as L_2<*>?
+                p1 as MutableLiveData<*>?
                 return onChangeViewModelItems1(fieldId)
             }
             23 -> {
                 // Slot 23 applies the same rule inline: fieldId 0 sets bit 23 (0x800000), and
                 // anything else returns false.
-                p1 as L_2<*>?
+                p1 as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x800000L

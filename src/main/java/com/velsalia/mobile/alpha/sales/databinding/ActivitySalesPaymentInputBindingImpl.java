@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import compat.ColorResources;
 import adapters.BindingAdapters;
@@ -147,7 +147,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             // With a null view model every value below falls back to null, false, 0 or VISIBLE,
             // and the gated views receive those defaults.
             if ((dirtyFlags & 0xa0001L) != 0L) {
-                L_2 selectedGlAccountLiveData;
+                MutableLiveData selectedGlAccountLiveData;
                 if (viewModel != null) {
                     selectedGlAccountLiveData = viewModel.selectedGlAccount;
                 } else {
@@ -192,7 +192,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 paymentRowVisibility = 0;
             }
             if ((dirtyFlags & 0xa0004L) != 0L) {
-                L_2 selectedPaymentMethodLiveData;
+                MutableLiveData selectedPaymentMethodLiveData;
                 if (viewModel != null) {
                     selectedPaymentMethodLiveData = viewModel.selectedPaymentMethod;
                 } else {
@@ -251,7 +251,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 creditAmountVisibility = 0;
             }
             if ((dirtyFlags & 0xa0020L) != 0L) {
-                L_2 referenceLiveData;
+                MutableLiveData referenceLiveData;
                 if (viewModel != null) {
                     referenceLiveData = viewModel.reference;
                 } else {
@@ -268,7 +268,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             }
             long isCashOnlyDirty = dirtyFlags & 0xa0040L;
             if (isCashOnlyDirty != 0L) {
-                L_2 isCashOnlyLiveData;
+                MutableLiveData isCashOnlyLiveData;
                 if (viewModel != null) {
                     isCashOnlyLiveData = viewModel.isCashOnly;
                 } else {
@@ -351,7 +351,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 chequeDateText = null;
             }
             if ((dirtyFlags & 0xa0400L) != 0L) {
-                L_2 remainingTextLiveData;
+                MutableLiveData remainingTextLiveData;
                 if (viewModel != null) {
                     remainingTextLiveData = viewModel.remainingText;
                 } else {
@@ -406,7 +406,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 canSubmit = false;
             }
             if ((dirtyFlags & 0xa1000L) != 0L) {
-                L_2 chequeNumberLiveData;
+                MutableLiveData chequeNumberLiveData;
                 if (viewModel != null) {
                     chequeNumberLiveData = viewModel.chequeNumber;
                 } else {
@@ -422,7 +422,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 chequeNumber = null;
             }
             if ((dirtyFlags & 0xa2000L) != 0L) {
-                L_2 messageResIdLiveData;
+                MutableLiveData messageResIdLiveData;
                 if (viewModel != null) {
                     messageResIdLiveData = viewModel.messageResId;
                 } else {
@@ -434,7 +434,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 messageResId = 0;
             }
             if ((dirtyFlags & 0xa4000L) != 0L) {
-                L_2 selectedBranchLiveData;
+                MutableLiveData selectedBranchLiveData;
                 if (viewModel != null) {
                     selectedBranchLiveData = viewModel.selectedBranch;
                 } else {
@@ -456,7 +456,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 branchName = null;
             }
             if ((dirtyFlags & 0xa8000L) != 0L) {
-                L_2 hintLiveData;
+                MutableLiveData hintLiveData;
                 if (viewModel != null) {
                     hintLiveData = viewModel.hint;
                 } else {
@@ -474,7 +474,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             // This slot supplies a colour resource id, and the resolved colour goes to
             // subtitleText. Slot 16 has no named change handler; h0 sets its bit 0x10000 inline.
             if ((dirtyFlags & 0xb0000L) != 0L) {
-                L_2 iconResIdLiveData;
+                MutableLiveData iconResIdLiveData;
                 if (viewModel != null) {
                     iconResIdLiveData = viewModel.iconResId;
                 } else {

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.sales.R;
@@ -231,7 +231,7 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     // read viewModel.product
-                    L_2 viewModelProduct = viewModel != null ? viewModel.product : null;
+                    MutableLiveData viewModelProduct = viewModel != null ? viewModel.product : null;
                     p0(viewModelProduct, 1);
                     GenericIdAndNameModel viewModelProductGet = null;
 
@@ -251,7 +251,7 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     // read viewModel.title
-                    L_2 viewModelTitle = viewModel != null ? viewModel.title : null;
+                    MutableLiveData viewModelTitle = viewModel != null ? viewModel.title : null;
                     p0(viewModelTitle, 2);
 
 
@@ -262,7 +262,7 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     // read viewModel.isDeliveryMode
-                    L_2 viewModelIsDeliveryMode = viewModel != null ? viewModel.isDeliveryMode : null;
+                    MutableLiveData viewModelIsDeliveryMode = viewModel != null ? viewModel.isDeliveryMode : null;
                     p0(viewModelIsDeliveryMode, 3);
 
                     // read viewModel.isDeliveryMode.getValue()

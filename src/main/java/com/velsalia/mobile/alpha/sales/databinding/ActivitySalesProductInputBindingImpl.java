@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
@@ -568,7 +568,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelHasPriceChangeNot = false;
                 }
                 if ((dirtyFlags & 0xc000002L) != 0L) {
-                    L_2 viewModelSelectedSalesman = null;
+                    MutableLiveData viewModelSelectedSalesman = null;
                     if (viewModel != null) {
                         viewModelSelectedSalesman = viewModel.selectedSalesman;
                     }
@@ -618,7 +618,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelCanConfirmValue = false;
                 }
                 if ((dirtyFlags & 0xc000010L) != 0L) {
-                    L_2 viewModelDiscountAmountResult = null;
+                    MutableLiveData viewModelDiscountAmountResult = null;
                     if (viewModel != null) {
                         viewModelDiscountAmountResult = viewModel.discountAmountResult;
                     }
@@ -634,7 +634,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelDiscountAmountResultValue = null;
                 }
                 if ((dirtyFlags & 0xc000020L) != 0L) {
-                    L_2 viewModelSelectedDepartment = null;
+                    MutableLiveData viewModelSelectedDepartment = null;
                     if (viewModel != null) {
                         viewModelSelectedDepartment = viewModel.selectedDepartment;
                     }
@@ -669,7 +669,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelDiscountSummaryVisibility = 0;
                 }
                 if ((dirtyFlags & 0xc000080L) != 0L) {
-                    L_2 viewModelTotalSerialQty = null;
+                    MutableLiveData viewModelTotalSerialQty = null;
                     if (viewModel != null) {
                         viewModelTotalSerialQty = viewModel.totalSerialQty;
                     }
@@ -693,7 +693,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelShowPriceWarningNot = false;
                 }
                 if ((dirtyFlags & 0xc000200L) != 0L) {
-                    L_2 viewModelQuantityInput = null;
+                    MutableLiveData viewModelQuantityInput = null;
                     if (viewModel != null) {
                         viewModelQuantityInput = viewModel.quantityInput;
                     }
@@ -707,7 +707,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelQuantityInputValue = null;
                 }
                 if ((dirtyFlags & 0xc000400L) != 0L) {
-                    L_2 viewModelSelectedUnit = null;
+                    MutableLiveData viewModelSelectedUnit = null;
                     if (viewModel != null) {
                         viewModelSelectedUnit = viewModel.selectedUnit;
                     }
@@ -725,7 +725,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelSelectedUnitName = null;
                 }
                 if ((dirtyFlags & 0xc000800L) != 0L) {
-                    L_2 viewModelPriceHint = null;
+                    MutableLiveData viewModelPriceHint = null;
                     if (viewModel != null) {
                         viewModelPriceHint = viewModel.priceHint;
                     }
@@ -739,7 +739,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelPriceHintValue = null;
                 }
                 if ((dirtyFlags & 0xc001000L) != 0L) {
-                    L_2 viewModelDiscountPercentText = null;
+                    MutableLiveData viewModelDiscountPercentText = null;
                     if (viewModel != null) {
                         viewModelDiscountPercentText = viewModel.discountPercentText;
                     }
@@ -800,7 +800,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelCanSelectSerialVisibility = 0;
                 }
                 if ((dirtyFlags & 0xc010000L) != 0L) {
-                    L_2 viewModelIsDepartmentLoading = null;
+                    MutableLiveData viewModelIsDepartmentLoading = null;
                     if (viewModel != null) {
                         viewModelIsDepartmentLoading = viewModel.isDepartmentLoading;
                     }
@@ -871,7 +871,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelSerialNumberSummaryValue = null;
                 }
                 if ((dirtyFlags & 0xc200000L) != 0L) {
-                    L_2 viewModelDiscountAmountText = null;
+                    MutableLiveData viewModelDiscountAmountText = null;
                     if (viewModel != null) {
                         viewModelDiscountAmountText = viewModel.discountAmountText;
                     }
@@ -890,7 +890,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 // same 0xc400000 mask, so stale nulls never reach the text views.
                 SalesProductListModel viewModelSelectedProductDetailValue = null;
                 if ((dirtyFlags & 0xc400000L) != 0L) {
-                    L_2 viewModelSelectedProduct = null;
+                    MutableLiveData viewModelSelectedProduct = null;
                     if (viewModel != null) {
                         viewModelSelectedProduct = viewModel.selectedProductDetail;
                     }
@@ -921,7 +921,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelCanSubmitValue = false;
                 }
                 if ((dirtyFlags & 0xd000000L) != 0L) {
-                    L_2 viewModelUnitPriceHistoryView = null;
+                    MutableLiveData viewModelUnitPriceHistoryView = null;
                     if (viewModel != null) {
                         viewModelUnitPriceHistoryView = viewModel.unitPriceHistoryView;
                     }

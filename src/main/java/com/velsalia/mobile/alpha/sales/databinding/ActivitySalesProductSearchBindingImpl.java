@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -191,7 +191,7 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
             // change.
             if ((dirtyFlags & 0x61L) != 0) {
                     // read viewModel.loadingVisible
-                    L_2 viewModelLoadingVisible = viewModel != null ? viewModel.loadingVisible : null;
+                    MutableLiveData viewModelLoadingVisible = viewModel != null ? viewModel.loadingVisible : null;
                     p0(viewModelLoadingVisible, 0);
 
                     // read viewModel.loadingVisible.getValue()
@@ -212,7 +212,7 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
             }
             if ((dirtyFlags & 0x62L) != 0) {
                     // read viewModel.emptyVisible
-                    L_2 viewModelEmptyVisible = viewModel != null ? viewModel.emptyVisible : null;
+                    MutableLiveData viewModelEmptyVisible = viewModel != null ? viewModel.emptyVisible : null;
                     p0(viewModelEmptyVisible, 1);
 
                     // read viewModel.emptyVisible.getValue()
@@ -231,7 +231,7 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     // read viewModel.query
-                    L_2 viewModelQuery = viewModel != null ? viewModel.query : null;
+                    MutableLiveData viewModelQuery = viewModel != null ? viewModel.query : null;
                     p0(viewModelQuery, 2);
 
 
@@ -242,7 +242,7 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     // read viewModel.errorVisible
-                    L_2 viewModelErrorVisible = viewModel != null ? viewModel.errorVisible : null;
+                    MutableLiveData viewModelErrorVisible = viewModel != null ? viewModel.errorVisible : null;
                     p0(viewModelErrorVisible, 3);
 
                     // read viewModel.errorVisible.getValue()
@@ -261,7 +261,7 @@ public class ActivitySalesProductSearchBindingImpl extends ActivitySalesProductS
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     // read viewModel.isSelectedListVisible
-                    L_2 viewModelIsSelectedListVisible = viewModel != null ? viewModel.isSelectedListVisible : null;
+                    MutableLiveData viewModelIsSelectedListVisible = viewModel != null ? viewModel.isSelectedListVisible : null;
                     p0(viewModelIsSelectedListVisible, 4);
 
                     // read viewModel.isSelectedListVisible.getValue()

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.sales.invoicereturn.DetailViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Pending updates are bits in dirtyFlags: 0x1 isLoading, 0x2 codeInput, 0x4 nameError, 0x8 the
@@ -186,7 +187,7 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    androidx.lifecycle.L_2 viewModelInvoiceCode = null;
+    MutableLiveData viewModelInvoiceCode = null;
     com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReturnModel viewModelNameErrorGet = null;
     java.lang.String viewModelNameErrorGetSummaryItemDiscPercentConverted = null;
     java.lang.String viewModelInvoiceCodeGet = null;
@@ -194,7 +195,7 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
     DetailViewModel viewModel = mViewModel;
     com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReturnModel.SelesInvoice viewModelNameErrorGetSummary = null;
     java.lang.String viewModelNameErrorGetSummaryPrimeOwingConverted = null;
-    androidx.lifecycle.L_2 viewModelIsLoading = null;
+    MutableLiveData viewModelIsLoading = null;
     com.velsalia.mobile.core.repository.sales.model.Customer viewModelNameErrorGetSummaryCustomer = null;
     java.lang.String viewModelTitleGet = null;
     java.lang.String viewModelNameErrorGetSummaryPrimeOwingConvertedGetTransDateConverted = null;
@@ -207,7 +208,7 @@ public class ActivitySalesReturnDetailBindingImpl extends ActivitySalesReturnDet
     java.lang.String viewModelNameErrorGetSummaryCustomerCustomerNo = null;
     int viewModelTitleViewGoneViewViewVisible = 0;
     java.lang.String viewModelNameErrorGetSummaryCashDiscConverted = null;
-    androidx.lifecycle.L_2 viewModelNameError = null;
+    MutableLiveData viewModelNameError = null;
     android.graphics.drawable.Drawable viewModelNameErrorGetDrawableImageSalesReturn = null;
 
     // 0x1f is the union of all five update bits. With none set, no view is touched.

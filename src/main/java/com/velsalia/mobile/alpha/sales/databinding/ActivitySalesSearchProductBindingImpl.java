@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.EmptyStateData;
 import com.velsalia.mobile.component.RefreshAbleRecyclerview;
@@ -218,7 +218,7 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
             // 0x19 = 0x1 | 0x8 | 0x10, so the refreshing state updates on slot 0's isLoading, a
             // new view model, or a full rebind.
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 uiState = (viewModel != null) ? viewModel.isLoading : null;
+                MutableLiveData uiState = (viewModel != null) ? viewModel.isLoading : null;
                 p0(uiState, 0);
                 // A missing view model or LiveData yields null here.
                 isLoadingValue = ViewDataBinding.l0(uiState != null ? (Boolean) uiState.getValue() : null);
@@ -228,7 +228,7 @@ public class ActivitySalesSearchProductBindingImpl extends ActivitySalesSearchPr
             // 0x1c = 0x4 | 0x8 | 0x10, the shimmer's own set of triggers.
             long visibilityFlags = dirtyFlags & 0x1cL;
             if (visibilityFlags != 0L) {
-                L_2 viewModelIsLoading = (viewModel != null) ? viewModel.isLoading : null;
+                MutableLiveData viewModelIsLoading = (viewModel != null) ? viewModel.isLoading : null;
                 p0(viewModelIsLoading, 2);
                 boolean viewModelIsLoadingValue = ViewDataBinding.l0(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
                 if (visibilityFlags != 0L) {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReceiptDetailModel;
@@ -122,7 +122,7 @@ public class BottomSheetCreatorPaymentReceiptDetailBindingImpl extends BottomShe
         if (changedFlags != 0L) {
                 // Each step of viewModel, receiptDetail, its value and the summary may be null. A
                 // null anywhere leaves both strings null, and bindText receives null.
-                L_2 viewModelReceiptDetail = (viewModel != null) ? viewModel.receiptDetail : null;
+                MutableLiveData viewModelReceiptDetail = (viewModel != null) ? viewModel.receiptDetail : null;
 
                 p0(viewModelReceiptDetail, 0);
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceDetailModel;
@@ -158,7 +158,7 @@ public class BottomSheetCreatorSalesInvoiceDetailBindingImpl extends BottomSheet
         if ((dirtyFlags & 0x1fL) != 0L) {
                 long busyFlags = dirtyFlags & 0x19L;
                 if (busyFlags != 0L) {
-                    L_2 isBusy = (viewModel != null) ? viewModel.isBusy : null;
+                    MutableLiveData isBusy = (viewModel != null) ? viewModel.isBusy : null;
 
                     p0(isBusy, 0);
 
@@ -175,7 +175,7 @@ public class BottomSheetCreatorSalesInvoiceDetailBindingImpl extends BottomSheet
                 // null.
                 readSummary: {
                     if ((dirtyFlags & 0x1aL) != 0L) {
-                        L_2 invoiceDetail1 = (viewModel != null) ? viewModel.invoiceDetail : null;
+                        MutableLiveData invoiceDetail1 = (viewModel != null) ? viewModel.invoiceDetail : null;
 
                         p0(invoiceDetail1, 1);
 
@@ -209,7 +209,7 @@ public class BottomSheetCreatorSalesInvoiceDetailBindingImpl extends BottomSheet
                 // searchQuery stays null when the view model or its LiveData is null, and the
                 // header then gets null.
                 if ((dirtyFlags & 0x1cL) != 0L) {
-                        L_2 searchQuery = (viewModel != null) ? viewModel.searchQuery : null;
+                        MutableLiveData searchQuery = (viewModel != null) ? viewModel.searchQuery : null;
 
                         p0(searchQuery, 2);
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.sales.model.SalesInvoiceReturnModel;
@@ -165,14 +165,14 @@ public class BottomSheetCreatorSalesInvoiceReturnDetailBindingImpl extends Botto
             mDirtyFlags = 0;
         }
         String viewModelTitleLiveDataGetValue = null;
-        L_2 viewModelVisibilityLiveData = null;
+        MutableLiveData viewModelVisibilityLiveData = null;
         int viewModelVisibilityLiveDataViewVISIBLEViewGONE = 0;
         Boolean viewModelVisibilityLiveDataGetValue = null;
         boolean viewModelVisibilityLiveDataGetValueBoolean = false;
-        L_2 viewModelTitleLiveData = null;
+        MutableLiveData viewModelTitleLiveData = null;
         String viewModelNameErrorGetSummaryCreatorName = null;
         SalesInvoiceReturnModel.SelesInvoice viewModelNameErrorGetSummary = null;
-        L_2 viewModelNameError = null;
+        MutableLiveData viewModelNameError = null;
         String viewModelNameErrorGetSummaryLastUpdaterName = null;
         String viewModelNameErrorGetSummaryLastUpdateDateConverted = null;
         SalesInvoiceReturnModel viewModelNameErrorGetValue = null;

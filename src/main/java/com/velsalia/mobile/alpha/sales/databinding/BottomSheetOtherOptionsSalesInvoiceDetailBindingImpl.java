@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 
@@ -92,7 +92,7 @@ public class BottomSheetOtherOptionsSalesInvoiceDetailBindingImpl extends Bottom
                 printMenuStateIsVisible = printMenuStateIsVisibleA ? 0 : 8;
             }
             if ((dirtyFlags & 14L) != 0) {
-                L_2 searchQuery = viewModelObj != null ? viewModelObj.searchQuery : null;
+                MutableLiveData searchQuery = viewModelObj != null ? viewModelObj.searchQuery : null;
                 p0(searchQuery, 1);
                 searchQueryGetValue = searchQuery != null ? (String) searchQuery.getValue() : null;
             }

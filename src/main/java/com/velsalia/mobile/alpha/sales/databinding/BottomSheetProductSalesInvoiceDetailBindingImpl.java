@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -64,12 +64,12 @@ public class BottomSheetProductSalesInvoiceDetailBindingImpl extends BottomSheet
         long dirtyFlagsA = dirtyFlags & 31L;
         if (dirtyFlagsA != 0) {
             if ((dirtyFlags & 25L) != 0) {
-                L_2 searchQuery = viewModelObj != null ? viewModelObj.searchQuery : null;
+                MutableLiveData searchQuery = viewModelObj != null ? viewModelObj.searchQuery : null;
                 p0(searchQuery, 0);
                 acceptFilterZString = searchQuery != null ? (String) searchQuery.getValue() : null;
             }
             if ((dirtyFlags & 26L) != 0) {
-                L_2 invoiceDetail = viewModelObj != null ? viewModelObj.invoiceDetail : null;
+                MutableLiveData invoiceDetail = viewModelObj != null ? viewModelObj.invoiceDetail : null;
                 p0(invoiceDetail, 1);
                 // Any null along the chain of model, live data, detail and summary leaves the
                 // amount texts null.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -58,7 +58,7 @@ public class BottomSheetStatusHistorySalesInvoiceBindingImpl extends BottomSheet
         // 7 covers every bit, so the list is read and set on any change.
         long dirtyFlagsA = dirtyFlags & 7L;
         if (dirtyFlagsA != 0) {
-            L_2 toastEvent = viewModelObj != null ? viewModelObj.toastEventLive : null;
+            MutableLiveData toastEvent = viewModelObj != null ? viewModelObj.toastEventLive : null;
             p0(toastEvent, 0);
             // Null when there is no model or no value yet, and that null is passed on to setItems.
             viewModelToastEvent = toastEvent != null ? (List) toastEvent.getValue() : null;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUi2Binding;
@@ -100,7 +100,7 @@ public class ShimmerHomeListBindingImpl extends ShimmerHomeListBinding {
         long viewModelDirty = dirtyFlags & 7L;
         Boolean branchesValue = null;
         if(viewModelDirty != 0L) {
-            L_2 branches;
+            MutableLiveData branches;
             if(viewModel != null) {
                 branches = viewModel.branches;
             }

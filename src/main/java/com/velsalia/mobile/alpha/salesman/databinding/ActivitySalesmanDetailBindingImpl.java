@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.salesman.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -135,7 +135,7 @@ public class ActivitySalesmanDetailBindingImpl extends ActivitySalesmanDetailBin
         String branchName;
 
         if (detailStateDirty != 0L) {
-            L_2 viewModelDetailState = null;
+            MutableLiveData viewModelDetailState = null;
             if (viewModel != null) {
                 // read viewModel.detailState
                 viewModelDetailState = viewModel.detailState;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import appbar.AppBarBindings;
 
@@ -122,7 +122,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
         // otherwise.
         if ((0xfffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xc01L) != 0L) {
-                L_2 viewModelPhoneLiveData;
+                MutableLiveData viewModelPhoneLiveData;
                 // With a null view model every bound value stays null or false, and that value is
                 // still pushed to its view.
                 if (viewModel != null) {
@@ -140,7 +140,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 viewModelPhoneLiveDataGet = null;
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                L_2 viewModelBranchSelectionLiveData;
+                MutableLiveData viewModelBranchSelectionLiveData;
                 if (viewModel != null) {
                     viewModelBranchSelectionLiveData = viewModel.branchSelectionLiveData;
                 } else {
@@ -184,7 +184,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 localizationTitleMethodResult = null;
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                L_2 viewModelNameLiveData2;
+                MutableLiveData viewModelNameLiveData2;
                 if (viewModel != null) {
                     viewModelNameLiveData2 = viewModel.nameLiveData2;
                 } else {
@@ -216,7 +216,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 viewModelSalutionLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                L_2 viewModelUserLiveData;
+                MutableLiveData viewModelUserLiveData;
                 if (viewModel != null) {
                     viewModelUserLiveData = viewModel.userLiveData;
                 } else {
@@ -268,7 +268,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 viewModelBranchNameLiveDataGetValueBoolean = false;
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
-                L_2 viewModelEmailLiveData;
+                MutableLiveData viewModelEmailLiveData;
                 if (viewModel != null) {
                     viewModelEmailLiveData = viewModel.emailLiveData;
                 } else {
@@ -284,7 +284,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 viewModelEmailLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0xe00L) != 0L) {
-                L_2 viewModelAddressLiveData;
+                MutableLiveData viewModelAddressLiveData;
                 if (viewModel != null) {
                     viewModelAddressLiveData = viewModel.addressLiveData;
                 } else {
@@ -381,12 +381,12 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
         switch (localFieldId) {
             case 0:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelPhoneLiveData(fieldId);
                 }
             case 1:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelBranchSelectionLiveData(fieldId);
                 }
             case 2:
@@ -406,7 +406,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 }
             case 5:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelUserLiveData(fieldId);
                 }
             case 6:
@@ -421,12 +421,12 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 }
             case 8:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeViewModelEmailLiveData(fieldId);
                 }
             case 9:
                 {
-                    L_2 liveData = (L_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     // Inline form of the rule the onChange methods apply, here for the address
                     // slot.
                     if (fieldId == 0) {

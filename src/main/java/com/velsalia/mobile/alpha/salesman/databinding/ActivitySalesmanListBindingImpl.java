@@ -15,7 +15,7 @@ import android.view.ViewStub;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.salesman.R;
@@ -92,7 +92,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
         // and 0x1c (bits 2, 3, 4), so a view model swap or a full rebind refreshes everything.
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 viewModelSearchQuery;
+                MutableLiveData viewModelSearchQuery;
                 if (viewModel != null) {
                     viewModelSearchQuery = viewModel.searchQuery;
                 } else {
@@ -111,7 +111,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
             // drives the fab and shimmer; slot 2 drives list visibility and the refresh indicator.
             // A change on one slot updates only its own views.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                L_2 viewModelSalesmen;
+                MutableLiveData viewModelSalesmen;
                 if (viewModel != null) {
                     viewModelSalesmen = viewModel.salesmen;
                 } else {
@@ -127,7 +127,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
                 viewModelSalesmenGetValue = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                L_2 viewModelSalesmen;
+                MutableLiveData viewModelSalesmen;
                 if (viewModel != null) {
                     viewModelSalesmen = viewModel.salesmen;
                 } else {
@@ -217,7 +217,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
             I_2 liveData = (I_2) object;
             return onChangeViewModelSalesmen(fieldId);
         }
-        L_2 liveData = (L_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeViewModelSearchQuery(fieldId);
     }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.alpha.salesman.R;
@@ -77,7 +77,7 @@ public class BottomSheetSalesmanDetailBindingImpl extends BottomSheetSalesmanDet
         Drawable suspendDrawable = null;
         String suspendText;
         if (detailDirty != 0L) {
-            L_2 viewModelDetailState;
+            MutableLiveData viewModelDetailState;
             if (viewModel != null) {
                 viewModelDetailState = viewModel.detailState;
             } else {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.I_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import app.viewmodel2.MappedLiveDataViewModel
@@ -66,7 +66,7 @@ open class BottomSheetProductSalesOrderDetailBindingImpl(
             }
             return changed
         }
-        `object` as L_2<*>?
+        `object` as MutableLiveData<*>?
         return markDetailDirty(fieldId)
     }
 

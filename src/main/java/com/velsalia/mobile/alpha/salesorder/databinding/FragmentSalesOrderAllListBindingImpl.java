@@ -26,7 +26,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.e_2;
@@ -197,11 +197,11 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
         boolean changed = false;
         switch(localFieldId) {
             case 0 : {
-                L_2 sender = (L_2) _sender;
+                MutableLiveData sender = (MutableLiveData) _sender;
                 return onChangeField0(fieldId);
             }
             case 1 : {
-                L_2 sender = (L_2) _sender;
+                MutableLiveData sender = (MutableLiveData) _sender;
                 return onChangeField1(fieldId);
             }
             case 2 : {
@@ -213,11 +213,11 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                 return onChangeField3(fieldId);
             }
             case 4 : {
-                L_2 sender = (L_2) _sender;
+                MutableLiveData sender = (MutableLiveData) _sender;
                 return onChangeField4(fieldId);
             }
             case 5 : {
-                L_2 sender = (L_2) _sender;
+                MutableLiveData sender = (MutableLiveData) _sender;
                 return onChangeField5(fieldId);
             }
             case 6 : {
@@ -302,15 +302,15 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
         java.lang.Boolean viewModelApprovalSalesOrderEnabledGetValue = null;
         java.lang.String viewModelBranchSearchTextGetValue = null;
         SalesOrderFilterViewModel viewModel = mViewModel;
-        L_2 viewModelSubmitEnabled = null;
-        L_2 viewModelSearchText = null;
-        L_2 viewModelApprovalSalesOrderEnabled = null;
+        MutableLiveData viewModelSubmitEnabled = null;
+        MutableLiveData viewModelSearchText = null;
+        MutableLiveData viewModelApprovalSalesOrderEnabled = null;
         java.lang.Boolean viewModelRefreshTriggerGetValue = null;
-        L_2 viewModelRefreshTrigger = null;
-        L_2 viewModelBranchSearchText = null;
+        MutableLiveData viewModelRefreshTrigger = null;
+        MutableLiveData viewModelBranchSearchText = null;
         java.lang.Boolean viewModelSubmitEnabledGetValue = null;
         boolean viewModelRefreshTriggerGetValueSafeUnbox = false;
-        L_2 viewModelIsApprovalPending = null;
+        MutableLiveData viewModelIsApprovalPending = null;
         java.lang.Boolean viewModelIsApprovalPendingGetValue = null;
         K_2 viewModelCurrentBranchName = null;
 

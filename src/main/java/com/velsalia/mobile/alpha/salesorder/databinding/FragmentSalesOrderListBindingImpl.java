@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.e_2;
@@ -191,7 +191,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
 
             // 0x19 = refreshing (0x1) + model (0x8) + full (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
-                    L_2 viewModelRefreshing = null;
+                    MutableLiveData viewModelRefreshing = null;
                     if (viewModel != null) {
                         // read viewModel.refreshing
                         viewModelRefreshing = viewModel.refreshing;
@@ -235,7 +235,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
             // 0x1c = searchActive (0x4) + model (0x8) + full (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                    L_2 viewModelSearchActive = null;
+                    MutableLiveData viewModelSearchActive = null;
                     if (viewModel != null) {
                         // read viewModel.searchActive
                         viewModelSearchActive = viewModel.searchActive;

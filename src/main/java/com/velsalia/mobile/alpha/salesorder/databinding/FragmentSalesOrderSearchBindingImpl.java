@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -105,13 +105,13 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
                 I_2 viewModelSelectedFilter = (I_2) object;
                 return onChangeSelectedFilter(fieldId);
             case 1 :
-                L_2 viewModelSearchText = (L_2) object;
+                MutableLiveData viewModelSearchText = (MutableLiveData) object;
                 return onChangeSearchText(fieldId);
             case 2 :
-                L_2 viewModelIsFilterEnabled = (L_2) object;
+                MutableLiveData viewModelIsFilterEnabled = (MutableLiveData) object;
                 return onChangeIsFilterEnabled(fieldId);
             case 3 :
-                L_2 viewModelHasNoSearchHistory = (L_2) object;
+                MutableLiveData viewModelHasNoSearchHistory = (MutableLiveData) object;
                 return onChangeHasNoSearchHistory(fieldId);
             case 4 :
                 CombinedLiveData.fromTwo viewModelCanSearch = (CombinedLiveData.fromTwo) object;
@@ -184,7 +184,7 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
             long selectedFilterDirty = dirtyFlags & 0x61L;
             if (selectedFilterDirty != 0) {
 
-                    L_2 viewModelSelectedFilter = null;
+                    MutableLiveData viewModelSelectedFilter = null;
                     if (viewModel != null) {
                         // read viewModel.selectedFilter
                         viewModelSelectedFilter = viewModel.selectedFilter;
@@ -207,7 +207,7 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
-                    L_2 viewModelSearchText = null;
+                    MutableLiveData viewModelSearchText = null;
                     if (viewModel != null) {
                         // read viewModel.searchText
                         viewModelSearchText = viewModel.searchText;
@@ -227,7 +227,7 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
             long isFilterEnabledDirty = dirtyFlags & 0x64L;
             if (isFilterEnabledDirty != 0) {
 
-                    L_2 viewModelIsFilterEnabled = null;
+                    MutableLiveData viewModelIsFilterEnabled = null;
                     if (viewModel != null) {
                         // read viewModel.isFilterEnabled
                         viewModelIsFilterEnabled = viewModel.isFilterEnabled;
@@ -247,7 +247,7 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
             long hasNoSearchHistoryDirty = dirtyFlags & 0x68L;
             if (hasNoSearchHistoryDirty != 0) {
 
-                    L_2 viewModelHasNoSearchHistory = null;
+                    MutableLiveData viewModelHasNoSearchHistory = null;
                     if (viewModel != null) {
                         // read viewModel.hasNoSearchHistory
                         viewModelHasNoSearchHistory = viewModel.hasNoSearchHistory;

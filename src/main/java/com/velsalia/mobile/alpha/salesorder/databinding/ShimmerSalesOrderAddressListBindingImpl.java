@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineAddressBinding;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -87,7 +87,7 @@ public class ShimmerSalesOrderAddressListBindingImpl extends ShimmerSalesOrderAd
     // visibility.
     if ((flag & 0x7L) != 0) {
 
-      L_2 shimmerModelLoadingStateLive = null;
+      MutableLiveData shimmerModelLoadingStateLive = null;
       if (shimmerModel != null) {
 
         shimmerModelLoadingStateLive = shimmerModel.loadingStateLive;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoWithIconNewUiBinding;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -78,7 +78,7 @@ public class ShimmerSalesOrderAllBindingImpl extends ShimmerSalesOrderAllBinding
     // model is set.
     if ((flag & 0x7L) != 0) {
 
-      L_2 shimmerModelRefreshTrigger = null;
+      MutableLiveData shimmerModelRefreshTrigger = null;
       if (shimmerModel != null) {
 
         shimmerModelRefreshTrigger = shimmerModel.refreshTrigger;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -113,7 +113,7 @@ public class ShimmerSalesOrderDetailBindingImpl extends ShimmerSalesOrderDetailB
     // non-zero, a single pass handles both.
     if ((flag & 0x7L) != 0) {
 
-      L_2 shimmerModelPending = null;
+      MutableLiveData shimmerModelPending = null;
       if (shimmerModel != null) {
 
         shimmerModelPending = shimmerModel.pending;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUi2Binding;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -162,7 +162,7 @@ public class ShimmerSalesOrderListBindingImpl extends ShimmerSalesOrderListBindi
         BranchSelectionViewModel shimmerModel = this.mShimmerModel;
 
         long dirtyFlags= flags & 0x7L;
-        L_2 shimmerModelRefreshState;
+        MutableLiveData shimmerModelRefreshState;
         Boolean shimmerModelRefreshStateGetValue = null;
         if (dirtyFlags != 0) {
             if (shimmerModel != null) {

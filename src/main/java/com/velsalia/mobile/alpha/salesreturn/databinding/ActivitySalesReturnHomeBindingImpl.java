@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -89,19 +89,19 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
     // leaves the flags unchanged.
     switch (localFieldId) {
       case 0 : {
-        L_2 isAllowedData = (L_2) object;
+        MutableLiveData isAllowedData = (MutableLiveData) object;
         return onChangeViewModelIsAllowed(fieldId);
       }
       case 1 : {
-        L_2 isLoadingData = (L_2) object;
+        MutableLiveData isLoadingData = (MutableLiveData) object;
         return onChangeViewModelIsLoading(fieldId);
       }
       case 2 : {
-        L_2 isEmptyData = (L_2) object;
+        MutableLiveData isEmptyData = (MutableLiveData) object;
         return onChangeViewModelIsEmpty(fieldId);
       }
       case 3 : {
-        L_2 isBranchEnabledData = (L_2) object;
+        MutableLiveData isBranchEnabledData = (MutableLiveData) object;
         return onChangeViewModelIsBranchEnabled(fieldId);
       }
       case 4 : {
@@ -207,7 +207,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
       // isBranchEnabled, 0x70 branchLabel.
       long isAllowedDirty = dirtyFlags & 0x61L;
       if (isAllowedDirty != 0) {
-        L_2 viewModelIsAllowed;
+        MutableLiveData viewModelIsAllowed;
         if (vm != null) {
           viewModelIsAllowed = vm.isAllowed;
         } else {
@@ -243,7 +243,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
 
       long isLoadingDirty = dirtyFlags & 0x62L;
       if (isLoadingDirty != 0) {
-        L_2 viewModelIsLoading;
+        MutableLiveData viewModelIsLoading;
         if (vm != null) {
           viewModelIsLoading = vm.isLoading;
         } else {
@@ -276,7 +276,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
 
       long isEmptyDirty = dirtyFlags & 0x64L;
       if (isEmptyDirty != 0) {
-        L_2 viewModelIsEmpty;
+        MutableLiveData viewModelIsEmpty;
         if (vm != null) {
           viewModelIsEmpty = vm.isEmpty;
         } else {
@@ -307,7 +307,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
       }
 
       if ((dirtyFlags & 0x68L) != 0) {
-        L_2 viewModelIsBranchEnabled;
+        MutableLiveData viewModelIsBranchEnabled;
         if (vm != null) {
           viewModelIsBranchEnabled = vm.isBranchEnabled;
         } else {

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.salesreturn.detail.SalesReturnDetailViewModel;
 
@@ -160,7 +160,7 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
         // bit 2 is in none of them.
         if ((dirtyFlags & 0x1dL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                L_2 viewModelData;
+                MutableLiveData viewModelData;
                 if (viewModel != null) {
                     viewModelData = viewModel.data;
                 } else {
@@ -259,7 +259,7 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
             }
             long loadingFlags = dirtyFlags & 0x1cL;
             if (loadingFlags != 0L) {
-                L_2 viewModelIsLoading;
+                MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 } else {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import salesreturn.SalesReturnInvoiceViewModel;
 
@@ -54,7 +54,7 @@ public class ActivitySalesReturnInvoiceListBindingImpl extends ActivitySalesRetu
         int listVisibility = 0;
         int shimmerVisibility;
         if (loadingFlags != 0L) {
-            L_2 isLoading;
+            MutableLiveData isLoading;
             if (viewModel != null) {
                 isLoading = viewModel.isLoading;
             } else {

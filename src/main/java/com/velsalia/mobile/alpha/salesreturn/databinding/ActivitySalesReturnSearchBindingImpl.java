@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -130,16 +130,16 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
                         }
                         return changed;
                     }
-                    L_2 isSearching = (L_2) object;
+                    MutableLiveData isSearching = (MutableLiveData) object;
                     return onChangeIsSearching(fieldId);
                 }
-                L_2 isSelectionMode = (L_2) object;
+                MutableLiveData isSelectionMode = (MutableLiveData) object;
                 return onChangeIsSelectionMode(fieldId);
             }
-            L_2 searchText = (L_2) object;
+            MutableLiveData searchText = (MutableLiveData) object;
             return onChangeSearchText(fieldId);
         }
-        L_2 hasResults = (L_2) object;
+        MutableLiveData hasResults = (MutableLiveData) object;
         return onChangeHasResults(fieldId);
     }
 
@@ -209,7 +209,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
             long hasResultsDirty = dirtyFlags & 0x61L;
             int gone = 8;
             if (hasResultsDirty != 0L) {
-                L_2 hasResults;
+                MutableLiveData hasResults;
                 if (viewModel != null) {
                     hasResults = viewModel.hasResults;
                 } else {
@@ -235,7 +235,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
                 resultVisibility = 0;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                L_2 searchText;
+                MutableLiveData searchText;
                 if (viewModel != null) {
                     searchText = viewModel.searchText;
                 } else {
@@ -253,7 +253,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
             }
             long selectionModeDirty = dirtyFlags & 0x64L;
             if (selectionModeDirty != 0L) {
-                L_2 isSelectionMode;
+                MutableLiveData isSelectionMode;
                 if (viewModel != null) {
                     isSelectionMode = viewModel.isSelectionMode;
                 } else {
@@ -274,7 +274,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
             }
             long searchingDirty = dirtyFlags & 0x68L;
             if (searchingDirty != 0L) {
-                L_2 isSearching;
+                MutableLiveData isSearching;
                 if (viewModel != null) {
                     isSearching = viewModel.isSearching;
                 } else {

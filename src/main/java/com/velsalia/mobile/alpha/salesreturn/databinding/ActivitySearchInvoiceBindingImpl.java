@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -116,7 +116,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
                         if (localFieldId != 4) {
                             return false;
                         }
-                        L_2 hasResults = (L_2) object;
+                        MutableLiveData hasResults = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized(this) {
                                 mDirtyFlags |= 0x10L;
@@ -126,16 +126,16 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
                         }
                         return changed;
                     }
-                    L_2 isFiltered = (L_2) object;
+                    MutableLiveData isFiltered = (MutableLiveData) object;
                     return onChangeIsFiltered(fieldId);
                 }
-                L_2 loading = (L_2) object;
+                MutableLiveData loading = (MutableLiveData) object;
                 return onChangeLoading(fieldId);
             }
-            L_2 hasRecentResults = (L_2) object;
+            MutableLiveData hasRecentResults = (MutableLiveData) object;
             return onChangeHasRecentResults(fieldId);
         }
-        L_2 searchText = (L_2) object;
+        MutableLiveData searchText = (MutableLiveData) object;
         return onChangeSearchText(fieldId);
     }
 
@@ -200,7 +200,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
         // When no bit in 0x7f is set, nothing is read and no view is written.
         if ((0x7fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                L_2 searchText;
+                MutableLiveData searchText;
                 if (viewModel != null) {
                     searchText = viewModel.searchText;
                 } else {
@@ -220,7 +220,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
             long recentDirty = dirtyFlags & 0x62L;
             int gone = 8;
             if (recentDirty != 0L) {
-                L_2 hasRecentResults;
+                MutableLiveData hasRecentResults;
                 if (viewModel != null) {
                     hasRecentResults = viewModel.hasRecentResults;
                 } else {
@@ -245,7 +245,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
             // gives 0x1, and 0x1 & 0x64 is zero.
             long loadingDirty = dirtyFlags & 0x64L;
             if (loadingDirty != 0L) {
-                L_2 loading;
+                MutableLiveData loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 } else {
@@ -267,7 +267,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
             }
             long filteredDirty = dirtyFlags & 0x68L;
             if (filteredDirty != 0L) {
-                L_2 isFiltered;
+                MutableLiveData isFiltered;
                 if (viewModel != null) {
                     isFiltered = viewModel.isFiltered;
                 } else {
@@ -288,7 +288,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
             }
             long resultsDirty = dirtyFlags & 0x70L;
             if (resultsDirty != 0L) {
-                L_2 hasResults;
+                MutableLiveData hasResults;
                 if (viewModel != null) {
                     hasResults = viewModel.hasResults;
                 } else {

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
@@ -174,7 +174,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
         // view. When only the remark bit is set, no model-backed view is touched.
         if ((0xaffffL & dirty) != 0L) {
             if ((dirty & 0xa0001L) != 0L) {
-                L_2 detailText;
+                MutableLiveData detailText;
                 // With a null model every observed field is taken as null, so the text views are
                 // given null.
                 if (model != null) {
@@ -194,7 +194,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 detailTextValue = null;
             }
             if ((dirty & 0xa0002L) != 0L) {
-                L_2 cashAccount;
+                MutableLiveData cashAccount;
                 if (model != null) {
                     cashAccount = model.cashAccount;
                 } else {
@@ -238,7 +238,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 combinationVisibility = 0;
             }
             if ((dirty & 0xa0008L) != 0L) {
-                L_2 paymentMethod;
+                MutableLiveData paymentMethod;
                 if (model != null) {
                     paymentMethod = model.paymentMethod;
                 } else {
@@ -260,7 +260,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 paymentMethodDescription = null;
             }
             if ((dirty & 0xa0010L) != 0L) {
-                L_2 notes;
+                MutableLiveData notes;
                 if (model != null) {
                     notes = model.notes;
                 } else {
@@ -276,7 +276,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 notesValue = null;
             }
             if ((dirty & 0xa0020L) != 0L) {
-                L_2 infoMessage;
+                MutableLiveData infoMessage;
                 if (model != null) {
                     infoMessage = model.infoMessage;
                 } else {
@@ -293,7 +293,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
             }
             long expandedDirty = dirty & 0xa0040L;
             if (expandedDirty != 0L) {
-                L_2 attachmentExpanded;
+                MutableLiveData attachmentExpanded;
                 if (model != null) {
                     attachmentExpanded = model.attachmentExpanded;
                 } else {
@@ -321,7 +321,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
             }
             long infoMessageDirty = dirty & 0xa0080L;
             if (infoMessageDirty != 0L) {
-                L_2 infoMessageVisible;
+                MutableLiveData infoMessageVisible;
                 if (model != null) {
                     infoMessageVisible = model.infoMessageVisible;
                 } else {
@@ -433,7 +433,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 saveEnabledValue = false;
             }
             if ((dirty & 0xa1000L) != 0L) {
-                L_2 combinationValue;
+                MutableLiveData combinationValue;
                 if (model != null) {
                     combinationValue = model.combinationValue;
                 } else {
@@ -449,7 +449,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 combinationValueText = null;
             }
             if ((dirty & 0xa2000L) != 0L) {
-                L_2 extraInfo;
+                MutableLiveData extraInfo;
                 if (model != null) {
                     extraInfo = model.extraInfo;
                 } else {
@@ -465,7 +465,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 extraInfoValue = null;
             }
             if ((dirty & 0xa4000L) != 0L) {
-                L_2 branch;
+                MutableLiveData branch;
                 if (model != null) {
                     branch = model.branch;
                 } else {
@@ -487,7 +487,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 branchName = null;
             }
             if ((dirty & 0xa8000L) != 0L) {
-                L_2 amount;
+                MutableLiveData amount;
                 if (model != null) {
                     amount = model.amount;
                 } else {
@@ -601,11 +601,11 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onDetailTextChanged(fieldId);
             }
             case 1 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onCashAccountChanged(fieldId);
             }
             case 2 : {
@@ -613,15 +613,15 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 return onCombinationVisibleChanged(fieldId);
             }
             case 3 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onPaymentMethodChanged(fieldId);
             }
             case 4 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onNotesChanged(fieldId);
             }
             case 5 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onInfoMessageChanged(fieldId);
             }
             case 6 : {
@@ -629,7 +629,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 return onAttachmentExpandedChanged(fieldId);
             }
             case 7 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onInfoMessageVisibleChanged(fieldId);
             }
             case 8 : {
@@ -649,21 +649,21 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 return onSaveEnabledChanged(fieldId);
             }
             case 12 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onCombinationValueChanged(fieldId);
             }
             case 13 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onExtraInfoChanged(fieldId);
             }
             case 14 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 return onBranchChanged(fieldId);
             }
             // Amount, localFieldId 15, is handled inline. It sets 0x8000, which drives the price
             // field value.
             case 15 : {
-                L_2 data = (L_2) object;
+                MutableLiveData data = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x8000L;

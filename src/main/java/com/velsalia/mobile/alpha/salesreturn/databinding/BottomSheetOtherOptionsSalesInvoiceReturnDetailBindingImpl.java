@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailModel;
@@ -128,7 +128,7 @@ public class BottomSheetOtherOptionsSalesInvoiceReturnDetailBindingImpl extends 
         }
         SalesReturnDetailViewModel viewModel = this.viewModel;
         int viewModelSummaryIsVisibleEditViewVISIBLEViewGONE = 0;
-        L_2 viewModelTrigger = null;
+        MutableLiveData viewModelTrigger = null;
         boolean viewModelTriggerGetValueGetSummaryIsVisibleEdit = false;
         SalesReturnDetailModel viewModelTriggerGetValue = null;
         SalesReturnDetailModel.SummarySalesInvoiceDetail viewModelTriggerGetValueGetSummary = null;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.repository.salesreturn.model.SalesReturnDetailModel;
@@ -157,17 +157,17 @@ public class BottomSheetSalesInvoiceReturnDetailCreatorBindingImpl extends Botto
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        L_2 viewModelTitle = null;
+        MutableLiveData viewModelTitle = null;
         java.lang.String creatorName = null;
         java.lang.String viewModelTitleGetValue = null;
         java.lang.String lastUpdaterName = null;
         SalesReturnDetailViewModel viewModel = this.viewModel;
         SalesReturnDetailModel viewModelDetailGetValue = null;
-        L_2 viewModelDetail = null;
+        MutableLiveData viewModelDetail = null;
         java.lang.String viewModelDetailGetValueGetSummaryCreateDateConverted = null;
         SalesReturnDetailModel.SummarySalesInvoiceDetail viewModelDetailGetValueGetSummary = null;
         java.lang.String viewModelDetailGetValueGetSummaryLastUpdateDateConverted = null;
-        L_2 viewModelIsLoading = null;
+        MutableLiveData viewModelIsLoading = null;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -207,7 +207,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
                 headerVisibility = 0;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                L_2 detailData;
+                MutableLiveData detailData;
                 if (salesReturnDetailViewModel != null) {
                     detailData = salesReturnDetailViewModel.detail;
                 } else {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -53,7 +53,7 @@ public class ShimmerInvoiceReturnDetailSalesReturnBindingImpl extends ShimmerInv
         // to false and hides the root (8).
         int visibility = 0;
         if (loadingDirty != 0L) {
-            L_2 loadingData;
+            MutableLiveData loadingData;
             if (salesReturnDetailViewModel != null) {
                 loadingData = salesReturnDetailViewModel.loading;
             } else {

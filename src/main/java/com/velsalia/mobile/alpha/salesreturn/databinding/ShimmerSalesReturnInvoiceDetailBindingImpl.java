@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -107,7 +107,7 @@ public class ShimmerSalesReturnInvoiceDetailBindingImpl extends ShimmerSalesRetu
         int skeleton = 0;
         flag = (features & 0x7L);
         if (flag != 0) {
-            L_2 isRefreshing = vm != null ? vm.isRefreshing : null;
+            MutableLiveData isRefreshing = vm != null ? vm.isRefreshing : null;
             // observe the flag in local field slot 0
             p0(isRefreshing, 0);
             // A null view model or a null value unboxes to false, which hides the root.
@@ -173,10 +173,10 @@ public class ShimmerSalesReturnInvoiceDetailBindingImpl extends ShimmerSalesRetu
         if (index != 0) {
             return false;
         }
-        return onChangeViewModelIsRefreshing((L_2) bindingType, invalidBits);
+        return onChangeViewModelIsRefreshing((MutableLiveData) bindingType, invalidBits);
     }
 
-    private boolean onChangeViewModelIsRefreshing(L_2 viewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(MutableLiveData viewModelIsRefreshing, int fieldId) {
         // Only field id 0 marks the value dirty; any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {

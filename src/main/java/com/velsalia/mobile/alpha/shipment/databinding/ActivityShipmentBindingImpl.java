@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import shipment.ShipmentViewModel;
@@ -203,7 +203,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
         // not 0x1a or 0x1c, so only the search text is reread and rebound.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                L_2 viewModelSearchText;
+                MutableLiveData viewModelSearchText;
                 // read viewModel != null ? viewModel.searchText : null
                 if (viewModel != null) {
                     viewModelSearchText = viewModel.searchText;
@@ -220,7 +220,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
                 viewModelSearchTextValue = null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                L_2 viewModelEmptyVisible;
+                MutableLiveData viewModelEmptyVisible;
                 // read viewModel != null ? viewModel.emptyVisible : null
                 if (viewModel != null) {
                     viewModelEmptyVisible = viewModel.emptyVisible;
@@ -237,7 +237,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
                 viewModelEmptyVisibleValue = null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                L_2 viewModelRefreshing;
+                MutableLiveData viewModelRefreshing;
                 // read viewModel != null ? viewModel.refreshing : null
                 if (viewModel != null) {
                     viewModelRefreshing = viewModel.refreshing;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import shipment.ShipmentViewModel;
 
@@ -154,7 +154,7 @@ public class BottomSheetShipmentInputBindingImpl extends BottomSheetShipmentInpu
         // 0x19 or 0x1c, so only buttonEnter is updated.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                L_2 viewModelInputText;
+                MutableLiveData viewModelInputText;
                 // read viewModel != null ? viewModel.inputText : null
                 if (viewModel != null) {
                     viewModelInputText = viewModel.inputText;
@@ -185,7 +185,7 @@ public class BottomSheetShipmentInputBindingImpl extends BottomSheetShipmentInpu
             }
             long headerFlags = dirtyFlags & 0x1cL;
             if (headerFlags != 0) {
-                L_2 viewModelHeaderEnabled;
+                MutableLiveData viewModelHeaderEnabled;
                 // read viewModel != null ? viewModel.headerEnabled : null
                 if (viewModel != null) {
                     viewModelHeaderEnabled = viewModel.headerEnabled;

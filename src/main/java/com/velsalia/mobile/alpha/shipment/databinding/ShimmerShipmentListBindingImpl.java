@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.shipment.R;
 
@@ -78,7 +78,7 @@ public class ShimmerShipmentListBindingImpl extends ShimmerShipmentListBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        L_2 liveData;
+        MutableLiveData liveData;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.tordania.R;
 import com.velsalia.mobile.component.AppBarBasic;
@@ -187,7 +187,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
-                L_2 viewModelProductUnit = null;
+                MutableLiveData viewModelProductUnit = null;
                 if (viewModel != null) {
                     viewModelProductUnit = viewModel.productUnit;
                 }
@@ -213,7 +213,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 }
             }
             if ((dirtyFlags & 0xe00L) != 0L) {
-                L_2 viewModelDiscountDisplayEnabled = null;
+                MutableLiveData viewModelDiscountDisplayEnabled = null;
                 if (viewModel != null) {
                     viewModelDiscountDisplayEnabled = viewModel.discountDisplayEnabled;
                 }
@@ -358,7 +358,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 return onQuantityVisibleChanged(fieldId);
             }
             case 7: {
-                L_2 liveData = (L_2) observable;
+                MutableLiveData liveData = (MutableLiveData) observable;
                 return onUnitChanged(fieldId);
             }
             case 8: {
@@ -366,7 +366,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 return onNoteChanged(fieldId);
             }
             case 9: {
-                L_2 liveData = (L_2) observable;
+                MutableLiveData liveData = (MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x200L;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -84,10 +84,10 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
         K_2 viewModelIsDoneButtonEnabled = null;
         java.lang.Boolean viewModelDoneEventViewGetValue = null;
         K_2 viewModelSelectedBranchName = null;
-        L_2 viewModelSearchText = null;
-        L_2 viewModelAllBranchesSelectedView = null;
+        MutableLiveData viewModelSearchText = null;
+        MutableLiveData viewModelAllBranchesSelectedView = null;
         SellingPriceFilterViewModel viewModel = this.viewModel;
-        L_2 viewModelDoneEventView = null;
+        MutableLiveData viewModelDoneEventView = null;
         boolean viewModelDoneEventViewGetValue1Int8 = false;
         int viewModelDoneEventViewGetValue1Int8Inverse = 0;
 
@@ -198,7 +198,7 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
     public final boolean h0(final int localFieldId, final int fieldId, final Object observable) {
         switch (localFieldId) {
             case 0: {
-                L_2 searchText = (L_2) observable;
+                MutableLiveData searchText = (MutableLiveData) observable;
                 return onChangeSearchText(fieldId);
             }
             case 1: {

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import common.GeneralHelper;
 
@@ -84,7 +84,7 @@ public class BottomSheetOtherOptionsAdjustmentBindingImpl extends BottomSheetOth
         Drawable statusIcon = null;
 
         if (overviewDirty != 0) {
-            L_2 viewModelOverview = viewModel != null ? viewModel.overview : null;
+            MutableLiveData viewModelOverview = viewModel != null ? viewModel.overview : null;
             p0(viewModelOverview, 0);
 
             AdjustmentDetailUiModel viewModelOverviewValue = null;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.velsalia.mobile.component.InputFieldDiscountPricePercent;
@@ -61,7 +61,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
             // Each mask is one field bit plus 64 and 128, for example 193 = 128 + 64 + 1. A new
             // view model or a full rebind therefore rereads every field.
             if((flags & 193) != 0) {
-                L_2 discountText2 = viewModel != null ?
+                MutableLiveData discountText2 = viewModel != null ?
                         viewModel.discountText : null;
                 // The slot given to p0 is the localFieldId that h0 switches on, and slot n sets
                 // bit 1 << n. A null view model gives a null field, and null is passed on.
@@ -77,7 +77,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
                 priceText = null;
             }
             if((flags & 194) != 0) {
-                L_2 editable2 = viewModel != null ?
+                MutableLiveData editable2 = viewModel != null ?
                         viewModel.unitPriceEnabled : null;
                 this.p0(editable2, 1);
                 if(editable2 != null) {
@@ -116,7 +116,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
                 visibilityDiscountPrice = false;
             }
             if((flags & 208) != 0) {
-                L_2 discountInputText = viewModel != null ?
+                MutableLiveData discountInputText = viewModel != null ?
                         viewModel.discountInputText : null;
                 this.p0(discountInputText, 4);
                 if(discountInputText != null) {
@@ -130,7 +130,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
                 discountText = null;
             }
             if((flags & 224) != 0) {
-                L_2 unitDiscountEnabled = viewModel != null ?
+                MutableLiveData unitDiscountEnabled = viewModel != null ?
                         viewModel.unitDiscountEnabled : null;
                 this.p0(unitDiscountEnabled, 5);
                 if(unitDiscountEnabled != null) {
@@ -212,11 +212,11 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
             case 0: {
-                L_2 changed = (L_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 return this.onDiscountTextChanged(fieldId);
             }
             case 1: {
-                L_2 changed = (L_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 return this.onUnitPriceEnabledChanged(fieldId);
             }
             case 2: {
@@ -228,11 +228,11 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
                 return this.onPriceLabelChanged(fieldId);
             }
             case 4: {
-                L_2 changed = (L_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 return this.onDiscountInputTextChanged(fieldId);
             }
             case 5: {
-                L_2 changed = (L_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 // Slot 5 follows the same rule as the named handlers and sets bit 32, which
                 // matches mask 224 in Y.
                 if(fieldId == 0) {

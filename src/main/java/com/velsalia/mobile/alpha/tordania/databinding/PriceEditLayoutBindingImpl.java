@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldPrice;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -56,7 +56,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
         // = 32 + 16 + 1.
         if((63 & flags) != 0) {
             if((flags & 49) != 0) {
-                L_2 priceHint2 = viewModel != null ?
+                MutableLiveData priceHint2 = viewModel != null ?
                         viewModel.priceHint : null;
                 // The slot given to p0 is the localFieldId that h0 switches on, and slot n sets
                 // bit 1 << n.
@@ -100,7 +100,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
                 visibility = null;
             }
             if((flags & 56) != 0) {
-                L_2 editable2 = viewModel != null ?
+                MutableLiveData editable2 = viewModel != null ?
                         viewModel.unitDiscountEnabled : null;
                 this.p0(editable2, 3);
                 if(editable2 != null) {
@@ -157,7 +157,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
             case 0: {
-                L_2 changed = (L_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 return this.onPriceHintChanged(fieldId);
             }
             case 1: {
@@ -169,7 +169,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
                 return this.onDiscountVisibleChanged(fieldId);
             }
             case 3: {
-                L_2 changed = (L_2) object;
+                MutableLiveData changed = (MutableLiveData) object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 8;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
@@ -141,7 +141,7 @@ public class ShimmerAdjustmentDetailBindingImpl extends ShimmerAdjustmentDetailB
         Boolean viewModelProductDetailValue = null;
 
         if (changedFlags != 0) {
-            L_2 viewModelProductDetail;
+            MutableLiveData viewModelProductDetail;
             // read viewModel != null ? viewModel.productDetail : null
             if (viewModel != null) {
                 viewModelProductDetail = viewModel.productDetail;

@@ -9,7 +9,7 @@ import android.view.ViewStub;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.vendor.R;
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -139,7 +139,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
             }
             return changed;
         }
-        L_2 viewModelData = (L_2) object;
+        MutableLiveData viewModelData = (MutableLiveData) object;
         return onChangeViewModel(fieldId);
     }
 
@@ -175,7 +175,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
             // 0xd covers a data change, a replaced view model, or a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    L_2 viewModelData;
+                    MutableLiveData viewModelData;
                     if (viewModel != null) {
                         // read ViewModel.data
                         viewModelData = viewModel.data;
@@ -198,7 +198,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
             // shimmer and refresh state all follow this one value.
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    L_2 viewModelLoading;
+                    MutableLiveData viewModelLoading;
                     if (viewModel != null) {
                         // read ViewModel.loading
                         viewModelLoading = viewModel.loading;

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g0_2;
 
@@ -336,14 +336,14 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
                 submitEnabled = false;
             }
             if ((j & 196612) != 0) {
-                L_2 textInput1Data = balanceInputViewModel != null ? balanceInputViewModel.textInput1 : null;
+                MutableLiveData textInput1Data = balanceInputViewModel != null ? balanceInputViewModel.textInput1 : null;
                 p0(textInput1Data, 2);
                 textInput1 = textInput1Data != null ? (String) textInput1Data.getValue() : null;
             } else {
                 textInput1 = null;
             }
             if ((j & 196616) != 0) {
-                L_2 addressLineData = balanceInputViewModel != null ? balanceInputViewModel.addressLine : null;
+                MutableLiveData addressLineData = balanceInputViewModel != null ? balanceInputViewModel.addressLine : null;
                 p0(addressLineData, 3);
                 addressLine = addressLineData != null ? (String) addressLineData.getValue() : null;
             } else {
@@ -357,28 +357,28 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
                 detailVisible = null;
             }
             if ((j & 196640) != 0) {
-                L_2 addressCityData = balanceInputViewModel != null ? balanceInputViewModel.addressCity : null;
+                MutableLiveData addressCityData = balanceInputViewModel != null ? balanceInputViewModel.addressCity : null;
                 p0(addressCityData, 5);
                 addressCity = addressCityData != null ? (String) addressCityData.getValue() : null;
             } else {
                 addressCity = null;
             }
             if ((j & 196672) != 0) {
-                L_2 addressZipData = balanceInputViewModel != null ? balanceInputViewModel.addressZip : null;
+                MutableLiveData addressZipData = balanceInputViewModel != null ? balanceInputViewModel.addressZip : null;
                 p0(addressZipData, 6);
                 addressZip = addressZipData != null ? (String) addressZipData.getValue() : null;
             } else {
                 addressZip = null;
             }
             if ((j & 196736) != 0) {
-                L_2 itemsData = balanceInputViewModel != null ? balanceInputViewModel.items : null;
+                MutableLiveData itemsData = balanceInputViewModel != null ? balanceInputViewModel.items : null;
                 p0(itemsData, 7);
                 items = itemsData != null ? (List) itemsData.getValue() : null;
             } else {
                 items = null;
             }
             if ((j & 196864) != 0) {
-                L_2 inputField2Data = balanceInputViewModel != null ? balanceInputViewModel.inputField2 : null;
+                MutableLiveData inputField2Data = balanceInputViewModel != null ? balanceInputViewModel.inputField2 : null;
                 p0(inputField2Data, 8);
                 inputField2 = inputField2Data != null ? (String) inputField2Data.getValue() : null;
             } else {
@@ -407,7 +407,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
                 appBarButtonVisible = false;
             }
             if ((j & 198656) != 0) {
-                L_2 inputField2ValueData = balanceInputViewModel != null ? balanceInputViewModel.inputField2Value : null;
+                MutableLiveData inputField2ValueData = balanceInputViewModel != null ? balanceInputViewModel.inputField2Value : null;
                 p0(inputField2ValueData, 11);
                 inputField2Value = inputField2ValueData != null ? (String) inputField2ValueData.getValue() : null;
             } else {
@@ -416,7 +416,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             // 200704 = 196608 | 4096, bit 12. Only the branch's name is bound; a null branch or
             // null view model passes null to the drop-select.
             if ((j & 200704) != 0) {
-                L_2 branchData = balanceInputViewModel != null ? balanceInputViewModel.branch : null;
+                MutableLiveData branchData = balanceInputViewModel != null ? balanceInputViewModel.branch : null;
                 p0(branchData, 12);
                 BranchSelectionModel branchSelectionModel = branchData != null ? (BranchSelectionModel) branchData.getValue() : null;
                 branchName = branchSelectionModel != null ? branchSelectionModel.getName() : null;
@@ -424,14 +424,14 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
                 branchName = null;
             }
             if ((j & 204800) != 0) {
-                L_2 addressStateData = balanceInputViewModel != null ? balanceInputViewModel.addressState : null;
+                MutableLiveData addressStateData = balanceInputViewModel != null ? balanceInputViewModel.addressState : null;
                 p0(addressStateData, 13);
                 addressState = addressStateData != null ? (String) addressStateData.getValue() : null;
             } else {
                 addressState = null;
             }
             if ((j & 212992) != 0) {
-                L_2 inputField1Data = balanceInputViewModel != null ? balanceInputViewModel.inputField1 : null;
+                MutableLiveData inputField1Data = balanceInputViewModel != null ? balanceInputViewModel.inputField1 : null;
                 p0(inputField1Data, 14);
                 inputField1 = inputField1Data != null ? (String) inputField1Data.getValue() : null;
             } else {
@@ -440,7 +440,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             // 229376 = 196608 | 32768. Slot 15 is handled inline in h0, not by a named onChange
             // method.
             if ((j & 229376) != 0) {
-                L_2 addressCountryData = balanceInputViewModel != null ? balanceInputViewModel.addressCountry : null;
+                MutableLiveData addressCountryData = balanceInputViewModel != null ? balanceInputViewModel.addressCountry : null;
                 p0(addressCountryData, 15);
                 addressCountry = addressCountryData != null ? (String) addressCountryData.getValue() : null;
             } else {

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.AppBarSearch;
@@ -109,23 +109,23 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
         // fieldId 0 marks a bit; any other id reports no change.
         switch (localFieldId) {
             case 0 : {
-                L_2 title = (L_2) object;
+                MutableLiveData title = (MutableLiveData) object;
                 return onChangeViewModelTitleObservable(fieldId);
             }
             case 1 : {
-                L_2 loading = (L_2) object;
+                MutableLiveData loading = (MutableLiveData) object;
                 return onChangeViewModelLoadingObservable(fieldId);
             }
             case 2 : {
-                L_2 hasMore = (L_2) object;
+                MutableLiveData hasMore = (MutableLiveData) object;
                 return onChangeViewModelHasMoreObservable(fieldId);
             }
             case 3 : {
-                L_2 empty = (L_2) object;
+                MutableLiveData empty = (MutableLiveData) object;
                 return onChangeViewModelEmptyObservable(fieldId);
             }
             case 4 : {
-                L_2 searchQuery = (L_2) object;
+                MutableLiveData searchQuery = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -200,7 +200,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             // result views.
             viewModelEmptyVisibility = View.GONE;
             if (titleFlags != 0L) {
-                L_2 viewModelTitleObservable;
+                MutableLiveData viewModelTitleObservable;
                 if (viewModel != null) {
                     viewModelTitleObservable = viewModel.title;
                 } else {
@@ -222,7 +222,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             }
             long loadingFlags = dirtyFlags & 0x62L;
             if (loadingFlags != 0L) {
-                L_2 viewModelLoadingObservable;
+                MutableLiveData viewModelLoadingObservable;
                 if (viewModel != null) {
                     viewModelLoadingObservable = viewModel.loading;
                 } else {
@@ -243,7 +243,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             }
             long hasMoreFlags = dirtyFlags & 0x64L;
             if (hasMoreFlags != 0L) {
-                L_2 viewModelHasMoreObservable;
+                MutableLiveData viewModelHasMoreObservable;
                 if (viewModel != null) {
                     viewModelHasMoreObservable = viewModel.hasMore;
                 } else {
@@ -264,7 +264,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             }
             long emptyFlags = dirtyFlags & 0x68L;
             if (emptyFlags != 0L) {
-                L_2 viewModelEmptyObservable;
+                MutableLiveData viewModelEmptyObservable;
                 if (viewModel != null) {
                     viewModelEmptyObservable = viewModel.empty;
                 } else {
@@ -283,7 +283,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
             }
             // 0x70 is bit 4 (search query), bit 5 and bit 6.
             if ((dirtyFlags & 0x70L) != 0L) {
-                L_2 viewModelSearchQueryObs;
+                MutableLiveData viewModelSearchQueryObs;
                 if (viewModel != null) {
                     viewModelSearchQueryObs = viewModel.searchQuery;
                 } else {

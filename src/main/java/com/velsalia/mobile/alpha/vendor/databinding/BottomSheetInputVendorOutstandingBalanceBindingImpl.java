@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
@@ -127,7 +127,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
         // non-zero fieldId reports no change.
         switch (localFieldId) {
             case 0 : {
-                L_2 currencyHint = (L_2) object;
+                MutableLiveData currencyHint = (MutableLiveData) object;
                 return onChangeViewModelCurrencyHintObservable(fieldId);
             }
             case 1 : {
@@ -143,7 +143,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 return onChangeViewModelBranchesObservable(fieldId);
             }
             case 4 : {
-                L_2 phoneInput = (L_2) object;
+                MutableLiveData phoneInput = (MutableLiveData) object;
                 return onChangeViewModelPhoneInputObservable(fieldId);
             }
             case 5 : {
@@ -242,7 +242,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
             // 0x181 is bit 0 (currency hint) plus bit 7 (view model) plus bit 8 (first bind). Each
             // later block swaps in its own low bit, up to 0x1c0 for bit 6.
             if ((dirtyFlags & 0x181L) != 0L) {
-                L_2 viewModelCurrencyHintObservable;
+                MutableLiveData viewModelCurrencyHintObservable;
                 if (viewModel != null) {
                     viewModelCurrencyHintObservable = viewModel.currencyHint;
                 } else {
@@ -299,7 +299,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 viewModelBranchesValue = false;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                L_2 viewModelPhoneInputObservable;
+                MutableLiveData viewModelPhoneInputObservable;
                 if (viewModel != null) {
                     viewModelPhoneInputObservable = viewModel.phoneInput;
                 } else {
