@@ -1,6 +1,6 @@
 package alrario;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.sales.detail.outstanding.PickAlraRioActivity;
@@ -50,8 +50,8 @@ public final class PickAlraRioAction implements Function0 {
                 int resultOkCode = PickAlraRioActivity.RESULT_OK_CODE;
                 Intrinsics.checkNotNullParameter(pickAlraRioActivity, "this$0");
                 AlraRioViewModel viewModel = pickAlraRioActivity.getViewModel();
-                I_2 selectedTotal = viewModel.selectedTotal;
-                I_2 invoices = viewModel.invoices;
+                LiveData selectedTotal = viewModel.selectedTotal;
+                LiveData invoices = viewModel.invoices;
                 // A null selected total counts as zero. Only a strictly negative total takes the
                 // money-return path; zero and positive totals go to the payment path.
                 if (PrimitiveExtensionsKt.orZero((BigDecimal) selectedTotal.getValue()).compareTo(BigDecimal.ZERO) < 0) {

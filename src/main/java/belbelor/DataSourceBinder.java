@@ -8,7 +8,7 @@ import I0.I1_2;
 import Wk.J_2;
 
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 
 import app.vendor.payment.ObserverAdapter;
 
@@ -33,8 +33,8 @@ public final class DataSourceBinder {
     }
 
     public final void bind(DataSourceBundle bundle, I1_2 adapter, Qk.b_2 statusCallback) {
-        I_2 liveData;
-        I_2 status;
+        LiveData liveData;
+        LiveData status;
         dj.a_2.p(adapter, "adapter");
         // The old observers are removed before new ones are attached, so an outgoing stream no
         // longer reaches the adapter or the status callback.

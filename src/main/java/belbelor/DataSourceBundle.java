@@ -2,7 +2,7 @@ package belbelor;
 
 import I0.r0_2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -10,8 +10,8 @@ import androidx.lifecycle.MutableLiveData;
  * together.
  */
 public final class DataSourceBundle {
-    public final I_2 liveData;
-    public final I_2 status;
+    public final LiveData liveData;
+    public final LiveData status;
 
     public DataSourceBundle(r0_2 liveData, MutableLiveData status) {
         this.liveData = liveData;
@@ -26,10 +26,10 @@ public final class DataSourceBundle {
             return false;
         }
         DataSourceBundle dataSourceBundle = (DataSourceBundle) other;
-        I_2 otherLiveData = dataSourceBundle.liveData;
-        I_2 otherStatus = dataSourceBundle.status;
-        I_2 ownLiveData = this.liveData;
-        I_2 ownStatus = this.status;
+        LiveData otherLiveData = dataSourceBundle.liveData;
+        LiveData otherStatus = dataSourceBundle.status;
+        LiveData ownLiveData = this.liveData;
+        LiveData ownStatus = this.status;
         if (!dj.a_2.e(ownLiveData, otherLiveData) || !dj.a_2.e(ownStatus, otherStatus)) {
             return false;
         }

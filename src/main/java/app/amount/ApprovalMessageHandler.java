@@ -13,6 +13,7 @@ import dashboard.HppItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.LiveData;
 
 /**
  * Handles an approval remote message. Branch 0 refreshes the HPP widget, and any other value
@@ -57,7 +58,7 @@ public final class ApprovalMessageHandler implements Qk.b_2 {
                     if (!(list4 != null ? list4 : emptyList).isEmpty()) {
                         // A fresh list is filled and then set in one call, so observers see a
                         // single update and the old list is not changed in place.
-                        androidx.lifecycle.I_2 i2 = new MutableLiveData(new ArrayList());
+                        LiveData i2 = new MutableLiveData(new ArrayList());
                         ApprovalItem approvalItem = new ApprovalItem(approvalCountModel);
                         ArrayList arrayList = (ArrayList) i2.getValue();
                         if (arrayList != null) {
@@ -91,7 +92,7 @@ public final class ApprovalMessageHandler implements Qk.b_2 {
                     MutableLiveData l2 = dashboardViewModel.menuSourceTrigger;
                     List list6 = (List) l2.getValue();
                     if (!(list6 != null ? list6 : emptyList).isEmpty()) {
-                        androidx.lifecycle.I_2 i2 = new MutableLiveData(new ArrayList());
+                        LiveData i2 = new MutableLiveData(new ArrayList());
                         HppItem hppItem = new HppItem(hppCountModel);
                         // This mirrors the other branch: the entry taken by Ek.s_2.g2 stays ahead
                         // of the new HPP item.

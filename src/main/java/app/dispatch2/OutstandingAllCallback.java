@@ -5,7 +5,7 @@ import common.HashCombiner;
 import Dk.l_2;
 import Dk.o_2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.UiHelper;
@@ -87,7 +87,7 @@ public final class OutstandingAllCallback implements b_2 {
             }
 
             boolean noItems = viewModel.outstandingItems.isEmpty();
-            I_2 selectedBranch = viewModel.selectedBranch;
+            LiveData selectedBranch = viewModel.selectedBranch;
             BranchSelectionModel currentBranch = (BranchSelectionModel)selectedBranch.getValue();
             boolean showEmpty = true;
             Long branchId;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 
 import app.history.Consumer;
 
@@ -67,7 +67,7 @@ public final class LoginHandler implements Function1 {
             if (email.length() == 0) {
                 activity.setLoading(false);
             } else if (email.length() > 0) {
-                I_2 lastUserLiveData = (I_2) activity.getViewModel().lastUser;
+                LiveData lastUserLiveData = (LiveData) activity.getViewModel().lastUser;
                 boolean hasUser = RxExtensionKt.isNotEmpty(lastUserLiveData);
                 if (hasUser) {
                     ActivityLoginBinding binding = activity.binding;

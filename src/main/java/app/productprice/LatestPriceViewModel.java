@@ -1,6 +1,6 @@
 package app.productprice;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -73,7 +73,7 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
     */
    public final void loadLatestPrice() {
       boolean wholesale = RxExtensionKt.getBoolean(this.useWholesale);
-      I_2 branch = this.selectedBranch;
+      LiveData branch = this.selectedBranch;
       Single latestPrice;
       if (wholesale) {
          ProductDetailRepository repository = ProductDetailRepository.INSTANCE;

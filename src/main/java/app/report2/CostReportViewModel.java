@@ -17,7 +17,7 @@ import app.ui.base.FilterSelectionViewModel;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -142,7 +142,7 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
     public final ReportFilterModel buildReportFilter() {
         Integer month;
         Integer year;
-        I_2 selectedParameter = this.selectedParameter;
+        LiveData selectedParameter = this.selectedParameter;
         FilterSelectedParameterModel filterSelectedParameterModel = (FilterSelectedParameterModel) selectedParameter.getValue();
         Integer noYear = null;
         if (filterSelectedParameterModel != null) {

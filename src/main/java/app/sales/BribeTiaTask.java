@@ -1,6 +1,6 @@
 package app.sales;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel;
@@ -48,7 +48,7 @@ public final class BribeTiaTask implements Function1 {
                 // The order of checks matters: when isReturnMode is true the product-transfer
                 // source is used, and isTaxIncluded is read only when it is false.
                 boolean isSelectProductAll = RxExtensionKt.getBoolean(this.viewModel.isReturnMode);
-                I_2 searchText = this.viewModel.searchText;
+                LiveData searchText = this.viewModel.searchText;
                 Single bribeTiaList;
                 if (isSelectProductAll) {
                     BribeTiaRepository repository = BribeTiaRepository.INSTANCE;

@@ -4,7 +4,7 @@ import Dk.o_2;
 
 import Ek.s_2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
@@ -251,7 +251,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         MutableLiveData submitData = this.mutableSubmitEnabled;
         Boolean enabled;
         if (show) {
-            I_2 branchData = this.currentBranch;
+            LiveData branchData = this.currentBranch;
             BranchSelectionModel value = (BranchSelectionModel) branchData.getValue();
             Long id;
             // A null branch or a null id counts as "not zero", so only an explicit id of 0 sets
@@ -265,7 +265,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
                 name = "";
             }
             this.mutableBranchValidation.setValue(new Event<>(new Dk.g_2(isZeroId, name)));
-            enabled = RxExtensionKt.isEmpty((I_2) this.vendorSearchText);
+            enabled = RxExtensionKt.isEmpty((LiveData) this.vendorSearchText);
         } else {
             enabled = show;
         }

@@ -5,7 +5,7 @@ import adapters.BindingAdapters;
 import analytics.Analytics;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import productlist.ProductStockViewModel;
@@ -211,7 +211,7 @@ public final class BindingValueSyncer implements Runnable2Step {
                 if (withdrawalViewModel != null) {
                     // balanceLiveData is only read here, through getValue. No new value is pushed
                     // into it from the view.
-                    I_2 balanceData = withdrawalViewModel.balanceLiveData;
+                    LiveData balanceData = withdrawalViewModel.balanceLiveData;
                     if (balanceData != null) {
                         // This branch never calls setValue. It fetches the AccountListModel
                         // currently held by balanceLiveData and renames it in place. Anything

@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.billing.profile.ProfileBillingViewModel;
@@ -64,7 +64,7 @@ public final class ProfileBillingFieldSyncThree implements Runnable2Step {
                 String countryFilled = viewTwo.getTextInputCountry();
                 ProfileBillingViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
-                    I_2 addressLiveData = viewModelTwo.address;
+                    LiveData addressLiveData = viewModelTwo.address;
                     if (addressLiveData != null) {
                         // Country and postal code are set on the AddressConvertedModel the holder
                         // already has. While that value is null, both edits are dropped.
@@ -81,7 +81,7 @@ public final class ProfileBillingFieldSyncThree implements Runnable2Step {
                 String zipCode = viewThree.getTextInputZipCode();
                 ProfileBillingViewModel viewModelThree = this.binding.viewModel;
                 if (viewModelThree != null) {
-                    I_2 addressLiveData = viewModelThree.address;
+                    LiveData addressLiveData = viewModelThree.address;
                     if (addressLiveData != null) {
                         AddressConvertedModel addressConvertedModelZipCode = (AddressConvertedModel)addressLiveData.getValue();
                         if (addressConvertedModelZipCode != null) {

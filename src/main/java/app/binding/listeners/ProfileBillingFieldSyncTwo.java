@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.billing.profile.ProfileBillingViewModel;
@@ -39,7 +39,7 @@ public final class ProfileBillingFieldSyncTwo implements Runnable2Step {
                 String textZero = BindingAdapters.getInputText(this.binding.emailField);
                 ProfileBillingViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    I_2 profileBillingLiveData = viewModel.profileBilling;
+                    LiveData profileBillingLiveData = viewModel.profileBilling;
                     if (profileBillingLiveData != null) {
                         // The cast throws ClassCastException if profileBilling holds a value of
                         // another type. A null value drops the email edit.
@@ -70,7 +70,7 @@ public final class ProfileBillingFieldSyncTwo implements Runnable2Step {
                 String cityFilled = viewTwo.getTextInputCity();
                 ProfileBillingViewModel viewModelTwo = this.binding.viewModel;
                 if (viewModelTwo != null) {
-                    I_2 addressLiveData = viewModelTwo.address;
+                    LiveData addressLiveData = viewModelTwo.address;
                     if (addressLiveData != null) {
                         // City and street edit the same AddressConvertedModel instance in place,
                         // so each keeps the other fields already set on it.
@@ -87,7 +87,7 @@ public final class ProfileBillingFieldSyncTwo implements Runnable2Step {
                 String streetFilled = viewThree.getTextInputStreet();
                 ProfileBillingViewModel viewModelThree = this.binding.viewModel;
                 if (viewModelThree != null) {
-                    I_2 addressLiveData = viewModelThree.address;
+                    LiveData addressLiveData = viewModelThree.address;
                     if (addressLiveData != null) {
                         AddressConvertedModel addressConvertedStreet = (AddressConvertedModel)addressLiveData.getValue();
                         if (addressConvertedStreet != null) {

@@ -4,7 +4,7 @@ import Dk.o_2;
 
 import android.content.Intent;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckinCustomerSaveModel;
 import com.velsalia.mobile.alpha.checkin.domain.models.CheckinResultSaveModel;
@@ -56,7 +56,7 @@ public final class CheckInSaveAction2 implements Qk.a_2 {
                 {
                     // saves the checked-in store as a customer and tracks the subscription
                     SuccessCheckInViewModel viewModel = activity.getViewModel();
-                    I_2 checkinResult = viewModel.checkinResult;
+                    LiveData checkinResult = viewModel.checkinResult;
                     // Each read guards against a null result. A missing result leaves every field
                     // null, and the model then receives "" for those fields.
                     CheckinResultSaveModel value = (CheckinResultSaveModel) checkinResult.getValue();

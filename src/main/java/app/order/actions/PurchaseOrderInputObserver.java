@@ -3,7 +3,7 @@ package app.order.actions;
 import android.content.Intent;
 import android.content.res.Resources;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.purchaseorder.databinding.ActivityPurchaseOrderInputBinding;
@@ -112,7 +112,7 @@ public final class PurchaseOrderInputObserver implements Function1 {
                 BigDecimal bigDecimal = (BigDecimal) obj;
                 ActivityPurchaseOrderInputBinding activityPurchaseOrderInputBinding2 = purchaseOrderInputActivity.binding;
                 PurchaseOrderInputViewModel viewModel = purchaseOrderInputActivity.getViewModel();
-                I_2 discountInput = viewModel.discountInput;
+                LiveData discountInput = viewModel.discountInput;
                 CharSequence charSequence = (CharSequence) discountInput.getValue();
                 // An empty discount input with a discount amount present uses that amount with its
                 // dots removed. In every other case the percent is calculated from the input text

@@ -2,7 +2,7 @@ package app.purchase.owing;
 
 import Ek.s_2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -57,7 +57,7 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
 
     public final void searchPurchaseOwing() {
         PurchaseRepository purchaseRepository = PurchaseRepository.INSTANCE;
-        I_2 selectedOwings = this.selectedOwings;
+        LiveData selectedOwings = this.selectedOwings;
         Collection value = (Collection) selectedOwings.getValue();
         String str;
         // A null or empty selection sends null, not an empty string, as the owing filter.

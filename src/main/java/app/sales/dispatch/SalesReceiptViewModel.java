@@ -1,6 +1,6 @@
 package app.sales.dispatch;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -261,7 +261,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
      * for any other design, and otherwise reports an error.
      */
     public final void printReceipt() {
-        I_2 detail = this.receiptDetail;
+        LiveData detail = this.receiptDetail;
         SalesInvoiceReceiptDetailModel value = (SalesInvoiceReceiptDetailModel) detail.getValue();
         Long id = null;
         if (value != null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 
 import app.callbacks2.StaticValueSupplier;
 import app.helpers.UiHelper;
@@ -200,9 +200,9 @@ public final class SalesReturnObserver implements Function1 {
                     throw null;
                 }
                 SalesReturnViewModel viewModel = activity.getViewModel();
-                I_2 discountPercentInput = viewModel.discountPercentInput;
+                LiveData discountPercentInput = viewModel.discountPercentInput;
                 CharSequence charSequence = (CharSequence) discountPercentInput.getValue();
-                I_2 cashDiscountText;
+                LiveData cashDiscountText;
                 BigDecimal latestDiscount;
                 // An empty percent input with a non-empty cash text means the discount was entered
                 // as an amount, which is used after removeDot. Otherwise the percent is applied to

@@ -1,6 +1,6 @@
 package app.salesorder.detail;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.UiHelper;
@@ -74,7 +74,7 @@ public final class SalesOrderDetailEventHandler implements Function1 {
                 this$0.loadingLiveData.setValue(Boolean.FALSE);
                 SearchUtil searchUtil = new SearchUtil();
                 List<GenericIdAndNameModel> selectedIds = searchUtil.readFromPreferencesGeneric("LAST_SALES_ORDER_SELECTED_ID");
-                I_2 orderDetail = this$0.orderDetail;
+                LiveData orderDetail = this$0.orderDetail;
                 int index = 0;
                 // Drop the stored entry of this sales order from the recently selected list
                 for (Object item : selectedIds) {

@@ -4,7 +4,7 @@ import Dk.g_2;
 import Dk.o_2;
 import salesorder.input.FunctionAdapter;
 import salesorder.input.IndexedLambda;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import com.velsalia.mobile.alpha.salesorder.presentation.pdfpreview.presentation.PdfPreviewActivity;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.sales.SalesRepository;
@@ -48,7 +48,7 @@ public final class PdfPreviewHandler implements Qk.b_2 {
                 // slot. A missing value leaves file null.
                 g_2 pair = (g_2) pdfPreviewViewModel.pdfFileLive.getValue();
                 File file = pair != null ? (File) pair.a : null;
-                I_2 orderDetailLive = pdfPreviewViewModel.orderDetailLive;
+                LiveData orderDetailLive = pdfPreviewViewModel.orderDetailLive;
                 SalesOrderDetailModel salesOrderDetailModel = (SalesOrderDetailModel) orderDetailLive.getValue();
                 // orderId stays null when no detail or summary is loaded, and the request is still
                 // sent with that null id.

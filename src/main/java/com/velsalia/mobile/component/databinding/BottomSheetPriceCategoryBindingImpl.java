@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -119,7 +119,7 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
     // slots return false.
     switch (localFieldId) {
       case 0 : {
-        I_2 viewModelFilteredName = (I_2) object;
+        LiveData viewModelFilteredName = (LiveData) object;
         return onChangeViewModelFilteredName(fieldId);
       }
       case 1 : {

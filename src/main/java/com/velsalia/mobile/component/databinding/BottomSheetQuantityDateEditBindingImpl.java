@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -128,7 +128,7 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
         return onChangeViewModelDateInput(fieldId);
       }
       case 1 : {
-        I_2 viewModelCombinedQuantity = (I_2) object;
+        LiveData viewModelCombinedQuantity = (LiveData) object;
         return onChangeViewModelCombinedQuantity(fieldId);
       }
       case 2 : {
@@ -136,7 +136,7 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
         return onChangeViewModelIsQuantityValid(fieldId);
       }
       case 3 : {
-        I_2 viewModelMappedQuantity = (I_2) object;
+        LiveData viewModelMappedQuantity = (LiveData) object;
         return onChangeViewModelMappedQuantity(fieldId);
       }
     }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -167,19 +167,19 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeInputZero(fieldId);
             }
             case 1 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeInputOne(fieldId);
             }
             case 2 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeInputTwo(fieldId);
             }
             case 3 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeInputFour(fieldId);
             }
             case 4 : {
@@ -187,20 +187,20 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 return onChangeInputFive(fieldId);
             }
             case 5 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeInputSix(fieldId);
             }
             case 6 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeInputSeven(fieldId);
             }
             case 7 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeInputEight(fieldId);
             }
             // Slot 8, the warning value, sets bit 0x100 inline under the same fieldId 0 rule.
             case 8 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x100L;

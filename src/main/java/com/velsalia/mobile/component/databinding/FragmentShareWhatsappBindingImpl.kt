@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.binding.listener.MultiBindingListener
 import com.velsalia.mobile.component.HeaderBasic
@@ -121,7 +121,7 @@ open class FragmentShareWhatsappBindingImpl(
     final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 return onChangeViewModelVisible(fieldId)
             }
             1 -> {
@@ -133,7 +133,7 @@ open class FragmentShareWhatsappBindingImpl(
                 return onChangeViewModelName(fieldId)
             }
             3 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x8L

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -112,7 +112,7 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
                 return onTitleChanged(fieldId);
             }
             case 2 : {
-                I_2 extraLabelLiveData = (I_2) object;
+                LiveData extraLabelLiveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
@@ -522,11 +522,11 @@ class ActivityDashboardBindingImpl private constructor(
         var changed = false
         return when (localFieldId) {
             0 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeButtonState(fieldId)
             }
             1 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeWidgetMenuList(fieldId)
             }
             2 -> {
@@ -554,31 +554,31 @@ class ActivityDashboardBindingImpl private constructor(
                 onChangeVisibilityFlag(fieldId)
             }
             8 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeEnabledFlag(fieldId)
             }
             9 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeTintDrawable(fieldId)
             }
             10 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeSubtitleText(fieldId)
             }
             11 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeSalesPurchaseItems(fieldId)
             }
             12 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeMenuItems(fieldId)
             }
             13 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeEmptyFlag(fieldId)
             }
             14 -> {
-                obj as I_2<*>
+                obj as LiveData<*>
                 onChangeMenuSliderItems(fieldId)
             }
             15 -> {

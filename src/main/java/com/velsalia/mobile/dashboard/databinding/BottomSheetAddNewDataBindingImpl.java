@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,7 +153,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
         // localFieldId 0 marks menu access dirty with bit 1, and localFieldId 1 marks the branch
         // label with bit 2. Any fieldId other than 0 is ignored and returns false.
         if (localFieldId == 0) {
-            I_2 liveData = (I_2) object;
+            LiveData liveData = (LiveData) object;
             return onChangeLiveData(fieldId);
         }
         if (localFieldId != 1) {

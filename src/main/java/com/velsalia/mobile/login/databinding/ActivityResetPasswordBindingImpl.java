@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -246,7 +246,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
                 return onChangeViewModelConfirmField(fieldId);
             }
             case 1 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeViewModelSubmitEnabled(fieldId);
             }
             case 2 : {
@@ -254,11 +254,11 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
                 return onChangeViewModelNewPasswordField(fieldId);
             }
             case 3 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 return onChangeViewModelShowPasswordHint(fieldId);
             }
             case 4 : {
-                I_2 observable = (I_2) object;
+                LiveData observable = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x10L;

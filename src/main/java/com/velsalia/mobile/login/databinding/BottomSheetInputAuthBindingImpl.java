@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderNudeButton;
@@ -163,16 +163,16 @@ public class BottomSheetInputAuthBindingImpl extends BottomSheetInputAuthBinding
     @Override
     public final boolean h0(int localFieldId, int index, Object data) {
         if (localFieldId == 0) {
-            I_2 liveData = (I_2) data;
+            LiveData liveData = (LiveData) data;
             return onChangeValidLiveData(index);
         } else if (localFieldId == 1) {
             MutableLiveData liveData2 = (MutableLiveData) data;
             return onChangeTextLiveData(index);
         } else if (localFieldId == 2) {
-            I_2 liveData3 = (I_2) data;
+            LiveData liveData3 = (LiveData) data;
             return onChangeErrorLiveData(index);
         } else if (localFieldId == 3) {
-            I_2 liveData4 = (I_2) data;
+            LiveData liveData4 = (LiveData) data;
             if (index == 0) {
                 synchronized (this) {
                     dirtyFlags |= 8;

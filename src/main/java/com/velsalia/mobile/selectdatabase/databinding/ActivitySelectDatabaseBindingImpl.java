@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,11 +90,11 @@ public class ActivitySelectDatabaseBindingImpl extends ActivitySelectDatabaseBin
         // Local field 0 is viewModel.profile, which p0 registers in Y. Other ids are not observed.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelProfile((I_2) object, fieldId);
+                return onChangeViewModelProfile((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProfile(I_2 ViewModelProfile, int fieldId) {
+    private boolean onChangeViewModelProfile(LiveData ViewModelProfile, int fieldId) {
         // Only field id 0 marks the binding dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -182,7 +182,7 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
         // Slot 0 is isSubmitting, and its handler sets bit 1. Slot 1 sets bit 2, and slot 2 sets
         // bit 4 inline.
         if (localFieldId == 0) {
-            I_2 isSubmitting = (I_2) object;
+            LiveData isSubmitting = (LiveData) object;
             return onChangeViewModelPeriod(fieldId);
         }
         if (localFieldId == 1) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -354,7 +354,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 return onChangeActivationCodeLayout(fieldId);
             }
             case 2: {
-                I_2 codeFormatted = (I_2) object;
+                LiveData codeFormatted = (LiveData) object;
                 return onChangeViewModelCodeFormatted(fieldId);
             }
             case 3: {
@@ -366,11 +366,11 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 return onChangeViewModelShowDialog(fieldId);
             }
             case 5: {
-                I_2 isSubmitting = (I_2) object;
+                LiveData isSubmitting = (LiveData) object;
                 return onChangeViewModelHintVisible(fieldId);
             }
             case 6: {
-                I_2 codeValidity = (I_2) object;
+                LiveData codeValidity = (LiveData) object;
                 return onChangeViewModelListVisible(fieldId);
             }
             case 7: {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.K_2
 import androidx.lifecycle.MutableLiveData
 
@@ -249,7 +249,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
               return this.onChangeBit0(fieldId)
           }
           1 -> {
-              observable as I_2<*>?
+              observable as LiveData<*>?
               return this.onChangeBit1(fieldId)
           }
           2 -> {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -219,11 +219,11 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
         // any other fieldId returns false and queues nothing.
         switch (localFieldId) {
             case 0: {
-                I_2 billingDetail = (I_2) object;
+                LiveData billingDetail = (LiveData) object;
                 return onChangeViewModelPaidAmount(fieldId);
             }
             case 1: {
-                I_2 paidBillingVisible = (I_2) object;
+                LiveData paidBillingVisible = (LiveData) object;
                 return onChangeViewModelUnpaidAmount(fieldId);
             }
             case 2: {

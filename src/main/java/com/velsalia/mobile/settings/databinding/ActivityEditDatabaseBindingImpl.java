@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -153,11 +153,11 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
                 return onChangeViewModelPortLabel(fieldId);
             }
             case 2 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelSessionValid(fieldId);
             }
             case 3 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelFormValid(fieldId);
             }
             case 4 : {
@@ -169,7 +169,7 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
                 return onChangeViewModelSessionLabel(fieldId);
             }
             case 6 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelHostValid(fieldId);
             }
             case 7 : {

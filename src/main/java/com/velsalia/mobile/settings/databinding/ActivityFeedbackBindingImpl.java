@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.f_2;
@@ -233,7 +233,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
           if (paramInt1 != 3) {
             if (paramInt1 != 4)
               return false; 
-            I_2 liveData = (I_2)paramObject;
+            LiveData liveData = (LiveData)paramObject;
             if (paramInt2 == 0) {
               synchronized (this) {
                 this.mDirtyFlags |= 0x10L;

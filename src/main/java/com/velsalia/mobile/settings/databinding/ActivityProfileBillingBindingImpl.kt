@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.billing.profile.ProfileBillingViewModel
 import com.bumptech.glide.d_2
@@ -394,7 +394,7 @@ open class ActivityProfileBillingBindingImpl private constructor(
                 return onChangeSecondRadioChecked(fieldId)
             }
             1 -> {
-                obj as I_2<*>?
+                obj as LiveData<*>?
                 return onChangeSubmitEnabled(fieldId)
             }
             2 -> {
@@ -422,7 +422,7 @@ open class ActivityProfileBillingBindingImpl private constructor(
                 return onChangeProfileBilling(fieldId)
             }
             8 -> {
-                obj as I_2<*>?
+                obj as LiveData<*>?
                 return onChangeExtraLabel(fieldId)
             }
             9 -> {

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -226,15 +226,15 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 : {
-                I_2 viewModelUsers = (I_2) object;
+                LiveData viewModelUsers = (LiveData) object;
                 return onChangeLiveData0(fieldId);
             }
             case 1 : {
-                I_2 viewModelLoading = (I_2) object;
+                LiveData viewModelLoading = (LiveData) object;
                 return onChangeLiveData1(fieldId);
             }
             case 2 : {
-                I_2 viewModelRefreshing = (I_2) object;
+                LiveData viewModelRefreshing = (LiveData) object;
                 return onChangeLiveData2(fieldId);
             }
             case 3 : {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -209,7 +209,7 @@ public class BottomSheetSearchPrinterBindingImpl extends BottomSheetSearchPrinte
         if (localFieldId != 0) {
             return false;
         }
-        I_2 liveData = (I_2) o;
+        LiveData liveData = (LiveData) o;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
@@ -142,7 +142,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
         // showOverlay.
         switch (localFieldId) {
             case 0: {
-                final I_2 liveData = (I_2) object;
+                final LiveData liveData = (LiveData) object;
                 return this.onChangeHideButton(fieldId);
             }
             case 1: {
@@ -150,7 +150,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
                 return this.onChangeTitleValue(fieldId);
             }
             case 2: {
-                final I_2 liveData = (I_2) object;
+                final LiveData liveData = (LiveData) object;
                 // Only field id 0 sets bit 4; other ids are ignored and return false.
                 if (fieldId == 0) {
                     synchronized (this) {

@@ -10,7 +10,7 @@ import android.view.ViewStub;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -280,17 +280,17 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
         // ids return false.
         switch(localFieldId) {
             case 0: {
-                I_2 approvalStatus = (I_2) object;
+                LiveData approvalStatus = (LiveData) object;
                 changed = this.onChangeViewModelApprovalStatus(fieldId);
                 break;
             }
             case 1: {
-                I_2 filterLabel = (I_2) object;
+                LiveData filterLabel = (LiveData) object;
                 changed = this.onChangeViewModelFilterLabel(fieldId);
                 break;
             }
             case 2: {
-                I_2 approvalStatus = (I_2) object;
+                LiveData approvalStatus = (LiveData) object;
                 changed = this.onChangeViewModelApprovalStatusShimmer(fieldId);
                 break;
             }

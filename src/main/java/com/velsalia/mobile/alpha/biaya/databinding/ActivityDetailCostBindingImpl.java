@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -249,12 +249,12 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
         switch (localFieldId) {
             case 0 :
             {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeDetailViewModelChequeVisibility(fieldId);
             }
             case 1 :
             {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeDetailViewModelDetailVisibility(fieldId);
             }
             case 2 :
@@ -264,17 +264,17 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
             }
             case 3 :
             {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeDetailViewModelSummaryVisibility(fieldId);
             }
             case 4 :
             {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeDetailViewModelDetailCostFields(fieldId);
             }
             case 5 :
             {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeDetailViewModelValueText(fieldId);
             }
             case 6 :

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.f_2;
@@ -485,11 +485,11 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
           return this.onChangeSaveEnabled(fieldId);
       }
       case 1: {
-          I_2 liveData = (I_2)object;
+          LiveData liveData = (LiveData)object;
           return this.onChangeDropVisible(fieldId);
       }
       case 2: {
-          I_2 liveData = (I_2)object;
+          LiveData liveData = (LiveData)object;
           return this.onChangeSecondVisible(fieldId);
       }
       case 3: {
@@ -509,11 +509,11 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
           return this.onChangeOutlineText(fieldId);
       }
       case 7: {
-          I_2 liveData = (I_2)object;
+          LiveData liveData = (LiveData)object;
           return this.onChangeOutlineVisible(fieldId);
       }
       case 8: {
-          I_2 liveData = (I_2)object;
+          LiveData liveData = (LiveData)object;
           return this.onChangeAppBarTitle(fieldId);
       }
       case 9: {

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -269,7 +269,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
                     }
                     return changed;
                 }
-                I_2 searchResults = (I_2) object;
+                LiveData searchResults = (LiveData) object;
                 return onChangeSearchResults(fieldId);
             }
             MutableLiveData searchTrigger = (MutableLiveData) object;

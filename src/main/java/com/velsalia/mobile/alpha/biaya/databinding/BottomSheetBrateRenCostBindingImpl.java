@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -175,7 +175,7 @@ public class BottomSheetBrateRenCostBindingImpl extends BottomSheetBrateRenCostB
             if (localFieldId != 1) {
                 return false;
             }
-            I_2 contentVisible = (I_2) object;
+            LiveData contentVisible = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;

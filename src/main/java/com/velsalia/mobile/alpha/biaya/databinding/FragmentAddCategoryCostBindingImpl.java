@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -120,7 +120,7 @@ public class FragmentAddCategoryCostBindingImpl extends FragmentAddCategoryCostB
     public final boolean h0(int viewModel, int mPendingHalt, Object result) {
         switch(viewModel) {
             case 0: {
-                I_2 liveData0 = (I_2)result;
+                LiveData liveData0 = (LiveData)result;
                 return this.onFlagChanged(mPendingHalt);
             }
             case 1: {

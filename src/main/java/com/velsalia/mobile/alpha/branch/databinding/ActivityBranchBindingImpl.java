@@ -16,7 +16,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -132,7 +132,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
                 if (localFieldId != 2) {
                     return false;
                 }
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -142,7 +142,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
                 }
                 return handled;
             }
-            I_2 liveData = (I_2) object;
+            LiveData liveData = (LiveData) object;
             return onChangeLoading(fieldId);
         }
         MutableLiveData liveData = (MutableLiveData) object;

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -169,7 +169,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
                 if (localFieldId != 2) {
                     return false;
                 }
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
             ShimmerDetailBranchBinding shimmerBinding = (ShimmerDetailBranchBinding) object;
             return onChangeShimmer(fieldId);
         }
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return onChangeLoading(fieldId);
     }
     public final boolean onChangeLoading(int fieldId) {

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
@@ -129,7 +129,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
         return onAddressChanged(fieldId);
       }
       case 2: {
-        I_2 liveData = (I_2) observable;
+        LiveData liveData = (LiveData) observable;
         return onEmailChanged(fieldId);
       }
       case 3: {

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
@@ -81,7 +81,7 @@ public class BottomSheetBranchDetailOtherBindingImpl extends BottomSheetBranchDe
     if (localFieldId != 0) {
       return false;
     }
-    I_2 liveData = (I_2) observable;
+    LiveData liveData = (LiveData) observable;
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -250,7 +250,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                         }
                         // Slot 4 (branchSelectedName) is handled inline and sets 0x10, which feeds
                         // mask 0x70.
-                        I_2 liveData = (I_2) object;
+                        LiveData liveData = (LiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 mDirtyFlags |= 0x10L;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -458,17 +458,17 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 }
             case 4:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelWarehousePairLive(fieldId);
                 }
             case 5:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelCanSubmitLive(fieldId);
                 }
             case 6:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelProductListEmptyLive(fieldId);
                 }
             case 7:
@@ -478,7 +478,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 }
             case 8:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelProductCountLive(fieldId);
                 }
             case 9:
@@ -489,7 +489,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
             // Slot 10 (dateTextLive) is handled inline and sets 0x400, which feeds mask 0x1c00.
             case 10:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x400L;

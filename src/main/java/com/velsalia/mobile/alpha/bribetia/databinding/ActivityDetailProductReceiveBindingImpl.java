@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -179,7 +179,7 @@ public class ActivityDetailProductReceiveBindingImpl extends ActivityDetailProdu
         // Local id 0 is loadingState and id 1 is the shimmer include. Any other id reports no
         // change.
         if (i9 == 0) {
-            I_2 liveData = (I_2) obj;
+            LiveData liveData = (LiveData) obj;
             return onChangeViewModelLoadingState(i10);
         }
         if (i9 != 1) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.inverse.BindingInverseListener
@@ -161,7 +161,7 @@ open class BottomSheetItemNumberBindingImpl private constructor(view: View, bind
         return this.onChangeShowCheck(fieldId)
       }
       2 -> {
-        `object` as I_2<*>?
+        `object` as LiveData<*>?
         return this.onChangeItems(fieldId)
       }
       3 -> {

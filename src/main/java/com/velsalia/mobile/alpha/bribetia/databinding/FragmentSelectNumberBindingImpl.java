@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -95,10 +95,10 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
         // marks a bit.
         switch (localFieldId) {
             case 0 :
-                final I_2 viewModelItems = (I_2) object;
+                final LiveData viewModelItems = (LiveData) object;
                 return onChangeViewModelItems(fieldId);
             case 1 :
-                final I_2 viewModelItemsVisibility = (I_2) object;
+                final LiveData viewModelItemsVisibility = (LiveData) object;
                 return onChangeViewModelItemsVisibility(fieldId);
             case 2 :
                 final MutableLiveData viewModelQuery = (MutableLiveData) object;

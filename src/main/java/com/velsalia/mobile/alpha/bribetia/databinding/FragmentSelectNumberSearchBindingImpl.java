@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -240,7 +240,7 @@ public class FragmentSelectNumberSearchBindingImpl extends FragmentSelectNumberS
                         if (localFieldId != 4) {
                             return false;
                         }
-                        I_2 messagesData = (I_2) object;
+                        LiveData messagesData = (LiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 mDirtyFlags |= 0x10L;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -135,15 +135,15 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
         // other fieldId, or an unknown localFieldId, returns false and leaves the flags unchanged.
         switch (localFieldId) {
             case 0 : {
-                I_2 viewModelTextResId = (I_2) object;
+                LiveData viewModelTextResId = (LiveData) object;
                 return onChangeViewModelTextResId(fieldId);
             }
             case 1 : {
-                I_2 viewModelEnabled = (I_2) object;
+                LiveData viewModelEnabled = (LiveData) object;
                 return onChangeViewModelEnabled(fieldId);
             }
             case 2 : {
-                I_2 viewModelValue = (I_2) object;
+                LiveData viewModelValue = (LiveData) object;
                 return onChangeViewModelValue(fieldId);
             }
             case 3 : {

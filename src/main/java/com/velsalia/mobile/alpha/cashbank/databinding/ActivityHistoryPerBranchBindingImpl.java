@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -269,7 +269,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 return onFieldChangeViewModelTextFilterButton(fieldId);
             }
             case 5 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onFieldChangeViewModelOnBranchChanged(fieldId);
             }
             case 6 : {

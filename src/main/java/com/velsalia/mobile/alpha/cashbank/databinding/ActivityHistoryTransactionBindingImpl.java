@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -162,7 +162,7 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
             }
             return changed;
         }
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return onFieldChangeViewModelIsSearching(fieldId);
     }
 

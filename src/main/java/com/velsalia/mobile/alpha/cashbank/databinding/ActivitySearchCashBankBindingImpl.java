@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -251,7 +251,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
                 MutableLiveData liveData = (MutableLiveData) object;
                 return onFieldChangeViewModelIsLoadingMore(fieldId);
             }
-            I_2 liveData = (I_2) object;
+            LiveData liveData = (LiveData) object;
             return onFieldChangeViewModelError(fieldId);
         }
         MutableLiveData liveData = (MutableLiveData) object;

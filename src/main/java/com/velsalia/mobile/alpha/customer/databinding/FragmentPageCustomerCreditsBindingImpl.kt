@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewStubProxy
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import app.customer.detail.CustomerDetailViewModel
@@ -70,12 +70,12 @@ open class FragmentPageCustomerCreditsBindingImpl : FragmentPageCustomerCreditsB
 	public final override fun h0(localFieldId: Int, fieldId: Int, changed: Any?): Boolean {
 		when (localFieldId) {
 			// Only local field 0, creditState, is observed; any other id reports no change.
-			0 -> return onChangeCreditState(fieldId, changed as I_2<*>?)
+			0 -> return onChangeCreditState(fieldId, changed as LiveData<*>?)
 		}
 		return false
 	}
 	
-	private fun onChangeCreditState(fieldId: Int, creditState: I_2<*>?): Boolean {
+	private fun onChangeCreditState(fieldId: Int, creditState: LiveData<*>?): Boolean {
 		if (fieldId != 0) {
 			return false
 		}

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
@@ -114,7 +114,7 @@ public class SectionCustomerAttachmentBindingImpl extends SectionCustomerAttachm
         if (localFieldId != 0) {
             return false;
         }
-        I_2 observed = (I_2) object;
+        LiveData observed = (LiveData) object;
         // Only fieldId 0 marks bit 0. Other field ids return false and leave the flags unchanged.
         if (fieldId == 0) {
             synchronized(this) {

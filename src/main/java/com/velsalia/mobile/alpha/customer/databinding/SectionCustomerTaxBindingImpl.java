@@ -23,7 +23,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
@@ -295,7 +295,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
             return onChangeCustomerName(fieldId);
         }
         if (localFieldId == 1) {
-            I_2 taxValidData = (I_2) object;
+            LiveData taxValidData = (LiveData) object;
             return onChangeIsTaxValid(fieldId);
         }
         if (localFieldId == 2) {
@@ -307,17 +307,17 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
             return onChangeCode(fieldId);
         }
         if (localFieldId == 4) {
-            I_2 taxSelectedData = (I_2) object;
+            LiveData taxSelectedData = (LiveData) object;
             return onChangeIsTaxSelected(fieldId);
         }
         if (localFieldId == 5) {
-            I_2 taxGroupVisibleData = (I_2) object;
+            LiveData taxGroupVisibleData = (LiveData) object;
             return onChangeIsTaxGroupVisible(fieldId);
         }
         if (localFieldId != 6) {
             return false;
         }
-        I_2 infoVisibleData = (I_2) object;
+        LiveData infoVisibleData = (LiveData) object;
         boolean changed = false;
         if (fieldId == 0) {
             synchronized (this) {

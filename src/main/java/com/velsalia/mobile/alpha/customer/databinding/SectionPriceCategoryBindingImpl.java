@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -182,17 +182,17 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         // the casts check the type of the observed data
         if (localFieldId == 0) {
-            I_2 secondDropdownTextData = (I_2) object;
+            LiveData secondDropdownTextData = (LiveData) object;
             return onChangeSecondDropdownText(fieldId);
         }
         if (localFieldId == 1) {
-            I_2 firstDropdownTextData = (I_2) object;
+            LiveData firstDropdownTextData = (LiveData) object;
             return onChangeFirstDropdownText(fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        I_2 expandedData = (I_2) object;
+        LiveData expandedData = (LiveData) object;
         boolean changed = true;
         if (fieldId == 0) {
             synchronized (this) {

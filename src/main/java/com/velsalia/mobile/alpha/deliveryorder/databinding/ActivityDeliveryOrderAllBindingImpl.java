@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -216,7 +216,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 return false;
             }
             case 4: {
-                final I_2 liveData = (I_2)o;
+                final LiveData liveData = (LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -234,11 +234,11 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 return this.onChangeSelectedBranch(n2);
             }
             case 1: {
-                final I_2 liveData = (I_2)o;
+                final LiveData liveData = (LiveData)o;
                 return this.onChangeRefreshing(n2);
             }
             case 0: {
-                final I_2 liveData = (I_2)o;
+                final LiveData liveData = (LiveData)o;
                 return this.onChangeSelectedBranchName(n2);
             }
         }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -189,22 +189,22 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
         switch (localFieldId) {
             case 0 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelDescriptionVisible(fieldId);
                 }
             case 1 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelDetailVisible(fieldId);
                 }
             case 2 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelItemsExpanded(fieldId);
                 }
             case 3 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelItems(fieldId);
                 }
             case 4 :
@@ -214,17 +214,17 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 }
             case 5 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelDetail(fieldId);
                 }
             case 6 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelItemsExpandedIcon(fieldId);
                 }
             case 7 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelInfo(fieldId);
                 }
             case 8 :
@@ -234,12 +234,12 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 }
             case 9 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelAddressVisible(fieldId);
                 }
             case 10 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized(this) {
                             mDirtyFlags |= 0x400L;

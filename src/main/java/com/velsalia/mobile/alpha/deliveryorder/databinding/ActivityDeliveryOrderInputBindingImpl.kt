@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
@@ -400,23 +400,23 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
         source: Any?
     ): Boolean = when (index) {
         0 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask1(fieldId)
         }
         1 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask2(fieldId)
         }
         2 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask4(fieldId)
         }
         3 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask8(fieldId)
         }
         4 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask16(fieldId)
         }
         5 -> {
@@ -424,7 +424,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
             markDirtyMask32(fieldId)
         }
         6 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask64(fieldId)
         }
         7 -> {
@@ -432,7 +432,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
             markDirtyMask128(fieldId)
         }
         8 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask256(fieldId)
         }
         9 -> {
@@ -444,11 +444,11 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
             markDirtyMask1024(fieldId)
         }
         11 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask2048(fieldId)
         }
         12 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask4096(fieldId)
         }
         13 -> {
@@ -456,7 +456,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
             markDirtyMask8192(fieldId)
         }
         14 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask16384(fieldId)
         }
         15 -> {
@@ -464,7 +464,7 @@ class ActivityDeliveryOrderInputBindingImpl private constructor(
             markDirtyMask32768(fieldId)
         }
         16 -> {
-            val owner = source.let { it as I_2 }
+            val owner = source.let { it as LiveData }
             markDirtyMask65536(fieldId)
         }
         // Index 17 has no markDirtyMask helper. It sets bit 17 (0x20000) inline under the same

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.deliveryorder.BR
 import com.velsalia.mobile.alpha.deliveryorder.R
@@ -96,7 +96,7 @@ class BottomSheetHistoryDeliveryOrderApprovalBindingImpl private constructor(roo
         return when (localFieldId) {
             0 -> {
                 val viewModelDetailItem =
-                    fieldInstance as I_2<ItemDeliveryDetailModel>?
+                    fieldInstance as LiveData<ItemDeliveryDetailModel>?
                 when (fieldId) {
                     // Only a whole-object change (BR._all) of local field 0 sets bit 1. Any other
                     // field id returns false and leaves the flags alone.

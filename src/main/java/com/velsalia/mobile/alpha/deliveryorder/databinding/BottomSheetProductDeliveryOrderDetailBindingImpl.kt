@@ -4,7 +4,7 @@ import app.adapters.DeliveryMoreProductAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.deliveryorder.BR
 import com.velsalia.mobile.alpha.deliveryorder.R
@@ -62,7 +62,7 @@ class BottomSheetProductDeliveryOrderDetailBindingImpl : BottomSheetProductDeliv
     override fun h0(localFieldId: Int, fieldId: Int, fieldInstance: Any?): Boolean {
         // Only local field 0, the item detail, is watched. Other ids return false.
         if (localFieldId != 0) return false
-        val targetUI: I_2<ItemDeliveryDetailModel>? = fieldInstance as I_2<ItemDeliveryDetailModel>?
+        val targetUI: LiveData<ItemDeliveryDetailModel>? = fieldInstance as LiveData<ItemDeliveryDetailModel>?
         if (fieldId != BR._all) return false
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -142,11 +142,11 @@ public class ShimmerDeliveryOrderDetailBindingImpl extends ShimmerDeliveryOrderD
         // Only local field 0 exists; any other index returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingStateLoading((I_2) object, fieldId);
+                return onChangeLoadingStateLoading((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingStateLoading(I_2 LoadingStateLoading, int fieldId) {
+    private boolean onChangeLoadingStateLoading(LiveData LoadingStateLoading, int fieldId) {
         // field id 0 stands for a change of the whole observable
         if (fieldId == 0) {
             synchronized (this) {

@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.deliveryorder.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.deliveryorder.BR;
@@ -93,11 +93,11 @@ public class ShimmerDeliveryOrderListAllBindingImpl extends ShimmerDeliveryOrder
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeListStateShimmerLive((I_2) object, fieldId);
+                return onChangeListStateShimmerLive((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeListStateShimmerLive(I_2 ListStateShimmerLive, int fieldId) {
+    private boolean onChangeListStateShimmerLive(LiveData ListStateShimmerLive, int fieldId) {
         // Only a BR._all change marks flag 0; any other field id reports no change.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -3,7 +3,7 @@ package com.velsalia.mobile.alpha.deliveryorder.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.deliveryorder.BR;
@@ -105,11 +105,11 @@ public class ShimmerDeliveryOrderListBindingImpl extends ShimmerDeliveryOrderLis
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelErrorStateLive((I_2) object, fieldId);
+                return onChangeViewModelErrorStateLive((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelErrorStateLive(I_2 viewModelErrorStateLive, int fieldId) {
+    private boolean onChangeViewModelErrorStateLive(LiveData viewModelErrorStateLive, int fieldId) {
         // Only a BR._all change marks flag 0; any other field id reports no change.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -16,7 +16,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -206,10 +206,10 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
                 }
                 return changed;
             }
-            I_2 liveData = (I_2) object;
+            LiveData liveData = (LiveData) object;
             return onChangeLiveData1(fieldId);
         }
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return onChangeLiveData0(fieldId);
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -225,7 +225,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
                     if (localFieldId != 3) {
                         return false;
                     }
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 0x8;
@@ -235,10 +235,10 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
                     }
                     return changed;
                 }
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeLiveData2(fieldId);
             }
-            I_2 liveData = (I_2) object;
+            LiveData liveData = (LiveData) object;
             return onChangeLiveData1(fieldId);
         }
         MutableLiveData liveData = (MutableLiveData) object;

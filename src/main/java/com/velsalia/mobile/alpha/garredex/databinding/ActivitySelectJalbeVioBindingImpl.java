@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -198,10 +198,10 @@ public class ActivitySelectJalbeVioBindingImpl extends ActivitySelectJalbeVioBin
                 }
                 return false;
             }
-            I_2 liveData = (I_2) object;
+            LiveData liveData = (LiveData) object;
             return onChangeErrorState(fieldId);
         }
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return onChangeLoadingState(fieldId);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.hpp.BR;
@@ -69,11 +69,11 @@ public class ShimmerHistoryHppBindingImpl extends ShimmerHistoryHppBinding  {
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((I_2) object, fieldId);
+                return onChangeViewModelLoading((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(I_2 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(LiveData ViewModelLoading, int fieldId) {
         // Only a whole-object change marks the loading flag. A change reported for any single
         // property id returns false and schedules nothing.
         if (fieldId == BR._all) {

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -126,7 +126,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
         // other id returns false and triggers no rebind.
         switch (localFieldId) {
             case 0 : {
-                I_2 viewModelSelectAll = (I_2) object;
+                LiveData viewModelSelectAll = (LiveData) object;
                 return onChangeViewModelSelectAll(fieldId);
             }
             case 1 : {
@@ -134,7 +134,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                 return onChangeViewModelSearchText(fieldId);
             }
             case 2 : {
-                I_2 viewModelDialog = (I_2) object;
+                LiveData viewModelDialog = (LiveData) object;
                 return onChangeViewModelDialog(fieldId);
             }
             case 3 : {
@@ -142,7 +142,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                 return onChangeViewModelBranchQuery(fieldId);
             }
             case 4 : {
-                I_2 viewModelSelectedBranchName = (I_2) object;
+                LiveData viewModelSelectedBranchName = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;

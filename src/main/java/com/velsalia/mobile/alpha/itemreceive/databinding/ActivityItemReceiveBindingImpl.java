@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -109,15 +109,15 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
         // sets 0x4. Only fieldId 0 counts as a change; any other id returns false.
         switch (localFieldId) {
             case 0 : {
-                I_2 viewModelSelectedState = (I_2) object;
+                LiveData viewModelSelectedState = (LiveData) object;
                 return onChangeViewModelSelectedState(fieldId);
             }
             case 1 : {
-                I_2 viewModelSelectedBranch = (I_2) object;
+                LiveData viewModelSelectedBranch = (LiveData) object;
                 return onChangeViewModelSelectedBranch(fieldId);
             }
             case 2 : {
-                I_2 viewModelBranchOptions = (I_2) object;
+                LiveData viewModelBranchOptions = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;

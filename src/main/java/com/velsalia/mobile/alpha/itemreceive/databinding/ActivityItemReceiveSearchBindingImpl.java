@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,7 +108,7 @@ public class ActivityItemReceiveSearchBindingImpl extends ActivityItemReceiveSea
     // loadingState, 3 title, 4 isSearchEnabled. Only fieldId 0 counts as a change.
     switch (localFieldId) {
       case 0 : {
-        I_2 vendor = (I_2) object;
+        LiveData vendor = (LiveData) object;
         return onChangeVendor(fieldId);
       }
       case 1 : {

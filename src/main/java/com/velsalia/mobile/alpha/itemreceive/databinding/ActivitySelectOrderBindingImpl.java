@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -110,7 +110,7 @@ public class ActivitySelectOrderBindingImpl extends ActivitySelectOrderBinding {
     // fieldId 0 counts as a change.
     switch (localFieldId) {
       case 0 : {
-        I_2 loading = (I_2) object;
+        LiveData loading = (LiveData) object;
         return onChangeLoading(fieldId);
       }
       case 1 : {

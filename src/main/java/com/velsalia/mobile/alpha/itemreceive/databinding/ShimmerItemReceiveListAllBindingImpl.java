@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.itemreceive.R;
@@ -139,7 +139,7 @@ public class ShimmerItemReceiveListAllBindingImpl extends ShimmerItemReceiveList
         if (localFieldId != 0) {
             return false;
         }
-        I_2 liveData = (I_2) observable;
+        LiveData liveData = (LiveData) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -151,11 +151,11 @@ public class ShimmerReceiveDetailBindingImpl extends ShimmerReceiveDetailBinding
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingStateView((I_2) object, fieldId);
+                return onChangeViewModelLoadingStateView((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingStateView(I_2 ViewModelLoadingStateView, int fieldId) {
+    private boolean onChangeViewModelLoadingStateView(LiveData ViewModelLoadingStateView, int fieldId) {
         // Only field id 0 marks the binding dirty; other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -199,11 +199,11 @@ public class BottomSheetSelectBluetoothBindingImpl extends BottomSheetSelectBlue
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is viewModel.devices, passed to p0 with id 0 in executeBindings.
-                return onChangeViewModelDevices((I_2) object, fieldId);
+                return onChangeViewModelDevices((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDevices(I_2 ViewModelDevices, int fieldId) {
+    private boolean onChangeViewModelDevices(LiveData ViewModelDevices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

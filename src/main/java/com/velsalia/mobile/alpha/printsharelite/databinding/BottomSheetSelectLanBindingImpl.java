@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -141,10 +141,10 @@ public class BottomSheetSelectLanBindingImpl extends BottomSheetSelectLanBinding
         // showList. Only fieldId 0 raises a flag; any other field id returns false.
         switch (localFieldId) {
             case 0 :
-                I_2 viewModelLiveData = (I_2) object;
+                LiveData viewModelLiveData = (LiveData) object;
                 return onChangeViewModelLiveData(fieldId);
             case 1 :
-                I_2 viewModelShowList = (I_2) object;
+                LiveData viewModelShowList = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;

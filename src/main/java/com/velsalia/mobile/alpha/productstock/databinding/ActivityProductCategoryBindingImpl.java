@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import appbar.AppBarAdapters;
@@ -171,7 +171,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
                 return onChangeTitle( fieldId );
             }
             case 1: {
-                I_2 viewModelCategoryListSource = (I_2) object;
+                LiveData viewModelCategoryListSource = (LiveData) object;
                 return onChangeLoadingState( fieldId );
             }
             case 2: {
@@ -185,7 +185,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
             // The second categoryListSource slot sets 0x10, which drives shimmer visibility.
             // Refreshing is driven separately by 0x2.
             case 4: {
-                I_2 viewModelCategoryListSource = (I_2) object;
+                LiveData viewModelCategoryListSource = (LiveData) object;
                 boolean changed = true;
                 if ( fieldId == 0 ) {
                     synchronized (this) {

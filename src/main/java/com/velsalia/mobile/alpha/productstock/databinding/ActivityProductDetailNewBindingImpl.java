@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velsalia.mobile.alpha.productstock.R;
@@ -75,11 +75,11 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
     ) {
         switch ( localFieldId ) {
             case 0: {
-                I_2 viewModelCombinedStockData = ( I_2 ) object;
+                LiveData viewModelCombinedStockData = ( LiveData ) object;
                 return onChangeViewModelLoading( fieldId );
             }
             case 1: {
-                I_2 viewModelCombinedStockData = ( I_2 ) object;
+                LiveData viewModelCombinedStockData = ( LiveData ) object;
                 return onChangeViewModelTitle( fieldId );
             }
             // Slot 2 is the shimmer binding itself, and a change there sets 0x4.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -494,15 +494,15 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onSelectedUnitChanged(fieldId);
             }
             case 1: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onUnitSelectChanged(fieldId);
             }
             case 2: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onCodeChanged(fieldId);
             }
             case 3: {
@@ -538,11 +538,11 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 return onSectionItemGroupChanged(fieldId);
             }
             case 11: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onDisplayChanged(fieldId);
             }
             case 12: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 // Slot 12 (typeDisplay) sets bit 0x1000, but only for fieldId 0.
                 if (fieldId == 0) {
                     synchronized (this) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.productstock.R;
@@ -237,11 +237,11 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onUnitsDeleted(fieldId);
             }
             case 1: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onViewModelUnitsDeleted(fieldId);
             }
             case 2: {

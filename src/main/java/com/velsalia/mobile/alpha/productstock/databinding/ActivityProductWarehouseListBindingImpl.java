@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -184,7 +184,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
                 }
                 return changed;
             }
-            I_2 loadingObservable = (I_2) object;
+            LiveData loadingObservable = (LiveData) object;
             return onChangeLoading(fieldId);
         }
         MutableLiveData titleObservable = (MutableLiveData) object;

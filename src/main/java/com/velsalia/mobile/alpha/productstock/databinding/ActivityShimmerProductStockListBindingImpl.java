@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import productlist.ProductStockViewModel;
@@ -115,7 +115,7 @@ public class ActivityShimmerProductStockListBindingImpl extends ActivityShimmerP
         if (localFieldId != 0) {
             return false;
         }
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         if (fieldId != 0) {
             return false;
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -196,7 +196,7 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelEnabled(fieldId);
             }
             case 1: {
@@ -204,7 +204,7 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
                 return onChangeViewModelName(fieldId);
             }
             case 2: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelQuantity(fieldId);
             }
             case 3: {
@@ -212,11 +212,11 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
                 return onChangeViewModelCategory(fieldId);
             }
             case 4: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelUnitOfMeasure(fieldId);
             }
             case 5: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

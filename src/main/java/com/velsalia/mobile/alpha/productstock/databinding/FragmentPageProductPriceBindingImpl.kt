@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import app.paging.RefreshCallback
@@ -116,15 +116,15 @@ class FragmentPageProductPriceBindingImpl private constructor(
     public override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as I_2?
+                `object` as LiveData?
                 return onTitleChanged(fieldId)
             }
             1 -> {
-                `object` as I_2?
+                `object` as LiveData?
                 return onItemsChanged(fieldId)
             }
             2 -> {
-                `object` as I_2?
+                `object` as LiveData?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x4L

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.productstock.BR
@@ -148,7 +148,7 @@ open class SectionItemGroupBindingImpl private constructor(
         var showRoot: Boolean? = null
         var viewModelItemList: MutableLiveData<*>? = null
         var viewModelSelected: MutableLiveData<*>? = null
-        var viewModelTypeChanged: I_2<*>? = null
+        var viewModelTypeChanged: LiveData<*>? = null
 
         val viewModel = mViewModel
         if ((dirtyFlags and 0x1fL) != 0L) {

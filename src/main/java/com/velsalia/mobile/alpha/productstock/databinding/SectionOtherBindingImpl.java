@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,7 +132,7 @@ public class SectionOtherBindingImpl extends SectionOtherBinding {
       }
       return changed;
     }
-    I_2 viewModelCanSave = (I_2) object;
+    LiveData viewModelCanSave = (LiveData) object;
     return onChangeViewModelCanSave(fieldId);
   }
 

@@ -10,7 +10,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingInverseListener;
@@ -131,7 +131,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
             }
             return changed;
         }
-        I_2 loading = (I_2) object;
+        LiveData loading = (LiveData) object;
         return onChangeState(fieldId);
     }
 

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -453,11 +453,11 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
             return s0(state);
         }
         case 5: {
-            I_2 liveData = (I_2) variable;
+            LiveData liveData = (LiveData) variable;
             return x0(state);
         }
         case 6: {
-            I_2 liveData = (I_2) variable;
+            LiveData liveData = (LiveData) variable;
             return w0(state);
         }
         case 7: {
@@ -469,7 +469,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
             return D0(state);
         }
         case 9: {
-            I_2 liveData = (I_2) variable;
+            LiveData liveData = (LiveData) variable;
             return C0(state);
         }
         case 10: {

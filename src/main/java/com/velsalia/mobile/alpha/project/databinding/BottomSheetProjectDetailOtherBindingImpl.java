@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
@@ -144,7 +144,7 @@ public class BottomSheetProjectDetailOtherBindingImpl extends BottomSheetProject
     public final boolean h0(int localFieldId, int state, Object variable) {
         switch (localFieldId) {
             case 0: {
-                I_2 liveData = (I_2) variable;
+                LiveData liveData = (LiveData) variable;
                 if (state == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,19 +85,19 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
         // Only fieldId 0 marks anything dirty.
         switch (localFieldId) {
             case 0 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeLoadingState(fieldId);
             }
             case 1 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeEmptyState(fieldId);
             }
             case 2 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeErrorState(fieldId);
             }
             case 3 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -469,11 +469,11 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         return this.onChangeVendorLiveData(fieldId);
       }
       case 2: {
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return this.onChangeInvoiceLiveData(fieldId);
       }
       case 3: {
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return this.onChangeTaxLiveData(fieldId);
       }
       // Cases 4 and 6 are the included bindings. Their bits 0x10 and 0x40 lie outside the 0x17af
@@ -483,7 +483,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         return this.onChangeInfoBinding(fieldId);
       }
       case 5: {
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return this.onChangeCashDiscountLiveData(fieldId);
       }
       case 6: {
@@ -491,7 +491,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         return this.onChangeShimmerBinding(fieldId);
       }
       case 7: {
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         return this.onChangeSummaryLiveData(fieldId);
       }
       case 8: {
@@ -499,7 +499,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         return this.onChangeStatusLiveData(fieldId);
       }
       case 9: {
-        I_2 liveData = (I_2) object;
+        LiveData liveData = (LiveData) object;
         // As in every onChange helper, only fieldId 0 marks anything dirty. Other field ids return
         // false.
         if (fieldId == 0) {

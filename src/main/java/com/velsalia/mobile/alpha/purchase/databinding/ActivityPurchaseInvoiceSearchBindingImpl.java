@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,7 +148,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
                 MutableLiveData searchQuery = (MutableLiveData) o;
                 return onChangeObservable1(fieldId);
             }
-            I_2 results = (I_2) o;
+            LiveData results = (LiveData) o;
             return onChangeObservable2(fieldId);
         }
         MutableLiveData loading = (MutableLiveData) o;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -281,7 +281,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
         switch (localFieldId) {
             case 0 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onAmountStateChanged(fieldId);
                 }
             case 1 :
@@ -291,7 +291,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 }
             case 2 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onGroupVisibleChanged(fieldId);
                 }
             case 3 :
@@ -306,32 +306,32 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 }
             case 5 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onPaymentSelectChanged(fieldId);
                 }
             case 6 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onDividerVisibleChanged(fieldId);
                 }
             case 7 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onHeaderTextChanged(fieldId);
                 }
             case 8 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onCombinationHintChanged(fieldId);
                 }
             case 9 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onBlockVisibleChanged(fieldId);
                 }
             case 10 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onFooterVisibleChanged(fieldId);
                 }
             case 11 :
@@ -341,7 +341,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 }
             case 12 :
                 {
-                    I_2 liveData = (I_2) objectValue;
+                    LiveData liveData = (LiveData) objectValue;
                     return onCombinationVisibleChanged(fieldId);
                 }
             case 13 :

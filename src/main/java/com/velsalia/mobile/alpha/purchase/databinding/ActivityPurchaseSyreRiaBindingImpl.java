@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -516,19 +516,19 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x1Changed(fieldId);
             }
             case 1: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x2Changed(fieldId);
             }
             case 2: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x4Changed(fieldId);
             }
             case 3: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x8Changed(fieldId);
             }
             case 4: {
@@ -550,15 +550,15 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 return onField0x80Changed(fieldId);
             }
             case 8: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x100Changed(fieldId);
             }
             case 9: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x200Changed(fieldId);
             }
             case 10: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x400Changed(fieldId);
             }
             case 11: {
@@ -566,16 +566,16 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 return onField0x800Changed(fieldId);
             }
             case 12: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x1000Changed(fieldId);
             }
             case 13: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onField0x2000Changed(fieldId);
             }
             // Same rule as the helpers, written inline: fieldId 0 sets bit 0x4000.
             case 14: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4000L;

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -198,7 +198,7 @@ public class BottomSheetPurchaseCreatorBindingImpl extends BottomSheetPurchaseCr
             }
             return changed;
         }
-        I_2 attachmentData = (I_2) object;
+        LiveData attachmentData = (LiveData) object;
         return onChangeViewModelAttachmentData(fieldId);
     }
 

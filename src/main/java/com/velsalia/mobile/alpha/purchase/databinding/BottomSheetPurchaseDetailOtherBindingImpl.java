@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -203,7 +203,7 @@ public class BottomSheetPurchaseDetailOtherBindingImpl extends BottomSheetPurcha
         }
         return changed;
       }
-      I_2 extraData = (I_2) object;
+      LiveData extraData = (LiveData) object;
       return onChangeViewModelExtraData(fieldId);
     }
     CombinedLiveData.fromTwo approvalCombinedData = (CombinedLiveData.fromTwo) object;

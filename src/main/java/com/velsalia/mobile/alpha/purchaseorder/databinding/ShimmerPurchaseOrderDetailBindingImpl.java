@@ -8,6 +8,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import app.purchaseorder.detail.PurchaseOrderDetailViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Shows the detail shimmer's root layout according to the model's loadingView. Every path that
@@ -119,11 +120,11 @@ public class ShimmerPurchaseOrderDetailBindingImpl extends ShimmerPurchaseOrderD
             case 0 :
                 // Local field 0 is the loadingView. Other local field ids return false without
                 // setting a flag.
-                return onChangeLoadingView((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeLoadingView((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingView(androidx.lifecycle.I_2 owner, int fieldId) {
+    private boolean onChangeLoadingView(LiveData owner, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

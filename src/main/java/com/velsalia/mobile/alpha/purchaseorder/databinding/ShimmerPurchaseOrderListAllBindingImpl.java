@@ -10,6 +10,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import purchaseorder.list.PurchaseOrderAllViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Shows the all-orders shimmer root according to viewModel.toastMessage, read as a Boolean. It
@@ -124,11 +125,11 @@ public class ShimmerPurchaseOrderListAllBindingImpl extends ShimmerPurchaseOrder
             case 0 :
                 // Local field 0 is toastMessage. Other local field ids return false without
                 // setting a flag.
-                return onChangeToastMessage((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeToastMessage((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToastMessage(androidx.lifecycle.I_2 owner, int fieldId) {
+    private boolean onChangeToastMessage(LiveData owner, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -10,6 +10,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 import app.branch3.BranchSelectionViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Shows the list shimmer root according to viewModel.visibilityState. It binds up to eight
@@ -124,11 +125,11 @@ public class ShimmerPurchaseOrderListBindingImpl extends ShimmerPurchaseOrderLis
             case 0 :
                 // Local field 0 is visibilityState. Other local field ids return false without
                 // setting a flag.
-                return onChangeVisibilityState((androidx.lifecycle.I_2) object, fieldId);
+                return onChangeVisibilityState((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVisibilityState(androidx.lifecycle.I_2 owner, int fieldId) {
+    private boolean onChangeVisibilityState(LiveData owner, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
@@ -375,39 +375,39 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
     final override fun h0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         return when (localFieldId) {
             0 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField0(fieldId)
             }
             1 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField1(fieldId)
             }
             2 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField2(fieldId)
             }
             3 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField3(fieldId)
             }
             4 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField4(fieldId)
             }
             5 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField5(fieldId)
             }
             6 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField6(fieldId)
             }
             7 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 onChangeViewModelField7(fieldId)
             }
             8 -> {
-                `object` as I_2<*>?
+                `object` as LiveData<*>?
                 var changed = false
                 if (fieldId == 0) {
                     synchronized(this) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -161,7 +161,7 @@ public class ActivityPurchaseReturnInvoiceListBindingImpl extends ActivityPurcha
             }
             return changed;
         }
-        I_2 isEmptyData = (I_2) object;
+        LiveData isEmptyData = (LiveData) object;
         return onChangeIsEmptyLiveData(fieldId);
     }
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -234,7 +234,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
                 if (localFieldId != 2) {
                     return false;
                 }
-                I_2 branchTitleData = (I_2) object;
+                LiveData branchTitleData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -244,7 +244,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
                 }
                 return changed;
             }
-            I_2 visibilityData = (I_2) object;
+            LiveData visibilityData = (LiveData) object;
             return onChangeVisibilityLiveData(fieldId);
         }
         MutableLiveData titleData = (MutableLiveData) object;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.purchasereturn.R
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi
@@ -93,7 +93,7 @@ open class BottomSheetHistoryPurchaseReturnApprovalBindingImpl private construct
         if (localFieldId != 0) {
             return false
         }
-        `object` as I_2<*>?
+        `object` as LiveData<*>?
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L

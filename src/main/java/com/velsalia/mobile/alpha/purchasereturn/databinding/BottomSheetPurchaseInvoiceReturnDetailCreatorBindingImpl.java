@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi;
@@ -116,7 +116,7 @@ public class BottomSheetPurchaseInvoiceReturnDetailCreatorBindingImpl extends Bo
         if (localFieldId != 0) {
             return false;
         }
-        I_2 ViewModelShowSecondLayout = (I_2) object;
+        LiveData ViewModelShowSecondLayout = (LiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -224,7 +224,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
         // binding. Only fieldId 0 sets a bit, and true is returned only then.
         switch (localFieldId) {
             case 0 : {
-                I_2 summary = (I_2) object;
+                LiveData summary = (LiveData) object;
                 return onChangeDetailFlag(fieldId);
             }
             case 1 : {
@@ -240,7 +240,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
                 return onChangeShimmerBinding(fieldId);
             }
             case 4 : {
-                I_2 quotationDetail = (I_2) object;
+                LiveData quotationDetail = (LiveData) object;
                 return onChangeEventFlag(fieldId);
             }
             case 5 : {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -190,7 +190,7 @@ public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomShe
                 return onChangeViewModelTitle(fieldId);
             }
             case 2 : {
-                final I_2 quotationDetail = (I_2) object;
+                final LiveData quotationDetail = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;

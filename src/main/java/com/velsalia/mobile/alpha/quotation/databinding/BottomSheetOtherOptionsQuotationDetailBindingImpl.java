@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -253,11 +253,11 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
         // other id returns false.
         switch (localFieldId) {
             case 0 : {
-                final I_2 quotationDetail = (I_2) object;
+                final LiveData quotationDetail = (LiveData) object;
                 return onChangeViewModelStatus(fieldId);
             }
             case 1 : {
-                final I_2 filteredSummary = (I_2) object;
+                final LiveData filteredSummary = (LiveData) object;
                 return onChangeViewModelFlag(fieldId);
             }
             case 2 : {

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -217,7 +217,7 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
                 if (localFieldId != 2) {
                     return false;
                 }
-                I_2 summaryData = (I_2) object;
+                LiveData summaryData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -230,7 +230,7 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
             MutableLiveData searchTextData = (MutableLiveData) object;
             return onSearchTextChanged(fieldId);
         }
-        I_2 quotationDetailData = (I_2) object;
+        LiveData quotationDetailData = (LiveData) object;
         return onQuotationDetailChanged(fieldId);
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineBinding;
@@ -89,11 +89,11 @@ public class ShimmerQuotationListBindingImpl extends ShimmerQuotationListBinding
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the loading value that executeBindings passes with id 0.
-                return onChangeShimmerStateLoading((I_2) object, fieldId);
+                return onChangeShimmerStateLoading((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShimmerStateLoading(I_2 shimmerStateLoading, int fieldId) {
+    private boolean onChangeShimmerStateLoading(LiveData shimmerStateLoading, int fieldId) {
         // Only field id 0 counts as a change. Any other id leaves the flags alone and returns
         // false.
         if (fieldId == 0) {

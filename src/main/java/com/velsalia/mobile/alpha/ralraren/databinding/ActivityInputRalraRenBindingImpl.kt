@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
 import androidx.lifecycle.LiveData
 
 import com.bumptech.glide.f_2
@@ -135,12 +134,12 @@ open class ActivityInputRalraRenBindingImpl private constructor(
             }
 
             1 -> {
-                obj as I_2<*>?
+                obj as LiveData<*>?
                 return onChangeViewModelLoading(fieldId)
             }
 
             2 -> {
-                obj as I_2<*>?
+                obj as LiveData<*>?
                 return onChangeViewModelSelectedProduct(fieldId)
             }
 
@@ -165,7 +164,7 @@ open class ActivityInputRalraRenBindingImpl private constructor(
             }
 
             7 -> {
-                obj as I_2<*>?
+                obj as LiveData<*>?
                 return onChangeViewModelQuantity(fieldId)
             }
 

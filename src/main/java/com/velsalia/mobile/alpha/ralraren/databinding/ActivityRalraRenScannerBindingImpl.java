@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -628,27 +628,27 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
       boolean changed = false;
       switch (localFieldId) {
          case 0 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged0(fieldId);
          }
          case 1 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged1(fieldId);
          }
          case 2 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged2(fieldId);
          }
          case 3 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged3(fieldId);
          }
          case 4 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged4(fieldId);
          }
          case 5 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged5(fieldId);
          }
          case 6 -> {
@@ -656,7 +656,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
             changed = this.onFieldChanged6(fieldId);
          }
          case 7 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged7(fieldId);
          }
          case 8 -> {
@@ -664,7 +664,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
             changed = this.onFieldChanged8(fieldId);
          }
          case 9 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged9(fieldId);
          }
          case 10 -> {
@@ -672,11 +672,11 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
             changed = this.onFieldChanged10(fieldId);
          }
          case 11 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             changed = this.onFieldChanged11(fieldId);
          }
          case 12 -> {
-            I_2 liveData = (I_2)object;
+            LiveData liveData = (LiveData)object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 4096L;

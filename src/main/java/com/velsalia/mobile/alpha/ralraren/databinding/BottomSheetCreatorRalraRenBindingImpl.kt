@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 
 import app.model4.CorrectionDetailUiModel
 import app.ralraren.RalraRenViewModel
@@ -111,10 +111,10 @@ class BottomSheetCreatorRalraRenBindingImpl private constructor(view: View, bind
         if (localFieldId != 0) {
             return false
         }
-        return onChangeViewModelDetail(`object` as I_2?,fieldId);
+        return onChangeViewModelDetail(`object` as LiveData?,fieldId);
     }
 
-    private fun onChangeViewModelDetail(observable: I_2?,fieldId: Int):Boolean {
+    private fun onChangeViewModelDetail(observable: LiveData?,fieldId: Int):Boolean {
         if (fieldId != 0) {
             return false
         }

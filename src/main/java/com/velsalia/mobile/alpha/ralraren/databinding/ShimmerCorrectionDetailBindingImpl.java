@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -100,7 +100,7 @@ public class ShimmerCorrectionDetailBindingImpl extends ShimmerCorrectionDetailB
      * Only field id 0 marks the loading bit; any other id returns false and leaves the flags
      * untouched.
      */
-    private boolean onChangeDataIsLoading(I_2 data, int fieldId) {
+    private boolean onChangeDataIsLoading(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class ShimmerCorrectionDetailBindingImpl extends ShimmerCorrectionDetailB
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDataIsLoading((I_2) object, fieldId);
+                return onChangeDataIsLoading((LiveData) object, fieldId);
         }
         return false;
     }

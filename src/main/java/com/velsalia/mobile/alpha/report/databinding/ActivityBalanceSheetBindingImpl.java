@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -215,7 +215,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
       // example, case 3 sets 8, which is checked by mask 200.
       switch(localFieldId) {
       case 0: {
-         I_2 observable = (I_2)object;
+         LiveData observable = (LiveData)object;
          return this.onChangeViewModelHeader(fieldId);
       }
       case 1: {

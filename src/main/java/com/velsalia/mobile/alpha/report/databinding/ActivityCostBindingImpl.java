@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -235,11 +235,11 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
          return this.onChangeViewModelTitle(fieldId);
       }
       case 1: {
-         I_2 observable = (I_2)object;
+         LiveData observable = (LiveData)object;
          return this.onChangeViewModelTotal(fieldId);
       }
       case 2: {
-         I_2 observable = (I_2)object;
+         LiveData observable = (LiveData)object;
          return this.onChangeViewModelChart(fieldId);
       }
       case 3: {
@@ -247,7 +247,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
          return this.onChangeViewModelVisible(fieldId);
       }
       case 4: {
-         I_2 observable = (I_2)object;
+         LiveData observable = (LiveData)object;
          return this.onChangeViewModelCategory(fieldId);
       }
       case 5: {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -285,7 +285,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
                 return onChangeGraphLayout(fieldId);
             }
             case 4: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeShimmerLoading(fieldId);
             }
             case 5: {

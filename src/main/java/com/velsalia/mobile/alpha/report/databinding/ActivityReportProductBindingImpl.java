@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -413,7 +413,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
                 return onChangeTitle(fieldId);
             }
             case 3: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeChartValue(fieldId);
             }
             case 4: {
@@ -421,11 +421,11 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
                 return onChangeFirstValue(fieldId);
             }
             case 5: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeSecondValue(fieldId);
             }
             case 6: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeDropValue(fieldId);
             }
             case 7: {
@@ -433,7 +433,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
                 return onChangeIcon(fieldId);
             }
             case 8: {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 256;

@@ -18,7 +18,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -261,13 +261,13 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
                     }
                     return changed;
                 }
-                I_2 refreshing = (I_2) object;
+                LiveData refreshing = (LiveData) object;
                 return onChangeViewModelRefreshing(fieldId);
             }
-            I_2 branchLabel = (I_2) object;
+            LiveData branchLabel = (LiveData) object;
             return onChangeViewModelBranchLabel(fieldId);
         }
-        I_2 isLoading = (I_2) object;
+        LiveData isLoading = (LiveData) object;
         return onChangeViewModelIsLoading(fieldId);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,7 +103,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
                 MutableLiveData keyword = (MutableLiveData) object;
                 return onChangeViewModelKeyword(fieldId);
             }
-            I_2 isLoading = (I_2) object;
+            LiveData isLoading = (LiveData) object;
             return onChangeViewModelIsLoading(fieldId);
         }
         MutableLiveData searchEnabled = (MutableLiveData) object;

@@ -5,7 +5,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.requestproduct.R
 import com.velsalia.mobile.alpha.requestproduct.presentation.detail.productlist.RequisitionProductAdapter
@@ -53,7 +53,7 @@ class BottomSheetRalvaVoBindingImpl(root: View, emptyText: AppCompatTextView, co
         when (localFieldId) {
             // local field 0 is the view model's invoice state
             0 -> {
-                observed as I_2<*>?
+                observed as LiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags = this.mDirtyFlags or 1

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -206,15 +206,15 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeSaveEnabled(fieldId);
             }
             case 1 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeCustomer(fieldId);
             }
             case 2 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeVisibility(fieldId);
             }
             case 3 : {
@@ -226,7 +226,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 return onChangeColorState(fieldId);
             }
             case 5 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeTitle(fieldId);
             }
             case 6 : {
@@ -250,15 +250,15 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 return onChangeShimmerInput(fieldId);
             }
             case 11 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeIconDrawable(fieldId);
             }
             case 12 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangePaymentMethodText(fieldId);
             }
             case 13 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeSubtitleText(fieldId);
             }
             case 14 : {
@@ -266,19 +266,19 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 return onChangeCategoryText(fieldId);
             }
             case 15 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeHintText(fieldId);
             }
             case 16 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangePaymentMethodCode(fieldId);
             }
             case 17 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeLoading(fieldId);
             }
             case 18 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 return onChangeDeleteEnabled(fieldId);
             }
             case 19 : {
@@ -291,7 +291,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             }
             // Same rule as the helpers below, written inline: local field 21 owns bit 0x200000L.
             case 21 : {
-                I_2 observed = (I_2) object;
+                LiveData observed = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x200000L;

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -188,7 +188,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelCustomer(fieldId);
             }
             case 1 : {
@@ -196,7 +196,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 return onChangeViewModelSelectedCashAccount(fieldId);
             }
             case 2 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelPaymentMethodDisplay(fieldId);
             }
             case 3 : {
@@ -204,11 +204,11 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 return onChangeViewModelSelectedPaymentMethod(fieldId);
             }
             case 4 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelFormattedInputAmount(fieldId);
             }
             case 5 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelInputAmountHint(fieldId);
             }
             case 6 : {
@@ -216,23 +216,23 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 return onChangeViewModelReference(fieldId);
             }
             case 7 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelIsSaved(fieldId);
             }
             case 8 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelFormattedTotalPaid(fieldId);
             }
             case 9 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelPaidAmount(fieldId);
             }
             case 10 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelFormattedTransactionDate(fieldId);
             }
             case 11 : {
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 return onChangeViewModelFormattedChequeDate(fieldId);
             }
             case 12 : {

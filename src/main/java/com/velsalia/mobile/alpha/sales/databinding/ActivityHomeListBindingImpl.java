@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -213,7 +213,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
                 if (localFieldId != 2) {
                     return false;
                 }
-                I_2 refreshing = (I_2) object;
+                LiveData refreshing = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -223,10 +223,10 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
                 }
                 return changed;
             }
-            I_2 title = (I_2) object;
+            LiveData title = (LiveData) object;
             return onChangeViewModelTitle(fieldId);
         }
-        I_2 loading = (I_2) object;
+        LiveData loading = (LiveData) object;
         return onChangeViewModelLoading(fieldId);
     }
 

@@ -19,7 +19,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -346,7 +346,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 }
             case 2:
                 {
-                    I_2 isEmpty = (I_2) object;
+                    LiveData isEmpty = (LiveData) object;
                     return onChangeViewModelIsEmpty(fieldId);
                 }
             case 3:
@@ -361,7 +361,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 }
             case 5:
                 {
-                    I_2 drawableIcon = (I_2) object;
+                    LiveData drawableIcon = (LiveData) object;
                     return onChangeViewModelDrawableIcon(fieldId);
                 }
             case 6:

@@ -15,7 +15,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -154,7 +154,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
                 }
             case 3 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelDateFilter(fieldId);
                 }
             case 4 :
@@ -174,7 +174,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
                 }
             case 7 :
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized(this) {
                             dirtyFlags |= 0x80L;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
@@ -480,11 +480,11 @@ class ActivitySalesInputBindingImpl private constructor(
     ): Boolean {
         when (i) {
             0 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeSelectedDateText(i2)
             }
             1 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeDiscountEnabledState(i2)
             }
             2 -> {
@@ -492,7 +492,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeWarehouse(i2)
             }
             3 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeTaxStateText(i2)
             }
             4 -> {
@@ -500,11 +500,11 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeDateLabel(i2)
             }
             5 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeDiscountLockedText(i2)
             }
             6 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangePriceTypeLabel(i2)
             }
             7 -> {
@@ -516,7 +516,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeDiscountAmountText(i2)
             }
             9 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeDiscountLockedEnabled(i2)
             }
             10 -> {
@@ -528,11 +528,11 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeCheckInAddress(i2)
             }
             12 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangePaymentTermLabel(i2)
             }
             13 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeSubTotalText(i2)
             }
             14 -> {
@@ -544,7 +544,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangePriceCombined(i2)
             }
             16 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeTaxFlagFeed(i2)
             }
             17 -> {
@@ -552,7 +552,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeEnableEdit(i2)
             }
             18 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeTotalText(i2)
             }
             19 -> {
@@ -580,7 +580,7 @@ class ActivitySalesInputBindingImpl private constructor(
                 return onChangeProgressState(i2)
             }
             25 -> {
-                any as I_2?
+                any as LiveData?
                 return onChangeProductSummary(i2)
             }
             26 -> {

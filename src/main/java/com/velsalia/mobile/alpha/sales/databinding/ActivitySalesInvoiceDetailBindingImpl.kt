@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.A_2
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters as AppBarBindingAdapters
@@ -147,11 +147,11 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
                 return onChangeViewModelBackgroundColor0(fieldId)
             }
             1 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelIsLoading(fieldId)
             }
             2 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelCash(fieldId)
             }
             3 -> {
@@ -159,7 +159,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
                 return onChangeViewModelDownPaymentAmount(fieldId)
             }
             4 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelItems(fieldId)
             }
             5 -> {
@@ -167,43 +167,43 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
                 return onChangeViewModelIsEmpty(fieldId)
             }
             6 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelIsLoading2(fieldId)
             }
             7 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelSalesOrder(fieldId)
             }
             8 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelTotalAmount(fieldId)
             }
             9 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelSubTotal(fieldId)
             }
             10 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelCashDisc(fieldId)
             }
             11 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelTaxValue1(fieldId)
             }
             12 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelDiscount(fieldId)
             }
             13 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelAddress(fieldId)
             }
             14 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelPhone(fieldId)
             }
             15 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelName(fieldId)
             }
             16 -> {
@@ -211,19 +211,19 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
                 return onChangeViewModelP(fieldId)
             }
             17 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelBackgroundColor(fieldId)
             }
             18 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelBackgroundDrawable(fieldId)
             }
             19 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelIsPrintScreen(fieldId)
             }
             20 -> {
-                p1 as I_2<*>?
+                p1 as LiveData<*>?
                 return onChangeViewModelVisibilityItemGroup(fieldId)
             }
             21 -> {

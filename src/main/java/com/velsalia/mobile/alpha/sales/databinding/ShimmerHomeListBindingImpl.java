@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.sales.R;
@@ -146,7 +146,7 @@ public class ShimmerHomeListBindingImpl extends ShimmerHomeListBinding {
             case 0: {
                 // Only local field 0, the branches LiveData, is handled. Any other local field
                 // returns false.
-                return this.onChangeViewModelBranches(((I_2)object), fieldId);
+                return this.onChangeViewModelBranches(((LiveData)object), fieldId);
             }
         }
         return false;
@@ -163,7 +163,7 @@ public class ShimmerHomeListBindingImpl extends ShimmerHomeListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelBranches(I_2 branches, int fieldId) {
+    private boolean onChangeViewModelBranches(LiveData branches, int fieldId) {
         switch(fieldId) {
             // Only field id 0 sets dirty bit 0. Other field ids return false and leave the flags
             // unchanged.

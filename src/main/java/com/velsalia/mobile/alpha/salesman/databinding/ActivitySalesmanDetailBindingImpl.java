@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.salesman.R;
@@ -263,14 +263,14 @@ public class ActivitySalesmanDetailBindingImpl extends ActivitySalesmanDetailBin
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDetailState((I_2) object, fieldId);
+                return onChangeViewModelDetailState((LiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only a whole-object change (BR._all) marks the state dirty. Other property ids return false.
      */
-    private boolean onChangeViewModelDetailState(I_2 viewModelDetailState, int fieldId) {
+    private boolean onChangeViewModelDetailState(LiveData viewModelDetailState, int fieldId) {
         if (fieldId == com.velsalia.mobile.alpha.salesman.BR._all) {
             synchronized (this) {
                     this.mDirtyFlags |= 0x1L;

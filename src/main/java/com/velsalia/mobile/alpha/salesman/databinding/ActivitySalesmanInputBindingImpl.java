@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -391,17 +391,17 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 }
             case 2:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelTitleLiveData(fieldId);
                 }
             case 3:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelNameLiveData2(fieldId);
                 }
             case 4:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelSalutionLiveData(fieldId);
                 }
             case 5:
@@ -411,12 +411,12 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 }
             case 6:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelNameLiveDataMapped(fieldId);
                 }
             case 7:
                 {
-                    I_2 liveData = (I_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeViewModelBranchNameLiveData(fieldId);
                 }
             case 8:

@@ -14,7 +14,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -204,7 +204,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
                 if (localFieldId != 2) {
                     return false;
                 }
-                I_2 liveData = (I_2) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -214,7 +214,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
                 }
                 return changed;
             }
-            I_2 liveData = (I_2) object;
+            LiveData liveData = (LiveData) object;
             return onChangeViewModelSalesmen(fieldId);
         }
         MutableLiveData liveData = (MutableLiveData) object;

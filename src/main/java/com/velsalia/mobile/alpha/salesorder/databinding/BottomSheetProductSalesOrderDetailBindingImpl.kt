@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
@@ -57,7 +57,7 @@ open class BottomSheetProductSalesOrderDetailBindingImpl(
             if (localFieldId != 1) {
                 return false
             }
-            `object` as I_2<*>?
+            `object` as LiveData<*>?
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L

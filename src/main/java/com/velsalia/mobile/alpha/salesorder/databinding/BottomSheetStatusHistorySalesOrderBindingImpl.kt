@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.salesorder.history.DualStateViewModel
 import com.velsalia.mobile.alpha.hpp.presentation.adapter.StatusHistoryListAdapter
@@ -54,7 +54,7 @@ open class BottomSheetStatusHistorySalesOrderBindingImpl private constructor(roo
         if (localFieldId != 0) {
             return false
         }
-        `object` as I_2<*>?
+        `object` as LiveData<*>?
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L

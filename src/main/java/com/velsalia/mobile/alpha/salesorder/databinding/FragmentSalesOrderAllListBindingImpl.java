@@ -24,7 +24,7 @@ import android.widget.HorizontalScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -205,11 +205,11 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                 return onChangeField1(fieldId);
             }
             case 2 : {
-                I_2 sender = (I_2) _sender;
+                LiveData sender = (LiveData) _sender;
                 return onChangeField2(fieldId);
             }
             case 3 : {
-                I_2 sender = (I_2) _sender;
+                LiveData sender = (LiveData) _sender;
                 return onChangeField3(fieldId);
             }
             case 4 : {
@@ -222,7 +222,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
             }
             case 6 : {
                 // Same rule as the helpers below, written inline: id 6 sets 0x40.
-                I_2 sender = (I_2) _sender;
+                LiveData sender = (LiveData) _sender;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;

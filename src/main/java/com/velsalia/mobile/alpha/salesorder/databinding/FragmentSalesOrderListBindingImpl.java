@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,13 +134,13 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                I_2 viewModelRefreshing = (I_2) object;
+                LiveData viewModelRefreshing = (LiveData) object;
                 return onChangeRefreshing(fieldId);
             case 1 :
-                I_2 viewModelSelectedBranchLabel = (I_2) object;
+                LiveData viewModelSelectedBranchLabel = (LiveData) object;
                 return onChangeSelectedBranchLabel(fieldId);
             case 2 :
-                I_2 viewModelSearchActive = (I_2) object;
+                LiveData viewModelSearchActive = (LiveData) object;
                 // field id 0 means the whole observed value changed
                 if (fieldId == 0) {
                     synchronized(this) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,7 +102,7 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
     public final boolean h0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                I_2 viewModelSelectedFilter = (I_2) object;
+                LiveData viewModelSelectedFilter = (LiveData) object;
                 return onChangeSelectedFilter(fieldId);
             case 1 :
                 MutableLiveData viewModelSearchText = (MutableLiveData) object;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineAddressBinding;
@@ -133,7 +133,7 @@ public class ShimmerSalesOrderAddressListBindingImpl extends ShimmerSalesOrderAd
     if (lid != 0) {
       return false;
     }
-    I_2 observable = (I_2) object;
+    LiveData observable = (LiveData) object;
     if (field == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoWithIconNewUiBinding;
@@ -121,7 +121,7 @@ public class ShimmerSalesOrderAllBindingImpl extends ShimmerSalesOrderAllBinding
     if (lid != 0) {
       return false;
     }
-    I_2 observable = (I_2) object;
+    LiveData observable = (LiveData) object;
     // Field 0 on slot 0 sets 0x1; every other input reports no change.
     if (field == 0) {
       synchronized (this) {

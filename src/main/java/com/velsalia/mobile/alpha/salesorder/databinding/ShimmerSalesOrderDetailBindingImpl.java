@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
@@ -157,7 +157,7 @@ public class ShimmerSalesOrderDetailBindingImpl extends ShimmerSalesOrderDetailB
     if (lid != 0) {
       return false;
     }
-    I_2 observable = (I_2) object;
+    LiveData observable = (LiveData) object;
     if (field == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;

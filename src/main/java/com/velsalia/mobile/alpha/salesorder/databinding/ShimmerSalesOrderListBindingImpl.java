@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.databinding.ItemShimmerListTwoLineNewUi2Binding;
@@ -106,7 +106,7 @@ public class ShimmerSalesOrderListBindingImpl extends ShimmerSalesOrderListBindi
         }
     }
 
-    private boolean onChangeShimmerModelRefreshState(I_2 shimmerModelRefreshState, int fieldId) {
+    private boolean onChangeShimmerModelRefreshState(LiveData shimmerModelRefreshState, int fieldId) {
         // field id 0 means the whole observable changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -121,7 +121,7 @@ public class ShimmerSalesOrderListBindingImpl extends ShimmerSalesOrderListBindi
     public final boolean h0(int localFieldId, int fieldId, Object observable) {
         switch (localFieldId) {
             case 0 :
-                return onChangeShimmerModelRefreshState((I_2) observable, fieldId);
+                return onChangeShimmerModelRefreshState((LiveData) observable, fieldId);
         }
         return false;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,7 +105,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
         return onChangeViewModelIsBranchEnabled(fieldId);
       }
       case 4 : {
-        I_2 branchLabelData = (I_2) object;
+        LiveData branchLabelData = (LiveData) object;
         // Same rule as the four Boolean fields, written inline, marking bit 0x10.
         if (fieldId == 0) {
           synchronized(this) {

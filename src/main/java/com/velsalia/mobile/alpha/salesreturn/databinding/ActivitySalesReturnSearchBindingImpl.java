@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,7 +120,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
                         if (localFieldId != 4) {
                             return false;
                         }
-                        I_2 showCount = (I_2) object;
+                        LiveData showCount = (LiveData) object;
                         if (fieldId == 0) {
                             synchronized(this) {
                                 mDirtyFlags |= 0x10L;

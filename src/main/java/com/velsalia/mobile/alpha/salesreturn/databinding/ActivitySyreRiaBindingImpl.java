@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -609,7 +609,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 return onCashAccountChanged(fieldId);
             }
             case 2 : {
-                I_2 data = (I_2) object;
+                LiveData data = (LiveData) object;
                 return onCombinationVisibleChanged(fieldId);
             }
             case 3 : {
@@ -625,7 +625,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 return onInfoMessageChanged(fieldId);
             }
             case 6 : {
-                I_2 data = (I_2) object;
+                LiveData data = (LiveData) object;
                 return onAttachmentExpandedChanged(fieldId);
             }
             case 7 : {
@@ -633,19 +633,19 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 return onInfoMessageVisibleChanged(fieldId);
             }
             case 8 : {
-                I_2 data = (I_2) object;
+                LiveData data = (LiveData) object;
                 return onExtraInfoVisibleChanged(fieldId);
             }
             case 9 : {
-                I_2 data = (I_2) object;
+                LiveData data = (LiveData) object;
                 return onSelectedOptionChanged(fieldId);
             }
             case 10 : {
-                I_2 data = (I_2) object;
+                LiveData data = (LiveData) object;
                 return onCombinationTitleChanged(fieldId);
             }
             case 11 : {
-                I_2 data = (I_2) object;
+                LiveData data = (LiveData) object;
                 return onSaveEnabledChanged(fieldId);
             }
             case 12 : {

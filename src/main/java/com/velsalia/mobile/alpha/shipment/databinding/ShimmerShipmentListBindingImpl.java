@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.shipment.R;
@@ -131,10 +131,10 @@ public class ShimmerShipmentListBindingImpl extends ShimmerShipmentListBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelVisible((I_2) object, fieldId);
+        return onChangeViewModelVisible((LiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelVisible(I_2 visible, int fieldId) {
+    private boolean onChangeViewModelVisible(LiveData visible, int fieldId) {
         // Only field id 0 of the observed value sets bit 0.
         if (fieldId != 0) {
             return false;

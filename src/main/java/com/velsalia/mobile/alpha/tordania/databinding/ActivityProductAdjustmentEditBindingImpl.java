@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -334,11 +334,11 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 return onPriceEditLayoutChanged(fieldId);
             }
             case 1: {
-                I_2 liveData = (I_2) observable;
+                LiveData liveData = (LiveData) observable;
                 return onSubmitEnabledChanged(fieldId);
             }
             case 2: {
-                I_2 liveData = (I_2) observable;
+                LiveData liveData = (LiveData) observable;
                 return onInputValueChanged(fieldId);
             }
             case 3: {
@@ -346,15 +346,15 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 return onPercentEditLayoutChanged(fieldId);
             }
             case 4: {
-                I_2 liveData = (I_2) observable;
+                LiveData liveData = (LiveData) observable;
                 return onTitleChanged(fieldId);
             }
             case 5: {
-                I_2 liveData = (I_2) observable;
+                LiveData liveData = (LiveData) observable;
                 return onButtonVisibleChanged(fieldId);
             }
             case 6: {
-                I_2 liveData = (I_2) observable;
+                LiveData liveData = (LiveData) observable;
                 return onQuantityVisibleChanged(fieldId);
             }
             case 7: {
@@ -362,7 +362,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 return onUnitChanged(fieldId);
             }
             case 8: {
-                I_2 liveData = (I_2) observable;
+                LiveData liveData = (LiveData) observable;
                 return onNoteChanged(fieldId);
             }
             case 9: {

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -202,19 +202,19 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
                 return onChangeSearchText(fieldId);
             }
             case 1: {
-                I_2 selectedBranchName = (I_2) observable;
+                LiveData selectedBranchName = (LiveData) observable;
                 return onChangeSelectedBranchName(fieldId);
             }
             case 2: {
-                I_2 allBranchesSelectedView = (I_2) observable;
+                LiveData allBranchesSelectedView = (LiveData) observable;
                 return onChangeAllBranchesSelected(fieldId);
             }
             case 3: {
-                I_2 isDoneButtonEnabled = (I_2) observable;
+                LiveData isDoneButtonEnabled = (LiveData) observable;
                 return onChangeDoneButtonEnabled(fieldId);
             }
             case 4: {
-                I_2 doneEventView = (I_2) observable;
+                LiveData doneEventView = (LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;

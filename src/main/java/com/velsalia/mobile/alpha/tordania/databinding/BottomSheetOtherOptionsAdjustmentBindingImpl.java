@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import common.GeneralHelper;
@@ -133,7 +133,7 @@ public class BottomSheetOtherOptionsAdjustmentBindingImpl extends BottomSheetOth
         if (localFieldId != 0) {
             return false;
         }
-        I_2 overview = (I_2) observable;
+        LiveData overview = (LiveData) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -220,11 +220,11 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
                 return this.onUnitPriceEnabledChanged(fieldId);
             }
             case 2: {
-                I_2 changed = (I_2) object;
+                LiveData changed = (LiveData) object;
                 return this.onDiscountBadgeChanged(fieldId);
             }
             case 3: {
-                I_2 changed = (I_2) object;
+                LiveData changed = (LiveData) object;
                 return this.onPriceLabelChanged(fieldId);
             }
             case 4: {

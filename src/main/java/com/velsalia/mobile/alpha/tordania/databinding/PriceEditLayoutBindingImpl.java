@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -161,11 +161,11 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
                 return this.onPriceHintChanged(fieldId);
             }
             case 1: {
-                I_2 changed = (I_2) object;
+                LiveData changed = (LiveData) object;
                 return this.onPriceLabelChanged(fieldId);
             }
             case 2: {
-                I_2 changed = (I_2) object;
+                LiveData changed = (LiveData) object;
                 return this.onDiscountVisibleChanged(fieldId);
             }
             case 3: {

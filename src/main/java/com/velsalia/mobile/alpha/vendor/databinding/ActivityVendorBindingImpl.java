@@ -8,7 +8,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.vendor.R;
@@ -130,7 +130,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            I_2 viewModelLoading = (I_2) object;
+            LiveData viewModelLoading = (LiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velsalia.mobile.alpha.vendor.R;
@@ -137,10 +137,10 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
                 }
                 return changed;
             }
-            I_2 ViewModelData = (I_2) object;
+            LiveData ViewModelData = (LiveData) object;
             return onChangeViewModelData(fieldId);
         }
-        I_2 ViewModelState = (I_2) object;
+        LiveData ViewModelState = (LiveData) object;
         return onChangeViewModelState(fieldId);
     }
 

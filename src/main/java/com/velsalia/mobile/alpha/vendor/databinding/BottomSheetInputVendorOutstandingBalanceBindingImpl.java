@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -131,15 +131,15 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 return onChangeViewModelCurrencyHintObservable(fieldId);
             }
             case 1 : {
-                I_2 nameValid = (I_2) object;
+                LiveData nameValid = (LiveData) object;
                 return onChangeViewModelNameValidObservable(fieldId);
             }
             case 2 : {
-                I_2 canSave = (I_2) object;
+                LiveData canSave = (LiveData) object;
                 return onChangeViewModelCanSaveObservable(fieldId);
             }
             case 3 : {
-                I_2 branches = (I_2) object;
+                LiveData branches = (LiveData) object;
                 return onChangeViewModelBranchesObservable(fieldId);
             }
             case 4 : {
@@ -147,11 +147,11 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 return onChangeViewModelPhoneInputObservable(fieldId);
             }
             case 5 : {
-                I_2 vendorNames = (I_2) object;
+                LiveData vendorNames = (LiveData) object;
                 return onChangeViewModelVendorNamesObservable(fieldId);
             }
             case 6 : {
-                I_2 startDateText = (I_2) object;
+                LiveData startDateText = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x40L;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import com.velsalia.mobile.component.attachment.multi.MultiAttachment
 import com.velsalia.mobile.component.detail.DetailDesc
 import com.velsalia.mobile.core.utlis.extension.asReadableDate
@@ -165,12 +165,12 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
      */
     public override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelVendorDetailData(observable as I_2?, fieldId)
+            0 -> return onChangeViewModelVendorDetailData(observable as LiveData?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelVendorDetailData(viewModelVendorDetailData: I_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelVendorDetailData(viewModelVendorDetailData: LiveData?, fieldId: Int): Boolean {
         // Only property id 0 marks the binding dirty. Other ids return false and trigger no
         // rebind.
         if (fieldId == 0) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.core.utlis.extension.formatCurrency
 import com.velsalia.mobile.core.utlis.extension.viewVisible
@@ -140,11 +140,11 @@ class FragmentPageVendorOutstandingBindingImpl private constructor(root: View, b
     public override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
         when (localFieldId) {
             0 -> {
-                observable as I_2?
+                observable as LiveData?
                 return onChangeViewModelIsSuspended(fieldId)
             }
             1 -> {
-                observable as I_2?
+                observable as LiveData?
                 return onChangeViewModelVendorDetailData(fieldId)
             }
         }
