@@ -1,6 +1,6 @@
 package alrario;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.sales.SalesRepository;
@@ -45,9 +45,9 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
     public final MutableLiveData errorMessageLiveData;
     public final MutableLiveData extraInvoiceEvent;
     public final MutableLiveData extraInvoiceEventLiveData;
-    public final K_2 formattedSelectedTotal;
-    public final K_2 formattedTotal;
-    public final K_2 hasSelection;
+    public final MediatorLiveData formattedSelectedTotal;
+    public final MediatorLiveData formattedTotal;
+    public final MediatorLiveData hasSelection;
     public final MutableLiveData invoices;
     public final MutableLiveData invoicesLiveData;
     public final MutableLiveData loading;
@@ -56,8 +56,8 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
     public final MutableLiveData syreRiaEventLiveData;
     public boolean outstandingOnly;
     public boolean overdueOnly;
-    public final K_2 selectedCount;
-    public final K_2 selectedTotal;
+    public final MediatorLiveData selectedCount;
+    public final MediatorLiveData selectedTotal;
     public final MutableLiveData totalAmount;
 
     public AlraRioViewModel() {

@@ -1,6 +1,6 @@
 package requisition2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import holder2.PurchaseRequisitionListApi;
@@ -48,7 +48,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
      * reach this model on its own.
      */
     public final MutableLiveData branch = new MutableLiveData(StaticData.INSTANCE.getBranchSelected());
-    public final K_2 branchLabel = Kg.a_2.V(this.branch, new DispatchLambda(22));
+    public final MediatorLiveData branchLabel = Kg.a_2.V(this.branch, new DispatchLambda(22));
 
     public RequisitionViewModel(PurchaseRequisitionListApi purchaseRequisitionListApi) {
         this.source = purchaseRequisitionListApi;

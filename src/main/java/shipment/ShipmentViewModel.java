@@ -5,7 +5,7 @@ import app.paging.loadstate.PagingFlowFactory;
 import app.common.ErrorConsumer;
 import app.ui.base.FilterSelectionViewModel;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
@@ -47,7 +47,7 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
     public final MutableLiveData scroll;
     public final MutableLiveData mutableRefresh;
     public final MutableLiveData refresh;
-    public final K_2 searchResult;
+    public final MediatorLiveData searchResult;
     public final MutableLiveData searchText;
     public final MutableLiveData mutableDate;
     public final MutableLiveData date;

@@ -1,6 +1,6 @@
 package app.attachment2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -16,5 +16,5 @@ public final class AttachmentViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData selectedAttachment = new MutableLiveData();
 
-    public final K_2 attachmentLabel = Kg.a_2.V(selectedAttachment, new LambdaAction(11));
+    public final MediatorLiveData attachmentLabel = Kg.a_2.V(selectedAttachment, new LambdaAction(11));
 }

@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
@@ -48,7 +48,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
     public final List branchNames;
     public final List branchList;
     public final MutableLiveData mutableSelectedBranch;
-    public final K_2 selectedBranch;
+    public final MediatorLiveData selectedBranch;
     public final MutableLiveData mutableBranchOptions;
     public final MutableLiveData branchOptions;
     public final MutableLiveData mutableToggle;

@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.data.flow.ConverterFactory;
@@ -30,9 +30,9 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
  */
 public final class DashboardViewModel extends FilterSelectionViewModel {
     public final MutableLiveData mutableDeliveryCount;
-    public final K_2 deliveryCount;
+    public final MediatorLiveData deliveryCount;
     public final MutableLiveData mutableSourceResult;
-    public final K_2 sourceResult;
+    public final MediatorLiveData sourceResult;
     public final MutableLiveData mutableStatus;
     public final MutableLiveData status;
     public final MutableLiveData mutableSyncState;

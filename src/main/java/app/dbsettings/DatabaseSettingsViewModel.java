@@ -1,6 +1,6 @@
 package app.dbsettings;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.AccurateModule;
@@ -21,14 +21,14 @@ public final class DatabaseSettingsViewModel extends FilterSelectionViewModel {
     public final MutableLiveData nameLabel = new MutableLiveData("");
     public final MutableLiveData hostInput = new MutableLiveData();
     public final MutableLiveData hostState = new MutableLiveData();
-    public final K_2 hostValid = Kg.a_2.V(this.hostState, new CaseDispatcher(11));
+    public final MediatorLiveData hostValid = Kg.a_2.V(this.hostState, new CaseDispatcher(11));
     public final MutableLiveData sessionInput = new MutableLiveData();
-    public final K_2 sessionValid = Kg.a_2.V(this.sessionInput, new CaseDispatcher(12));
+    public final MediatorLiveData sessionValid = Kg.a_2.V(this.sessionInput, new CaseDispatcher(12));
     /**
      * The form check is built from four sources at once, so editing the host label, host state,
      * session input or session label all feed into it.
      */
-    public final K_2 formValid = Kg.a_2.V(new CombinedLiveData2(this.hostLabel, this.hostState, this.sessionInput, this.sessionLabel), new CaseDispatcher(13));
+    public final MediatorLiveData formValid = Kg.a_2.V(new CombinedLiveData2(this.hostLabel, this.hostState, this.sessionInput, this.sessionLabel), new CaseDispatcher(13));
     public final MutableLiveData loading;
     public final MutableLiveData busy;
     public final MutableLiveData errorMessage;

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -9,7 +9,7 @@ import com.velsalia.mobile.core.appmodule.DispatchFunction;
 public final class ConfirmDeleteViewModel extends FilterSelectionViewModel {
     public final MutableLiveData title;
     public final MutableLiveData extra;
-    public final K_2 extraLabel;
+    public final MediatorLiveData extraLabel;
 
     public ConfirmDeleteViewModel() {
         MutableLiveData liveData = new MutableLiveData((Object) "");

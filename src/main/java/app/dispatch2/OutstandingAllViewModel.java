@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import common.HashCombiner;
@@ -47,7 +47,7 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
    public final MutableLiveData uiStateMutable;
    public final MutableLiveData uiState;
    public final MutableLiveData selectedBranch;
-   public final K_2 selectedBranchName;
+   public final MediatorLiveData selectedBranchName;
 
    public OutstandingAllViewModel() {
       new MutableLiveData();

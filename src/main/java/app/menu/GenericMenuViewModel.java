@@ -1,6 +1,6 @@
 package app.menu;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.Transformations;
@@ -16,7 +16,7 @@ public final class GenericMenuViewModel extends FilterSelectionViewModel {
      * changes.
      */
     public final MutableLiveData titleData = new MutableLiveData("");
-    public final K_2 mappedData = Transformations.map(sourceData, new LambdaAction(22));
+    public final MediatorLiveData mappedData = Transformations.map(sourceData, new LambdaAction(22));
 
 
 }

@@ -1,6 +1,6 @@
 package app.paymentreceipt;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.sales.common.SalesResultMapper;
@@ -53,14 +53,14 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
     /**
      * These six values are derived from paymentData and are only as current as its last set value.
      */
-    public final K_2 paymentSummary = Transformations.map(paymentData, new PaymentReceiptStateCallback(this, 0));
-    public final K_2 paymentStatus = Transformations.map(paymentData, new PaymentReceiptStateCallback(this, 1));
-    public final K_2 paymentTotal = Transformations.map(paymentData, new SalesResultMapper(24));
-    public final K_2 paymentChange = Transformations.map(paymentData, new SalesResultMapper(25));
+    public final MediatorLiveData paymentSummary = Transformations.map(paymentData, new PaymentReceiptStateCallback(this, 0));
+    public final MediatorLiveData paymentStatus = Transformations.map(paymentData, new PaymentReceiptStateCallback(this, 1));
+    public final MediatorLiveData paymentTotal = Transformations.map(paymentData, new SalesResultMapper(24));
+    public final MediatorLiveData paymentChange = Transformations.map(paymentData, new SalesResultMapper(25));
 
-    public final K_2 paymentMethodLabel = Transformations.map(paymentData, new SalesResultMapper(26));
+    public final MediatorLiveData paymentMethodLabel = Transformations.map(paymentData, new SalesResultMapper(26));
 
-    public final K_2 paymentDiff = Transformations.map(paymentData, new SalesResultMapper(27));
+    public final MediatorLiveData paymentDiff = Transformations.map(paymentData, new SalesResultMapper(27));
 
     public final MutableLiveData detailData = new MutableLiveData();
     /**
@@ -72,12 +72,12 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
     public final MutableLiveData summaryData = new MutableLiveData();
     public final MutableLiveData summaryLiveData = summaryData;
 
-    public final K_2 summaryText = Transformations.map(summaryLiveData, new SalesResultMapper(28));
+    public final MediatorLiveData summaryText = Transformations.map(summaryLiveData, new SalesResultMapper(28));
     /**
      * The source is built once from StaticData when the view model is created, so later changes to
      * the print-invoice setting are not seen by this instance.
      */
-    public final K_2 printInvoiceEnabled = Transformations.map(
+    public final MediatorLiveData printInvoiceEnabled = Transformations.map(
     new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())),
     new SalesResultMapper(29));
 

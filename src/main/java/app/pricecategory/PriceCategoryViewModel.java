@@ -1,6 +1,6 @@
 package app.pricecategory;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.nextbill.NextBillService;
@@ -14,7 +14,7 @@ public final class PriceCategoryViewModel extends FilterSelectionViewModel {
     public final NextBillService repository;
     public final MutableLiveData nameText;
     public final MutableLiveData codeText;
-    public final K_2 filteredName;
+    public final MediatorLiveData filteredName;
     public final MutableLiveData saveEvent;
     /**
      * Each Live field holds the same object as its backing field. A value set through either one
@@ -34,7 +34,7 @@ public final class PriceCategoryViewModel extends FilterSelectionViewModel {
         this.codeText = codeText;
         // filteredName is derived from nameText through LambdaAction 28. nameText and codeText
         // both start as empty strings.
-        K_2 filteredName = Kg.a_2.V(nameText, new LambdaAction(28));
+        MediatorLiveData filteredName = Kg.a_2.V(nameText, new LambdaAction(28));
         this.filteredName = filteredName;
         MutableLiveData saveEvent = new MutableLiveData();
         this.saveEvent = saveEvent;

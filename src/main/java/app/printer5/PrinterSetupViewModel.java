@@ -11,7 +11,7 @@ import app.helpers.UiHelper;
 import app.ui.base.FilterSelectionViewModel;
 
 import androidx.fragment.app.F_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.f_2;
@@ -49,7 +49,7 @@ public final class PrinterSetupViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<String> printerStatusText;
     public final MutableLiveData<Boolean> printerLoadingFlag;
     public final MutableLiveData<PrinterDriver> printerDriver;
-    public final K_2 printerDriverName;
+    public final MediatorLiveData printerDriverName;
     public final MutableLiveData<PrinterTypeOption> driverSettings;
     public final MutableLiveData<Integer> printerIcon;
     public final CombinedLiveData.from printerTitle;

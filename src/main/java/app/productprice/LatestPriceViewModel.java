@@ -1,7 +1,7 @@
 package app.productprice;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.productdetail.ProductStockResultConsumer;
@@ -41,7 +41,7 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
     */
    public long productId;
    public final MutableLiveData selectedBranch;
-   public final K_2 branchPrices;
+   public final MediatorLiveData branchPrices;
    public final MutableLiveData prices;
    public boolean useWholesalePrice;
    public final MutableLiveData useWholesale = new MutableLiveData(false);

@@ -1,6 +1,6 @@
 package app.projectinput;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.project.domain.models.ProjectSaveParam;
@@ -63,13 +63,13 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<BranchSelectionModel> branchData = new MutableLiveData<>(getActiveBranches().get(0));
 
     public final MutableLiveData<LocalDate> startDate = new MutableLiveData<>(LocalDate.now());
-    public final K_2<String> startDateText = Kg.a_2.V(startDate, new DispatchFunction(16));
+    public final MediatorLiveData<String> startDateText = Kg.a_2.V(startDate, new DispatchFunction(16));
     public final MutableLiveData<LocalDate> endDate = new MutableLiveData<>(LocalDate.now());
-    public final K_2<String> endDateText = Kg.a_2.V(endDate, new DispatchFunction(17));
+    public final MediatorLiveData<String> endDateText = Kg.a_2.V(endDate, new DispatchFunction(17));
     /**
      * Recomputed from enabled, and it also reads nameInput at that moment.
      */
-    public final K_2<Boolean> canSave = Kg.a_2.V(enabled, new ProjectInputViewModelCallback(this, 5));
+    public final MediatorLiveData<Boolean> canSave = Kg.a_2.V(enabled, new ProjectInputViewModelCallback(this, 5));
     public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>();
     /**
      * Same object as mutableLoading, so a write through either one is seen by both.

@@ -2,7 +2,7 @@ package app.purchase4;
 
 import app.invoice.print.ModelMapper;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
@@ -19,7 +19,7 @@ public final class PurchaseFilterViewModel extends FilterSelectionViewModel {
    public final MutableLiveData loading;
    public final MutableLiveData vendorName;
    public final MutableLiveData selectedBranch;
-   public final K_2 filterBranch;
+   public final MediatorLiveData filterBranch;
    public final MutableLiveData invoiceNumber;
    public final MutableLiveData checked;
    public final MutableLiveData dateRange;

@@ -2,7 +2,7 @@ package app.quadera;
 
 import app.attachment.handlers.ModuleLambda;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class SearchCostViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData searchTrigger = new MutableLiveData();
 
-    public final K_2 searchResults;
+    public final MediatorLiveData searchResults;
 
     public final MutableLiveData loading = new MutableLiveData();
 

@@ -1,6 +1,6 @@
 package app.quantity;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.j0_2;
 
@@ -18,7 +18,7 @@ import androidx.lifecycle.Transformations;
  */
 public final class QuantityDateViewModel extends j0_2 {
     public final MutableLiveData quantityInput = new MutableLiveData();
-    public final K_2 mappedQuantity = Transformations.map(quantityInput, new LambdaDispatcher(12));
+    public final MediatorLiveData mappedQuantity = Transformations.map(quantityInput, new LambdaDispatcher(12));
     public final MutableLiveData dateInput = new MutableLiveData();
     public final MutableLiveData isDateValid;
     public final MutableLiveData isQuantityValid;

@@ -4,7 +4,7 @@ import app.actions2.DispatchFunction;
 
 import android.content.Context;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
@@ -20,7 +20,7 @@ public final class RegisterViewModel extends FilterSelectionViewModel {
     public final MutableLiveData pendingLoad = new MutableLiveData();
     public final MutableLiveData nameInput = new MutableLiveData();
     public final MutableLiveData codeInput = new MutableLiveData();
-    public final K_2 titleCombined = Kg.a_2.V(new CombinedLiveData2(this.nameInput, this.codeInput), new DispatchFunction(9));
+    public final MediatorLiveData titleCombined = Kg.a_2.V(new CombinedLiveData2(this.nameInput, this.codeInput), new DispatchFunction(9));
     /**
      * getTitles returns titles in this order. Two ids give two titles.
      */

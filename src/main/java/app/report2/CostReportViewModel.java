@@ -18,7 +18,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
@@ -48,8 +48,8 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
     public final ReportProductRepository repository;
     public final int maxAmount;
     public final MutableLiveData filterFlags;
-    public final K_2 filterState;
-    public final K_2 filterLabel;
+    public final MediatorLiveData filterState;
+    public final MediatorLiveData filterLabel;
     public final LocalDate today;
     public final MutableLiveData visibility;
     public final MutableLiveData yearStart;
@@ -75,7 +75,7 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
     public List branches;
     public final MutableLiveData companyName;
     public final MutableLiveData branchSelected;
-    public final K_2 branchTitle;
+    public final MediatorLiveData branchTitle;
     public final MutableLiveData iconLive;
     public final MutableLiveData errorMessage;
 

@@ -5,7 +5,7 @@ import Dk.o_2;
 import Ek.s_2;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
@@ -128,7 +128,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
 
     public final MutableLiveData currentBranch;
 
-    public final K_2 currentBranchName;
+    public final MediatorLiveData currentBranchName;
 
     public final MutableLiveData isApprovalPending;
 

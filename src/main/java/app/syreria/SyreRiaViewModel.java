@@ -1,6 +1,6 @@
 package app.syreria;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
@@ -33,10 +33,10 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
     public final TwoWayLiveData amountPair;
     public boolean isPrinting;
     public final MutableLiveData endDateLive;
-    public final K_2 endDateFormatted;
+    public final MediatorLiveData endDateFormatted;
     public final MutableLiveData hintText;
     public final MutableLiveData totalAmountLive;
-    public final K_2 isAmountValidLive;
+    public final MediatorLiveData isAmountValidLive;
     public final MutableLiveData amountInput;
     public final MutableLiveData amountErrorText;
     public final MutableLiveData paymentMethodList;
@@ -57,11 +57,11 @@ public final class SyreRiaViewModel extends FilterSelectionViewModel {
     public final MutableLiveData selectedDate;
     public final MutableLiveData selectedDateView;
     public final MutableLiveData startDateLive;
-    public final K_2 startDateFormatted;
-    public final K_2 isSaveAllowed;
+    public final MediatorLiveData startDateFormatted;
+    public final MediatorLiveData isSaveAllowed;
     public final MutableLiveData isDirty;
     public final MutableLiveData isDirtyView;
-    public final K_2 canSaveLive;
+    public final MediatorLiveData canSaveLive;
     public boolean isRefunding;
     public SalesReturnResultSaveModel salesResultModel;
     public long savedId;

@@ -1,6 +1,6 @@
 package app.unitinput;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.j0_2;
 
@@ -29,8 +29,8 @@ public final class UnitInputViewModel extends j0_2 {
     public final MutableLiveData selectedUnit;
     public final TwoWayLiveData stepperState;
     public final MutableLiveData unitList;
-    public final K_2 canSave;
-    public final K_2 isQuantityValid;
+    public final MediatorLiveData canSave;
+    public final MediatorLiveData isQuantityValid;
 
     public UnitInputViewModel() {
         Boolean bool = Boolean.FALSE;

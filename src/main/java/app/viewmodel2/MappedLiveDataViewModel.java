@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.database.ModuleLambda;
@@ -12,5 +12,5 @@ public final class MappedLiveDataViewModel extends FilterSelectionViewModel {
     /**
      * Built from sourceData, so it must stay declared after it; initializers run in source order.
      */
-    public final K_2 mappedData = Kg.a_2.V(this.sourceData, new ModuleLambda(19));
+    public final MediatorLiveData mappedData = Kg.a_2.V(this.sourceData, new ModuleLambda(19));
 }

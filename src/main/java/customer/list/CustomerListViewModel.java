@@ -1,6 +1,6 @@
 package customer.list;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.customer.model.CustomerListUiModel;
@@ -34,7 +34,7 @@ public final class CustomerListViewModel extends FilterSelectionViewModel {
     public final MutableLiveData deleteEvent;
     public final MutableLiveData detailEvent;
     public final MutableLiveData editEvent;
-    public final K_2 filteredCustomers;
+    public final MediatorLiveData filteredCustomers;
     public final MutableLiveData mutableCustomerEvent;
     public final MutableLiveData mutableCustomerSelectedEvent;
     public final MutableLiveData mutableSearchEvent;

@@ -4,7 +4,7 @@ import Dk.o_2;
 
 import Ek.s_2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
@@ -52,10 +52,10 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
     public final MutableLiveData emptyInput;
     public final MutableLiveData empty;
     public final MutableLiveData endDateInput;
-    public final K_2 endDateText;
+    public final MediatorLiveData endDateText;
     public final MutableLiveData errorInput;
     public final MutableLiveData error;
-    public final K_2 filterLabel;
+    public final MediatorLiveData filterLabel;
     public final CombinedLiveData.fromTwo filterResult;
     public final MutableLiveData filterTrigger;
     public final MutableLiveData filterTriggerReadOnly;
@@ -72,7 +72,7 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
     public final MutableLiveData selectedUserInput;
     public LocalDate selectedStartDate;
     public final MutableLiveData startDateInput;
-    public final K_2 startDateText;
+    public final MediatorLiveData startDateText;
     public final MutableLiveData summaryInput;
     public final MutableLiveData selectedUser;
     public final List statusFilters;
@@ -114,9 +114,9 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         this.startDateInput = startDate;
         MutableLiveData endDateInput = new MutableLiveData(DateUtils.INSTANCE.emptyDateFake());
         this.endDateInput = endDateInput;
-        K_2 startDateText = Kg.a_2.V(startDate, new MapperLambda(13));
+        MediatorLiveData startDateText = Kg.a_2.V(startDate, new MapperLambda(13));
         this.startDateText = startDateText;
-        K_2 endDateText = Kg.a_2.V(endDateInput, new MapperLambda(14));
+        MediatorLiveData endDateText = Kg.a_2.V(endDateInput, new MapperLambda(14));
         this.endDateText = endDateText;
         MutableLiveData refresh = new MutableLiveData();
         this.refreshTrigger = refresh;

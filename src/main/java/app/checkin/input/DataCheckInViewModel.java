@@ -4,7 +4,7 @@ import app.ui.base.FilterSelectionViewModel;
 
 import Ek.s_2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.canvasser.repository.generic.model.GenericLocationModel;
@@ -99,15 +99,15 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
 
     public final CombinedLiveData.fromTwo isValid;
 
-    public final K_2 isButtonEnabled;
+    public final MediatorLiveData isButtonEnabled;
 
-    public final K_2 locationSummary;
+    public final MediatorLiveData locationSummary;
 
-    public final K_2 locationLabel;
+    public final MediatorLiveData locationLabel;
 
     public final MutableLiveData errorMessage;
 
-    public final K_2 canSubmit;
+    public final MediatorLiveData canSubmit;
 
     public DataCheckInViewModel(NotificationUseCase checkInService) {
         super();
@@ -162,7 +162,7 @@ public final class DataCheckInViewModel extends FilterSelectionViewModel {
         CombinedLiveData.fromThree canSubmitSource = new CombinedLiveData.fromThree(locationInput, remarksText, locationSummary, false, calculate, 8, null);
         // The five address fields are combined first. The result then feeds canSubmit together
         // with search, loading, customer and canSubmitSource.
-        K_2 addressLocation = Kg.a_2.V(new lc.d_2(this.addressText, this.cityText, this.provinceText, this.countryText, this.zipCodeText), new SwitchLambda(9));
+        MediatorLiveData addressLocation = Kg.a_2.V(new lc.d_2(this.addressText, this.cityText, this.provinceText, this.countryText, this.zipCodeText), new SwitchLambda(9));
         this.canSubmit = Kg.a_2.V(new lc.d_2(addressLocation, this.searchQuery, this.isLoading, this.selectedCustomer, canSubmitSource), new SwitchLambda(10));
     }
 

@@ -1,6 +1,6 @@
 package app.cost.ui;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks3.CallbackWrapper;
@@ -28,15 +28,15 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
     public final MutableLiveData errorEvent;
     public final MutableLiveData errorEvents;
     public final MutableLiveData errorMessage;
-    public final K_2 grandTotal;
+    public final MediatorLiveData grandTotal;
     public final MutableLiveData itemList;
     public final MutableLiveData items;
     public final MutableLiveData navigation;
-    public final K_2 statusIcon;
-    public final K_2 statusLabel;
-    public final K_2 statusText;
-    public final K_2 subtotal;
-    public final K_2 transformedDetail;
+    public final MediatorLiveData statusIcon;
+    public final MediatorLiveData statusLabel;
+    public final MediatorLiveData statusText;
+    public final MediatorLiveData subtotal;
+    public final MediatorLiveData transformedDetail;
     public final String userName;
 
     public DetailCostViewModel() {

@@ -1,6 +1,6 @@
 package app.customer.input;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.j0_2;
 
@@ -14,10 +14,10 @@ import livedata.LiveDataExtensions;
  * startDate, and dateValid is mapped from dateInput, so they follow those sources.
  */
 public final class OpenBalanceViewModel extends j0_2 {
-    public final K_2 amountLabel;
+    public final MediatorLiveData amountLabel;
     public final MutableLiveData amountInput = new MutableLiveData();
     public final MutableLiveData dateInput;
-    public final K_2 dateValid;
+    public final MediatorLiveData dateValid;
     public final MutableLiveData dismiss;
     public final MutableLiveData hint;
     public final MutableLiveData mutableDismiss;
@@ -27,10 +27,10 @@ public final class OpenBalanceViewModel extends j0_2 {
     public final MutableLiveData result;
     public final MutableLiveData saved;
     public final MutableLiveData startDate;
-    public final K_2 formattedStartDate;
+    public final MediatorLiveData formattedStartDate;
     public final MutableLiveData trigger;
-    public final K_2 isAmountValid;
-    public final K_2 isAmountFilled;
+    public final MediatorLiveData isAmountValid;
+    public final MediatorLiveData isAmountFilled;
 
     public OpenBalanceViewModel() {
         StaticData data;

@@ -1,6 +1,6 @@
 package app.itemreceive.detail;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.customer.input.LambdaDispatcher;
@@ -108,13 +108,13 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final CacheSource printUseCase;
     public final ConverterFactory sessionHelper;
     public final CombinedLiveData.fromTwo printEnabled;
-    public final K_2 printButtonState;
-    public final K_2 shareButtonState;
-    public final K_2 downloadButtonState;
-    public final K_2 approveButtonState;
+    public final MediatorLiveData printButtonState;
+    public final MediatorLiveData shareButtonState;
+    public final MediatorLiveData downloadButtonState;
+    public final MediatorLiveData approveButtonState;
     public final CombinedLiveData.fromTwo shareEnabled;
     public final CombinedLiveData.fromTwo downloadEnabled;
-    public final K_2 reviewButtonState;
+    public final MediatorLiveData reviewButtonState;
     public final MutableLiveData<Object> cancelState;
     public final MutableLiveData<Object> cancelStateView;
     public final MutableLiveData<Object> retryState;
@@ -126,8 +126,8 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     public final MutableLiveData<Object> resultEvent;
     public final MutableLiveData<Object> resultEventView;
     public final MutableLiveData<Object> messageEvent;
-    public final K_2 sendButtonState;
-    public final K_2 sendButtonStateView;
+    public final MediatorLiveData sendButtonState;
+    public final MediatorLiveData sendButtonStateView;
     public final CombinedLiveData.from anyReady;
     public final CombinedLiveData.fromTwo canEdit;
 

@@ -2,7 +2,7 @@ package app.productstock.category;
 
 import app.file.importer.DelegatingFunctionAdapter;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dashboard2.ItemReceiveMapper;
@@ -42,7 +42,7 @@ public final class ProductStockViewModel extends FilterSelectionViewModel {
     public final MutableLiveData unitLabel = new MutableLiveData("");
     public final MutableLiveData nameInput = new MutableLiveData("");
 
-    public final K_2 debouncedQuery;
+    public final MediatorLiveData debouncedQuery;
 
     public final MutableLiveData isRefreshing;
     public final MutableLiveData saveStatus;

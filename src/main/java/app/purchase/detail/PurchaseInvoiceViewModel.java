@@ -1,6 +1,6 @@
 package app.purchase.detail;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -52,9 +52,9 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
    public final PrintPngApi shareRepository;
    public final SetPrintedApi printRepository;
    public final MutableLiveData invoiceData;
-   public final K_2 idData;
-   public final K_2 appKeyData;
-   public final K_2 summaryData;
+   public final MediatorLiveData idData;
+   public final MediatorLiveData appKeyData;
+   public final MediatorLiveData summaryData;
    public final MutableLiveData loadingData;
    public final MutableLiveData loadingView;
    public final MutableLiveData errorData;
@@ -78,14 +78,14 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
    public final MutableLiveData itemData;
    public final ArrayList itemList;
    public final MutableLiveData statusData;
-   public final K_2 attachmentData;
+   public final MediatorLiveData attachmentData;
    public final CombinedLiveData.from combinedData;
-   public final K_2 approvalData;
-   public final K_2 documentData;
-   public final K_2 vendorData;
-   public final K_2 printableData;
+   public final MediatorLiveData approvalData;
+   public final MediatorLiveData documentData;
+   public final MediatorLiveData vendorData;
+   public final MediatorLiveData printableData;
    public final CombinedLiveData.fromTwo approvalCombinedData;
-   public final K_2 totalInfoData;
+   public final MediatorLiveData totalInfoData;
    public final CombinedLiveData.fromTwo printCombinedData;
    public final MutableLiveData priceData;
    public final MutableLiveData printEventSourceData;

@@ -11,7 +11,7 @@ import app.callback.CallbackAdapter;
 
 import app.ui.base.FilterSelectionViewModel;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel;
@@ -26,7 +26,7 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
     public final PrintPngApi dataSource;
     public final MutableLiveData detail;
     public final MutableLiveData detailSource;
-    public final K_2 detailMapped;
+    public final MediatorLiveData detailMapped;
     public final MutableLiveData emailSource;
     public final MutableLiveData emailState;
     public final MutableLiveData errorState;
@@ -35,7 +35,7 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
     public final MutableLiveData imageEvent;
     public final MutableLiveData invoiceIdLiveData;
     public final MutableLiveData invoiceLiveData;
-    public final K_2 summaryMapped;
+    public final MediatorLiveData summaryMapped;
     public final PrintPdfApi printer;
     public final MutableLiveData loading;
     public final MutableLiveData pdf;
@@ -45,10 +45,10 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
     public final OverviewApi repository;
     public final MutableLiveData shareSource;
     public final MutableLiveData shareState;
-    public final K_2 statusMapped;
+    public final MediatorLiveData statusMapped;
     public final MutableLiveData summary;
     public final MutableLiveData summarySource;
-    public final K_2 totalMapped;
+    public final MediatorLiveData totalMapped;
     public final MutableLiveData pdfSource;
     public boolean ready;
 

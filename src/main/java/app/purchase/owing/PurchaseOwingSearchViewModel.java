@@ -3,7 +3,7 @@ package app.purchase.owing;
 import Ek.s_2;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
@@ -37,13 +37,13 @@ public final class PurchaseOwingSearchViewModel extends FilterSelectionViewModel
     public final MutableLiveData errorEvent = new MutableLiveData();
     public final SearchUtil searchUtil = new SearchUtil();
     public final MutableLiveData lastSearchResults = new MutableLiveData(new ArrayList());
-    public final K_2 hasSearchResults;
+    public final MediatorLiveData hasSearchResults;
     public final MutableLiveData selectedOwings;
-    public final K_2 canSearch;
-    public final K_2 showEmptyState;
+    public final MediatorLiveData canSearch;
+    public final MediatorLiveData showEmptyState;
 
     public PurchaseOwingSearchViewModel() {
-        K_2 map = Kg.a_2.V(new CombinedLiveData2(this.isLoading, this.lastSearchResults), new PurchaseMappingFunction(18));
+        MediatorLiveData map = Kg.a_2.V(new CombinedLiveData2(this.isLoading, this.lastSearchResults), new PurchaseMappingFunction(18));
         this.hasSearchResults = map;
         MutableLiveData l_2 = new MutableLiveData(new ArrayList());
         this.selectedOwings = l_2;

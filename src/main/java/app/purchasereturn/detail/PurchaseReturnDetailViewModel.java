@@ -1,6 +1,6 @@
 package app.purchasereturn.detail;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -103,12 +103,12 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     public final MutableLiveData productItems;
     public final MutableLiveData productItemsLive;
     public final CombinedLiveData.fromTwo dataForPopUp;
-    public final K_2 detailMapped;
-    public final K_2 canPrint;
-    public final K_2 statusMapped;
-    public final K_2 labelMapped;
+    public final MediatorLiveData detailMapped;
+    public final MediatorLiveData canPrint;
+    public final MediatorLiveData statusMapped;
+    public final MediatorLiveData labelMapped;
     public final MutableLiveData printableState;
-    public final K_2 shareLabel;
+    public final MediatorLiveData shareLabel;
 
     public PurchaseReturnDetailViewModel(PurchaseReturnOverview overview,
                                          PurchaseReturnDetailSource detailSource,

@@ -10,7 +10,7 @@ import app.report.product.ReportProductConsumer;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -72,7 +72,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
     public final MutableLiveData yearFilter;
     public final MutableLiveData pageSize;
     public final int amountLimit;
-    public final K_2 filterResult;
+    public final MediatorLiveData filterResult;
     public final MutableLiveData chartData;
     public final MutableLiveData salesmanData;
     public final MutableLiveData salesmanChartState;

@@ -1,6 +1,6 @@
 package app.requisition.overview;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.lambda.DispatchLambda;
@@ -31,7 +31,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
     public final MutableLiveData navigation;
     public final MutableLiveData filterApplied;
     public final MutableLiveData selectedBranch;
-    public final K_2 selectedBranchName;
+    public final MediatorLiveData selectedBranchName;
 
     public RequisitionViewModel(TokenHolder repository, ConfigHolder navigator) {
         this.repository = repository;

@@ -1,7 +1,7 @@
 package app.sales.dispatch;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.NucleusModule;
@@ -57,7 +57,7 @@ public final class SalesReceiptViewModel extends FilterSelectionViewModel {
     public final MutableLiveData downloadResult;
     public final MutableLiveData downloadEvent;
     public final MutableLiveData receiptDetail;
-    public final K_2 receiptSummary;
+    public final MediatorLiveData receiptSummary;
     public final MutableLiveData shareResult;
     public final MutableLiveData shareEvent;
     public final MutableLiveData printEvent;

@@ -1,6 +1,6 @@
 package app.sales.savedsuccess;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.FilterSelectionViewModel;
@@ -40,7 +40,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
    public final MutableLiveData loading = new MutableLiveData();
    public final MutableLiveData fileEvent = new MutableLiveData();
    // Derived from the stored "print invoice" preference.
-   public final K_2 printInvoiceState = LiveDataTransforms.map(new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())), new SalesResultMapper(7));
+   public final MediatorLiveData printInvoiceState = LiveDataTransforms.map(new MutableLiveData(Boolean.valueOf(StaticData.INSTANCE.isPrintInvoice())), new SalesResultMapper(7));
    public final MutableLiveData shareEvent = new MutableLiveData();
    public final MutableLiveData errorEvent = new MutableLiveData();
    public final MutableLiveData pendingEvent = new MutableLiveData();

@@ -1,6 +1,6 @@
 package app.salesinvoice.list;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
@@ -40,15 +40,15 @@ public final class InvoiceAllViewModel extends FilterSelectionViewModel {
     public final MutableLiveData isEmptyState;
     public final MutableLiveData isEmptyStateView;
     public final MutableLiveData selectedBranch;
-    public final K_2 selectedBranchLive;
+    public final MediatorLiveData selectedBranchLive;
     /**
      * A plain list, not observable. Changes to it are signalled through hasCheckedItems.
      */
     public final ArrayList checkedItemIds;
-    public final K_2 invoiceListLive;
+    public final MediatorLiveData invoiceListLive;
     public final MutableLiveData rawInvoiceList;
     public final MutableLiveData hasCheckedItems;
-    public final K_2 drawableLive;
+    public final MediatorLiveData drawableLive;
     public final MutableLiveData featureSalesmanFlag;
 
     public InvoiceAllViewModel() {

@@ -63,7 +63,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.F_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.v_2;
@@ -510,7 +510,7 @@ public abstract class d_2 {
      * Same rule as bindHeadlineText: the label is set only on change, and the value must be a
      * String or null.
      */
-    public static final void bindDropSelectLabel(DropSelectWithButton dropSelectWithButton, K_2 source) {
+    public static final void bindDropSelectLabel(DropSelectWithButton dropSelectWithButton, MediatorLiveData source) {
         String textDropSelectLabel = dropSelectWithButton.getTextDropSelectLabel();
         Object selectLabel = source.getValue();
 

@@ -4,7 +4,7 @@ import app.salesorder3.ProductRepository;
 
 import collections.CollectionUtils;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
@@ -48,7 +48,7 @@ public final class ItemReceiveAllViewModel extends FilterSelectionViewModel {
      */
     public final List<BranchSelectionModel> branchSelectionListCopy;
     public final MutableLiveData selectedBranch;
-    public final K_2 selectedBranchName;
+    public final MediatorLiveData selectedBranchName;
     public final MutableLiveData branchListState;
     public final MutableLiveData branchList;
     public final MutableLiveData branchQuery;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderNudeButton;
@@ -178,7 +178,7 @@ public class BottomSheetPriceCategoryBindingImpl extends BottomSheetPriceCategor
     boolean viewModelFilteredNameGetValue = false;
     Boolean viewModelFilteredNameGetValueBoxed = null;
     MutableLiveData viewModelNameText = null;
-    K_2 viewModelFilteredName = null;
+    MediatorLiveData viewModelFilteredName = null;
 
     // 0x1f is all five bits. With none set, every local keeps its null or false default.
     if ((dirtyFlags & 0x1fL) != 0) {

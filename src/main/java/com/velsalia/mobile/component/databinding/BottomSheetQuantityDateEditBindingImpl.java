@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
@@ -194,7 +194,7 @@ public class BottomSheetQuantityDateEditBindingImpl extends BottomSheetQuantityD
     MutableLiveData viewModelDateInput = null;
     Boolean viewModelCombinedQuantityGetValueBoxed = null;
     MutableLiveData viewModelIsQuantityValid = null;
-    K_2 viewModelMappedQuantity = null;
+    MediatorLiveData viewModelMappedQuantity = null;
     boolean viewModelCombinedQuantityGetValue = false;
     CombinedLiveData.from viewModelCombinedQuantity = null;
     Boolean viewModelIsQuantityValidGetValue = null;

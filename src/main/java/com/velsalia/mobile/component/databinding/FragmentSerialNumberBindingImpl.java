@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -460,7 +460,7 @@ public class FragmentSerialNumberBindingImpl extends FragmentSerialNumberBinding
                 viewModelSerialFieldVisibleGetValue = null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                K_2 viewModelWarningValue;
+                MediatorLiveData viewModelWarningValue;
                 if (viewModel != null) {
                     viewModelWarningValue = viewModel.warningValue;
                 } else {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
@@ -554,7 +554,7 @@ public class FragmentSerialNumberScannerBindingImpl extends FragmentSerialNumber
                 }
             }
             if ((dirtyFlags & 0x70000L) != 0) {
-                K_2 viewModelFormattedDate = null;
+                MediatorLiveData viewModelFormattedDate = null;
                 if (viewModel != null) {
                     viewModelFormattedDate = viewModel.formattedDate;
                 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.R;
@@ -159,7 +159,7 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
         String viewModelTitleValue = null;
         ConfirmDeleteViewModel viewModel = mViewModel;
         MutableLiveData viewModelMessage = null;
-        K_2 viewModelExtraLabel = null;
+        MediatorLiveData viewModelExtraLabel = null;
         MutableLiveData viewModelTitle = null;
 
         // 0x1f is the union of every flag bit. If it is zero, nothing is read.

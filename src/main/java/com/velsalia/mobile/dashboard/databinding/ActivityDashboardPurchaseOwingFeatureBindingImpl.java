@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import adapters.BindingAdapters;
 
@@ -51,7 +51,7 @@ public class ActivityDashboardPurchaseOwingFeatureBindingImpl extends ActivityDa
             // leaves the value text untouched, while a view model change (4) or full rebind (8)
             // refreshes both.
             if ((dirty & 13) != 0) {
-                K_2 titleData = dashboardViewModel != null ? dashboardViewModel.purchaseOwingTitle : null;
+                MediatorLiveData titleData = dashboardViewModel != null ? dashboardViewModel.purchaseOwingTitle : null;
                 // The 0 here must stay in step with h0, where local field 0 sets the title bit.
                 p0(titleData, 0);
                 // A null view model or a null field binds the text to null.
@@ -64,7 +64,7 @@ public class ActivityDashboardPurchaseOwingFeatureBindingImpl extends ActivityDa
                 title = null;
             }
             if ((dirty & 14) != 0) {
-                K_2 valueData = dashboardViewModel != null ? dashboardViewModel.purchaseOwingValue : null;
+                MediatorLiveData valueData = dashboardViewModel != null ? dashboardViewModel.purchaseOwingValue : null;
                 p0(valueData, 1);
                 if (valueData != null) {
                     value = (String) valueData.getValue();

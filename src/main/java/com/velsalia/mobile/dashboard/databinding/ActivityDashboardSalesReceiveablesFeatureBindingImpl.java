@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import adapters.BindingAdapters;
 
@@ -50,7 +50,7 @@ public class ActivityDashboardSalesReceiveablesFeatureBindingImpl extends Activi
             // Mask 13 = 1|4|8 selects the value and 14 = 2|4|8 the title. For example, a
             // value-only change (1) leaves the title text alone.
             if ((dirty & 13) != 0) {
-                K_2 valueData = dashboardViewModel != null ? dashboardViewModel.salesReceivablesValue : null;
+                MediatorLiveData valueData = dashboardViewModel != null ? dashboardViewModel.salesReceivablesValue : null;
                 // Must match h0: local field 0 sets the value bit here, unlike the purchase-owing
                 // binding.
                 p0(valueData, 0);
@@ -64,7 +64,7 @@ public class ActivityDashboardSalesReceiveablesFeatureBindingImpl extends Activi
                 value = null;
             }
             if ((dirty & 14) != 0) {
-                K_2 titleData = dashboardViewModel != null ? dashboardViewModel.salesReceivablesTitle : null;
+                MediatorLiveData titleData = dashboardViewModel != null ? dashboardViewModel.salesReceivablesTitle : null;
                 p0(titleData, 1);
                 if (titleData != null) {
                     title = (String) titleData.getValue();

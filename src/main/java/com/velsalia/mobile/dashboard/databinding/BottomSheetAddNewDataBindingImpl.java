@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.V_2;
@@ -61,7 +61,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
         // only the header is rebound.
         if ((0xfL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                K_2 menuAccessLive;
+                MediatorLiveData menuAccessLive;
                 if (viewModel != null) {
                     menuAccessLive = viewModel.menuAccessLive;
                 } else {

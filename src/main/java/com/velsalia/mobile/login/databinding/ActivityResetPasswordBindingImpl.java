@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
@@ -114,7 +114,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
                 confirmValue = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                K_2 submitEnabled;
+                MediatorLiveData submitEnabled;
                 if (viewModel != null) {
                     submitEnabled = viewModel.submitEnabled;
                 } else {
@@ -148,7 +148,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             // 8 is View.GONE and 0 is View.VISIBLE; a false flag hides the hint or error text.
             int gone = 8;
             if (hintFlags != 0L) {
-                K_2 showPasswordHint;
+                MediatorLiveData showPasswordHint;
                 if (viewModel != null) {
                     showPasswordHint = viewModel.showPasswordHint;
                 } else {
@@ -170,7 +170,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             }
             long errorFlags = dirtyFlags & 0x70L;
             if (errorFlags != 0L) {
-                K_2 showError;
+                MediatorLiveData showError;
                 if (viewModel != null) {
                     showError = viewModel.showError;
                 } else {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.CouponWithButton;
@@ -74,7 +74,7 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
         if ((dirtyFlags & 31) != 0) {
             long isSubmittingFlags = dirtyFlags & 25;
             if (isSubmittingFlags != 0) {
-                K_2 isSubmitting;
+                MediatorLiveData isSubmitting;
                 if (agentCodeAddViewModel != null) {
                     isSubmitting = agentCodeAddViewModel.isSubmitting;
                 } else {

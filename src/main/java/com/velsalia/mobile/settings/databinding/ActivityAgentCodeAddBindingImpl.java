@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,7 +128,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
             }
             long codeFormattedFlags = dirtyFlags & 1540;
             if (codeFormattedFlags != 0) {
-                K_2 codeFormatted;
+                MediatorLiveData codeFormatted;
                 if (agentCodeAddViewModel != null) {
                     codeFormatted = agentCodeAddViewModel.codeFormatted;
                 } else {
@@ -187,7 +187,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
             }
             long isSubmittingFlags = dirtyFlags & 1568;
             if (isSubmittingFlags != 0) {
-                K_2 isSubmitting;
+                MediatorLiveData isSubmitting;
                 if (agentCodeAddViewModel != null) {
                     isSubmitting = agentCodeAddViewModel.isSubmitting;
                 } else {
@@ -210,7 +210,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
             }
             long codeValidityFlags = dirtyFlags & 1600;
             if (codeValidityFlags != 0) {
-                K_2 codeValidity;
+                MediatorLiveData codeValidity;
                 if (agentCodeAddViewModel != null) {
                     codeValidity = agentCodeAddViewModel.codeValidity;
                 } else {

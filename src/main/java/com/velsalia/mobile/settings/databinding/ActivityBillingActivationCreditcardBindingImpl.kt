@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
 import billing.activation.BillingActivationViewModel
@@ -98,7 +98,7 @@ open class ActivityBillingActivationCreditcardBindingImpl private constructor(
       // 0xff covers all eight bits. When none of them is set, nothing is read from the model.
       if (dirtyFlags and 0xffL != 0L) {
         var viewModelIsCheckingPhone: MutableLiveData<Boolean>? = null
-        var viewModelCheckingState: K_2<Boolean>? = null
+        var viewModelCheckingState: MediatorLiveData<Boolean>? = null
         var viewModelCardNumber: MutableLiveData<String>? = null
         var viewModelPhoneNumber: MutableLiveData<String>? = null
         var viewModelIsAutoRenew: MutableLiveData<Boolean>? = null

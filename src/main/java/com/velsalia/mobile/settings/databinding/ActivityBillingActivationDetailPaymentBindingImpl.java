@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -198,7 +198,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
             long detailFlags = dirtyFlags & 0x61L;
             int gone = 8;
             if (detailFlags != 0L) {
-                K_2 billingDetail;
+                MediatorLiveData billingDetail;
                 if (viewModel != null) {
                     billingDetail = viewModel.billingDetail;
                 } else {
@@ -223,7 +223,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
             }
             long taxFlags = dirtyFlags & 0x62L;
             if (taxFlags != 0L) {
-                K_2 taxVisible;
+                MediatorLiveData taxVisible;
                 if (viewModel != null) {
                     taxVisible = viewModel.taxVisible;
                 } else {
@@ -303,7 +303,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
             }
             long totalFlags = dirtyFlags & 0x70L;
             if (totalFlags != 0L) {
-                K_2 billingTotal;
+                MediatorLiveData billingTotal;
                 if (viewModel != null) {
                     billingTotal = viewModel.billingTotal;
                 } else {

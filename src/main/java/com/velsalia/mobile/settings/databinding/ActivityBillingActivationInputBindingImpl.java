@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -314,7 +314,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
                 formEnabled = false;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                K_2 packSummaryData;
+                MediatorLiveData packSummaryData;
                 if (viewModel != null) {
                     packSummaryData = viewModel.packSummary;
                 } else {
@@ -353,7 +353,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
             }
             long readyFlags = dirtyFlags & 0x610L;
             if (readyFlags != 0L) {
-                K_2 billingReady;
+                MediatorLiveData billingReady;
                 if (viewModel != null) {
                     billingReady = viewModel.billingReady;
                 } else {

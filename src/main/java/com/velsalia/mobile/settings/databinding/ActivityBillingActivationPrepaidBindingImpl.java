@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,7 +91,7 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
             // recomputes subtotal visibility.
             long subtotalDirty = dirtyFlags & 0x31L;
             if (subtotalDirty != 0L) {
-                K_2 viewModelBillingDetail = viewModel != null ? viewModel.billingDetail : null;
+                MediatorLiveData viewModelBillingDetail = viewModel != null ? viewModel.billingDetail : null;
                 // Index 0 pairs with case 0 in h0, which sets bit 0x1 when this field reports
                 // fieldId 0.
                 this.p0(viewModelBillingDetail, 0);
@@ -110,7 +110,7 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
             // 0x32 is paidBillingVisible 0x2, view model or full rebind.
             long taxDirty = dirtyFlags & 0x32L;
             if (taxDirty != 0L) {
-                K_2 viewModelPaidBillingVisible = viewModel != null ? viewModel.paidBillingVisible : null;
+                MediatorLiveData viewModelPaidBillingVisible = viewModel != null ? viewModel.paidBillingVisible : null;
                 this.p0(viewModelPaidBillingVisible, 1);
                 boolean paidBillingVisible = ViewDataBinding.l0(
                         viewModelPaidBillingVisible != null ? (Boolean) viewModelPaidBillingVisible.getValue() : null);

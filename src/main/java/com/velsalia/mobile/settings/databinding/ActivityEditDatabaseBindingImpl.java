@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarBasic;
@@ -316,15 +316,15 @@ public class ActivityEditDatabaseBindingImpl extends ActivityEditDatabaseBinding
         MutableLiveData viewModelPortLabel = null;
         java.lang.String viewModelPasswordLabelGetValue = null;
         MutableLiveData viewModelHostInput = null;
-        K_2 viewModelHostValid = null;
-        K_2 viewModelFormValid = null;
+        MediatorLiveData viewModelHostValid = null;
+        MediatorLiveData viewModelFormValid = null;
         MutableLiveData viewModelSessionLabel = null;
         MutableLiveData viewModelPasswordLabel = null;
         java.lang.String viewModelHostLabelGetValue = null;
         org.threeten.bp.LocalDate viewModelHostInputGetValue = null;
         MutableLiveData viewModelUserLabel = null;
         java.lang.String viewModelUserLabelGetValue = null;
-        K_2 viewModelSessionValid = null;
+        MediatorLiveData viewModelSessionValid = null;
         MutableLiveData viewModelHostLabel = null;
 
         // 0x1fff covers all 13 bits. With no bit set, no value is read.

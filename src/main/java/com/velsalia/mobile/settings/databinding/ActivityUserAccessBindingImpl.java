@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,7 +106,7 @@ public class ActivityUserAccessBindingImpl extends ActivityUserAccessBinding imp
             // Defaults to GONE and only a true loading value switches it to VISIBLE.
             viewModelLoadingListVisibility = View.GONE;
             if (usersDirtyFlags != 0L) {
-                K_2 viewModelUsers;
+                MediatorLiveData viewModelUsers;
                 // A null view model leaves the source null, so no source is read for this slot.
                 if (viewModel != null) {
                     // read viewModel.isListVisible

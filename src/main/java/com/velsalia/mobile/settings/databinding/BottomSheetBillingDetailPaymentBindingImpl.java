@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,7 +129,7 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
             // 0x62 = 0x40 | 0x20 | flagState 0x2. The masks 0x64, 0x68 and 0x70 follow the same
             // pattern for depositFlag, enableFlag and dateFlag.
             if (flagStateDirty != 0L) {
-                K_2 flagState;
+                MediatorLiveData flagState;
                 if (viewModel != null) {
                     flagState = viewModel.flagState;
                 } else {
@@ -152,7 +152,7 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
             }
             long depositFlagDirty = dirtyFlags & 0x64L;
             if (depositFlagDirty != 0L) {
-                K_2 depositFlag;
+                MediatorLiveData depositFlag;
                 if (viewModel != null) {
                     depositFlag = viewModel.depositFlag;
                 } else {
@@ -173,7 +173,7 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
             }
             long enableFlagDirty = dirtyFlags & 0x68L;
             if (enableFlagDirty != 0L) {
-                K_2 enableFlag;
+                MediatorLiveData enableFlag;
                 if (viewModel != null) {
                     enableFlag = viewModel.enableFlag;
                 } else {
@@ -194,7 +194,7 @@ public class BottomSheetBillingDetailPaymentBindingImpl extends BottomSheetBilli
             }
             long dateFlagDirty = dirtyFlags & 0x70L;
             if (dateFlagDirty != 0L) {
-                K_2 dateFlag;
+                MediatorLiveData dateFlag;
                 if (viewModel != null) {
                     dateFlag = viewModel.dateFlag;
                 } else {

@@ -6,7 +6,7 @@ import android.widget.RadioButton
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MediatorLiveData
 import app.approval.ui2.ApprovalListViewModel
 import collections.CollectionHelpers
 import com.bumptech.glide.c_2
@@ -130,7 +130,7 @@ class BottomSheetApprovalFilterBindingImpl : BottomSheetApprovalFilterBinding {
             if ((dirtyFlags and 0xdL) != 0L) {
 
                     // read viewModel.dateFrom
-                    val viewModelDateFrom: K_2? = viewModel?.dateFrom
+                    val viewModelDateFrom: MediatorLiveData? = viewModel?.dateFrom
                     // Local field id 0 is the one h0 routes to onChangeViewModelDateFrom.
                     p0(viewModelDateFrom, 0)
 
@@ -141,7 +141,7 @@ class BottomSheetApprovalFilterBindingImpl : BottomSheetApprovalFilterBinding {
             if ((dirtyFlags and 0xeL) != 0L) {
 
                     // read viewModel.dateTo
-                    val viewModelDateTo: K_2? = viewModel?.dateTo
+                    val viewModelDateTo: MediatorLiveData? = viewModel?.dateTo
                     // Local field id 1 is the one h0 routes to onChangeViewModelDateTo.
                     p0(viewModelDateTo, 1)
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -61,7 +61,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
         if ((0x1FL & mDirtyFlags) != 0x0L) {
             // 0x19 = 16 | 8 | 1: a full rebind, a new view model, or a hideButton change.
             if ((mDirtyFlags & 0x19L) != 0x0L) {
-                K_2 hideButton = null;
+                MediatorLiveData hideButton = null;
                 if (viewmodel != null) {
                     hideButton = viewmodel.hideButton;
                 }
@@ -89,7 +89,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
             // 0x1C = 16 | 8 | 4: a full rebind, a new view model, or a showOverlay change.
             final long overlayDirty = (mDirtyFlags & 0x1CL);
             if (overlayDirty != 0x0L) {
-                K_2 showOverlay = null;
+                MediatorLiveData showOverlay = null;
                 if (viewmodel != null) {
                     showOverlay = viewmodel.showOverlay;
                 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.internal.ViewStubProxy;
@@ -107,7 +107,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
             }
 
             if ((dirtyFlags & 194L) != 0L) {
-                K_2 filterLabel = viewModel != null ? viewModel.filterLabel : null;
+                MediatorLiveData filterLabel = viewModel != null ? viewModel.filterLabel : null;
                 p0(filterLabel, 1);
                 if (filterLabel != null) {
                     filterLabelDrawable = (Drawable) filterLabel.getValue();

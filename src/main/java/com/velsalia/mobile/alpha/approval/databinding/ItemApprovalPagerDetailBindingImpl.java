@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.component.seekbar.RejectOrApproveSeekBar;
@@ -88,7 +88,7 @@ public class ItemApprovalPagerDetailBindingImpl extends ItemApprovalPagerDetailB
         long approvalDirty = 0xeL & dirtyFlags;
         boolean seekBarVisible;
         if (approvalDirty != 0L) {
-            K_2 approvalIdDisplay;
+            MediatorLiveData approvalIdDisplay;
             if (viewModel != null) {
                 approvalIdDisplay = viewModel.approvalIdDisplay;
             } else {

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -381,7 +381,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
             // Each mask is 0x300 plus one bit. It passes on invalidateAll, on a new view model, or
             // on a change of that one LiveData.
             if ((dirtyFlags & 0x301L) != 0) {
-                K_2 chequeVisibility;
+                MediatorLiveData chequeVisibility;
                 if (detailViewModel != null) {
                     chequeVisibility = detailViewModel.chequeVisibility;
                 } else {
@@ -400,7 +400,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 chequeVisible = null;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                K_2 detailVisibility;
+                MediatorLiveData detailVisibility;
                 if (detailViewModel != null) {
                     detailVisibility = detailViewModel.detailVisibility;
                 } else {
@@ -448,7 +448,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 paymentStatusDrawable = null;
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                K_2 summaryVisibility;
+                MediatorLiveData summaryVisibility;
                 if (detailViewModel != null) {
                     summaryVisibility = detailViewModel.summaryVisibility;
                 } else {
@@ -520,7 +520,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 chequeNumber = null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                K_2 valueTextLiveData;
+                MediatorLiveData valueTextLiveData;
                 if (detailViewModel != null) {
                     valueTextLiveData = detailViewModel.valueText;
                 } else {

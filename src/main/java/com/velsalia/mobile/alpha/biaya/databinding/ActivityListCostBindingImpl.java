@@ -22,7 +22,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,7 +99,7 @@ public class ActivityListCostBindingImpl extends ActivityListCostBinding impleme
         boolean isLoadingBoolean = (dirtyFlags & 0x90L) != 0L ? ViewDataBinding.l0(isLoading) : false;
         boolean isEmptyBoolean = (dirtyFlags & 0xa0L) != 0L ? ViewDataBinding.l0(isEmpty) : false;
         String viewModelSearchText = null;
-        K_2 viewModelSelectedBranch = null;
+        MediatorLiveData viewModelSelectedBranch = null;
         MutableLiveData viewModelMutableLoading = null;
         boolean refreshing = false;
         // 0xcf covers the four live-data bits, the viewModel bit and full rebind. Flags 0x10 alone

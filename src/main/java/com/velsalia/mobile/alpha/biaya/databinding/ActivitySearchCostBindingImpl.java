@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -150,7 +150,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
             }
             long resultsFlags = dirtyFlags & 0x54L;
             if (resultsFlags != 0L) {
-                K_2 searchResults;
+                MediatorLiveData searchResults;
                 if (searchState != null) {
                     searchResults = searchState.searchResults;
                 } else {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -115,7 +115,7 @@ public class BottomSheetBrateRenCostBindingImpl extends BottomSheetBrateRenCostB
             }
             long visibleFlags = dirtyFlags & 0xeL;
             if (visibleFlags != 0L) {
-                K_2 contentVisible;
+                MediatorLiveData contentVisible;
                 if (viewModel != null) {
                     contentVisible = viewModel.contentVisible;
                 } else {

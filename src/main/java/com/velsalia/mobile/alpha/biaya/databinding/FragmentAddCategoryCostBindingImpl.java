@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -76,7 +76,7 @@ public class FragmentAddCategoryCostBindingImpl extends FragmentAddCategoryCostB
             if ((l & 13) != 0) {
                 // With no view model both values stay null, and null is what reaches l0 and
                 // setInputText.
-                K_2 liveData0 = viewModel == null ? null : a_2.V(viewModel.categoryName, new ModuleLambda(4));
+                MediatorLiveData liveData0 = viewModel == null ? null : a_2.V(viewModel.categoryName, new ModuleLambda(4));
                 // The 0 and 1 passed to p0 are the same numbers h0 switches on.
                 this.p0(liveData0, 0);
                 Boolean booleanValue = liveData0 == null ? null : (Boolean)liveData0.getValue();

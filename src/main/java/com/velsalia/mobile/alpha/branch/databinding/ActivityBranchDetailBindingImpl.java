@@ -24,7 +24,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.branch.R;
@@ -307,7 +307,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
             }
             // resultState is reread on 0x4, 0x8 or 0x10.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                    K_2 viewModelResultState;
+                    MediatorLiveData viewModelResultState;
                     if (viewModel != null) {
                         viewModelResultState = viewModel.resultState;
                     } else {

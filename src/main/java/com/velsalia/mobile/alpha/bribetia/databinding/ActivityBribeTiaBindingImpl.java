@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +92,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
         }
         BribeTiaViewModel viewModel = this.viewModel;
         int shimmerVisibility;
-        K_2 branchSelectedName;
+        MediatorLiveData branchSelectedName;
         MutableLiveData title;
         boolean isLoading;
         boolean refreshing;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -223,7 +223,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 reference = null;
             }
             if ((dirtyFlags & 0x1810L) != 0L) {
-                K_2 warehousePairLive;
+                MediatorLiveData warehousePairLive;
                 if (viewModel != null) {
                     warehousePairLive = viewModel.warehousePairLive;
                 } else {
@@ -238,7 +238,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
             }
             long submitFlags = dirtyFlags & 0x1820L;
             if (submitFlags != 0L) {
-                K_2 canSubmitLive;
+                MediatorLiveData canSubmitLive;
                 if (viewModel != null) {
                     canSubmitLive = viewModel.canSubmitLive;
                 } else {
@@ -260,7 +260,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 confirmButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x1840L) != 0L) {
-                K_2 productListEmptyLive;
+                MediatorLiveData productListEmptyLive;
                 if (viewModel != null) {
                     productListEmptyLive = viewModel.productListEmptyLive;
                 } else {
@@ -299,7 +299,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 sourceWarehouseName = null;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                K_2 productCountLive;
+                MediatorLiveData productCountLive;
                 if (viewModel != null) {
                     productCountLive = viewModel.productCountLive;
                 } else {
@@ -337,7 +337,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 destinationWarehouseName = null;
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                K_2 dateTextLive;
+                MediatorLiveData dateTextLive;
                 if (viewModel != null) {
                     dateTextLive = viewModel.dateTextLive;
                 } else {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -164,7 +164,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
             }
 
             if ((dirtyFlags & 0x182L) != 0L) {
-                K_2 isInfoVisible = viewModel != null ? viewModel.isInfoVisible : null;
+                MediatorLiveData isInfoVisible = viewModel != null ? viewModel.isInfoVisible : null;
                 p0(isInfoVisible, 1);
                 // Kept as a nullable Boolean and handed to viewVisible as is, not unboxed.
                 infoVisible = isInfoVisible != null ? (Boolean) isInfoVisible.getValue() : null;
@@ -180,7 +180,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
             }
 
             if ((dirtyFlags & 0x188L) != 0L) {
-                K_2 isItemsHeaderVisible = viewModel != null ? viewModel.isItemsHeaderVisible : null;
+                MediatorLiveData isItemsHeaderVisible = viewModel != null ? viewModel.isItemsHeaderVisible : null;
                 p0(isItemsHeaderVisible, 3);
                 boolean itemsHeaderShown = ViewDataBinding.safeUnbox(
                         isItemsHeaderVisible != null ? (Boolean) isItemsHeaderVisible.getValue() : null);
@@ -189,7 +189,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
             }
 
             if ((dirtyFlags & 0x190L) != 0L) {
-                K_2 isSubHeaderVisible = viewModel != null ? viewModel.isSubHeaderVisible : null;
+                MediatorLiveData isSubHeaderVisible = viewModel != null ? viewModel.isSubHeaderVisible : null;
                 p0(isSubHeaderVisible, 4);
                 boolean subHeaderShown = ViewDataBinding.safeUnbox(
                         isSubHeaderVisible != null ? (Boolean) isSubHeaderVisible.getValue() : null);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderNudeButton;
@@ -229,7 +229,7 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
             // 0x32 means enabled, viewModel or full rebind. A missing value unboxes to false,
             // which disables both buttons.
             if ((dirtyFlags & 0x32L) != 0) {
-                K_2 viewModelEnabled = null;
+                MediatorLiveData viewModelEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.enabled
                     viewModelEnabled = viewModel.enabled;
@@ -240,7 +240,7 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
             }
             // 0x34 means value, viewModel or full rebind. A null value reaches valueView as null.
             if ((dirtyFlags & 0x34L) != 0) {
-                K_2 viewModelValue = null;
+                MediatorLiveData viewModelValue = null;
                 if (viewModel != null) {
                     // read viewModel.value
                     viewModelValue = viewModel.value;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
@@ -122,7 +122,7 @@ public class ActivityBalanceAdjustmentBindingImpl extends ActivityBalanceAdjustm
                 title = null;
             }
             if ((dirty & 208) != 0) {
-                K_2 enabledData = callback != null ? callback.submitEnabled : null;
+                MediatorLiveData enabledData = callback != null ? callback.submitEnabled : null;
                 p0(enabledData, 4);
                 submitEnabled = ViewDataBinding.l0(enabledData != null ? (Boolean) enabledData.getValue() : null);
             } else {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.cashbank.createbank.CreateBankViewModel;
@@ -211,7 +211,7 @@ public class ActivityCreateBankBindingImpl extends ActivityCreateBankBinding  {
         // reads.
         if ((dirtyFlags & 0x37L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                K_2 viewModelBankName = null;
+                MediatorLiveData viewModelBankName = null;
                 if (viewModel != null) {
                     // read viewModel.bankName
                     viewModelBankName = viewModel.bankName;

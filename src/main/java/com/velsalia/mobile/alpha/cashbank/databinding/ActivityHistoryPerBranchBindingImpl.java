@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +72,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
         HistoryTransactionViewModel viewModel = this.mViewModel;
         int recyclerViewVisibility;
         boolean viewModelIsRefreshingGetValueUnboxed;
-        K_2 viewModelOnBranchChanged;
+        MediatorLiveData viewModelOnBranchChanged;
         boolean viewModelIsLoadingGetValueUnboxed;
         MutableLiveData viewModelEmptyStateMessage;
         String viewModelTextFilterButtonGetValue;

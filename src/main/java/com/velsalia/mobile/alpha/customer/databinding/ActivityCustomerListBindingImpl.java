@@ -17,7 +17,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -103,7 +103,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
         refreshFunction = null;
       }
       if((dirtyFlags & 0x31L) != 0L) {
-        K_2 filterIconData;
+        MediatorLiveData filterIconData;
         if(vm != null) {
           filterIconData = vm.filterIcon;
         } else {

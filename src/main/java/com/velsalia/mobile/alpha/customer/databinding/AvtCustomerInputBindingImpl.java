@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingInverseListener;
@@ -496,7 +496,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
         }
         long hasChangedAddressesDirty = dirtyFlags & 0x180004L;
         if (hasChangedAddressesDirty != 0L) {
-          K_2 viewModelHasChangedAddresses;
+          MediatorLiveData viewModelHasChangedAddresses;
           if (viewModel != null) {
             viewModelHasChangedAddresses = viewModel.hasChangedAddresses;
           } else {
@@ -554,7 +554,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelCategoryGetValueName = null;
         }
         if ((dirtyFlags & 0x180400L) != 0L) {
-          K_2 viewModelHasPhone;
+          MediatorLiveData viewModelHasPhone;
           if (viewModel != null) {
             viewModelHasPhone = viewModel.hasPhone;
           } else {
@@ -602,7 +602,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelNoteGetValue = null;
         }
         if ((dirtyFlags & 0x182000L) != 0L) {
-          K_2 viewModelHasFax;
+          MediatorLiveData viewModelHasFax;
           if (viewModel != null) {
             viewModelHasFax = viewModel.hasFax;
           } else {
@@ -618,7 +618,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           viewModelHasFaxGetValue = null;
         }
         if ((dirtyFlags & 0x184000L) != 0L) {
-          K_2 viewModelHasEmail;
+          MediatorLiveData viewModelHasEmail;
           if (viewModel != null) {
             viewModelHasEmail = viewModel.hasEmail;
           } else {

@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingInverseListener;
@@ -250,7 +250,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
         // and no view is touched.
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
-                K_2 viewModelFormattedStartDateLive = viewModel != null ? viewModel.formattedStartDate : null;
+                MediatorLiveData viewModelFormattedStartDateLive = viewModel != null ? viewModel.formattedStartDate : null;
                 // The index given here must equal the h0 case for this field (0 for
                 // formattedStartDate); a mismatch would set the wrong dirty bit on change.
                 p0(viewModelFormattedStartDateLive, 0);
@@ -267,7 +267,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
                 viewModelNoteValue = null;
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                K_2 viewModelIsAmountFilledLive = viewModel != null ? viewModel.isAmountFilled : null;
+                MediatorLiveData viewModelIsAmountFilledLive = viewModel != null ? viewModel.isAmountFilled : null;
                 p0(viewModelIsAmountFilledLive, 2);
                 // safeUnbox turns a null Boolean into false, so an unset isAmountFilled reads as
                 // false.
@@ -277,7 +277,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
                 viewModelIsAmountFilledValue = false;
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                K_2 viewModelAmountLabelLive = viewModel != null ? viewModel.amountLabel : null;
+                MediatorLiveData viewModelAmountLabelLive = viewModel != null ? viewModel.amountLabel : null;
                 p0(viewModelAmountLabelLive, 3);
                 viewModelAmountLabelValue = viewModelAmountLabelLive != null
                         ? (String) viewModelAmountLabelLive.getValue() : null;
@@ -285,7 +285,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
                 viewModelAmountLabelValue = null;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                K_2 viewModelIsAmountValidLive = viewModel != null ? viewModel.isAmountValid : null;
+                MediatorLiveData viewModelIsAmountValidLive = viewModel != null ? viewModel.isAmountValid : null;
                 p0(viewModelIsAmountValidLive, 4);
                 // Kept as a boxed Boolean, so a null isAmountValid reaches viewVisible unchanged.
                 viewModelIsAmountValidValue = viewModelIsAmountValidLive != null
@@ -301,7 +301,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
                 viewModelHintValue = null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                K_2 viewModelDateValidLive = viewModel != null ? viewModel.dateValid : null;
+                MediatorLiveData viewModelDateValidLive = viewModel != null ? viewModel.dateValid : null;
                 p0(viewModelDateValidLive, 6);
                 viewModelDateValidValue = ViewDataBinding.safeUnbox(viewModelDateValidLive != null
                         ? (Boolean) viewModelDateValidLive.getValue() : null);

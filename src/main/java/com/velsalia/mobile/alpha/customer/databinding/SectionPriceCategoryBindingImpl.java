@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
@@ -91,7 +91,7 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
         // 8 + 1.
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                K_2 secondDropdownTextData = openBalanceFormViewModel != null ? openBalanceFormViewModel.secondDropdownText : null;
+                MediatorLiveData secondDropdownTextData = openBalanceFormViewModel != null ? openBalanceFormViewModel.secondDropdownText : null;
                 // Slot 0 belongs to the second dropdown: h0 routes slot 0 to
                 // onChangeSecondDropdownText and slot 1 to the first dropdown.
                 p0(secondDropdownTextData, 0);
@@ -100,7 +100,7 @@ public class SectionPriceCategoryBindingImpl extends SectionPriceCategoryBinding
                 secondDropdownText = null;
             }
             if ((dirtyFlags & 26) != 0) {
-                K_2 firstDropdownTextData = openBalanceFormViewModel != null ? openBalanceFormViewModel.firstDropdownText : null;
+                MediatorLiveData firstDropdownTextData = openBalanceFormViewModel != null ? openBalanceFormViewModel.firstDropdownText : null;
                 p0(firstDropdownTextData, 1);
                 firstDropdownText = firstDropdownTextData != null ? (String) firstDropdownTextData.getValue() : null;
             } else {

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +85,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
             this.dirtyFlags = 0L;
         }
         final BranchSelectionViewModel viewModel = this.viewModel;
-        K_2 selectedBranchName;
+        MediatorLiveData selectedBranchName;
         Boolean refreshing;
         MutableLiveData selectedBranch;
         String branchNameLive;

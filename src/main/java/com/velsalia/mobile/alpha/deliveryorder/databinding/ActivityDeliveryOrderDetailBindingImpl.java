@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -440,7 +440,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 descriptionVisible = null;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
-                K_2 detailVisibleData;
+                MediatorLiveData detailVisibleData;
                 if (viewModel != null) {
                     detailVisibleData = viewModel.detailVisible;
                 } else {
@@ -601,7 +601,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 toggleDrawable = null;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                K_2 infoData;
+                MediatorLiveData infoData;
                 if (viewModel != null) {
                     infoData = viewModel.info;
                 } else {
@@ -657,7 +657,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 addressVisible = null;
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                K_2 buttonsVisibleData;
+                MediatorLiveData buttonsVisibleData;
                 if (viewModel != null) {
                     buttonsVisibleData = viewModel.buttonsVisible;
                 } else {

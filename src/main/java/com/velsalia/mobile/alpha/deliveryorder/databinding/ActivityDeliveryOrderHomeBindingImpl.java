@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -86,7 +86,7 @@ public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderH
             this.mDirtyFlags = 0;
         }
         DeliveryOrderHomeViewModel viewModel = this.viewModel;
-        K_2 viewModelTitle = null;
+        MediatorLiveData viewModelTitle = null;
         Boolean selectedFilterLiveGetValue = null;
         Boolean errorStateLiveGetValue = null;
         // 31 covers every bit. When none is set, no LiveData of the view model is read.

@@ -13,7 +13,7 @@ import android.view.ViewStub;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,7 +98,7 @@ public class ActivityJalbeVioBindingImpl extends ActivityJalbeVioBinding impleme
         Boolean listLoading = null;
         MutableLiveData selectedValue;
         Boolean loading;
-        K_2 selectedLabel;
+        MediatorLiveData selectedLabel;
         boolean refreshing;
         // Each dirty bit stands for one observed live data or one bound variable
         if ((0x9fL & dirty) != 0L) {

@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -234,7 +234,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
         }
         MutableLiveData viewModelSearchText = null;
         boolean viewModelDialogGetValue = false;
-        K_2 viewModelSelectedBranchName = null;
+        MediatorLiveData viewModelSelectedBranchName = null;
         String viewModelBranchQueryGetValue = null;
         DispatchFunction viewModelOnRetryAction = null;
         ItemReceiveAllViewModel viewModel = this.viewModel;

@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -187,7 +187,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        K_2 viewModelSelectedBranch = null;
+        MediatorLiveData viewModelSelectedBranch = null;
         boolean viewModelBranchOptionsGetValue = false;
         Boolean viewModelSelectedStateGetValue = null;
         BranchSelectionViewModel viewModel = this.viewModel;

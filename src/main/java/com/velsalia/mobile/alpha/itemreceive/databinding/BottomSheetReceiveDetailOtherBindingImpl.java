@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsalia.mobile.alpha.itemreceive.R;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Shows or hides four views of this bottom sheet from three fields of a ReceiveDetailViewModel.
@@ -157,7 +158,7 @@ public class BottomSheetReceiveDetailOtherBindingImpl extends BottomSheetReceive
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.K_2 viewModelPrintButtonState = null;
+        MediatorLiveData viewModelPrintButtonState = null;
         int viewModelPrintButtonStateViewGONEViewVISIBLE = 0;
         CombinedLiveData.fromTwo viewModelDownloadEnabled = null;
         ReceiveDetailViewModel viewModel = mViewModel;

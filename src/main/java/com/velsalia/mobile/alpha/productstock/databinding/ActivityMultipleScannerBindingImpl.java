@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
@@ -311,7 +311,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
         // default and no view is written at all.
         if ((0x1FFFFL & flags) != 0x0L) {
             if ((flags & 0x18001L) != 0x0L) {
-                K_2 infoVisibleData;
+                MediatorLiveData infoVisibleData;
                 // A null model still runs each step. The value stays null (or 0 for colours), and
                 // the matching view is still written with it, so clearing the model blanks the
                 // screen.
@@ -414,7 +414,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 secondTabTextColor = 0;
             }
             if ((flags & 0x18040L) != 0x0L) {
-                K_2 statusData;
+                MediatorLiveData statusData;
                 if (model != null) {
                     statusData = model.statusText;
                 }
@@ -433,7 +433,7 @@ public class ActivityMultipleScannerBindingImpl extends ActivityMultipleScannerB
                 statusValue = null;
             }
             if ((flags & 0x18080L) != 0x0L) {
-                K_2 noteData;
+                MediatorLiveData noteData;
                 if (model != null) {
                     noteData = model.noteText;
                 }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldQuantityNoLabel;
@@ -541,7 +541,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aSubtitleTextColor = 0;
 			}
 			if ((a0 & 0xc00008L) != 0L) {
-				K_2 aTitleLiveData;
+				MediatorLiveData aTitleLiveData;
 				if (aViewModel != null) {
 					aTitleLiveData = aViewModel.title;
 				} else {
@@ -557,7 +557,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aTitle = null;
 			}
 			if ((a0 & 0xc00010L) != 0L) {
-				K_2 aCodeLiveData;
+				MediatorLiveData aCodeLiveData;
 				if (aViewModel != null) {
 					aCodeLiveData = aViewModel.code;
 				} else {
@@ -695,7 +695,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aShimmerVisibility = 0;
 			}
 			if ((a0 & 0xc00800L) != 0L) {
-				K_2 aContentVisibleLiveData;
+				MediatorLiveData aContentVisibleLiveData;
 				if (aViewModel != null) {
 					aContentVisibleLiveData = aViewModel.contentVisible;
 				} else {
@@ -727,7 +727,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aQuantityLabelText = null;
 			}
 			if ((a0 & 0xc02000L) != 0L) {
-				K_2 aDescriptionLiveData;
+				MediatorLiveData aDescriptionLiveData;
 				if (aViewModel != null) {
 					aDescriptionLiveData = aViewModel.description;
 				} else {
@@ -762,7 +762,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				aScannerShown = false;
 			}
 			if ((a0 & 0xc08000L) != 0L) {
-				K_2 aNoteLiveData;
+				MediatorLiveData aNoteLiveData;
 				if (aViewModel != null) {
 					aNoteLiveData = aViewModel.note;
 				} else {

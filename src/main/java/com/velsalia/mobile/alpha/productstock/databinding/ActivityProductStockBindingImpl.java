@@ -15,7 +15,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,7 +126,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
         // The included binding is run at the end of every pass instead.
         if ((0x1fdL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x181L) != 0L) {
-                K_2 filterLabel;
+                MediatorLiveData filterLabel;
                 if (viewModel != null) {
                     filterLabel = viewModel.filterLabel;
                 } else {
@@ -184,7 +184,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 secondText = null;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                K_2 searchIconData;
+                MediatorLiveData searchIconData;
                 if (viewModel != null) {
                     searchIconData = viewModel.searchIcon;
                 } else {

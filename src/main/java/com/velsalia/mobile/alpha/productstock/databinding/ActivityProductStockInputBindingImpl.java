@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import transform.Transformations;
@@ -243,7 +243,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
             }
             long loadingFlags = dirtyFlags & 0x6004L;
             if (loadingFlags != 0L) {
-                K_2 isLoading;
+                MediatorLiveData isLoading;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 } else {
@@ -343,7 +343,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 nameStateValue = null;
             }
             if ((dirtyFlags & 0x7000L) != 0L) {
-                K_2 typeDisplay;
+                MediatorLiveData typeDisplay;
                 if (viewModel != null) {
                     typeDisplay = viewModel.typeDisplay;
                 } else {

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.AppBarWithOneButton;
@@ -209,7 +209,7 @@ public class ActivityProductWarehouseDetailBindingImpl extends ActivityProductWa
          }
 
          if ((dirtyFlags & 14L) != 0L) {
-            K_2 viewModelDetailMapped = null;
+            MediatorLiveData viewModelDetailMapped = null;
             if (viewModel != null) {
                viewModelDetailMapped = viewModel.detailMapped;
             }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -121,7 +121,7 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
                 quantity = null;
             }
             if ((flags & 98) != 0) {
-                K_2 filteredWarehouses = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.filteredWarehouses : null;
+                MediatorLiveData filteredWarehouses = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.filteredWarehouses : null;
                 p0(filteredWarehouses, 1);
                 warehouse = filteredWarehouses != null ? (String) filteredWarehouses.getValue() : null;
             } else {

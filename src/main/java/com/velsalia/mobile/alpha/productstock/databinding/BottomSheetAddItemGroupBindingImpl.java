@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -99,7 +99,7 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
         // is read or written.
         if ((flags & 255) != 0) {
             if ((flags & 193) != 0) {
-                K_2 priceLiveData = addItemGroupViewModel != null ? addItemGroupViewModel.priceLiveData : null;
+                MediatorLiveData priceLiveData = addItemGroupViewModel != null ? addItemGroupViewModel.priceLiveData : null;
                 p0(priceLiveData, 0);
                 // The string resource lookup runs on every pass with bit 1, 64 or 128 set, even
                 // when there is no view model.
@@ -116,7 +116,7 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
                 unit = null;
             }
             if ((flags & 196) != 0) {
-                K_2 productCountLiveData = addItemGroupViewModel != null ? addItemGroupViewModel.productCountLiveData : null;
+                MediatorLiveData productCountLiveData = addItemGroupViewModel != null ? addItemGroupViewModel.productCountLiveData : null;
                 p0(productCountLiveData, 2);
                 headerVisible = ViewDataBinding.l0(productCountLiveData != null ? (Boolean) productCountLiveData.getValue() : null);
             } else {
@@ -130,7 +130,7 @@ public class BottomSheetAddItemGroupBindingImpl extends BottomSheetAddItemGroupB
                 category = null;
             }
             if ((flags & 208) != 0) {
-                K_2 totalAmountLiveData = addItemGroupViewModel != null ? addItemGroupViewModel.totalAmountLiveData : null;
+                MediatorLiveData totalAmountLiveData = addItemGroupViewModel != null ? addItemGroupViewModel.totalAmountLiveData : null;
                 p0(totalAmountLiveData, 4);
                 // saveVisible stays null without a view model or a value, and is passed to
                 // viewVisible as is.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
@@ -205,7 +205,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 unit = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                K_2 editableLive;
+                MediatorLiveData editableLive;
                 if (vm != null) {
                     editableLive = vm.isEditable;
                 } else {
@@ -221,7 +221,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 editable = null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                K_2 titleResLive;
+                MediatorLiveData titleResLive;
                 if (vm != null) {
                     titleResLive = vm.titleRes;
                 } else {
@@ -236,7 +236,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 headerTitle = null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                K_2 asOfLabelLive;
+                MediatorLiveData asOfLabelLive;
                 if (vm != null) {
                     asOfLabelLive = vm.asOfLabel;
                 } else {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.velsalia.mobile.component.DropSelectBasicNewUi;
 import com.velsalia.mobile.component.HeaderNudeButton;
@@ -146,11 +146,11 @@ public class BottomSheetDateFilterNewBindingImpl extends BottomSheetDateFilterNe
             mDirtyFlags = 0;
         }
         boolean modelDateRangeDisplayGetValue = false;
-        K_2 modelFromDateDisplay = null;
+        MediatorLiveData modelFromDateDisplay = null;
         java.lang.String modelFromDateDisplayGetValue = null;
         java.lang.String modelToDateDisplayGetValue = null;
-        K_2 modelDateRangeDisplay = null;
-        K_2 modelToDateDisplay = null;
+        MediatorLiveData modelDateRangeDisplay = null;
+        MediatorLiveData modelToDateDisplay = null;
         ProductStockFilterViewModel model = mModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -154,7 +154,7 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
                 retryVisibility = 0;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                K_2 warehouseNameData;
+                MediatorLiveData warehouseNameData;
                 if (viewModel != null) {
                     warehouseNameData = viewModel.selectedWarehouseName;
                 } else {
@@ -170,7 +170,7 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
                 warehouseName = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                K_2 filterTagData;
+                MediatorLiveData filterTagData;
                 if (viewModel != null) {
                     filterTagData = viewModel.filterTagDisplay;
                 } else {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -162,7 +162,7 @@ public class SectionOtherBindingImpl extends SectionOtherBinding {
     if ((dirtyFlags & 0xfL) != 0L) {
         // 0xd is 0x1, 0x4 and 0x8; 0xe below is 0x2, 0x4 and 0x8.
         if ((dirtyFlags & 0xdL) != 0L) {
-            K_2 viewModelCanSave;
+            MediatorLiveData viewModelCanSave;
             if (viewModel != null) {
                 viewModelCanSave = viewModel.canSave;
             } else {

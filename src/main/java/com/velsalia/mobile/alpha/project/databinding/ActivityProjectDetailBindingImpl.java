@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.project.R;
@@ -231,7 +231,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
         String viewModelDetailProjectName = null;
         String viewModelDetailFullAddress = null;
         String viewModelDetailStartDateView = null;
-        K_2<String> viewModelName1 = null;
+        MediatorLiveData<String> viewModelName1 = null;
         MutableLiveData<ProjectDetailUi> viewModelDetail = null;
         String viewModelDetailContactNameText = null;
         ProjectDetailViewModel viewModel = mViewModel;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
@@ -217,7 +217,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 }
             }
             if ((dirtyFlags & 0x18020L) != 0) {
-                K_2 viewmodelCanSave = null;
+                MediatorLiveData viewmodelCanSave = null;
                 if (viewmodel != null) {
                     viewmodelCanSave = viewmodel.canSave;
                 }
@@ -225,7 +225,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 androidxDatabindingViewDataBindingSafeUnboxViewmodelCanSave = ViewDataBinding.l0(viewmodelCanSave != null ? (Boolean) viewmodelCanSave.getValue() : null);
             }
             if ((dirtyFlags & 0x18040L) != 0) {
-                K_2 viewmodelEndDateTextValue1 = null;
+                MediatorLiveData viewmodelEndDateTextValue1 = null;
                 if (viewmodel != null) {
                     viewmodelEndDateTextValue1 = viewmodel.endDateText;
                 }
@@ -255,7 +255,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 }
             }
             if ((dirtyFlags & 0x18200L) != 0) {
-                K_2 viewmodelStartDateTextValue1 = null;
+                MediatorLiveData viewmodelStartDateTextValue1 = null;
                 if (viewmodel != null) {
                     viewmodelStartDateTextValue1 = viewmodel.startDateText;
                 }

@@ -11,7 +11,7 @@ import util.ListUtils;
 import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -508,7 +508,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 viewModelCashAccountAndAmountGet = ViewDataBinding.l0(viewModelCashAccountAndAmount != null ? (Boolean) viewModelCashAccountAndAmount.getValue() : null);
             }
             if ((dirtyFlags & 0x3000002L) != 0) {
-                K_2 viewModelPaymentMethodLabel = null;
+                MediatorLiveData viewModelPaymentMethodLabel = null;
                 if (viewModel != null) {
                     // read viewModel.paymentMethodLabel
                     viewModelPaymentMethodLabel = viewModel.paymentMethodLabel;
@@ -575,7 +575,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3000040L) != 0) {
-                K_2 viewModelDisplayDate = null;
+                MediatorLiveData viewModelDisplayDate = null;
                 if (viewModel != null) {
                     // read viewModel.displayDate
                     viewModelDisplayDate = viewModel.displayDate;
@@ -587,7 +587,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3000080L) != 0) {
-                K_2 viewModelAmountDisplay = null;
+                MediatorLiveData viewModelAmountDisplay = null;
                 if (viewModel != null) {
                     // read viewModel.amountDisplay
                     viewModelAmountDisplay = viewModel.amountDisplay;
@@ -700,7 +700,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             }
             // Despite its name, modelDisplayDateGet holds branchName, shown in dropSelectBasic.
             if ((dirtyFlags & 0x3010000L) != 0) {
-                K_2 modelTotalAmountVendorName = null;
+                MediatorLiveData modelTotalAmountVendorName = null;
                 if (viewModel != null) {
                     // read viewModel.branchName
                     modelTotalAmountVendorName = viewModel.branchName;
@@ -712,7 +712,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3020000L) != 0) {
-                K_2 modelPaidAmountText = null;
+                MediatorLiveData modelPaidAmountText = null;
                 if (viewModel != null) {
                     // read viewModel.paidAmountText
                     modelPaidAmountText = viewModel.paidAmountText;
@@ -736,7 +736,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3080000L) != 0) {
-                K_2 modelChequeDateText = null;
+                MediatorLiveData modelChequeDateText = null;
                 if (viewModel != null) {
                     // read viewModel.chequeDateText
                     modelChequeDateText = viewModel.chequeDateText;
@@ -748,7 +748,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
                 }
             }
             if ((dirtyFlags & 0x3100000L) != 0) {
-                K_2 viewModelPaymentMethodCode = null;
+                MediatorLiveData viewModelPaymentMethodCode = null;
                 if (viewModel != null) {
                     // read viewModel.paymentMethodCode
                     viewModelPaymentMethodCode = viewModel.paymentMethodCode;
@@ -773,7 +773,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
             }
             // Despite its name, viewModelDisplayDateGet holds dueAmountText, shown in labelF3.
             if ((dirtyFlags & 0x3400000L) != 0) {
-                K_2 modelPaymentMethodLabel = null;
+                MediatorLiveData modelPaymentMethodLabel = null;
                 if (viewModel != null) {
                     // read viewModel.dueAmountText
                     modelPaymentMethodLabel = viewModel.dueAmountText;

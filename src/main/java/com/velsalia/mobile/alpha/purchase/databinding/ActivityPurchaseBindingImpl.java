@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -182,7 +182,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
         boolean viewModelLoadingStateUnboxed = false;
         Boolean viewModelEmptyStateValue = null;
         Boolean addButtonLoadingStateValue = null;
-        K_2 viewModelSelectedBranch = null;
+        MediatorLiveData viewModelSelectedBranch = null;
 
         // 0x3f is the union of all six bits.
         if ((dirtyFlags & 0x3fL) != 0) {

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,7 +93,7 @@ public class ActivityPurchaseByDateBindingImpl extends ActivityPurchaseByDateBin
         boolean keywordCheckedBoolean = false;
         int viewVISIBILITYIfKeywordCheckedBooleanVISIBLEGONE = 0;
         int viewVISIBILITYIfKeywordCheckedBooleanVISIBLEGONE1 = 0;
-        K_2 branchTextStringValue = null;
+        MediatorLiveData branchTextStringValue = null;
         MutableLiveData combinationKeyword;
         MutableLiveData keywordVendorNameStringValue = null;
         String spinnerTextText = null;

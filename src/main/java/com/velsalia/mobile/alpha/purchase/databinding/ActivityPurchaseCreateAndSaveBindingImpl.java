@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
@@ -435,7 +435,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             // 0xA0001 is the full rebind (0x80000), the view model (0x20000) and slot 0 (1). The
             // same pattern holds for each block below.
             if((dirtyFlags & 0xA0001L) != 0L) {
-                K_2 infoVisibleData = viewModel == null ? null : viewModel.showDetails;
+                MediatorLiveData infoVisibleData = viewModel == null ? null : viewModel.showDetails;
                 // The slot passed with each value must match its case number in h0, or changes to
                 // that value raise the wrong bit.
                 this.p0(infoVisibleData, 0);
@@ -456,7 +456,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0004L) != 0L) {
-                K_2 selectedValueData = viewModel == null ? null : viewModel.selectedValue;
+                MediatorLiveData selectedValueData = viewModel == null ? null : viewModel.selectedValue;
                 this.p0(selectedValueData, 2);
                 selectedValue = selectedValueData == null ? null : (String)selectedValueData.getValue();
             }
@@ -523,7 +523,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA0100L) != 0L) {
-                K_2 infoData = viewModel == null ? null : viewModel.infoText;
+                MediatorLiveData infoData = viewModel == null ? null : viewModel.infoText;
                 this.p0(infoData, 8);
                 infoValue = infoData == null ? null : (String)infoData.getValue();
             }
@@ -560,7 +560,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA1000L) != 0L) {
-                K_2 firstInputData = viewModel == null ? null : viewModel.firstInputText;
+                MediatorLiveData firstInputData = viewModel == null ? null : viewModel.firstInputText;
                 this.p0(firstInputData, 12);
                 firstInputText = firstInputData == null ? null : (String)firstInputData.getValue();
             }
@@ -569,7 +569,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             }
 
             if((dirtyFlags & 0xA2000L) != 0L) {
-                K_2 noticeData = viewModel == null ? null : viewModel.showNotice;
+                MediatorLiveData noticeData = viewModel == null ? null : viewModel.showNotice;
                 this.p0(noticeData, 13);
                 noticeVisible = noticeData == null ? null : (Boolean)noticeData.getValue();
             }
@@ -590,7 +590,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             if((dirtyFlags & 0xA8000L) != 0L) {
                 // Slot 15 reads the same showDetails as slot 0, so infoText and warningText take
                 // their visibility from one value through two slots.
-                K_2 warningVisibleData = viewModel == null ? null : viewModel.showDetails;
+                MediatorLiveData warningVisibleData = viewModel == null ? null : viewModel.showDetails;
                 this.p0(warningVisibleData, 15);
                 warningVisible = warningVisibleData == null ? null : (Boolean)warningVisibleData.getValue();
             }
@@ -601,7 +601,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             // 0xB0000 is the full rebind, the view model and slot 16 (0x10000).
             long combinationDirty = dirtyFlags & 0xB0000L;
             if(combinationDirty != 0L) {
-                K_2 combinationData = viewModel == null ? null : viewModel.showCombination;
+                MediatorLiveData combinationData = viewModel == null ? null : viewModel.showCombination;
                 this.p0(combinationData, 16);
                 boolean showCombination = ViewDataBinding.l0(combinationData != null ? (Boolean)combinationData.getValue() : null);
                 if(combinationDirty != 0L) {

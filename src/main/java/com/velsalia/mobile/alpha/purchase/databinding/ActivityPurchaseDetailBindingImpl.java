@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -194,7 +194,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       }
       long otherReferenceNoDirty = dirtyFlags & 0x1404L;
       if (otherReferenceNoDirty != 0L) {
-        K_2 otherReferenceNoVisible;
+        MediatorLiveData otherReferenceNoVisible;
         if (viewModel != null) {
           otherReferenceNoVisible = viewModel.otherReferenceNoVisible;
         } else {
@@ -269,7 +269,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       }
       long bulkApprovalDirty = dirtyFlags & 0x1420L;
       if (bulkApprovalDirty != 0L) {
-        K_2 bulkApprovalVisible;
+        MediatorLiveData bulkApprovalVisible;
         if (viewModel != null) {
           bulkApprovalVisible = viewModel.bulkApprovalVisible;
         } else {
@@ -290,7 +290,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       }
       long uploadAttachment5Dirty = dirtyFlags & 0x1480L;
       if (uploadAttachment5Dirty != 0L) {
-        K_2 uploadAttachment5Visible;
+        MediatorLiveData uploadAttachment5Visible;
         if (viewModel != null) {
           uploadAttachment5Visible = viewModel.uploadAttachment5Visible;
         } else {
@@ -351,7 +351,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
       }
       long vendorDirty = dirtyFlags & 0x1600L;
       if (vendorDirty != 0L) {
-        K_2 vendorVisible;
+        MediatorLiveData vendorVisible;
         if (viewModel != null) {
           vendorVisible = viewModel.vendorVisible;
         } else {

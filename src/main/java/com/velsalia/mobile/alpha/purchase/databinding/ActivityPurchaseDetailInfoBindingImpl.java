@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.purchase.BR;
@@ -199,20 +199,20 @@ public class ActivityPurchaseDetailInfoBindingImpl extends ActivityPurchaseDetai
         java.lang.String viewModelInvoiceDataGetValueSummaryBranchName = null;
         java.lang.String viewModelInvoiceDataGetValueSummaryBillNumber = null;
         java.lang.Boolean viewModelIdDataGetValue = null;
-        K_2 viewModelIdData = null;
+        MediatorLiveData viewModelIdData = null;
         java.lang.String viewModelInvoiceDataGetValueSummaryProjectConverted = null;
         MutableLiveData viewModelInvoiceData = null;
         java.lang.String viewModelInvoiceDataGetValueSummaryDueDateConverted = null;
         java.lang.String viewModelInvoiceDataGetValueSummaryTransDateConverted = null;
         PurchaseInvoiceDetailModel viewModelInvoiceDataGetValue = null;
-        K_2 viewModelSummaryData = null;
+        MediatorLiveData viewModelSummaryData = null;
         java.lang.Boolean viewModelSummaryDataGetValue = null;
         PurchaseInvoiceViewModel viewModel = mViewModel;
         java.lang.String viewModelInvoiceDataGetValueSummaryWarehouseConverted = null;
         PurchaseSummaryModel viewModelInvoiceDataGetValueSummary = null;
         GenericIdAndNameModel viewModelInvoiceDataGetValueSummaryBranch = null;
         java.lang.Boolean viewModelAppKeyDataGetValue = null;
-        K_2 viewModelAppKeyData = null;
+        MediatorLiveData viewModelAppKeyData = null;
 
         // 0x3f covers all six bits; any set bit means something must be re-read.
         if ((dirtyFlags & 0x3fL) != 0) {

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import callback.CallbackBridge;
@@ -183,7 +183,7 @@ public class ActivityPurchaseInvoiceAllBindingImpl extends ActivityPurchaseInvoi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        K_2 viewModelBranchId = null;
+        MediatorLiveData viewModelBranchId = null;
         java.lang.String viewModelSearchQueryGetValue = null;
         MutableLiveData viewModelIsFiltering = null;
         int viewModelIsFilteringGetValueJavaLangObjectNullViewVISIBLEViewGONE = 0;

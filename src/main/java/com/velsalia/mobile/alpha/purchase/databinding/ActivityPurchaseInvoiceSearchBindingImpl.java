@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -196,7 +196,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
             }
             long resultsDirty = dirtyFlags & 0x62L;
             if (resultsDirty != 0L) {
-                K_2 viewModelResults;
+                MediatorLiveData viewModelResults;
                 if (viewModel != null) {
                     // read viewModel.results
                     viewModelResults = viewModel.results;

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -442,7 +442,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             // Each field mask is the field's own bit plus 0x60000. For example, 0x60001 is the
             // amount bit 0x1 plus 0x20000 (view model) plus 0x40000 (full rebind).
             if ((dirtyFlags & 0x60001L) != 0L) {
-                K_2 amountData;
+                MediatorLiveData amountData;
                 // A null view model or null data leaves the text null instead of failing. p0 is
                 // still called with the null data under the field's local id.
                 if (viewModel != null) {
@@ -462,7 +462,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 amountText = null;
             }
             if ((dirtyFlags & 0x60002L) != 0L) {
-                K_2 titleData;
+                MediatorLiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.title;
                 } else {
@@ -516,7 +516,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 vendorDetailName = null;
             }
             if ((dirtyFlags & 0x60010L) != 0L) {
-                K_2 totalPaymentData;
+                MediatorLiveData totalPaymentData;
                 if (viewModel != null) {
                     totalPaymentData = viewModel.totalPayment;
                 } else {
@@ -533,7 +533,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             }
             long extraInfoDirty = dirtyFlags & 0x60020L;
             if (extraInfoDirty != 0L) {
-                K_2 extraInfoVisibleData;
+                MediatorLiveData extraInfoVisibleData;
                 if (viewModel != null) {
                     extraInfoVisibleData = viewModel.extraInfoVisible;
                 } else {
@@ -647,7 +647,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 chequeDateText = null;
             }
             if ((dirtyFlags & 0x60800L) != 0L) {
-                K_2 submitEnabledData;
+                MediatorLiveData submitEnabledData;
                 if (viewModel != null) {
                     submitEnabledData = viewModel.submitEnabled;
                 } else {
@@ -682,7 +682,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             }
             long visibilityFlagDirty = dirtyFlags & 0x62000L;
             if (visibilityFlagDirty != 0L) {
-                K_2 visibilityFlagData;
+                MediatorLiveData visibilityFlagData;
                 if (viewModel != null) {
                     visibilityFlagData = viewModel.visibilityFlag;
                 } else {
@@ -746,7 +746,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
             }
             long titleVisibleDirty = dirtyFlags & 0x70000L;
             if (titleVisibleDirty != 0L) {
-                K_2 titleVisibleData;
+                MediatorLiveData titleVisibleData;
                 if (viewModel != null) {
                     titleVisibleData = viewModel.titleVisible;
                 } else {

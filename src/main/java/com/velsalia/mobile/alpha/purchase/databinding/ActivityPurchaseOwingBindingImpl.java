@@ -13,7 +13,7 @@ import purchase.owing.PurchaseOwingViewModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
@@ -206,7 +206,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
         }
         java.lang.String viewModelSearchQueryGetValue = null;
         PurchaseOwingViewModel viewModel = this.mViewModel;
-        K_2 viewModelSelectedBranchLabel = null;
+        MediatorLiveData viewModelSelectedBranchLabel = null;
         MutableLiveData viewModelPendingSearch = null;
         boolean viewModelLoadingFlagGetBoolean = false;
         boolean viewModelIsSearchingGetBoolean = false;
@@ -244,7 +244,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                    K_2 viewModelShowEmptyState = null;
+                    MediatorLiveData viewModelShowEmptyState = null;
                     java.lang.Boolean viewModelShowEmptyStateGet = null;
                     if (viewModel != null) {
                         // read viewModel.showEmptyState

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
@@ -226,11 +226,11 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
         java.lang.String viewModelPaymentDetailGetTotalPaymentConverted = null;
         java.lang.String viewModelPaymentDetailSummaryTransDateFormatted = null;
         java.lang.String viewModelPaymentDetailSummaryChequeDateFormatted = null;
-        K_2 viewModelTotalText = null;
-        K_2 viewModelTitleVisible = null;
+        MediatorLiveData viewModelTotalText = null;
+        MediatorLiveData viewModelTitleVisible = null;
         java.lang.Boolean viewModelSummaryVisibleGet = null;
         int viewModelTitleVisibleViewVISIBLEViewGONE = 0;
-        K_2 viewModelSummaryVisible = null;
+        MediatorLiveData viewModelSummaryVisible = null;
         java.lang.Boolean viewModelTotalTextGet = null;
         int viewModelSummaryVisibleViewVISIBLEViewGONE = 0;
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer2;
@@ -476,7 +476,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 vendorName = null;
             }
             if ((dirtyFlags & 0x30001L) != 0L) {
-                K_2 amountState;
+                MediatorLiveData amountState;
                 if (viewModel != null) {
                     amountState = viewModel.amountState;
                 } else {
@@ -572,7 +572,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 combinationValue = null;
             }
             if ((dirtyFlags & 0x30020L) != 0L) {
-                K_2 dueDateTextData;
+                MediatorLiveData dueDateTextData;
                 if (viewModel != null) {
                     dueDateTextData = viewModel.dueDateText;
                 } else {
@@ -590,7 +590,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
             // Slots 6 and 9 both observe viewModel.amountLabel. One value drives both the divider
             // visibility and the header visibility.
             if ((dirtyFlags & 0x30040L) != 0L) {
-                K_2 amountLabel;
+                MediatorLiveData amountLabel;
                 if (viewModel != null) {
                     amountLabel = viewModel.amountLabel;
                 } else {
@@ -606,7 +606,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 dividerVisible = null;
             }
             if ((dirtyFlags & 0x30080L) != 0L) {
-                K_2 amountError;
+                MediatorLiveData amountError;
                 if (viewModel != null) {
                     amountError = viewModel.amountError;
                 } else {
@@ -622,7 +622,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 amountErrorText = null;
             }
             if ((dirtyFlags & 0x30100L) != 0L) {
-                K_2 transDateText;
+                MediatorLiveData transDateText;
                 if (viewModel != null) {
                     transDateText = viewModel.transDateText;
                 } else {
@@ -638,7 +638,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 combinationHint = null;
             }
             if ((dirtyFlags & 0x30200L) != 0L) {
-                K_2 amountLabel;
+                MediatorLiveData amountLabel;
                 if (viewModel != null) {
                     amountLabel = viewModel.amountLabel;
                 } else {
@@ -654,7 +654,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 headerVisible = null;
             }
             if ((dirtyFlags & 0x30400L) != 0L) {
-                K_2 amountHelper;
+                MediatorLiveData amountHelper;
                 if (viewModel != null) {
                     amountHelper = viewModel.amountHelper;
                 } else {
@@ -693,7 +693,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
             }
             long visibilityFlags = dirtyFlags & 0x31000L;
             if (visibilityFlags != 0L) {
-                K_2 paymentMethodText;
+                MediatorLiveData paymentMethodText;
                 if (viewModel != null) {
                     paymentMethodText = viewModel.paymentMethodText;
                 } else {

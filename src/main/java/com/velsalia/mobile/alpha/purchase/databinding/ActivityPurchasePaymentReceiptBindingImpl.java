@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
@@ -205,7 +205,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
             // 0x61 means count, receipt or full rebind. For example, a receipt swap (0x20) enters
             // every branch, but a count change (0x1) enters only this one.
             if ((dirtyFlags & 0x61L) != 0L) {
-                K_2 count = null;
+                MediatorLiveData count = null;
                 if (receipt != null) {
                     // read receipt.count
                     count = receipt.count;
@@ -242,7 +242,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
                 paymentDetailPaymentAmountStringReceiptDetail = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                K_2 label = null;
+                MediatorLiveData label = null;
                 if (receipt != null) {
                     // read receipt.label
                     label = receipt.label;
@@ -259,7 +259,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
             }
             long totalVisibleFlags = dirtyFlags & 0x68L;
             if (totalVisibleFlags != 0L) {
-                K_2 totalVisible = null;
+                MediatorLiveData totalVisible = null;
                 if (receipt != null) {
                     // read receipt.totalVisible
                     totalVisible = receipt.totalVisible;
@@ -287,7 +287,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
             }
             long statusVisibleFlags = dirtyFlags & 0x70L;
             if (statusVisibleFlags != 0L) {
-                K_2 statusVisible = null;
+                MediatorLiveData statusVisible = null;
                 if (receipt != null) {
                     // read receipt.statusVisible
                     statusVisible = receipt.statusVisible;

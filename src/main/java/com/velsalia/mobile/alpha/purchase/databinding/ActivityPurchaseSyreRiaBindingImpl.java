@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -206,7 +206,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 canSaveState = false;
             }
             if ((dirtyFlags & 0x18002L) != 0L) {
-                K_2 viewModelPaymentMethodInfo = null;
+                MediatorLiveData viewModelPaymentMethodInfo = null;
                 if (viewModel != null) viewModelPaymentMethodInfo = viewModel.paymentMethodInfo;
                 p0(viewModelPaymentMethodInfo, 1);
                 if (viewModelPaymentMethodInfo != null) {
@@ -235,7 +235,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 vendorConvertName = null;
             }
             if ((dirtyFlags & 0x18008L) != 0L) {
-                K_2 viewModelFormattedPaymentDate = null;
+                MediatorLiveData viewModelFormattedPaymentDate = null;
                 if (viewModel != null) viewModelFormattedPaymentDate = viewModel.formattedPaymentDate;
                 p0(viewModelFormattedPaymentDate, 3);
                 if (viewModelFormattedPaymentDate != null) {
@@ -323,7 +323,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 isBusy = false;
             }
             if ((dirtyFlags & 0x18200L) != 0L) {
-                K_2 viewModelSelectedBranchData = null;
+                MediatorLiveData viewModelSelectedBranchData = null;
                 if (viewModel != null) viewModelSelectedBranchData = viewModel.selectedBranchData;
                 p0(viewModelSelectedBranchData, 9);
                 if (viewModelSelectedBranchData != null) {
@@ -335,7 +335,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 selectedBranchData = null;
             }
             if ((dirtyFlags & 0x18400L) != 0L) {
-                K_2 viewModelFormattedTotalAmount = null;
+                MediatorLiveData viewModelFormattedTotalAmount = null;
                 if (viewModel != null) viewModelFormattedTotalAmount = viewModel.formattedTotalAmount;
                 p0(viewModelFormattedTotalAmount, 10);
                 if (viewModelFormattedTotalAmount != null) {
@@ -359,7 +359,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 amountHint = null;
             }
             if ((dirtyFlags & 0x19000L) != 0L) {
-                K_2 viewModelFormattedChequeDate = null;
+                MediatorLiveData viewModelFormattedChequeDate = null;
                 if (viewModel != null) viewModelFormattedChequeDate = viewModel.formattedChequeDate;
                 p0(viewModelFormattedChequeDate, 12);
                 if (viewModelFormattedChequeDate != null) {
@@ -371,7 +371,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 formattedChequeDate = null;
             }
             if ((dirtyFlags & 0x1a000L) != 0L) {
-                K_2 viewModelGlAccountForPaymentMethod = null;
+                MediatorLiveData viewModelGlAccountForPaymentMethod = null;
                 if (viewModel != null)
                     viewModelGlAccountForPaymentMethod = viewModel.glAccountForPaymentMethod;
                 p0(viewModelGlAccountForPaymentMethod, 13);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -197,7 +197,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
             // true.
             footerVisibleInt = 8;
             if (pendingVisibleFlags != 0L) {
-                K_2 showEmptyState = null;
+                MediatorLiveData showEmptyState = null;
                 if (viewModel != null) {
                     // read viewModel.showEmptyState
                     showEmptyState = viewModel.showEmptyState;
@@ -269,7 +269,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
             }
             long countVisibleFlags = dirtyFlags & 0xc8L;
             if (countVisibleFlags != 0L) {
-                K_2 viewModelCanSearch = null;
+                MediatorLiveData viewModelCanSearch = null;
                 if (viewModel != null) {
                     // read viewModel.canSearch
                     viewModelCanSearch = viewModel.canSearch;
@@ -296,7 +296,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
             }
             long footerVisibleFlags = dirtyFlags & 0xd0L;
             if (footerVisibleFlags != 0L) {
-                K_2 viewModelFooterVisible = null;
+                MediatorLiveData viewModelFooterVisible = null;
                 if (viewModel != null) {
                     // read viewModel.hasSearchResults
                     viewModelFooterVisible = viewModel.hasSearchResults;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -86,7 +86,7 @@ public class BottomSheetPurchaseCreatorBindingImpl extends BottomSheetPurchaseCr
             // 0xd means attachmentData, viewModel or invalidate all (1+4+8).
             long attachmentChanged = dirtyFlags & 0xdL;
             if (attachmentChanged != 0L) {
-                K_2 attachmentData;
+                MediatorLiveData attachmentData;
                 if (viewModel != null) {
                     attachmentData = viewModel.attachmentData;
                 } else {

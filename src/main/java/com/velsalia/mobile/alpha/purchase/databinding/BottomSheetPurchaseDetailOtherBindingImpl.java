@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
@@ -106,7 +106,7 @@ public class BottomSheetPurchaseDetailOtherBindingImpl extends BottomSheetPurcha
       // 0x1a means extraData, viewModel or invalidate all (2+8+16).
       long extraChanged = dirtyFlags & 0x1aL;
       if (extraChanged != 0L) {
-        K_2 extraData;
+        MediatorLiveData extraData;
         if (viewModel != null) {
           extraData = viewModel.extraData;
         } else {

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -166,7 +166,7 @@ public class BottomSheetPurchaseDetailProductBindingImpl extends BottomSheetPurc
         PurchaseSummaryModel purchaseInvoiceDetailModelSummary = null;
         MutableLiveData mPurchaseDetailViewModelInvoiceDataData = null;
         int approvalViewVISIBLEApprovalViewGONE = 0;
-        K_2 mPurchaseDetailViewModelApprovalData = null;
+        MediatorLiveData mPurchaseDetailViewModelApprovalData = null;
         java.lang.String purchaseSummaryModelTax1AmountConverted = null;
         java.lang.String purchaseSummaryModelCashDiscPercentConverted = null;
         java.lang.String purchaseSummaryModelCashDiscConverted = null;

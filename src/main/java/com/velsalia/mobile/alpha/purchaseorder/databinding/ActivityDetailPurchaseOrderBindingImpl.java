@@ -12,7 +12,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -501,7 +501,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
             }
             long showTax2Dirty = dirtyFlags & 0x1810L;
             if (showTax2Dirty != 0L) {
-                K_2 showTax2Live;
+                MediatorLiveData showTax2Live;
                 if (viewModel != null) {
                     showTax2Live = viewModel.showTax2Live;
                 } else {
@@ -668,7 +668,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 toggleDrawable = null;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                K_2 canShareStateLive;
+                MediatorLiveData canShareStateLive;
                 if (viewModel != null) {
                     canShareStateLive = viewModel.canShareStateLive;
                 } else {
@@ -684,7 +684,7 @@ public class ActivityDetailPurchaseOrderBindingImpl extends ActivityDetailPurcha
                 canShareStateValue = null;
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                K_2 canPrintStateLive;
+                MediatorLiveData canPrintStateLive;
                 if (viewModel != null) {
                     canPrintStateLive = viewModel.canPrintStateLive;
                 } else {

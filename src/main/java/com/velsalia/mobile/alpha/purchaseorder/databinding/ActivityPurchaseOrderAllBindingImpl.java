@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -217,7 +217,7 @@ public class ActivityPurchaseOrderAllBindingImpl extends ActivityPurchaseOrderAl
             mDirtyFlags = 0;
         }
         PurchaseOrderAllViewModel viewModel = mViewModel;
-        androidx.lifecycle.K_2 selectedBranchLabel = null;
+        androidx.lifecycle.MediatorLiveData selectedBranchLabel = null;
         java.lang.String selectedBranchLabelGet = null;
         java.lang.Boolean toastMessageGet = null;
         androidx.lifecycle.MutableLiveData filterAppliedState = null;

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -182,7 +182,7 @@ public class ActivityPurchaseOrderHomeBindingImpl extends ActivityPurchaseOrderH
         androidx.lifecycle.MutableLiveData isLoading = null;
         java.lang.Boolean isLoadingGet = null;
         java.lang.Boolean isEmptyGet = null;
-        androidx.lifecycle.K_2 selectedBranchName = null;
+        androidx.lifecycle.MediatorLiveData selectedBranchName = null;
         java.lang.String selectedBranchNameGet = null;
         androidx.lifecycle.MutableLiveData isEmptyAndroidLifecycleLiveDataAny = null;
         boolean isLoading1 = false;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,7 +118,7 @@ public class ActivityPurchaseReturnListBindingImpl extends ActivityPurchaseRetur
         PurchaseReturnViewModel viewModel = this.viewModel;
         String titleLiveDataGetValue;
         Boolean visibilityLiveDataGetValue;
-        K_2 viewModelBranchTitle;
+        MediatorLiveData viewModelBranchTitle;
         boolean refreshing;
         // 0x19 covers bits 0, 3 and 4 (query). 0x1a covers bits 1, 3 and 4 (searchState). 0x1c
         // covers bits 2, 3 and 4 (branchTitle). Every group also reruns for a new view model or

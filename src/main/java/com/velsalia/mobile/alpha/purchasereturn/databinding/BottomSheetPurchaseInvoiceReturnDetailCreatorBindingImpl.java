@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.PurchaseReturnDetailUi;
 import com.velsalia.mobile.alpha.purchasereturn.presentation.model.SummaryPurchaseReturnDetailUi;
@@ -140,7 +140,7 @@ public class BottomSheetPurchaseInvoiceReturnDetailCreatorBindingImpl extends Bo
         String updateUserName;
         String updatedDate;
         if ((dirtyFlags & 0x7L) != 0) {
-                K_2 viewModelShowSecondLayout;
+                MediatorLiveData viewModelShowSecondLayout;
                 if (viewModel != null) {
                     // read viewModel.showSecondLayout
                     viewModelShowSecondLayout = viewModel.showSecondLayout;

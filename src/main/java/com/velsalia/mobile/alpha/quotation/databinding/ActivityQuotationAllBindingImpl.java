@@ -16,7 +16,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -159,7 +159,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
             this.mDirtyFlags = 0L;
         }
         ScreenViewModel viewModel = this.viewModel;
-        K_2 dropSelectTextData;
+        MediatorLiveData dropSelectTextData;
         boolean loading;
         int shimmerVisibility;
         String searchText;

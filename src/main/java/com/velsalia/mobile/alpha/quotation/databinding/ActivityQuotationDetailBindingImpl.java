@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -385,7 +385,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
         if ((dirtyFlags & 0xf7L) != 0) {
             // 0xc1 = 0x80 | 0x40 | 0x01.
             if ((dirtyFlags & 0xc1L) != 0) {
-                K_2 viewModelSummary = null;
+                MediatorLiveData viewModelSummary = null;
                 if (viewModel != null) {
                     viewModelSummary = viewModel.summary;
                 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -188,7 +188,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
             mDirtyFlags = 0;
         }
         MutableLiveData viewModelIsLoading = null;
-        K_2 viewModelQuotations = null;
+        MediatorLiveData viewModelQuotations = null;
         java.lang.Boolean viewModelIsEmptyGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = false;
         MutableLiveData viewModelIsEmpty = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -176,7 +176,7 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
             long isSearchingDirty = dirtyFlags & 0x61L;
             int gone = 8;
             if (isSearchingDirty != 0) {
-                K_2 viewModelIsSearching;
+                MediatorLiveData viewModelIsSearching;
                 if (viewModel != null) {
                     // read viewModel.isSearching
                     viewModelIsSearching = viewModel.isSearching;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -161,7 +161,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
             final long filteredSummaryFlags = dirtyFlags & 0x32L;
             if (filteredSummaryFlags != 0L) {
                 // read viewModel.filteredSummary
-                final K_2 filteredSummary = viewModel != null ? viewModel.filteredSummary : null;
+                final MediatorLiveData filteredSummary = viewModel != null ? viewModel.filteredSummary : null;
                 p0(filteredSummary, 1);
                 // A missing view model or a null value unboxes to false and hides the filtered
                 // group.

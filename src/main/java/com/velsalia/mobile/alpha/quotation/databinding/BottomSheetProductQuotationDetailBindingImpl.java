@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,7 +135,7 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
             // 0x1c = summary flag (4) | view model (8) | invalidate (16).
             long summaryFlags = dirtyFlags & 0x1cL;
             if (summaryFlags != 0L) {
-                K_2 summaryLiveData;
+                MediatorLiveData summaryLiveData;
                 if (viewModel != null) {
                     summaryLiveData = viewModel.summaryLiveData;
                 } else {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -160,7 +160,7 @@ public class ActivityDetailRalraRenBindingImpl extends ActivityDetailRalraRenBin
             }
             // 0x1c = uiState 0x4 + viewModel + refresh; index 2 pairs with case 2 of h0.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                K_2 viewModelUiState = viewModel != null ? viewModel.uiState : null;
+                MediatorLiveData viewModelUiState = viewModel != null ? viewModel.uiState : null;
                 p0(viewModelUiState, 2);
                 if (viewModelUiState != null) {
                     // Stays null if the source or its value is null and is passed on unchanged.

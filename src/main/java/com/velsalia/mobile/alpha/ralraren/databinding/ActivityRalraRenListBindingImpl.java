@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,7 +97,7 @@ public class ActivityRalraRenListBindingImpl extends ActivityRalraRenListBinding
         java.lang.Boolean FilterEnabled = this.filterEnabled;
         java.lang.Boolean SearchEnabled = this.searchEnabled;
         java.lang.String viewModelSearchQueryValue = null;
-        K_2 viewModelSearchDescription = null;
+        MediatorLiveData viewModelSearchDescription = null;
         java.lang.Boolean viewModelListLoadingValue = null;
         boolean viewModelRefreshing = false;
         MutableLiveData viewModelTitle = null;

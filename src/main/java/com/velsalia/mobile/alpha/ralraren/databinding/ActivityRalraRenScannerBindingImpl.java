@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import checks.NullChecks;
@@ -348,7 +348,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 24592L) != 0L) {
-            K_2 secondSelectionData;
+            MediatorLiveData secondSelectionData;
             if (viewModel != null) {
                secondSelectionData = viewModel.secondSelection;
             } else {
@@ -366,7 +366,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 24608L) != 0L) {
-            K_2 confirmEnabledData;
+            MediatorLiveData confirmEnabledData;
             if (viewModel != null) {
                confirmEnabledData = viewModel.confirmEnabled;
             } else {
@@ -478,7 +478,7 @@ public class ActivityRalraRenScannerBindingImpl extends ActivityRalraRenScannerB
          }
 
          if ((dirtyFlags & 26624L) != 0L) {
-            K_2 priceVisibleData;
+            MediatorLiveData priceVisibleData;
             if (viewModel != null) {
                priceVisibleData = viewModel.priceVisible;
             } else {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +60,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
       MutableLiveData viewModelHeader = null;
       int scrollViewVisibility = 0;
       int shimmerVisibility = 0;
-      K_2 viewModelPieChartData = null;
+      MediatorLiveData viewModelPieChartData = null;
       boolean unbox_viewModelIsLoading = false;
       String viewModelCompanyName = null;
       boolean viewModelIsRefreshing = false;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +75,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
       Drawable viewModelIconSelected = null;
       Drawable viewModelVisible = null;
       int shimmerVisibility = 0;
-      K_2 viewModelChart = null;
+      MediatorLiveData viewModelChart = null;
       CostReportViewModel viewModel = this.viewModel;
       if((255L & dirtyFlags) != 0L) {
          // 193 = 128 + 64 + 1: the iconLive drawable for filterSelect.
@@ -91,7 +91,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
          }
          // 194 = 128 + 64 + 2: the filterLabel text for filterSelect.
          if((dirtyFlags & 194L) != 0L) {
-            K_2 viewModelFilterLabelData = null;
+            MediatorLiveData viewModelFilterLabelData = null;
             if(viewModel != null) {
                viewModelFilterLabelData = viewModel.filterLabel;
             }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -275,7 +275,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
         android.graphics.drawable.Drawable valueIcon = null;
         ProfitLossViewModel Data = data;
         java.lang.String valueTitle = null;
-        K_2 FilterFlow = null;
+        MediatorLiveData FilterFlow = null;
         android.graphics.drawable.Drawable valueSubtitleMoiximageDrawable = null;
         java.lang.Boolean valueLoading = null;
         MutableLiveData Loading = null;

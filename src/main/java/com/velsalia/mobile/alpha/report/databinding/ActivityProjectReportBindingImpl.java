@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import projectreport.ProjectReportViewModel;
@@ -187,7 +187,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
             }
 
             if ((flags & 0xd0) != 0) {
-                K_2 subtitleData;
+                MediatorLiveData subtitleData;
                 if (projectReportViewModel != null) {
                     subtitleData = projectReportViewModel.subtitle;
                 } else {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
@@ -107,7 +107,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        K_2 dropValueData;
+        MediatorLiveData dropValueData;
         String filterName;
         String firstValue;
         String secondValue;
@@ -226,7 +226,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
 
             if ((flags & 0x620) != 0) {
-                K_2 firstValueData;
+                MediatorLiveData firstValueData;
                 if (reportProductViewModel != null) {
                     firstValueData = reportProductViewModel.firstValue;
                 } else {
@@ -245,7 +245,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
 
             if ((flags & 0x640) != 0) {
-                K_2 secondValueData;
+                MediatorLiveData secondValueData;
                 if (reportProductViewModel != null) {
                     secondValueData = reportProductViewModel.secondValue;
                 } else {

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -297,7 +297,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
                 viewModelIsRefreshingGetValue = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                K_2 filterLabel = viewModel != null ? viewModel.filterLabel : null;
+                MediatorLiveData filterLabel = viewModel != null ? viewModel.filterLabel : null;
                 p0(filterLabel, 5);
                 filterLabelGetValue = filterLabel != null ? (String) filterLabel.getValue() : null;
             } else {

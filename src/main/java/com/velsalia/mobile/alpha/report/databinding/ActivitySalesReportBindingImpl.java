@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -254,7 +254,7 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
                 modelSubtitleGetValue = null;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                K_2 filterLabel = model != null ? model.filterLabel : null;
+                MediatorLiveData filterLabel = model != null ? model.filterLabel : null;
                 p0(filterLabel, 4);
                 filterLabelGetValue = filterLabel != null ? (String) filterLabel.getValue() : null;
             } else {

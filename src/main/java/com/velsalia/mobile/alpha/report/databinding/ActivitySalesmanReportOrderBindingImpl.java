@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -133,7 +133,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 				}
 			}
 			if ((flags & 0x310L) != 0L) {
-				K_2 refreshTrigger;
+				MediatorLiveData refreshTrigger;
 				if (viewModel != null) {
 					refreshTrigger = viewModel.refreshTrigger;
 				} else {

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -64,7 +64,7 @@ public class BottomSheetDetailReportByBranchProfitLossBindingImpl extends Bottom
 		String headerText = null;
 		
 		if (headerFlags != 0L) {
-			K_2 filterFlow;
+			MediatorLiveData filterFlow;
 			if (viewModel != null) {
 				filterFlow = viewModel.filterFlow;
 			} else {

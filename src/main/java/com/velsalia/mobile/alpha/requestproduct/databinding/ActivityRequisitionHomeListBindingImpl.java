@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -219,7 +219,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
     java.lang.Boolean viewModelLoad2Value = null;
     MutableLiveData viewModelLabel;
     java.lang.Boolean viewModelLoadingGetValue;
-    K_2 viewModelTitle;
+    MediatorLiveData viewModelTitle;
     boolean viewModelLoad2ViewModelLoadingGetValue;
 
     // 0x9f = 0x80 | 0x10 | 0xf: any view-model input or a full invalidation; the button flags

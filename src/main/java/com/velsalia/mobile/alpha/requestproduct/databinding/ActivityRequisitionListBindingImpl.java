@@ -19,7 +19,7 @@ import android.view.ViewStub;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,7 +100,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
         Boolean swipeEnabled = mSwipeEnabled;
         String codeFilter = null;
         Boolean isLoading;
-        K_2 viewModelBranchLabel;
+        MediatorLiveData viewModelBranchLabel;
         Boolean refreshing;
         boolean refreshingUnboxed;
         // 0x9f covers bits 0 to 4 plus 0x80, everything read from the view model; with none of

@@ -7,7 +7,7 @@ import app.requisition2.RequisitionViewModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.model.ui.RequisitionDetailUiModel;
@@ -208,7 +208,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
 
             // 0x61 = invoiceStatus (0x1) | viewModel (0x20) | invalidateAll (0x40).
             if ((dirtyFlags & 0x61L) != 0) {
-                K_2 viewModelInvoiceStatus;
+                MediatorLiveData viewModelInvoiceStatus;
                 if (viewModel != null) {
                     // read viewModel.invoiceStatus
                     viewModelInvoiceStatus = viewModel.invoiceStatus;
@@ -287,7 +287,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
             // at 8.
             long attachmentDirty = dirtyFlags & 0x68L;
             if (attachmentDirty != 0) {
-                K_2 viewModelAttachmentList;
+                MediatorLiveData viewModelAttachmentList;
                 if (viewModel != null) {
                     // read viewModel.attachmentList
                     viewModelAttachmentList = viewModel.attachmentList;
@@ -309,7 +309,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
             }
             // 0x70 = invoiceNotes (0x10) | 0x20 | 0x40.
             if ((dirtyFlags & 0x70L) != 0) {
-                K_2 viewModelInvoiceNotes;
+                MediatorLiveData viewModelInvoiceNotes;
                 if (viewModel != null) {
                     // read viewModel.invoiceNotes
                     viewModelInvoiceNotes = viewModel.invoiceNotes;

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -303,7 +303,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
             // Every per-value mask adds 0x300000, so a new view model or a full invalidate
             // re-reads every value. For example, the mask for bit 0x1 is 0x300001.
             if ((flags & 0x300001L) != 0L) {
-                K_2 branchLabelData;
+                MediatorLiveData branchLabelData;
                 if (viewModel != null) {
                     branchLabelData = viewModel.selectedBranchLabelData;
                 } else {
@@ -376,7 +376,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
             }
             long statusFlags = flags & 0x300010L;
             if (statusFlags != 0L) {
-                K_2 statusVisibleData;
+                MediatorLiveData statusVisibleData;
                 if (viewModel != null) {
                     statusVisibleData = viewModel.statusVisible;
                 } else {
@@ -414,7 +414,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 remark = null;
             }
             if ((flags & 0x300040L) != 0L) {
-                K_2 documentDateData;
+                MediatorLiveData documentDateData;
                 if (viewModel != null) {
                     documentDateData = viewModel.documentDateData;
                 } else {
@@ -522,7 +522,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
             }
             long paymentMethodFlags = flags & 0x301000L;
             if (paymentMethodFlags != 0L) {
-                K_2 showPaymentMethodData;
+                MediatorLiveData showPaymentMethodData;
                 if (viewModel != null) {
                     showPaymentMethodData = viewModel.showPaymentMethod;
                 } else {
@@ -543,7 +543,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 paymentMethodVisibility = 0;
             }
             if ((flags & 0x302000L) != 0L) {
-                K_2 paymentDateData;
+                MediatorLiveData paymentDateData;
                 if (viewModel != null) {
                     paymentDateData = viewModel.paymentDate;
                 } else {
@@ -584,7 +584,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 chequeIcon = null;
             }
             if ((flags & 0x308000L) != 0L) {
-                K_2 bankNameData;
+                MediatorLiveData bankNameData;
                 if (viewModel != null) {
                     bankNameData = viewModel.bankName;
                 } else {
@@ -615,7 +615,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 textColor = 0;
             }
             if ((flags & 0x320000L) != 0L) {
-                K_2 paymentMethodData;
+                MediatorLiveData paymentMethodData;
                 if (viewModel != null) {
                     paymentMethodData = viewModel.paymentMethod;
                 } else {
@@ -647,7 +647,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 voucherNumber = null;
             }
             if ((flags & 0x380000L) != 0L) {
-                K_2 submitEnableData;
+                MediatorLiveData submitEnableData;
                 if (viewModel != null) {
                     submitEnableData = viewModel.submitButtonEnable;
                 } else {

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -560,7 +560,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 customerName = null;
             }
             if ((dirtyFlags & 0xc00004L) != 0) {
-                K_2 chequeVisibleData = viewModel != null ? viewModel.chequeVisible : null;
+                MediatorLiveData chequeVisibleData = viewModel != null ? viewModel.chequeVisible : null;
                 p0(chequeVisibleData, 2);
                 chequeVisible = chequeVisibleData != null ? (Boolean) chequeVisibleData.getValue() : null;
             } else {
@@ -583,7 +583,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 messageColor = 0;
             }
             if ((dirtyFlags & 0xc00020L) != 0) {
-                K_2 accountTextData = viewModel != null ? viewModel.accountText : null;
+                MediatorLiveData accountTextData = viewModel != null ? viewModel.accountText : null;
                 p0(accountTextData, 5);
                 accountText = accountTextData != null ? (String) accountTextData.getValue() : null;
             } else {
@@ -640,14 +640,14 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 expanded = false;
             }
             if ((dirtyFlags & 0xc01000L) != 0) {
-                K_2 paymentMethodTextData = viewModel != null ? viewModel.paymentMethodText : null;
+                MediatorLiveData paymentMethodTextData = viewModel != null ? viewModel.paymentMethodText : null;
                 p0(paymentMethodTextData, 12);
                 paymentMethodText = paymentMethodTextData != null ? (String) paymentMethodTextData.getValue() : null;
             } else {
                 paymentMethodText = null;
             }
             if ((dirtyFlags & 0xc02000L) != 0) {
-                K_2 infoTextData = viewModel != null ? viewModel.infoText : null;
+                MediatorLiveData infoTextData = viewModel != null ? viewModel.infoText : null;
                 p0(infoTextData, 13);
                 infoText = infoTextData != null ? (String) infoTextData.getValue() : null;
             } else {
@@ -661,14 +661,14 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 receiveAmount = null;
             }
             if ((dirtyFlags & 0xc08000L) != 0) {
-                K_2 chequeDateData = viewModel != null ? viewModel.chequeDate : null;
+                MediatorLiveData chequeDateData = viewModel != null ? viewModel.chequeDate : null;
                 p0(chequeDateData, 15);
                 chequeDate = chequeDateData != null ? (String) chequeDateData.getValue() : null;
             } else {
                 chequeDate = null;
             }
             if ((dirtyFlags & 0xc10000L) != 0) {
-                K_2 paymentMethodCodeData = viewModel != null ? viewModel.paymentMethodCode : null;
+                MediatorLiveData paymentMethodCodeData = viewModel != null ? viewModel.paymentMethodCode : null;
                 p0(paymentMethodCodeData, 16);
                 paymentMethodCode = paymentMethodCodeData != null ? (String) paymentMethodCodeData.getValue() : null;
             } else {
@@ -682,7 +682,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
                 loading = null;
             }
             if ((dirtyFlags & 0xc40000L) != 0) {
-                K_2 totalAmountTextData = viewModel != null ? viewModel.totalAmountText : null;
+                MediatorLiveData totalAmountTextData = viewModel != null ? viewModel.totalAmountText : null;
                 p0(totalAmountTextData, 18);
                 totalAmountText = totalAmountTextData != null ? (String) totalAmountTextData.getValue() : null;
             } else {

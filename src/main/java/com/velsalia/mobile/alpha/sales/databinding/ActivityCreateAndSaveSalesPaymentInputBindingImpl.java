@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.inverse.BindingValueSyncer;
@@ -504,7 +504,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             long dirtyPaymentMethodDisplay = dirtyFlags & 0x280004L;
             if (dirtyPaymentMethodDisplay != 0L) {
-                K_2 paymentMethodDisplayLiveData = viewModel != null ? viewModel.paymentMethodDisplay : null;
+                MediatorLiveData paymentMethodDisplayLiveData = viewModel != null ? viewModel.paymentMethodDisplay : null;
                 p0(paymentMethodDisplayLiveData, 2);
                 // safeUnbox turns a missing Boolean into false, so an empty or absent value hides
                 // the field.
@@ -535,7 +535,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 viewModelSelectedPaymentMethodDescription = null;
             }
             if ((dirtyFlags & 0x280010L) != 0L) {
-                K_2 inputAmountLiveData = viewModel != null ? viewModel.formattedInputAmount : null;
+                MediatorLiveData inputAmountLiveData = viewModel != null ? viewModel.formattedInputAmount : null;
                 p0(inputAmountLiveData, 4);
                 viewModelFormattedInputAmount = inputAmountLiveData != null ? (String) inputAmountLiveData.getValue() : null;
             } else {
@@ -543,7 +543,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             long dirtyInputAmountHint = dirtyFlags & 0x280020L;
             if (dirtyInputAmountHint != 0L) {
-                K_2 inputAmountHintLiveData = viewModel != null ? viewModel.inputAmountHint : null;
+                MediatorLiveData inputAmountHintLiveData = viewModel != null ? viewModel.inputAmountHint : null;
                 p0(inputAmountHintLiveData, 5);
                 boolean inputAmountHint = ViewDataBinding.safeUnbox(inputAmountHintLiveData != null ? (Boolean) inputAmountHintLiveData.getValue() : null);
                 if (dirtyInputAmountHint != 0L) {
@@ -585,7 +585,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             long dirtyFormattedTotalPaid = dirtyFlags & 0x280100L;
             if (dirtyFormattedTotalPaid != 0L) {
-                K_2 totalPaidLiveData = viewModel != null ? viewModel.formattedTotalPaid : null;
+                MediatorLiveData totalPaidLiveData = viewModel != null ? viewModel.formattedTotalPaid : null;
                 // Starts as GONE and turns VISIBLE only for a true value, so a null value hides
                 // both the status text and its label.
                 statusVisibility = 8;
@@ -608,14 +608,14 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 viewModelPaidAmount = null;
             }
             if ((dirtyFlags & 0x280400L) != 0L) {
-                K_2 transactionDateLiveData = viewModel != null ? viewModel.formattedTransactionDate : null;
+                MediatorLiveData transactionDateLiveData = viewModel != null ? viewModel.formattedTransactionDate : null;
                 p0(transactionDateLiveData, 10);
                 viewModelFormattedTransactionDate = transactionDateLiveData != null ? (String) transactionDateLiveData.getValue() : null;
             } else {
                 viewModelFormattedTransactionDate = null;
             }
             if ((dirtyFlags & 0x280800L) != 0L) {
-                K_2 chequeDateLiveData = viewModel != null ? viewModel.formattedChequeDate : null;
+                MediatorLiveData chequeDateLiveData = viewModel != null ? viewModel.formattedChequeDate : null;
                 p0(chequeDateLiveData, 11);
                 viewModelFormattedChequeDate = chequeDateLiveData != null ? (String) chequeDateLiveData.getValue() : null;
             } else {

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,7 +89,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
         Boolean refreshingValue;
         boolean loadingUnboxed;
         Boolean loadingValue;
-        K_2 title;
+        MediatorLiveData title;
         // Each sub-mask pairs one field bit with 0x18, so a new view model or a full invalidate
         // re-reads every LiveData. Example: setViewModel alone leaves 0x08, which hits 0x19, 0x1a,
         // 0x1c and 0x18 but not 0x10.

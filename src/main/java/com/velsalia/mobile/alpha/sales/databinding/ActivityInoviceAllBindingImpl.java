@@ -20,7 +20,7 @@ import android.view.ViewStub;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,7 +109,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
         Boolean firstLoadValue;
         boolean firstLoad;
         Drawable filterIcon;
-        K_2 isEmptyData;
+        MediatorLiveData isEmptyData;
         boolean filterIconEnabled;
         MutableLiveData searchTextData;
         int shimmerVisibility;
@@ -197,7 +197,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 firstLoad = false;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                K_2 drawableIcon;
+                MediatorLiveData drawableIcon;
                 if (viewModel != null) {
                     drawableIcon = viewModel.drawableIcon;
                 } else {

@@ -16,7 +16,7 @@ import android.view.ViewStub;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -307,7 +307,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
         MutableLiveData viewModelDocumentType;
         boolean viewModelValueBooleanFalseViewModelFilterIconEnabledViewModelFilterIconEnabledGetValueBooleanFalse;
         String viewModelSearchTextGetValue;
-        K_2 viewModelDateFilter;
+        MediatorLiveData viewModelDateFilter;
         Boolean viewModelLoadingGetValue;
         boolean viewModelButton2EnabledGetValueBooleanFalse;
         boolean viewModelLoadingViewModelLoadingGetValueBooleanFalse;
@@ -449,7 +449,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
             }
 
             if ((dirtyFlags & 0x380L) != 0) {
-                    K_2 viewModelFilterIcon;
+                    MediatorLiveData viewModelFilterIcon;
                     if (viewModel != null) {
                         // read viewModel.filterIcon
                         viewModelFilterIcon = viewModel.filterIcon;

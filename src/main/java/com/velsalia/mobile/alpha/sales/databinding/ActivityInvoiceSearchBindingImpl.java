@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -153,7 +153,7 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
 
             long searchResultsFlags = dirtyFlags & 0x68L;
             if (searchResultsFlags != 0) {
-                    K_2 viewModelSearchResults;
+                    MediatorLiveData viewModelSearchResults;
                     if (viewModel != null) {
                         // read viewModel.searchResults
                         viewModelSearchResults = viewModel.searchResults;

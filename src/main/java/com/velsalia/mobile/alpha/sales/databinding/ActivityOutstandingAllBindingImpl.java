@@ -16,7 +16,7 @@ import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -246,7 +246,7 @@ public class ActivityOutstandingAllBindingImpl extends ActivityOutstandingAllBin
 
         MutableLiveData titleLiveData = null;
         MutableLiveData searchLiveData = null;
-        K_2 branchLiveData = null;
+        MediatorLiveData branchLiveData = null;
         MutableLiveData isLoadingLiveData = null;
         MutableLiveData selectionLiveData = null;
         MutableLiveData selectionDefaultLiveData = null;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -190,10 +190,10 @@ public class ActivityOutstandingSearchBindingImpl extends ActivityOutstandingSea
         boolean searchEnabledValue = false;
 
         MutableLiveData filterActiveLiveData = null;
-        K_2 searchEnabledLiveData = null;
+        MediatorLiveData searchEnabledLiveData = null;
         MutableLiveData searchKeywordLiveData = null;
         MutableLiveData pendingKeywordLiveData = null;
-        K_2 searchTriggerLiveData = null;
+        MediatorLiveData searchTriggerLiveData = null;
         MutableLiveData isLoadingLiveData = null;
 
         OutstandingSearchViewModel viewModel = this.viewModel;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.share_whatsapp.VeltaRexView;
@@ -303,7 +303,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
         // default and no view is touched.
         if ((dirtyFlags & 0xfffL) != 0L) {
             if ((dirtyFlags & 0xc01L) != 0L) {
-                K_2 viewModelUsedExistingCredit;
+                MediatorLiveData viewModelUsedExistingCredit;
                 if (viewModel != null) {
                     viewModelUsedExistingCredit = viewModel.usedExistingCredit;
                 } else {
@@ -321,7 +321,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 usedExistingCreditValue = null;
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                K_2 viewModelUsedExistingCreditVisible;
+                MediatorLiveData viewModelUsedExistingCreditVisible;
                 if (viewModel != null) {
                     viewModelUsedExistingCreditVisible = viewModel.usedExistingCreditVisible;
                 } else {
@@ -335,7 +335,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 usedExistingCreditVisibleValue = 0;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                K_2 viewModelTotalCollectedLabelVisible;
+                MediatorLiveData viewModelTotalCollectedLabelVisible;
                 if (viewModel != null) {
                     viewModelTotalCollectedLabelVisible = viewModel.totalCollectedLabelVisible;
                 } else {
@@ -394,7 +394,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 totalAmountString = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                K_2 viewModelTotalCollected;
+                MediatorLiveData viewModelTotalCollected;
                 if (viewModel != null) {
                     viewModelTotalCollected = viewModel.totalCollected;
                 } else {
@@ -411,7 +411,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             }
             long totalCollectedLabelFlags = dirtyFlags & 0xc20L;
             if (totalCollectedLabelFlags != 0L) {
-                K_2 viewModelTotalCollectedLabel;
+                MediatorLiveData viewModelTotalCollectedLabel;
                 if (viewModel != null) {
                     viewModelTotalCollectedLabel = viewModel.totalCollectedLabel;
                 } else {
@@ -476,7 +476,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             }
             long remainingTransportFlags = dirtyFlags & 0xd00L;
             if (remainingTransportFlags != 0L) {
-                K_2 viewModelIsRemainingTransportVisible;
+                MediatorLiveData viewModelIsRemainingTransportVisible;
                 if (viewModel != null) {
                     viewModelIsRemainingTransportVisible = viewModel.isRemainingTransportVisible;
                 } else {
@@ -498,7 +498,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
             }
             // 0xe00 is field 9, a new view model, or a full rebind.
             if ((dirtyFlags & 0xe00L) != 0L) {
-                K_2 viewModelIsVisibleTotalCollectedLabel;
+                MediatorLiveData viewModelIsVisibleTotalCollectedLabel;
                 if (viewModel != null) {
                     viewModelIsVisibleTotalCollectedLabel = viewModel.isVisibleTotalCollectedLabel;
                 } else {

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import compat.ColorResources;
@@ -170,7 +170,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             }
             long paymentMethodLabelDirty = dirtyFlags & 0xa0002L;
             if (paymentMethodLabelDirty != 0L) {
-                K_2 paymentMethodLabelLiveData;
+                MediatorLiveData paymentMethodLabelLiveData;
                 if (viewModel != null) {
                     paymentMethodLabelLiveData = viewModel.paymentMethodLabel;
                 } else {
@@ -214,7 +214,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 paymentMethodName = null;
             }
             if ((dirtyFlags & 0xa0008L) != 0L) {
-                K_2 creditAmountLabelLiveData;
+                MediatorLiveData creditAmountLabelLiveData;
                 if (viewModel != null) {
                     creditAmountLabelLiveData = viewModel.creditAmountLabel;
                 } else {
@@ -231,7 +231,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             }
             long creditAmountDisplayDirty = dirtyFlags & 0xa0010L;
             if (creditAmountDisplayDirty != 0L) {
-                K_2 creditAmountDisplayLiveData;
+                MediatorLiveData creditAmountDisplayLiveData;
                 if (viewModel != null) {
                     creditAmountDisplayLiveData = viewModel.creditAmountDisplay;
                 } else {
@@ -299,7 +299,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
             }
             long paidAmountFormattedDirty = dirtyFlags & 0xa0080L;
             if (paidAmountFormattedDirty != 0L) {
-                K_2 paidAmountFormattedLiveData;
+                MediatorLiveData paidAmountFormattedLiveData;
                 if (viewModel != null) {
                     paidAmountFormattedLiveData = viewModel.paidAmountFormatted;
                 } else {
@@ -319,7 +319,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 paidAmountGroupVisibility = 0;
             }
             if ((dirtyFlags & 0xa0100L) != 0L) {
-                K_2 receiptDateTextLiveData;
+                MediatorLiveData receiptDateTextLiveData;
                 if (viewModel != null) {
                     receiptDateTextLiveData = viewModel.receiptDateText;
                 } else {
@@ -335,7 +335,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 receiptDateText = null;
             }
             if ((dirtyFlags & 0xa0200L) != 0L) {
-                K_2 chequeDateTextLiveData;
+                MediatorLiveData chequeDateTextLiveData;
                 if (viewModel != null) {
                     chequeDateTextLiveData = viewModel.chequeDateText;
                 } else {
@@ -394,7 +394,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 totalAmount = null;
             }
             if ((dirtyFlags & 0xa0800L) != 0L) {
-                K_2 canSubmitLiveData;
+                MediatorLiveData canSubmitLiveData;
                 if (viewModel != null) {
                     canSubmitLiveData = viewModel.canSubmit;
                 } else {

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -220,7 +220,7 @@ public class ActivitySalesProductBindingImpl extends ActivitySalesProductBinding
             // or an icon change.
             if ((dirtyFlags & 0x31L) != 0) {
                     // read viewModel.icon
-                    K_2 viewModelIcon = viewModel != null ? viewModel.icon : null;
+                    MediatorLiveData viewModelIcon = viewModel != null ? viewModel.icon : null;
                     p0(viewModelIcon, 0);
 
 

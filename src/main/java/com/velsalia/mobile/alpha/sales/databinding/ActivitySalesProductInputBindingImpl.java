@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
@@ -608,7 +608,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                     viewModelIsBaseUnitValidVisibility = 0;
                 }
                 if ((dirtyFlags & 0xc000008L) != 0L) {
-                    K_2 viewModelCanConfirm = null;
+                    MediatorLiveData viewModelCanConfirm = null;
                     if (viewModel != null) {
                         viewModelCanConfirm = viewModel.canConfirm;
                     }
@@ -754,7 +754,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 }
                 long dirtyCanEditSerials = dirtyFlags & 0xc002000L;
                 if (dirtyCanEditSerials != 0L) {
-                    K_2 viewModelCanEditSerials = null;
+                    MediatorLiveData viewModelCanEditSerials = null;
                     if (viewModel != null) {
                         viewModelCanEditSerials = viewModel.canEditSerials;
                     }
@@ -827,7 +827,7 @@ public class ActivitySalesProductInputBindingImpl extends ActivitySalesProductIn
                 }
                 long dirtySalesmanEnabled = dirtyFlags & 0xc040000L;
                 if (dirtySalesmanEnabled != 0L) {
-                    K_2 viewModelSalesmanEnabled = null;
+                    MediatorLiveData viewModelSalesmanEnabled = null;
                     if (viewModel != null) {
                         viewModelSalesmanEnabled = viewModel.salesmanEnabled;
                     }

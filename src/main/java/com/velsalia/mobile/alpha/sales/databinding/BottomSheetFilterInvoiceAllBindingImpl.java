@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.HeaderNudeButton;
@@ -117,7 +117,7 @@ public class BottomSheetFilterInvoiceAllBindingImpl extends BottomSheetFilterInv
             mDirtyFlags = 0;
         }
         String applyButtonText = null;
-        K_2 viewModelInvoiceListLive = null;
+        MediatorLiveData viewModelInvoiceListLive = null;
         Boolean viewModelInvoiceListLiveGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelInvoiceListLiveGetValue = false;
         boolean notViewModelInvoiceListLive = false;

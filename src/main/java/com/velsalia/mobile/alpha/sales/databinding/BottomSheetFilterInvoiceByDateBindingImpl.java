@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.bumptech.glide.d_2;
 import com.velsalia.mobile.component.HeaderNudeButton;
@@ -120,7 +120,7 @@ public class BottomSheetFilterInvoiceByDateBindingImpl extends BottomSheetFilter
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSearchResultsGetValue = false;
         boolean notViewModelSearchResults = false;
         Boolean viewModelSearchResultsGetValue = null;
-        K_2 viewModelSearchResults = null;
+        MediatorLiveData viewModelSearchResults = null;
         InvoiceFilterViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.HeaderBasic;
@@ -81,7 +81,7 @@ public class BottomSheetOtherOptionsSalesInvoiceDetailBindingImpl extends Bottom
         if (dirtyFlagsA != 0) {
             long dirtyFlagsB = dirtyFlags & 13L;
             if (dirtyFlagsB != 0) {
-                K_2 printMenuState = viewModelObj != null ? viewModelObj.printMenuState : null;
+                MediatorLiveData printMenuState = viewModelObj != null ? viewModelObj.printMenuState : null;
                 p0(printMenuState, 0);
                 // A null state or a missing model unboxes to false, so the print group is hidden
                 // (8, GONE) rather than shown (0).

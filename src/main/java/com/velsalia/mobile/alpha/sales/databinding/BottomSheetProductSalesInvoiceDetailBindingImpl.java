@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,7 +89,7 @@ public class BottomSheetProductSalesInvoiceDetailBindingImpl extends BottomSheet
             }
             long dirtyFlagsB = dirtyFlags & 28L;
             if (dirtyFlagsB != 0) {
-                K_2 productListViewModelSummaryVisible = viewModelObj != null ? viewModelObj.summaryTitle : null;
+                MediatorLiveData productListViewModelSummaryVisible = viewModelObj != null ? viewModelObj.summaryTitle : null;
                 p0(productListViewModelSummaryVisible, 2);
                 Boolean productListViewModelSummaryVisibleA = productListViewModelSummaryVisible != null ? (Boolean) productListViewModelSummaryVisible.getValue() : null;
                 // Null or false hides both tax labels (8, GONE). Only true leaves them visible

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import appbar.AppBarBindings;
@@ -163,7 +163,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
             }
             long titleDirty = dirtyFlags & 0xc04L;
             if (titleDirty != 0L) {
-                K_2 viewModelTitleLiveData;
+                MediatorLiveData viewModelTitleLiveData;
                 if (viewModel != null) {
                     viewModelTitleLiveData = viewModel.titleLiveData;
                 } else {
@@ -200,7 +200,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 viewModelNameLiveData2GetValue = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                K_2 viewModelSalutionLiveData;
+                MediatorLiveData viewModelSalutionLiveData;
                 if (viewModel != null) {
                     viewModelSalutionLiveData = viewModel.salutionLiveData;
                 } else {
@@ -240,7 +240,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 stringValueOfViewModelUserLiveDataRole = null;
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                K_2 viewModelNameLiveDataMapped;
+                MediatorLiveData viewModelNameLiveDataMapped;
                 if (viewModel != null) {
                     viewModelNameLiveDataMapped = viewModel.nameLiveDataMapped;
                 } else {
@@ -256,7 +256,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 viewModelNameLiveDataMappedGetValue = null;
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
-                K_2 viewModelBranchNameLiveData;
+                MediatorLiveData viewModelBranchNameLiveData;
                 if (viewModel != null) {
                     viewModelBranchNameLiveData = viewModel.branchNameLiveData;
                 } else {

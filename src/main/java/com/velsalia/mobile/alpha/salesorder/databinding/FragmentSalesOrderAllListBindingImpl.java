@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -312,7 +312,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
         boolean viewModelRefreshTriggerGetValueSafeUnbox = false;
         MutableLiveData viewModelIsApprovalPending = null;
         java.lang.Boolean viewModelIsApprovalPendingGetValue = null;
-        K_2 viewModelCurrentBranchName = null;
+        MediatorLiveData viewModelCurrentBranchName = null;
 
         // 0x1ff covers all nine bits. Each field mask is that field's bit plus 0x80 and 0x100; for
         // example, 0x181 = 0x100 | 0x80 | 0x1 for approvalSalesOrderEnabled.

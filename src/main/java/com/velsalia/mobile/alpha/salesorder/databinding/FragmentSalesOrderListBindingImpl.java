@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -181,7 +181,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
         // Read once, so a setViewModel during the pass cannot mix two models in one bind.
         BranchSelectionViewModel viewModel = this.mViewModel;
         java.lang.Boolean viewModelRefreshingGetValue;
-        K_2 viewModelSelectedBranchLabel;
+        MediatorLiveData viewModelSelectedBranchLabel;
         java.lang.Boolean viewModelSearchActiveGetValue;
         boolean viewModelRefreshingGetValueJavaLangBoolean;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -192,7 +192,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
     }
     SalesReturnHomeViewModel vm = mViewModel;
     int isLoadingVisibility;
-    K_2 viewModelBranchLabel;
+    MediatorLiveData viewModelBranchLabel;
     boolean isLoadingValue;
     boolean isBranchEnabledValue;
     int isAllowedVisibility;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -295,7 +295,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
             }
             long countDirty = dirtyFlags & 0x70L;
             if (countDirty != 0L) {
-                K_2 showCount;
+                MediatorLiveData showCount;
                 if (viewModel != null) {
                     showCount = viewModel.showCount;
                 } else {

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
@@ -217,7 +217,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
             }
             long combinationDirty = dirty & 0xa0004L;
             if (combinationDirty != 0L) {
-                K_2 combinationVisible;
+                MediatorLiveData combinationVisible;
                 if (model != null) {
                     combinationVisible = model.combinationVisible;
                 } else {
@@ -342,7 +342,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
             }
             long extraInfoDirty = dirty & 0xa0100L;
             if (extraInfoDirty != 0L) {
-                K_2 extraInfoVisible;
+                MediatorLiveData extraInfoVisible;
                 if (model != null) {
                     extraInfoVisible = model.extraInfoVisible;
                 } else {
@@ -362,7 +362,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 extraInfoVisibility = 0;
             }
             if ((dirty & 0xa0200L) != 0L) {
-                K_2 selectedOption;
+                MediatorLiveData selectedOption;
                 if (model != null) {
                     selectedOption = model.selectedOption;
                 } else {
@@ -378,7 +378,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 selectedOptionValue = null;
             }
             if ((dirty & 0xa0400L) != 0L) {
-                K_2 combinationTitle;
+                MediatorLiveData combinationTitle;
                 if (model != null) {
                     combinationTitle = model.combinationTitle;
                 } else {
@@ -421,7 +421,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 formatterTotalAmount = null;
             }
             if ((dirty & 0xa0800L) != 0L) {
-                K_2 saveEnabled;
+                MediatorLiveData saveEnabled;
                 if (model != null) {
                     saveEnabled = model.saveEnabled;
                 } else {

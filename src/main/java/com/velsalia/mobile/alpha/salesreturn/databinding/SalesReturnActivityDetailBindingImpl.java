@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -166,7 +166,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
             // missing view model or a null value leaves it gone.
             headerVisibility = 8;
             if (tax2Dirty != 0L) {
-                K_2 tax2VisibleData;
+                MediatorLiveData tax2VisibleData;
                 if (salesReturnDetailViewModel != null) {
                     tax2VisibleData = salesReturnDetailViewModel.tax2Visible;
                 } else {
@@ -189,7 +189,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
             }
             long headerDirty = dirtyFlags & 0xc4L;
             if (headerDirty != 0L) {
-                K_2 headerVisibleData;
+                MediatorLiveData headerVisibleData;
                 if (salesReturnDetailViewModel != null) {
                     headerVisibleData = salesReturnDetailViewModel.headerVisible;
                 } else {
@@ -309,7 +309,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
                 primeOwingConverted = null;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                K_2 secondGroupVisibleData;
+                MediatorLiveData secondGroupVisibleData;
                 if (salesReturnDetailViewModel != null) {
                     secondGroupVisibleData = salesReturnDetailViewModel.secondGroupVisible;
                 } else {
@@ -327,7 +327,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
                 secondGroupVisible = null;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                K_2 firstGroupVisibleData;
+                MediatorLiveData firstGroupVisibleData;
                 if (salesReturnDetailViewModel != null) {
                     firstGroupVisibleData = salesReturnDetailViewModel.firstGroupVisible;
                 } else {

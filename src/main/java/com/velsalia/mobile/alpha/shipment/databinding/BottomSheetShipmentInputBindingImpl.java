@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import shipment.ShipmentViewModel;
@@ -171,7 +171,7 @@ public class BottomSheetShipmentInputBindingImpl extends BottomSheetShipmentInpu
                 viewModelInputTextValue = null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                K_2 viewModelEnabled;
+                MediatorLiveData viewModelEnabled;
                 // read viewModel != null ? viewModel.enabled : null
                 if (viewModel != null) {
                     viewModelEnabled = viewModel.enabled;

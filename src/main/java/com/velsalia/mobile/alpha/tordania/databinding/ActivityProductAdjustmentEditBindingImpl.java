@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.tordania.R;
@@ -137,7 +137,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
         // only by those skips all reads here.
         if ((dirtyFlags & 0xff6L) != 0L) {
             if ((dirtyFlags & 0xc02L) != 0L) {
-                K_2 viewModelOldPriceVisible = null;
+                MediatorLiveData viewModelOldPriceVisible = null;
                 if (viewModel != null) {
                     viewModelOldPriceVisible = viewModel.oldPriceVisible;
                 }
@@ -147,7 +147,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 viewModelOldPriceVisibleGetValueB1 = ViewDataBinding.l0(viewModelOldPriceVisible != null ? (Boolean) viewModelOldPriceVisible.getValue() : null);
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                K_2 viewModelUnitName = null;
+                MediatorLiveData viewModelUnitName = null;
                 if (viewModel != null) {
                     viewModelUnitName = viewModel.unitName;
                 }
@@ -157,7 +157,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                K_2 viewModelUnitCount = null;
+                MediatorLiveData viewModelUnitCount = null;
                 if (viewModel != null) {
                     viewModelUnitCount = viewModel.unitCount;
                 }
@@ -167,7 +167,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                K_2 viewModelDiscountLabel = null;
+                MediatorLiveData viewModelDiscountLabel = null;
                 if (viewModel != null) {
                     viewModelDiscountLabel = viewModel.discountLabel;
                 }
@@ -177,7 +177,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                K_2 viewModelPriceBadge = null;
+                MediatorLiveData viewModelPriceBadge = null;
                 if (viewModel != null) {
                     viewModelPriceBadge = viewModel.priceBadge;
                 }
@@ -203,7 +203,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 }
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
-                K_2 viewModelUnitVisible = null;
+                MediatorLiveData viewModelUnitVisible = null;
                 if (viewModel != null) {
                     viewModelUnitVisible = viewModel.unitVisible;
                 }

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,9 +81,9 @@ public class ActivityTordaNiaHomeBindingImpl extends ActivityTordaNiaHomeBinding
         java.lang.String selectedBranchNameGetValue = null;
         Drawable viewModelIsDoneButtonEnabledGetValue = null;
         java.lang.String viewModelSearchTextGetValue = null;
-        K_2 viewModelIsDoneButtonEnabled = null;
+        MediatorLiveData viewModelIsDoneButtonEnabled = null;
         java.lang.Boolean viewModelDoneEventViewGetValue = null;
-        K_2 viewModelSelectedBranchName = null;
+        MediatorLiveData viewModelSelectedBranchName = null;
         MutableLiveData viewModelSearchText = null;
         MutableLiveData viewModelAllBranchesSelectedView = null;
         SellingPriceFilterViewModel viewModel = this.viewModel;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
@@ -91,7 +91,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
                 editable = null;
             }
             if((flags & 196) != 0) {
-                K_2 editableDiscountPrice2 = viewModel != null ?
+                MediatorLiveData editableDiscountPrice2 = viewModel != null ?
                         viewModel.discountBadge : null;
                 this.p0(editableDiscountPrice2, 2);
                 if(editableDiscountPrice2 != null) {
@@ -105,7 +105,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
                 editableDiscountPrice = null;
             }
             if((flags & 200) != 0) {
-                K_2 visibilityDiscountPrice2 = viewModel != null ?
+                MediatorLiveData visibilityDiscountPrice2 = viewModel != null ?
                         viewModel.priceLabel : null;
                 this.p0(visibilityDiscountPrice2, 3);
                 Boolean visibilityDiscountPrice3 = visibilityDiscountPrice2 != null ?

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.component.InputFieldPrice;
@@ -72,7 +72,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
                 priceHint = null;
             }
             if((flags & 50) != 0) {
-                K_2 visibilityDiscount2 = viewModel != null ?
+                MediatorLiveData visibilityDiscount2 = viewModel != null ?
                         viewModel.priceLabel : null;
                 this.p0(visibilityDiscount2, 1);
                 if(visibilityDiscount2 != null) {
@@ -86,7 +86,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
                 visibilityDiscount = null;
             }
             if((flags & 52) != 0) {
-                K_2 visibility2 = viewModel != null ?
+                MediatorLiveData visibility2 = viewModel != null ?
                         viewModel.discountVisible : null;
                 this.p0(visibility2, 2);
                 if(visibility2 != null) {

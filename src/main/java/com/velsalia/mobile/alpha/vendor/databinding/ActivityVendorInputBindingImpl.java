@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g0_2;
@@ -319,7 +319,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             // change. Every mask below includes the same two high bits, so the initial pass and a
             // swap reread every field.
             if ((j & 196609) != 0) {
-                K_2 bannerVisibleData = balanceInputViewModel != null ? balanceInputViewModel.bannerVisible : null;
+                MediatorLiveData bannerVisibleData = balanceInputViewModel != null ? balanceInputViewModel.bannerVisible : null;
                 // Registers the current LiveData in slot 0, which h0 routes to
                 // onChangeViewModelBannerVisible. This also runs on a swap, so the observer
                 // follows the new view model's LiveData.
@@ -350,7 +350,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
                 addressLine = null;
             }
             if ((j & 196624) != 0) {
-                K_2 detailVisibleData = balanceInputViewModel != null ? balanceInputViewModel.detailVisible : null;
+                MediatorLiveData detailVisibleData = balanceInputViewModel != null ? balanceInputViewModel.detailVisible : null;
                 p0(detailVisibleData, 4);
                 detailVisible = detailVisibleData != null ? (Boolean) detailVisibleData.getValue() : null;
             } else {
@@ -385,14 +385,14 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
                 inputField2 = null;
             }
             if ((j & 197120) != 0) {
-                K_2 secondaryVisibleData = balanceInputViewModel != null ? balanceInputViewModel.secondaryVisible : null;
+                MediatorLiveData secondaryVisibleData = balanceInputViewModel != null ? balanceInputViewModel.secondaryVisible : null;
                 p0(secondaryVisibleData, 9);
                 secondaryVisible = secondaryVisibleData != null ? (Boolean) secondaryVisibleData.getValue() : null;
             } else {
                 secondaryVisible = null;
             }
             if ((j & 197632) != 0) {
-                K_2 editableData = balanceInputViewModel != null ? balanceInputViewModel.editable : null;
+                MediatorLiveData editableData = balanceInputViewModel != null ? balanceInputViewModel.editable : null;
                 p0(editableData, 10);
                 boolean editable = ViewDataBinding.l0(editableData != null ? (Boolean) editableData.getValue() : null);
                 if ((j & 197632) != 0) {

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
@@ -258,7 +258,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 viewModelCurrencyHintObservableValue = null;
             }
             if ((dirtyFlags & 0x182L) != 0L) {
-                K_2 viewModelNameValidObservable;
+                MediatorLiveData viewModelNameValidObservable;
                 if (viewModel != null) {
                     viewModelNameValidObservable = viewModel.nameValid;
                 } else {
@@ -271,7 +271,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 viewModelNameValidValue = false;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                K_2 viewModelCanSaveObservable;
+                MediatorLiveData viewModelCanSaveObservable;
                 if (viewModel != null) {
                     viewModelCanSaveObservable = viewModel.canSave;
                 } else {
@@ -287,7 +287,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 viewModelCanSaveObservableValue = null;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                K_2 viewModelBranchesObservable;
+                MediatorLiveData viewModelBranchesObservable;
                 if (viewModel != null) {
                     viewModelBranchesObservable = viewModel.branches;
                 } else {
@@ -315,7 +315,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 viewModelPhoneInputObservableValue = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
-                K_2 viewModelVendorNamesObservable;
+                MediatorLiveData viewModelVendorNamesObservable;
                 if (viewModel != null) {
                     viewModelVendorNamesObservable = viewModel.vendorNames;
                 } else {
@@ -333,7 +333,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 viewModelVendorNamesObservableValue = null;
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                K_2 viewModelStartDateTextObservable;
+                MediatorLiveData viewModelStartDateTextObservable;
                 if (viewModel != null) {
                     viewModelStartDateTextObservable = viewModel.startDateText;
                 } else {
