@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,9 +26,9 @@ public class ActivityBranchSearchBindingImpl extends ActivityBranchSearchBinding
      * Two-way path for the search box: copies the bar's text back into viewModel.searchText. It
      * does nothing when there is no view model or its searchText is null.
      */
-    public g_2 searchTextListener = new g_2() {
+    public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String appBarSearchTextString = AppBarSearch.BindingAdapters.getSearchText(searchBar);
             BranchSearchViewModel viewModel1 = viewModel;
             if (viewModel1 != null) {
