@@ -2,7 +2,7 @@ package detector;
 
 import Wk.J_2;
 
-import ij.i_2;
+import com.google.zxing.NotFoundException;
 import ij.o_2;
 
 import pj.b_2;
@@ -20,12 +20,12 @@ public final class WhiteRectangleDetector {
     public final int bottom;
     public final int width;
 
-    public WhiteRectangleDetector(b_2 newImage) throws i_2 {
+    public WhiteRectangleDetector(b_2 newImage) throws NotFoundException {
         // Uses a start square of size 10 centered on (a/2, b/2).
         this(newImage, 10, newImage.a / 2, newImage.b / 2);
     }
 
-    public WhiteRectangleDetector(b_2 newImage, int initSize, int x, int y) throws i_2 {
+    public WhiteRectangleDetector(b_2 newImage, int initSize, int x, int y) throws NotFoundException {
         // Example: initSize 10, x 50 gives left 45 and right 55.
         int halfsize = initSize / 2;
         this.image = newImage;
@@ -35,9 +35,9 @@ public final class WhiteRectangleDetector {
         this.right = x + halfsize;
         this.top = y - halfsize;
         this.bottom = y + halfsize;
-        // Throws i_2.c when the start square falls outside the bounds checked here.
+        // Throws NotFoundException.getNotFoundInstance() when the start square falls outside the bounds checked here.
         if (this.top < 0 || this.left < 0 || this.bottom >= this.width || this.right >= this.height) {
-            throw i_2.c;
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -62,7 +62,7 @@ public final class WhiteRectangleDetector {
         return false;
     }
 
-    public final o_2[] detect() throws i_2 {
+    public final o_2[] detect() throws NotFoundException {
         int left = this.left;
         int right = this.right;
         int top = this.top;
@@ -154,7 +154,7 @@ public final class WhiteRectangleDetector {
         // The outer loop above repeats because widening one side can put new black pixels on sides
         // that had already settled.
         if (sizeExceeded || !atLeastOneBlackPointFoundOnBorder) {
-            throw i_2.c;
+            throw NotFoundException.getNotFoundInstance();
         }
         // maxSize limits how far the diagonal searches move in from each corner.
         int maxSize = right - left;
@@ -165,28 +165,28 @@ public final class WhiteRectangleDetector {
             z = getBlackPointOnSegment(left, bottom - i, left + i, bottom);
         }
         if (z == null) {
-            throw i_2.c;
+            throw NotFoundException.getNotFoundInstance();
         }
         o_2 t = null;
         for (int i = 1; t == null && i < maxSize; i++) {
             t = getBlackPointOnSegment(left, top + i, left + i, top);
         }
         if (t == null) {
-            throw i_2.c;
+            throw NotFoundException.getNotFoundInstance();
         }
         o_2 x = null;
         for (int i = 1; x == null && i < maxSize; i++) {
             x = getBlackPointOnSegment(right, top + i, right - i, top);
         }
         if (x == null) {
-            throw i_2.c;
+            throw NotFoundException.getNotFoundInstance();
         }
         o_2 r = null;
         for (int i = 1; r == null && i < maxSize; i++) {
             r = getBlackPointOnSegment(right, bottom - i, right - i, bottom);
         }
         if (r == null) {
-            throw i_2.c;
+            throw NotFoundException.getNotFoundInstance();
         }
         float rX = r.a;
         float zX = z.a;
