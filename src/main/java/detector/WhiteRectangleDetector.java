@@ -3,7 +3,7 @@ package detector;
 import Wk.J_2;
 
 import com.google.zxing.NotFoundException;
-import ij.o_2;
+import com.google.zxing.ResultPoint;
 
 import pj.b_2;
 
@@ -62,7 +62,7 @@ public final class WhiteRectangleDetector {
         return false;
     }
 
-    public final o_2[] detect() throws NotFoundException {
+    public final ResultPoint[] detect() throws NotFoundException {
         int left = this.left;
         int right = this.right;
         int top = this.top;
@@ -158,7 +158,7 @@ public final class WhiteRectangleDetector {
         }
         // maxSize limits how far the diagonal searches move in from each corner.
         int maxSize = right - left;
-        o_2 z = null;
+        ResultPoint z = null;
         // Diagonals of growing length cut across the corner, so the first hit is the black point
         // nearest that corner.
         for (int i = 1; z == null && i < maxSize; i++) {
@@ -167,42 +167,42 @@ public final class WhiteRectangleDetector {
         if (z == null) {
             throw NotFoundException.getNotFoundInstance();
         }
-        o_2 t = null;
+        ResultPoint t = null;
         for (int i = 1; t == null && i < maxSize; i++) {
             t = getBlackPointOnSegment(left, top + i, left + i, top);
         }
         if (t == null) {
             throw NotFoundException.getNotFoundInstance();
         }
-        o_2 x = null;
+        ResultPoint x = null;
         for (int i = 1; x == null && i < maxSize; i++) {
             x = getBlackPointOnSegment(right, top + i, right - i, top);
         }
         if (x == null) {
             throw NotFoundException.getNotFoundInstance();
         }
-        o_2 r = null;
+        ResultPoint r = null;
         for (int i = 1; r == null && i < maxSize; i++) {
             r = getBlackPointOnSegment(right, bottom - i, right - i, bottom);
         }
         if (r == null) {
             throw NotFoundException.getNotFoundInstance();
         }
-        float rX = r.a;
-        float zX = z.a;
-        float xX = x.a;
-        float tX = t.a;
-        float rY = r.b;
-        float zY = z.b;
-        float xY = x.b;
-        float tY = t.b;
+        float rX = r.getX();
+        float zX = z.getX();
+        float xX = x.getX();
+        float tX = t.getX();
+        float rY = r.getY();
+        float zY = z.getY();
+        float xY = x.getY();
+        float tY = t.getY();
         // Each point is moved by 1 on each axis; the sign pattern depends on whether rX is below
         // half of height.
         if (rX < this.height / 2.0f) {
-            o_2[] bestPoints = {new o_2(tX - 1.0f, tY + 1.0f), new o_2(zX + 1.0f, zY + 1.0f), new o_2(xX - 1.0f, xY - 1.0f), new o_2(rX + 1.0f, rY - 1.0f)};
+            ResultPoint[] bestPoints = {new ResultPoint(tX - 1.0f, tY + 1.0f), new ResultPoint(zX + 1.0f, zY + 1.0f), new ResultPoint(xX - 1.0f, xY - 1.0f), new ResultPoint(rX + 1.0f, rY - 1.0f)};
             return bestPoints;
         }
-        o_2[] bestPoints2 = {new o_2(tX + 1.0f, tY + 1.0f), new o_2(zX + 1.0f, zY - 1.0f), new o_2(xX - 1.0f, xY + 1.0f), new o_2(rX - 1.0f, rY - 1.0f)};
+        ResultPoint[] bestPoints2 = {new ResultPoint(tX + 1.0f, tY + 1.0f), new ResultPoint(zX + 1.0f, zY - 1.0f), new ResultPoint(xX - 1.0f, xY + 1.0f), new ResultPoint(rX - 1.0f, rY - 1.0f)};
         return bestPoints2;
     }
 
@@ -210,7 +210,7 @@ public final class WhiteRectangleDetector {
      * Checks dist points from a toward b and returns the first black one, or null; b itself is
      * never checked.
      */
-    public final o_2 getBlackPointOnSegment(float aX, float aY, float bX, float bY) {
+    public final ResultPoint getBlackPointOnSegment(float aX, float aY, float bX, float bY) {
         float pDx = aX - bX;
         float pDy = aY - bY;
         int dist = J_2.O((float) Math.sqrt((pDy * pDy) + (pDx * pDx)));
@@ -221,7 +221,7 @@ public final class WhiteRectangleDetector {
             int x = J_2.O((i * xStep) + aX);
             int y = J_2.O((i * yStep) + aY);
             if (this.image.b(x, y)) {
-                return new o_2((float) x, (float) y);
+                return new ResultPoint((float) x, (float) y);
             }
         }
         return null;
