@@ -5,14 +5,14 @@ import Wk.J_2;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
 
-import pj.b_2;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Grows a box from a small start square until all four borders are white, then finds one black
  * point near each corner.
  */
 public final class WhiteRectangleDetector {
-    public final b_2 image;
+    public final BitMatrix image;
     public final int height;
     public final int left;
     public final int right;
@@ -20,17 +20,17 @@ public final class WhiteRectangleDetector {
     public final int bottom;
     public final int width;
 
-    public WhiteRectangleDetector(b_2 newImage) throws NotFoundException {
+    public WhiteRectangleDetector(BitMatrix newImage) throws NotFoundException {
         // Uses a start square of size 10 centered on (a/2, b/2).
-        this(newImage, 10, newImage.a / 2, newImage.b / 2);
+        this(newImage, 10, newImage.getWidth() / 2, newImage.getHeight() / 2);
     }
 
-    public WhiteRectangleDetector(b_2 newImage, int initSize, int x, int y) throws NotFoundException {
+    public WhiteRectangleDetector(BitMatrix newImage, int initSize, int x, int y) throws NotFoundException {
         // Example: initSize 10, x 50 gives left 45 and right 55.
         int halfsize = initSize / 2;
         this.image = newImage;
-        this.width = newImage.b;
-        this.height = newImage.a;
+        this.width = newImage.getHeight();
+        this.height = newImage.getWidth();
         this.left = x - halfsize;
         this.right = x + halfsize;
         this.top = y - halfsize;
@@ -48,13 +48,13 @@ public final class WhiteRectangleDetector {
     public final boolean containsBlackPoint(int start, int end, int fixed, boolean horizontal) {
         if (horizontal) {
             for (int x = start; x <= end; x++) {
-                if (this.image.b(x, fixed)) {
+                if (this.image.get(x, fixed)) {
                     return true;
                 }
             }
         } else {
             for (int y = start; y <= end; y++) {
-                if (this.image.b(fixed, y)) {
+                if (this.image.get(fixed, y)) {
                     return true;
                 }
             }
@@ -220,7 +220,7 @@ public final class WhiteRectangleDetector {
         for (int i = 0; i < dist; i++) {
             int x = J_2.O((i * xStep) + aX);
             int y = J_2.O((i * yStep) + aY);
-            if (this.image.b(x, y)) {
+            if (this.image.get(x, y)) {
                 return new ResultPoint((float) x, (float) y);
             }
         }
