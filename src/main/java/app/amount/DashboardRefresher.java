@@ -5,6 +5,7 @@ import com.velsalia.mobile.dashboard.databinding.ActivityDashboardBinding;
 
 import app.update.InAppUpdateManager;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
 
 public final class DashboardRefresher implements e.b_2, nk.a_2 {
     public final /* synthetic */ DashboardActivity activity;
@@ -15,7 +16,7 @@ public final class DashboardRefresher implements e.b_2, nk.a_2 {
 
     @Override
     public void a(final Object obj) {
-        e.a_2 result = (e.a_2) obj;
+        ActivityResult result = (ActivityResult) obj;
         int i = DashboardActivity.stableFlag;
         DashboardActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
