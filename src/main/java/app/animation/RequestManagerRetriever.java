@@ -8,7 +8,7 @@ import androidx.lifecycle.r_2;
 
 import app.actions2.ComponentFactory;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.p_2;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -65,7 +65,7 @@ public final class RequestManagerRetriever implements ServiceMarker, Supplier {
      * and registers it only on the first request.
      */
     public p_2 getOrCreateRequestManager(
-            final Context context, final b_2 glide, final r_2 lifecycle,
+            final Context context, final Glide glide, final r_2 lifecycle,
             final h0_2 fragmentManager, final boolean startNow) {
         ThreadUtil.assertMainThread();
         ThreadUtil.assertMainThread();
