@@ -10,6 +10,7 @@ import com.google.android.gms.common.api.h_2;
 import com.google.android.gms.common.api.i_2;
 import com.google.android.gms.common.api.k_2;
 import com.google.android.gms.common.api.l_2;
+import com.google.android.gms.common.api.Api;
 
 /**
  * This is the base client for SmsRetriever.API. The key, builder and API descriptor are created
@@ -17,7 +18,7 @@ import com.google.android.gms.common.api.l_2;
  */
 public abstract class SmsRetrieverClient extends l_2 {
     private static final h_2 sdkClientKey;
-    private static final com.google.android.gms.common.api.a_2 clientBuilder;
+    private static final Api.AbstractClientBuilder clientBuilder;
     private static final i_2 smsRetrieverApi;
 
     static {
