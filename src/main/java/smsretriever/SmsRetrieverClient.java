@@ -9,14 +9,14 @@ import com.google.android.gms.common.api.e_2;
 import com.google.android.gms.common.api.h_2;
 import com.google.android.gms.common.api.i_2;
 import com.google.android.gms.common.api.k_2;
-import com.google.android.gms.common.api.l_2;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Api;
 
 /**
  * This is the base client for SmsRetriever.API. The key, builder and API descriptor are created
  * once when the class loads and are shared by every instance.
  */
-public abstract class SmsRetrieverClient extends l_2 {
+public abstract class SmsRetrieverClient extends GoogleApi {
     private static final h_2 sdkClientKey;
     private static final Api.AbstractClientBuilder clientBuilder;
     private static final i_2 smsRetrieverApi;
