@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import com.google.android.gms.common.api.ApiException;
 
 /**
  * The meaning of primary and secondary depends on the constructor used. Each method casts them to
@@ -109,7 +110,7 @@ public final class RequestManagerRetriever implements ServiceMarker, Supplier {
             if (!includeAll && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((TaskCompletionSource) entry.getKey()).trySetException(new com.google.android.gms.common.api.j_2(status));
+            ((TaskCompletionSource) entry.getKey()).trySetException(new ApiException(status));
         }
     }
 
