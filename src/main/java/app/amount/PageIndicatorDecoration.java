@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.F0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.o0_2;
 import androidx.recyclerview.widget.r0_2;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
@@ -26,7 +25,7 @@ import render.ParcelHelper;
  * Draws one dash per adapter item over the list. The dash of the first visible item is highlighted
  * and slides as the list scrolls. A text label can be added on the right.
  */
-public final class PageIndicatorDecoration extends o0_2 {
+public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     public final Boolean showCount;
 
     public final Boolean showSpacing;
