@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.F0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.r0_2;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
@@ -68,9 +67,9 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
             itemCount = adapter.getItemCount();
         }
         int lastPosition = itemCount - 1;
-        r0_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            position = r0_2.I(view);
+            position = RecyclerView.LayoutManager.I(view);
         }
         // With no layout manager, position stays -1 and no offsets are set.
         if (position == -1) return;
@@ -118,7 +117,7 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
             canvas.drawLine(x, y, x + this.dashWidth, y, this.paint);
             x = x + (this.dashWidth + this.dashGap);
         }
-        r0_2 rm = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager rm = recyclerView.getLayoutManager();
         LinearLayoutManager llm = null;
         if (rm instanceof LinearLayoutManager) llm = (LinearLayoutManager) rm;
         if (llm == null) return;
