@@ -161,6 +161,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.threeten.bp.LocalDate;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ListUpdateCallback;
 
 /**
  * Runs one of several deferred tasks; {@code kind} selects the task and
@@ -1330,7 +1331,7 @@ implements Runnable {
                 // Snapshot state ends only after the new list is current and has dispatched its
                 // state.
                 store.snapshotList = null;
-                androidx.recyclerview.widget.c_2 updateCallback = store.updateCallback;
+                ListUpdateCallback updateCallback = store.updateCallback;
                 if (updateCallback == null) {
                     NullChecks.throwUninitialized("updateCallback");
                     throw null;
