@@ -162,6 +162,7 @@ import org.json.JSONObject;
 import org.threeten.bp.LocalDate;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Runs one of several deferred tasks; {@code kind} selects the task and
@@ -1289,7 +1290,7 @@ implements Runnable {
                 }
                 androidx.recyclerview.widget.i_2 differ = (androidx.recyclerview.widget.i_2) ((androidx.recyclerview.widget.f_2) pending).f;
                 List newList = (List) ((androidx.recyclerview.widget.f_2) pending).d;
-                androidx.recyclerview.widget.w_2 diffResult = (androidx.recyclerview.widget.w_2) this.target;
+                DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) this.target;
                 Runnable commitCallback = (Runnable) ((androidx.recyclerview.widget.f_2) pending).e;
                 // The previous list is read before it is replaced, so the final call gets the old
                 // list together with commitCallback.
