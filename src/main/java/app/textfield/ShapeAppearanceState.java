@@ -7,7 +7,7 @@ import yh.f_2;
 
 import yh.g_2;
 
-import yh.j_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 public final class ShapeAppearanceState extends f_2 {
     public final RectF bounds;
@@ -28,7 +28,7 @@ public final class ShapeAppearanceState extends f_2 {
         return rectClipShapeDrawable;
     }
 
-    public ShapeAppearanceState(j_2 shapeAppearance, RectF rectF) {
+    public ShapeAppearanceState(ShapeAppearanceModel shapeAppearance, RectF rectF) {
         super(shapeAppearance);
         this.bounds = rectF;
     }
