@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.SingleEmitter;
  * Throwable and passes that to d.
  */
 public final class EmitterErrorCallback implements Function1 {
-    public final ik.d_2 $emit;
+    public final SingleEmitter $emit;
     public final int caseId;
 
     public EmitterErrorCallback(SingleEmitter emitter, int i) {
@@ -22,7 +22,7 @@ public final class EmitterErrorCallback implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.caseId;
-        ik.d_2 emitter = this.$emit;
+        SingleEmitter emitter = this.$emit;
         // The cast happens before the switch, so both cases need a non-null String.
         String emit = (String) obj;
         switch (i) {
