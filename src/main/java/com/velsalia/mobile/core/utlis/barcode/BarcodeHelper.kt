@@ -1,6 +1,6 @@
 package com.velsalia.mobile.core.utlis.barcode
 
-import Rj.a_2
+import com.journeyapps.barcodescanner.BarcodeCallback
 import Rj.q_2
 import Sj.i_2
 import android.view.KeyEvent
@@ -63,11 +63,11 @@ class BarcodeHelper(val dbv: DecoratedBarcodeView, var cameraId: Int = CAMERA_RE
         }
     }
 
-    fun decodeContinuous(callback: a_2) {
+    fun decodeContinuous(callback: BarcodeCallback) {
         dbv.decodeContinuous(callback)
     }
 
-    fun decodeSingle(callback: a_2) {
+    fun decodeSingle(callback: BarcodeCallback) {
         dbv.decodeSingle(callback)
     }
 
