@@ -2,7 +2,7 @@ package com.velsalia.mobile.core.utlis.barcode
 
 import com.journeyapps.barcodescanner.BarcodeCallback
 import Rj.q_2
-import Sj.i_2
+import com.journeyapps.barcodescanner.camera.CameraSettings
 import android.view.KeyEvent
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 
@@ -32,8 +32,8 @@ class BarcodeHelper(val dbv: DecoratedBarcodeView, var cameraId: Int = CAMERA_RE
     }
 
     private fun doRefreshSetting() {
-        val settings = i_2()
-        settings.a = cameraId
+        val settings = CameraSettings()
+        settings.requestedCameraId = cameraId
         dbv.barcodeView.cameraSettings = settings
     }
 
