@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Action behind a database's bottom sheet, chosen by kind. Each branch closes the sheet itself.
@@ -26,13 +27,13 @@ public final class DatabaseDialogHandler implements Function0 {
     public final int kind;
     public final SelectDatabaseActivity activity;
     public final DatabaseListModel database;
-    public final ih.f_2 dialog;
+    public final BottomSheetDialog dialog;
 
     /**
      * This constructor always gives kind 2, the delete confirmation. Kinds 0 and 1 come only
      * through the four-argument constructor.
      */
-    public DatabaseDialogHandler(DatabaseListModel databaseListModel, SelectDatabaseActivity selectDatabaseActivity, ih.f_2 bottomSheetDialog) {
+    public DatabaseDialogHandler(DatabaseListModel databaseListModel, SelectDatabaseActivity selectDatabaseActivity, BottomSheetDialog bottomSheetDialog) {
         this.kind = 2;
         this.dialog = bottomSheetDialog;
         this.activity = selectDatabaseActivity;
@@ -45,7 +46,7 @@ public final class DatabaseDialogHandler implements Function0 {
         int i = this.kind;
         DatabaseListModel databaseListModel2 = this.database;
         SelectDatabaseActivity selectDatabaseActivity = this.activity;
-        ih.f_2 bottomSheetDialog = this.dialog;
+        BottomSheetDialog bottomSheetDialog = this.dialog;
         switch (i) {
             case 0:
                 int i2 = SelectDatabaseActivity.NO_FLAG;
@@ -116,7 +117,7 @@ public final class DatabaseDialogHandler implements Function0 {
     /**
      * Kind is stored as given. Any value other than 0 or 1 acts as the delete confirmation.
      */
-    public DatabaseDialogHandler(SelectDatabaseActivity selectDatabaseActivity, DatabaseListModel databaseListModel, ih.f_2 bottomSheetDialog, int i) {
+    public DatabaseDialogHandler(SelectDatabaseActivity selectDatabaseActivity, DatabaseListModel databaseListModel, BottomSheetDialog bottomSheetDialog, int i) {
         this.kind = i;
         this.activity = selectDatabaseActivity;
         this.database = databaseListModel;

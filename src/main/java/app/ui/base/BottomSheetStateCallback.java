@@ -3,6 +3,7 @@ package app.ui.base;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * The mode decides how the target is cast: 0 expects a BaseBottomSheetFragment, and the other
@@ -43,7 +44,7 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
             case 1:
                 // State 5 is BottomSheetBehavior.STATE_HIDDEN. Other states are ignored.
                 if (i10 == 5) {
-                    ((ih.f_2) this.target).cancel();
+                    ((BottomSheetDialog) this.target).cancel();
                     return;
                 }
                 return;

@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.utlis.Utils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.threeten.bp.LocalDate
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * By default the minimum date is StaticData.startDate and the title comes from a string resource.
@@ -40,7 +41,7 @@ class DatePickerBottomSheet(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = BottomSheetDatePickerBinding.inflate(LayoutInflater.from(activity), null, false)
-        return (super.onCreateDialog(savedInstanceState) as ih.f_2).apply {
+        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             setContentView(binding.root)
             binding.header.apply {
                 setTextInput(title)
