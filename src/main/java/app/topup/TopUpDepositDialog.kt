@@ -27,7 +27,7 @@ import com.velsalia.mobile.core.utlis.isNotZeroOrNull
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.BottomSheetTopUpDepositBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import ih.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
@@ -40,7 +40,7 @@ class TopUpDepositDialog(
     val confirmListener: TopUpResultListener,
     private val cancelListener: TopUpResultListener,
     private val isPromoEnabled: Boolean
-) : g_2() {
+) : BottomSheetDialogFragment() {
 
     lateinit var binding: BottomSheetTopUpDepositBinding
     val viewModel: TopUpViewModel by viewModels()

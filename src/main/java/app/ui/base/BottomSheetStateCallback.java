@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * The mode decides how the target is cast: 0 expects a BaseBottomSheetFragment, and the other
@@ -50,7 +51,7 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
                 return;
             default:
                 if (i10 == 5) {
-                    ih.g_2._access$100((ih.g_2) this.target);
+                    BottomSheetDialogFragment._access$100((BottomSheetDialogFragment) this.target);
                     return;
                 }
                 return;
