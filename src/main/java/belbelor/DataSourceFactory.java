@@ -1,7 +1,7 @@
 package belbelor;
 
 import I0.A2_2;
-import I0.C1_2;
+import androidx.paging.PagedList;
 import I0.r0_2;
 
 import androidx.lifecycle.MutableLiveData;
@@ -54,7 +54,7 @@ public final class DataSourceFactory {
         } else {
             initialLoadSize = this.pageSize * 3;
         }
-        C1_2 config = new C1_2(true, this.pageSize, this.pageSize, initialLoadSize);
+        PagedList.Config config = new PagedList.Config(this.pageSize, this.pageSize, true, initialLoadSize, Integer.MAX_VALUE);
         o.a_2 fetchExecutor = o.b_2.d;
         a0_2 scope = a0_2.a;
         new Z_2(fetchExecutor);
