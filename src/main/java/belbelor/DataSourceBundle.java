@@ -1,6 +1,6 @@
 package belbelor;
 
-import I0.r0_2;
+import androidx.paging.LivePagedList;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -13,7 +13,7 @@ public final class DataSourceBundle {
     public final LiveData liveData;
     public final LiveData status;
 
-    public DataSourceBundle(r0_2 liveData, MutableLiveData status) {
+    public DataSourceBundle(LivePagedList liveData, MutableLiveData status) {
         this.liveData = liveData;
         this.status = status;
     }

@@ -2,7 +2,7 @@ package belbelor;
 
 import I0.A2_2;
 import androidx.paging.PagedList;
-import I0.r0_2;
+import androidx.paging.LivePagedList;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -63,7 +63,7 @@ public final class DataSourceFactory {
         A2_2 pagingSourceFactory = new A2_2(fetchDispatcher, sourceFactory);
         o.a_2 notifyExecutor = o.b_2.c;
         Z_2 notifyDispatcher = new Z_2(notifyExecutor);
-        r0_2 dataSource = new r0_2(scope, null, config, pagingSourceFactory, notifyDispatcher, fetchDispatcher);
+        LivePagedList dataSource = new LivePagedList(scope, null, config, null, pagingSourceFactory, notifyDispatcher, fetchDispatcher);
         MutableLiveData status = statusLiveData;
         if (status != null) {
             return new DataSourceBundle(dataSource, status);
