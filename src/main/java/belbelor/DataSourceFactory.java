@@ -1,6 +1,6 @@
 package belbelor;
 
-import I0.A2_2;
+import androidx.paging.SuspendingPagingSourceFactory;
 import androidx.paging.PagedList;
 import androidx.paging.LivePagedList;
 
@@ -60,7 +60,7 @@ public final class DataSourceFactory {
         new Z_2(fetchExecutor);
         Z_2 fetchDispatcher = new Z_2(fetchExecutor);
         DispatchLambda sourceFactory = new DispatchLambda(16, this, fetchDispatcher);
-        A2_2 pagingSourceFactory = new A2_2(fetchDispatcher, sourceFactory);
+        SuspendingPagingSourceFactory pagingSourceFactory = new SuspendingPagingSourceFactory(fetchDispatcher, sourceFactory);
         o.a_2 notifyExecutor = o.b_2.c;
         Z_2 notifyDispatcher = new Z_2(notifyExecutor);
         LivePagedList dataSource = new LivePagedList(scope, null, config, null, pagingSourceFactory, notifyDispatcher, fetchDispatcher);
