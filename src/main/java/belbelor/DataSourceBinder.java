@@ -2,7 +2,7 @@ package belbelor;
 
 import Dk.o_2;
 
-import I0.G1_2;
+import androidx.paging.PagedList;
 import I0.I1_2;
 
 import Wk.J_2;
@@ -22,7 +22,7 @@ import logging.LoggerHolder;
  */
 public final class DataSourceBinder {
     public final A_2 lifecycleOwner;
-    public G1_2 dataSource;
+    public PagedList dataSource;
     public DataSourceBundle bundle;
     public ObserverDispatcher liveDataObserver;
     public ObserverAdapter statusObserver;
@@ -55,9 +55,9 @@ public final class DataSourceBinder {
         // Invalidate the previous data source; a failure is only logged
         Object result;
         try {
-            G1_2 currentDataSource = dataSource;
+            PagedList currentDataSource = dataSource;
             if (currentDataSource != null) {
-                currentDataSource.n().a();
+                currentDataSource.getDataSource().a();
                 result = o_2.a;
             } else {
                 result = null;
