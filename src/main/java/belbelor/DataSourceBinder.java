@@ -15,6 +15,7 @@ import app.vendor.payment.ObserverAdapter;
 import app.cashbank.createbank.ObserverDispatcher;
 
 import logging.LoggerHolder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps at most one bundle observed at a time; each bind detaches the observers of the previous
@@ -32,7 +33,7 @@ public final class DataSourceBinder {
         lifecycleOwner = owner;
     }
 
-    public final void bind(DataSourceBundle bundle, I1_2 adapter, Qk.b_2 statusCallback) {
+    public final void bind(DataSourceBundle bundle, I1_2 adapter, Function1 statusCallback) {
         LiveData liveData;
         LiveData status;
         dj.a_2.p(adapter, "adapter");

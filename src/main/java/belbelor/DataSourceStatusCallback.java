@@ -2,11 +2,12 @@ package belbelor;
 
 import Dk.o_2;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 posts INITIAL_LOADING; any other type posts LOADING.
  */
-public final class DataSourceStatusCallback implements Qk.b_2 {
+public final class DataSourceStatusCallback implements Function1 {
     public final int callbackType;
     public final PagedLoadSource viewModel;
 

@@ -12,12 +12,13 @@ import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 handles a loaded page and any other type a load failure. Both branches post a status and
  * report to callback.
  */
-public final class PagedListCallback implements Qk.b_2 {
+public final class PagedListCallback implements Function1 {
     public final int callbackType;
     public final PagedLoadSource viewModel;
     public final w1_2 callback;

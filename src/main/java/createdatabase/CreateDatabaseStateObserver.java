@@ -8,12 +8,13 @@ import com.velsalia.mobile.createnewdatabase.CreateNewDatabaseActivity;
 
 import app.helpers.UiHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer class for all view model reactions; the index picks the branch, and any index above
  * 7 is treated as an error handler.
  */
-public final class CreateDatabaseStateObserver implements Qk.b_2 {
+public final class CreateDatabaseStateObserver implements Function1 {
     public final CreateNewDatabaseViewModel viewModel;
     public final int index;
 

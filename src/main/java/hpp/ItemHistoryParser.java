@@ -24,11 +24,11 @@ import org.json.JSONException;
 
 import ti.j0_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import dj.a_2;
 
-public final class ItemHistoryParser implements b_2 {
+public final class ItemHistoryParser implements Function1 {
     public final int index;
     public final HppDataSource dataSource;
 

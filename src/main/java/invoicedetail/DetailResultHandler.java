@@ -4,7 +4,7 @@ import Dk.o_2;
 
 import Ek.u_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.core.repository.cashaccount.historytransaction.model.DetailHistoryTransactionModel;
 import com.velsalia.mobile.core.repository.cost.detail.model.Attachment;
@@ -20,7 +20,7 @@ import java.util.List;
  * so obj must match it: a DetailHistoryTransactionModel for 0, a Throwable otherwise, or the cast
  * throws ClassCastException.
  */
-public final class DetailResultHandler implements b_2 {
+public final class DetailResultHandler implements Function1 {
     // 0 handles a loaded detail, any other value handles a failure
     public final int kind;
     public final PurchaseDetailViewModel viewModel;

@@ -14,13 +14,14 @@ import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.garredex.presentation.input.selectopnameorder.SelectJalbeVioActivity;
 import com.velsalia.mobile.core.utlis.Event;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves five callbacks chosen by callbackType: 0 publishes a tapped order, 1 hands
  * paging data to the list adapter, 2 shows an error dialog, 3 returns the chosen order to the
  * caller, and any other value retries through the adapter.
  */
-public final class SelectJalbeVioCallback implements Qk.b_2 {
+public final class SelectJalbeVioCallback implements Function1 {
     public final int callbackType;
     public final SelectJalbeVioActivity activity;
 

@@ -2,7 +2,7 @@ package profileaccount;
 
 import Dk.o_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 
@@ -19,7 +19,7 @@ import dialog.ConfirmationDialog;
  * One class serves several observers of ProfileAccountActivity. The branch is fixed at
  * construction and picks the handler, and every handler receives its value cast to Boolean.
  */
-public final class ProfileAccountCallback implements b_2 {
+public final class ProfileAccountCallback implements Function1 {
     public final int branch;
     public final ProfileAccountActivity activity;
 

@@ -3,7 +3,7 @@ package profileaccount;
 import Dk.g_2;
 import Dk.o_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -15,7 +15,7 @@ import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
  * number handles the error. For example, 0/1 handle profile loading, 8/9 resending the
  * verification e-mail, and 22 with the default case e-mail verification.
  */
-public final class ProfileViewModelCallback implements b_2 {
+public final class ProfileViewModelCallback implements Function1 {
     public final int branch;
     public final ProfileAccountViewModel viewModel;
 

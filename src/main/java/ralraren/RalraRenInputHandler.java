@@ -10,8 +10,9 @@ import stockvalue.StockValueResult;
 
 import java.math.BigDecimal;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
-public final class RalraRenInputHandler implements Qk.b_2 {
+public final class RalraRenInputHandler implements Function1 {
     public final /* synthetic */ int classId;
     public final RalraRenViewModel viewModel;
 
@@ -20,7 +21,7 @@ public final class RalraRenInputHandler implements Qk.b_2 {
         this.viewModel = ralraRenViewModel;
     }
 
-    @Override // Qk.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         o_2 unit = o_2.a;
         int classId = this.classId;

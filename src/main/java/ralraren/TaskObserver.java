@@ -4,6 +4,7 @@ import com.velsalia.mobile.alpha.ralraren.presentation.list.RalraRenListActivity
 import com.velsalia.mobile.alpha.garredex.presentation.home.JalbeVioActivity;
 import com.velsalia.mobile.alpha.garredex.presentation.list.BrabeDexActivity;
 import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrderActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each value it receives to the callback unchanged. Every classId does the same work, and
@@ -11,9 +12,9 @@ import com.velsalia.mobile.alpha.garredex.presentation.search.SearchGarreDexOrde
  */
 public final class TaskObserver implements nk.c_2 {
     public final /* synthetic */ int classId;
-    public final Qk.b_2 callback;
+    public final Function1 callback;
 
-    public /* synthetic */ TaskObserver(int classId, Qk.b_2 function1) {
+    public /* synthetic */ TaskObserver(int classId, Function1 function1) {
         this.classId = classId;
         this.callback = function1;
     }
@@ -21,7 +22,7 @@ public final class TaskObserver implements nk.c_2 {
     @Override // nk.c_2
     public final void a(Object obj) {
         int classId = this.classId;
-        Qk.b_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         switch (classId) {
             case 0:
                 // The callback must be present, and it runs on whatever thread delivers the value.

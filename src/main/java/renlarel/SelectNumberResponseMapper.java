@@ -34,9 +34,10 @@ import org.json.JSONException;
 import org.threeten.bp.LocalDate;
 
 import ti.j0_2;
+import kotlin.jvm.functions.Function1;
 
 // Parses a JSON response; kind 0 maps item details, any other kind maps a paged number list.
-public final class SelectNumberResponseMapper implements Qk.b_2 {
+public final class SelectNumberResponseMapper implements Function1 {
     /**
      * Only kind 0 maps item details. Every other value takes the paged list branch.
      */

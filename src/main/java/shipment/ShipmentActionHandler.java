@@ -18,12 +18,13 @@ import com.velsalia.mobile.component.EmptyStateData;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for several activity events. kind picks the branch, and every branch returns
  * the same unit value.
  */
-public final class ShipmentActionHandler implements Qk.b_2 {
+public final class ShipmentActionHandler implements Function1 {
     public final ShipmentActivity activity;
     public final int kind;
 

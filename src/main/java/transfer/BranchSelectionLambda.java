@@ -2,14 +2,14 @@ package transfer;
 
 import Dk.o_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.alpha.cashbank.transfer.TransferActivity;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
 import dj.a_2;
 
-public final class BranchSelectionLambda implements b_2 {
+public final class BranchSelectionLambda implements Function1 {
     public final TransferActivity activity;
     public final int index;
     public final TransferViewModel viewModel;

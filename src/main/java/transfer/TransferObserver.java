@@ -3,7 +3,7 @@ package transfer;
 import Dk.g_2;
 import Dk.o_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -13,7 +13,7 @@ import com.velsalia.mobile.core.repository.cashaccount.main.model.AccountListMod
 import dj.a_2;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class TransferObserver implements b_2 {
+public final class TransferObserver implements Function1 {
     public final int index;
     public final TransferViewModel viewModel;
 

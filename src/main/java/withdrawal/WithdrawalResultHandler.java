@@ -7,7 +7,7 @@ import com.velsalia.mobile.alpha.cashbank.withdrawal.WithdrawalActivity;
 
 import java.math.BigDecimal;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import dj.a_2;
 
@@ -15,7 +15,7 @@ import dj.a_2;
  * Serves two subscriptions; caseId picks which. Case 0 expects a pair and any other value a
  * BigDecimal, so a mismatched caseId fails the cast.
  */
-public final class WithdrawalResultHandler implements b_2 {
+public final class WithdrawalResultHandler implements Function1 {
     public final int caseId;
     public final WithdrawalViewModel viewModel;
     public final WithdrawalActivity activity;

@@ -2,7 +2,7 @@ package withdrawal;
 
 import Dk.o_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import dj.a_2;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * caseId 0 takes a loading event and sets successEvent; 1 takes a Boolean and posts to errorEvent;
  * other values forward a Throwable to dismissEvent.
  */
-public final class WithdrawalViewModelObserver implements b_2 {
+public final class WithdrawalViewModelObserver implements Function1 {
     public final int caseId;
     public final WithdrawalViewModel viewModel;
 

@@ -30,13 +30,14 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour depends on kind. Values 0 to 6 each handle one input type,
  * and any other value opens sales input for the tapped product. The cast in each case must match
  * what that callback receives, or it throws ClassCastException.
  */
-public final class ProductEventHandler implements Qk.b_2 {
+public final class ProductEventHandler implements Function1 {
     public final int kind;
     public final AllProductFragment owner;
 

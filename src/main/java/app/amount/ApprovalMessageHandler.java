@@ -14,12 +14,13 @@ import dashboard.HppItem;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles an approval remote message. Branch 0 refreshes the HPP widget, and any other value
  * refreshes the approval widget.
  */
-public final class ApprovalMessageHandler implements Qk.b_2 {
+public final class ApprovalMessageHandler implements Function1 {
     public final int branch;
     public final DashboardActivity activity;
     public ApprovalMessageHandler(DashboardActivity activity, int index){

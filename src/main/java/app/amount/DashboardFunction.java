@@ -12,12 +12,13 @@ import dashboard.ApprovalItem;
 
 import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index picks the step: 0 loads approval count, 1 loads HPP count, 2 publishes the widget list,
  * anything else consumes an ApprovalCountModel.
  */
-public final class DashboardFunction implements Qk.b_2 {
+public final class DashboardFunction implements Function1 {
   public final int index;
   public final DashboardViewModel viewModel;
   public final MutableLiveData widgetMenuUpdatedList;

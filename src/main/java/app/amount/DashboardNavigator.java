@@ -11,12 +11,13 @@ import com.velsalia.mobile.alpha.garredex.presentation.input.BrabeDexInputActivi
 import com.velsalia.mobile.dashboard.DashboardActivity;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens one dashboard menu destination, chosen by menuIndex. Each intent uses owner as its context
  * but is launched through activity.
  */
-public final class DashboardNavigator implements Qk.b_2 {
+public final class DashboardNavigator implements Function1 {
     public final int menuIndex;
     public final DashboardActivity activity;
     public final DashboardActivity owner;

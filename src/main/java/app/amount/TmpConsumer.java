@@ -1,14 +1,16 @@
 package app.amount;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * The index does not change behaviour: every branch, including default for any value outside 0 to
  * 28, passes the value to the same action.
  */
 public final class TmpConsumer implements nk.c_2 {
   public final int index;
-  public final Qk.b_2 action;
+  public final Function1 action;
 
-  public TmpConsumer(int index, Qk.b_2 action) {
+  public TmpConsumer(int index, Function1 action) {
     super();
     this.index = index;
     this.action = action;

@@ -2,7 +2,7 @@ package app.api;
 
 import Ek.p_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import com.squareup.moshi.Moshi;
 import Yj.t_2;
@@ -35,7 +35,7 @@ import ti.j0_2;
  * QuantityForReceivedModel, 1 gives a decoded bitmap, 2 gives a BribeTiaDetailModel, and
  * any other value gives a list of strings.
  */
-public final class ResponseParser implements b_2 {
+public final class ResponseParser implements Function1 {
 
    public final int kind;
 

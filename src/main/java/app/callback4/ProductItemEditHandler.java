@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.callbacks.OneLineBottomSheet;
 
@@ -34,7 +34,7 @@ import dj.a_2;
  * deletes one, 2 and 3 take amounts, 4 asks to confirm deletion, 5 dismisses, 6 opens a list
  * picker, and any other value toggles the category loading state.
  */
-public final class ProductItemEditHandler implements b_2 {
+public final class ProductItemEditHandler implements Function1 {
     public final int caseId;
     public final AddItemGroupSheet fragment;
 

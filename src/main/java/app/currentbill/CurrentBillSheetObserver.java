@@ -15,12 +15,13 @@ import com.velsalia.mobile.settings.databinding.BottomSheetCurrentBillShimmerBin
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving two roles, chosen by classId: 0 reacts to the loading flag and any
  * other value reacts to a delivered BillingCurrentInfoModel.
  */
-public final class CurrentBillSheetObserver implements Qk.b_2 {
+public final class CurrentBillSheetObserver implements Function1 {
     public final int classId;
     public final CurrentBillBottomSheet currentBillBottomSheet;
 

@@ -4,12 +4,13 @@ import Dk.o_2;
 
 import com.velsalia.mobile.core.repository.billing.currentbill.model.BillingCurrentInfoModel;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * With classId 0, this runs on subscribe and resets loading to false. With any other value, it
  * stores the delivered bill and then raises loading.
  */
-public final class CurrentBillStateObserver implements Qk.b_2 {
+public final class CurrentBillStateObserver implements Function1 {
     public final int classId;
     public final CurrentBillViewModel currentBillViewModel;
 

@@ -25,13 +25,14 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving many activity events. caseIndex picks the handler, and each handler
  * casts its argument to a fixed type. An index paired with the wrong event source therefore fails
  * with ClassCastException. Every case returns unit.
  */
-public final class ItemReceiveActivityCallback implements Qk.b_2 {
+public final class ItemReceiveActivityCallback implements Function1 {
     @Override
     public Object invoke(Object ob) {
         Dk.o_2 unit = Dk.o_2.a;

@@ -2,11 +2,12 @@ package app.dashboard2;
 
 import app.helpers.UiHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loading and error handler for DashboardViewModel. caseIndex picks which one runs.
  */
-public final class ViewModelCallback implements Qk.b_2 {
+public final class ViewModelCallback implements Function1 {
     @Override
     public Object invoke(Object ob) {
         Dk.o_2 unit = Dk.o_2.a;

@@ -1,14 +1,16 @@
 package app.dbsettings;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Hands every value to the wrapped function, either as a consumer or as a mapper.
  * The id only tells the places apart that create this callback.
  */
 public final class DelegatingCallback implements nk.c_2, nk.f_2 {
     public final int id;
-    public final Qk.b_2 function;
+    public final Function1 function;
 
-    public DelegatingCallback(int id, Qk.b_2 function) {
+    public DelegatingCallback(int id, Function1 function) {
         this.id = id;
         this.function = function;
     }

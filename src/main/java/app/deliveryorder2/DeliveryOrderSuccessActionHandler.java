@@ -37,13 +37,14 @@ import com.velsalia.mobile.veltarex.attributes.PrinterEntry;
 import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The action decides the type `obj` is cast to: 0 ErrorActionCategory, 1 a pair of detail and
  * destination, 2 and 6 Boolean, 3 a pair of category and Throwable, 4 ItemDeliveryDetailModel, 5
  * BitmapHolder, otherwise Throwable. A mismatched type throws ClassCastException.
  */
-public final class DeliveryOrderSuccessActionHandler implements Qk.b_2 {
+public final class DeliveryOrderSuccessActionHandler implements Function1 {
     public final int action;
     public final DeliveryOrderSuccessActivity activity;
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * stored items, 3 and 4 turn loading on and off, and any other index reports an error. The
  * argument's type depends on the index, so a mismatched argument fails the cast.
  */
-public final class OutstandingAllCallback implements b_2 {
+public final class OutstandingAllCallback implements Function1 {
    public final int index;
    public final OutstandingAllViewModel viewModel;
 

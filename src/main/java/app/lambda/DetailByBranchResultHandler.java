@@ -4,9 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Result callback of the branch detail request; {@code kind} 0 handles data, others handle errors. */
-public final class DetailByBranchResultHandler implements Qk.b_2 {
+public final class DetailByBranchResultHandler implements Function1 {
     public final int kind;
     public final DetailByBranchViewModel viewModel;
 

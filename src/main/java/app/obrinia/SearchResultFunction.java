@@ -2,7 +2,7 @@ package app.obrinia;
 
 import I0.O1_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import app.checkin.detail.LambdaAdapter;
 
@@ -24,7 +24,7 @@ import tk.y_2;
  * One class plays two roles chosen by classId: 0 fetches a page of search results, any other id
  * publishes paging data. SearchViewModel creates one instance of each.
  */
-public final class SearchResultFunction implements b_2 {
+public final class SearchResultFunction implements Function1 {
     public final int classId;
     public final SearchViewModel owner;
 

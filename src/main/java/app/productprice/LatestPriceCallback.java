@@ -11,12 +11,13 @@ import com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel
 
 import java.util.List;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches by kind: 0 and 1 reload prices, 2 posts an error, 3 marks loading on subscribe, and
  * any other kind publishes the result list.
  */
-public final class LatestPriceCallback implements Qk.b_2 {
+public final class LatestPriceCallback implements Function1 {
    public final int kind;
    public final LatestPriceViewModel owner;
 

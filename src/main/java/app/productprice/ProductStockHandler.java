@@ -6,12 +6,13 @@ import app.productdetail.ProductDetailViewModel;
 
 import com.velsalia.mobile.core.repository.productstock.model.ProductStockDetailModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler serves three callbacks, chosen by kind: 0 sets the warehouse source, 1 sets the
  * product and reloads prices, any other kind applies stock detail flags.
  */
-public final class ProductStockHandler implements Qk.b_2 {
+public final class ProductStockHandler implements Function1 {
    public final int kind;
    public final ProductPriceFragment owner;
 

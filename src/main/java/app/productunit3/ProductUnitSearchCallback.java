@@ -9,7 +9,7 @@ import dj.a_2;
 
 import java.util.ArrayList;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import tasks.PostedRunnable;
 
@@ -17,7 +17,7 @@ import tasks.PostedRunnable;
  * One callback class serves three observers of the search activity, chosen by kind: 0 takes a
  * Boolean, 1 takes the selected-units list, and any other value takes a result list.
  */
-public final class ProductUnitSearchCallback implements b_2 {
+public final class ProductUnitSearchCallback implements Function1 {
     public final int kind;
     public final ProductUnitSearchActivity activity;
 

@@ -12,13 +12,13 @@ import dj.a_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three mapping steps for the view model, chosen by kind: 0 filters a plain list, 1 publishes
  * loaded units, and any other value filters one paged result.
  */
-public final class SearchResultHandler implements b_2 {
+public final class SearchResultHandler implements Function1 {
     public final int kind;
     public final ProductUnitSearchViewModel viewModel;
 

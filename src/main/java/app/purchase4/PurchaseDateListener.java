@@ -5,7 +5,7 @@ import Dk.o_2;
 import I0.O1_2;
 import I0.R1_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Callbacks for the purchase-by-date screen, with kind choosing the action. Kinds 1 and 3 and
  * every value above 3 all reload the data.
  */
-public final class PurchaseDateListener implements b_2 {
+public final class PurchaseDateListener implements Function1 {
 
    public final int kind;
    public final PurchaseByDateActivity activity;

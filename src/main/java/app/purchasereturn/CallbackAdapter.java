@@ -24,6 +24,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import app.quotation.QuotationOptionsSheet;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter class serves many callback sites. The id fixed at construction picks the branch, and
@@ -37,9 +38,9 @@ public final class CallbackAdapter implements nk.f_2, nk.c_2, OnSuccessListener,
      * Never reassigned, so every call on one instance takes the same branch.
      */
     public final int id;
-    public final Qk.b_2 function;
+    public final Function1 function;
 
-    public CallbackAdapter(int id, Qk.b_2 function) {
+    public CallbackAdapter(int id, Function1 function) {
         this.id = id;
         this.function = function;
     }
@@ -52,7 +53,7 @@ public final class CallbackAdapter implements nk.f_2, nk.c_2, OnSuccessListener,
     @Override
     public final Object apply(Object value) {
         int id = this.id;
-        Qk.b_2 function = this.function;
+        Function1 function = this.function;
         switch (id) {
             case 0:
                 return (ik.f_2) function.invoke(value);
@@ -132,7 +133,7 @@ public final class CallbackAdapter implements nk.f_2, nk.c_2, OnSuccessListener,
     @Override
     public final void a(Object value) {
         int id = this.id;
-        Qk.b_2 function = this.function;
+        Function1 function = this.function;
         // The static reads only touch the owning classes; their values are unused.
         switch (id) {
             case 0:
@@ -251,7 +252,7 @@ public final class CallbackAdapter implements nk.f_2, nk.c_2, OnSuccessListener,
     @Override
     public final boolean c(Object value) {
         int id = this.id;
-        Qk.b_2 function = this.function;
+        Function1 function = this.function;
         switch (id) {
             case 0: {
                 int defaultFlags = InputFieldBasic.defaultFlags;
@@ -273,7 +274,7 @@ public final class CallbackAdapter implements nk.f_2, nk.c_2, OnSuccessListener,
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object value) {
         int id = this.id;
-        Qk.b_2 function = this.function;
+        Function1 function = this.function;
         switch (id) {
             case 2: {
                 int c = HiddenActivity.c;

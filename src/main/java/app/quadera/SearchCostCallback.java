@@ -16,13 +16,14 @@ import com.velsalia.mobile.core.repository.cost.list.CostRepository;
 import com.velsalia.mobile.core.repository.cost.list.model.list.CostModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on type. 0 shows or hides the suggestions for a result list, 1 refreshes the
  * search adapter, 2 shows an error with a retry, 3 submits paging data, and any other value opens
  * the chosen cost.
  */
-public final class SearchCostCallback implements Qk.b_2 {
+public final class SearchCostCallback implements Function1 {
 
     // Selects which of the activity callbacks this instance performs.
     public final int type;

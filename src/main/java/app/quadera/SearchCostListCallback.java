@@ -14,12 +14,13 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on type. 0 handles a loaded list, 1 handles a load error, and any other value
  * turns a page number into a repository search request.
  */
-public final class SearchCostListCallback implements Qk.b_2 {
+public final class SearchCostListCallback implements Function1 {
 
     // Selects whether this handles results, errors or page loading.
     public final int type;

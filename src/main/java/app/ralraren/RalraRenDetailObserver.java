@@ -9,12 +9,13 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import app.ui.base.ErrorDialogHelper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several observers. The kind value picks the branch, so each kind must
  * match the object type its source emits.
  */
-public final class RalraRenDetailObserver implements Qk.b_2 {
+public final class RalraRenDetailObserver implements Function1 {
     public final int kind;
     public final RalraRenDetailActivity activity;
 

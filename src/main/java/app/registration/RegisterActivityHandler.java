@@ -26,9 +26,10 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback for the register screen; caseId selects which handler body runs.
-public final class RegisterActivityHandler implements Qk.b_2 {
+public final class RegisterActivityHandler implements Function1 {
     public final RegisterActivity activity;
     /**
      * Selects the switch branch in invoke. Values outside 0 to 13 fall to the default branch,

@@ -1,12 +1,13 @@
 package app.registration;
 
 import Dk.o_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Indices 0 and 1 feed registerSuccess, while 2 and any other index feed otpSuccess. Even indices
  * pass the result through, and odd ones handle an error.
  */
-public final class RegisterResultCallback implements Qk.b_2 {
+public final class RegisterResultCallback implements Function1 {
     public final int caseIndex;
     public final RegisterViewModel viewModel;
 

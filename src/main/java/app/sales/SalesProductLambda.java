@@ -10,9 +10,10 @@ import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import java.util.List;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /** Callbacks of the product search view model; {@code kind} selects which one this instance performs. */
-public final class SalesProductLambda implements Qk.b_2 {
+public final class SalesProductLambda implements Function1 {
     /**
      * 0 expects the selected-product list, 1 a Boolean, 2 a Disposable, 3 a page of products, 4
      * a Throwable, and any other value an Integer for getList.

@@ -20,12 +20,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import tk.y_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 forwards paging data to the view model. Any other index builds a filter from the chips
  * and requests sales orders.
  */
-public final class FilterApplyHandler implements Qk.b_2 {
+public final class FilterApplyHandler implements Function1 {
     public final int index;
     public final SalesOrderFilterViewModel viewModel;
 

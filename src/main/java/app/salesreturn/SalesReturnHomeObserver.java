@@ -10,12 +10,12 @@ import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
 
 import dj.a_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks of {@link SalesReturnHomeActivity}; {@link #mode} selects which one runs.
  */
-public final class SalesReturnHomeObserver implements b_2 {
+public final class SalesReturnHomeObserver implements Function1 {
     public final int mode;
     public final SalesReturnHomeActivity host;
 

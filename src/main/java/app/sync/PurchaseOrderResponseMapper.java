@@ -4,7 +4,7 @@ import Dk.o_2;
 
 import Ek.p_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import com.squareup.moshi.Moshi;
 import Yj.t_2;
@@ -50,7 +50,7 @@ import dj.a_2;
 /*
  * Maps a raw JSON response string to its model; kind selects which response type is parsed.
  */
-public final class PurchaseOrderResponseMapper implements b_2 {
+public final class PurchaseOrderResponseMapper implements Function1 {
     /**
      * Selects the branch in invoke; any value other than 0 to 7 falls to the default branch.
      */

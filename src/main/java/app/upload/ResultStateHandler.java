@@ -10,11 +10,12 @@ import app.printer2.PrintBroker;
 import app.ui.base.ErrorDialogHelper;
 
 import com.velsalia.mobile.alpha.requestproduct.presentation.input.savedsuccess.RequisitionSavedSuccessActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer body for print and loading events. The action number decides how p0 is cast.
  */
-public final class ResultStateHandler implements Qk.b_2 {
+public final class ResultStateHandler implements Function1 {
 
     public final RequisitionSavedSuccessActivity activity;
     public final int action;

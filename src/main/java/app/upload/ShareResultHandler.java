@@ -17,12 +17,13 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.SharePrintUtil;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer body for the success screen's events. The action number decides what p0 is cast to, so
  * a mismatched number fails with ClassCastException.
  */
-public final class ShareResultHandler implements Qk.b_2 {
+public final class ShareResultHandler implements Function1 {
 
     public final RequisitionSavedSuccessActivity activity;
     public final RequisitionSavedSuccessViewModel viewModel;

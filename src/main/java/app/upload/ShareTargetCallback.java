@@ -13,8 +13,9 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
-public final class ShareTargetCallback implements Qk.b_2 {
+public final class ShareTargetCallback implements Function1 {
 
     public final RequisitionSavedSuccessViewModel viewModel;
     public final String to;

@@ -26,12 +26,13 @@ import io.reactivex.rxjava3.core.Single;
 import java.io.File;
 
 import tk.y_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks for the view model's print and receipt streams. The action number picks the branch,
  * and some branches return a stream instead of unit.
  */
-public final class VeltaRexCallback implements Qk.b_2 {
+public final class VeltaRexCallback implements Function1 {
 
     public final RequisitionSavedSuccessViewModel viewModel;
     public final int action;

@@ -6,12 +6,13 @@ import com.velsalia.mobile.useraccess.create.CreateUserAccessActivity;
 
 import java.util.List;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks, and kind decides both the branch and the argument type. Any
  * kind other than 0–3 falls to the error branch, so its value must be a Throwable.
  */
-public final class UserAccessCallback implements Qk.b_2 {
+public final class UserAccessCallback implements Function1 {
   public final int kind;
   public final CreateUserAccessViewModel viewModel;
 

@@ -48,12 +48,13 @@ import org.json.JSONException;
 
 import navigation.IntentNavigator;
 import binding.TextBindingAdapter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a raw response string to a model. The branch is chosen by kind, which is fixed at
  * construction, so one class serves every call in OpnameRemoteSource.
  */
-public final class OpnameResponseParser implements Qk.b_2 {
+public final class OpnameResponseParser implements Function1 {
 
     public final int kind;
 

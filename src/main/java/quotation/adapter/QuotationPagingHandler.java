@@ -16,13 +16,13 @@ import tk.y_2;
 
 import io.reactivex.rxjava3.core.Single;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Loads a quotation page (action 0) and reorders its items by the selected ones (other actions).
-public final class QuotationPagingHandler implements b_2 {
+public final class QuotationPagingHandler implements Function1 {
     /**
      * 0 builds the filter and starts loading page intValue. 1 post-processes each loaded page.
      * Action 0 creates the action-1 handler itself.

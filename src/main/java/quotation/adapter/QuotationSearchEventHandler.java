@@ -10,12 +10,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.quotation.presentation.search.QuotationSearchActivity;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 // Observer callbacks of QuotationSearchActivity, selected by action.
-public final class QuotationSearchEventHandler implements b_2 {
+public final class QuotationSearchEventHandler implements Function1 {
     /**
      * 0 submits paging data to the quotation adapter. Any other value handles the list of last
      * searches.

@@ -19,12 +19,13 @@ import java.util.List;
 import org.json.JSONException;
 
 import ti.j0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One parser per report shape, picked by $r8$classId: 0 returns a single SalesReportModel, 1 a
  * list of ProfitByItemModel, and any other value a list of ProfitByCustomerModel.
  */
-public final class ReportParseFunction implements Qk.b_2 {
+public final class ReportParseFunction implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SalesOrderDetailRepository this$0;
 

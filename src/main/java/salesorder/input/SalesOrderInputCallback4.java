@@ -5,12 +5,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.velsalia.mobile.alpha.salesorder.databinding.FragmentSalesOrderInputBinding;
 import com.velsalia.mobile.alpha.salesorder.presentation.input.SalesOrderInputFragment;
 import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * For $r8$classId 0, a String is appended to the title. Any other value takes a unit signal and
  * shows the info balloon for the tax-change button.
  */
-public final class SalesOrderInputCallback4 implements Qk.b_2 {
+public final class SalesOrderInputCallback4 implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SalesOrderInputFragment this$0;
 

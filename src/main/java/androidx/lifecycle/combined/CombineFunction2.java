@@ -3,7 +3,7 @@ package androidx.lifecycle.combined;
 import Dk.g_2;
 import Dk.o_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -14,7 +14,7 @@ import dj.a_2;
  * Callback for a two-source CombinedLiveData2; index 0 puts the new value first, any other index
  * puts it second.
  */
-public final class CombineFunction2 implements b_2 {
+public final class CombineFunction2 implements Function1 {
     public final int index;
     public final CombinedLiveData2 owner;
     public final LiveData<?> source;

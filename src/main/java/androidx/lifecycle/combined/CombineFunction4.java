@@ -2,7 +2,7 @@ package androidx.lifecycle.combined;
 
 import Dk.o_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -13,7 +13,7 @@ import dj.a_2;
  * Callback for one source of a four-source CombinedLiveData2; index picks the slot the new value
  * fills.
  */
-public final class CombineFunction4 implements b_2 {
+public final class CombineFunction4 implements Function1 {
     public final int index;
     public final LiveData<?> second;
     public final LiveData<?> third;

@@ -2,7 +2,7 @@ package androidx.lifecycle.combined;
 
 import Dk.o_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -13,7 +13,7 @@ import dj.a_2;
  * Observer callback for one source of a five-source CombinedLiveData2. index picks the slot the
  * new value fills; the other four slots are read from the stored sources at call time.
  */
-public final class CombineFunction5 implements b_2 {
+public final class CombineFunction5 implements Function1 {
     public final int index;
     public final LiveData<?> sourceA;
     public final LiveData<?> sourceB;

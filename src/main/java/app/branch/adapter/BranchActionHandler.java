@@ -18,14 +18,14 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import dj.a_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves several branch screen events. The action index given at construction
  * decides how invoke casts its argument, so each instance must only receive the matching argument
  * type.
  */
-public final class BranchActionHandler implements b_2 {
+public final class BranchActionHandler implements Function1 {
     public final int action;
     public final BranchActivity activity;
 
@@ -34,7 +34,7 @@ public final class BranchActionHandler implements b_2 {
         this.activity = branchActivity;
     }
 
-    @Override // Qk.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         o_2 unit = o_2.a;
         int i = this.action;

@@ -5,12 +5,13 @@ import com.velsalia.mobile.core.repository.bribetia.model.BribeTiaDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A caseId of 0 expects a File in invoke, and any other value expects a
  * BribeTiaDetailModel. A wrong type fails with ClassCastException at the cast.
  */
-public final class ExportResultHandler implements Qk.b_2 {
+public final class ExportResultHandler implements Function1 {
     public final int caseId;
     public final String target;
     public final BribeTiaPrintViewModel viewModel;

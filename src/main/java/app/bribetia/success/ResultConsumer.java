@@ -5,6 +5,7 @@ import app.purchase.detail.PaymentViewHolder;
 import com.velsalia.mobile.alpha.bribetia.list.BribeTiaActivity;
 import com.velsalia.mobile.alpha.bribetia.search.BribeTiaSearchActivity;
 import com.velsalia.mobile.alpha.project.presentation.list.ProjectListActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each value it receives to handler unchanged. caseId only decides whether a static field
@@ -12,9 +13,9 @@ import com.velsalia.mobile.alpha.project.presentation.list.ProjectListActivity;
  */
 public final class ResultConsumer implements nk.c_2 {
     public final int caseId;
-    public final Qk.b_2 handler;
+    public final Function1 handler;
 
-    public ResultConsumer(int caseId, Qk.b_2 handler) {
+    public ResultConsumer(int caseId, Function1 handler) {
         this.caseId = caseId;
         this.handler = handler;
     }
@@ -26,7 +27,7 @@ public final class ResultConsumer implements nk.c_2 {
     @Override
     public final void a(Object p0) {
         int i = caseId;
-        Qk.b_2 function1 = handler;
+        Function1 function1 = handler;
         // Only cases 9, 10, 26 and 27 differ: each touches one class before forwarding. The view
         // model in this package uses ids 3 to 8, which all forward directly.
         switch (i) {

@@ -16,9 +16,10 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // One callback class for several lambdas; kind picks the body that runs.
-public final class HistoryBalanceCallback implements Qk.b_2 {
+public final class HistoryBalanceCallback implements Function1 {
     /**
      * Kind 0 expects a HistoryViewModel target and a PagingResponse argument. Kind 1 expects a
      * HistoryTransactionViewModel and a PagedListModel. Any other kind expects an

@@ -1,9 +1,10 @@
 package app.cashbank.history;
 
 import Dk.o_2;
+import kotlin.jvm.functions.Function1;
 
 // One callback class for several lambdas; kind picks the body that runs.
-public final class LoadStateCallback implements Qk.b_2 {
+public final class LoadStateCallback implements Function1 {
     public final int kind;
     public final HistoryViewModel viewModel;
 

@@ -19,9 +19,10 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.Optional;
+import kotlin.jvm.functions.Function1;
 
 // Handles the search screen's callbacks, chosen by the action id.
-public final class CashBankActionHandler implements Qk.b_2 {
+public final class CashBankActionHandler implements Function1 {
     /**
      * Fixed per instance. Ids 0–6 pick their own branch; every other value takes the refresh
      * branch.

@@ -18,9 +18,10 @@ import java.util.List;
 import app.save.dialog.ResultSave;
 
 import app.hpp.setup.SwitchLambda;
+import kotlin.jvm.functions.Function1;
 
 /** Check-in input screen callbacks, one per kind. */
-public final class CheckInResultCallback implements Qk.b_2 {
+public final class CheckInResultCallback implements Function1 {
   public final int kind; public final CheckInInputActivity activity;
   public CheckInResultCallback(CheckInInputActivity activity, int kind){this.kind=kind;this.activity=activity;}
   /**

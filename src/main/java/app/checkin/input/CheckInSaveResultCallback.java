@@ -5,9 +5,10 @@ import Dk.o_2;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.Event;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /** Save callbacks of the check-in result screen: kind 0 marks loading, any other kind posts the error. */
-public final class CheckInSaveResultCallback implements Qk.b_2 {
+public final class CheckInSaveResultCallback implements Function1 {
   public final int kind; public final CheckInResultViewModel viewModel;
   public CheckInSaveResultCallback(CheckInResultViewModel viewModel, int kind){this.kind=kind;this.viewModel=viewModel;}
   @Override public final Object invoke(Object p){

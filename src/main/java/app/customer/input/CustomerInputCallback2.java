@@ -8,9 +8,10 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Several view-model callbacks in one class; {@code kind} selects which body runs. */
-public final class CustomerInputCallback2 implements Qk.b_2 {
+public final class CustomerInputCallback2 implements Function1 {
     /**
      * Kinds 0 to 10 each have their own branch; any other value falls to the default branch, which
      * stores discount categories.

@@ -8,6 +8,7 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 import app.branch.BranchDetailModelUi;
 import results.ResultModel;
 import support.FunctionCalls;
+import kotlin.jvm.functions.Function1;
 
 /** Adapts a function to a consumer or mapper; {@code kind} fixes the mapped result type. */
 public final class ObservableCallbackAdapter implements nk.c_2, nk.f_2 {
@@ -15,9 +16,9 @@ public final class ObservableCallbackAdapter implements nk.c_2, nk.f_2 {
      * The kind matters only to apply, where it fixes the cast; a forwards every value unchanged.
      */
     public final int kind;
-    public final Qk.b_2 callback;
+    public final Function1 callback;
 
-    public ObservableCallbackAdapter(int kind, Qk.b_2 callback) {
+    public ObservableCallbackAdapter(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -25,7 +26,7 @@ public final class ObservableCallbackAdapter implements nk.c_2, nk.f_2 {
     @Override
     public void a(Object obj) {
         int i = this.kind;
-        Qk.b_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
                 callback.invoke(obj);

@@ -10,9 +10,10 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import dialog.ConfirmationDialog;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.ui.base.ErrorDialogHelper;
+import kotlin.jvm.functions.Function1;
 
 /** Handles a saved category: closes the sheet, shows a toast and selects the new entry. */
-public final class PriceCategorySaveHandler implements Qk.b_2 {
+public final class PriceCategorySaveHandler implements Function1 {
     /**
      * Kind 0 updates selectedCustomerCategory and any other value updates selectedPriceCategory;
      * the steps are otherwise identical.

@@ -20,12 +20,13 @@ import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks from the custom date range picker. Kind 0 is reset; any other kind applies the range
  * passed in.
  */
-public final class FilterOptionResultAction implements Qk.b_2 {
+public final class FilterOptionResultAction implements Function1 {
     public final int kind;
     public final ProfitLossFilterSheet sheet;
 

@@ -24,12 +24,13 @@ import java.io.File;
 import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour is picked by index. exportInvoice uses 0 and 1,
  * printSalesBitmap uses 6 and 7, and sendInvoice uses 8, which falls to the default branch.
  */
-public final class InvoiceActionHandler implements Qk.b_2 {
+public final class InvoiceActionHandler implements Function1 {
     public final int index;
     public final PurchaseInvoiceViewModel viewModel;
 

@@ -9,12 +9,13 @@ import com.velsalia.mobile.core.utlis.Event;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback picked by action. Action 0 takes a File, 1 takes an invoice, and any other value takes
  * a Throwable.
  */
-public final class ShareOrPrintHandler implements Qk.b_2 {
+public final class ShareOrPrintHandler implements Function1 {
     public final int action;
     public final PurchaseInvoiceViewModel viewModel;
     public final String target;

@@ -14,6 +14,7 @@ import com.velsalia.mobile.component.InputFieldWithCTA;
 import com.velsalia.mobile.paging.common.PagingResponse;
 
 import render.ParcelHelper;
+import kotlin.jvm.functions.Function1;
 
 // Forwards to the wrapped function; the type only selects the expected result type.
 public final class FunctionWrapper implements nk.c_2, nk.f_2 {
@@ -26,9 +27,9 @@ public final class FunctionWrapper implements nk.c_2, nk.f_2 {
     /**
      * Both a and apply call this function with the incoming value.
      */
-    public final Qk.b_2 function;
+    public final Function1 function;
 
-    public FunctionWrapper(int i, Qk.b_2 function1) {
+    public FunctionWrapper(int i, Function1 function1) {
         this.type = i;
         this.function = function1;
     }
@@ -40,7 +41,7 @@ public final class FunctionWrapper implements nk.c_2, nk.f_2 {
     @Override
     public void a(Object obj) {
         int intValue = this.type;
-        Qk.b_2 tmp0 = this.function;
+        Function1 tmp0 = this.function;
         switch (intValue) {
             case 0:
                 dj.a_2.p(tmp0, "$tmp0");
@@ -169,7 +170,7 @@ public final class FunctionWrapper implements nk.c_2, nk.f_2 {
     @Override
     public Object apply(Object obj) {
         int intValue2 = this.type;
-        Qk.b_2 tmp0 = this.function;
+        Function1 tmp0 = this.function;
         // type only decides the cast on the function's result. If the function returns a different
         // type, this throws ClassCastException.
         switch (intValue2) {

@@ -14,13 +14,14 @@ import app.ui.base.ErrorDialogHelper;
 import com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDetailActivity;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on type. 0 shows a notification built from a returned title and reloads. 1 to
  * 3 only mark the result as changed and reload. 4 also shows a save-success sheet. 5, 6 and any
  * other value show an error dialog with a retry.
  */
-public final class ItemReceiveDetailCallback implements Qk.b_2 {
+public final class ItemReceiveDetailCallback implements Function1 {
 
     // Selects which of the detail screen callbacks this instance performs.
     public final int type;

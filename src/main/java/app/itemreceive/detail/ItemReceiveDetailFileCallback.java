@@ -5,12 +5,13 @@ import Dk.o_2;
 import com.velsalia.mobile.core.utlis.Event;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 posts a navigation event carrying to. Any other value posts the received file paired with
  * to.
  */
-public final class ItemReceiveDetailFileCallback implements Qk.b_2 {
+public final class ItemReceiveDetailFileCallback implements Function1 {
 
     public final int type;
 

@@ -3,9 +3,10 @@ package app.itemreceive.detail;
 import android.graphics.Bitmap;
 
 import ti.j0_2;
+import kotlin.jvm.functions.Function1;
 
 // Configures the image compression; every mode applies the same settings.
-public final class ReceiveBitmapSaveAction implements Qk.b_2 {
+public final class ReceiveBitmapSaveAction implements Function1 {
     public final int width;
     public final int height;
     public final int mode;

@@ -14,9 +14,10 @@ import app.itemreceive.model.ItemReceiveDetailUiModel;
 import app.printer2.PrintBroker;
 
 import app.ui.base.ErrorDialogHelper;
+import kotlin.jvm.functions.Function1;
 
 // Observer callbacks of the detail sheet; the action selects which one runs.
-public final class ReceiveDetailDialogAction implements Qk.b_2 {
+public final class ReceiveDetailDialogAction implements Function1 {
     public final ReceiveDetailOtherSheet fragment;
     public final int action;
 

@@ -11,12 +11,13 @@ import org.threeten.bp.LocalDate;
 import attachment.AttachmentSource;
 import attachment2.ConstantProviderA;
 import attachment2.ConstantProviderB;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is picked by kind: 0 and 1 take a LocalDate, every other kind takes a
  * list of attachments. Each kind writes into the activity's binding.
  */
-public final class PurchaseOrderInputFunction implements Qk.b_2 {
+public final class PurchaseOrderInputFunction implements Function1 {
     public final int kind;
     public final PurchaseOrderInputActivity activity;
 

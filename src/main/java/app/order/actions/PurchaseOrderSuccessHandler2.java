@@ -26,13 +26,14 @@ import app.ui.notifications.PurchaseOrderPdfRemote;
 import common.GeneralHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the success screen whose behaviour is set by kind. Kind 0 shows the print entry
  * dialog. Kind 1 shares the order. Kinds 2 and 6 toggle a loading dialog. Kind 3 shows an error.
  * Kinds 4 and 5 pick a printer, and any other kind shows a connection error.
  */
-public final class PurchaseOrderSuccessHandler2 implements Qk.b_2 {
+public final class PurchaseOrderSuccessHandler2 implements Function1 {
     public final int kind;
     public final PurchaseOrderSuccessActivity activity;
 

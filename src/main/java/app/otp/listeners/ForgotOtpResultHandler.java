@@ -7,12 +7,13 @@ import com.velsalia.mobile.core.repository.account.model.ResendVerifOtpModel;
 import com.velsalia.mobile.core.repository.account.model.SwitchOtpResponse;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler per step of three requests, chosen by kind. Kinds 0-2 are loading, success and error
  * for the switch request, 3-5 the same for resend, and 6-8 for confirm.
  */
-public final class ForgotOtpResultHandler implements Qk.b_2 {
+public final class ForgotOtpResultHandler implements Function1 {
     public final int kind;
     public final ForgotOtpViewModel viewModel;
 
@@ -21,7 +22,7 @@ public final class ForgotOtpResultHandler implements Qk.b_2 {
         this.viewModel = forgotOtpViewModel;
     }
 
-    @Override // Qk.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         ForgotOtpViewModel forgotOtpViewModel = this.viewModel;
         o_2 unit = o_2.a;

@@ -14,12 +14,13 @@ import com.velsalia.mobile.otp.InputVerifyOtpActivity;
 import com.velsalia.mobile.resetpassword.ResetPasswordActivity;
 
 import app.ui.base.ErrorDialogHelper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving four observers of InputVerifyOtpActivity. ordinal picks the branch,
  * and any value other than 0, 1 or 2 takes the default branch. Every branch returns unit.
  */
-public final class InputVerifyOtpCallback implements Qk.b_2 {
+public final class InputVerifyOtpCallback implements Function1 {
     public final int ordinal;
     public final InputVerifyOtpActivity activity;
 

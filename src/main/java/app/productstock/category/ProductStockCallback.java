@@ -18,14 +18,14 @@ import io.reactivex.rxjava3.core.Single;
 
 import belbelor.EmptyPageParamModel;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import tk.y_2;
 
 import dj.a_2;
 
 // One callback class for several view model actions, selected by callbackId.
-public final class ProductStockCallback implements b_2 {
+public final class ProductStockCallback implements Function1 {
 
     public final int callbackId;
     public final ProductStockViewModel viewModel;

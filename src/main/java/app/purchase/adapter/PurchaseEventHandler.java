@@ -14,10 +14,10 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import app.ui.base.ErrorDialogHelper;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 // Observer callbacks of PurchaseActivity, selected by action.
-public final class PurchaseEventHandler implements b_2 {
+public final class PurchaseEventHandler implements Function1 {
     /**
      * Selects the branch of invoke: 0 takes paging data, 1 and 3 reload, 2 shows an error, and any
      * other value handles a branch selection.

@@ -25,12 +25,13 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reacts to values observed on the detail screen. `action` decides which type `obj` is cast to, so
  * a value of another type throws ClassCastException.
  */
-public final class PurchaseDetailObserver implements Qk.b_2 {
+public final class PurchaseDetailObserver implements Function1 {
     public final int action;
     public final PurchaseDetailActivity activity;
 

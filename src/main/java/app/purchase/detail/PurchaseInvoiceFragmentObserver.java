@@ -13,12 +13,13 @@ import app.ui.base.ErrorDialogHelper;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel;
 import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reacts to values observed for the other-actions sheet. `action` decides which type `obj` is cast
  * to and what is shown.
  */
-public final class PurchaseInvoiceFragmentObserver implements Qk.b_2 {
+public final class PurchaseInvoiceFragmentObserver implements Function1 {
     public final int action;
     public final PurchaseDetailOtherSheet sheet;
 

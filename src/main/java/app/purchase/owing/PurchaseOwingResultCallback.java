@@ -11,8 +11,9 @@ import com.velsalia.mobile.alpha.purchase.search.owing.SearchPurchaseOwingActivi
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class PurchaseOwingResultCallback implements Qk.b_2 {
+public final class PurchaseOwingResultCallback implements Function1 {
     // Selects which callback body invoke runs.
     public final int caseId;
     public final SearchPurchaseOwingActivity activity;

@@ -13,8 +13,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
-public final class PurchaseOwingSearchCallback implements Qk.b_2 {
+public final class PurchaseOwingSearchCallback implements Function1 {
     // Selects which callback body invoke runs.
     public final int caseId;
     public final PurchaseOwingSearchViewModel viewModel;

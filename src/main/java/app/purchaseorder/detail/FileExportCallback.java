@@ -3,12 +3,13 @@ package app.purchaseorder.detail;
 import com.velsalia.mobile.core.utlis.Event;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on kind. Kind 0 expects a File and posts it, paired with the stored string, as
  * a dismiss event. Any other kind posts the string as a message.
  */
-public final class FileExportCallback implements Qk.b_2 {
+public final class FileExportCallback implements Function1 {
     public final int kind;
     public final PurchaseOrderDetailViewModel viewModel;
     public final String to;

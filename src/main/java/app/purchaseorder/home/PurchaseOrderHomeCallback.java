@@ -6,7 +6,7 @@ import Dk.o_2;
 import I0.O1_2;
 import I0.R1_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -31,7 +31,7 @@ import app.purchase.mapping.PurchaseMappingFunction;
  * One class stands for many activity callbacks, selected by classId. Any id outside 0–10 falls to
  * the default and reloads, so a wrong id goes unnoticed.
  */
-public final class PurchaseOrderHomeCallback implements b_2 {
+public final class PurchaseOrderHomeCallback implements Function1 {
     public final int classId;
     public final PurchaseOrderHomeActivity activity;
 

@@ -3,8 +3,9 @@ package app.report.profitloss;
 import Dk.o_2;
 
 import com.velsalia.mobile.core.repository.report.model.ProfitLossModel;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfitLossCallback implements Qk.b_2 {
+public final class ProfitLossCallback implements Function1 {
     // Selects which callback body invoke runs.
     public final int caseId;
     public final ProfitLossViewModel viewModel;

@@ -5,6 +5,7 @@ import com.velsalia.mobile.alpha.requestproduct.presentation.home.RequisitionHom
 import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall.RequisitionListActivity;
 
 import render.StringResourcesKt;
+import kotlin.jvm.functions.Function1;
 
 // Bridges a Kotlin function to the consumer and mapper callback interfaces.
 public final class CallbackWrapper implements nk.c_2, nk.f_2 {
@@ -13,13 +14,13 @@ public final class CallbackWrapper implements nk.c_2, nk.f_2 {
      * 28), hands the value to action in the same way, so the outcome never depends on the index.
      */
     public final int index;
-    public final Qk.b_2 action;
+    public final Function1 action;
 
     /**
      * Neither argument is checked here. A null action only fails when a callback first fires, and
      * in a() that failure is a NullPointerException.
      */
-    public CallbackWrapper(int index, Qk.b_2 action) {
+    public CallbackWrapper(int index, Function1 action) {
         this.index = index;
         this.action = action;
     }

@@ -12,12 +12,13 @@ import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 
 import java.io.File;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Holds several SalesReturnViewModel2 callbacks behind one Qk.b_2 type, and kind picks the body.
+ * Holds several SalesReturnViewModel2 callbacks behind one Function1 type, and kind picks the body.
  * Each one calls LiveData.setValue, which must run on the main thread.
  */
-public final class InvoiceDetailHandler implements Qk.b_2 {
+public final class InvoiceDetailHandler implements Function1 {
     // Selects which callback body invoke() runs.
     public final int kind;
     public final SalesReturnViewModel2 viewModel;

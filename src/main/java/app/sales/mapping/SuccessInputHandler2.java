@@ -12,12 +12,13 @@ import app.preview.SalesReturnPrintBuilder;
 import app.ui.base.ErrorDialogHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Holds several SuccessInputActivity callbacks behind one Qk.b_2 type. The kind given at
+ * Holds several SuccessInputActivity callbacks behind one Function1 type. The kind given at
  * construction picks the body, and every branch returns the same Dk.o_2.a value.
  */
-public final class SuccessInputHandler2 implements Qk.b_2 {
+public final class SuccessInputHandler2 implements Function1 {
     // Selects which callback body invoke() runs.
     public final int kind;
     public final SuccessInputActivity activity;

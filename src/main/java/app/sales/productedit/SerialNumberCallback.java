@@ -8,12 +8,13 @@ import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback shared by several serial number and salesman streams. $switch picks the case, and every
  * case casts obj to the type that case expects.
  */
-public final class SerialNumberCallback implements Qk.b_2 {
+public final class SerialNumberCallback implements Function1 {
 
     public final int $switch;
     public final SalesProductViewModel viewModel;

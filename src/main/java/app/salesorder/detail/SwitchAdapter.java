@@ -9,6 +9,7 @@ import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Wraps a function as a consumer or mapper; the id picks the call site it stands for.
 public final class SwitchAdapter implements nk.c_2, nk.f_2 {
@@ -17,13 +18,13 @@ public final class SwitchAdapter implements nk.c_2, nk.f_2 {
      * including a negative one, takes the default branch.
      */
     public final int $switch_field;
-    public final Qk.b_2 function;
+    public final Function1 function;
 
     /**
      * Pair each function with the id meant for it, because apply casts or forwards the result by
      * the id alone and never looks at the function.
      */
-    public SwitchAdapter(int i, Qk.b_2 function1) {
+    public SwitchAdapter(int i, Function1 function1) {
         this.$switch_field = i;
         this.function = function1;
     }

@@ -18,12 +18,13 @@ import java.io.File;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps classId to one of several view-model callbacks. The Throwable cases report errors with the
  * Share error category.
  */
-public final class PdfPreviewHandler implements Qk.b_2 {
+public final class PdfPreviewHandler implements Function1 {
     public final /* synthetic */ int classId;
     public final PdfPreviewViewModel viewModel;
 
@@ -32,7 +33,7 @@ public final class PdfPreviewHandler implements Qk.b_2 {
         this.viewModel = pdfPreviewViewModel;
     }
 
-    @Override // Qk.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         o_2 unit = o_2.a;
         int classId = this.classId;

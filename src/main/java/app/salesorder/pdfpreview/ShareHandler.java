@@ -6,12 +6,13 @@ import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles results for a share request. shareTarget carries the requested target, either "SHARE" or
  * "SHARE_WA".
  */
-public final class ShareHandler implements Qk.b_2 {
+public final class ShareHandler implements Function1 {
     public final /* synthetic */ int classId;
     public final String shareTarget;
     public final /* synthetic */ PdfPreviewViewModel viewModel;
@@ -22,7 +23,7 @@ public final class ShareHandler implements Qk.b_2 {
         this.shareTarget = str;
     }
 
-    @Override // Qk.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         o_2 unit = o_2.a;
         int classId = this.classId;

@@ -2,7 +2,7 @@ package app.salesorder.search;
 
 import I0.O1_2;
 
-import Qk.b_2;
+import kotlin.jvm.functions.Function1;
 
 import app.paymentreceipt.CallbackAdapter;
 
@@ -27,7 +27,7 @@ import tk.y_2;
  * isBranchSelectedFlag, 2 publishes paging data, 3 builds the fetch for a page, and any other
  * value maps a fetched page.
  */
-public final class SalesOrderSearchCallback implements b_2 {
+public final class SalesOrderSearchCallback implements Function1 {
     public final int kind; public final SalesOrderSearchViewModel viewModel;
 
     public SalesOrderSearchCallback(SalesOrderSearchViewModel viewModel, int kind) {

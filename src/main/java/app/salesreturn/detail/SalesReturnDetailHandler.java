@@ -22,12 +22,13 @@ import notes.NoteTextBinder;
 import salesorder.input.IndexedLambda;
 
 import strings.StringLookup;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the sales return invoice detail screen. $switch picks the case: 0 marks the screen
  * refreshing, 1 binds the loaded data, and any other value shows an error.
  */
-public final class SalesReturnDetailHandler implements Qk.b_2 {
+public final class SalesReturnDetailHandler implements Function1 {
     public final int $switch;
     public final SalesReturnInvoiceDetailActivity activity;
 

@@ -19,6 +19,7 @@ import com.velsalia.mobile.core.repository.profile.model.ProfileModel;
 import paging.PagedData;
 import render.ParcelHelper;
 import app.settings.useraccess.UserDetailBottomSheet;
+import kotlin.jvm.functions.Function1;
 
 // Forwards to the wrapped function; the mode selects the call site.
 // Reading a class's static field keeps that class initialized before the call.
@@ -32,9 +33,9 @@ public final class FunctionCallback implements nk.c_2, nk.f_2 {
     /**
      * Stored as given; every branch of both methods calls this same instance.
      */
-    public final Qk.b_2 function;
+    public final Function1 function;
 
-    public FunctionCallback(int mode, Qk.b_2 function) {
+    public FunctionCallback(int mode, Function1 function) {
         this.mode = mode;
         this.function = function;
     }
@@ -46,7 +47,7 @@ public final class FunctionCallback implements nk.c_2, nk.f_2 {
     @Override
     public void a(Object o) {
         int mode = this.mode;
-        Qk.b_2 function = this.function;
+        Function1 function = this.function;
         switch (mode) {
             case 0:
                 {
@@ -256,7 +257,7 @@ public final class FunctionCallback implements nk.c_2, nk.f_2 {
     @Override
     public Object apply(Object o) {
         int mode = this.mode;
-        Qk.b_2 function = this.function;
+        Function1 function = this.function;
         // Mode numbers here do not line up with those in a: mode 11 reads UserDetailBottomSheet
         // here but InputFieldAddress there.
         switch (mode) {

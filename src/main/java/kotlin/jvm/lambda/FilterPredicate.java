@@ -28,12 +28,13 @@ import app.sales2.VendorOpenBalanceUiModel;
 import app.sales2.VendorSummary;
 
 import util.ListUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Small mappers, one per caseIndex. Each index expects its own input type, and an input of the
  * wrong type ends in ClassCastException.
  */
-public final class FilterPredicate implements Qk.b_2 {
+public final class FilterPredicate implements Function1 {
     public final int caseIndex;
 
     public FilterPredicate(int i) {

@@ -17,12 +17,13 @@ import java.util.Collection;
 import java.util.List;
 
 import app.sales2.VendorOpenBalanceUiModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handlers for the outstanding-balance sheet: 0 saves an entry, 1 removes it, 2 fills the price,
  * and any other index toggles editing.
  */
-public final class OutstandingBalanceCallback implements Qk.b_2 {
+public final class OutstandingBalanceCallback implements Function1 {
     public final int caseIndex;
     public final VendorOutstandingBalanceSheet owner;
 

@@ -14,12 +14,13 @@ import org.threeten.bp.format.DateTimeFormatter;
 import render.StringResourcesKt;
 
 import app.sales2.VendorOpenBalanceUiModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex 0 stores an amount, 1 turns a date into a label, and any other index labels a balance
  * entry.
  */
-public final class OutstandingBalanceMapper implements Qk.b_2 {
+public final class OutstandingBalanceMapper implements Function1 {
     public final int caseIndex;
     public final VendorInputFormViewModel owner;
 
