@@ -3,7 +3,7 @@ package belbelor;
 import Dk.o_2;
 
 import androidx.paging.PagedList;
-import I0.I1_2;
+import androidx.paging.PagedListAdapter;
 
 import Wk.J_2;
 
@@ -33,7 +33,7 @@ public final class DataSourceBinder {
         lifecycleOwner = owner;
     }
 
-    public final void bind(DataSourceBundle bundle, I1_2 adapter, Function1 statusCallback) {
+    public final void bind(DataSourceBundle bundle, PagedListAdapter adapter, Function1 statusCallback) {
         LiveData liveData;
         LiveData status;
         dj.a_2.p(adapter, "adapter");
