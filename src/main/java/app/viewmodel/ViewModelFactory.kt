@@ -3,12 +3,13 @@ package app.viewmodel
 import androidx.lifecycle.a0_2
 import androidx.lifecycle.d0_2
 import kotlin.reflect.KClass
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 /**
  * Parameter holder that starts from the values of [modules] and answers requests for
  * [a0_2] from [extras]; every other class is resolved by the base holder.
  */
-class ViewModelFactory(modules: (() -> Jm.a_2)?, extras: z0.d_2) :
+class ViewModelFactory(modules: (() -> Jm.a_2)?, extras: MutableCreationExtras) :
     Jm.a_2(modules?.invoke()?.a?.toMutableList() ?: ArrayList()) {
 
     @JvmField
