@@ -9,6 +9,7 @@ import app.settings.SettingsValue
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Flow collector shared by several flow operators; [kind] selects the operator,
@@ -81,7 +82,7 @@ class ForwardingCollector(
                 // The acknowledgement follows the downstream emit. If emit throws, the request is
                 // never acknowledged.
                 collector.emit(request.payload)
-                (request.ack as gm.t_2).K(Unit)
+                (request.ack as CompletableDeferred<Any?>).complete(Unit)
             }
             8 -> {
                 // This branch only ever shows the empty view. It never hides it.
