@@ -20,7 +20,7 @@ import com.velsalia.mobile.component.ShimmerListOneLine;
 import com.velsalia.mobile.core.utlis.Event;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import iz.l_2;
+import kotlin.Unit;
 
 import uz.a_2;
 
@@ -226,7 +226,7 @@ public class ActivityProductWarehouseBindingImpl extends ActivityProductWarehous
 
         @Override
         public Object invoke() {
-            viewModel.refreshEvent.setValue(new Event<>(l_2.a));
+            viewModel.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
             return null;
         }
     }
