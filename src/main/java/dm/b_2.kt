@@ -1,5 +1,7 @@
 package dm
 
+
+import kotlin.Pair
 class b_2(private val f: c_2) :
     Iterator<Vk.f_2> {
     // -1: not computed yet, 0: no more items, 1: next item is ready
@@ -23,7 +25,7 @@ class b_2(private val f: c_2) :
             d = Vk.f_2(b, o_2.K0(f.a), 1)
             c = -1
         } else {
-            val match = f.d.invoke(f.a, c) as Dk.g_2<*, *>?
+            val match = f.d.invoke(f.a, c) as Pair<*, *>?
 
             if (match == null) {
                 d = Vk.f_2(b, o_2.K0(f.a), 1)

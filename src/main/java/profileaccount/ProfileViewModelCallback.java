@@ -1,6 +1,6 @@
 package profileaccount;
 
-import Dk.g_2;
+import kotlin.Pair;
 import Dk.o_2;
 
 import kotlin.jvm.functions.Function1;
@@ -108,9 +108,9 @@ public final class ProfileViewModelCallback implements Function1 {
                 ResendVerifOtp resendVerifOtp = (ResendVerifOtp) obj;
                 dj.a_2.p(profileAccountViewModel, "this$0");
                 profileAccountViewModel.message = "Validasi Email telah terkirim ke No. Handphone Anda";
-                // emailOtpResult is set to a g_2 built from TRUE and the response, so observers
+                // emailOtpResult is set to a Pair built from TRUE and the response, so observers
                 // get both.
-                profileAccountViewModel.emailOtpResult.setValue(new g_2(Boolean.TRUE, resendVerifOtp));
+                profileAccountViewModel.emailOtpResult.setValue(new Pair(Boolean.TRUE, resendVerifOtp));
                 return unit;
             case 11:
                 Throwable th6 = (Throwable) obj;
@@ -120,7 +120,7 @@ public final class ProfileViewModelCallback implements Function1 {
                 profileAccountViewModel.lastError = th6;
                 // Failure still publishes a non-null ResendVerifOtp, built from nulls, alongside
                 // FALSE.
-                profileAccountViewModel.emailOtpResult.setValue(new g_2(Boolean.FALSE, new ResendVerifOtp(null, null, null, 7, null)));
+                profileAccountViewModel.emailOtpResult.setValue(new Pair(Boolean.FALSE, new ResendVerifOtp(null, null, null, 7, null)));
                 return unit;
             case 12:
                 String str4 = (String) obj;
@@ -138,14 +138,14 @@ public final class ProfileViewModelCallback implements Function1 {
             case 14:
                 ResendVerifOtp resendVerifOtp2 = (ResendVerifOtp) obj;
                 dj.a_2.p(profileAccountViewModel, "this$0");
-                profileAccountViewModel.mobileOtpResult.setValue(new g_2(Boolean.TRUE, resendVerifOtp2));
+                profileAccountViewModel.mobileOtpResult.setValue(new Pair(Boolean.TRUE, resendVerifOtp2));
                 return unit;
             case 15:
                 Throwable th8 = (Throwable) obj;
                 dj.a_2.p(profileAccountViewModel, "this$0");
                 profileAccountViewModel.message = String.valueOf(th8.getMessage());
                 profileAccountViewModel.lastError = th8;
-                profileAccountViewModel.mobileOtpResult.setValue(new g_2(Boolean.FALSE, new ResendVerifOtp(null, null, null, 7, null)));
+                profileAccountViewModel.mobileOtpResult.setValue(new Pair(Boolean.FALSE, new ResendVerifOtp(null, null, null, 7, null)));
                 return unit;
             case 16:
                 // Cases 16, 18, 20 and 22 ignore their argument and only publish TRUE.

@@ -1,6 +1,6 @@
 package ralraren;
 
-import Dk.g_2;
+import kotlin.Pair;
 import Dk.o_2;
 import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
@@ -87,8 +87,8 @@ public final class RalraRenInputHandler implements Function1 {
                 MutableLiveData liveData2 = ralraRenViewModel.warehouseStockLive;
                 // The fetched value is stored before validateWarehouseProducts runs, so any read
                 // it makes sees the new value. The second write replaces the first.
-                liveData2.setValue(new g_2(stockValueResult.value, Boolean.FALSE));
-                liveData2.setValue(new g_2(ralraRenViewModel.validateWarehouseProducts(), Boolean.FALSE));
+                liveData2.setValue(new Pair(stockValueResult.value, Boolean.FALSE));
+                liveData2.setValue(new Pair(ralraRenViewModel.validateWarehouseProducts(), Boolean.FALSE));
                 // Quantity input stays marked busy from case 7 until the stock result arrives
                 // here.
                 ralraRenViewModel.quantityInputLive.setValue(Boolean.FALSE);

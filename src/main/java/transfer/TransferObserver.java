@@ -1,6 +1,6 @@
 package transfer;
 
-import Dk.g_2;
+import kotlin.Pair;
 import Dk.o_2;
 
 import kotlin.jvm.functions.Function1;
@@ -29,12 +29,12 @@ public final class TransferObserver implements Function1 {
         // index picks the reaction, and every case returns the same unit.
         switch (this.index) {
             case 0:
-                g_2 pair = (g_2) obj;
+                Pair pair = (Pair) obj;
                 int initialValue = TransferActivity.initialValue;
                 a_2.p(transferViewModel, "$this_with");
                 a_2.p(pair, "it");
-                AccountListModel accountListModel = (AccountListModel) pair.a;
-                int intValue = ((Number) pair.b).intValue();
+                AccountListModel accountListModel = (AccountListModel) pair.getFirst();
+                int intValue = ((Number) pair.getSecond()).intValue();
                 MutableLiveData mutableLiveData = null;
                 // A slot of 1 fills fromAccount and 2 fills toAccount. Any other slot leaves both
                 // unchanged.

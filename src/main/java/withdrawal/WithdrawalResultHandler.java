@@ -1,6 +1,6 @@
 package withdrawal;
 
-import Dk.g_2;
+import kotlin.Pair;
 import Dk.o_2;
 
 import com.velsalia.mobile.alpha.cashbank.withdrawal.WithdrawalActivity;
@@ -34,14 +34,14 @@ public final class WithdrawalResultHandler implements Function1 {
         WithdrawalViewModel withdrawalViewModel = this.viewModel;
         switch (caseId) {
             case 0: {
-                g_2 valuePair = (g_2) obj;
+                Pair valuePair = (Pair) obj;
                 int zeroCode = WithdrawalActivity.ZERO_CODE;
                 a_2.p(withdrawalViewModel, "$this_with");
                 a_2.p(withdrawalActivity, "this$0");
                 a_2.p(valuePair, "it");
                 // Only the pair's first element is stored. Validation runs right after, so it sees
                 // the new balance.
-                withdrawalViewModel.balanceLiveData.setValue(valuePair.a);
+                withdrawalViewModel.balanceLiveData.setValue(valuePair.getFirst());
                 withdrawalActivity.validateWithdrawalAmount();
                 return unit;
             }

@@ -8,6 +8,7 @@ import com.velsalia.mobile.core.utlis.extension.formatNumber
 import com.velsalia.mobile.core.utlis.extension.getBoolean
 import com.velsalia.mobile.core.utlis.extension.orFalse
 import kotlin.jvm.functions.Function1
+import kotlin.Pair
 
 /**
  * Kind 0 builds the count summary, 1 checks whether the selected transfer type can proceed, and
@@ -26,7 +27,7 @@ class BribeTiaFunction(val owner: BribeTiaViewModel, val kind: Int) : Function1 
             }
             1 -> {
                 val isProductAvailableEmpty = owner.isSubmittingLive
-                val pair = input as Dk.g_2<*, *>
+                val pair = input as Pair<*, *>
                 val bribeTiaType = pair.b as GenericIdAndNameModel?
                 // Transfer type with id 2 depends on the product list having items
                 isProductAvailableEmpty.value = if (bribeTiaType?.id == 2L) {

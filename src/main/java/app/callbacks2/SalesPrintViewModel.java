@@ -29,6 +29,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import app.rx.extensions.DisposableExtensions;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.Pair;
 
 /**
  * Holds the loaded order detail for printing and sharing. Print and share requests pass through
@@ -143,7 +144,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         if (detail != null) {
             guardReprint(event, new ActionDispatcher(12, this, detail, event));
         } else {
-            errorEvent.setValue(new Event(new Dk.g_2(
+            errorEvent.setValue(new Event(new Pair(
                     new ErrorActionCategory.Print(null, 1, null),
                     new Throwable("Rincian pesanan belum berhasil di-load")
             )));

@@ -26,6 +26,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One callback class serving many activity events. caseIndex picks the handler, and each handler
@@ -150,14 +151,14 @@ public final class ItemReceiveActivityCallback implements Function1 {
                     return unit;
                 }
                 case 9: {
-                    Dk.g_2 emptyData = (Dk.g_2) ob;
+                    Pair emptyData = (Pair) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
                     dj.a_2.p(emptyData, "emptyData");
-                    // emptyData.a carries the show-input flag and emptyData.b the message. The
+                    // emptyData.getFirst() carries the show-input flag and emptyData.getSecond() the message. The
                     // message is only used when the flag is false.
-                    boolean isShowInput = ((Boolean) emptyData.a).booleanValue();
-                    String messageEror = (String) emptyData.b;
+                    boolean isShowInput = ((Boolean) emptyData.getFirst()).booleanValue();
+                    String messageEror = (String) emptyData.getSecond();
                     ActivityItemReceiveBinding activityItemReceiveBinding = this.activity.binding;
                     // The binding must exist before this event fires, or this path throws.
                     if (activityItemReceiveBinding == null) {

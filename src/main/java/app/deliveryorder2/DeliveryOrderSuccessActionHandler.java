@@ -38,6 +38,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterPaperType;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * The action decides the type `obj` is cast to: 0 ErrorActionCategory, 1 a pair of detail and
@@ -71,11 +72,11 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                 break;
             }
             case 1: {
-                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Pair valuePair = (Pair) obj;
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
                 dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
                 dj.a_2.p(valuePair, "it");
-                ItemDeliveryDetailModel itemDeliveryDetailModel = (ItemDeliveryDetailModel) valuePair.a;
+                ItemDeliveryDetailModel itemDeliveryDetailModel = (ItemDeliveryDetailModel) valuePair.getFirst();
                 TypePrinterGoogleModel deliveryOrderDesignAttach = StaticData.INSTANCE.getVeltaRexDesign().getDeliveryOrderDesignAttach();
                 // The file name comes from a string resource formatted with the order number, then
                 // sanitized. ".pdf" is appended only on the local-render path.
@@ -114,7 +115,7 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                     prepare = ((PrintPdfRepository) printViewModel.repository).prepareShare(sanitizeFileName, model);
                 }
                 DeliveryOrderPrintViewModel viewModel = deliveryOrderSuccessActivity.getViewModel();
-                String str = (String) valuePair.b;
+                String str = (String) valuePair.getSecond();
                 viewModel.getClass();
                 dj.a_2.p(prepare, "prepare");
                 // `to` is the pair's second value, and the share handler is built with it.
@@ -143,11 +144,11 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                 }
             }
             case 3: {
-                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Pair valuePair = (Pair) obj;
                 int marker = DeliveryOrderSuccessActivity.defaultResultCode;
                 dj.a_2.p(deliveryOrderSuccessActivity, "this$0");
                 dj.a_2.p(valuePair, "it");
-                ErrorDialogHelper.showThrowableError$default(deliveryOrderSuccessActivity, (Throwable) valuePair.b, (ErrorActionCategory) valuePair.a, null, null, null, 28);
+                ErrorDialogHelper.showThrowableError$default(deliveryOrderSuccessActivity, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), null, null, null, 28);
                 break;
             }
             case 4: {

@@ -32,6 +32,7 @@ import tk.o_2;
 import tk.r_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.Pair;
 
 /**
  * Where a mutable field has a plainly named twin, both refer to the same instance, not a read-only
@@ -207,7 +208,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
             runIfAllowed(event, new ActionDispatcher(15, this, value, event));
             return;
         }
-        this.mutableError.setValue(new Event(new Dk.g_2(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pesanan belum berhasil di-load"))));
+        this.mutableError.setValue(new Event(new Pair(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pesanan belum berhasil di-load"))));
     }
 
     /**

@@ -13,6 +13,7 @@ import app.productstock.input.ActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One callback type for several screen events. kind picks the branch, and any kind other than 0, 1
@@ -48,13 +49,13 @@ public final class ReceiveActionHandler implements Function1 {
                 ErrorDialogHelper.showThrowableError$default(baseActivity, (Throwable) errorResult.b, (ErrorActionCategory) errorResult.a, null, null, new ActionLambda(20, productReceiveViewModel, errorResult), 12);
                 return unit;
             case 1:
-                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Pair valuePair = (Pair) obj;
                 int i2 = DetailProductReceiveActivity.REQUEST_RESULT_CODE;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Intrinsics.checkNotNullParameter(productReceiveViewModel, "$this_apply");
                 Intrinsics.checkNotNullParameter(valuePair, "it");
-                // Same dialog as kind 0, but for a Dk.g_2 value and with ActionLambda kind 21.
-                ErrorDialogHelper.showThrowableError$default(baseActivity, (Throwable) valuePair.b, (ErrorActionCategory) valuePair.a, null, null, new ActionLambda(21, productReceiveViewModel, valuePair), 12);
+                // Same dialog as kind 0, but for a Pair value and with ActionLambda kind 21.
+                ErrorDialogHelper.showThrowableError$default(baseActivity, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), null, null, new ActionLambda(21, productReceiveViewModel, valuePair), 12);
                 return unit;
             case 2:
                 // A null argument throws NullPointerException when unboxed. False does nothing at

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CompletableDeferred
+import kotlin.Pair
 
 /**
  * Flow collector shared by several flow operators; [kind] selects the operator,
@@ -42,7 +43,7 @@ class ForwardingCollector(
             2 -> {
                 // Forwards only the non-null part of the value.
                 val collector = downstream as FlowCollector<Any?>
-                val item = (value as Dk.g_2).b
+                val item = (value as Pair).second
                 if (item != null) {
                     collector.emit(item)
                 }

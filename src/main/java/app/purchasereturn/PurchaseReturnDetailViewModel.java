@@ -27,6 +27,7 @@ import common.HashCombiner;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.Pair;
 
 /**
  * Detail screen state for a purchase return. This class never assigns detail; printing and marking
@@ -125,7 +126,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         // A missing detail becomes an error event instead of a request, so nothing is printed or
         // shared.
         if (purchaseReturnDetailUi == null) {
-            this.errorLiveData.setValue(new Event<>(new Dk.g_2(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pengiriman pesanan belum berhasil di-load"))));
+            this.errorLiveData.setValue(new Event<>(new Pair(new ErrorActionCategory.Print(null, 1, null), new Throwable("Rincian pengiriman pesanan belum berhasil di-load"))));
         } else {
             TypePrinterGoogleModel design = TypePrinterGoogleModelKt.orDefault(StaticData.INSTANCE.getVeltaRexDesign().getPurchaseReturnDesignPrinter());
             // The default design sends the loaded detail to printReadyLiveData. Any other design

@@ -10,6 +10,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import app.ui.base.ErrorDialogHelper;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One callback class serves several observers. The kind value picks the branch, so each kind must
@@ -31,8 +32,8 @@ public final class RalraRenDetailObserver implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    Dk.g_2 pair = (Dk.g_2) obj;
-                    ErrorDialogHelper.showErrorDialog(activity, (Throwable) pair.a, null, null, null,
+                    Pair pair = (Pair) obj;
+                    ErrorDialogHelper.showErrorDialog(activity, (Throwable) pair.getFirst(), null, null, null,
                             new RalraRenErrorAction(0, pair, activity), 14);
                     return unit;
                 }
@@ -61,9 +62,9 @@ public final class RalraRenDetailObserver implements Function1 {
                 }
             case 3:
                 {
-                    Dk.g_2 pair = (Dk.g_2) obj;
-                    ErrorDialogHelper.showErrorDialog(activity, (Throwable) pair.a,
-                            new ErrorActionCategory.Custom(activity.getString(((Number) pair.b).intValue())), null,
+                    Pair pair = (Pair) obj;
+                    ErrorDialogHelper.showErrorDialog(activity, (Throwable) pair.getFirst(),
+                            new ErrorActionCategory.Custom(activity.getString(((Number) pair.getSecond()).intValue())), null,
                             null, null, 28);
                     return unit;
                 }

@@ -29,6 +29,7 @@ import app.salesorder3.SalesOrderListService;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.Pair;
 
 /**
  * Holds the filter state for the sales order list. Each paired field (mutableX and X) refers to
@@ -264,7 +265,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
             if (value2 == null || (name = value2.getName()) == null) {
                 name = "";
             }
-            this.mutableBranchValidation.setValue(new Event<>(new Dk.g_2(isZeroId, name)));
+            this.mutableBranchValidation.setValue(new Event<>(new Pair(isZeroId, name)));
             enabled = RxExtensionKt.isEmpty((LiveData) this.vendorSearchText);
         } else {
             enabled = show;

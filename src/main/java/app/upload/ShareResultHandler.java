@@ -1,6 +1,6 @@
 package app.upload;
 
-import Dk.g_2;
+import kotlin.Pair;
 import Dk.l_2;
 import Dk.o_2;
 
@@ -47,18 +47,18 @@ public final class ShareResultHandler implements Function1 {
             case 0: {
                 // The pair holds the requisition and its target string. The share file is built on
                 // the activity before the view model takes it over.
-                g_2 pair = (g_2) p0;
-                RequisitionDetailUiModel requisition = (RequisitionDetailUiModel) pair.a;
-                viewModel.shareRequisition(activity.createShareFile(requisition), (String) pair.b, requisition);
+                Pair pair = (Pair) p0;
+                RequisitionDetailUiModel requisition = (RequisitionDetailUiModel) pair.getFirst();
+                viewModel.shareRequisition(activity.createShareFile(requisition), (String) pair.getSecond(), requisition);
                 return unit;
             }
             case 1: {
-                g_2 pair = (g_2) p0;
-                File file = (File) pair.a;
+                Pair pair = (Pair) p0;
+                File file = (File) pair.getFirst();
                 // The reset posted below carries a null file, so seeing that value again does
                 // nothing.
                 if (file != null) {
-                    String target = (String) pair.b;
+                    String target = (String) pair.getSecond();
                     // Any other target, such as "PRINT", shares nothing here but still resets the
                     // event.
                     if (dj.a_2.e(target, "SHARE")) {
@@ -67,7 +67,7 @@ public final class ShareResultHandler implements Function1 {
                         new ShareWhatsappFragment(file).show(activity.getSupportFragmentManager(), "wa");
                     }
                     // Reset so the share is not repeated
-                    viewModel.receiptFileEvent.setValue(new Event<>(new g_2(null, "")));
+                    viewModel.receiptFileEvent.setValue(new Event<>(new Pair(null, "")));
                 }
                 return unit;
             }
@@ -80,8 +80,8 @@ public final class ShareResultHandler implements Function1 {
                 return unit;
             }
             case 3: {
-                g_2 pair = (g_2) p0;
-                ErrorDialogHelper.showErrorDialog(activity, (Throwable) pair.b, (ErrorActionCategory) pair.a, null,
+                Pair pair = (Pair) p0;
+                ErrorDialogHelper.showErrorDialog(activity, (Throwable) pair.getSecond(), (ErrorActionCategory) pair.getFirst(), null,
                         null, new ClickActionDispatcher(2, viewModel, activity, pair), 12);
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.upload;
 
-import Dk.g_2;
+import kotlin.Pair;
 import Dk.o_2;
 
 import app.model.ui.RequisitionDetailUiModel;
@@ -48,7 +48,7 @@ public final class ShareTargetCallback implements Function1 {
                 File file = (File) p0;
                 // The target travels with the file, so ShareResultHandler can choose a plain share
                 // or WhatsApp.
-                viewModel.receiptFileEvent.setValue(new Event<>(new g_2(file, to)));
+                viewModel.receiptFileEvent.setValue(new Event<>(new Pair(file, to)));
                 return unit;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class ShareTargetCallback implements Function1 {
                 viewModel.requisition = requisition;
                 switch (to) {
                     case "SHARE":
-                        viewModel.shareTargetEvent.setValue(new Event<>(new g_2(requisition, "SHARE")));
+                        viewModel.shareTargetEvent.setValue(new Event<>(new Pair(requisition, "SHARE")));
                         break;
                     case "PRINT": {
                         // If no requisition design is configured, the default is used. The default
@@ -74,7 +74,7 @@ public final class ShareTargetCallback implements Function1 {
                         break;
                     }
                     case "SHARE_WA":
-                        viewModel.shareTargetEvent.setValue(new Event<>(new g_2(requisition, "SHARE_WA")));
+                        viewModel.shareTargetEvent.setValue(new Event<>(new Pair(requisition, "SHARE_WA")));
                         break;
                     // Unknown targets post nothing but still clear loading.
                     default:
@@ -89,7 +89,7 @@ public final class ShareTargetCallback implements Function1 {
                 // is reported as a share error.
                 ErrorActionCategory category = dj.a_2.e(to, "PRINT") ? new ErrorActionCategory.Print(null, 1, null)
                         : new ErrorActionCategory.Share(null, 1, null);
-                viewModel.shareErrorEvent.setValue(new Event<>(new g_2(category, error)));
+                viewModel.shareErrorEvent.setValue(new Event<>(new Pair(category, error)));
                 return unit;
             }
         }

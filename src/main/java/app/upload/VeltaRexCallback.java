@@ -1,6 +1,6 @@
 package app.upload;
 
-import Dk.g_2;
+import kotlin.Pair;
 import Dk.o_2;
 
 import android.graphics.Bitmap;
@@ -64,7 +64,7 @@ public final class VeltaRexCallback implements Function1 {
                 }
                 // 48 mm paper goes through a saved image URI before the preview
                 if ((paperType == null ? PrinterPaperType.SIZE_58 : paperType).getWidthMM() == 48.0F) {
-                    g_2 uri = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
+                    Pair uri = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
                     // This branch posts no preview here. It hands the saved URI to UriBitmapLoader
                     // in the view model's scope.
                     Gm.c_2.n0(d0_2.f(viewModel), M_2.c, 0, new UriBitmapLoader(uri, viewModel, null), 2);

@@ -10,6 +10,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Error observer for the invoice detail screen. Except for case 1, each payload is a pair whose a
@@ -44,9 +45,9 @@ public final class SalesInvoiceDetailErrorObserver implements Function1 {
                 ErrorDialogHelper.showThrowableError(salesInvoiceDetailActivity, th, (ErrorActionCategory) null, (String) null, (String) null, new ScreenAction(salesInvoiceDetailViewModel, 12), 14);
                 return unit;
             case 2:
-                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Pair valuePair = (Pair) obj;
                 // The whole pair goes to SalesCallbackDispatcher along with the view model.
-                ErrorDialogHelper.showThrowableError(salesInvoiceDetailActivity, (Throwable) valuePair.b, (ErrorActionCategory) valuePair.a, (String) null, (String) null, new SalesCallbackDispatcher(1, salesInvoiceDetailViewModel, valuePair), 12);
+                ErrorDialogHelper.showThrowableError(salesInvoiceDetailActivity, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), (String) null, (String) null, new SalesCallbackDispatcher(1, salesInvoiceDetailViewModel, valuePair), 12);
                 return unit;
             case 3:
                 Dk.l_2 errorResult2 = (Dk.l_2) obj;

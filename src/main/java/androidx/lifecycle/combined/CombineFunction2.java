@@ -1,6 +1,6 @@
 package androidx.lifecycle.combined;
 
-import Dk.g_2;
+import kotlin.Pair;
 import Dk.o_2;
 
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class CombineFunction2 implements Function1 {
                 a_2.p(combinedLiveData2, "this$0");
                 a_2.p(source, "$second");
                 // The other slot takes source's current value, which is null if it was never set.
-                combinedLiveData2.setValue(new g_2(tmp1_invoke, source.getValue()));
+                combinedLiveData2.setValue(new Pair(tmp1_invoke, source.getValue()));
                 return unit2;
             default:
                 o_2 unit3 = unit;
@@ -47,7 +47,7 @@ public final class CombineFunction2 implements Function1 {
                 int defaultIndex3 = CombinedLiveData2.DEFAULT_INDEX;
                 a_2.p(combinedLiveData2, "this$0");
                 a_2.p(source, "$first");
-                combinedLiveData2.setValue(new g_2(source.getValue(), tmp1_invoke2));
+                combinedLiveData2.setValue(new Pair(source.getValue(), tmp1_invoke2));
                 return unit3;
         }
     }

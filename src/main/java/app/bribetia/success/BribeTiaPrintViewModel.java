@@ -22,6 +22,7 @@ import ti.j0_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.Pair;
 
 public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
     public final MutableLiveData actionEvent = new MutableLiveData();
@@ -72,7 +73,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
             return;
         }
         // The error always carries a new Print category, whatever category the caller passed in.
-        this.errorEvent.setValue(new Event(new Dk.g_2(new ErrorActionCategory.Print(null, 1, null),
+        this.errorEvent.setValue(new Event(new Pair(new ErrorActionCategory.Print(null, 1, null),
                 new Throwable("Rincian pesanan belum berhasil di-load"))));
     }
 

@@ -6,6 +6,7 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * A caseId of 0 expects a File in invoke, and any other value expects a
@@ -33,7 +34,7 @@ public final class ExportResultHandler implements Function1 {
                 dj.a_2.p(bribeTiaPrintViewModel, "this$0");
                 dj.a_2.p(str, "$to");
                 // Observers receive the produced file together with the requested target.
-                bribeTiaPrintViewModel.fileEvent.setValue(new Event(new Dk.g_2((File) p0, str)));
+                bribeTiaPrintViewModel.fileEvent.setValue(new Event(new Pair((File) p0, str)));
                 return unit;
             default:
                 BribeTiaDetailModel bribeTiaDetailModel = (BribeTiaDetailModel) p0;
@@ -51,7 +52,7 @@ public final class ExportResultHandler implements Function1 {
                 switch (str.hashCode()) {
                     case 38898506:
                         if (str.equals("SHARE_WA")) {
-                            bribeTiaPrintViewModel.shareEvent.setValue(new Event(new Dk.g_2(bribeTiaDetailModel, "SHARE_WA")));
+                            bribeTiaPrintViewModel.shareEvent.setValue(new Event(new Pair(bribeTiaDetailModel, "SHARE_WA")));
                             break;
                         }
                         break;
@@ -63,7 +64,7 @@ public final class ExportResultHandler implements Function1 {
                         break;
                     case 78862271:
                         if (str.equals("SHARE")) {
-                            bribeTiaPrintViewModel.shareEvent.setValue(new Event(new Dk.g_2(bribeTiaDetailModel, "SHARE")));
+                            bribeTiaPrintViewModel.shareEvent.setValue(new Event(new Pair(bribeTiaDetailModel, "SHARE")));
                             break;
                         }
                         break;

@@ -10,6 +10,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import app.parcel.util.ParcelListReader;
 
 import app.checkin.usecase.CheckInRepository;
+import kotlin.Pair;
 
 /**
  * Each *Live field is the same object as its backing field, so a value set through either is seen
@@ -54,6 +55,6 @@ public final class CheckInResultViewModel extends FilterSelectionViewModel {
    */
   public final void notifyResult(String s){
     CheckinResultSaveModel m=(CheckinResultSaveModel)saveModel.getValue();
-    if(m!=null){ resultEvent.setValue(new Event<>(new Dk.g_2(m,s))); }
+    if(m!=null){ resultEvent.setValue(new Event<>(new Pair(m,s))); }
   }
 }

@@ -6,6 +6,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.Event;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /** Save callbacks of the check-in result screen: kind 0 marks loading, any other kind posts the error. */
 public final class CheckInSaveResultCallback implements Function1 {
@@ -23,7 +24,7 @@ public final class CheckInSaveResultCallback implements Function1 {
         Throwable t=(Throwable)it; CheckInResultViewModel this$0=VM; dj.a_2.p(this$0,"this$0");
         // The throwable is posted as one Event, paired with a Save error category.
         ErrorActionCategory.Save save=new ErrorActionCategory.Save(null,1,null);
-        this$0.errorEvent.setValue(new Event<>(new Dk.g_2(save,t))); return r; }
+        this$0.errorEvent.setValue(new Event<>(new Pair(save,t))); return r; }
     }
   }
 }

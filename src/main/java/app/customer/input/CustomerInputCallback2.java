@@ -9,6 +9,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import java.math.BigDecimal;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /** Several view-model callbacks in one class; {@code kind} selects which body runs. */
 public final class CustomerInputCallback2 implements Function1 {
@@ -68,7 +69,7 @@ public final class CustomerInputCallback2 implements Function1 {
                 // throwable travels in the same event as the chosen resource.
                 int messageRes = dj.a_2.e(customerInputViewModel.hasChangedAddresses.getValue(), Boolean.TRUE) ? R.string.err_save_customer_with_changed_address : R.string.err_save_customer_with_no_changed_address;
                 MutableLiveData errorEvent = customerInputViewModel.errorEvent;
-                Event event = new Event<>(new Dk.g_2(throwable, Integer.valueOf(messageRes)));
+                Event event = new Event<>(new Pair(throwable, Integer.valueOf(messageRes)));
                 errorEvent.setValue(event);
                 objInvoke = Dk.o_2.a;
                 break;

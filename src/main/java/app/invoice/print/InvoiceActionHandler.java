@@ -25,6 +25,7 @@ import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One callback type whose behaviour is picked by index. exportInvoice uses 0 and 1,
@@ -117,7 +118,7 @@ public final class InvoiceActionHandler implements Function1 {
                 // bitmap through bitmapEvent.
                 if (paperWidth == 48f) {
                     dj.a_2.m(bitmap);
-                    Dk.g_2 pair = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
+                    Pair pair = BitmapExtenionsKt.toUri(bitmap, AppModuleKt.app().getContext());
                     Gm.c_2.n0(d0_2.f(viewModel), M_2.c, 0, new UriFileCopier(pair, viewModel, null), 2);
                     return defaultResult;
                 }

@@ -10,6 +10,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Callback picked by action. Action 0 takes a File, 1 takes an invoice, and any other value takes
@@ -50,7 +51,7 @@ public final class ShareOrPrintHandler implements Function1 {
                 ErrorActionCategory errorAction = dj.a_2.e(target, "PRINT")
                         ? new ErrorActionCategory.Print(null, 1, null)
                         : new ErrorActionCategory.Share(null, 1, null);
-                viewModel.errorEvent.setValue(new Event<>(new Dk.g_2(errorAction, error)));
+                viewModel.errorEvent.setValue(new Event<>(new Pair(errorAction, error)));
                 return defaultResult;
             }
             case 1: {
@@ -68,7 +69,7 @@ public final class ShareOrPrintHandler implements Function1 {
                 switch (targetHash) {
                     case 38898506:
                         if (target.equals("SHARE_WA")) {
-                            viewModel.shareEvent.setValue(new Event<>(new Dk.g_2(invoice, "SHARE_WA")));
+                            viewModel.shareEvent.setValue(new Event<>(new Pair(invoice, "SHARE_WA")));
                         }
                         break;
                     case 76397197:
@@ -87,7 +88,7 @@ public final class ShareOrPrintHandler implements Function1 {
                         break;
                     case 78862271:
                         if (target.equals("SHARE")) {
-                            viewModel.shareEvent.setValue(new Event<>(new Dk.g_2(invoice, "SHARE")));
+                            viewModel.shareEvent.setValue(new Event<>(new Pair(invoice, "SHARE")));
                         }
                         break;
                 }
@@ -99,7 +100,7 @@ public final class ShareOrPrintHandler implements Function1 {
                 File file = (File)input;
                 dj.a_2.p(viewModel, "this$0");
                 dj.a_2.p(target, "$to");
-                viewModel.messageEvent.setValue(new Event<>(new Dk.g_2(file, target)));
+                viewModel.messageEvent.setValue(new Event<>(new Pair(file, target)));
                 return defaultResult;
             }
         }

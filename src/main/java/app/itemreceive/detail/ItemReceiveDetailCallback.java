@@ -15,6 +15,7 @@ import com.velsalia.mobile.alpha.itemreceive.presentation.detail.ItemReceiveDeta
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Behaviour depends on type. 0 shows a notification built from a returned title and reloads. 1 to
@@ -125,14 +126,14 @@ public final class ItemReceiveDetailCallback implements Function1 {
                 return unit;
             }
             case 6: {
-                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Pair valuePair = (Pair) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
                 dj.a_2.p(this$0, "this$0");
                 dj.a_2.p(this_apply, "$this_apply");
                 dj.a_2.p(valuePair, "it");
                 // Matches type 5 except for the retry action code and the value's class.
                 ActionLambda retryAction = new ActionLambda(20, this_apply, valuePair);
-                ErrorDialogHelper.showThrowableError(this$0, (Throwable) valuePair.b, (ErrorActionCategory) valuePair.a, null, null, retryAction, 12);
+                ErrorDialogHelper.showThrowableError(this$0, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), null, null, retryAction, 12);
                 return unit;
             }
             default: {

@@ -6,6 +6,7 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Type 0 posts a navigation event carrying to. Any other value posts the received file paired with
@@ -46,7 +47,7 @@ public final class ItemReceiveDetailFileCallback implements Function1 {
                 dj.a_2.p(this$0, "this$0");
                 dj.a_2.p(str, "$to");
                 // The file and the target are wrapped together in a single event.
-                this$0.resultEventView.setValue(new Event(new Dk.g_2(file, str)));
+                this$0.resultEventView.setValue(new Event(new Pair(file, str)));
                 return unit;
         }
     }

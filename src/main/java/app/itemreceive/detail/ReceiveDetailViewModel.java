@@ -40,6 +40,7 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.Pair;
 
 // Backs the item receive detail screen: loading, sharing, downloading and printing.
 public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
@@ -373,7 +374,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         if (item != null) {
             checkPrintPermission(event, new ActionDispatcher(7, this, item, event));
         } else {
-            this.errorEvent.setValue(new Event(new Dk.g_2(
+            this.errorEvent.setValue(new Event(new Pair(
                     new ErrorActionCategory.Print(null, 1, null),
                     new Throwable("Rincian pesanan belum berhasil di-load")
             )));

@@ -27,6 +27,7 @@ import common.GeneralHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Callback for the success screen whose behaviour is set by kind. Kind 0 shows the print entry
@@ -57,12 +58,12 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
                 ErrorDialogHelper.showEnterDialog$default(activity, new ErrorActionCategory.Print(null, 1, null), null, null, 14);
                 return unit;
             case 1:
-                Dk.g_2 pair = (Dk.g_2) result;
+                Pair pair = (Pair) result;
                 int i2 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
                 dj.a_2.p(activity, "this$0");
                 dj.a_2.p(pair, "it");
                 // The pair carries the order detail in a and the recipient phone in b.
-                PurchaseOrderDetailModel first = (PurchaseOrderDetailModel) pair.a;
+                PurchaseOrderDetailModel first = (PurchaseOrderDetailModel) pair.getFirst();
                 TypePrinterGoogleModel docSetting = StaticData.INSTANCE.getVeltaRexDesign().getPurchaseOrderDesignAttach();
                 String summaryNumber = activity.getString(2132019935, first.getSummary().getNumber());
                 dj.a_2.o(summaryNumber, "getString(...)");
@@ -90,7 +91,7 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
                     prepare = VeltaRexFactory.createPrintTask(activity, type == null ? PrinterPaperType.SIZE_58 : type, printDocument, GeneralHelper.concat(str2, ".pdf"), 0.0F, false, 0.0F, 112);
                 }
                 PurchaseOrderSuccessViewModel viewModel2 = activity.getViewModel();
-                String phone = (String) pair.b;
+                String phone = (String) pair.getSecond();
                 dj.a_2.p(prepare, "prepare");
                 dj.a_2.p(phone, "to");
                 Single source = RxExtensionKt.threadIO(prepare.flatMap(new RxCallbackAdapter(4, new PurchaseOrderShareResultAction(viewModel2, 6))));
@@ -116,11 +117,11 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
             case 3:
                 // Here the pair holds the category in a and the throwable in b, the reverse of the
                 // order passed to showThrowableError.
-                Dk.g_2 valuePair = (Dk.g_2) result;
+                Pair valuePair = (Pair) result;
                 int i4 = PurchaseOrderSuccessActivity.INITIAL_VALUE;
                 dj.a_2.p(activity, "this$0");
                 dj.a_2.p(valuePair, "it");
-                ErrorDialogHelper.showThrowableError$default(activity, (Throwable) valuePair.b, (ErrorActionCategory) valuePair.a, null, null, null, 28);
+                ErrorDialogHelper.showThrowableError$default(activity, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), null, null, null, 28);
                 return unit;
             case 4:
                 PurchaseOrderDetailModel it3 = (PurchaseOrderDetailModel) result;

@@ -8,6 +8,7 @@ import com.velsalia.mobile.core.repository.account.model.SwitchOtpResponse;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One handler per step of three requests, chosen by kind. Kinds 0-2 are loading, success and error
@@ -41,13 +42,13 @@ public final class ForgotOtpResultHandler implements Function1 {
                 forgotOtpViewModel.useWhatsapp.setValue(Boolean.parseBoolean(result.getUseWhatsapp()));
                 // remainingTime is multiplied by 1000, so "45" becomes 45000. A null or
                 // non-numeric value makes parseLong throw here.
-                forgotOtpViewModel.switchCountdown.setValue(new Dk.g_2(Boolean.TRUE, Long.parseLong(result.getRemainingTime()) * 1000));
+                forgotOtpViewModel.switchCountdown.setValue(new Pair(Boolean.TRUE, Long.parseLong(result.getRemainingTime()) * 1000));
                 return unit;
             case 2:
                 Throwable it2 = (Throwable) obj;
                 dj.a_2.p(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.error = it2;
-                forgotOtpViewModel.switchCountdown.setValue(new Dk.g_2(Boolean.FALSE, l));
+                forgotOtpViewModel.switchCountdown.setValue(new Pair(Boolean.FALSE, l));
                 return unit;
             case 3:
                 Disposable it3 = (Disposable) obj;
@@ -60,13 +61,13 @@ public final class ForgotOtpResultHandler implements Function1 {
                 String remainingTime = result2.getRemainingTime();
                 // A null remainingTime skips parseLong and reaches orZero as null. A non-null,
                 // non-numeric value still throws.
-                forgotOtpViewModel.resendCountdown.setValue(new Dk.g_2(Boolean.TRUE, PrimitiveExtensionsKt.orZero(remainingTime != null ? Long.valueOf(Long.parseLong(remainingTime)) : null) * 1000));
+                forgotOtpViewModel.resendCountdown.setValue(new Pair(Boolean.TRUE, PrimitiveExtensionsKt.orZero(remainingTime != null ? Long.valueOf(Long.parseLong(remainingTime)) : null) * 1000));
                 return unit;
             case 5:
                 Throwable it4 = (Throwable) obj;
                 dj.a_2.p(forgotOtpViewModel, "this$0");
                 forgotOtpViewModel.error = it4;
-                forgotOtpViewModel.resendCountdown.setValue(new Dk.g_2(Boolean.FALSE, l));
+                forgotOtpViewModel.resendCountdown.setValue(new Pair(Boolean.FALSE, l));
                 return unit;
             case 6:
                 Disposable it5 = (Disposable) obj;

@@ -15,6 +15,7 @@ import com.velsalia.mobile.resetpassword.ResetPasswordActivity;
 
 import app.ui.base.ErrorDialogHelper;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One callback class serving four observers of InputVerifyOtpActivity. ordinal picks the branch,
@@ -103,12 +104,12 @@ public final class InputVerifyOtpCallback implements Function1 {
                 break;
             }
             case 2: {
-                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Pair valuePair = (Pair) obj;
                 int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 boolean booleanValue = false;
-                if (((Boolean) valuePair.a).booleanValue()) {
-                    long remainingMillis = ((Number) valuePair.b).longValue();
+                if (((Boolean) valuePair.getFirst()).booleanValue()) {
+                    long remainingMillis = ((Number) valuePair.getSecond()).longValue();
                     // The toast appears only when the remaining value is exactly 300000. Any other
                     // value still restarts the timer, without a toast.
                     if (remainingMillis == 300000) {
@@ -136,13 +137,13 @@ public final class InputVerifyOtpCallback implements Function1 {
                 break;
             }
             default: {
-                Dk.g_2 valuePair2 = (Dk.g_2) obj;
+                Pair valuePair2 = (Pair) obj;
                 int defaultValue = InputVerifyOtpActivity.DEFAULT_VALUE;
                 dj.a_2.p(inputVerifyOtpActivity, "this$0");
                 // Same handling as case 2, except the toast always shows and its text depends on
                 // useWhatsapp.
-                if (((Boolean) valuePair2.a).booleanValue()) {
-                    long remainingMillis2 = ((Number) valuePair2.b).longValue();
+                if (((Boolean) valuePair2.getFirst()).booleanValue()) {
+                    long remainingMillis2 = ((Number) valuePair2.getSecond()).longValue();
                     String string3 = inputVerifyOtpActivity.getString(RxExtensionKt.getBoolean(inputVerifyOtpActivity.getViewModel().useWhatsapp) ? 2132018998 : 2132018997);
                     dj.a_2.o(string3, "getString(...)");
                     ErrorDialogHelper.showCustomToast(inputVerifyOtpActivity, string3, "CUSTOM_TOAST_BLUE_LITE_OVAL", 12);

@@ -1,6 +1,6 @@
 package app.purchase.owing;
 
-import Dk.g_2;
+import kotlin.Pair;
 import Dk.o_2;
 
 import app.purchase.di.PurchaseModuleDefinitions;
@@ -33,15 +33,15 @@ public final class PurchaseOwingSearchCallback implements Function1 {
         boolean z = false;
         switch (i) {
             case 0:
-                g_2 pair = (g_2) obj;
+                Pair pair = (Pair) obj;
                 dj.a_2.p(purchaseOwingSearchViewModel, "this$0");
-                Collection second = (Collection) pair.b;
+                Collection second = (Collection) pair.getSecond();
                 if (second != null && !second.isEmpty() && !purchaseOwingSearchViewModel.searchResults.isEmpty()) {
                     z = true;
                 }
                 // True only if the loading flag is not true, at least one owing is selected and
                 // searchResults is non-empty.
-                return Boolean.valueOf(!PrimitiveExtensionsKt.orFalse((Boolean) pair.a) && z);
+                return Boolean.valueOf(!PrimitiveExtensionsKt.orFalse((Boolean) pair.getFirst()) && z);
             case 1:
                 Boolean bool = (Boolean) obj;
                 dj.a_2.p(purchaseOwingSearchViewModel, "this$0");

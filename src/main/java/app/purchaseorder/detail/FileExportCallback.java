@@ -4,6 +4,7 @@ import com.velsalia.mobile.core.utlis.Event;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Behaviour depends on kind. Kind 0 expects a File and posts it, paired with the stored string, as
@@ -29,7 +30,7 @@ public final class FileExportCallback implements Function1 {
         switch (i) {
             case 0:
                 File file = (File) p0;
-                purchaseOrderDetailViewModel.dismissEventLive.setValue(new Event<>(new Dk.g_2(file, str)));
+                purchaseOrderDetailViewModel.dismissEventLive.setValue(new Event<>(new Pair(file, str)));
                 return unit;
             default:
                 // A null string becomes empty, so the message event in this branch never carries

@@ -2,6 +2,7 @@ package app.purchaseorder.detail;
 
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
+import kotlin.Pair;
 
 /**
  * Both kinds post the same model to shareEvent and differ only in the tag: "SHARE" for kind 0 and
@@ -26,10 +27,10 @@ public final class ShareOrderAction implements Qk.a_2 {
         PurchaseOrderDetailViewModel purchaseOrderDetailViewModel = this.viewModel;
         switch (i) {
             case 0:
-                purchaseOrderDetailViewModel.shareEvent.setValue(new Event<>(new Dk.g_2(purchaseOrderDetailModel, "SHARE")));
+                purchaseOrderDetailViewModel.shareEvent.setValue(new Event<>(new Pair(purchaseOrderDetailModel, "SHARE")));
                 return unit;
             default:
-                purchaseOrderDetailViewModel.shareEvent.setValue(new Event<>(new Dk.g_2(purchaseOrderDetailModel, "SHARE_WA")));
+                purchaseOrderDetailViewModel.shareEvent.setValue(new Event<>(new Pair(purchaseOrderDetailModel, "SHARE_WA")));
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.purchaseorder.home;
 
-import Dk.g_2;
+import kotlin.Pair;
 import Dk.o_2;
 
 import I0.O1_2;
@@ -87,10 +87,10 @@ public final class PurchaseOrderHomeCallback implements Function1 {
                 purchaseOrderHomeActivity.reload();
                 return unit;
             case 7: {
-                g_2 emptyData = (g_2) obj;
+                Pair emptyData = (Pair) obj;
                 // obj.a must be a Boolean (null throws on unboxing) and obj.b a String.
-                boolean booleanValue = (Boolean) emptyData.a;
-                String title = (String) emptyData.b;
+                boolean booleanValue = (Boolean) emptyData.getFirst();
+                String title = (String) emptyData.getSecond();
                 ActivityPurchaseOrderHomeBinding binding = purchaseOrderHomeActivity.binding;
                 String headline = purchaseOrderHomeActivity.getString(2132018259);
                 EmptyStateData emptyState = binding.emptyState;

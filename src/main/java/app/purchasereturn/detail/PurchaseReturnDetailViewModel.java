@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.Pair;
 
 /**
  * Holds state for the purchase return detail screen: the loaded detail, the print and share flows,
@@ -301,7 +302,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         if (detail != null) {
             guardReprint(type, new ActionDispatcher(27, this, detail, type));
         } else {
-            this.errorEvent.setValue(new Event<>(new Dk.g_2(new ErrorActionCategory.Print(null, 1, null),
+            this.errorEvent.setValue(new Event<>(new Pair(new ErrorActionCategory.Print(null, 1, null),
                     new Throwable("Rincian Retur Pembelian belum berhasil di-load"))));
         }
     }

@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import java.io.File;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Holds several SalesReturnViewModel2 callbacks behind one Function1 type, and kind picks the body.
@@ -85,7 +86,7 @@ public final class InvoiceDetailHandler implements Function1 {
             case 5:
                 Throwable error5 = (Throwable) obj;
                 dj.a_2.p(vm, "this$0");
-                vm.errorEvent.setValue(new Event<>(new Dk.g_2(
+                vm.errorEvent.setValue(new Event<>(new Pair(
                         new ErrorActionCategory.Print(null, 1, null),
                         new Throwable("Rincian invoice belum berhasil di-load")
                 )));
@@ -101,7 +102,7 @@ public final class InvoiceDetailHandler implements Function1 {
             case 7:
                 Throwable error7 = (Throwable) obj;
                 dj.a_2.p(vm, "this$0");
-                vm.messageEvent.setValue(new Event<>(new Dk.g_2(
+                vm.messageEvent.setValue(new Event<>(new Pair(
                         new ErrorActionCategory.Share(null, 1, null),
                         error7
                 )));
@@ -117,7 +118,7 @@ public final class InvoiceDetailHandler implements Function1 {
                 Throwable error9 = (Throwable) obj;
                 dj.a_2.p(vm, "this$0");
                 vm.loadingState.setValue(Boolean.FALSE);
-                vm.messageEvent.setValue(new Event<>(new Dk.g_2(
+                vm.messageEvent.setValue(new Event<>(new Pair(
                         new ErrorActionCategory.Share(null, 1, null),
                         error9
                 )));

@@ -13,6 +13,7 @@ import app.ui.base.ErrorDialogHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Holds several SuccessInputActivity callbacks behind one Function1 type. The kind given at
@@ -54,17 +55,17 @@ public final class SuccessInputHandler2 implements Function1 {
                 );
                 return unit;
 
-            // obj must be a Dk.g_2 whose a is a SalesReturnDetailModel and whose b is the
+            // obj must be a Pair whose a is a SalesReturnDetailModel and whose b is the
             // recipient address String. Other types throw ClassCastException.
             case 1:
-                Dk.g_2 valuePair2 = (Dk.g_2) obj;
+                Pair valuePair2 = (Pair) obj;
                 int i2 = SuccessInputActivity.DEFAULT_FLAGS;
                 dj.a_2.p(this.activity, "this$0");
                 dj.a_2.p(valuePair2, "it");
 
-                SalesReturnDetailModel salesModel2 = (SalesReturnDetailModel) valuePair2.a;
+                SalesReturnDetailModel salesModel2 = (SalesReturnDetailModel) valuePair2.getFirst();
                 SuccessInputActivity activity2 = this.activity;
-                String email = (String) valuePair2.b;
+                String email = (String) valuePair2.getSecond();
                 // The share output uses 0.0f and false, while the print path in case 4 uses 2.3f
                 // and true.
                 Single observable2 = activity2.createShareObservable(salesModel2, 0.0f, false);
@@ -101,17 +102,17 @@ public final class SuccessInputHandler2 implements Function1 {
                 return unit;
 
             // obj is read as a = ErrorActionCategory and b = Throwable, which is the order
-            // InvoiceDetailHandler builds its Dk.g_2 pairs in. The call passes them in the reverse
+            // InvoiceDetailHandler builds its Pair pairs in. The call passes them in the reverse
             // order.
             case 3:
-                Dk.g_2 valuePair = (Dk.g_2) obj;
+                Pair valuePair = (Pair) obj;
                 int i4 = SuccessInputActivity.DEFAULT_FLAGS;
                 dj.a_2.p(this.activity, "this$0");
                 dj.a_2.p(valuePair, "it");
                 ErrorDialogHelper.showThrowableError$default(
                         this.activity,
-                        (Throwable) valuePair.b,
-                        (ErrorActionCategory) valuePair.a,
+                        (Throwable) valuePair.getSecond(),
+                        (ErrorActionCategory) valuePair.getFirst(),
                         null,
                         null,
                         null,

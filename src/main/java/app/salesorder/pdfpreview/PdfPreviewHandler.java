@@ -1,6 +1,6 @@
 package app.salesorder.pdfpreview;
 
-import Dk.g_2;
+import kotlin.Pair;
 import Dk.o_2;
 import salesorder.input.FunctionAdapter;
 import salesorder.input.IndexedLambda;
@@ -47,8 +47,8 @@ public final class PdfPreviewHandler implements Function1 {
                 dj.a_2.p(unit2, "it");
                 // The value of pdfFileLive is written by ShareHandler with the file in its first
                 // slot. A missing value leaves file null.
-                g_2 pair = (g_2) pdfPreviewViewModel.pdfFileLive.getValue();
-                File file = pair != null ? (File) pair.a : null;
+                Pair pair = (Pair) pdfPreviewViewModel.pdfFileLive.getValue();
+                File file = pair != null ? (File) pair.getFirst() : null;
                 LiveData orderDetailLive = pdfPreviewViewModel.orderDetailLive;
                 SalesOrderDetailModel salesOrderDetailModel = (SalesOrderDetailModel) orderDetailLive.getValue();
                 // orderId stays null when no detail or summary is loaded, and the request is still
@@ -92,7 +92,7 @@ public final class PdfPreviewHandler implements Function1 {
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
                 pdfPreviewViewModel.loadingLive.setValue(Boolean.FALSE);
                 ErrorActionCategory.Share share = new ErrorActionCategory.Share(null, 1, null);
-                pdfPreviewViewModel.errorEventLive.setValue(new Event<>(new g_2(share, th)));
+                pdfPreviewViewModel.errorEventLive.setValue(new Event<>(new Pair(share, th)));
                 return unit;
             case 3:
                 Disposable loadingEvent2 = (Disposable) obj;
@@ -103,17 +103,17 @@ public final class PdfPreviewHandler implements Function1 {
             case 4:
                 Throwable th2 = (Throwable) obj;
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
-                pdfPreviewViewModel.errorEventLive.setValue(new Event<>(new g_2(new ErrorActionCategory.Share(null, 1, null), th2)));
+                pdfPreviewViewModel.errorEventLive.setValue(new Event<>(new Pair(new ErrorActionCategory.Share(null, 1, null), th2)));
                 return unit;
             default:
                 // Returns the file from the first slot of the pair. The byte array in the second
                 // slot is checked but not kept.
-                g_2 pair2 = (g_2) obj;
+                Pair pair2 = (Pair) obj;
                 dj.a_2.p(pdfPreviewViewModel, "this$0");
                 dj.a_2.p(pair2, "it");
-                byte[] bytes = (byte[]) pair2.b;
+                byte[] bytes = (byte[]) pair2.getSecond();
                 dj.a_2.p(bytes, "<set-?>");
-                return (File) pair2.a;
+                return (File) pair2.getFirst();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.salesorder.pdfpreview;
 
-import Dk.g_2;
+import kotlin.Pair;
 import Dk.o_2;
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
@@ -41,9 +41,9 @@ public final class ShareHandler implements Function1 {
                 // Only "SHARE" and "SHARE_WA" emit a share event. Any other target just stores the
                 // detail.
                 if (dj.a_2.e(str, "SHARE")) {
-                    pdfPreviewViewModel.shareEventLive.setValue(new Event<>(new g_2(salesOrderDetailModel, "SHARE")));
+                    pdfPreviewViewModel.shareEventLive.setValue(new Event<>(new Pair(salesOrderDetailModel, "SHARE")));
                 } else if (dj.a_2.e(str, "SHARE_WA")) {
-                    pdfPreviewViewModel.shareEventLive.setValue(new Event<>(new g_2(salesOrderDetailModel, "SHARE_WA")));
+                    pdfPreviewViewModel.shareEventLive.setValue(new Event<>(new Pair(salesOrderDetailModel, "SHARE_WA")));
                 }
                 return unit;
             default:
@@ -52,7 +52,7 @@ public final class ShareHandler implements Function1 {
                 dj.a_2.p(str, "$to");
                 // The file is paired with the target string, and PdfPreviewHandler later reads the
                 // file back from the first slot.
-                pdfPreviewViewModel.pdfFileLive.setValue(new g_2(file, str));
+                pdfPreviewViewModel.pdfFileLive.setValue(new Pair(file, str));
                 return unit;
         }
     }

@@ -29,6 +29,7 @@ import app.sales2.VendorSummary;
 
 import util.ListUtils;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Small mappers, one per caseIndex. Each index expects its own input type, and an input of the
@@ -140,14 +141,14 @@ public final class FilterPredicate implements Function1 {
             case 18:
                 return Boolean.valueOf(!dj.a_2.e(((BillingCalculateModel) obj).getTaxAmount(), BigDecimal.ZERO));
             case 19:
-                Dk.g_2 valuePair = (Dk.g_2) obj;
-                Object first = valuePair.a;
+                Pair valuePair = (Pair) obj;
+                Object first = valuePair.getFirst();
                 dj.a_2.m(first);
                 z = false;
                 // Returns true only when the surplus check against zero fails and the paired flag
                 // is false.
                 if (!dj.a_2.e(((BillingCalculateModel) first).getSurplusAmount(), BigDecimal.ZERO)) {
-                    Object second = valuePair.b;
+                    Object second = valuePair.getSecond();
                     dj.a_2.m(second);
                     if (!((Boolean) second).booleanValue()) {
                         z = true;
@@ -159,10 +160,10 @@ public final class FilterPredicate implements Function1 {
             case 21:
                 return Boolean.valueOf(!dj.a_2.e((String) obj, ""));
             case 22:
-                Dk.g_2 valuePair2 = (Dk.g_2) obj;
+                Pair valuePair2 = (Pair) obj;
                 // Returns true when the check against "" fails for the first value and succeeds
                 // for the second.
-                return Boolean.valueOf((dj.a_2.e(valuePair2.a, "") ^ true) && dj.a_2.e(valuePair2.b, ""));
+                return Boolean.valueOf((dj.a_2.e(valuePair2.getFirst(), "") ^ true) && dj.a_2.e(valuePair2.getSecond(), ""));
             case 23:
                 AddressEvent addressEvent = (AddressEvent) obj;
                 int i7 = AppBarSearch.DEFAULT_INDEX;
