@@ -99,6 +99,6 @@ public abstract class ItemApprovalPagerDetailBinding extends ViewDataBinding {
   public static ItemApprovalPagerDetailBinding bind(View view) {
     // the default component is read but not passed on
     d_2 defaultComponent = androidx.databinding.f_2.a;
-    return (ItemApprovalPagerDetailBinding) ViewDataBinding.e(null, view, R.layout.item_approval_pager_detail);
+    return (ItemApprovalPagerDetailBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_pager_detail);
   }
 }

@@ -35,7 +35,7 @@ public abstract class ItemApprovalProductBinding extends ViewDataBinding {
   public static ItemApprovalProductBinding bind(View view) {
     // the default component is read but not passed on
     d_2 defaultComponent = androidx.databinding.f_2.a;
-    return (ItemApprovalProductBinding) ViewDataBinding.e(null, view, R.layout.item_approval_product);
+    return (ItemApprovalProductBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_product);
   }
 
   public ItemApprovalProductBinding(Object _bindingComponent, View _root,

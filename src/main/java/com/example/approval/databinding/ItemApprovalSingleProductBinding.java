@@ -35,7 +35,7 @@ public abstract class ItemApprovalSingleProductBinding extends ViewDataBinding {
   public static ItemApprovalSingleProductBinding bind(View view) {
     // the default component is read but not passed on
     d_2 defaultComponent = androidx.databinding.f_2.a;
-    return (ItemApprovalSingleProductBinding) ViewDataBinding.e(null, view, R.layout.item_approval_single_product);
+    return (ItemApprovalSingleProductBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_single_product);
   }
 
   public ItemApprovalSingleProductBinding(Object _bindingComponent, View _root,

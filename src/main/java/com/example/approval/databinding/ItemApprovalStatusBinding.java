@@ -35,7 +35,7 @@ public abstract class ItemApprovalStatusBinding extends ViewDataBinding {
   public static ItemApprovalStatusBinding bind(View view) {
     // the default component is read but not passed on
     d_2 defaultComponent = androidx.databinding.f_2.a;
-    return (ItemApprovalStatusBinding) ViewDataBinding.e(null, view, R.layout.item_approval_status);
+    return (ItemApprovalStatusBinding) ViewDataBinding.bind(null, view, R.layout.item_approval_status);
   }
 
   public ItemApprovalStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -38,7 +38,7 @@ public abstract class ItemBoldTypeBinding extends ViewDataBinding {
   public static ItemBoldTypeBinding bind(View view) {
     // the default component is read but not passed on
     d_2 defaultComponent = androidx.databinding.f_2.a;
-    return (ItemBoldTypeBinding) ViewDataBinding.e(null, view, R.layout.item_bold_type);
+    return (ItemBoldTypeBinding) ViewDataBinding.bind(null, view, R.layout.item_bold_type);
   }
 
   public ItemBoldTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -35,7 +35,7 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
     }
 
     public DialogConfirmDeleteBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private DialogConfirmDeleteBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -48,22 +48,22 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
         ((CardView) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.messageText.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 means "rebind everything". 0x1, 0x2 and 0x4 are the message, title and
                 // extraLabel observables, and 0x8 is the view model itself.
                 mDirtyFlags = 0x10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -73,7 +73,7 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         // 222 must match the id passed to C in setViewModel. Any other id is rejected with false.
         if (222 == variableId) {
@@ -94,12 +94,12 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
             // 0x1a and 0x1c includes 0x8.
             mDirtyFlags |= 0x8L;
         }
-        C(222);
-        j0();
+        notifyPropertyChanged(222);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number passed to p0 in Y. Only fieldId 0 marks a slot dirty;
         // any other fieldId returns false.
         switch (localFieldId) {
@@ -148,7 +148,7 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -174,7 +174,7 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
                     }
                     // p0 is called with the same slot number that h0 switches on, even when the
                     // observable is null.
-                    p0(viewModelMessage, 0);
+                    updateLiveDataRegistration(0, viewModelMessage);
 
 
                     if (viewModelMessage != null) {
@@ -188,7 +188,7 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
                     if (viewModel != null) {
                         viewModelTitle = viewModel.title;
                     }
-                    p0(viewModelTitle, 1);
+                    updateLiveDataRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
@@ -200,7 +200,7 @@ public class DialogConfirmDeleteBindingImpl extends DialogConfirmDeleteBinding {
                     if (viewModel != null) {
                         viewModelExtraLabel = viewModel.extraLabel;
                     }
-                    p0(viewModelExtraLabel, 2);
+                    updateLiveDataRegistration(2, viewModelExtraLabel);
 
 
                     if (viewModelExtraLabel != null) {

@@ -31,7 +31,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
     public long mDirtyFlags = -1L;
 
     public BottomSheetAddNewDataBindingImpl(View rootView) {
-        this(rootView, ViewDataBinding.g0(rootView, 3, null, null));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, null));
     }
 
     private BottomSheetAddNewDataBindingImpl(View rootView, Object[] bindings) {
@@ -69,7 +69,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
                 }
                 // Index 0 is used here for menu access and index 1 below for the branch label,
                 // matching the localFieldId cases handled in h0.
-                p0(menuAccessLive, 0);
+                updateLiveDataRegistration(0, menuAccessLive);
                 if (menuAccessLive != null) {
                     menuAccess = (List) menuAccessLive.getValue();
                 } else {
@@ -85,7 +85,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
                 } else {
                     branchLabelLive = null;
                 }
-                p0(branchLabelLive, 1);
+                updateLiveDataRegistration(1, branchLabelLive);
                 if (branchLabelLive != null) {
                     branchLabel = (String) branchLabelLive.getValue();
                 } else {
@@ -149,7 +149,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 marks menu access dirty with bit 1, and localFieldId 1 marks the branch
         // label with bit 2. Any fieldId other than 0 is ignored and returns false.
         if (localFieldId == 0) {

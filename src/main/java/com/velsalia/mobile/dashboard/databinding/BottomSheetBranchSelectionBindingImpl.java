@@ -38,7 +38,7 @@ public class BottomSheetBranchSelectionBindingImpl extends BottomSheetBranchSele
     }
 
     public BottomSheetBranchSelectionBindingImpl(View rootView) {
-        this(rootView, ViewDataBinding.g0(rootView, 4, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, sViewsWithIds));
     }
 
     private BottomSheetBranchSelectionBindingImpl(View rootView, Object[] bindings) {
@@ -72,7 +72,7 @@ public class BottomSheetBranchSelectionBindingImpl extends BottomSheetBranchSele
             } else {
                 branchLabelLive = null;
             }
-            p0(branchLabelLive, 0);
+            updateLiveDataRegistration(0, branchLabelLive);
             if (branchLabelLive != null) {
                 branchLabel = (String) branchLabelLive.getValue();
             }
@@ -117,7 +117,7 @@ public class BottomSheetBranchSelectionBindingImpl extends BottomSheetBranchSele
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 with fieldId 0 is handled; it marks the label dirty with bit 1.
         if (localFieldId != 0) {
             return false;

@@ -44,7 +44,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
 
   public ActivityForgotPasswordBindingImpl(View root) {
     // Slot 0 is the ConstraintLayout root, slot 1 the input field and slot 2 the submit button.
-    this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
   }
 
   private ActivityForgotPasswordBindingImpl(View root, Object[] bindings) {
@@ -104,7 +104,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Id 0 is the index paired with navigationEvent and id 1 the index paired with uiState in
     // executeBindings. Any other id is reported as unchanged.
     if (localFieldId != 0) {
@@ -156,7 +156,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         } else {
           viewModelNavigationEvent = null;
         }
-        p0(viewModelNavigationEvent, 0);
+        updateLiveDataRegistration(0, viewModelNavigationEvent);
         androidxDatabindingViewDataBindingSafeUnboxViewModelNavigationEventGetValue = ViewDataBinding.safeUnbox(
             viewModelNavigationEvent != null ? (Boolean) viewModelNavigationEvent.getValue() : null);
       }
@@ -168,7 +168,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         } else {
           viewModelUiState = null;
         }
-        p0(viewModelUiState, 1);
+        updateLiveDataRegistration(1, viewModelUiState);
         if (viewModelUiState != null) {
           viewModelUiStateGetValue = (String) viewModelUiState.getValue();
         }

@@ -62,7 +62,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     /**
-     * dirtyFlags starts at 0 here and this constructor never calls e0(), so nothing is pending
+     * dirtyFlags starts at 0 here and this constructor never calls invalidateAll(), so nothing is pending
      * until setViewModel or e0 runs.
      */
     public ActivityLoginBindingImpl(Object bindingComponent, View root, AppCompatTextView titleText,
@@ -75,7 +75,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Copy and clear under the lock: a change that arrives while views are being updated sets
         // its bit again and is handled by the next pass instead of being lost.
         long dirtyFlags;
@@ -106,7 +106,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 // The slots passed to p0 must match the cases in h0: 0 email text 0x1, 1 password
                 // info hidden 0x2, 2 password text 0x4, 3 login enabled 0x8, 4 email info hidden
                 // 0x10.
-                p0(emailText, 0);
+                updateLiveDataRegistration(0, emailText);
                 if (emailText != null) {
                     emailTextValue = (String) emailText.getValue();
                 } else {
@@ -122,9 +122,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 } else {
                     passwordInfoHidden = null;
                 }
-                p0(passwordInfoHidden, 1);
-                passwordInfoHiddenValue = ViewDataBinding.l0(
-                        passwordInfoHidden != null ? (Boolean) passwordInfoHidden.getValue() : null);
+                updateLiveDataRegistration(1, passwordInfoHidden);
+                passwordInfoHiddenValue = ViewDataBinding.safeUnbox(passwordInfoHidden != null ? (Boolean) passwordInfoHidden.getValue() : null);
             } else {
                 passwordInfoHiddenValue = false;
             }
@@ -135,7 +134,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 } else {
                     passwordText = null;
                 }
-                p0(passwordText, 2);
+                updateLiveDataRegistration(2, passwordText);
                 if (passwordText != null) {
                     passwordTextValue = (String) passwordText.getValue();
                 } else {
@@ -151,9 +150,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 } else {
                     loginEnabled = null;
                 }
-                p0(loginEnabled, 3);
-                loginEnabledValue = ViewDataBinding.l0(
-                        loginEnabled != null ? (Boolean) loginEnabled.getValue() : null);
+                updateLiveDataRegistration(3, loginEnabled);
+                loginEnabledValue = ViewDataBinding.safeUnbox(loginEnabled != null ? (Boolean) loginEnabled.getValue() : null);
             } else {
                 loginEnabledValue = false;
             }
@@ -164,9 +162,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 } else {
                     emailInfoHidden = null;
                 }
-                p0(emailInfoHidden, 4);
-                emailInfoHiddenValue = ViewDataBinding.l0(
-                        emailInfoHidden != null ? (Boolean) emailInfoHidden.getValue() : null);
+                updateLiveDataRegistration(4, emailInfoHidden);
+                emailInfoHiddenValue = ViewDataBinding.safeUnbox(emailInfoHidden != null ? (Boolean) emailInfoHidden.getValue() : null);
             } else {
                 emailInfoHiddenValue = false;
             }
@@ -206,7 +203,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         // Pending work is any set bit, including 0x20 or 0x40 before the first pass.
         synchronized(this) {
             if (this.dirtyFlags != 0) {
@@ -217,17 +214,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, dropping earlier field bits; 0x40 is in every mask, so all
             // five fields are read again anyway.
             this.dirtyFlags = 64L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to p0. Only fieldId 0 marks a field dirty, and true is
         // returned only then.
         switch (localFieldId) {
@@ -262,7 +259,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 248 is the same id setViewModel passes to C; any other id is reported as not set.
         if (248 == variableId) {
@@ -282,8 +279,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
-        C(248);
-        j0();
+        notifyPropertyChanged(248);
+        requestRebind();
     }
 
     public final boolean onChangeViewModelLoginEnabled(int fieldId) {

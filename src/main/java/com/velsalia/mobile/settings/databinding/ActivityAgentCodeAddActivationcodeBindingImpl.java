@@ -38,7 +38,7 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
     }
 
     public ActivityAgentCodeAddActivationcodeBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private ActivityAgentCodeAddActivationcodeBindingImpl(View view, Object[] bindings) {
@@ -52,12 +52,12 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
         this.packDescriptionText.setTag(null);
         this.packExplanationText.setTag(null);
         this.periodeDateText.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -80,8 +80,8 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
                 } else {
                     isSubmitting = null;
                 }
-                p0(isSubmitting, 0);
-                boolean submitting = ViewDataBinding.l0(isSubmitting != null ? (Boolean) isSubmitting.getValue() : null);
+                updateLiveDataRegistration(0, isSubmitting);
+                boolean submitting = ViewDataBinding.safeUnbox(isSubmitting != null ? (Boolean) isSubmitting.getValue() : null);
                 if (isSubmittingFlags != 0) {
                     dirtyFlags = submitting ? dirtyFlags | 64 : dirtyFlags | 32;
                 }
@@ -97,7 +97,7 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
                 } else {
                     activationCode = null;
                 }
-                p0(activationCode, 1);
+                updateLiveDataRegistration(1, activationCode);
                 ActivationCodeModel activationCodeModelValue;
                 if (activationCode != null) {
                     activationCodeModelValue = (ActivationCodeModel) activationCode.getValue();
@@ -129,7 +129,7 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
                 } else {
                     codeCleanedData = null;
                 }
-                p0(codeCleanedData, 2);
+                updateLiveDataRegistration(2, codeCleanedData);
                 if (codeCleanedData != null) {
                     codeCleaned = (String) codeCleanedData.getValue();
                 } else {
@@ -161,24 +161,24 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 16 is set, replacing the initial -1. Bit 16 alone satisfies every mask in
             // Y, so the first pass recomputes everything.
             this.mDirtyFlags = 16L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is isSubmitting, and its handler sets bit 1. Slot 1 sets bit 2, and slot 2 sets
         // bit 4 inline.
         if (localFieldId == 0) {
@@ -203,7 +203,7 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only 188 is accepted. The add screen uses 187 and the PIN screen uses 185, so ids are
         // not shared across these bindings.
         if (188 != variableId) {
@@ -220,8 +220,8 @@ public class ActivityAgentCodeAddActivationcodeBindingImpl extends ActivityAgent
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        C(188);
-        j0();
+        notifyPropertyChanged(188);
+        requestRebind();
     }
 
     public final boolean onChangeViewModelActivationCode(int i) {

@@ -67,7 +67,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
     }
 
     public ActivityAgentCodeAddBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 13, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, sIncludes, sViewsWithIds));
     }
 
     private ActivityAgentCodeAddBindingImpl(View view, Object[] bindings) {
@@ -90,12 +90,12 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
         this.scrollView.setTag(null);
         this.labelText.setTag(null);
         this.hintText.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -121,8 +121,8 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 } else {
                     isActivateEnabled = null;
                 }
-                p0(isActivateEnabled, 0);
-                activateEnabled = ViewDataBinding.l0(isActivateEnabled != null ? (Boolean) isActivateEnabled.getValue() : null);
+                updateLiveDataRegistration(0, isActivateEnabled);
+                activateEnabled = ViewDataBinding.safeUnbox(isActivateEnabled != null ? (Boolean) isActivateEnabled.getValue() : null);
             } else {
                 activateEnabled = false;
             }
@@ -134,8 +134,8 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 } else {
                     codeFormatted = null;
                 }
-                p0(codeFormatted, 2);
-                boolean formatted = ViewDataBinding.l0(codeFormatted != null ? (Boolean) codeFormatted.getValue() : null);
+                updateLiveDataRegistration(2, codeFormatted);
+                boolean formatted = ViewDataBinding.safeUnbox(codeFormatted != null ? (Boolean) codeFormatted.getValue() : null);
                 if (codeFormattedFlags != 0) {
                     dirtyFlags = formatted ? dirtyFlags | 20480 : dirtyFlags | 10240;
                 }
@@ -154,7 +154,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 } else {
                     codeInputData = null;
                 }
-                p0(codeInputData, 3);
+                updateLiveDataRegistration(3, codeInputData);
                 if (codeInputData != null) {
                     codeInput = (String) codeInputData.getValue();
                 } else {
@@ -171,8 +171,8 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 } else {
                     showDialog = null;
                 }
-                p0(showDialog, 4);
-                boolean show = ViewDataBinding.l0(showDialog != null ? (Boolean) showDialog.getValue() : null);
+                updateLiveDataRegistration(4, showDialog);
+                boolean show = ViewDataBinding.safeUnbox(showDialog != null ? (Boolean) showDialog.getValue() : null);
                 if (showDialogFlags != 0) {
                     dirtyFlags = show ? dirtyFlags | 65536 : dirtyFlags | 32768;
                 }
@@ -193,8 +193,8 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 } else {
                     isSubmitting = null;
                 }
-                p0(isSubmitting, 5);
-                boolean submitting = ViewDataBinding.l0(isSubmitting != null ? (Boolean) isSubmitting.getValue() : null);
+                updateLiveDataRegistration(5, isSubmitting);
+                boolean submitting = ViewDataBinding.safeUnbox(isSubmitting != null ? (Boolean) isSubmitting.getValue() : null);
                 if (isSubmittingFlags != 0) {
                     dirtyFlags = submitting ? dirtyFlags | 1048576 : dirtyFlags | 524288;
                 }
@@ -216,8 +216,8 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 } else {
                     codeValidity = null;
                 }
-                p0(codeValidity, 6);
-                boolean valid = ViewDataBinding.l0(codeValidity != null ? (Boolean) codeValidity.getValue() : null);
+                updateLiveDataRegistration(6, codeValidity);
+                boolean valid = ViewDataBinding.safeUnbox(codeValidity != null ? (Boolean) codeValidity.getValue() : null);
                 if (codeValidityFlags != 0) {
                     dirtyFlags = valid ? dirtyFlags | 262144 : dirtyFlags | 131072;
                 }
@@ -234,7 +234,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 } else {
                     agentCodeData = null;
                 }
-                p0(agentCodeData, 7);
+                updateLiveDataRegistration(7, agentCodeData);
                 if (agentCodeData != null) {
                     agentCode = (String) agentCodeData.getValue();
                 } else {
@@ -250,7 +250,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
                 } else {
                     codeTextData = null;
                 }
-                p0(codeTextData, 8);
+                updateLiveDataRegistration(8, codeTextData);
                 if (codeTextData != null) {
                     codeText = (String) codeTextData.getValue();
                 } else {
@@ -315,7 +315,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -330,17 +330,17 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1024L;
         }
         // The full rebind is passed down, so the panel resets its own flags to 16 as well.
         this.activationCodeLayout.e0();
-        j0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 8 are isActivateEnabled, nested panel, codeFormatted, codeInput, showDialog,
         // isSubmitting, codeValidity, agentCode and codeText. Slot n sets bit 1 << n, whatever the
         // handler is called.
@@ -393,14 +393,14 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void m0(A_2 owner) {
-        super.m0(owner);
+    public final void setLifecycleOwner(A_2 owner) {
+        super.setLifecycleOwner(owner);
         // The same owner is handed to the nested panel, so both bindings follow one lifecycle.
         this.activationCodeLayout.m0(owner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only 187 is accepted. The panel's id 188 is not handled here; the panel receives the
         // model through setViewModel in Y.
         if (187 != variableId) {
@@ -417,8 +417,8 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        C(187);
-        j0();
+        notifyPropertyChanged(187);
+        requestRebind();
     }
 
     public final boolean onChangeActivationCodeLayout(int i) {

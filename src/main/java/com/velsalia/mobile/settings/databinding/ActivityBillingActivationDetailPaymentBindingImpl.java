@@ -38,7 +38,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
 
     public ActivityBillingActivationDetailPaymentBindingImpl(View root) {
         // Thirteen slots, indexed 0 to 12, hold the root and every view used below.
-        this(root, ViewDataBinding.g0(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private ActivityBillingActivationDetailPaymentBindingImpl(View root, Object[] bindings) {
@@ -112,7 +112,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmBillingDetail(fieldId);
@@ -204,7 +204,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
                 } else {
                     billingDetail = null;
                 }
-                p0(billingDetail, 0);
+                updateLiveDataRegistration(0, billingDetail);
                 // safeUnbox turns a null Boolean into false. A missing view model, field or value
                 // therefore hides the row.
                 boolean visible = ViewDataBinding.safeUnbox(billingDetail != null ? (Boolean) billingDetail.getValue() : null);
@@ -229,7 +229,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
                 } else {
                     taxVisible = null;
                 }
-                p0(taxVisible, 1);
+                updateLiveDataRegistration(1, taxVisible);
                 boolean visible = ViewDataBinding.safeUnbox(taxVisible != null ? (Boolean) taxVisible.getValue() : null);
                 if (taxFlags != 0L) {
                     dirtyFlags |= visible ? 4096L : 2048L;
@@ -250,7 +250,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
                 } else {
                     isInvoiceRequested = null;
                 }
-                p0(isInvoiceRequested, 2);
+                updateLiveDataRegistration(2, isInvoiceRequested);
                 boolean requested = ViewDataBinding.safeUnbox(isInvoiceRequested != null ? (Boolean) isInvoiceRequested.getValue() : null);
                 if (invoiceFlags != 0L) {
                     dirtyFlags |= requested ? 65792L : 32896L;
@@ -280,7 +280,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
                 } else {
                     billingCalculation = null;
                 }
-                p0(billingCalculation, 3);
+                updateLiveDataRegistration(3, billingCalculation);
                 BillingCalculateModel calculation;
                 if (billingCalculation != null) {
                     calculation = (BillingCalculateModel) billingCalculation.getValue();
@@ -309,7 +309,7 @@ public class ActivityBillingActivationDetailPaymentBindingImpl extends ActivityB
                 } else {
                     billingTotal = null;
                 }
-                p0(billingTotal, 4);
+                updateLiveDataRegistration(4, billingTotal);
                 boolean visible = ViewDataBinding.safeUnbox(billingTotal != null ? (Boolean) billingTotal.getValue() : null);
                 if (totalFlags != 0L) {
                     dirtyFlags |= visible ? 16384L : 8192L;

@@ -58,7 +58,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
     }
 
     public ActivityBillingActivationInputBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 20, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
 
     private ActivityBillingActivationInputBindingImpl(View root, Object[] bindings) {
@@ -158,16 +158,16 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(A_2 lifecycleOwner) {
         // Forwards lifecycleOwner to each included binding after this binding's own call.
-        super.m0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         billingInfoBinding.m0(lifecycleOwner);
         creditCardBinding.m0(lifecycleOwner);
         detailPaymentBinding.m0(lifecycleOwner);
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -306,7 +306,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
                 } else {
                     isFormEnabledView = null;
                 }
-                p0(isFormEnabledView, 1);
+                updateLiveDataRegistration(1, isFormEnabledView);
                 // A null view model, field or value unboxes to false, which disables the confirm
                 // button.
                 formEnabled = ViewDataBinding.safeUnbox(isFormEnabledView != null ? (Boolean) isFormEnabledView.getValue() : null);
@@ -320,7 +320,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
                 } else {
                     packSummaryData = null;
                 }
-                p0(packSummaryData, 2);
+                updateLiveDataRegistration(2, packSummaryData);
                 if (packSummaryData != null) {
                     packSummary = (String) packSummaryData.getValue();
                 } else {
@@ -337,7 +337,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
                 } else {
                     isInvoiceRequested = null;
                 }
-                p0(isInvoiceRequested, 3);
+                updateLiveDataRegistration(3, isInvoiceRequested);
                 boolean requested = ViewDataBinding.safeUnbox(isInvoiceRequested != null ? (Boolean) isInvoiceRequested.getValue() : null);
                 if (invoiceFlags != 0L) {
                     dirtyFlags |= requested ? 4096L : 2048L;
@@ -359,7 +359,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
                 } else {
                     billingReady = null;
                 }
-                p0(billingReady, 4);
+                updateLiveDataRegistration(4, billingReady);
                 boolean ready = ViewDataBinding.safeUnbox(billingReady != null ? (Boolean) billingReady.getValue() : null);
                 if (readyFlags != 0L) {
                     dirtyFlags |= ready ? 65536L : 32768L;
@@ -380,7 +380,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
                 } else {
                     billingCalculation = null;
                 }
-                p0(billingCalculation, 5);
+                updateLiveDataRegistration(5, billingCalculation);
                 BillingCalculateModel calculation;
                 if (billingCalculation != null) {
                     calculation = (BillingCalculateModel) billingCalculation.getValue();
@@ -407,7 +407,7 @@ public class ActivityBillingActivationInputBindingImpl extends ActivityBillingAc
                 } else {
                     submitError = null;
                 }
-                p0(submitError, 8);
+                updateLiveDataRegistration(8, submitError);
                 // With safeUnbox, a null or false submitError sets contentVisibility to 8,
                 // View.GONE. Only true keeps it at 0.
                 boolean visible = ViewDataBinding.safeUnbox(submitError != null ? (Boolean) submitError.getValue() : noValue);

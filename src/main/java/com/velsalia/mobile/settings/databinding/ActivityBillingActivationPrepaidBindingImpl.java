@@ -37,7 +37,7 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
 
     public ActivityBillingActivationPrepaidBindingImpl(View view) {
         // Ten slots cover indices 0 through 9, which the private constructor reads.
-        this(view, ViewDataBinding.g0(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private ActivityBillingActivationPrepaidBindingImpl(View view, Object[] bindings) {
@@ -61,14 +61,14 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
         this.subtitleText.setTag(null);
         this.amountText.setTag(null);
         this.noticeText.setTag(null);
-        this.n0(view);
+        this.setRootTag(view);
         // Sets only the full-rebind bit 0x20, which falls in every mask in Y, so the first pass
         // updates every bound view.
-        this.e0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change reported while views are being
         // updated sets fresh bits for the next pass instead of being lost.
         long dirtyFlags;
@@ -94,9 +94,8 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
                 MediatorLiveData viewModelBillingDetail = viewModel != null ? viewModel.billingDetail : null;
                 // Index 0 pairs with case 0 in h0, which sets bit 0x1 when this field reports
                 // fieldId 0.
-                this.p0(viewModelBillingDetail, 0);
-                boolean billingDetailVisible = ViewDataBinding.l0(
-                        viewModelBillingDetail != null ? (Boolean) viewModelBillingDetail.getValue() : null);
+                updateLiveDataRegistration(0, viewModelBillingDetail);
+                boolean billingDetailVisible = ViewDataBinding.safeUnbox(viewModelBillingDetail != null ? (Boolean) viewModelBillingDetail.getValue() : null);
                 if (subtotalDirty != 0L) {
                     dirtyFlags |= billingDetailVisible ? 0x200L : 0x100L;
                 }
@@ -111,9 +110,8 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
             long taxDirty = dirtyFlags & 0x32L;
             if (taxDirty != 0L) {
                 MediatorLiveData viewModelPaidBillingVisible = viewModel != null ? viewModel.paidBillingVisible : null;
-                this.p0(viewModelPaidBillingVisible, 1);
-                boolean paidBillingVisible = ViewDataBinding.l0(
-                        viewModelPaidBillingVisible != null ? (Boolean) viewModelPaidBillingVisible.getValue() : null);
+                updateLiveDataRegistration(1, viewModelPaidBillingVisible);
+                boolean paidBillingVisible = ViewDataBinding.safeUnbox(viewModelPaidBillingVisible != null ? (Boolean) viewModelPaidBillingVisible.getValue() : null);
                 if (taxDirty != 0L) {
                     dirtyFlags |= paidBillingVisible ? 0x800L : 0x400L;
                 }
@@ -126,9 +124,8 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
             long invoiceDirty = dirtyFlags & 0x34L;
             if (invoiceDirty != 0L) {
                 MutableLiveData viewModelIsInvoiceRequested = viewModel != null ? viewModel.isInvoiceRequested : null;
-                this.p0(viewModelIsInvoiceRequested, 2);
-                boolean invoiceRequested = ViewDataBinding.l0(
-                        viewModelIsInvoiceRequested != null ? (Boolean) viewModelIsInvoiceRequested.getValue() : null);
+                updateLiveDataRegistration(2, viewModelIsInvoiceRequested);
+                boolean invoiceRequested = ViewDataBinding.safeUnbox(viewModelIsInvoiceRequested != null ? (Boolean) viewModelIsInvoiceRequested.getValue() : null);
                 if (invoiceDirty != 0L) {
                     dirtyFlags |= invoiceRequested ? 0x2080L : 0x1040L;
                 }
@@ -145,7 +142,7 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
             // value gives null for both strings.
             if ((dirtyFlags & 0x38L) != 0L) {
                 MutableLiveData viewModelBillingCalculation = viewModel != null ? viewModel.billingCalculation : null;
-                this.p0(viewModelBillingCalculation, 3);
+                updateLiveDataRegistration(3, viewModelBillingCalculation);
                 BillingCalculateModel billingCalculationGetValue = viewModelBillingCalculation != null
                         ? (BillingCalculateModel) viewModelBillingCalculation.getValue() : null;
                 if (billingCalculationGetValue != null) {
@@ -193,7 +190,7 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any dirty bit remains set.
         synchronized (this) {
             if (mDirtyFlags == 0L) {
@@ -204,17 +201,17 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns instead of ORing: 0x20 alone already falls in every mask, so other pending
             // bits add nothing.
             mDirtyFlags = 0x20L;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the index passed with each field in Y. Only fieldId 0 marks a bit;
         // any other fieldId returns false and queues nothing.
         switch (localFieldId) {
@@ -247,7 +244,7 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
     }
 
     @Override
-    public final boolean o0(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         boolean variableSet;
         // 197 is the only variable id accepted; any other id returns false and leaves mViewModel
         // unchanged.
@@ -258,8 +255,8 @@ public class ActivityBillingActivationPrepaidBindingImpl extends ActivityBilling
                 // from the new view model.
                 mDirtyFlags |= 0x10L;
             }
-            this.C(197);
-            this.j0();
+            this.notifyPropertyChanged(197);
+            this.requestRebind();
             variableSet = true;
         } else {
             variableSet = false;

@@ -54,7 +54,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
   public ActivityFeedbackBindingImpl(View paramView) {
     // 7 slots: 0 is the root ConstraintLayout, 1 to 5 are the bound views, and 6 is the header
     // from viewIdMap.
-    this(paramView, ViewDataBinding.g0(paramView, 7, null, viewIdMap));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 7, null, viewIdMap));
   }
 
   private ActivityFeedbackBindingImpl(View paramView, Object[] arrayOfObject) {
@@ -68,12 +68,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     this.dropSelect.setTag(null);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
     this.messageText.setTag(null);
-    n0(paramView);
-    e0();
+    setRootTag(paramView);
+    invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.mDirtyFlags;
@@ -95,7 +95,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         } else {
           selectedItem = null;
         } 
-        p0(selectedItem, 0);
+        updateLiveDataRegistration(0, selectedItem);
         GenericIdAndNameModel genericIdAndNameModel;
         if (selectedItem != null) {
           genericIdAndNameModel = (GenericIdAndNameModel)selectedItem.getValue();
@@ -118,8 +118,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         } else {
           loading = null;
         } 
-        p0(loading, 1);
-        bool = ViewDataBinding.l0(loading != null ? (Boolean)loading.getValue() : null);
+        updateLiveDataRegistration(1, loading);
+        bool = ViewDataBinding.safeUnbox(loading != null ? (Boolean)loading.getValue() : null);
       } else {
         bool = false;
       } 
@@ -130,7 +130,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         } else {
           emailInputData = null;
         } 
-        p0(emailInputData, 2);
+        updateLiveDataRegistration(2, emailInputData);
         if (emailInputData != null) {
           emailInput = (String)emailInputData.getValue();
         } else {
@@ -146,7 +146,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         } else {
           lastUserData = null;
         } 
-        p0(lastUserData, 3);
+        updateLiveDataRegistration(3, lastUserData);
         if (lastUserData != null) {
           lastUser = (String)lastUserData.getValue();
         } else {
@@ -163,8 +163,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         } else {
           rememberMe = null;
         } 
-        p0(rememberMe, 4);
-        boolean bool1 = ViewDataBinding.l0(rememberMe != null ? (Boolean)rememberMe.getValue() : null);
+        updateLiveDataRegistration(4, rememberMe);
+        boolean bool1 = ViewDataBinding.safeUnbox(rememberMe != null ? (Boolean)rememberMe.getValue() : null);
         if (l1 != 0L)
           if (bool1) {
             l |= 0x100L;
@@ -206,7 +206,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -215,17 +215,17 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 64 is 0x40, which is part of every mask tested in Y, so this forces a full reload on the
       // next pass.
       this.mDirtyFlags = 64L;
     } 
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     if (paramInt1 != 0) {
       boolean bool = true;
       if (paramInt1 != 1) {
@@ -257,7 +257,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
   }
 
   @Override
-  public final boolean o0(int paramInt, Object paramObject) {
+  public final boolean setVariable(int paramInt, Object paramObject) {
     boolean bool = true;
     if (224 == paramInt) {
       setViewModel((LoginViewModel)paramObject);
@@ -273,8 +273,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x20L;
     } 
-    C(224);
-    j0();
+    notifyPropertyChanged(224);
+    requestRebind();
   }
 
   public final boolean onChangeViewModelEmailInput(int paramInt) {

@@ -61,7 +61,7 @@ public class BottomSheetNextBillBindingImpl extends BottomSheetNextBillBinding {
     }
     public BottomSheetNextBillBindingImpl(View root) {
         // 23 slots means indexes 0 to 22, which matches the highest value put into VIEW_INDEXES.
-        this(root, ViewDataBinding.g0(root, 23, null, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, null, VIEW_INDEXES));
     }
     private BottomSheetNextBillBindingImpl(View root, Object[] bindings) {
         // Slot 4 holds the shimmer include. When that slot is empty the shimmer field becomes null
@@ -130,7 +130,7 @@ public class BottomSheetNextBillBindingImpl extends BottomSheetNextBillBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is viewModel.nextBill, passed to p0 in executeBindings. Every other id
         // returns false.
         switch (localFieldId) {
@@ -177,7 +177,7 @@ public class BottomSheetNextBillBindingImpl extends BottomSheetNextBillBinding {
                     viewModelNextBill = viewModel.nextBill;
                 }
                 // This runs on every pass, with null when there is no view model.
-                p0(viewModelNextBill, 0);
+                updateLiveDataRegistration(0, viewModelNextBill);
 
 
                 if (viewModelNextBill != null) {

@@ -55,7 +55,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -86,7 +86,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 }
                 // Slot 0 must equal the h0 case that sets bit 0x1. Slots 1 to 8 below follow the
                 // same pairing.
-                p0(amountData, 0);
+                updateLiveDataRegistration(0, amountData);
                 if (amountData != null) {
                     amount = (String) amountData.getValue();
                 } else {
@@ -102,7 +102,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 } else {
                     titleData = null;
                 }
-                p0(titleData, 1);
+                updateLiveDataRegistration(1, titleData);
                 if (titleData != null) {
                     title = (String) titleData.getValue();
                 } else {
@@ -118,7 +118,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 } else {
                     ctaTextData = null;
                 }
-                p0(ctaTextData, 2);
+                updateLiveDataRegistration(2, ctaTextData);
                 if (ctaTextData != null) {
                     ctaText = (String) ctaTextData.getValue();
                 } else {
@@ -134,7 +134,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 } else {
                     couponSubheadlineData = null;
                 }
-                p0(couponSubheadlineData, 3);
+                updateLiveDataRegistration(3, couponSubheadlineData);
                 if (couponSubheadlineData != null) {
                     couponSubheadline = (String) couponSubheadlineData.getValue();
                 } else {
@@ -150,7 +150,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 } else {
                     footerData = null;
                 }
-                p0(footerData, 4);
+                updateLiveDataRegistration(4, footerData);
                 if (footerData != null) {
                     footer = (String) footerData.getValue();
                 } else {
@@ -166,7 +166,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 } else {
                     subtitleData = null;
                 }
-                p0(subtitleData, 5);
+                updateLiveDataRegistration(5, subtitleData);
                 if (subtitleData != null) {
                     subtitle = (String) subtitleData.getValue();
                 } else {
@@ -182,7 +182,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 } else {
                     pricePrefixData = null;
                 }
-                p0(pricePrefixData, 6);
+                updateLiveDataRegistration(6, pricePrefixData);
                 if (pricePrefixData != null) {
                     pricePrefix = (String) pricePrefixData.getValue();
                 } else {
@@ -198,7 +198,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 } else {
                     couponHeadlineData = null;
                 }
-                p0(couponHeadlineData, 7);
+                updateLiveDataRegistration(7, couponHeadlineData);
                 if (couponHeadlineData != null) {
                     couponHeadline = (String) couponHeadlineData.getValue();
                 } else {
@@ -214,7 +214,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
                 } else {
                     inputTextData = null;
                 }
-                p0(inputTextData, 8);
+                updateLiveDataRegistration(8, inputTextData);
                 if (inputTextData != null) {
                     inputText = (String) inputTextData.getValue();
                 }
@@ -268,7 +268,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -278,16 +278,16 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x400 is in every write mask, so every view is refreshed.
             mDirtyFlags = 1024L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object o) {
+    public final boolean onFieldChange(int localFieldId, Object o, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -347,7 +347,7 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 163 must match the id passed to C in setViewModel.
         if (163 == variableId) {
@@ -367,8 +367,8 @@ public class BottomSheetTopUpDepositBindingImpl extends BottomSheetTopUpDepositB
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        C(163);
-        j0();
+        notifyPropertyChanged(163);
+        requestRebind();
     }
 
     /**

@@ -31,7 +31,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
     public FragmentApprovalDetailPagerBindingImpl(final View view) {
         // Five slots: 0 root, 1 app bar, 2 overlay view, 3 pager and 4 swipe page. Only 3 and 4
         // are keyed in sViewsWithIds.
-        this(view, ViewDataBinding.g0(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
     
     private FragmentApprovalDetailPagerBindingImpl(final View view, final Object[] bindings) {
@@ -40,12 +40,12 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (View) bindings[2];
         this.mboundView2.setTag(null);
-        this.n0(view);
-        this.e0();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             // Copying and clearing under the lock means a change that lands during this pass sets
@@ -66,10 +66,10 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
                     hideButton = viewmodel.hideButton;
                 }
                 // Observer id 0 must match case 0 in h0.
-                this.p0(hideButton, 0);
+                updateLiveDataRegistration(0, hideButton);
                 // buttonVisible is the inverse of l0's result. With no view model or holder, l0
                 // receives null.
-                buttonVisible = !ViewDataBinding.l0(hideButton != null ? (Boolean) hideButton.getValue() : null) ? 1 : 0;
+                buttonVisible = !ViewDataBinding.safeUnbox(hideButton != null ? (Boolean) hideButton.getValue() : null) ? 1 : 0;
             }
             // 0x1A = 16 | 8 | 2: a full rebind, a new view model, or a titleValue change.
             if ((mDirtyFlags & 0x1AL) != 0x0L) {
@@ -77,7 +77,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
                 if (viewmodel != null) {
                     titleValue = viewmodel.titleValue;
                 }
-                this.p0(titleValue, 1);
+                updateLiveDataRegistration(1, titleValue);
                 String value = null;
                 if (titleValue != null) {
                     value = (String) titleValue.getValue();
@@ -93,8 +93,8 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
                 if (viewmodel != null) {
                     showOverlay = viewmodel.showOverlay;
                 }
-                this.p0(showOverlay, 2);
-                final boolean overlayShown = ViewDataBinding.l0(showOverlay != null ? (Boolean) showOverlay.getValue() : null);
+                updateLiveDataRegistration(2, showOverlay);
+                final boolean overlayShown = ViewDataBinding.safeUnbox(showOverlay != null ? (Boolean) showOverlay.getValue() : null);
                 if (overlayDirty != 0x0L) {
                     mDirtyFlags |= overlayShown ? 64L : 32L;
                 }
@@ -118,7 +118,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
     }
     
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -128,16 +128,16 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
     }
     
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is the everything bit, and every mask in Y includes it.
             this.mDirtyFlags = 16L;
         }
-        this.j0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId is the second argument given to p0 in Y: 0 hideButton, 1 titleValue, 2
         // showOverlay.
         switch (localFieldId) {
@@ -167,7 +167,7 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
     }
     
     @Override
-    public final boolean o0(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean b;
         // 191 is the only variable id this binding accepts; every other id returns false.
         if (191 == variableId) {
@@ -187,8 +187,8 @@ public class FragmentApprovalDetailPagerBindingImpl extends FragmentApprovalDeta
             // Bit 8 makes Y re-read all three observables from the new model.
             this.mDirtyFlags |= 8L;
         }
-        this.C(191);
-        this.j0();
+        this.notifyPropertyChanged(191);
+        this.requestRebind();
     }
     
     /**

@@ -54,7 +54,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
 
     public FragmentApprovalListBindingImpl(View root) {
         // The bindings array has 7 slots, 0 to 6, all read by the constructor below.
-        this(root, ViewDataBinding.g0(root, 7, null, viewIdIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdIndexMap));
     }
 
     private FragmentApprovalListBindingImpl(View root, Object[] bindings) {
@@ -72,13 +72,13 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.recyclerView.setTag((Object) null);
         this.shimmerList.setTag((Object) null);
-        this.n0(root);
+        this.setRootTag(root);
         // Sets the full-rebind bit before any viewModel is assigned.
-        this.e0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         String transactionTypeName;
         int explicitShimmerVisibility;
@@ -100,15 +100,15 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
                 MutableLiveData approvalStatus = viewModel != null ? viewModel.approvalStatus : null;
                 // Slot 0 matches case 0 in h0, which sets bit 1; the same LiveData is registered
                 // again under slot 2 for the shimmer.
-                p0(approvalStatus, 0);
-                approvalStatusVisible = ViewDataBinding.l0(approvalStatus != null ? (Boolean) approvalStatus.getValue() : null);
+                updateLiveDataRegistration(0, approvalStatus);
+                approvalStatusVisible = ViewDataBinding.safeUnbox(approvalStatus != null ? (Boolean) approvalStatus.getValue() : null);
             } else {
                 approvalStatusVisible = false;
             }
 
             if ((dirtyFlags & 194L) != 0L) {
                 MediatorLiveData filterLabel = viewModel != null ? viewModel.filterLabel : null;
-                p0(filterLabel, 1);
+                updateLiveDataRegistration(1, filterLabel);
                 if (filterLabel != null) {
                     filterLabelDrawable = (Drawable) filterLabel.getValue();
                 } else {
@@ -123,8 +123,8 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
             long localVar = dirtyFlags & 196L;
             if (localVar != 0L) {
                 MutableLiveData approvalStatus = viewModel != null ? viewModel.approvalStatus : null;
-                p0(approvalStatus, 2);
-                boolean shimmerShown = ViewDataBinding.l0(approvalStatus != null ? (Boolean) approvalStatus.getValue() : null);
+                updateLiveDataRegistration(2, approvalStatus);
+                boolean shimmerShown = ViewDataBinding.safeUnbox(approvalStatus != null ? (Boolean) approvalStatus.getValue() : null);
                 if (localVar != 0L) {
                     if (shimmerShown) {
                         dirtyFlags |= 512L;
@@ -142,7 +142,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
 
             if ((dirtyFlags & 200L) != 0L) {
                 MutableLiveData userItemsInput = viewModel != null ? viewModel.userItemsInput : null;
-                p0(userItemsInput, 3);
+                updateLiveDataRegistration(3, userItemsInput);
                 GenericIdAndNameModel userNameItem = userItemsInput != null ? (GenericIdAndNameModel) userItemsInput.getValue() : null;
                 if (userNameItem != null) {
                     userName = userNameItem.getName();
@@ -155,7 +155,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
 
             if ((dirtyFlags & 208L) != 0L) {
                 MutableLiveData transactionTypeItemsInput = viewModel != null ? viewModel.transactionTypeItemsInput : null;
-                p0(transactionTypeItemsInput, 4);
+                updateLiveDataRegistration(4, transactionTypeItemsInput);
                 ApprovalTransactionModel transactionType = transactionTypeItemsInput != null ? (ApprovalTransactionModel) transactionTypeItemsInput.getValue() : null;
                 if (transactionType != null) {
                     transactionTypeName = transactionType.getTransactionTypeName();
@@ -182,8 +182,8 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
             localVar = dirtyFlags & 224L;
             if (localVar != 0L) {
                 CombinedLiveData.fromThree combinedFilters = viewModel != null ? viewModel.combinedFilters : null;
-                p0(combinedFilters, 5);
-                boolean buttonShown = ViewDataBinding.l0(combinedFilters != null ? (Boolean) combinedFilters.getValue() : null);
+                updateLiveDataRegistration(5, combinedFilters);
+                boolean buttonShown = ViewDataBinding.safeUnbox(combinedFilters != null ? (Boolean) combinedFilters.getValue() : null);
                 if (localVar != 0L) {
                     if (buttonShown) {
                         dirtyFlags |= 2048L;
@@ -255,7 +255,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         // True while any bit is set, including the full-rebind bit.
         synchronized(this) {
             return this.dirtyFlags != 0L;
@@ -263,18 +263,18 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces rather than ORs the flags; every mask in Y includes 128, so the next pass
             // recomputes all values.
             this.dirtyFlags = 128L;
         }
 
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         // localFieldId is the slot passed to p0 in Y. Only fieldId 0 marks anything dirty; other
         // ids return false.
@@ -324,7 +324,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
     }
 
     @Override
-    public final boolean o0(int localVariableId, Object localValue) {
+    public final boolean setVariable(int localVariableId, Object localValue) {
         boolean handled = true;
         // 192 is also the id passed to C in setViewModel; any other id returns false.
         if (192 == localVariableId) {
@@ -345,8 +345,8 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
             this.dirtyFlags |= 64L;
         }
 
-        this.C(192);
-        this.j0();
+        this.notifyPropertyChanged(192);
+        this.requestRebind();
     }
 
     /**

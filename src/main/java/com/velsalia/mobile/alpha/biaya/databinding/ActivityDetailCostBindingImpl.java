@@ -80,7 +80,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
     public ActivityDetailCostBindingImpl(View root) {
         // 45 is the size of the bindings array, slots 0 to 44. prepareBindings runs before the
         // super constructor receives the views.
-        this(root, prepareBindings(ViewDataBinding.g0(root, 45, null, sViewsWithIds)));
+        this(root, prepareBindings(ViewDataBinding.mapBindings(null, root, 45, null, sViewsWithIds)));
     }
 
     private ActivityDetailCostBindingImpl(View root, Object[] bindings) {
@@ -242,7 +242,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Each local id maps to one flag bit. Only fieldId 0 sets the bit and returns true; any
         // other fieldId, or an unknown local id, returns false and leaves the flags alone.
@@ -388,7 +388,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                     chequeVisibility = null;
                 }
                 // p0 gets local id 0, which h0 turns into bit 0x1.
-                p0(chequeVisibility, 0);
+                updateLiveDataRegistration(0, chequeVisibility);
                 if (chequeVisibility != null) {
                     // The cast throws ClassCastException if the LiveData holds something other
                     // than a Boolean. A null value stays null.
@@ -406,7 +406,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 } else {
                     detailVisibility = null;
                 }
-                p0(detailVisibility, 1);
+                updateLiveDataRegistration(1, detailVisibility);
                 if (detailVisibility != null) {
                     detailVisible = (Boolean) detailVisibility.getValue();
                 } else {
@@ -424,7 +424,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 }
                 // detailCost goes to p0 as local id 2 here and as id 4 below. h0 therefore raises
                 // 0x4 and 0x10 separately for the same LiveData.
-                p0(detailCost, 2);
+                updateLiveDataRegistration(2, detailCost);
                 CostDetailModel costDetail;
                 if (detailCost != null) {
                     costDetail = (CostDetailModel) detailCost.getValue();
@@ -454,7 +454,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 } else {
                     summaryVisibility = null;
                 }
-                p0(summaryVisibility, 3);
+                updateLiveDataRegistration(3, summaryVisibility);
                 if (summaryVisibility != null) {
                     summaryVisible = (Boolean) summaryVisibility.getValue();
                 } else {
@@ -470,7 +470,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 } else {
                     detailCost = null;
                 }
-                p0(detailCost, 4);
+                updateLiveDataRegistration(4, detailCost);
                 CostDetailModel costDetail;
                 if (detailCost != null) {
                     costDetail = (CostDetailModel) detailCost.getValue();
@@ -526,7 +526,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 } else {
                     valueTextLiveData = null;
                 }
-                p0(valueTextLiveData, 5);
+                updateLiveDataRegistration(5, valueTextLiveData);
                 if (valueTextLiveData != null) {
                     valueString = (String) valueTextLiveData.getValue();
                 } else {
@@ -543,7 +543,7 @@ public class ActivityDetailCostBindingImpl extends ActivityDetailCostBinding  {
                 } else {
                     actionButtonLiveData = null;
                 }
-                p0(actionButtonLiveData, 6);
+                updateLiveDataRegistration(6, actionButtonLiveData);
                 // safeUnbox turns a null LiveData or a null value into false, so the button stays
                 // GONE until the value is true.
                 boolean visible = ViewDataBinding.safeUnbox(actionButtonLiveData != null ? (Boolean) actionButtonLiveData.getValue() : null);

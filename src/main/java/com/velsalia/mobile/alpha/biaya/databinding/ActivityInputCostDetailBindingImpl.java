@@ -84,7 +84,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
 
    public ActivityInputCostDetailBindingImpl(View root) {
       // 13 covers slots 0 to 12 of the bindings array read below.
-      this(root, ViewDataBinding.g0(root, 13, null, viewIdToIndex));
+      this(root, ViewDataBinding.mapBindings(null, root, 13, null, viewIdToIndex));
    }
 
    private ActivityInputCostDetailBindingImpl(View root, Object[] bindings) {
@@ -110,18 +110,18 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
       this.categoryDropSelect.setTag(null);
       ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
       rootLayout.setTag(null);
-      this.n0(root);
+      this.setRootTag(root);
       // The first argument lines up with the sourceId branches in handleClick: 2 for save and 1
       // for the toggle.
       this.saveClickListener = new DispatchClickListener(2, 0, this);
       this.toggleClickListener = new DispatchClickListener(1, 0, this);
       // Requests the initial full rebind. That rebind is also what attaches the click, text and
       // select listeners.
-      this.e0();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean c0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -131,7 +131,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
    }
 
    @Override
-   public final void Y() {
+   public final void executeBindings() {
       long flags;
       // The flags are snapshotted and cleared under the lock, so a change arriving after this
       // point sets fresh bits and triggers another pass instead of being lost.
@@ -165,10 +165,10 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
 
             // This runs even when viewModel is null, so slot 0 is re-registered with null rather
             // than left pointing at an old source.
-            this.p0(saveEnabledLive, 0);
+            updateLiveDataRegistration(0, saveEnabledLive);
             // A null LiveData or a null value yields false here, so the save button ends up
             // disabled.
-            saveEnabled = ViewDataBinding.l0(saveEnabledLive != null ? (Boolean)saveEnabledLive.getValue() : null);
+            saveEnabled = ViewDataBinding.safeUnbox(saveEnabledLive != null ? (Boolean)saveEnabledLive.getValue() : null);
          } else {
             saveEnabled = false;
          }
@@ -183,7 +183,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
                departmentVisibleLive = null;
             }
 
-            this.p0(departmentVisibleLive, 1);
+            updateLiveDataRegistration(1, departmentVisibleLive);
             if (departmentVisibleLive != null) {
                departmentVisible = (Boolean)departmentVisibleLive.getValue();
             } else {
@@ -201,7 +201,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
                categoryVisibleLive = null;
             }
 
-            this.p0(categoryVisibleLive, 2);
+            updateLiveDataRegistration(2, categoryVisibleLive);
             if (categoryVisibleLive != null) {
                categoryVisible = (Boolean)categoryVisibleLive.getValue();
             } else {
@@ -219,7 +219,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
                inputTextLive = null;
             }
 
-            this.p0(inputTextLive, 3);
+            updateLiveDataRegistration(3, inputTextLive);
             if (inputTextLive != null) {
                inputText = (String)inputTextLive.getValue();
             } else {
@@ -237,7 +237,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
                priceTextLive = null;
             }
 
-            this.p0(priceTextLive, 4);
+            updateLiveDataRegistration(4, priceTextLive);
             if (priceTextLive != null) {
                priceText = (String)priceTextLive.getValue();
             } else {
@@ -255,7 +255,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
                submitVisibleLive = null;
             }
 
-            this.p0(submitVisibleLive, 5);
+            updateLiveDataRegistration(5, submitVisibleLive);
             if (submitVisibleLive != null) {
                submitVisible = (Boolean)submitVisibleLive.getValue();
             } else {
@@ -273,7 +273,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
                outlineTextLive = null;
             }
 
-            this.p0(outlineTextLive, 6);
+            updateLiveDataRegistration(6, outlineTextLive);
             if (outlineTextLive != null) {
                outlineText = (String)outlineTextLive.getValue();
             } else {
@@ -291,7 +291,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
                outlineVisibleLive = null;
             }
 
-            this.p0(outlineVisibleLive, 7);
+            updateLiveDataRegistration(7, outlineVisibleLive);
             if (outlineVisibleLive != null) {
                outlineVisible = (Boolean)outlineVisibleLive.getValue();
             } else {
@@ -309,7 +309,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
                selectedCategoryLive = null;
             }
 
-            this.p0(selectedCategoryLive, 8);
+            updateLiveDataRegistration(8, selectedCategoryLive);
             GenericIdAndNameModel selectedCategory;
             if (selectedCategoryLive != null) {
                selectedCategory = (GenericIdAndNameModel)selectedCategoryLive.getValue();
@@ -335,7 +335,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
                categoryLive = null;
             }
 
-            this.p0(categoryLive, 9);
+            updateLiveDataRegistration(9, categoryLive);
             GenericIdAndNameModel category;
             if (categoryLive != null) {
                category = (GenericIdAndNameModel)categoryLive.getValue();
@@ -360,7 +360,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
                departmentLive = null;
             }
 
-            this.p0(departmentLive, 10);
+            updateLiveDataRegistration(10, departmentLive);
             DepartmentModel department;
             if (departmentLive != null) {
                department = (DepartmentModel)departmentLive.getValue();
@@ -448,7 +448,7 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
    }
 
    @Override
-   public final boolean o0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if (184 == variableId) {
          this.setViewModel((InputCostDetailViewModel)value);
          return true;
@@ -463,21 +463,21 @@ public class ActivityInputCostDetailBindingImpl extends ActivityInputCostDetailB
       synchronized (this) {
          this.dirtyFlags |= 0x800L;
       }
-      this.C(184);
-      this.j0();
+      this.notifyPropertyChanged(184);
+      this.requestRebind();
    }
 
    @Override
-   public final void e0() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 0x1000L;
       }
 
-      this.j0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean h0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch(localFieldId) {
       case 0: {

@@ -35,7 +35,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
     public DispatchFunction refreshListener;
     public final BindingCallback mCallback2 = new BindingCallback(this, 25);
     /**
-     * Starts with every bit set. The constructor then calls e0(), which narrows it to the
+     * Starts with every bit set. The constructor then calls invalidateAll(), which narrows it to the
      * full-rebind bit 0x40.
      */
     public long mDirtyFlags = -1L;
@@ -50,7 +50,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
     public ActivitySearchCostBindingImpl(View view) {
         // There are 10 slots. Indices 6 to 9 come from sViewsWithIds, and the constructor below
         // reads all slots by position.
-        this(view, ViewDataBinding.g0(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private ActivitySearchCostBindingImpl(View view, Object[] bindings) {
@@ -66,12 +66,12 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
         resultList.setTag(null);
         loadingShimmer.setTag(null);
         refreshShimmer.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a change marked while this pass runs
         // stays set for the next pass.
@@ -99,8 +99,8 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
                 } else {
                     loading = null;
                 }
-                p0(loading, 0);
-                boolean isLoading = ViewDataBinding.l0(loading != null ? (Boolean) loading.getValue() : null);
+                updateLiveDataRegistration(0, loading);
+                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= isLoading ? 4096L : 2048L;
                 }
@@ -134,8 +134,8 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
                 } else {
                     searchTrigger = null;
                 }
-                p0(searchTrigger, 1);
-                refreshing = ViewDataBinding.l0(searchTrigger != null ? (Boolean) searchTrigger.getValue() : null);
+                updateLiveDataRegistration(1, searchTrigger);
+                refreshing = ViewDataBinding.safeUnbox(searchTrigger != null ? (Boolean) searchTrigger.getValue() : null);
                 if (triggerFlags != 0L) {
                     dirtyFlags |= refreshing ? 1024L : 512L;
                 }
@@ -156,8 +156,8 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
                 } else {
                     searchResults = null;
                 }
-                p0(searchResults, 2);
-                boolean hasResults = ViewDataBinding.l0(searchResults != null ? (Boolean) searchResults.getValue() : null);
+                updateLiveDataRegistration(2, searchResults);
+                boolean hasResults = ViewDataBinding.safeUnbox(searchResults != null ? (Boolean) searchResults.getValue() : null);
                 if (resultsFlags != 0L) {
                     dirtyFlags |= hasResults ? 256L : 128L;
                 }
@@ -176,7 +176,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
                 } else {
                     searchKeyword = null;
                 }
-                p0(searchKeyword, 3);
+                updateLiveDataRegistration(3, searchKeyword);
                 if (searchKeyword != null) {
                     searchKeywordValue = (String) searchKeyword.getValue();
                 }
@@ -196,7 +196,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
         long searchingFlags = dirtyFlags & 0x60L;
         int searchingVisibility;
         if (searchingFlags != 0L) {
-            boolean isSearching = ViewDataBinding.l0(searching);
+            boolean isSearching = ViewDataBinding.safeUnbox(searching);
             if (searchingFlags != 0L) {
                 dirtyFlags |= isSearching ? 16384L : 8192L;
             }
@@ -233,7 +233,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -243,15 +243,15 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -280,7 +280,7 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (145 == variableId) {
             setSearchState((SearchCostViewModel) variable);
         } else {
@@ -298,8 +298,8 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        C(53);
-        j0();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
@@ -308,8 +308,8 @@ public class ActivitySearchCostBindingImpl extends ActivitySearchCostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        C(145);
-        j0();
+        notifyPropertyChanged(145);
+        requestRebind();
     }
 
     public final boolean onChangeSearchTrigger(int fieldId) {

@@ -55,7 +55,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
 
     public ActivityBranchBindingImpl(View root) {
         // Eight slots are collected, and indices 0 to 7 are cast in the private constructor below.
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private ActivityBranchBindingImpl(View root, Object[] bindings) {
         super(root
@@ -75,22 +75,22 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
         this.recyclerView.setTag(null);
         this.shimmerList.setTag(null);
         this.swipeRefresh.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Assigned before e0 sets 0x10, the bit under which Y attaches it to swipeRefresh.
         mCallback3 = new RefreshCallback(1, 4, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -100,7 +100,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         if (357 == variableId) {
             setViewModel((BranchViewModel) variable);
@@ -120,12 +120,12 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
             // title, loading and refreshing state.
             mDirtyFlags |= 0x8L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean handled = true;
             if (localFieldId != 1) {
@@ -168,7 +168,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under the lock, and the views are updated outside it. A
         // change arriving during Y sets new bits for the next pass.
@@ -197,7 +197,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
                     }
                     // Passed with index 0, the slot h0 maps to 0x1; without a view model, null is
                     // passed.
-                    p0(viewModelTitle, 0);
+                    updateLiveDataRegistration(0, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
@@ -216,7 +216,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
                     } else {
                         viewModelLoading = null;
                     }
-                    p0(viewModelLoading, 1);
+                    updateLiveDataRegistration(1, viewModelLoading);
 
 
                     if (viewModelLoading != null) {
@@ -224,7 +224,7 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
                     } else {
                         viewModelLoadingGetValue = null;
                     }
-                    boolean isLoading = ViewDataBinding.l0(viewModelLoadingGetValue);
+                    boolean isLoading = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 if(loadingDirty != 0L) {
                     dirtyFlags |= isLoading ? 0x40L : 0x20L;
                 }
@@ -248,8 +248,8 @@ public class ActivityBranchBindingImpl extends ActivityBranchBinding implements 
                     }
                     // viewModel.loading is passed again with index 2, the slot h0 maps to 0x4, so
                     // the spinner follows the same value as the visibility.
-                    p0(viewModelLoading, 2);
-                    refreshing = ViewDataBinding.l0(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
+                    updateLiveDataRegistration(2, viewModelLoading);
+                    refreshing = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             } else {
                 refreshing = false;
             }

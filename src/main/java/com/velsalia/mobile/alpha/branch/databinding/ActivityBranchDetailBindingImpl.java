@@ -70,7 +70,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
     public ActivityBranchDetailBindingImpl(View root) {
         // 20 slots in total: 0 to 8 from the layout and the include, and 9 to 19 from
         // sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 20, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityBranchDetailBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -106,21 +106,21 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
         this.title.setTag(null);
         this.secondaryInfoDesc.setTag(null);
         this.tertiaryInfoDesc.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
         shimmer.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -133,7 +133,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         if (357 == variableId) {
             setViewModel((BranchDetailViewModel) variable);
@@ -151,18 +151,18 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.shimmer.m0(lifecycleOwner);
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean handled = true;
             if (localFieldId != 1) {
@@ -205,7 +205,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -233,7 +233,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
                     } else {
                         viewModelDetailSource = null;
                     }
-                    p0(viewModelDetailSource, 0);
+                    updateLiveDataRegistration(0, viewModelDetailSource);
 
 
                     BranchDetailModelUi model;
@@ -295,7 +295,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
                     colorTarget = this.statusText;
                     colorRes = 2131099711;
                 }
-                statusTextColor = ViewDataBinding.b0(colorTarget, colorRes);
+                statusTextColor = ViewDataBinding.getColorFromResource(colorTarget, colorRes);
             } else {
                 address = null;
                 statusTextColor = 0;
@@ -313,7 +313,7 @@ public class ActivityBranchDetailBindingImpl extends ActivityBranchDetailBinding
                     } else {
                         viewModelResultState = null;
                     }
-                    p0(viewModelResultState, 2);
+                    updateLiveDataRegistration(2, viewModelResultState);
 
 
                     if (viewModelResultState != null) {

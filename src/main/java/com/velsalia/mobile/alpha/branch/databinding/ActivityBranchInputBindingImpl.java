@@ -67,7 +67,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
 
   public ActivityBranchInputBindingImpl(View root) {
     // Twelve covers slots 0 to 11, and 11 is the highest index the next constructor reads.
-    this(root, ViewDataBinding.g0(root, 12, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 12, null, viewIdMap));
   }
 
   private ActivityBranchInputBindingImpl(View root, Object[] bindings) {
@@ -89,23 +89,23 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
     this.nameField.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.appBar.setTag(null);
-    n0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This is an assignment, not an OR. It drops the -1 start value and leaves only 0x100.
         // Every mask in Y includes 0x100, so one pass refreshes all views and attaches the
         // listeners.
         dirtyFlags = 0x100L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -115,7 +115,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object observable) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     boolean changed = false;
     // localFieldId is the index given to p0 in Y. Only fieldId 0 marks a bit; any other fieldId,
     // or an unknown local field, returns false.
@@ -161,7 +161,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 199 is accepted. Any other id returns false and leaves the binding
     // unchanged.
@@ -182,8 +182,8 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
-    C(199);
-    j0();
+    notifyPropertyChanged(199);
+    requestRebind();
   }
 
   /**
@@ -251,7 +251,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     // The flags are copied and cleared under the lock. A change arriving during this pass sets a
     // new bit for the next pass instead of being lost.
@@ -281,7 +281,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 }
                 // The index must match the h0 case that sets this field's bit (0 sets 0x1). The
                 // same holds for indices 1 to 6 below.
-                p0(viewModelNameInput, 0);
+                updateLiveDataRegistration(0, viewModelNameInput);
                 if (viewModelNameInput != null) {
                   viewModelNameInputGet = (String) viewModelNameInput.getValue();
                 } else {
@@ -297,7 +297,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 } else {
                   viewModelAddress = null;
                 }
-                p0(viewModelAddress, 1);
+                updateLiveDataRegistration(1, viewModelAddress);
                 if (viewModelAddress != null) {
                   viewModelAddressGet = (String) viewModelAddress.getValue();
                 } else {
@@ -313,9 +313,8 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 } else {
                   viewModelEmail = null;
                 }
-                p0(viewModelEmail, 2);
-                viewModelEmailUnboxed = ViewDataBinding.l0(
-                    viewModelEmail != null ? (Boolean) viewModelEmail.getValue() : null);
+                updateLiveDataRegistration(2, viewModelEmail);
+                viewModelEmailUnboxed = ViewDataBinding.safeUnbox(viewModelEmail != null ? (Boolean) viewModelEmail.getValue() : null);
         } else {
                 viewModelEmailUnboxed = false;
         }
@@ -326,7 +325,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 } else {
                   viewModelIsLoading = null;
                 }
-                p0(viewModelIsLoading, 3);
+                updateLiveDataRegistration(3, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
                   viewModelIsLoadingGet = (String) viewModelIsLoading.getValue();
                 } else {
@@ -342,7 +341,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 } else {
                   viewModelErrorMessage = null;
                 }
-                p0(viewModelErrorMessage, 4);
+                updateLiveDataRegistration(4, viewModelErrorMessage);
                 if (viewModelErrorMessage != null) {
                   viewModelErrorMessageGet = (String) viewModelErrorMessage.getValue();
                 } else {
@@ -375,7 +374,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 } else {
                   viewModelShowBranchPicker = null;
                 }
-                p0(viewModelShowBranchPicker, 5);
+                updateLiveDataRegistration(5, viewModelShowBranchPicker);
                 if (viewModelShowBranchPicker != null) {
                   viewModelShowBranchPickerGet = (String) viewModelShowBranchPicker.getValue();
                 } else {
@@ -391,7 +390,7 @@ public class ActivityBranchInputBindingImpl extends ActivityBranchInputBinding {
                 } else {
                   viewModelShowDialogEvent = null;
                 }
-                p0(viewModelShowDialogEvent, 6);
+                updateLiveDataRegistration(6, viewModelShowDialogEvent);
                 if (viewModelShowDialogEvent != null) {
                   viewModelShowDialogEventGet = (String) viewModelShowDialogEvent.getValue();
                 } else {

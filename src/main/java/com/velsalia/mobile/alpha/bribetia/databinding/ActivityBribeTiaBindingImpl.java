@@ -43,7 +43,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
 
     public ActivityBribeTiaBindingImpl(View view) {
         // Eleven slots: 0 to 9 come from layout tags and 10 from VIEW_IDS.
-        this(view, ViewDataBinding.g0(view, 11, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, VIEW_IDS));
     }
 
     private ActivityBribeTiaBindingImpl(View view, Object[] bindings) {
@@ -109,7 +109,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                 }
                 // The same refreshing value is observed twice. Slot 0 drives the shimmer and list
                 // visibility, and slot 1 drives the swipe indicator.
-                p0(refreshingLive, 0);
+                updateLiveDataRegistration(0, refreshingLive);
                 // safeUnbox turns a null holder or value into false. A missing view model
                 // therefore shows the content and hides the shimmer.
                 boolean showShimmer = ViewDataBinding.safeUnbox(
@@ -139,7 +139,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                 } else {
                     refreshingLive = null;
                 }
-                p0(refreshingLive, 1);
+                updateLiveDataRegistration(1, refreshingLive);
                 refreshing = ViewDataBinding.safeUnbox(
                         refreshingLive != null ? (Boolean) refreshingLive.getValue() : null);
             } else {
@@ -151,7 +151,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                 } else {
                     title = null;
                 }
-                p0(title, 2);
+                updateLiveDataRegistration(2, title);
                 if (title != null) {
                     String titleValue = (String) title.getValue();
                 }
@@ -165,7 +165,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                 } else {
                     isLoadingLive = null;
                 }
-                p0(isLoadingLive, 3);
+                updateLiveDataRegistration(3, isLoadingLive);
                 isLoading = ViewDataBinding.safeUnbox(
                         isLoadingLive != null ? (Boolean) isLoadingLive.getValue() : null);
             } else {
@@ -177,7 +177,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
                 } else {
                     branchSelectedName = null;
                 }
-                p0(branchSelectedName, 4);
+                updateLiveDataRegistration(4, branchSelectedName);
                 if (branchSelectedName != null) {
                     String branchSelectedNameValue = (String) branchSelectedName.getValue();
                 }
@@ -239,7 +239,7 @@ public class ActivityBribeTiaBindingImpl extends ActivityBribeTiaBinding impleme
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {

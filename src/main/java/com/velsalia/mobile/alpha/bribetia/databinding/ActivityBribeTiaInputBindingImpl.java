@@ -65,7 +65,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
 
     public ActivityBribeTiaInputBindingImpl(View view) {
         // Twenty slots: 0 to 8 come from layout tags and 9 to 19 from VIEW_IDS.
-        this(view, ViewDataBinding.g0(view, 20, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 20, null, VIEW_IDS));
     }
 
     private ActivityBribeTiaInputBindingImpl(View view, Object[] bindings) {
@@ -143,7 +143,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 } else {
                     confirmEnabledLive = null;
                 }
-                p0(confirmEnabledLive, 0);
+                updateLiveDataRegistration(0, confirmEnabledLive);
                 // safeUnbox maps a null holder or value to false, so without a view model the
                 // detail views are hidden.
                 showDetails = ViewDataBinding.safeUnbox(
@@ -173,7 +173,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 } else {
                     selectedBranchLive = null;
                 }
-                p0(selectedBranchLive, 1);
+                updateLiveDataRegistration(1, selectedBranchLive);
                 BranchSelectionModel selectedBranch;
                 if (selectedBranchLive != null) {
                     selectedBranch = (BranchSelectionModel) selectedBranchLive.getValue();
@@ -197,7 +197,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 } else {
                     searchQueryLive = null;
                 }
-                p0(searchQueryLive, 2);
+                updateLiveDataRegistration(2, searchQueryLive);
                 if (searchQueryLive != null) {
                     searchQueryText = (String) searchQueryLive.getValue();
                 } else {
@@ -213,7 +213,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 } else {
                     referenceLive = null;
                 }
-                p0(referenceLive, 3);
+                updateLiveDataRegistration(3, referenceLive);
                 if (referenceLive != null) {
                     reference = (String) referenceLive.getValue();
                 } else {
@@ -229,7 +229,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 } else {
                     warehousePairLive = null;
                 }
-                p0(warehousePairLive, 4);
+                updateLiveDataRegistration(4, warehousePairLive);
                 // A null holder or value leaves confirmButton disabled.
                 confirmButtonEnabled = ViewDataBinding.safeUnbox(
                         warehousePairLive != null ? (Boolean) warehousePairLive.getValue() : null);
@@ -244,7 +244,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 } else {
                     canSubmitLive = null;
                 }
-                p0(canSubmitLive, 5);
+                updateLiveDataRegistration(5, canSubmitLive);
                 boolean canSubmit = ViewDataBinding.safeUnbox(
                         canSubmitLive != null ? (Boolean) canSubmitLive.getValue() : null);
                 if (submitFlags != 0L) {
@@ -266,7 +266,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 } else {
                     productListEmptyLive = null;
                 }
-                p0(productListEmptyLive, 6);
+                updateLiveDataRegistration(6, productListEmptyLive);
                 // actionButton's enabled state follows this value directly and is false when the
                 // value is null.
                 actionButtonEnabled = ViewDataBinding.safeUnbox(
@@ -281,7 +281,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 } else {
                     sourceWarehouseLive = null;
                 }
-                p0(sourceWarehouseLive, 7);
+                updateLiveDataRegistration(7, sourceWarehouseLive);
                 ProductWarehouseListModel sourceWarehouse;
                 if (sourceWarehouseLive != null) {
                     sourceWarehouse = (ProductWarehouseListModel) sourceWarehouseLive.getValue();
@@ -305,7 +305,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 } else {
                     productCountLive = null;
                 }
-                p0(productCountLive, 8);
+                updateLiveDataRegistration(8, productCountLive);
                 if (productCountLive != null) {
                     productCount = (String) productCountLive.getValue();
                 } else {
@@ -321,7 +321,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 } else {
                     destinationWarehouseLive = null;
                 }
-                p0(destinationWarehouseLive, 9);
+                updateLiveDataRegistration(9, destinationWarehouseLive);
                 ProductWarehouseListModel destinationWarehouse;
                 if (destinationWarehouseLive != null) {
                     destinationWarehouse = (ProductWarehouseListModel) destinationWarehouseLive.getValue();
@@ -343,7 +343,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
                 } else {
                     dateTextLive = null;
                 }
-                p0(dateTextLive, 10);
+                updateLiveDataRegistration(10, dateTextLive);
                 if (dateTextLive != null) {
                     dateText = (String) dateTextLive.getValue();
                 } else {
@@ -433,7 +433,7 @@ public class ActivityBribeTiaInputBindingImpl extends ActivityBribeTiaInputBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

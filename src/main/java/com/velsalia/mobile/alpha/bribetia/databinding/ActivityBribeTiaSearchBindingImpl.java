@@ -33,7 +33,7 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
 
     public ActivityBribeTiaSearchBindingImpl(View view) {
         // Views are looked up once and handed to the constructor below.
-        this(view, ViewDataBinding.g0(view, 11, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, null));
     }
 
     private ActivityBribeTiaSearchBindingImpl(View view, Object[] bindings) {
@@ -66,7 +66,7 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId is the id that executeBindings passes along with that LiveData. A
         // change therefore marks only the bit of the views it feeds.
         if (localFieldId == 0) {
@@ -196,7 +196,7 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
             long loadingDirty = dirty & 0x61L;
             if (loadingDirty != 0L) {
                 MutableLiveData loading = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.loading : null;
-                p0(loading, 0);
+                updateLiveDataRegistration(0, loading);
                 // A missing model, missing LiveData or null value unboxes to false, giving 8
                 // (GONE). True gives 0 (VISIBLE).
                 boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
@@ -209,7 +209,7 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
             }
             if ((dirty & 0x62L) != 0L) {
                 MutableLiveData titleData = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.title : null;
-                p0(titleData, 1);
+                updateLiveDataRegistration(1, titleData);
                 title = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 title = null;
@@ -219,7 +219,7 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
                 // The empty text follows combined alone and the result list follows hasData alone.
                 // Nothing here keeps the two exclusive.
                 CombinedLiveData.fromTwo combined = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.combined : null;
-                p0(combined, 2);
+                updateLiveDataRegistration(2, combined);
                 boolean showEmpty = ViewDataBinding.safeUnbox(combined != null ? (Boolean) combined.getValue() : null);
                 if (combinedDirty != 0L) {
                     dirty |= showEmpty ? 4096L : 2048L;
@@ -231,7 +231,7 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
             long hasDataDirty = dirty & 0x68L;
             if (hasDataDirty != 0L) {
                 MutableLiveData hasData = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.hasData : null;
-                p0(hasData, 3);
+                updateLiveDataRegistration(3, hasData);
                 boolean showResult = ViewDataBinding.safeUnbox(hasData != null ? (Boolean) hasData.getValue() : null);
                 if (hasDataDirty != 0L) {
                     dirty |= showResult ? 16384L : 8192L;
@@ -243,7 +243,7 @@ public class ActivityBribeTiaSearchBindingImpl extends ActivityBribeTiaSearchBin
             long hasFilterDirty = dirty & 0x70L;
             if (hasFilterDirty != 0L) {
                 MutableLiveData hasFilter = bribeTiaSearchViewModel != null ? bribeTiaSearchViewModel.hasFilter : null;
-                p0(hasFilter, 4);
+                updateLiveDataRegistration(4, hasFilter);
                 boolean showHistory = ViewDataBinding.safeUnbox(hasFilter != null ? (Boolean) hasFilter.getValue() : null);
                 if (hasFilterDirty != 0L) {
                     dirty |= showHistory ? 256L : 128L;

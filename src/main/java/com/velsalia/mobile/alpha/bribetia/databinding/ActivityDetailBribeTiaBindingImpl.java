@@ -75,7 +75,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
 
     public ActivityDetailBribeTiaBindingImpl(View root) {
         // 43 must cover every slot read below, 0 through 42.
-        this(root, ViewDataBinding.g0(root, 43, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 43, sIncludes, sViewsWithIds));
     }
 
     private ActivityDetailBribeTiaBindingImpl(View root, Object[] bindings) {
@@ -152,7 +152,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
             if ((dirtyFlags & 0x181L) != 0L) {
                 MutableLiveData isLoading = viewModel != null ? viewModel.isLoading : null;
                 // The 0 here must match case 0 in h0, which sets bit 0x1.
-                p0(isLoading, 0);
+                updateLiveDataRegistration(0, isLoading);
                 // A missing view model, LiveData or value unboxes to false, which leaves the
                 // content shown and the shimmer hidden.
                 boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
@@ -165,14 +165,14 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
 
             if ((dirtyFlags & 0x182L) != 0L) {
                 MediatorLiveData isInfoVisible = viewModel != null ? viewModel.isInfoVisible : null;
-                p0(isInfoVisible, 1);
+                updateLiveDataRegistration(1, isInfoVisible);
                 // Kept as a nullable Boolean and handed to viewVisible as is, not unboxed.
                 infoVisible = isInfoVisible != null ? (Boolean) isInfoVisible.getValue() : null;
             }
 
             if ((dirtyFlags & 0x184L) != 0L) {
                 MutableLiveData hasItems = viewModel != null ? viewModel.hasItems : null;
-                p0(hasItems, 2);
+                updateLiveDataRegistration(2, hasItems);
                 boolean itemsPresent = ViewDataBinding.safeUnbox(hasItems != null ? (Boolean) hasItems.getValue() : null);
                 dirtyFlags |= itemsPresent ? 0x400L : 0x200L;
                 // A null or false hasItems hides both the list and its divider.
@@ -181,7 +181,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
 
             if ((dirtyFlags & 0x188L) != 0L) {
                 MediatorLiveData isItemsHeaderVisible = viewModel != null ? viewModel.isItemsHeaderVisible : null;
-                p0(isItemsHeaderVisible, 3);
+                updateLiveDataRegistration(3, isItemsHeaderVisible);
                 boolean itemsHeaderShown = ViewDataBinding.safeUnbox(
                         isItemsHeaderVisible != null ? (Boolean) isItemsHeaderVisible.getValue() : null);
                 dirtyFlags |= itemsHeaderShown ? 0x10000L : 0x8000L;
@@ -190,7 +190,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
 
             if ((dirtyFlags & 0x190L) != 0L) {
                 MediatorLiveData isSubHeaderVisible = viewModel != null ? viewModel.isSubHeaderVisible : null;
-                p0(isSubHeaderVisible, 4);
+                updateLiveDataRegistration(4, isSubHeaderVisible);
                 boolean subHeaderShown = ViewDataBinding.safeUnbox(
                         isSubHeaderVisible != null ? (Boolean) isSubHeaderVisible.getValue() : null);
                 dirtyFlags |= subHeaderShown ? 0x1000L : 0x800L;
@@ -200,7 +200,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 MutableLiveData detailData = viewModel != null ? viewModel.detail : null;
                 // Local field 6 matches case 6 in h0, which sets 0x40.
-                p0(detailData, 6);
+                updateLiveDataRegistration(6, detailData);
                 BribeTiaDetailModel detail = detailData != null
                         ? (BribeTiaDetailModel) detailData.getValue() : null;
 
@@ -300,7 +300,7 @@ public class ActivityDetailBribeTiaBindingImpl extends ActivityDetailBribeTiaBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id n always marks bit 1 << n. Only fieldId 0 counts; any other id returns
         // false and leaves the flags untouched.
         switch (localFieldId) {

@@ -51,19 +51,19 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
         this.shimmer.setTag(null);
         final AppBarSearchWithHeadline appBarParent = ((AppBarSearchWithHeadline) $bindings[1]);
         appBarParent.setTag(null);
-        n0($root);
-        e0();
+        setRootTag($root);
+        invalidateAll();
     }
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
     }
 
     @Override
-    public final boolean o0(int variableId,
+    public final boolean setVariable(int variableId,
             Object variable) {
         boolean variableSet = true;
         switch (variableId) {
@@ -89,8 +89,7 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId,
-            Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0–2 must match the ids passed with each observed value in Y. Only field id 0
         // marks a bit.
         switch (localFieldId) {
@@ -133,7 +132,7 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock; bits set during the pass survive for the next
@@ -151,8 +150,8 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
             // 0x19 = items change (0x1), new view model (0x8) or full rebind (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
                 final MutableLiveData viewModelItems = viewModel != null ? viewModel.items : null;
-                p0(viewModelItems, 0);
-                viewModelItemsGetValue = ViewDataBinding.l0(viewModelItems != null ? (Boolean) viewModelItems.getValue() : null);
+                updateLiveDataRegistration(0, viewModelItems);
+                viewModelItemsGetValue = ViewDataBinding.safeUnbox(viewModelItems != null ? (Boolean) viewModelItems.getValue() : null);
             }
             // The listener object is created once and reused, and only its target moves to the
             // current view model. With a null view model it stays null, and null is passed to the
@@ -168,8 +167,8 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
             // anything else gives GONE.
             if((dirtyFlags & 0x1aL) != 0) {
                 final MutableLiveData viewModelItemsVisibility = viewModel != null ? viewModel.items : null;
-                p0(viewModelItemsVisibility, 1);
-                final boolean viewModelItemsVisibilityGetValue = ViewDataBinding.l0(viewModelItemsVisibility != null ? (Boolean) viewModelItemsVisibility.getValue() : null);
+                updateLiveDataRegistration(1, viewModelItemsVisibility);
+                final boolean viewModelItemsVisibilityGetValue = ViewDataBinding.safeUnbox(viewModelItemsVisibility != null ? (Boolean) viewModelItemsVisibility.getValue() : null);
                 if(viewModelItemsVisibilityGetValue) {
                      dirtyFlags |= (long) 0x40;
                 }
@@ -181,7 +180,7 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
             // 0x1c = query change, new view model or full rebind.
             if ((dirtyFlags & 0x1cL) != 0) {
                 final MutableLiveData viewModelQuery = viewModel != null ? viewModel.query : null;
-                p0(viewModelQuery, 2);
+                updateLiveDataRegistration(2, viewModelQuery);
                 if (viewModelQuery != null) {
                      viewModelQueryViewModelQueryGetValue = (String) viewModelQuery.getValue();
                 }
@@ -210,7 +209,7 @@ public class FragmentSelectNumberBindingImpl extends FragmentSelectNumberBinding
         synchronized(this) {
                 dirtyFlags |= 0x8L;
         }
-        C(341);
-        j0();
+        notifyPropertyChanged(341);
+        requestRebind();
     }
 }

@@ -56,7 +56,7 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
 
     public SheetSettingProductBindingImpl(View root) {
         // Size 12 covers slots 0 to 11.
-        this(root, ViewDataBinding.g0(root, 12, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private SheetSettingProductBindingImpl(View root, Object[] bindings) {
@@ -129,7 +129,7 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the index given to p0 for each property in executeBindings: 0
         // textResId, 1 enabled, 2 value, 3 selectedProduct. Only fieldId 0 sets a dirty bit. Any
         // other fieldId, or an unknown localFieldId, returns false and leaves the flags unchanged.
@@ -220,7 +220,7 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
                 }
                 // Called even when the property is null. Slot 0 here is the one handled as case 0
                 // in h0.
-                p0(viewModelTextResId, 0);
+                updateLiveDataRegistration(0, viewModelTextResId);
                 viewModelTextResIdGetValue = ViewDataBinding.safeUnbox(
                         viewModelTextResId != null ? (Integer) viewModelTextResId.getValue() : null);
             } else {
@@ -234,7 +234,7 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
                     // read viewModel.enabled
                     viewModelEnabled = viewModel.enabled;
                 }
-                p0(viewModelEnabled, 1);
+                updateLiveDataRegistration(1, viewModelEnabled);
                 viewModelEnabledGetValue = ViewDataBinding.safeUnbox(
                         viewModelEnabled != null ? (Boolean) viewModelEnabled.getValue() : null);
             }
@@ -245,7 +245,7 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
                     // read viewModel.value
                     viewModelValue = viewModel.value;
                 }
-                p0(viewModelValue, 2);
+                updateLiveDataRegistration(2, viewModelValue);
                 if (viewModelValue != null) {
                     viewModelValueGetValue = (String) viewModelValue.getValue();
                 } else {
@@ -262,7 +262,7 @@ public class SheetSettingProductBindingImpl extends SheetSettingProductBinding {
                     // read viewModel.selectedProduct
                     viewModelSelectedProduct = viewModel.selectedProduct;
                 }
-                p0(viewModelSelectedProduct, 3);
+                updateLiveDataRegistration(3, viewModelSelectedProduct);
                 BribeTiaProductModel viewModelSelectedProductGetValue = null;
                 if (viewModelSelectedProduct != null) {
                     viewModelSelectedProductGetValue = (BribeTiaProductModel) viewModelSelectedProduct.getValue();

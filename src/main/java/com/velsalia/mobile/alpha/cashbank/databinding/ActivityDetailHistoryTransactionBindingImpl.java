@@ -48,7 +48,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
     public ActivityDetailHistoryTransactionBindingImpl(View root) {
         // Slots 1 to 12 are tagged views, 13 is the include and 14 to 20 come from sViewsWithIds.
         // The highest slot read is bindings[20].
-        this(root, ViewDataBinding.g0(root, 21, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityDetailHistoryTransactionBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -89,8 +89,8 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
         this.dateValue.setTag(null);
         this.transNumberValue.setTag(null);
         this.amountValue.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -98,12 +98,12 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
      * as well, so both bindings do a full first pass.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
         shimmerLayout.e0();
-        j0();
+        requestRebind();
     }
 
     /**
@@ -111,7 +111,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
      * while the shimmer still has changes.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,7 +124,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (54 == variableId) {
             setShowShimmer((java.lang.Boolean) variable);
@@ -144,8 +144,8 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        C(54);
-        j0();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
     @Override
     public final void setViewModel(PurchaseDetailViewModel ViewModel) {
@@ -153,16 +153,16 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        C(184);
-        j0();
+        notifyPropertyChanged(184);
+        requestRebind();
     }
 
     /**
      * Passes the same owner on to the included shimmer binding.
      */
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         shimmerLayout.m0(lifecycleOwner);
     }
 
@@ -171,7 +171,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
      * 0 sets a dirty bit.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDetail(fieldId);
@@ -197,7 +197,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -215,7 +215,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
         // 0x14 is showShimmer or init. With showShimmer true the content gets 8 (View.GONE) while
         // the shimmer runs; with false it gets 0 (View.VISIBLE).
         if ((dirtyFlags & 0x14L) != 0) {
-            boolean showShimmerJavaLangBooleanFalse = ViewDataBinding.l0(showShimmer);
+            boolean showShimmerJavaLangBooleanFalse = ViewDataBinding.safeUnbox(showShimmer);
             if ((dirtyFlags & 0x14L) != 0) {
                 dirtyFlags |= showShimmerJavaLangBooleanFalse ? 0x40L : 0x20L;
             }
@@ -230,7 +230,7 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
                 // read viewModel.detail
                 viewModelDetail = viewModel.detail;
             }
-            p0(viewModelDetail, 0);
+            updateLiveDataRegistration(0, viewModelDetail);
 
             DetailHistoryTransactionModel viewModelDetailGetValue = null;
             if (viewModelDetail != null) {

@@ -22,7 +22,7 @@ import com.velsalia.mobile.component.ShimmerListTwoLine;
 
 /**
  * Binds HistoryTransactionViewModel's LiveData fields to the per-branch history screen. Each
- * observed field owns one dirty bit, and Y() updates only the views whose bits are set.
+ * observed field owns one dirty bit, and executeBindings() updates only the views whose bits are set.
  */
 public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranchBinding {
 
@@ -38,7 +38,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
 
     public ActivityHistoryPerBranchBindingImpl(View root) {
         // 6 must be one more than the highest bindings index read below (0 to 5).
-        this(root, ViewDataBinding.g0(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ActivityHistoryPerBranchBindingImpl(View root, Object[] bindings) {
@@ -57,11 +57,11 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
         setRootTag(root);
         // Sets the full-rebind bit 0x100 once every view field is assigned, so the first pass
         // updates all views.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change that arrives while views are being set
         // raises a new bit and leads to another pass instead of being lost.
@@ -91,7 +91,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 }
                 // Index 0 here matches case 0 in h0, which marks bit 0x1. Indices 0 to 6 must stay
                 // aligned with h0 and with the dirty bits.
-                p0(viewModelIsSearching, 0);
+                updateLiveDataRegistration(0, viewModelIsSearching);
                 boolean viewModelIsSearchingGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelIsSearching != null ? (Boolean) viewModelIsSearching.getValue() : null);
                 if (searchingFlags != 0L) {
                     dirtyFlags |= viewModelIsSearchingGetValueUnboxed ? 4096L : 2048L;
@@ -113,7 +113,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 } else {
                     viewModelIsLoading = null;
                 }
-                p0(viewModelIsLoading, 1);
+                updateLiveDataRegistration(1, viewModelIsLoading);
                 viewModelIsLoadingGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
             } else {
                 viewModelIsLoadingGetValueUnboxed = false;
@@ -124,7 +124,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 } else {
                     viewModelEmptyStateMessage = null;
                 }
-                p0(viewModelEmptyStateMessage, 2);
+                updateLiveDataRegistration(2, viewModelEmptyStateMessage);
                 if (viewModelEmptyStateMessage != null) {
                     String viewModelEmptyStateMessageGetValue = (String) viewModelEmptyStateMessage.getValue();
                 }
@@ -138,7 +138,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 } else {
                     viewModelIsRefreshing = null;
                 }
-                p0(viewModelIsRefreshing, 3);
+                updateLiveDataRegistration(3, viewModelIsRefreshing);
                 viewModelIsRefreshingGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? (Boolean) viewModelIsRefreshing.getValue() : null);
             } else {
                 viewModelIsRefreshingGetValueUnboxed = false;
@@ -150,7 +150,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 } else {
                     viewModelTextFilterButton = null;
                 }
-                p0(viewModelTextFilterButton, 4);
+                updateLiveDataRegistration(4, viewModelTextFilterButton);
                 if (viewModelTextFilterButton != null) {
                     viewModelTextFilterButtonGetValue = (String) viewModelTextFilterButton.getValue();
                 } else {
@@ -165,7 +165,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 } else {
                     viewModelOnBranchChanged = null;
                 }
-                p0(viewModelOnBranchChanged, 5);
+                updateLiveDataRegistration(5, viewModelOnBranchChanged);
                 if (viewModelOnBranchChanged != null) {
                     String viewModelOnBranchChangedGetValue = (String) viewModelOnBranchChanged.getValue();
                 }
@@ -180,7 +180,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
                 } else {
                     viewModelHasSelectedCustomer = null;
                 }
-                p0(viewModelHasSelectedCustomer, 6);
+                updateLiveDataRegistration(6, viewModelHasSelectedCustomer);
                 boolean viewModelHasSelectedCustomerGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelHasSelectedCustomer != null ? (Boolean) viewModelHasSelectedCustomer.getValue() : null);
                 if (selectedCustomerFlags != 0L) {
                     dirtyFlags |= viewModelHasSelectedCustomerGetValueUnboxed ? 1024L : 512L;
@@ -227,7 +227,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -237,7 +237,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
@@ -245,7 +245,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
@@ -288,7 +288,7 @@ public class ActivityHistoryPerBranchBindingImpl extends ActivityHistoryPerBranc
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         if (184 == variableId) {
             setViewModel((HistoryTransactionViewModel) variable);

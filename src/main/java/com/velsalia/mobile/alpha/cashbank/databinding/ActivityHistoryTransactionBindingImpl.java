@@ -45,7 +45,7 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
     }
 
     public ActivityHistoryTransactionBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ActivityHistoryTransactionBindingImpl(View root, Object[] bindings) {
@@ -64,11 +64,11 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
         // Created before e0, so it already exists when the first full rebind (bit 0x8) attaches it
         // to swipeRefresh.
         mCallback3 = new RefreshCallback(1, 5, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -87,7 +87,7 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
                 } else {
                     viewModelIsSearching = null;
                 }
-                p0(viewModelIsSearching, 0);
+                updateLiveDataRegistration(0, viewModelIsSearching);
                 viewModelIsSearchingGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelIsSearching != null ? (Boolean) viewModelIsSearching.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0L) {
@@ -97,7 +97,7 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
                 } else {
                     viewModelTextFilterButton = null;
                 }
-                p0(viewModelTextFilterButton, 1);
+                updateLiveDataRegistration(1, viewModelTextFilterButton);
                 if (viewModelTextFilterButton != null) {
                     viewModelTextFilterButtonGetValue = (String) viewModelTextFilterButton.getValue();
                 }
@@ -127,7 +127,7 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -137,7 +137,7 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Overwrites pending bits with 0x8, which every mask includes, so both fields are
                 // re-read.
@@ -147,7 +147,7 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
@@ -167,7 +167,7 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         if (356 == variableId) {
             setViewModel((HistoryViewModel) variable);

@@ -35,7 +35,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
 
     public ActivitySearchCashBankBindingImpl(View root) {
         // 7 must be one more than the highest bindings index read below (0 to 6).
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private ActivitySearchCashBankBindingImpl(View root, Object[] bindings) {
@@ -55,11 +55,11 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
         this.hintText.setTag(null);
         this.searchBar.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -83,7 +83,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
                 } else {
                     viewModelIsRefreshing = null;
                 }
-                p0(viewModelIsRefreshing, 0);
+                updateLiveDataRegistration(0, viewModelIsRefreshing);
                 boolean viewModelIsRefreshingGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? (Boolean) viewModelIsRefreshing.getValue() : null);
                 if (refreshingFlags != 0L) {
                     dirtyFlags |= viewModelIsRefreshingGetValueUnboxed ? 16384L : 8192L;
@@ -105,7 +105,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
                 } else {
                     viewModelError = null;
                 }
-                p0(viewModelError, 1);
+                updateLiveDataRegistration(1, viewModelError);
                 boolean viewModelErrorGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelError != null ? (Boolean) viewModelError.getValue() : null);
                 if (errorFlags != 0L) {
                     dirtyFlags |= viewModelErrorGetValueUnboxed ? 4096L : 2048L;
@@ -126,7 +126,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
                 } else {
                     viewModelIsLoadingMore = null;
                 }
-                p0(viewModelIsLoadingMore, 2);
+                updateLiveDataRegistration(2, viewModelIsLoadingMore);
                 boolean viewModelIsLoadingMoreGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelIsLoadingMore != null ? (Boolean) viewModelIsLoadingMore.getValue() : null);
                 if (loadingMoreFlags != 0L) {
                     dirtyFlags |= viewModelIsLoadingMoreGetValueUnboxed ? 1024L : 512L;
@@ -147,7 +147,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
                 } else {
                     viewModelHintVisibility = null;
                 }
-                p0(viewModelHintVisibility, 3);
+                updateLiveDataRegistration(3, viewModelHintVisibility);
                 boolean viewModelHintVisibilityGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelHintVisibility != null ? (Boolean) viewModelHintVisibility.getValue() : null);
                 if (hintFlags != 0L) {
                     dirtyFlags |= viewModelHintVisibilityGetValueUnboxed ? 256L : 128L;
@@ -165,7 +165,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
                 } else {
                     viewModelSearchQuery = null;
                 }
-                p0(viewModelSearchQuery, 4);
+                updateLiveDataRegistration(4, viewModelSearchQuery);
                 if (viewModelSearchQuery != null) {
                     viewModelSearchQueryGetValue = (String) viewModelSearchQuery.getValue();
                 } else {
@@ -208,7 +208,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -218,7 +218,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
@@ -226,7 +226,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -259,7 +259,7 @@ public class ActivitySearchCashBankBindingImpl extends ActivitySearchCashBankBin
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         if (351 == variableId) {
             setViewModel((SearchViewModel) variable);

@@ -43,7 +43,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
     public ActivityTopUpCashBankBindingImpl(View view) {
         // Slots 0 to 8 of the array are read below, so this count and the slot indexes have to
         // change together.
-        this(view, ViewDataBinding.g0(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private ActivityTopUpCashBankBindingImpl(View view, Object[] bindings) {
@@ -136,7 +136,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
 
     // marks the binding dirty when one of the observed values changes
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
     	 case 0:
             return onChangeFromBranch(fieldId);
@@ -235,7 +235,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
                         viewModelRequestSentGet = viewModel.requestSent;
                     }
 
-                    p0(viewModelRequestSentGet, 0);
+                    updateLiveDataRegistration(0, viewModelRequestSentGet);
 
                     if (viewModelRequestSentGet != null) {
                         viewModelRequestSentGetValue = (String) viewModelRequestSentGet.getValue();
@@ -248,7 +248,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
                         viewModelToBranchGet = viewModel.toBranch;
                     }
 
-                    p0(viewModelToBranchGet, 1);
+                    updateLiveDataRegistration(1, viewModelToBranchGet);
 
                     if (viewModelToBranchGet != null) {
                         viewModelToBranchGetValue = (TopUpTransactionType) viewModelToBranchGet.getValue();
@@ -265,7 +265,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
                         viewModelConfirmEnabledGet = viewModel.confirmEnabled;
                     }
 
-                    p0(viewModelConfirmEnabledGet, 2);
+                    updateLiveDataRegistration(2, viewModelConfirmEnabledGet);
 
                     viewModelConfirmEnabledGetValue = ViewDataBinding.safeUnbox(
                             viewModelConfirmEnabledGet != null ? (Boolean) viewModelConfirmEnabledGet.getValue() : null);
@@ -277,7 +277,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
                         viewModelAmountGet = viewModel.amount;
                     }
 
-                    p0(viewModelAmountGet, 3);
+                    updateLiveDataRegistration(3, viewModelAmountGet);
 
                     if (viewModelAmountGet != null) {
                         viewModelAmountGetValue = (LocalDate) viewModelAmountGet.getValue();
@@ -290,7 +290,7 @@ public class ActivityTopUpCashBankBindingImpl extends ActivityTopUpCashBankBindi
                         viewModelFromBranchGet = viewModel.fromBranch;
                     }
 
-                    p0(viewModelFromBranchGet, 4);
+                    updateLiveDataRegistration(4, viewModelFromBranchGet);
 
                     if (viewModelFromBranchGet != null) {
                         viewModelFromBranchGetValue = (AccountListModel) viewModelFromBranchGet.getValue();

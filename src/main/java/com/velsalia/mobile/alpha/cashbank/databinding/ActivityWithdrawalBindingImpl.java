@@ -53,7 +53,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
     }
 
     public ActivityWithdrawalBindingImpl(final View root) {
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // Takes the views found once by the public constructor.
@@ -89,7 +89,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local ids 0 to 3 match the ids passed to p0 in executeBindings. An unknown id reports no
         // change.
         switch (localFieldId) {
@@ -215,21 +215,21 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
                 // With a null view model, null is passed to p0 and the note input gets a null
                 // status text.
                 final MutableLiveData ViewModelStatusText = (viewModel != null) ? viewModel.statusText : null;
-                p0(ViewModelStatusText, 0);
+                updateLiveDataRegistration(0, ViewModelStatusText);
                 if (ViewModelStatusText != null) {
                     statusTextValue = (String) ViewModelStatusText.getValue();
                 }
             }
             if ((dirtyFlags & 98) != 0) {
                 final MutableLiveData ViewModelDate = (viewModel != null) ? viewModel.date : null;
-                p0(ViewModelDate, 1);
+                updateLiveDataRegistration(1, ViewModelDate);
                 if (ViewModelDate != null) {
                     dateValue = (LocalDate) ViewModelDate.getValue();
                 }
             }
             if ((dirtyFlags & 100) != 0) {
                 final MutableLiveData ViewModelAccount = (viewModel != null) ? viewModel.account : null;
-                p0(ViewModelAccount, 2);
+                updateLiveDataRegistration(2, ViewModelAccount);
                 AccountListModel accountValue = null;
                 if (ViewModelAccount != null) {
                     accountValue = (AccountListModel) ViewModelAccount.getValue();
@@ -241,7 +241,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
             }
             if ((dirtyFlags & 104) != 0) {
                 final MutableLiveData ViewModelLoadingState = (viewModel != null) ? viewModel.loadingState : null;
-                p0(ViewModelLoadingState, 3);
+                updateLiveDataRegistration(3, ViewModelLoadingState);
                 Boolean booleanObj = null;
                 if (ViewModelLoadingState != null) {
                     booleanObj = (Boolean) ViewModelLoadingState.getValue();

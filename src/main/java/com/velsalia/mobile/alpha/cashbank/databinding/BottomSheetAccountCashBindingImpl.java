@@ -30,7 +30,7 @@ public class BottomSheetAccountCashBindingImpl extends BottomSheetAccountCashBin
     }
 
     public BottomSheetAccountCashBindingImpl(final View root) {
-        this(root, ViewDataBinding.g0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // Takes the views found once by the public constructor.
@@ -62,7 +62,7 @@ public class BottomSheetAccountCashBindingImpl extends BottomSheetAccountCashBin
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local id 0 with fieldId 0 sets bit 1; every other combination returns false.
         switch (localFieldId) {
             case 0 : {
@@ -118,7 +118,7 @@ public class BottomSheetAccountCashBindingImpl extends BottomSheetAccountCashBin
         if (l != 0L) {
             // A null view model or a null isLoading value counts as not loading.
             final MutableLiveData ViewModelIsLoading = (viewModel != null) ? viewModel.isLoading : null;
-            this.p0(ViewModelIsLoading, 0);
+            updateLiveDataRegistration(0, ViewModelIsLoading);
             if (ViewDataBinding.safeUnbox((ViewModelIsLoading != null) ? ((Boolean)ViewModelIsLoading.getValue()) : null)) {
                 flag = 1;
             }

@@ -38,7 +38,7 @@ public class FragmentFilterHistoryTransactionBottomSheetBindingImpl extends Frag
 
     public FragmentFilterHistoryTransactionBottomSheetBindingImpl(final View root) {
         this(root,
-                ViewDataBinding.g0(root, 5, null, FragmentFilterHistoryTransactionBottomSheetBindingImpl.sViewsWithIds));
+                ViewDataBinding.mapBindings(null, root, 5, null, FragmentFilterHistoryTransactionBottomSheetBindingImpl.sViewsWithIds));
     }
 
     // Takes the views found once by the public constructor.
@@ -72,7 +72,7 @@ public class FragmentFilterHistoryTransactionBottomSheetBindingImpl extends Frag
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local ids 0 and 1 match the p0 calls for fromDate and toDate. Other ids return false.
         switch (localFieldId) {
             case 0 : {
@@ -144,7 +144,7 @@ public class FragmentFilterHistoryTransactionBottomSheetBindingImpl extends Frag
             // alone skips this read.
             if ((dirtyFlags & 0xdL) != 0x0L) {
                 final MutableLiveData ViewModelFromDate = (viewModel != null) ? viewModel.fromDate : null;
-                this.p0(ViewModelFromDate, 0);
+                updateLiveDataRegistration(0, ViewModelFromDate);
                 // A null view model or a null value leaves the date null, and the drop gets null.
                 if (ViewModelFromDate != null) {
                     dateFromValue = (LocalDate)ViewModelFromDate.getValue();
@@ -153,7 +153,7 @@ public class FragmentFilterHistoryTransactionBottomSheetBindingImpl extends Frag
             // 0xe is 8+4+2, the same rule for toDate.
             if ((dirtyFlags & 0xeL) != 0x0L) {
                 final MutableLiveData ViewModelToDate = (viewModel != null) ? viewModel.toDate : null;
-                this.p0(ViewModelToDate, 1);
+                updateLiveDataRegistration(1, ViewModelToDate);
                 if (ViewModelToDate != null) {
                     dateToValue = (LocalDate)ViewModelToDate.getValue();
                 }

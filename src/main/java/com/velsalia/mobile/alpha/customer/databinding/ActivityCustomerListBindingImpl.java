@@ -45,7 +45,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
   public final BindingValueSyncer searchListener;
 
   public ActivityCustomerListBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
   }
 
   /**
@@ -109,7 +109,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
         } else {
           filterIconData = null;
         }
-        this.p0(filterIconData, 0);
+        updateLiveDataRegistration(0, filterIconData);
         if(filterIconData != null) {
           filterIcon = (Drawable)filterIconData.getValue();
         } else {
@@ -125,7 +125,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
         } else {
           refreshingData = null;
         }
-        this.p0(refreshingData, 1);
+        updateLiveDataRegistration(1, refreshingData);
         if(refreshingData != null) {
           refreshing = (Boolean)refreshingData.getValue();
         } else {
@@ -145,7 +145,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
         } else {
           emptyVisibleData = null;
         }
-        this.p0(emptyVisibleData, 2);
+        updateLiveDataRegistration(2, emptyVisibleData);
         if(emptyVisibleData != null) {
           emptyVisible = (Boolean)emptyVisibleData.getValue();
         } else {
@@ -161,7 +161,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
         } else {
           searchQueryData = null;
         }
-        this.p0(searchQueryData, 3);
+        updateLiveDataRegistration(3, searchQueryData);
         if(searchQueryData != null) {
           searchQuery = (String)searchQueryData.getValue();
         } else {
@@ -234,7 +234,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local ids 0 to 3 set bits 1, 2, 4 and 8, matching the ids used when observing in
     // executeBindings. Only fieldId 0 counts.
     if(localFieldId == 0) {

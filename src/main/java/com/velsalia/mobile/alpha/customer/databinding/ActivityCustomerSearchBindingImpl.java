@@ -24,7 +24,7 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
   public long mDirtyFlags;
 
   public ActivityCustomerSearchBindingImpl(View root) {
-    this(root, ViewDataBinding.g0(root, 7, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
   }
 
   private ActivityCustomerSearchBindingImpl(View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
         } else {
           loadingData = null;
         }
-        this.p0(loadingData, 0);
+        updateLiveDataRegistration(0, loadingData);
         // A missing view model or a null value unboxes to false, which gives visibility 8
         // (View.GONE).
         boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.getValue() : null);
@@ -95,7 +95,7 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
         } else {
           suggestionsData = null;
         }
-        this.p0(suggestionsData, 1);
+        updateLiveDataRegistration(1, suggestionsData);
         boolean suggestionsVisible = ViewDataBinding.safeUnbox(suggestionsData != null ? (Boolean)suggestionsData.getValue() : null);
         if(suggestionsDirty != 0L) {
           dirtyFlags |= suggestionsVisible ? 256L : 128L;
@@ -116,7 +116,7 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
         } else {
           queryData = null;
         }
-        this.p0(queryData, 2);
+        updateLiveDataRegistration(2, queryData);
         if(queryData != null) {
           query = (String)queryData.getValue();
         } else {
@@ -135,7 +135,7 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
         } else {
           resultsData = null;
         }
-        this.p0(resultsData, 3);
+        updateLiveDataRegistration(3, resultsData);
         boolean resultsVisible = ViewDataBinding.safeUnbox(resultsData != null ? (Boolean)resultsData.getValue() : null);
         if(resultsDirty != 0L) {
           dirtyFlags |= resultsVisible ? 1024L : 512L;
@@ -156,7 +156,7 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
         } else {
           emptyData = null;
         }
-        this.p0(emptyData, 4);
+        updateLiveDataRegistration(4, emptyData);
         boolean emptyVisible = ViewDataBinding.safeUnbox(emptyData != null ? (Boolean)emptyData.getValue() : null);
         if(emptyDirty != 0L) {
           dirtyFlags |= emptyVisible ? 16384L : 8192L;
@@ -219,7 +219,7 @@ public class ActivityCustomerSearchBindingImpl extends ActivityCustomerSearchBin
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local id n sets bit 1 << n, matching the ids used when observing in executeBindings. Only
     // fieldId 0 counts.
     if(localFieldId == 0) {

@@ -78,7 +78,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
 
   public AvtCustomerInputBindingImpl(View root) {
     // 22 is the total slot count: 19 bound or included plus three id-only views.
-    this(root, ViewDataBinding.g0(root, 22, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 22, sIncludes, sViewsWithIds));
   }
   private AvtCustomerInputBindingImpl(View root, Object[] bindings) {
     super(null, root
@@ -144,14 +144,14 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
     this.helpTextTwo.setTag(null);
     this.helpTextThree.setTag(null);
     this.appBar.setTag(null);
-    n0(root);
+    setRootTag(root);
     // The field starts with every bit set, but this call overwrites it with only the rebind-all
     // bit. It must run after the section fields are assigned, because it calls into each section.
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x100000L;
     }
@@ -162,11 +162,11 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
     limitSection.e0();
     otherSection.e0();
     attachmentSection.e0();
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -197,7 +197,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (357 == variableId) {
         setViewModel((OpenBalanceFormViewModel) variable);
@@ -214,12 +214,12 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x80000L;
     }
-    C(357);
-    j0();
+    notifyPropertyChanged(357);
+    requestRebind();
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     switch (localFieldId) {
       case 0 :
@@ -442,8 +442,8 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
   }
 
   @Override
-  public final void m0(A_2 lifecycleOwner) {
-    super.m0(lifecycleOwner);
+  public final void setLifecycleOwner(A_2 lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     billAddressSection.m0(lifecycleOwner);
     shipAddressSection.m0(lifecycleOwner);
     priceCategorySection.m0(lifecycleOwner);
@@ -454,7 +454,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -489,8 +489,8 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           } else {
             viewModelPriceVisible = null;
           }
-          p0(viewModelPriceVisible, 1);
-          viewModelPriceVisibleGetValue = ViewDataBinding.k0(viewModelPriceVisible != null ? (Integer) viewModelPriceVisible.getValue() : null);
+          updateLiveDataRegistration(1, viewModelPriceVisible);
+          viewModelPriceVisibleGetValue = ViewDataBinding.safeUnbox(viewModelPriceVisible != null ? (Integer) viewModelPriceVisible.getValue() : null);
         } else {
           viewModelPriceVisibleGetValue = 0;
         }
@@ -502,8 +502,8 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           } else {
             viewModelHasChangedAddresses = null;
           }
-          p0(viewModelHasChangedAddresses, 2);
-          boolean viewModelHasChangedAddressesGetValue = ViewDataBinding.l0(viewModelHasChangedAddresses != null ? (Boolean) viewModelHasChangedAddresses.getValue() : null);
+          updateLiveDataRegistration(2, viewModelHasChangedAddresses);
+          boolean viewModelHasChangedAddressesGetValue = ViewDataBinding.safeUnbox(viewModelHasChangedAddresses != null ? (Boolean) viewModelHasChangedAddresses.getValue() : null);
           if (hasChangedAddressesDirty != 0L) {
             dirtyFlags |= viewModelHasChangedAddressesGetValue ? 20971520L : 10485760L;
           }
@@ -522,7 +522,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           } else {
             viewModelTitle = null;
           }
-          p0(viewModelTitle, 5);
+          updateLiveDataRegistration(5, viewModelTitle);
           if (viewModelTitle != null) {
             viewModelTitleGetValue = (String) viewModelTitle.getValue();
           } else {
@@ -538,7 +538,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           } else {
             viewModelCategory = null;
           }
-          p0(viewModelCategory, 6);
+          updateLiveDataRegistration(6, viewModelCategory);
           CustomerCategoryModel viewModelCategoryGetValue;
           if (viewModelCategory != null) {
             viewModelCategoryGetValue = (CustomerCategoryModel) viewModelCategory.getValue();
@@ -560,7 +560,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           } else {
             viewModelHasPhone = null;
           }
-          p0(viewModelHasPhone, 10);
+          updateLiveDataRegistration(10, viewModelHasPhone);
           if (viewModelHasPhone != null) {
             viewModelHasPhoneGetValue = (Boolean) viewModelHasPhone.getValue();
           } else {
@@ -576,7 +576,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           } else {
             viewModelName = null;
           }
-          p0(viewModelName, 11);
+          updateLiveDataRegistration(11, viewModelName);
           if (viewModelName != null) {
             viewModelNameGetValue = (String) viewModelName.getValue();
           } else {
@@ -592,7 +592,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           } else {
             viewModelNote = null;
           }
-          p0(viewModelNote, 12);
+          updateLiveDataRegistration(12, viewModelNote);
           if (viewModelNote != null) {
             viewModelNoteGetValue = (String) viewModelNote.getValue();
           } else {
@@ -608,7 +608,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           } else {
             viewModelHasFax = null;
           }
-          p0(viewModelHasFax, 13);
+          updateLiveDataRegistration(13, viewModelHasFax);
           if (viewModelHasFax != null) {
             viewModelHasFaxGetValue = (Boolean) viewModelHasFax.getValue();
           } else {
@@ -624,7 +624,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           } else {
             viewModelHasEmail = null;
           }
-          p0(viewModelHasEmail, 14);
+          updateLiveDataRegistration(14, viewModelHasEmail);
           if (viewModelHasEmail != null) {
             viewModelHasEmailGetValue = (Boolean) viewModelHasEmail.getValue();
           } else {
@@ -640,7 +640,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           } else {
             viewModelReference = null;
           }
-          p0(viewModelReference, 15);
+          updateLiveDataRegistration(15, viewModelReference);
           if (viewModelReference != null) {
             viewModelReferenceGetValue = (String) viewModelReference.getValue();
           } else {
@@ -656,8 +656,8 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           } else {
             viewModelSaveEnabled = null;
           }
-          p0(viewModelSaveEnabled, 16);
-          viewModelSaveEnabledGetValue = ViewDataBinding.l0(viewModelSaveEnabled != null ? (Boolean) viewModelSaveEnabled.getValue() : null);
+          updateLiveDataRegistration(16, viewModelSaveEnabled);
+          viewModelSaveEnabledGetValue = ViewDataBinding.safeUnbox(viewModelSaveEnabled != null ? (Boolean) viewModelSaveEnabled.getValue() : null);
         } else {
           viewModelSaveEnabledGetValue = false;
         }
@@ -668,7 +668,7 @@ public class AvtCustomerInputBindingImpl extends AvtCustomerInputBinding {
           } else {
             viewModelType = null;
           }
-          p0(viewModelType, 18);
+          updateLiveDataRegistration(18, viewModelType);
           if (viewModelType != null) {
             viewModelTypeGetValue = (String) viewModelType.getValue();
           } else {

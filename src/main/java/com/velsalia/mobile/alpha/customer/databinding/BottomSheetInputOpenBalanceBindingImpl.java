@@ -64,7 +64,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
     public final DispatchClickListener mCallback1;
 
     public BottomSheetInputOpenBalanceBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 6, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
     }
     private BottomSheetInputOpenBalanceBindingImpl(View root, Object[] bindings) {
         super(null, root, (AppCompatButton) bindings[5], (HeaderNudeButton) bindings[1], (InputFieldBasicNewUi) bindings[4], (InputFieldPriceVerticalNewUi) bindings[3], (InputFieldCombinationNewUi) bindings[2]);
@@ -129,7 +129,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFormattedStartDate(fieldId);
@@ -253,7 +253,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
                 MediatorLiveData viewModelFormattedStartDateLive = viewModel != null ? viewModel.formattedStartDate : null;
                 // The index given here must equal the h0 case for this field (0 for
                 // formattedStartDate); a mismatch would set the wrong dirty bit on change.
-                p0(viewModelFormattedStartDateLive, 0);
+                updateLiveDataRegistration(0, viewModelFormattedStartDateLive);
                 viewModelFormattedStartDateValue = viewModelFormattedStartDateLive != null
                         ? (String) viewModelFormattedStartDateLive.getValue() : null;
             } else {
@@ -261,14 +261,14 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 MutableLiveData viewModelNoteLive = viewModel != null ? viewModel.note : null;
-                p0(viewModelNoteLive, 1);
+                updateLiveDataRegistration(1, viewModelNoteLive);
                 viewModelNoteValue = viewModelNoteLive != null ? (String) viewModelNoteLive.getValue() : null;
             } else {
                 viewModelNoteValue = null;
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 MediatorLiveData viewModelIsAmountFilledLive = viewModel != null ? viewModel.isAmountFilled : null;
-                p0(viewModelIsAmountFilledLive, 2);
+                updateLiveDataRegistration(2, viewModelIsAmountFilledLive);
                 // safeUnbox turns a null Boolean into false, so an unset isAmountFilled reads as
                 // false.
                 viewModelIsAmountFilledValue = ViewDataBinding.safeUnbox(viewModelIsAmountFilledLive != null
@@ -278,7 +278,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 MediatorLiveData viewModelAmountLabelLive = viewModel != null ? viewModel.amountLabel : null;
-                p0(viewModelAmountLabelLive, 3);
+                updateLiveDataRegistration(3, viewModelAmountLabelLive);
                 viewModelAmountLabelValue = viewModelAmountLabelLive != null
                         ? (String) viewModelAmountLabelLive.getValue() : null;
             } else {
@@ -286,7 +286,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 MediatorLiveData viewModelIsAmountValidLive = viewModel != null ? viewModel.isAmountValid : null;
-                p0(viewModelIsAmountValidLive, 4);
+                updateLiveDataRegistration(4, viewModelIsAmountValidLive);
                 // Kept as a boxed Boolean, so a null isAmountValid reaches viewVisible unchanged.
                 viewModelIsAmountValidValue = viewModelIsAmountValidLive != null
                         ? (Boolean) viewModelIsAmountValidLive.getValue() : null;
@@ -295,14 +295,14 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 MutableLiveData viewModelHintLive = viewModel != null ? viewModel.hint : null;
-                p0(viewModelHintLive, 5);
+                updateLiveDataRegistration(5, viewModelHintLive);
                 viewModelHintValue = viewModelHintLive != null ? (String) viewModelHintLive.getValue() : null;
             } else {
                 viewModelHintValue = null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 MediatorLiveData viewModelDateValidLive = viewModel != null ? viewModel.dateValid : null;
-                p0(viewModelDateValidLive, 6);
+                updateLiveDataRegistration(6, viewModelDateValidLive);
                 viewModelDateValidValue = ViewDataBinding.safeUnbox(viewModelDateValidLive != null
                         ? (Boolean) viewModelDateValidLive.getValue() : null);
             } else {
@@ -310,7 +310,7 @@ public class BottomSheetInputOpenBalanceBindingImpl extends BottomSheetInputOpen
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 MutableLiveData viewModelAmountInputLive = viewModel != null ? viewModel.amountInput : null;
-                p0(viewModelAmountInputLive, 7);
+                updateLiveDataRegistration(7, viewModelAmountInputLive);
                 viewModelAmountInputValue = viewModelAmountInputLive != null
                         ? (String) viewModelAmountInputLive.getValue() : null;
             } else {

@@ -25,9 +25,7 @@ open class FragmentPageCustomerCreditsBindingImpl : FragmentPageCustomerCreditsB
 	var dirtyFlags = -0x1L
 	
 	constructor(view: View) : this(
-		view, ViewDataBinding.g0(
-			view, 9, null, viewsWithIds
-		)
+		view, ViewDataBinding.mapBindings(null, view, 9, null, viewsWithIds)
 	)
 	
 	/**
@@ -67,7 +65,7 @@ open class FragmentPageCustomerCreditsBindingImpl : FragmentPageCustomerCreditsB
 		requestRebind()
 	}
 	
-	public final override fun h0(localFieldId: Int, fieldId: Int, changed: Any?): Boolean {
+	public final override fun onFieldChange(localFieldId: Int, changed: Any?, fieldId: Int): Boolean {
 		when (localFieldId) {
 			// Only local field 0, creditState, is observed; any other id reports no change.
 			0 -> return onChangeCreditState(fieldId, changed as LiveData<*>?)
@@ -121,7 +119,7 @@ open class FragmentPageCustomerCreditsBindingImpl : FragmentPageCustomerCreditsB
 		if (flags and 0x7L != 0L) {
 			val creditState = viewModel?.creditState
 			// This registers creditState as local field 0, so its changes come back through h0.
-			p0(creditState, 0)
+			updateLiveDataRegistration(0, creditState)
 			val state = creditState?.value
 			val summary = state?.summary
 			var isNotNegative = false

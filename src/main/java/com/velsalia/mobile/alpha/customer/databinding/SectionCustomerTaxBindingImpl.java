@@ -60,7 +60,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
     }
 
     private static Object[] mapBindings(View view) {
-        return ViewDataBinding.g0(view, 10, null, CUSTOMER_TAX_VIEW_IDS);
+        return ViewDataBinding.mapBindings(null, view, 10, null, CUSTOMER_TAX_VIEW_IDS);
     }
 
     /**
@@ -128,7 +128,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a bit set by another thread during this pass stays
         // for the next pass instead of being lost.
@@ -153,7 +153,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
                 MutableLiveData customerNameData = openBalanceFormViewModel != null ? openBalanceFormViewModel.customerName : null;
                 // The index passed here is the localFieldId that h0 routes back to this value's
                 // handler, so the two must stay in step.
-                p0(customerNameData, 0);
+                updateLiveDataRegistration(0, customerNameData);
                 // A null view model or null data leaves the value null, and the view below is then
                 // set with null.
                 customerName = customerNameData != null ? (String) customerNameData.getValue() : null;
@@ -162,28 +162,28 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
             }
             if ((dirtyFlags & 386) != 0) {
                 CombinedLiveData.fromTwo taxValidData = openBalanceFormViewModel != null ? openBalanceFormViewModel.isTaxValid : null;
-                p0(taxValidData, 1);
+                updateLiveDataRegistration(1, taxValidData);
                 taxValid = taxValidData != null ? (Boolean) taxValidData.getValue() : null;
             } else {
                 taxValid = null;
             }
             if ((dirtyFlags & 388) != 0) {
                 MutableLiveData taxIdData = openBalanceFormViewModel != null ? openBalanceFormViewModel.taxId : null;
-                p0(taxIdData, 2);
+                updateLiveDataRegistration(2, taxIdData);
                 taxId = taxIdData != null ? (String) taxIdData.getValue() : null;
             } else {
                 taxId = null;
             }
             if ((dirtyFlags & 392) != 0) {
                 MutableLiveData codeData = openBalanceFormViewModel != null ? openBalanceFormViewModel.code : null;
-                p0(codeData, 3);
+                updateLiveDataRegistration(3, codeData);
                 code = codeData != null ? (String) codeData.getValue() : null;
             } else {
                 code = null;
             }
             if ((dirtyFlags & 400) != 0) {
                 CombinedLiveData.fromTwo taxSelectedData = openBalanceFormViewModel != null ? openBalanceFormViewModel.isTaxSelected : null;
-                p0(taxSelectedData, 4);
+                updateLiveDataRegistration(4, taxSelectedData);
                 taxSelected = taxSelectedData != null ? (Boolean) taxSelectedData.getValue() : null;
             } else {
                 taxSelected = null;
@@ -191,9 +191,9 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
             long taxGroupFlags = dirtyFlags & 416;
             if (taxGroupFlags != 0) {
                 MutableLiveData taxGroupVisibleData = openBalanceFormViewModel != null ? openBalanceFormViewModel.isTaxGroupVisible : null;
-                p0(taxGroupVisibleData, 5);
+                updateLiveDataRegistration(5, taxGroupVisibleData);
                 taxGroupVisible = taxGroupVisibleData != null ? (Boolean) taxGroupVisibleData.getValue() : null;
-                boolean isTaxGroupVisible = ViewDataBinding.l0(taxGroupVisible);
+                boolean isTaxGroupVisible = ViewDataBinding.safeUnbox(taxGroupVisible);
                 if (taxGroupFlags != 0) {
                     dirtyFlags |= isTaxGroupVisible ? 1024L : 512L;
                 }
@@ -206,7 +206,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
             }
             if ((dirtyFlags & 448) != 0) {
                 CombinedLiveData.fromTwo infoVisibleData = openBalanceFormViewModel != null ? openBalanceFormViewModel.infoVisible : null;
-                p0(infoVisibleData, 6);
+                updateLiveDataRegistration(6, infoVisibleData);
                 infoVisible = infoVisibleData != null ? (Boolean) infoVisibleData.getValue() : null;
             } else {
                 infoVisible = null;
@@ -267,20 +267,20 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any pending bits are replaced by 256. Every mask in
             // Y includes 256.
             this.dirtyFlags = 256L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -288,7 +288,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
      * bit 64. Unknown slots and fieldIds other than 0 return false.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // the casts check the type of the observed data
         if (localFieldId == 0) {
             MutableLiveData customerNameData = (MutableLiveData) object;
@@ -329,7 +329,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 357 is accepted, and other ids return false. A value of another type
         // fails the cast, while null passes.
         if (357 != variableId) {
@@ -349,8 +349,8 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     private SectionCustomerTaxBindingImpl(Object obj, View view, Object[] objArr) {
@@ -358,7 +358,7 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
         this.codeInputListener = new BindingValueSyncer(this, 5);
         this.nameInputListener = new BindingTextSyncer(this, 4);
         this.taxIdInputListener = new BindingInverseListener(this, 6);
-        // All bits are set first, then e0() below narrows them to 256, which still covers every
+        // All bits are set first, then invalidateAll() below narrows them to 256, which still covers every
         // mask in Y.
         this.dirtyFlags = -1L;
         // the divider has no field; the cast still checks its type
@@ -372,10 +372,10 @@ public class SectionCustomerTaxBindingImpl extends SectionCustomerTaxBinding imp
         this.labelText.setTag(null);
         this.valueText.setTag(null);
         this.taxGroup.setTag(null);
-        n0(view);
-        // Assigned before e0(), which sets the 256 bit under which Y attaches this listener to the
+        setRootTag(view);
+        // Assigned before invalidateAll(), which sets the 256 bit under which Y attaches this listener to the
         // title.
         this.titleClickListener = new DispatchClickListener(1, 1, this);
-        e0();
+        invalidateAll();
     }
 }

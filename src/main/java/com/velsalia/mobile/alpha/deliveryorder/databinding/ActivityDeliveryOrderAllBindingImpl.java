@@ -52,7 +52,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
     }
     
     public ActivityDeliveryOrderAllBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 9, ActivityDeliveryOrderAllBindingImpl.INCLUDES, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, ActivityDeliveryOrderAllBindingImpl.INCLUDES, null));
     }
     
     private ActivityDeliveryOrderAllBindingImpl(View view, final Object[] views) {
@@ -69,14 +69,14 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
             this.shimmerBinding.j = this;
         this.orderList.setTag((Object)null);
         this.swipeRefresh.setTag((Object)null);
-        this.n0(view);
+        this.setRootTag(view);
         this.refreshListener = new RefreshCallback(1, 6, this);
         // Called last so that every field above is assigned before the first rebind is requested.
-        this.e0();
+        this.invalidateAll();
     }
     
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A change that arrives during this rebind sets
         // bits for the next pass instead of being lost.
@@ -98,7 +98,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
                 selectedBranchName = ((viewModel != null) ? viewModel.selectedBranchName : null);
                 // The slot index passed here must equal the case number in h0 and the bit that
                 // case sets, e.g. slot 0 sets 0x1.
-                this.p0(selectedBranchName, 0);
+                updateLiveDataRegistration(0, selectedBranchName);
                 if (selectedBranchName != null) {
                     final String value = (String)selectedBranchName.getValue();
                 }
@@ -108,9 +108,9 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
             }
             if ((dirtyFlags & 0x62L) != 0x0L) {
                 final MutableLiveData refreshingLive = ((viewModel != null) ? viewModel.refreshing : null);
-                this.p0(refreshingLive, 1);
+                updateLiveDataRegistration(1, refreshingLive);
                 refreshing = ((refreshingLive != null) ? ((Boolean)refreshingLive.getValue()) : null);
-                refreshingUnboxed = ViewDataBinding.l0(refreshing);
+                refreshingUnboxed = ViewDataBinding.safeUnbox(refreshing);
             }
             else {
                 refreshingUnboxed = false;
@@ -118,7 +118,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
             }
             if ((dirtyFlags & 0x64L) != 0x0L) {
                 selectedBranch = ((viewModel != null) ? viewModel.selectedBranch : null);
-                this.p0(selectedBranch, 2);
+                updateLiveDataRegistration(2, selectedBranch);
                 if (selectedBranch != null) {
                     final String value = (String)selectedBranch.getValue();
                 }
@@ -128,7 +128,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
             }
             if ((dirtyFlags & 0x68L) != 0x0L) {
                 final MutableLiveData branchNameLiveData = ((viewModel != null) ? viewModel.branchNameLive : null);
-                this.p0(branchNameLiveData, 3);
+                updateLiveDataRegistration(3, branchNameLiveData);
                 branchNameLive = ((branchNameLiveData != null) ? ((String)branchNameLiveData.getValue()) : null);
             }
             else {
@@ -136,7 +136,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
             }
             if ((dirtyFlags & 0x70L) != 0x0L) {
                 final MutableLiveData emptyVisibleLive = ((viewModel != null) ? viewModel.emptyVisible : null);
-                this.p0(emptyVisibleLive, 4);
+                updateLiveDataRegistration(4, emptyVisibleLive);
                 emptyVisible = ((emptyVisibleLive != null) ? ((Boolean)emptyVisibleLive.getValue()) : null);
             }
             else {
@@ -191,7 +191,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
     }
     
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -201,16 +201,16 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
     }
     
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
         this.shimmerBinding.e0();
-        this.j0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean h0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -245,13 +245,13 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
     }
     
     @Override
-    public final void m0(final LifecycleOwner owner) {
-        super.m0(owner);
+    public final void setLifecycleOwner(final LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         this.shimmerBinding.m0(owner);
     }
     
     @Override
-    public final boolean o0(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (211 == n) {
             this.setViewModel((BranchSelectionViewModel)o);
             return true;
@@ -265,8 +265,8 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.C(211);
-        this.j0();
+        this.notifyPropertyChanged(211);
+        this.requestRebind();
     }
     
     /**

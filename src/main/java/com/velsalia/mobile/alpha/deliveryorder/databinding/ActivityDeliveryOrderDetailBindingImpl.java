@@ -83,7 +83,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
     public final DispatchClickListener mCallback2;
 
     public ActivityDeliveryOrderDetailBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 38, includedLayouts, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 38, includedLayouts, viewsWithIds));
     }
     /**
      * Slots 0 to 17 are bound views. Slot 18 holds the include and slot 19 its binding. Slots 20
@@ -184,7 +184,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
      * returns false and nothing is rebound.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -430,7 +430,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 // The slot number here must match the case in h0 and the bit 1 << slot that case
                 // sets. Slot 0 pairs with 0x1, and the mask above is that bit plus 0x800 and
                 // 0x1000.
-                p0(descriptionVisibleData, 0);
+                updateLiveDataRegistration(0, descriptionVisibleData);
                 if (descriptionVisibleData != null) {
                     descriptionVisible = (Boolean) descriptionVisibleData.getValue();
                 } else {
@@ -446,7 +446,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 } else {
                     detailVisibleData = null;
                 }
-                p0(detailVisibleData, 1);
+                updateLiveDataRegistration(1, detailVisibleData);
                 if (detailVisibleData != null) {
                     detailVisible = (Boolean) detailVisibleData.getValue();
                 } else {
@@ -462,7 +462,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 } else {
                     itemsExpandedData = null;
                 }
-                p0(itemsExpandedData, 2);
+                updateLiveDataRegistration(2, itemsExpandedData);
                 if (itemsExpandedData != null) {
                     itemsExpanded = (Boolean) itemsExpandedData.getValue();
                 } else {
@@ -478,7 +478,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 } else {
                     itemsData = null;
                 }
-                p0(itemsData, 3);
+                updateLiveDataRegistration(3, itemsData);
                 if (itemsData != null) {
                     items = (List) itemsData.getValue();
                 } else {
@@ -497,7 +497,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 } else {
                     secondaryActionVisibleData = null;
                 }
-                p0(secondaryActionVisibleData, 4);
+                updateLiveDataRegistration(4, secondaryActionVisibleData);
                 boolean secondaryActionShown = ViewDataBinding.safeUnbox(secondaryActionVisibleData != null ? (Boolean) secondaryActionVisibleData.getValue() : null);
                 if (secondaryActionFlags != 0L) {
                     dirtyFlags |= secondaryActionShown ? 262144L : 131072L;
@@ -520,7 +520,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 } else {
                     detailData = null;
                 }
-                p0(detailData, 5);
+                updateLiveDataRegistration(5, detailData);
                 ItemDeliveryDetailModel detail;
                 if (detailData != null) {
                     detail = (ItemDeliveryDetailModel) detailData.getValue();
@@ -582,7 +582,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 } else {
                     itemsExpandedData = null;
                 }
-                p0(itemsExpandedData, 6);
+                updateLiveDataRegistration(6, itemsExpandedData);
                 boolean expanded = ViewDataBinding.safeUnbox(itemsExpandedData != null ? (Boolean) itemsExpandedData.getValue() : null);
                 if (toggleIconFlags != 0L) {
                     dirtyFlags |= expanded ? 65536L : 32768L;
@@ -607,7 +607,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 } else {
                     infoData = null;
                 }
-                p0(infoData, 7);
+                updateLiveDataRegistration(7, infoData);
                 if (infoData != null) {
                     info = (String) infoData.getValue();
                 } else {
@@ -629,7 +629,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                     actionVisibility = 8;
                     actionVisibleData = null;
                 }
-                p0(actionVisibleData, 8);
+                updateLiveDataRegistration(8, actionVisibleData);
                 boolean actionShown = ViewDataBinding.safeUnbox(actionVisibleData != null ? (Boolean) actionVisibleData.getValue() : null);
                 if (actionFlags != 0L) {
                     dirtyFlags |= actionShown ? 16384L : 8192L;
@@ -647,7 +647,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 } else {
                     addressVisibleData = null;
                 }
-                p0(addressVisibleData, 9);
+                updateLiveDataRegistration(9, addressVisibleData);
                 if (addressVisibleData != null) {
                     addressVisible = (Boolean) addressVisibleData.getValue();
                 } else {
@@ -663,7 +663,7 @@ public class ActivityDeliveryOrderDetailBindingImpl extends ActivityDeliveryOrde
                 } else {
                     buttonsVisibleData = null;
                 }
-                p0(buttonsVisibleData, 10);
+                updateLiveDataRegistration(10, buttonsVisibleData);
                 if (buttonsVisibleData != null) {
                     buttonsVisible = (Boolean) buttonsVisibleData.getValue();
                 } else {

@@ -51,7 +51,7 @@ public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderH
     }
 
     public ActivityDeliveryOrderHomeBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 8, includedLayouts, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, includedLayouts, null));
     }
 
     private ActivityDeliveryOrderHomeBindingImpl(View root, Object[] bindings) {
@@ -95,21 +95,21 @@ public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderH
             // label change.
             if ((flags & 25) != 0) {
                 viewModelTitle = viewModel != null ? viewModel.selectedBranchLabel : null;
-                p0(viewModelTitle, 0);
+                updateLiveDataRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
                     String viewModelTitleGetValue = (String) viewModelTitle.getValue();
                 }
             }
             if ((flags & 26) != 0) {
                 MutableLiveData selectedFilterLive = viewModel != null ? viewModel.selectedFilterLive : null;
-                p0(selectedFilterLive, 1);
+                updateLiveDataRegistration(1, selectedFilterLive);
                 if (selectedFilterLive != null) {
                     selectedFilterLiveGetValue = (Boolean) selectedFilterLive.getValue();
                 }
             }
             if ((flags & 28) != 0) {
                 MutableLiveData errorStateLive = viewModel != null ? viewModel.errorStateLive : null;
-                p0(errorStateLive, 2);
+                updateLiveDataRegistration(2, errorStateLive);
                 if (errorStateLive != null) {
                     errorStateLiveGetValue = (Boolean) errorStateLive.getValue();
                 }
@@ -180,7 +180,7 @@ public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderH
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the index passed with each LiveData in executeBindings: 0 is the
         // label, 1 is selectedFilterLive and 2 is errorStateLive. Only fieldId 0 marks anything
         // dirty.

@@ -49,7 +49,7 @@ public class ActivitySelectSalesOrderBindingImpl extends ActivitySelectSalesOrde
     }
 
     public ActivitySelectSalesOrderBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 6, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewsWithIds));
     }
 
     private ActivitySelectSalesOrderBindingImpl(View root, Object[] bindings) {
@@ -82,7 +82,7 @@ public class ActivitySelectSalesOrderBindingImpl extends ActivitySelectSalesOrde
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
                 MutableLiveData warehouseLoadingStatus = viewModel != null ? viewModel.warehouseLoadingStatus : null;
-                p0(warehouseLoadingStatus, 0);
+                updateLiveDataRegistration(0, warehouseLoadingStatus);
                 // A null LiveData or a null value counts as not loading.
                 warehouseLoadingStatusGetValue = safeUnbox(warehouseLoadingStatus != null ? (Boolean) warehouseLoadingStatus.getValue() : null);
                 if ((dirtyFlags & 13) != 0) {
@@ -113,7 +113,7 @@ public class ActivitySelectSalesOrderBindingImpl extends ActivitySelectSalesOrde
             // a full rebind.
             if ((dirtyFlags & 14) != 0) {
                 MutableLiveData searchQueryLive = viewModel != null ? viewModel.searchQuery : null;
-                p0(searchQueryLive, 1);
+                updateLiveDataRegistration(1, searchQueryLive);
                 if (searchQueryLive != null) {
                     searchQueryLiveGetValue = (String) searchQueryLive.getValue();
                 }
@@ -161,7 +161,7 @@ public class ActivitySelectSalesOrderBindingImpl extends ActivitySelectSalesOrde
      * Slot 0 is warehouseLoadingStatus and slot 1 is searchQuery. Only fieldId 0 marks a bit.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;

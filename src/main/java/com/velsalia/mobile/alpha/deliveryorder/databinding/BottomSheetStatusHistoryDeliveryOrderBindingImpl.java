@@ -34,7 +34,7 @@ public class BottomSheetStatusHistoryDeliveryOrderBindingImpl extends BottomShee
     }
 
     public BottomSheetStatusHistoryDeliveryOrderBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private BottomSheetStatusHistoryDeliveryOrderBindingImpl(View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public class BottomSheetStatusHistoryDeliveryOrderBindingImpl extends BottomShee
                 viewModelNotice = null;
             }
             // Local field id 0 here must match the only local field id that h0 accepts.
-            p0(viewModelNotice, 0);
+            updateLiveDataRegistration(0, viewModelNotice);
             if (viewModelNotice != null) {
                 viewModelNoticeGetValue = (List) viewModelNotice.getValue();
             }
@@ -98,7 +98,7 @@ public class BottomSheetStatusHistoryDeliveryOrderBindingImpl extends BottomShee
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 is tracked. Any other id is ignored and reports no change.
         if (localFieldId != 0) {

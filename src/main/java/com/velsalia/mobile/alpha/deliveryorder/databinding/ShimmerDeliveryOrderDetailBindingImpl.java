@@ -53,7 +53,7 @@ public class ShimmerDeliveryOrderDetailBindingImpl extends ShimmerDeliveryOrderD
 
     public ShimmerDeliveryOrderDetailBindingImpl(View root) {
         // 28 slots: the root plus the 27 mapped views.
-        this(root, ViewDataBinding.g0(root, 28, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, sViewsWithIds));
     }
     private ShimmerDeliveryOrderDetailBindingImpl(View root, Object[] bindings) {
         // One local field, index 0, stands for loadingState.loading.
@@ -138,7 +138,7 @@ public class ShimmerDeliveryOrderDetailBindingImpl extends ShimmerDeliveryOrderD
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists; any other index returns false.
         switch (localFieldId) {
             case 0 :
@@ -180,7 +180,7 @@ public class ShimmerDeliveryOrderDetailBindingImpl extends ShimmerDeliveryOrderD
                 loadingStateLoading = loadingState.loading;
             }
             // This runs even when there is no view model, passing null for local field 0.
-            p0(loadingStateLoading, 0);
+            updateLiveDataRegistration(0, loadingStateLoading);
 
 
             // A null view model or null loading leaves the value null.

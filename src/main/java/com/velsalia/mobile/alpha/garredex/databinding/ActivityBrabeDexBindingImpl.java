@@ -54,12 +54,12 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
 
     public ActivityBrabeDexBindingImpl(View root) {
         // 7 covers indices 0 to 6, all of which the private constructor reads from bindings.
-        this((Object) null, root, ViewDataBinding.g0(root, 7, (Object) null, (SparseIntArray) viewIdMap));
+        this((Object) null, root, ViewDataBinding.mapBindings(null, root, 7, (Object) null, (SparseIntArray) viewIdMap));
     }
 
     private ActivityBrabeDexBindingImpl(Object component, View root, Object... bindings) {
         super(component, root, (FloatingActionButton) bindings[5], new ViewStubProxy((ViewStub) bindings[6]), (AppBarSearchWithHeadline) bindings[1], (RecyclerView) bindings[4], (ShimmerListTwoLine) bindings[2], (SwipeRefresh) bindings[3]);
-        // Created before e0(), because the full-rebind pass hands it to the search bar.
+        // Created before invalidateAll(), because the full-rebind pass hands it to the search bar.
         this.onClickListener = new MultiBindingListener(this, 11);
         this.dirtyFlags = -1L;
         this.fab.setTag((Object) null);
@@ -69,15 +69,15 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
         this.recyclerView.setTag((Object) null);
         this.shimmerList.setTag((Object) null);
         this.swipeRefresh.setTag((Object) null);
-        n0(root);
-        // Keep this before e0(), because the full-rebind pass installs this callback as the
+        setRootTag(root);
+        // Keep this before invalidateAll(), because the full-rebind pass installs this callback as the
         // refresh listener.
         this.refreshCallback = new RefreshCallback(1, 24, this);
-        e0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             return flags != 0;
@@ -85,7 +85,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
         // Flags are copied and cleared under the lock, and the views are updated outside it.
         synchronized (this) {
@@ -106,7 +106,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
                 } else {
                     loadingState = null;
                 }
-                p0(loadingState, 0);
+                updateLiveDataRegistration(0, loadingState);
                 if (loadingState != null) {
                     loading = (Boolean) loadingState.getValue();
                 } else {
@@ -124,13 +124,13 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
                 } else {
                     loadingState = null;
                 }
-                p0(loadingState, 1);
+                updateLiveDataRegistration(1, loadingState);
                 if (loadingState != null) {
                     listLoading = (Boolean) loadingState.getValue();
                 } else {
                     listLoading = null;
                 }
-                refreshing = ViewDataBinding.l0(listLoading);
+                refreshing = ViewDataBinding.safeUnbox(listLoading);
             } else {
                 refreshing = false;
                 listLoading = null;
@@ -142,7 +142,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
                 } else {
                     searchTextData = null;
                 }
-                p0(searchTextData, 2);
+                updateLiveDataRegistration(2, searchTextData);
                 if (searchTextData != null) {
                     searchText = (String) searchTextData.getValue();
                 } else {
@@ -181,15 +181,15 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -214,7 +214,7 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (357 == variableId) {
             setViewModel((OpnameViewModel) variable);
             return true;
@@ -228,8 +228,8 @@ public class ActivityBrabeDexBindingImpl extends ActivityBrabeDexBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     @Override

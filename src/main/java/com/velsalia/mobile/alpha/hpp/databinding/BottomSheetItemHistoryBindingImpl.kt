@@ -46,8 +46,7 @@ os[2] as Group
 
 
 
-    constructor(view: View?): this(view, ViewDataBinding.g0(view, 19, sIncludes,
-            sViewsWithIds))
+    constructor(view: View?): this(view, ViewDataBinding.mapBindings(null, view, 19, sIncludes, sViewsWithIds))
 
     init{
         contentLayout.apply {
@@ -119,7 +118,7 @@ os[2] as Group
      * Local fields 0 to 3 are history, summary, trend and item. Only fieldId 0 marks anything
      * dirty.
      */
-    override fun h0(localFieldId:Int,fieldId:Int,observable:Any?):Boolean{
+    override fun onFieldChange(localFieldId:Int, observable:Any?, fieldId:Int):Boolean{
             when(localFieldId){
         0 ->return onChangeViewModelValueHistoryList(fieldId)
         1 ->return onChangeViewModelValueSummary(fieldId)
@@ -221,7 +220,7 @@ os[2] as Group
                         // read viewModel.historyList
                         val viewModelHistoryList=viewModel?.history
 
-                            p0(viewModelHistoryList,0)
+                            updateLiveDataRegistration(0, viewModelHistoryList)
 
                         // read viewModel.historyList.value
                         viewModelHistoryList?.value
@@ -237,7 +236,7 @@ os[2] as Group
                         // read viewModel.summary
                         val viewModelSummary=viewModel?.summary
 
-                            p0(viewModelSummary,1)
+                            updateLiveDataRegistration(1, viewModelSummary)
 
                         // read viewModel.summary.value
                         viewModelSummaryValue=viewModelSummary?.value
@@ -252,7 +251,7 @@ os[2] as Group
                         // read viewModel.trend
                         val viewModelTrend=viewModel?.trend
 
-                            p0(viewModelTrend,2)
+                            updateLiveDataRegistration(2, viewModelTrend)
 
                         // read viewModel.trend.value
                         viewModelTrendValue=viewModelTrend?.value
@@ -269,7 +268,7 @@ os[2] as Group
                         // read viewModel.item
                         val viewModelItem=viewModel?.item
 
-                            p0(viewModelItem,3)
+                            updateLiveDataRegistration(3, viewModelItem)
 
                         // read viewModel.item.value
                         val viewModelItemValue=viewModelItem?.value

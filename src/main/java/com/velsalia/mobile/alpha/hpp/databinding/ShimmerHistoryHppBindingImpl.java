@@ -36,7 +36,7 @@ public class ShimmerHistoryHppBindingImpl extends ShimmerHistoryHppBinding  {
     public ShimmerHistoryHppBindingImpl(android.view.View root) {
         super(1, root, null);
         final Object[] bindings;
-                    bindings = ViewDataBinding.g0(root, 7, null, viewIdIndex);
+                    bindings = ViewDataBinding.mapBindings(null, root, 7, null, viewIdIndex);
 
 
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -66,7 +66,7 @@ public class ShimmerHistoryHppBindingImpl extends ShimmerHistoryHppBinding  {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading((LiveData) object, fieldId);
@@ -130,7 +130,7 @@ public class ShimmerHistoryHppBindingImpl extends ShimmerHistoryHppBinding  {
                         viewModelLoading = viewModel.loading;
                     }
                     // observe viewModel.loading as local field 0
-                    p0(viewModelLoading, 0);
+                    updateLiveDataRegistration(0, viewModelLoading);
                     if (viewModelLoading != null) {
                         // read viewModel.loading.getValue()
                         viewModelLoadingValue = (java.lang.Boolean) viewModelLoading.getValue();

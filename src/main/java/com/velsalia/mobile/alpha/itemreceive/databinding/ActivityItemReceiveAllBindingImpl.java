@@ -65,7 +65,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
     public ActivityItemReceiveAllBindingImpl(View root) {
         // Slot 0 is the root, slots 1 to 6 are the named views and slot 7 is the included binding.
         // The casts below depend on that order.
-        Object[] bindings = ViewDataBinding.g0(root, 8, INCLUDES, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 8, INCLUDES, null);
         super(null, root
                 , (FloatingActionButton) bindings[6]
                 , (ConstraintLayout) bindings[4]
@@ -120,7 +120,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Each local field id maps to one dirty bit: 0 selectAll 0x1, 1 searchText 0x2, 2 dialog
         // 0x4, 3 branchQuery 0x8, 4 selectedBranchName 0x10. Only fieldId 0 marks a change. Any
         // other id returns false and triggers no rebind.
@@ -262,7 +262,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                     }
                     // This is called even with null, so a cleared view model still passes local
                     // field id 0 through p0.
-                    p0(viewModelSelectAll, 0);
+                    updateLiveDataRegistration(0, viewModelSelectAll);
                     if (viewModelSelectAll != null) {
                         // read viewModel.selectAll.getValue()
                         viewModelSelectAllGetValue = (Boolean) viewModelSelectAll.getValue();
@@ -273,7 +273,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                         // read viewModel.searchText
                         viewModelSearchText = viewModel.searchText;
                     }
-                    p0(viewModelSearchText, 1);
+                    updateLiveDataRegistration(1, viewModelSearchText);
                     if (viewModelSearchText != null) {
                         // read viewModel.searchText.getValue()
                         String viewModelSearchTextGetValue = (String) viewModelSearchText.getValue();
@@ -287,7 +287,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                     }
                     // safeUnbox turns a null holder or a null value into false, so refreshing is
                     // off while dialog is unset.
-                    p0(viewModelDialog, 2);
+                    updateLiveDataRegistration(2, viewModelDialog);
                     // read viewModel.dialog.getValue()
                     viewModelDialogGetValue = ViewDataBinding.safeUnbox(viewModelDialog != null ? (Boolean) viewModelDialog.getValue() : null);
                 }
@@ -297,7 +297,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                         // read viewModel.branchQuery
                         viewModelBranchQuery = viewModel.branchQuery;
                     }
-                    p0(viewModelBranchQuery, 3);
+                    updateLiveDataRegistration(3, viewModelBranchQuery);
                     if (viewModelBranchQuery != null) {
                         // read viewModel.branchQuery.getValue()
                         viewModelBranchQueryGetValue = (String) viewModelBranchQuery.getValue();
@@ -308,7 +308,7 @@ public class ActivityItemReceiveAllBindingImpl extends ActivityItemReceiveAllBin
                         // read viewModel.selectedBranchName
                         viewModelSelectedBranchName = viewModel.selectedBranchName;
                     }
-                    p0(viewModelSelectedBranchName, 4);
+                    updateLiveDataRegistration(4, viewModelSelectedBranchName);
                     if (viewModelSelectedBranchName != null) {
                         // read viewModel.selectedBranchName.getValue()
                         String viewModelSelectedBranchNameGetValue = (String) viewModelSelectedBranchName.getValue();

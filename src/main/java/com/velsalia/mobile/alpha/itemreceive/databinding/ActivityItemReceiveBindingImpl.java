@@ -52,7 +52,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
     public ActivityItemReceiveBindingImpl(View root) {
         // Slot 0 is the root, slots 1 to 6 are the named views and slot 7 is the included binding.
         // The casts depend on this order.
-        Object[] bindings = ViewDataBinding.g0(root, 8, INCLUDES, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 8, INCLUDES, null);
         super(null, root
                 , (FloatingActionButton) bindings[6]
                 , (ConstraintLayout) bindings[2]
@@ -104,7 +104,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local field 0 selectedState sets 0x1, 1 selectedBranch sets 0x2, and 2 branchOptions
         // sets 0x4. Only fieldId 0 counts as a change; any other id returns false.
         switch (localFieldId) {
@@ -204,7 +204,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
                             // read viewModel.selectedState
                             viewModelSelectedState = viewModel.selectedState;
                         }
-                        p0(viewModelSelectedState, 0);
+                        updateLiveDataRegistration(0, viewModelSelectedState);
 
 
                         if (viewModelSelectedState != null) {
@@ -218,7 +218,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
                             // read viewModel.selectedBranch
                             viewModelSelectedBranch = viewModel.selectedBranch;
                         }
-                        p0(viewModelSelectedBranch, 1);
+                        updateLiveDataRegistration(1, viewModelSelectedBranch);
 
 
                         if (viewModelSelectedBranch != null) {
@@ -232,7 +232,7 @@ public class ActivityItemReceiveBindingImpl extends ActivityItemReceiveBinding i
                             // read viewModel.branchOptions
                             viewModelBranchOptions = viewModel.branchOptions;
                         }
-                        p0(viewModelBranchOptions, 2);
+                        updateLiveDataRegistration(2, viewModelBranchOptions);
 
 
                         if (viewModelBranchOptions != null) {

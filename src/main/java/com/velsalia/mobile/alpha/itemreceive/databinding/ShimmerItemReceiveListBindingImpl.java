@@ -47,11 +47,7 @@ public class ShimmerItemReceiveListBindingImpl extends ShimmerItemReceiveListBin
         // All bits stay set during construction until invalidateAll at the end replaces them with
         // 4.
         this.mDirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.g0(
-                view,
-                11,
-                null,
-                sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds);
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) bindings[10];
         // The local names follow the binding index, not the view id: item2 holds the view mapped
         // from item1, and item9 the one from item8.
@@ -115,9 +111,7 @@ public class ShimmerItemReceiveListBindingImpl extends ShimmerItemReceiveListBin
             }
             // This is local field 0, the one h0 listens to, and the call is made even when branch
             // is null.
-            p0(
-                    branch,
-                    0);
+            updateLiveDataRegistration(0, branch);
             if (branch != null) {
                 // The value is cast to Boolean, so branchOptions has to hold a Boolean or nothing.
                 bool = (Boolean) branch.getValue();
@@ -151,10 +145,7 @@ public class ShimmerItemReceiveListBindingImpl extends ShimmerItemReceiveListBin
     }
 
     @Override
-    public final boolean h0(
-            int localFieldId,
-            int fieldId,
-            Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         // Only local field 0 is tracked, and only fieldId 0 sets bit 1 so the next pass rereads
         // the value; any other id returns false.

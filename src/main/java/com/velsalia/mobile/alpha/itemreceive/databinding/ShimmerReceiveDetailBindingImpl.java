@@ -59,7 +59,7 @@ public class ShimmerReceiveDetailBindingImpl extends ShimmerReceiveDetailBinding
     public long dirtyFlags;
 
     public ShimmerReceiveDetailBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 28, null, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, viewIndexes));
     }
 
     private ShimmerReceiveDetailBindingImpl(View root, Object[] bindings) {
@@ -148,7 +148,7 @@ public class ShimmerReceiveDetailBindingImpl extends ShimmerReceiveDetailBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoadingStateView((LiveData) object, fieldId);
@@ -185,7 +185,7 @@ public class ShimmerReceiveDetailBindingImpl extends ShimmerReceiveDetailBinding
                     // read viewModel.loadingStateView
                     viewModelLoadingStateView = viewModel.loadingStateView;
                 }
-                p0(viewModelLoadingStateView, 0);
+                updateLiveDataRegistration(0, viewModelLoadingStateView);
 
                 if (viewModelLoadingStateView != null) {
                     // read viewModel.loadingStateView.getValue()

@@ -62,7 +62,7 @@ public class BottomSheetSelectBluetoothBindingImpl extends BottomSheetSelectBlue
     public long dirtyFlags;
 
     public BottomSheetSelectBluetoothBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 28, null, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, viewIndexes));
     }
 
     private BottomSheetSelectBluetoothBindingImpl(View root, Object[] bindings) {
@@ -195,7 +195,7 @@ public class BottomSheetSelectBluetoothBindingImpl extends BottomSheetSelectBlue
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is viewModel.devices, passed to p0 with id 0 in executeBindings.
@@ -237,7 +237,7 @@ public class BottomSheetSelectBluetoothBindingImpl extends BottomSheetSelectBlue
                     // read viewModel.devices
                     viewModelDevices = viewModel.devices;
                 }
-                p0(viewModelDevices, 0);
+                updateLiveDataRegistration(0, viewModelDevices);
 
                 if (viewModelDevices != null) {
                     // read viewModel.devices.getValue()

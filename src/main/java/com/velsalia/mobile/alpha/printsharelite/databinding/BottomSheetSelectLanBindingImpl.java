@@ -55,7 +55,7 @@ public class BottomSheetSelectLanBindingImpl extends BottomSheetSelectLanBinding
 
     public BottomSheetSelectLanBindingImpl(View root) {
         // 18 is the length of the bindings array, covering slots 0 to 17.
-        this(root, ViewDataBinding.g0(root, 18, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds));
     }
     private BottomSheetSelectLanBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -136,7 +136,7 @@ public class BottomSheetSelectLanBindingImpl extends BottomSheetSelectLanBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the indexes given to p0 in executeBindings: 0 for busy, 1 for
         // showList. Only fieldId 0 raises a flag; any other field id returns false.
         switch (localFieldId) {
@@ -194,7 +194,7 @@ public class BottomSheetSelectLanBindingImpl extends BottomSheetSelectLanBinding
                 }
                 // This runs even when viewModelLiveData is null, as it is when no view model is
                 // set.
-                p0(viewModelLiveData, 0);
+                updateLiveDataRegistration(0, viewModelLiveData);
 
                 // busy stays null when the view model or its busy field is null, and that null is
                 // passed on to viewVisible as is.
@@ -209,7 +209,7 @@ public class BottomSheetSelectLanBindingImpl extends BottomSheetSelectLanBinding
                     // read viewModel.showList
                     viewModelShowList1 = viewModel.showList;
                 }
-                p0(viewModelShowList1, 1);
+                updateLiveDataRegistration(1, viewModelShowList1);
 
                 if (viewModelShowList1 != null) {
                     // read viewModel.showList.getValue()

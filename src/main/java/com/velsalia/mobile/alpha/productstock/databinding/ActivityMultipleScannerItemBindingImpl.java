@@ -73,7 +73,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 	{
 		// The count 41 must stay one above the highest index used, which is 40 in viewIdToIndex
 		// and in the casts below.
-		this(aCore, ViewDataBinding.g0(aCore, 41, null, viewIdToIndex));
+		this(aCore, ViewDataBinding.mapBindings(null, aCore, 41, null, viewIdToIndex));
 	}
 
 	private ActivityMultipleScannerItemBindingImpl(View aCore, Object
@@ -152,8 +152,8 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 	 * must stay equal to the slot numbers passed alongside each value in executeBindings.
 	 */
 	@Override
-	public final boolean h0(int aLocalFieldId, int
-			fieldId, Object aSegment)
+	public final boolean onFieldChange(int aLocalFieldId, Object aSegment, int
+			fieldId)
 	{
 		switch (aLocalFieldId)
 		{
@@ -501,7 +501,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				}
 				// The slot number passed here must match the case number in h0 and the bit in this
 				// guard.
-				this.p0(aScanStateLiveData, 0);
+				updateLiveDataRegistration(0, aScanStateLiveData);
 				if (aScanStateLiveData != null) {
 					aScanStateVisible = (Boolean) aScanStateLiveData.getValue();
 				} else {
@@ -517,7 +517,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aSubtitleBackgroundLiveData = null;
 				}
-				this.p0(aSubtitleBackgroundLiveData, 1);
+				updateLiveDataRegistration(1, aSubtitleBackgroundLiveData);
 				if (aSubtitleBackgroundLiveData != null) {
 					aSubtitleBackground = (Drawable) aSubtitleBackgroundLiveData.getValue();
 				} else {
@@ -533,7 +533,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aSubtitleTextColorLiveData = null;
 				}
-				this.p0(aSubtitleTextColorLiveData, 2);
+				updateLiveDataRegistration(2, aSubtitleTextColorLiveData);
 				// safeUnbox turns a missing LiveData or a null value into 0 for colors and into
 				// false for the booleans below.
 				aSubtitleTextColor = ViewDataBinding.safeUnbox(aSubtitleTextColorLiveData != null ? (Integer) aSubtitleTextColorLiveData.getValue() : null);
@@ -547,7 +547,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aTitleLiveData = null;
 				}
-				this.p0(aTitleLiveData, 3);
+				updateLiveDataRegistration(3, aTitleLiveData);
 				if (aTitleLiveData != null) {
 					aTitle = (String) aTitleLiveData.getValue();
 				} else {
@@ -563,7 +563,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aCodeLiveData = null;
 				}
-				this.p0(aCodeLiveData, 4);
+				updateLiveDataRegistration(4, aCodeLiveData);
 				if (aCodeLiveData != null) {
 					aCode = (String) aCodeLiveData.getValue();
 				} else {
@@ -579,7 +579,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aUnitSelectVisibleLiveData = null;
 				}
-				this.p0(aUnitSelectVisibleLiveData, 5);
+				updateLiveDataRegistration(5, aUnitSelectVisibleLiveData);
 				if (aUnitSelectVisibleLiveData != null) {
 					aUnitSelectVisible = (Boolean) aUnitSelectVisibleLiveData.getValue();
 				} else {
@@ -595,7 +595,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aUnitLiveData = null;
 				}
-				this.p0(aUnitLiveData, 6);
+				updateLiveDataRegistration(6, aUnitLiveData);
 				ProductUnitModel aUnitValue;
 				if (aUnitLiveData != null) {
 					aUnitValue = (ProductUnitModel) aUnitLiveData.getValue();
@@ -618,7 +618,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aHeaderBackgroundLiveData = null;
 				}
-				this.p0(aHeaderBackgroundLiveData, 7);
+				updateLiveDataRegistration(7, aHeaderBackgroundLiveData);
 				if (aHeaderBackgroundLiveData != null) {
 					aHeaderBackground = (Drawable) aHeaderBackgroundLiveData.getValue();
 				} else {
@@ -635,7 +635,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aEnabledLiveData = null;
 				}
-				this.p0(aEnabledLiveData, 8);
+				updateLiveDataRegistration(8, aEnabledLiveData);
 				aActionEnabled = ViewDataBinding.safeUnbox(aEnabledLiveData != null ? (Boolean) aEnabledLiveData.getValue() : null);
 				if (aEnabledDirty != 0L) {
 					a0 |= aActionEnabled ? 2147483648L : 1073741824L;
@@ -659,7 +659,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aActionVisibleLiveData = null;
 				}
-				this.p0(aActionVisibleLiveData, 9);
+				updateLiveDataRegistration(9, aActionVisibleLiveData);
 				boolean aActionVisible = ViewDataBinding.safeUnbox(aActionVisibleLiveData != null ? (Boolean) aActionVisibleLiveData.getValue() : null);
 				if (aVisibilityDirty != 0L) {
 					a0 |= aActionVisible ? 9126805504L : 4563402752L;
@@ -680,7 +680,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aShimmerVisibleLiveData = null;
 				}
-				this.p0(aShimmerVisibleLiveData, 10);
+				updateLiveDataRegistration(10, aShimmerVisibleLiveData);
 				boolean aShimmerVisible = ViewDataBinding.safeUnbox(aShimmerVisibleLiveData != null ? (Boolean) aShimmerVisibleLiveData.getValue() : null);
 				if (aShimmerDirty != 0L) {
 					a0 |= aShimmerVisible ? 134217728L : 67108864L;
@@ -701,7 +701,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aContentVisibleLiveData = null;
 				}
-				this.p0(aContentVisibleLiveData, 11);
+				updateLiveDataRegistration(11, aContentVisibleLiveData);
 				if (aContentVisibleLiveData != null) {
 					aContentVisible = (Boolean) aContentVisibleLiveData.getValue();
 				} else {
@@ -717,7 +717,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aQuantityLabelLiveData = null;
 				}
-				this.p0(aQuantityLabelLiveData, 12);
+				updateLiveDataRegistration(12, aQuantityLabelLiveData);
 				if (aQuantityLabelLiveData != null) {
 					aQuantityLabelText = (String) aQuantityLabelLiveData.getValue();
 				} else {
@@ -733,7 +733,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aDescriptionLiveData = null;
 				}
-				this.p0(aDescriptionLiveData, 13);
+				updateLiveDataRegistration(13, aDescriptionLiveData);
 				if (aDescriptionLiveData != null) {
 					aDescription = (String) aDescriptionLiveData.getValue();
 				} else {
@@ -749,7 +749,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aScannerHiddenLiveData = null;
 				}
-				this.p0(aScannerHiddenLiveData, 14);
+				updateLiveDataRegistration(14, aScannerHiddenLiveData);
 				if (aScannerHiddenLiveData != null) {
 					aScannerHidden = (Boolean) aScannerHiddenLiveData.getValue();
 				} else {
@@ -768,7 +768,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aNoteLiveData = null;
 				}
-				this.p0(aNoteLiveData, 15);
+				updateLiveDataRegistration(15, aNoteLiveData);
 				if (aNoteLiveData != null) {
 					aNote = (String) aNoteLiveData.getValue();
 				} else {
@@ -784,7 +784,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aSubtitleIconLiveData = null;
 				}
-				this.p0(aSubtitleIconLiveData, 16);
+				updateLiveDataRegistration(16, aSubtitleIconLiveData);
 				if (aSubtitleIconLiveData != null) {
 					aSubtitleIcon = (Drawable) aSubtitleIconLiveData.getValue();
 				} else {
@@ -801,7 +801,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aStatusVisibleLiveData = null;
 				}
-				this.p0(aStatusVisibleLiveData, 17);
+				updateLiveDataRegistration(17, aStatusVisibleLiveData);
 				boolean aStatusVisible = ViewDataBinding.safeUnbox(aStatusVisibleLiveData != null ? (Boolean) aStatusVisibleLiveData.getValue() : null);
 				if (aStatusDirty != 0L) {
 					a0 |= aStatusVisible ? 33554432L : 16777216L;
@@ -823,7 +823,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aDetailLiveData = null;
 				}
-				this.p0(aDetailLiveData, 18);
+				updateLiveDataRegistration(18, aDetailLiveData);
 				SalesProductDetailModel aDetailValue;
 				if (aDetailLiveData != null) {
 					aDetailValue = (SalesProductDetailModel) aDetailLiveData.getValue();
@@ -845,7 +845,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aHeaderIconLiveData = null;
 				}
-				this.p0(aHeaderIconLiveData, 19);
+				updateLiveDataRegistration(19, aHeaderIconLiveData);
 				if (aHeaderIconLiveData != null) {
 					aHeaderIcon = (Drawable) aHeaderIconLiveData.getValue();
 				} else {
@@ -863,7 +863,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aHeaderTextColorLiveData = null;
 				}
-				this.p0(aHeaderTextColorLiveData, 20);
+				updateLiveDataRegistration(20, aHeaderTextColorLiveData);
 				aHeaderTextColor = ViewDataBinding.safeUnbox(aHeaderTextColorLiveData != null ? (Integer) aHeaderTextColorLiveData.getValue() : null);
 			} else {
 				aHeaderTextColor = 0;
@@ -877,7 +877,7 @@ public class ActivityMultipleScannerItemBindingImpl extends ActivityMultipleScan
 				} else {
 					aZeroQuantityLiveData = null;
 				}
-				this.p0(aZeroQuantityLiveData, 21);
+				updateLiveDataRegistration(21, aZeroQuantityLiveData);
 				aZeroQuantityAble = ViewDataBinding.safeUnbox(aZeroQuantityLiveData != null ? (Boolean) aZeroQuantityLiveData.getValue() : null);
 			} else {
 				aZeroQuantityAble = false;

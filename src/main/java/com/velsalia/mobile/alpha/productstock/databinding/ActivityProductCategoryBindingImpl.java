@@ -56,7 +56,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
     }
 
     public ActivityProductCategoryBindingImpl( View root ) {
-        this( root, ViewDataBinding.g0( root, 12, null, sViewIdMap ) );
+        this( root, ViewDataBinding.mapBindings(null, root, 12, null, sViewIdMap) );
     }
     private ActivityProductCategoryBindingImpl( View root, Object[] bindings ) {
         super( root
@@ -91,9 +91,9 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
         ( (ConstraintLayout) bindings[0] ).setTag( null );
         ( (LinearLayout) bindings[5] ).setTag( null );
         this.recyclerView.setTag( null );
-        n0( root );
+        setRootTag( root );
         // Starts with a full rebind, so the first pass applies every value.
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -101,18 +101,18 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
      * tests, so every value is reapplied anyway.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
      * Reports pending work whenever any bit is set, including the initial -1 before e0 runs.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if ( mDirtyFlags == 0L ) {
                 return false;
@@ -126,7 +126,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
      * handled.
      */
     @Override
-    public final boolean o0(
+    public final boolean setVariable(
             int variableId
             , Object variable
     ) {
@@ -150,8 +150,8 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        C( 271 );
-        j0();
+        notifyPropertyChanged( 271 );
+        requestRebind();
     }
 
     /**
@@ -160,11 +160,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
      * returns true. Any other fieldId, or an unknown slot, returns false.
      */
     @Override
-    public final boolean h0(
-            int localFieldId
-            , int fieldId
-            , Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch ( localFieldId ) {
             case 0: {
                 MutableLiveData viewModelSearchQuery = (MutableLiveData) object;
@@ -237,7 +233,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Taking and clearing the flags under the lock means a change that arrives during this
         // pass sets fresh bits for the next pass instead of being lost.
@@ -265,7 +261,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
                 } else {
                     viewModelSearchQuery = null;
                 }
-                p0( viewModelSearchQuery, 0 );
+                updateLiveDataRegistration(0, viewModelSearchQuery);
                 if ( viewModelSearchQuery != null ) {
                     viewModelSearchQueryGetValue = (String) viewModelSearchQuery.getValue();
                 } else {
@@ -293,8 +289,8 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
                 } else {
                     viewModelCategoryListSource = null;
                 }
-                p0( viewModelCategoryListSource, 1 );
-                viewModelCategoryListSourceGetValue = ViewDataBinding.l0( viewModelCategoryListSource != null ? (Boolean) viewModelCategoryListSource.getValue() : null );
+                updateLiveDataRegistration(1, viewModelCategoryListSource);
+                viewModelCategoryListSourceGetValue = ViewDataBinding.safeUnbox(viewModelCategoryListSource != null ? (Boolean) viewModelCategoryListSource.getValue() : null);
             } else {
                 viewModelCategoryListSourceGetValue = false;
             }
@@ -305,7 +301,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
                 } else {
                     viewModelCodeInput = null;
                 }
-                p0( viewModelCodeInput, 2 );
+                updateLiveDataRegistration(2, viewModelCodeInput);
                 if ( viewModelCodeInput != null ) {
                     viewModelCodeInputGetValue = (String) viewModelCodeInput.getValue();
                 } else {
@@ -321,7 +317,7 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
                 } else {
                     viewModelDescriptionInput = null;
                 }
-                p0( viewModelDescriptionInput, 3 );
+                updateLiveDataRegistration(3, viewModelDescriptionInput);
                 if ( viewModelDescriptionInput != null ) {
                     viewModelDescriptionInputGetValue = (String) viewModelDescriptionInput.getValue();
                 } else {
@@ -338,8 +334,8 @@ public class ActivityProductCategoryBindingImpl extends ActivityProductCategoryB
                 } else {
                     viewModelCategoryListSource1 = null;
                 }
-                p0( viewModelCategoryListSource1, 4 );
-                boolean viewModelCategoryListSourceGetValue1 = ViewDataBinding.l0( viewModelCategoryListSource1 != null ? (Boolean) viewModelCategoryListSource1.getValue() : null );
+                updateLiveDataRegistration(4, viewModelCategoryListSource1);
+                boolean viewModelCategoryListSourceGetValue1 = ViewDataBinding.safeUnbox(viewModelCategoryListSource1 != null ? (Boolean) viewModelCategoryListSource1.getValue() : null);
                 if ( visibilityDirtyFlags != 0L ) {
                     dirtyFlags |= viewModelCategoryListSourceGetValue1 ? 0x100L : 0x80L;
                 }

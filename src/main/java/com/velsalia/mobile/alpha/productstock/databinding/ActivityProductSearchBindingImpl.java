@@ -32,7 +32,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
     public long mDirtyFlags = -1L;
 
     public ActivityProductSearchBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 8, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, null));
     }
 
     /**
@@ -96,7 +96,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
                 }
                 // The index passed here must equal the h0 case whose handler sets this block's
                 // field bit (0 gives 0x1, and so on up to 6 giving 0x40).
-                p0(isFilterActive, 0);
+                updateLiveDataRegistration(0, isFilterActive);
                 boolean active = ViewDataBinding.safeUnbox(isFilterActive != null ? (Boolean) isFilterActive.getValue() : null);
                 if (filterFlags != 0L) {
                     // These branch bits (0x200 to 0x40000) lie outside every mask tested below, so
@@ -122,7 +122,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
                 } else {
                     searchQueryData = null;
                 }
-                p0(searchQueryData, 1);
+                updateLiveDataRegistration(1, searchQueryData);
                 if (searchQueryData != null) {
                     searchQuery = (String) searchQueryData.getValue();
                 } else {
@@ -138,7 +138,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
                 } else {
                     emptyMessageData = null;
                 }
-                p0(emptyMessageData, 2);
+                updateLiveDataRegistration(2, emptyMessageData);
                 if (emptyMessageData != null) {
                     emptyMessage = (String) emptyMessageData.getValue();
                 } else {
@@ -155,7 +155,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
                 } else {
                     isRefreshing = null;
                 }
-                p0(isRefreshing, 3);
+                updateLiveDataRegistration(3, isRefreshing);
                 boolean refreshing = ViewDataBinding.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.getValue() : null);
                 if (refreshingFlags != 0L) {
                     dirtyFlags |= refreshing ? 1024L : 512L;
@@ -176,7 +176,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
                 } else {
                     isLoading = null;
                 }
-                p0(isLoading, 4);
+                updateLiveDataRegistration(4, isLoading);
                 boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= loading ? 262144L : 131072L;
@@ -197,7 +197,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
                 } else {
                     isEmptyVisible = null;
                 }
-                p0(isEmptyVisible, 5);
+                updateLiveDataRegistration(5, isEmptyVisible);
                 boolean emptyVisible = ViewDataBinding.safeUnbox(isEmptyVisible != null ? (Boolean) isEmptyVisible.getValue() : null);
                 if (emptyVisibleFlags != 0L) {
                     dirtyFlags |= emptyVisible ? 65536L : 32768L;
@@ -219,7 +219,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
                 } else {
                     isSearching = null;
                 }
-                p0(isSearching, 6);
+                updateLiveDataRegistration(6, isSearching);
                 boolean searching = ViewDataBinding.safeUnbox(isSearching != null ? (Boolean) isSearching.getValue() : null);
                 if (searchingFlags != 0L) {
                     dirtyFlags |= searching ? 4096L : 2048L;
@@ -291,7 +291,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

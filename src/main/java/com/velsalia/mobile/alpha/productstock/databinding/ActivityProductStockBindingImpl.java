@@ -71,7 +71,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
 
     public ActivityProductStockBindingImpl(View root) {
         // 11 must equal the slot count given to sIncludes.
-        this(root, ViewDataBinding.g0(root, 11, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityProductStockBindingImpl(View root, Object[] bindings) {
@@ -134,7 +134,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 }
                 // Index 0 matches case 0 of h0 (bit 0x1). The other blocks follow the same
                 // pairing, except that index 1 belongs to the shimmer list.
-                p0(filterLabel, 0);
+                updateLiveDataRegistration(0, filterLabel);
                 if (filterLabel != null) {
                     firstText = (String) filterLabel.getValue();
                 } else {
@@ -150,7 +150,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 } else {
                     searchTextData = null;
                 }
-                p0(searchTextData, 2);
+                updateLiveDataRegistration(2, searchTextData);
                 if (searchTextData != null) {
                     searchText = (String) searchTextData.getValue();
                 } else {
@@ -166,7 +166,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 } else {
                     selectedFilter = null;
                 }
-                p0(selectedFilter, 3);
+                updateLiveDataRegistration(3, selectedFilter);
                 FilterModel filter;
                 if (selectedFilter != null) {
                     filter = (FilterModel) selectedFilter.getValue();
@@ -190,7 +190,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 } else {
                     searchIconData = null;
                 }
-                p0(searchIconData, 4);
+                updateLiveDataRegistration(4, searchIconData);
                 if (searchIconData != null) {
                     searchIcon = (Drawable) searchIconData.getValue();
                 } else {
@@ -207,7 +207,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 } else {
                     addButtonVisible = null;
                 }
-                p0(addButtonVisible, 5);
+                updateLiveDataRegistration(5, addButtonVisible);
                 boolean visible = ViewDataBinding.safeUnbox(addButtonVisible != null ? (Boolean) addButtonVisible.getValue() : null);
                 if (addButtonFlags != 0L) {
                     dirtyFlags |= visible ? 1024L : 512L;
@@ -228,7 +228,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
                 } else {
                     isLoading = null;
                 }
-                p0(isLoading, 6);
+                updateLiveDataRegistration(6, isLoading);
                 if (isLoading != null) {
                     loading = (Boolean) isLoading.getValue();
                 } else {
@@ -331,7 +331,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

@@ -90,7 +90,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
     public long dirtyFlags = -1L;
 
     public ActivityProductStockInputBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 16, INCLUDES, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, INCLUDES, viewIdMap));
     }
 
     private ActivityProductStockInputBindingImpl(View view, Object[] bindings) {
@@ -214,7 +214,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 } else {
                     codeState = null;
                 }
-                p0(codeState, 0);
+                updateLiveDataRegistration(0, codeState);
                 // safeUnbox turns a null value into false. The save button stays disabled when the
                 // view model, codeState or its value is null.
                 saveEnabled = ViewDataBinding.safeUnbox(codeState != null ? (Boolean) codeState.getValue() : null);
@@ -231,7 +231,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 } else {
                     nameValidity = null;
                 }
-                p0(nameValidity, 1);
+                updateLiveDataRegistration(1, nameValidity);
                 boolean nameValid = ViewDataBinding.safeUnbox(nameValidity != null ? (Boolean) nameValidity.getValue() : null);
                 if (nameValidityFlags != 0L) {
                     dirtyFlags |= nameValid ? 262144L : 131072L;
@@ -249,7 +249,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 } else {
                     isLoading = null;
                 }
-                p0(isLoading, 2);
+                updateLiveDataRegistration(2, isLoading);
                 boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= loading ? 65536L : 32768L;
@@ -269,7 +269,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 } else {
                     category = null;
                 }
-                p0(category, 3);
+                updateLiveDataRegistration(3, category);
                 if (category != null) {
                     categoryValue = (String) category.getValue();
                 } else {
@@ -285,7 +285,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 } else {
                     name = null;
                 }
-                p0(name, 4);
+                updateLiveDataRegistration(4, name);
                 if (name != null) {
                     nameValue = (String) name.getValue();
                 } else {
@@ -301,7 +301,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 } else {
                     type = null;
                 }
-                p0(type, 7);
+                updateLiveDataRegistration(7, type);
                 if (type != null) {
                     typeValue = (String) type.getValue();
                 } else {
@@ -317,7 +317,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 } else {
                     code = null;
                 }
-                p0(code, 8);
+                updateLiveDataRegistration(8, code);
                 if (code != null) {
                     codeValue = (String) code.getValue();
                 } else {
@@ -333,7 +333,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 } else {
                     nameState = null;
                 }
-                p0(nameState, 11);
+                updateLiveDataRegistration(11, nameState);
                 if (nameState != null) {
                     nameStateValue = (Boolean) nameState.getValue();
                 } else {
@@ -349,7 +349,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
                 } else {
                     typeDisplay = null;
                 }
-                p0(typeDisplay, 12);
+                updateLiveDataRegistration(12, typeDisplay);
                 if (typeDisplay != null) {
                     // typeDisplayed is left null when typeDisplay or its value is null. It is
                     // passed on as a Boolean and is not unboxed.
@@ -490,7 +490,7 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -558,9 +558,9 @@ public class ActivityProductStockInputBindingImpl extends ActivityProductStockIn
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(A_2 lifecycleOwner) {
         // The same lifecycleOwner is passed on to all four sections after this binding.
-        super.m0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.addUnitSection.m0(lifecycleOwner);
         this.itemGroupSection.m0(lifecycleOwner);
         this.manageStockSection.m0(lifecycleOwner);

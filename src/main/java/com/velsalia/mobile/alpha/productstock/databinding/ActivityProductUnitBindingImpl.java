@@ -52,7 +52,7 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
     }
 
     public ActivityProductUnitBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 12, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, viewIdMap));
     }
 
     private ActivityProductUnitBindingImpl(View view, Object[] bindings) {
@@ -118,7 +118,7 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
                 }
                 // unitsDeleted is observed in two slots: slot 0 drives the shimmer (bit 0x1) and
                 // slot 1 drives the refresh indicator (bit 0x2).
-                p0(unitsDeleted, 0);
+                updateLiveDataRegistration(0, unitsDeleted);
                 boolean unitsDeletedValue = ViewDataBinding.safeUnbox(unitsDeleted != null ? (Boolean) unitsDeleted.getValue() : null);
                 if (unitsDeletedFlags != 0L) {
                     dirtyFlags |= unitsDeletedValue ? 256L : 128L;
@@ -150,7 +150,7 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
                 } else {
                     unitsDeleted = null;
                 }
-                p0(unitsDeleted, 1);
+                updateLiveDataRegistration(1, unitsDeleted);
                 // A null LiveData or value means not refreshing.
                 refreshing = ViewDataBinding.safeUnbox(unitsDeleted != null ? (Boolean) unitsDeleted.getValue() : null);
             }
@@ -161,7 +161,7 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
                 } else {
                     unitListTitle = null;
                 }
-                p0(unitListTitle, 2);
+                updateLiveDataRegistration(2, unitListTitle);
                 if (unitListTitle != null) {
                     title = (String) unitListTitle.getValue();
                 } else {
@@ -177,7 +177,7 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
                 } else {
                     unitSearchInput = null;
                 }
-                p0(unitSearchInput, 3);
+                updateLiveDataRegistration(3, unitSearchInput);
                 if (unitSearchInput != null) {
                     searchText = (String) unitSearchInput.getValue();
                 } else {
@@ -234,7 +234,7 @@ public class ActivityProductUnitBindingImpl extends ActivityProductUnitBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 LiveData liveData = (LiveData) object;

@@ -29,7 +29,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
    public ActivityProductUnitSearchBindingImpl(View view) {
       // The array has 7 slots. Slot 0 is the root and slots 1 to 6 hold the bound views; no id
       // table is passed.
-      this(view, ViewDataBinding.g0(view, 7, null, null));
+      this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
    }
 
    private ActivityProductUnitSearchBindingImpl(View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
    }
 
    @Override
-   public final boolean h0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // localFieldId must match the slot passed to p0 in executeBindings (title 0 to
       // hasSelectedProductUnits 4). A change with fieldId 0 marks that field's bit and returns
       // true; anything else is ignored.
@@ -146,7 +146,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
                viewModelTitleLiveData = viewModel.title;
             }
 
-            this.p0(viewModelTitleLiveData, 0);
+            updateLiveDataRegistration(0, viewModelTitleLiveData);
             if (viewModelTitleLiveData != null) {
                viewModelTitleGetValue = (String)viewModelTitleLiveData.getValue();
             } else {
@@ -163,7 +163,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
                viewModelHasItemsLiveData = viewModel.hasItems;
             }
 
-            this.p0(viewModelHasItemsLiveData, 1);
+            updateLiveDataRegistration(1, viewModelHasItemsLiveData);
             // A null view model, LiveData or value unboxes to false, so the view becomes GONE (8).
             // True gives VISIBLE (0).
             boolean viewModelHasItemsGetValue = safeUnbox(viewModelHasItemsLiveData != null ? (Boolean)viewModelHasItemsLiveData.getValue() : null);
@@ -187,7 +187,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
                viewModelIsEmptyLiveData = viewModel.isEmptyState;
             }
 
-            this.p0(viewModelIsEmptyLiveData, 2);
+            updateLiveDataRegistration(2, viewModelIsEmptyLiveData);
             boolean viewModelIsEmptyGetValue = safeUnbox(viewModelIsEmptyLiveData != null ? (Boolean)viewModelIsEmptyLiveData.getValue() : null);
             if (isEmptyDirtyFlags != 0L) {
                if (viewModelIsEmptyGetValue) {
@@ -209,7 +209,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
                viewModelIsLoadingLiveData = viewModel.isLoading;
             }
 
-            this.p0(viewModelIsLoadingLiveData, 3);
+            updateLiveDataRegistration(3, viewModelIsLoadingLiveData);
             boolean viewModelIsLoadingGetValue = safeUnbox(viewModelIsLoadingLiveData != null ? (Boolean)viewModelIsLoadingLiveData.getValue() : null);
             if (isLoadingDirtyFlags != 0L) {
                if (viewModelIsLoadingGetValue) {
@@ -231,7 +231,7 @@ public class ActivityProductUnitSearchBindingImpl extends ActivityProductUnitSea
                viewModelHasSelectedProductUnitsLiveData = viewModel.hasSelectedProductUnits;
             }
 
-            this.p0(viewModelHasSelectedProductUnitsLiveData, 4);
+            updateLiveDataRegistration(4, viewModelHasSelectedProductUnitsLiveData);
             boolean viewModelHasSelectedProductUnitsGetValue = safeUnbox(viewModelHasSelectedProductUnitsLiveData != null ? (Boolean)viewModelHasSelectedProductUnitsLiveData.getValue() : null);
             if (hasSelectedDirtyFlags != 0L) {
                if (viewModelHasSelectedProductUnitsGetValue) {

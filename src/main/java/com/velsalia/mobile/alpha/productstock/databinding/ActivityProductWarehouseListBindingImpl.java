@@ -63,7 +63,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
     public ActivityProductWarehouseListBindingImpl(View root) {
         // bindIncludes has to run inside the this(...) argument because Java allows no statement
         // before a constructor call. The array length of 13 covers slots 0 to 12.
-        this(root, bindIncludes(ViewDataBinding.g0(root, 13, null, sViewsWithIds)));
+        this(root, bindIncludes(ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds)));
     }
 
     private ActivityProductWarehouseListBindingImpl(View root, Object[] bindings) {
@@ -164,7 +164,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the second argument passed to p0 in executeBindings: 0 is title, 1
         // is loading and 2 is search. Only fieldId 0 marks a bit dirty. Any other fieldId returns
         // false.
@@ -239,7 +239,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
                 } else {
                     viewModelTitle = null;
                 }
-                p0(viewModelTitle, 0);
+                updateLiveDataRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
                     viewModelTitleGetValue = (String) viewModelTitle.getValue();
                 } else {
@@ -256,7 +256,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
                 } else {
                     viewModelLoading = null;
                 }
-                p0(viewModelLoading, 1);
+                updateLiveDataRegistration(1, viewModelLoading);
                 if (viewModelLoading != null) {
                     viewModelLoadingGetValue = (Boolean) viewModelLoading.getValue();
                 } else {
@@ -288,7 +288,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
                 } else {
                     viewModelSearch = null;
                 }
-                p0(viewModelSearch, 2);
+                updateLiveDataRegistration(2, viewModelSearch);
                 if (viewModelSearch != null) {
                     viewModelSearchGetValue = (String) viewModelSearch.getValue();
                 } else {

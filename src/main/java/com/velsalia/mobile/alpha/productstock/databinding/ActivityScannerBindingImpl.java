@@ -44,7 +44,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
 
     public ActivityScannerBindingImpl(View root) {
         // The bindings array has 9 slots, 0 to 8.
-        this(root, ViewDataBinding.g0(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private ActivityScannerBindingImpl(View root, Object[] bindings) {
@@ -116,7 +116,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field ids 0 to 6 match the second argument to p0 in executeBindings, and each one
         // sets the bit 1 << id. For example, case 4 sets 0x10 and case 6 sets 0x40. Only fieldId 0
@@ -257,7 +257,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 } else {
                     viewModelPrimaryIcon = null;
                 }
-                p0(viewModelPrimaryIcon, 0);
+                updateLiveDataRegistration(0, viewModelPrimaryIcon);
                 if (viewModelPrimaryIcon != null) {
                     viewModelPrimaryIconGetValue = (Drawable) viewModelPrimaryIcon.getValue();
                 } else {
@@ -273,7 +273,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 } else {
                     viewModelTertiaryIcon1 = null;
                 }
-                p0(viewModelTertiaryIcon1, 1);
+                updateLiveDataRegistration(1, viewModelTertiaryIcon1);
                 if (viewModelTertiaryIcon1 != null) {
                     viewModelTertiaryIconGetValue = (Drawable) viewModelTertiaryIcon1.getValue();
                 } else {
@@ -289,7 +289,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 } else {
                     viewModelPrimaryColor = null;
                 }
-                p0(viewModelPrimaryColor, 2);
+                updateLiveDataRegistration(2, viewModelPrimaryColor);
                 // A null observable or value unboxes to 0, which setTextColor takes as fully
                 // transparent.
                 viewModelPrimaryColorGetValue = ViewDataBinding.safeUnbox(viewModelPrimaryColor != null ? (Integer) viewModelPrimaryColor.getValue() : null);
@@ -303,7 +303,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 } else {
                     viewModelSecondaryColor = null;
                 }
-                p0(viewModelSecondaryColor, 3);
+                updateLiveDataRegistration(3, viewModelSecondaryColor);
                 viewModelSecondaryColorGetValue = ViewDataBinding.safeUnbox(viewModelSecondaryColor != null ? (Integer) viewModelSecondaryColor.getValue() : null);
             } else {
                 viewModelSecondaryColorGetValue = 0;
@@ -315,7 +315,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 } else {
                     viewModelLoading = null;
                 }
-                p0(viewModelLoading, 4);
+                updateLiveDataRegistration(4, viewModelLoading);
                 if (viewModelLoading != null) {
                     viewModelLoadingGetValue = (Boolean) viewModelLoading.getValue();
                 } else {
@@ -335,7 +335,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 } else {
                     viewModelQuaternaryIcon = null;
                 }
-                p0(viewModelQuaternaryIcon, 5);
+                updateLiveDataRegistration(5, viewModelQuaternaryIcon);
                 if (viewModelQuaternaryIcon != null) {
                     viewModelQuaternaryIconGetValue = (Drawable) viewModelQuaternaryIcon.getValue();
                 } else {
@@ -351,7 +351,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
                 } else {
                     viewModelSecondaryIcon = null;
                 }
-                p0(viewModelSecondaryIcon, 6);
+                updateLiveDataRegistration(6, viewModelSecondaryIcon);
                 if (viewModelSecondaryIcon != null) {
                     viewModelSecondaryIconGetValue = (Drawable) viewModelSecondaryIcon.getValue();
                 } else {

@@ -39,7 +39,7 @@ public class ActivitySearchCategoryAndWarehouseBindingImpl extends ActivitySearc
     }
 
     public ActivitySearchCategoryAndWarehouseBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private ActivitySearchCategoryAndWarehouseBindingImpl(View root, Object[] bindings) {
@@ -136,7 +136,7 @@ public class ActivitySearchCategoryAndWarehouseBindingImpl extends ActivitySearc
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the empty-state observable and sets 0x1. Local field 1 is the search
         // query and sets 0x2. Only fieldId 0 counts as a change.
         if (localFieldId != 0) {
@@ -224,7 +224,7 @@ public class ActivitySearchCategoryAndWarehouseBindingImpl extends ActivitySearc
                 } else {
                     viewModelIsEmptyStateVisible = null;
                 }
-                p0(viewModelIsEmptyStateVisible, 0);
+                updateLiveDataRegistration(0, viewModelIsEmptyStateVisible);
                 boolean ViewDataBindingMethodsgetBooleanValueViewModelIsEmptyStateVisible = ViewDataBinding.safeUnbox(viewModelIsEmptyStateVisible != null ? (Boolean) viewModelIsEmptyStateVisible.getValue() : null);
                 if (emptyStateDirtyFlags != 0L) {
                     dirtyFlags |= ViewDataBindingMethodsgetBooleanValueViewModelIsEmptyStateVisible ? 0x200L : 0x100L;
@@ -240,7 +240,7 @@ public class ActivitySearchCategoryAndWarehouseBindingImpl extends ActivitySearc
                 } else {
                     viewModelSearchQuery = null;
                 }
-                p0(viewModelSearchQuery, 1);
+                updateLiveDataRegistration(1, viewModelSearchQuery);
                 if (viewModelSearchQuery != null) {
                     viewModelSearchQueryGetValue = (String) viewModelSearchQuery.getValue();
                 }

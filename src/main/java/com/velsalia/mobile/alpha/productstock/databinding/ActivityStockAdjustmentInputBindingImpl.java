@@ -55,7 +55,7 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
 
     public ActivityStockAdjustmentInputBindingImpl(View view) {
         // 13 is the slot count the private constructor indexes, 0 through 12.
-        this(view, ViewDataBinding.g0(view, 13, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewsWithIds));
     }
 
     private ActivityStockAdjustmentInputBindingImpl(View view, Object[] bindings) {
@@ -74,12 +74,12 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
         ((ActivityStockAdjustmentInputBinding) this).quantityField.setTag(null);
         ((ActivityStockAdjustmentInputBinding) this).noteField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
      * + 32 + 1, so a new model or the first pass refreshes every field.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void Y() {
+    public final void executeBindings() {
         long flags;
         // The flags are copied and cleared under the lock, so bits raised mid-pass are kept for
         // the next one.
@@ -113,7 +113,7 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
         if ((flags & 127) != 0) {
             if ((flags & 97) != 0) {
                 MutableLiveData searchQuery = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.searchQuery : null;
-                p0(searchQuery, 0);
+                updateLiveDataRegistration(0, searchQuery);
                 // The quantity value comes from searchQuery and is null when there is no view
                 // model or no value.
                 quantity = searchQuery != null ? (String) searchQuery.getValue() : null;
@@ -122,28 +122,28 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
             }
             if ((flags & 98) != 0) {
                 MediatorLiveData filteredWarehouses = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.filteredWarehouses : null;
-                p0(filteredWarehouses, 1);
+                updateLiveDataRegistration(1, filteredWarehouses);
                 warehouse = filteredWarehouses != null ? (String) filteredWarehouses.getValue() : null;
             } else {
                 warehouse = null;
             }
             if ((flags & 100) != 0) {
                 MutableLiveData unitLabel = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.unitLabel : null;
-                p0(unitLabel, 2);
+                updateLiveDataRegistration(2, unitLabel);
                 note = unitLabel != null ? (String) unitLabel.getValue() : null;
             } else {
                 note = null;
             }
             if ((flags & 104) != 0) {
                 MutableLiveData confirmEnabled = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.confirmEnabled : null;
-                p0(confirmEnabled, 3);
-                enabled = ViewDataBinding.l0(confirmEnabled != null ? (Boolean) confirmEnabled.getValue() : null);
+                updateLiveDataRegistration(3, confirmEnabled);
+                enabled = ViewDataBinding.safeUnbox(confirmEnabled != null ? (Boolean) confirmEnabled.getValue() : null);
             } else {
                 enabled = false;
             }
             if ((flags & 112) != 0) {
                 MutableLiveData dateLive = stockAdjustmentViewModel != null ? stockAdjustmentViewModel.date : null;
-                p0(dateLive, 4);
+                updateLiveDataRegistration(4, dateLive);
                 date = dateLive != null ? (LocalDate) dateLive.getValue() : null;
             } else {
                 date = null;
@@ -181,11 +181,11 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -193,7 +193,7 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
      * A non-zero field id returns false with no flag set.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData liveData = (MutableLiveData) object;
@@ -227,7 +227,7 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 278 is accepted; other ids return false and leave the view model
         // unchanged.
         if (278 != variableId) {
@@ -245,8 +245,8 @@ public class ActivityStockAdjustmentInputBindingImpl extends ActivityStockAdjust
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        C(278);
-        j0();
+        notifyPropertyChanged(278);
+        requestRebind();
     }
 
     /**

@@ -60,7 +60,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
     public BottomSheetAddProductStockBindingImpl(View root) {
         // The array has nine slots. Slot 0 is the root ConstraintLayout, 1 to 5 are the views
         // whose tags are cleared below, and 6 to 8 are the id-located views.
-        this(root, ViewDataBinding.g0(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private BottomSheetAddProductStockBindingImpl(View root, Object[] bindings) {
@@ -114,7 +114,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 }
                 // The slot index passed here must match the case in h0 and the bit set there: slot
                 // 0, case 0, bit 0x1.
-                p0(priceHintLive, 0);
+                updateLiveDataRegistration(0, priceHintLive);
                 if (priceHintLive != null) {
                     priceHint = (String) priceHintLive.getValue();
                 } else {
@@ -130,7 +130,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 } else {
                     headerActionEnabledLive = null;
                 }
-                p0(headerActionEnabledLive, 1);
+                updateLiveDataRegistration(1, headerActionEnabledLive);
                 // safeUnbox turns a missing or null value into false, so the header action stays
                 // disabled until the view model supplies true.
                 headerActionEnabled = ViewDataBinding.safeUnbox(
@@ -145,7 +145,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 } else {
                     formValidLive = null;
                 }
-                p0(formValidLive, 2);
+                updateLiveDataRegistration(2, formValidLive);
                 formValid = ViewDataBinding.safeUnbox(formValidLive != null ? (Boolean) formValidLive.getValue() : null);
             } else {
                 formValid = false;
@@ -157,7 +157,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 } else {
                     submitVisibleLive = null;
                 }
-                p0(submitVisibleLive, 3);
+                updateLiveDataRegistration(3, submitVisibleLive);
                 if (submitVisibleLive != null) {
                     submitVisible = (Boolean) submitVisibleLive.getValue();
                 } else {
@@ -173,7 +173,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 } else {
                     selectedWarehouseLive = null;
                 }
-                p0(selectedWarehouseLive, 4);
+                updateLiveDataRegistration(4, selectedWarehouseLive);
                 ProductWarehouseListUiModel selectedWarehouse;
                 if (selectedWarehouseLive != null) {
                     selectedWarehouse = (ProductWarehouseListUiModel) selectedWarehouseLive.getValue();
@@ -195,7 +195,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 } else {
                     unitLive = null;
                 }
-                p0(unitLive, 5);
+                updateLiveDataRegistration(5, unitLive);
                 if (unitLive != null) {
                     unit = (String) unitLive.getValue();
                 } else {
@@ -211,7 +211,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 } else {
                     editableLive = null;
                 }
-                p0(editableLive, 6);
+                updateLiveDataRegistration(6, editableLive);
                 if (editableLive != null) {
                     editable = (Boolean) editableLive.getValue();
                 } else {
@@ -227,7 +227,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 } else {
                     titleResLive = null;
                 }
-                p0(titleResLive, 7);
+                updateLiveDataRegistration(7, titleResLive);
                 // The title arrives as a string resource id and is resolved to text on each
                 // change.
                 int titleRes = ViewDataBinding.safeUnbox(titleResLive != null ? (Integer) titleResLive.getValue() : null);
@@ -242,7 +242,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
                 } else {
                     asOfLabelLive = null;
                 }
-                p0(asOfLabelLive, 8);
+                updateLiveDataRegistration(8, asOfLabelLive);
                 if (asOfLabelLive != null) {
                     asOfLabel = (String) asOfLabelLive.getValue();
                 } else {
@@ -321,7 +321,7 @@ public class BottomSheetAddProductStockBindingImpl extends BottomSheetAddProduct
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

@@ -46,7 +46,7 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
     public BottomSheetAddUnitBindingImpl(View root) {
         // The array has eight slots. Slot 0 is the root, 1 to 4 are the views whose tags are
         // cleared below, and 5 to 7 are the id-located views.
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private BottomSheetAddUnitBindingImpl(View root, Object[] bindings) {
@@ -90,7 +90,7 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
                 } else {
                     isInputEnabledLive = null;
                 }
-                p0(isInputEnabledLive, 0);
+                updateLiveDataRegistration(0, isInputEnabledLive);
                 inputEnabled = ViewDataBinding.safeUnbox(
                         isInputEnabledLive != null ? (Boolean) isInputEnabledLive.getValue() : null);
             }
@@ -101,7 +101,7 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
                 } else {
                     hintTextLive = null;
                 }
-                p0(hintTextLive, 1);
+                updateLiveDataRegistration(1, hintTextLive);
                 if (hintTextLive != null) {
                     hintText = (String) hintTextLive.getValue();
                 } else {
@@ -117,7 +117,7 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
                 } else {
                     inputTextLive = null;
                 }
-                p0(inputTextLive, 2);
+                updateLiveDataRegistration(2, inputTextLive);
                 if (inputTextLive != null) {
                     inputText = (String) inputTextLive.getValue();
                 }
@@ -161,7 +161,7 @@ public class BottomSheetAddUnitBindingImpl extends BottomSheetAddUnitBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is isInputEnabled, 1 is hintText and 2 is inputText. The slot must match the
         // index passed when that LiveData was read.
         if (localFieldId != 0) {

@@ -32,7 +32,7 @@ public class BottomSheetBranchSelectionProductStockBindingImpl extends BottomShe
     }
 
     public BottomSheetBranchSelectionProductStockBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private BottomSheetBranchSelectionProductStockBindingImpl(View root, Object[] bindings) {
@@ -65,7 +65,7 @@ public class BottomSheetBranchSelectionProductStockBindingImpl extends BottomShe
             } else {
                 searchQueryLive = null;
             }
-            p0(searchQueryLive, 0);
+            updateLiveDataRegistration(0, searchQueryLive);
             if (searchQueryLive != null) {
                 searchQuery = (String) searchQueryLive.getValue();
             }
@@ -94,7 +94,7 @@ public class BottomSheetBranchSelectionProductStockBindingImpl extends BottomShe
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 is watched, and any other slot returns false.
         if (localFieldId != 0) {

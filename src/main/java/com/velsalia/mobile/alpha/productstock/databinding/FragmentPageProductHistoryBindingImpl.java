@@ -47,7 +47,7 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
 
     public FragmentPageProductHistoryBindingImpl(View view) {
         // Size 9 covers slot indexes 0 to 8.
-        this(view, ViewDataBinding.g0(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private FragmentPageProductHistoryBindingImpl(View view, Object[] bindings) {
@@ -136,7 +136,7 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
                     readyFlag = null;
                 }
                 // Index 0 is the localFieldId that h0 routes to onLoadingChanged.
-                p0(readyFlag, 0);
+                updateLiveDataRegistration(0, readyFlag);
                 // A null holder or a null value unboxes to false, which hides the button.
                 boolean ready = ViewDataBinding.safeUnbox(readyFlag != null ? (Boolean) readyFlag.getValue() : null);
                 if (readyDirty != 0L) {
@@ -160,7 +160,7 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
                 } else {
                     warehouseNameData = null;
                 }
-                p0(warehouseNameData, 1);
+                updateLiveDataRegistration(1, warehouseNameData);
                 if (warehouseNameData != null) {
                     warehouseName = (String) warehouseNameData.getValue();
                 } else {
@@ -176,7 +176,7 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
                 } else {
                     filterTagData = null;
                 }
-                p0(filterTagData, 2);
+                updateLiveDataRegistration(2, filterTagData);
                 if (filterTagData != null) {
                     filterTag = (String) filterTagData.getValue();
                 } else {
@@ -193,7 +193,7 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
                     refreshingData = null;
                 }
                 // Index 3 is the localFieldId that h0 handles inline by setting bit 8.
-                p0(refreshingData, 3);
+                updateLiveDataRegistration(3, refreshingData);
                 // A null holder or a null value gives setRefreshing(false).
                 refreshing = ViewDataBinding.safeUnbox(
                         refreshingData != null ? (Boolean) refreshingData.getValue() : null);
@@ -267,7 +267,7 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldIds 0 to 2 go to the handlers above and 3 is handled inline. Any other id
         // returns false.
         if (localFieldId != 0) {

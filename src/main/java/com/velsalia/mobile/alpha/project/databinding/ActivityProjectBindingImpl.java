@@ -52,7 +52,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
 
     public ActivityProjectBindingImpl(View root) {
         // 7 slots: the root at 0, four views at 1 to 4, and the app bar and stub at 5 and 6.
-        this(root, ViewDataBinding.g0(root, 7, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdToIndex));
     }
 
     private ActivityProjectBindingImpl(View root, Object[] bindings) {
@@ -114,7 +114,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the loading state and 1 is the search query; other ids are ignored.
         // Only a change with field id 0 marks the binding dirty.
         if (localFieldId != 0) {
@@ -167,7 +167,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
                 } else {
                     state = null;
                 }
-                p0(state, 0);
+                updateLiveDataRegistration(0, state);
                 if (state != null) {
                     stateIsLoading = (Boolean) state.getValue();
                 } else {
@@ -199,7 +199,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
                 } else {
                     searchQuery = null;
                 }
-                p0(searchQuery, 1);
+                updateLiveDataRegistration(1, searchQuery);
                 if (searchQuery != null) {
                     searchQueryGet = (String) searchQuery.getValue();
                 } else {

@@ -74,7 +74,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
     public long dirtyFlags = -1L;
 
     public ActivityProjectInputBindingImpl(View decorView) {
-        this(decorView, ViewDataBinding.g0(decorView, 15, null, viewIdToIndex));
+        this(decorView, ViewDataBinding.mapBindings(null, decorView, 15, null, viewIdToIndex));
     }
 
     private ActivityProjectInputBindingImpl(View decorView, Object[] bindings) {
@@ -124,15 +124,15 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
         this.noteInputField.setTag(null);
         this.appBar.setTag(null);
 
-        n0(decorView);
+        setRootTag(decorView);
 
         // Replaces the initial -1 with just the full-rebind bit, so the first Y pass runs every
         // block once.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -171,7 +171,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 // The second argument is the local field id. It must equal the h0 case that sets
                 // this field's bit: id n sets 1 << n, here 0 sets 0x1. It is passed even when the
                 // view model is null.
-                p0(viewmodelReferenceInputValue1, 0);
+                updateLiveDataRegistration(0, viewmodelReferenceInputValue1);
                 if (viewmodelReferenceInputValue1 != null) {
                     viewmodelReferenceInputValue = (String) viewmodelReferenceInputValue1.getValue();
                 }
@@ -181,7 +181,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 if (viewmodel != null) {
                     viewmodelNameInputValue1 = viewmodel.nameInput;
                 }
-                p0(viewmodelNameInputValue1, 1);
+                updateLiveDataRegistration(1, viewmodelNameInputValue1);
                 if (viewmodelNameInputValue1 != null) {
                     viewmodelNameInputValue = (String) viewmodelNameInputValue1.getValue();
                 }
@@ -191,7 +191,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 if (viewmodel != null) {
                     viewmodelEmailInputValue1 = viewmodel.emailInput;
                 }
-                p0(viewmodelEmailInputValue1, 2);
+                updateLiveDataRegistration(2, viewmodelEmailInputValue1);
                 if (viewmodelEmailInputValue1 != null) {
                     viewmodelEmailInputValue = (String) viewmodelEmailInputValue1.getValue();
                 }
@@ -201,7 +201,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 if (viewmodel != null) {
                     viewmodelNoteInputValue1 = viewmodel.noteInput;
                 }
-                p0(viewmodelNoteInputValue1, 3);
+                updateLiveDataRegistration(3, viewmodelNoteInputValue1);
                 if (viewmodelNoteInputValue1 != null) {
                     viewmodelNoteInputValue = (String) viewmodelNoteInputValue1.getValue();
                 }
@@ -211,7 +211,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 if (viewmodel != null) {
                     viewmodelAddressInputValue1 = viewmodel.addressInput;
                 }
-                p0(viewmodelAddressInputValue1, 4);
+                updateLiveDataRegistration(4, viewmodelAddressInputValue1);
                 if (viewmodelAddressInputValue1 != null) {
                     viewmodelAddressInputValue = (String) viewmodelAddressInputValue1.getValue();
                 }
@@ -221,15 +221,15 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 if (viewmodel != null) {
                     viewmodelCanSave = viewmodel.canSave;
                 }
-                p0(viewmodelCanSave, 5);
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelCanSave = ViewDataBinding.l0(viewmodelCanSave != null ? (Boolean) viewmodelCanSave.getValue() : null);
+                updateLiveDataRegistration(5, viewmodelCanSave);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelCanSave = ViewDataBinding.safeUnbox(viewmodelCanSave != null ? (Boolean) viewmodelCanSave.getValue() : null);
             }
             if ((dirtyFlags & 0x18040L) != 0) {
                 MediatorLiveData viewmodelEndDateTextValue1 = null;
                 if (viewmodel != null) {
                     viewmodelEndDateTextValue1 = viewmodel.endDateText;
                 }
-                p0(viewmodelEndDateTextValue1, 6);
+                updateLiveDataRegistration(6, viewmodelEndDateTextValue1);
                 if (viewmodelEndDateTextValue1 != null) {
                     viewmodelEndDateTextValue = (String) viewmodelEndDateTextValue1.getValue();
                 }
@@ -239,7 +239,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 if (viewmodel != null) {
                     viewmodelRemarkInputValue1 = viewmodel.remarkInput;
                 }
-                p0(viewmodelRemarkInputValue1, 7);
+                updateLiveDataRegistration(7, viewmodelRemarkInputValue1);
                 if (viewmodelRemarkInputValue1 != null) {
                     viewmodelRemarkInputValue = (String) viewmodelRemarkInputValue1.getValue();
                 }
@@ -249,7 +249,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 if (viewmodel != null) {
                     viewmodelDescriptionInputValue1 = viewmodel.descriptionInput;
                 }
-                p0(viewmodelDescriptionInputValue1, 8);
+                updateLiveDataRegistration(8, viewmodelDescriptionInputValue1);
                 if (viewmodelDescriptionInputValue1 != null) {
                     viewmodelDescriptionInputValue = (String) viewmodelDescriptionInputValue1.getValue();
                 }
@@ -259,7 +259,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 if (viewmodel != null) {
                     viewmodelStartDateTextValue1 = viewmodel.startDateText;
                 }
-                p0(viewmodelStartDateTextValue1, 9);
+                updateLiveDataRegistration(9, viewmodelStartDateTextValue1);
                 if (viewmodelStartDateTextValue1 != null) {
                     viewmodelStartDateTextValue = (String) viewmodelStartDateTextValue1.getValue();
                 }
@@ -269,7 +269,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 if (viewmodel != null) {
                     viewmodelCategoryDataValue1 = viewmodel.categoryData;
                 }
-                p0(viewmodelCategoryDataValue1, 10);
+                updateLiveDataRegistration(10, viewmodelCategoryDataValue1);
                 // A null live data or null value leaves the name null, and that null is what
                 // statusDropSelect receives.
                 GenericIdAndNameModel viewmodelCategoryDataValue = null;
@@ -285,7 +285,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 if (viewmodel != null) {
                     viewmodelCodeInputValue1 = viewmodel.codeInput;
                 }
-                p0(viewmodelCodeInputValue1, 11);
+                updateLiveDataRegistration(11, viewmodelCodeInputValue1);
                 if (viewmodelCodeInputValue1 != null) {
                     viewmodelCodeInputValue = (String) viewmodelCodeInputValue1.getValue();
                 }
@@ -316,7 +316,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 if (viewmodel != null) {
                     viewmodelPhoneInputValue1 = viewmodel.phoneInput;
                 }
-                p0(viewmodelPhoneInputValue1, 12);
+                updateLiveDataRegistration(12, viewmodelPhoneInputValue1);
                 if (viewmodelPhoneInputValue1 != null) {
                     viewmodelPhoneInputValue = (String) viewmodelPhoneInputValue1.getValue();
                 }
@@ -326,7 +326,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 if (viewmodel != null) {
                     viewmodelBranchDataValue1 = viewmodel.branchData;
                 }
-                p0(viewmodelBranchDataValue1, 13);
+                updateLiveDataRegistration(13, viewmodelBranchDataValue1);
                 BranchSelectionModel viewmodelBranchDataValue = null;
                 if (viewmodelBranchDataValue1 != null) {
                     viewmodelBranchDataValue = (BranchSelectionModel) viewmodelBranchDataValue1.getValue();
@@ -340,7 +340,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
                 if (viewmodel != null) {
                     viewmodelTaxInputValue1 = viewmodel.taxInput;
                 }
-                p0(viewmodelTaxInputValue1, 14);
+                updateLiveDataRegistration(14, viewmodelTaxInputValue1);
                 if (viewmodelTaxInputValue1 != null) {
                     viewmodelTaxInputValue = (String) viewmodelTaxInputValue1.getValue();
                 }
@@ -416,21 +416,21 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
         }
     }
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
 
         synchronized(this) {
                 dirtyFlags = 0x10000L;
         }
-        j0();
+        requestRebind();
     }
     @Override
-    public final boolean h0(int localFieldId, int state, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int state) {
         switch (localFieldId) {
         case 0: {
             MutableLiveData liveData = (MutableLiveData) variable;
@@ -659,7 +659,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
         return false;
     }
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean result;
         if (357 == variableId) {
             q0((ProjectInputViewModel) variable);
@@ -676,7 +676,7 @@ public class ActivityProjectInputBindingImpl extends ActivityProjectInputBinding
         synchronized(this) {
                 dirtyFlags |= 0x8000L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 }

@@ -46,7 +46,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
 
     public ActivityPurchaseBindingImpl(View root) {
         // The constructor casts read indices 0 through 6, so the array must hold seven entries.
-        this(null, root, ViewDataBinding.g0(root, 7, null, null));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private ActivityPurchaseBindingImpl(Object bindingComponent, View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 0 to 3 match the slot numbers passed next to each live value in executeBindings.
         // Only fieldId 0 marks anything dirty.
         switch (localFieldId) {
@@ -196,7 +196,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
                 }
                 // This is called even when the live value is null. Slot 0 is the case that sets
                 // bit 0x1.
-                p0(viewModelLoadingState, 0);
+                updateLiveDataRegistration(0, viewModelLoadingState);
                 if (viewModelLoadingState != null) {
                     // read viewModel.loadingState.getValue()
                     viewModelLoadingStateValue = (Boolean) viewModelLoadingState.getValue();
@@ -210,7 +210,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
                     // read viewModel.emptyState
                     viewModelEmptyState = viewModel.emptyState;
                 }
-                p0(viewModelEmptyState, 1);
+                updateLiveDataRegistration(1, viewModelEmptyState);
                 if (viewModelEmptyState != null) {
                     // read viewModel.emptyState.getValue()
                     viewModelEmptyStateValue = (Boolean) viewModelEmptyState.getValue();
@@ -224,7 +224,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
                     // read viewModel.loadingState for the add button
                     addButtonLoadingState = viewModel.loadingState;
                 }
-                p0(addButtonLoadingState, 2);
+                updateLiveDataRegistration(2, addButtonLoadingState);
                 if (addButtonLoadingState != null) {
                     addButtonLoadingStateValue = (Boolean) addButtonLoadingState.getValue();
                 }
@@ -235,7 +235,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
                     viewModelSelectedBranch = viewModel.selectedBranch;
                 }
                 // Slot 3 is the case that sets bit 0x8.
-                p0(viewModelSelectedBranch, 3);
+                updateLiveDataRegistration(3, viewModelSelectedBranch);
                 if (viewModelSelectedBranch != null) {
                     // read viewModel.selectedBranch.getValue()
                     String viewModelSelectedBranchValue = (String) viewModelSelectedBranch.getValue();

@@ -75,7 +75,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
     public ActivityPurchaseCreateAndSaveBindingImpl(View view) {
         // 21 slots: 0 to 15 are views with binding expressions, and 16 to 20 come from
         // sViewsWithIds.
-        this(view, ViewDataBinding.g0(view, 21, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 21, null, sViewsWithIds));
     }
 
     private ActivityPurchaseCreateAndSaveBindingImpl(View view, Object[] bindings) {
@@ -103,30 +103,30 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
         this.noticeText.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        this.n0(view);
+        this.setRootTag(view);
         // This runs last, so the first pass through Y sees every view field already assigned.
-        this.e0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This overwrites rather than ORs, because 0x80000 is part of every compute mask in Y
             // and so forces all values and both listeners to be set again.
             this.dirtyFlags = 0x80000L;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 return this.markFieldDirty0(fieldId);
@@ -194,7 +194,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean z = true;
         if(357 == variableId) {
             this.setViewModel(((PurchaseInputViewModel)value));
@@ -218,8 +218,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 0x40000L;
         }
-        this.C(165);
-        super.j0();
+        this.notifyPropertyChanged(165);
+        super.requestRebind();
     }
 
     @Override
@@ -230,8 +230,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 0x20000L;
         }
-        this.C(357);
-        super.j0();
+        this.notifyPropertyChanged(357);
+        super.requestRebind();
     }
 
     /**
@@ -399,7 +399,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. Bits set during this pass stay in
         // dirtyFlags for the next pass instead of being lost.
@@ -438,7 +438,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
                 MediatorLiveData infoVisibleData = viewModel == null ? null : viewModel.showDetails;
                 // The slot passed with each value must match its case number in h0, or changes to
                 // that value raise the wrong bit.
-                this.p0(infoVisibleData, 0);
+                updateLiveDataRegistration(0, infoVisibleData);
                 infoVisible = infoVisibleData == null ? null : (Boolean)infoVisibleData.getValue();
             }
             else {
@@ -447,7 +447,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
 
             if((dirtyFlags & 0xA0002L) != 0L) {
                 MutableLiveData branchData = viewModel == null ? null : viewModel.selectedBranch;
-                this.p0(branchData, 1);
+                updateLiveDataRegistration(1, branchData);
                 BranchSelectionModel branch = branchData == null ? null : ((BranchSelectionModel)branchData.getValue());
                 branchName = branch == null ? null : branch.getName();
             }
@@ -457,7 +457,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
 
             if((dirtyFlags & 0xA0004L) != 0L) {
                 MediatorLiveData selectedValueData = viewModel == null ? null : viewModel.selectedValue;
-                this.p0(selectedValueData, 2);
+                updateLiveDataRegistration(2, selectedValueData);
                 selectedValue = selectedValueData == null ? null : (String)selectedValueData.getValue();
             }
             else {
@@ -466,7 +466,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
 
             if((dirtyFlags & 0xA0008L) != 0L) {
                 MutableLiveData secondInputData = viewModel == null ? null : viewModel.secondInputText;
-                this.p0(secondInputData, 3);
+                updateLiveDataRegistration(3, secondInputData);
                 secondInputText = secondInputData == null ? null : (String)secondInputData.getValue();
             }
             else {
@@ -475,7 +475,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
 
             if((dirtyFlags & 0xA0010L) != 0L) {
                 MutableLiveData subtitleData = viewModel == null ? null : viewModel.subtitleText;
-                this.p0(subtitleData, 4);
+                updateLiveDataRegistration(4, subtitleData);
                 subtitleValue = subtitleData == null ? null : (String)subtitleData.getValue();
             }
             else {
@@ -486,8 +486,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
                 // A missing view model or value still yields a primitive here, so saveButton
                 // always receives a boolean.
                 CombinedLiveData.fromTwo saveEnabledData = viewModel == null ? null : viewModel.saveEnabled;
-                this.p0(saveEnabledData, 5);
-                saveEnabled = ViewDataBinding.l0(saveEnabledData != null ? (Boolean)saveEnabledData.getValue() : null);
+                updateLiveDataRegistration(5, saveEnabledData);
+                saveEnabled = ViewDataBinding.safeUnbox(saveEnabledData != null ? (Boolean)saveEnabledData.getValue() : null);
             }
             else {
                 saveEnabled = false;
@@ -495,7 +495,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
 
             if((dirtyFlags & 0xA0040L) != 0L) {
                 MutableLiveData outlineData = viewModel == null ? null : viewModel.outlineText;
-                this.p0(outlineData, 6);
+                updateLiveDataRegistration(6, outlineData);
                 outlineValue = outlineData == null ? null : (String)outlineData.getValue();
             }
             else {
@@ -505,10 +505,10 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             long expandedDirty = dirtyFlags & 0xA0080L;
             if(expandedDirty != 0L) {
                 MutableLiveData expandedData = viewModel == null ? null : viewModel.expanded;
-                this.p0(expandedData, 7);
+                updateLiveDataRegistration(7, expandedData);
                 expandedValue = expandedData == null ? null : (Boolean)expandedData.getValue();
 
-                expanded = ViewDataBinding.l0(expandedValue);
+                expanded = ViewDataBinding.safeUnbox(expandedValue);
                 if(expandedDirty != 0L) {
                     dirtyFlags = expanded ? dirtyFlags | 0x800000L : dirtyFlags | 0x400000L;
                 }
@@ -524,7 +524,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
 
             if((dirtyFlags & 0xA0100L) != 0L) {
                 MediatorLiveData infoData = viewModel == null ? null : viewModel.infoText;
-                this.p0(infoData, 8);
+                updateLiveDataRegistration(8, infoData);
                 infoValue = infoData == null ? null : (String)infoData.getValue();
             }
             else {
@@ -533,7 +533,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
 
             if((dirtyFlags & 0xA0200L) != 0L) {
                 MutableLiveData cashAccountData = viewModel == null ? null : viewModel.selectedCashAccount;
-                this.p0(cashAccountData, 9);
+                updateLiveDataRegistration(9, cashAccountData);
                 GlAccountCashList cashAccount = cashAccountData == null ? null : ((GlAccountCashList)cashAccountData.getValue());
                 cashAccountName = cashAccount == null ? null : cashAccount.getName();
             }
@@ -543,7 +543,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
 
             if((dirtyFlags & 0xA0400L) != 0L) {
                 MutableLiveData titleData = viewModel == null ? null : viewModel.titleText;
-                this.p0(titleData, 10);
+                updateLiveDataRegistration(10, titleData);
                 titleValue = titleData == null ? null : (String)titleData.getValue();
             }
             else {
@@ -552,7 +552,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
 
             if((dirtyFlags & 0xA0800L) != 0L) {
                 MutableLiveData priceData = viewModel == null ? null : viewModel.priceText;
-                this.p0(priceData, 11);
+                updateLiveDataRegistration(11, priceData);
                 priceValue = priceData == null ? null : (String)priceData.getValue();
             }
             else {
@@ -561,7 +561,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
 
             if((dirtyFlags & 0xA1000L) != 0L) {
                 MediatorLiveData firstInputData = viewModel == null ? null : viewModel.firstInputText;
-                this.p0(firstInputData, 12);
+                updateLiveDataRegistration(12, firstInputData);
                 firstInputText = firstInputData == null ? null : (String)firstInputData.getValue();
             }
             else {
@@ -570,7 +570,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
 
             if((dirtyFlags & 0xA2000L) != 0L) {
                 MediatorLiveData noticeData = viewModel == null ? null : viewModel.showNotice;
-                this.p0(noticeData, 13);
+                updateLiveDataRegistration(13, noticeData);
                 noticeVisible = noticeData == null ? null : (Boolean)noticeData.getValue();
             }
             else {
@@ -579,7 +579,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
 
             if((dirtyFlags & 0xA4000L) != 0L) {
                 MutableLiveData paymentMethodData = viewModel == null ? null : viewModel.selectedPaymentMethod;
-                this.p0(paymentMethodData, 14);
+                updateLiveDataRegistration(14, paymentMethodData);
                 PaymentMethodModel paymentMethod = paymentMethodData == null ? null : ((PaymentMethodModel)paymentMethodData.getValue());
                 paymentDescription = paymentMethod == null ? null : paymentMethod.getDescription();
             }
@@ -591,7 +591,7 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
                 // Slot 15 reads the same showDetails as slot 0, so infoText and warningText take
                 // their visibility from one value through two slots.
                 MediatorLiveData warningVisibleData = viewModel == null ? null : viewModel.showDetails;
-                this.p0(warningVisibleData, 15);
+                updateLiveDataRegistration(15, warningVisibleData);
                 warningVisible = warningVisibleData == null ? null : (Boolean)warningVisibleData.getValue();
             }
             else {
@@ -602,8 +602,8 @@ public class ActivityPurchaseCreateAndSaveBindingImpl extends ActivityPurchaseCr
             long combinationDirty = dirtyFlags & 0xB0000L;
             if(combinationDirty != 0L) {
                 MediatorLiveData combinationData = viewModel == null ? null : viewModel.showCombination;
-                this.p0(combinationData, 16);
-                boolean showCombination = ViewDataBinding.l0(combinationData != null ? (Boolean)combinationData.getValue() : null);
+                updateLiveDataRegistration(16, combinationData);
+                boolean showCombination = ViewDataBinding.safeUnbox(combinationData != null ? (Boolean)combinationData.getValue() : null);
                 if(combinationDirty != 0L) {
                     dirtyFlags = showCombination ? dirtyFlags | 0x200000L : dirtyFlags | 0x100000L;
                 }

@@ -49,7 +49,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
   public ActivityPurchaseDetailBindingImpl(View root) {
     // The layout has 36 binding slots, and sIncludes and sViewsWithIds decide which view lands in
     // which slot.
-    this(root, ViewDataBinding.g0(root, 36, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 36, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the views of the layout, indexed as in sIncludes and sViewsWithIds
@@ -162,7 +162,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         } else {
           isLoading = null;
         }
-        p0(isLoading, 0);
+        updateLiveDataRegistration(0, isLoading);
         // safeUnbox turns a null LiveData or null value into false. With no view model, notLoading
         // is therefore true and rootLayout is shown.
         notLoading = !ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
@@ -177,7 +177,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         } else {
           summaryVisible = null;
         }
-        p0(summaryVisible, 1);
+        updateLiveDataRegistration(1, summaryVisible);
         // A null flag counts as false, which gives visibility 8 (View.GONE). Only true gives 0
         // (View.VISIBLE).
         boolean visible = ViewDataBinding.safeUnbox(summaryVisible != null ? (Boolean) summaryVisible.getValue() : null);
@@ -200,7 +200,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         } else {
           otherReferenceNoVisible = null;
         }
-        p0(otherReferenceNoVisible, 2);
+        updateLiveDataRegistration(2, otherReferenceNoVisible);
         boolean visible = ViewDataBinding.safeUnbox(otherReferenceNoVisible != null ? (Boolean) otherReferenceNoVisible.getValue() : null);
         if (otherReferenceNoDirty != 0L) {
           dirtyFlags |= visible ? 262144L : 131072L;
@@ -222,7 +222,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         } else {
           invoiceDetail = null;
         }
-        p0(invoiceDetail, 3);
+        updateLiveDataRegistration(3, invoiceDetail);
         PurchaseInvoiceDetailModel invoiceDetailModel;
         if (invoiceDetail != null) {
           invoiceDetailModel = (PurchaseInvoiceDetailModel) invoiceDetail.getValue();
@@ -275,7 +275,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         } else {
           bulkApprovalVisible = null;
         }
-        p0(bulkApprovalVisible, 5);
+        updateLiveDataRegistration(5, bulkApprovalVisible);
         boolean visible = ViewDataBinding.safeUnbox(bulkApprovalVisible != null ? (Boolean) bulkApprovalVisible.getValue() : null);
         if (bulkApprovalDirty != 0L) {
           dirtyFlags |= visible ? 65536L : 32768L;
@@ -296,7 +296,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         } else {
           uploadAttachment5Visible = null;
         }
-        p0(uploadAttachment5Visible, 7);
+        updateLiveDataRegistration(7, uploadAttachment5Visible);
         boolean visible = ViewDataBinding.safeUnbox(uploadAttachment5Visible != null ? (Boolean) uploadAttachment5Visible.getValue() : null);
         if (uploadAttachment5Dirty != 0L) {
           dirtyFlags |= visible ? 1048576L : 524288L;
@@ -318,7 +318,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         } else {
           invoiceDetail = null;
         }
-        p0(invoiceDetail, 8);
+        updateLiveDataRegistration(8, invoiceDetail);
         PurchaseInvoiceDetailModel invoiceDetailModel;
         if (invoiceDetail != null) {
           invoiceDetailModel = (PurchaseInvoiceDetailModel) invoiceDetail.getValue();
@@ -357,7 +357,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         } else {
           vendorVisible = null;
         }
-        p0(vendorVisible, 9);
+        updateLiveDataRegistration(9, vendorVisible);
         boolean visible = ViewDataBinding.safeUnbox(vendorVisible != null ? (Boolean) vendorVisible.getValue() : null);
         if (vendorDirty != 0L) {
           dirtyFlags |= visible ? 4194304L : 2097152L;
@@ -457,7 +457,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     switch (localFieldId) {
       case 0: {

@@ -36,7 +36,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
 
     public ActivityPurchaseInvoiceSearchBindingImpl(View root) {
         // The root holds seven bound views, which the next constructor reads back by index 0 to 6.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
     private ActivityPurchaseInvoiceSearchBindingImpl(View root, Object[] bindings) {
         // bindings[3] and bindings[6] are both RecyclerView, and bindings[2] and bindings[4] are
@@ -56,12 +56,12 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
         this.emptyText.setTag(null);
         this.countText.setTag(null);
         this.searchBar.setTag(null);
-        this.n0(root);
-        this.e0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -71,11 +71,11 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x40L;
         }
-        this.j0();
+        this.requestRebind();
     }
     public final boolean onChangeObservable0(int fieldIndex) {
         switch (fieldIndex) {
@@ -122,7 +122,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
         return false;
     }
     @Override
-    public final boolean h0(int index, int fieldId, Object o) {
+    public final boolean onFieldChange(int index, Object o, int fieldId) {
         if (index != 0) {
             boolean changed = true;
             if (index != 1) {
@@ -155,7 +155,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
         return onChangeObservable0(fieldId);
     }
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -181,8 +181,8 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
                 } else {
                     viewModelLoading = null;
                 }
-                p0(viewModelLoading, 0);
-                boolean loadingValue = ViewDataBinding.l0(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
+                updateLiveDataRegistration(0, viewModelLoading);
+                boolean loadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= loadingValue ? 16384L : 8192L;
                 }
@@ -203,8 +203,8 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
                 } else {
                     viewModelResults = null;
                 }
-                p0(viewModelResults, 1);
-                boolean resultsValue = ViewDataBinding.l0(viewModelResults != null ? (Boolean) viewModelResults.getValue() : null);
+                updateLiveDataRegistration(1, viewModelResults);
+                boolean resultsValue = ViewDataBinding.safeUnbox(viewModelResults != null ? (Boolean) viewModelResults.getValue() : null);
                 if (resultsDirty != 0L) {
                     dirtyFlags |= resultsValue ? 4096L : 2048L;
                 }
@@ -224,7 +224,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
                 } else {
                     viewModelSearchQuery = null;
                 }
-                p0(viewModelSearchQuery, 2);
+                updateLiveDataRegistration(2, viewModelSearchQuery);
                 if (viewModelSearchQuery != null) {
                     viewModelSearchQueryValue = (String) viewModelSearchQuery.getValue();
                 } else {
@@ -242,8 +242,8 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
                 } else {
                     viewModelHasSelection = null;
                 }
-                p0(viewModelHasSelection, 3);
-                boolean hasSelectionValue = ViewDataBinding.l0(viewModelHasSelection != null ? (Boolean) viewModelHasSelection.getValue() : null);
+                updateLiveDataRegistration(3, viewModelHasSelection);
+                boolean hasSelectionValue = ViewDataBinding.safeUnbox(viewModelHasSelection != null ? (Boolean) viewModelHasSelection.getValue() : null);
                 if (hasSelectionDirty != 0L) {
                     dirtyFlags |= hasSelectionValue ? 1024L : 512L;
                 }
@@ -264,8 +264,8 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
                 } else {
                     viewModelShowEmpty = null;
                 }
-                p0(viewModelShowEmpty, 4);
-                boolean showEmptyValue = ViewDataBinding.l0(viewModelShowEmpty != null ? (Boolean) viewModelShowEmpty.getValue() : null);
+                updateLiveDataRegistration(4, viewModelShowEmpty);
+                boolean showEmptyValue = ViewDataBinding.safeUnbox(viewModelShowEmpty != null ? (Boolean) viewModelShowEmpty.getValue() : null);
                 if (showEmptyDirty != 0L) {
                     dirtyFlags |= showEmptyValue ? 256L : 128L;
                 }
@@ -307,7 +307,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (301 == variableId) {
                 this.setViewModel((PurchaseSearchViewModel) variable);
@@ -324,7 +324,7 @@ public class ActivityPurchaseInvoiceSearchBindingImpl extends ActivityPurchaseIn
         synchronized(this) {
             this.mDirtyFlags |= 0x20L;
         }
-        this.C(301);
-        this.j0();
+        this.notifyPropertyChanged(301);
+        this.requestRebind();
     }
 }

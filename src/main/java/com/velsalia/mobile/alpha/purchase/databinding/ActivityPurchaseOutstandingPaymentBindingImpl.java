@@ -64,8 +64,8 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
         sViewsWithIds.put(2131363182, 26);
     }
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         mshimmerBinding.m0(lifecycleOwner);
     }
     /**
@@ -82,7 +82,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
      * Resolves the root into 27 slots using the include table and the id table above.
      */
     public ActivityPurchaseOutstandingPaymentBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 27, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 27, sIncludes, sViewsWithIds));
     }
     /**
      * The slot indexes in the casts below must match the slot layout built by g0. A wrong index
@@ -131,22 +131,22 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
         this.extraInfoTextView.setTag(null);
         this.totalPayment1TextView.setTag(null);
         this.vendorName1TextView.setTag(null);
-        n0(root);
+        setRootTag(root);
         // e0 runs last, after every field is assigned, so the first pass can write every view.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40000L;
         }
         mshimmerBinding.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -159,7 +159,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (257 == variableId) {
             setViewModel((PurchaseAlraRioViewModel) variable);
@@ -176,12 +176,12 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        C(257);
-        j0();
+        notifyPropertyChanged(257);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -409,7 +409,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -450,7 +450,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     amountData = null;
                 }
-                p0(amountData, 0);
+                updateLiveDataRegistration(0, amountData);
                 if (amountData != null) {
                     amountText = (String) amountData.getValue();
                 } else {
@@ -468,7 +468,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     titleData = null;
                 }
-                p0(titleData, 1);
+                updateLiveDataRegistration(1, titleData);
                 if (titleData != null) {
                     titleText = (String) titleData.getValue();
                 } else {
@@ -484,7 +484,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     vendorNameData = null;
                 }
-                p0(vendorNameData, 2);
+                updateLiveDataRegistration(2, vendorNameData);
                 if (vendorNameData != null) {
                     vendorNameText = (String) vendorNameData.getValue();
                 } else {
@@ -500,7 +500,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     vendorData = null;
                 }
-                p0(vendorData, 3);
+                updateLiveDataRegistration(3, vendorData);
                 VendorDetailPurchase vendor;
                 if (vendorData != null) {
                     vendor = (VendorDetailPurchase) vendorData.getValue();
@@ -522,7 +522,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     totalPaymentData = null;
                 }
-                p0(totalPaymentData, 4);
+                updateLiveDataRegistration(4, totalPaymentData);
                 if (totalPaymentData != null) {
                     totalPaymentText = (String) totalPaymentData.getValue();
                 } else {
@@ -539,8 +539,8 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     extraInfoVisibleData = null;
                 }
-                p0(extraInfoVisibleData, 5);
-                boolean visible = ViewDataBinding.l0(extraInfoVisibleData != null ? (Boolean) extraInfoVisibleData.getValue() : null);
+                updateLiveDataRegistration(5, extraInfoVisibleData);
+                boolean visible = ViewDataBinding.safeUnbox(extraInfoVisibleData != null ? (Boolean) extraInfoVisibleData.getValue() : null);
                 if (extraInfoDirty != 0L) {
                     dirtyFlags |= visible ? 4194304L : 2097152L;
                 }
@@ -561,7 +561,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     cashAccountData = null;
                 }
-                p0(cashAccountData, 6);
+                updateLiveDataRegistration(6, cashAccountData);
                 GlAccountCashList cashAccount;
                 if (cashAccountData != null) {
                     cashAccount = (GlAccountCashList) cashAccountData.getValue();
@@ -583,7 +583,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     noteData = null;
                 }
-                p0(noteData, 7);
+                updateLiveDataRegistration(7, noteData);
                 if (noteData != null) {
                     noteText = (String) noteData.getValue();
                 } else {
@@ -599,7 +599,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     paymentMethodData = null;
                 }
-                p0(paymentMethodData, 8);
+                updateLiveDataRegistration(8, paymentMethodData);
                 PaymentMethodModel paymentMethod;
                 if (paymentMethodData != null) {
                     paymentMethod = (PaymentMethodModel) paymentMethodData.getValue();
@@ -621,7 +621,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     paymentMethodDetailData = null;
                 }
-                p0(paymentMethodDetailData, 9);
+                updateLiveDataRegistration(9, paymentMethodDetailData);
                 if (paymentMethodDetailData != null) {
                     paymentMethodDetailText = (String) paymentMethodDetailData.getValue();
                 } else {
@@ -637,7 +637,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     chequeDateData = null;
                 }
-                p0(chequeDateData, 10);
+                updateLiveDataRegistration(10, chequeDateData);
                 if (chequeDateData != null) {
                     chequeDateText = (String) chequeDateData.getValue();
                 } else {
@@ -653,8 +653,8 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     submitEnabledData = null;
                 }
-                p0(submitEnabledData, 11);
-                submitEnabledValue = ViewDataBinding.l0(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
+                updateLiveDataRegistration(11, submitEnabledData);
+                submitEnabledValue = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
             } else {
                 submitEnabledValue = false;
             }
@@ -665,7 +665,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     branchData = null;
                 }
-                p0(branchData, 12);
+                updateLiveDataRegistration(12, branchData);
                 BranchSelectionModel branch;
                 if (branchData != null) {
                     branch = (BranchSelectionModel) branchData.getValue();
@@ -688,10 +688,10 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     visibilityFlagData = null;
                 }
-                p0(visibilityFlagData, 13);
+                updateLiveDataRegistration(13, visibilityFlagData);
                 // This flag only hides or shows inputField2, using the same GONE and VISIBLE
                 // values.
-                boolean visible = ViewDataBinding.l0(visibilityFlagData != null ? (Boolean) visibilityFlagData.getValue() : null);
+                boolean visible = ViewDataBinding.safeUnbox(visibilityFlagData != null ? (Boolean) visibilityFlagData.getValue() : null);
                 if (visibilityFlagDirty != 0L) {
                     dirtyFlags |= visible ? 67108864L : 33554432L;
                 }
@@ -711,13 +711,13 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     editableData = null;
                 }
-                p0(editableData, 14);
+                updateLiveDataRegistration(14, editableData);
                 if (editableData != null) {
                     editableValue = (Boolean) editableData.getValue();
                 } else {
                     editableValue = null;
                 }
-                boolean isEditable = ViewDataBinding.l0(editableValue);
+                boolean isEditable = ViewDataBinding.safeUnbox(editableValue);
                 if (editableDirty != 0L) {
                     dirtyFlags |= isEditable ? 1048576L : 524288L;
                 }
@@ -735,7 +735,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     selectionData = null;
                 }
-                p0(selectionData, 15);
+                updateLiveDataRegistration(15, selectionData);
                 if (selectionData != null) {
                     selectionText = (String) selectionData.getValue();
                 } else {
@@ -752,8 +752,8 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
                 } else {
                     titleVisibleData = null;
                 }
-                p0(titleVisibleData, 16);
-                boolean visible = ViewDataBinding.l0(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
+                updateLiveDataRegistration(16, titleVisibleData);
+                boolean visible = ViewDataBinding.safeUnbox(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
                 if (titleVisibleDirty != 0L) {
                     dirtyFlags |= visible ? 16777216L : 8388608L;
                 }

@@ -42,7 +42,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
 
     public ActivityPurchaseOwingBindingImpl(View root) {
         // 8 must exceed the highest slot cast in the private constructor, bindings[7].
-        this(root, ViewDataBinding.g0(root, 8, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, null));
     }
 
     private ActivityPurchaseOwingBindingImpl(View root, Object[] bindings) {
@@ -63,15 +63,15 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
         recyclerView.setTag(null);
         shimmerList.setTag(null);
         swipeRefresh.setTag(null);
-        n0(root);
+        setRootTag(root);
         mCallback11 = new RefreshCallback(1, 11, this);
         // Sets bit 0x100, which every mask in Y includes, so the first pass binds every view and
         // attaches both listeners.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         // True while any dirty bit is set. The read holds the same lock the change handlers and
         // setViewModel use when they write the flags.
         synchronized (this) {
@@ -83,17 +83,17 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs: 0x100 alone is enough, since every mask in Y contains it.
             mDirtyFlags = 0x100L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
-        // localFieldId is the slot number passed with each observable in Y (0 to 6). Returns
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot number passed with each observable in executeBindings (0 to 6). Returns
         // whether a dirty bit was set, and false for any other slot.
         switch (localFieldId) {
             case 0 :
@@ -196,7 +196,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change that arrives during this pass sets a
         // fresh bit for the next pass instead of being wiped.
@@ -225,7 +225,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                         // read viewModel.searchQuery
                         viewModelSearchQuery = viewModel.searchQuery;
                     }
-                    p0(viewModelSearchQuery, 0);
+                    updateLiveDataRegistration(0, viewModelSearchQuery);
 
                     if (viewModelSearchQuery != null) {
                         viewModelSearchQueryGetValue = (java.lang.String) viewModelSearchQuery.getValue();
@@ -237,7 +237,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                         // read viewModel.selectedBranchLabel
                         viewModelSelectedBranchLabel = viewModel.selectedBranchLabel;
                     }
-                    p0(viewModelSelectedBranchLabel, 1);
+                    updateLiveDataRegistration(1, viewModelSelectedBranchLabel);
 
                     if (viewModelSelectedBranchLabel != null) {
                         java.lang.String viewModelSelectedBranchLabelGet = (java.lang.String) viewModelSelectedBranchLabel.getValue();
@@ -250,13 +250,13 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                         // read viewModel.showEmptyState
                         viewModelShowEmptyState = viewModel.showEmptyState;
                     }
-                    p0(viewModelShowEmptyState, 2);
+                    updateLiveDataRegistration(2, viewModelShowEmptyState);
 
                     if (viewModelShowEmptyState != null) {
                         viewModelShowEmptyStateGet = (java.lang.Boolean) viewModelShowEmptyState.getValue();
                     }
 
-                    boolean viewModelShowEmptyStateGetBoolean = ViewDataBinding.l0(viewModelShowEmptyStateGet);
+                    boolean viewModelShowEmptyStateGetBoolean = ViewDataBinding.safeUnbox(viewModelShowEmptyStateGet);
                 if((dirtyFlags & 0x184L) != 0) {
                     if(viewModelShowEmptyStateGetBoolean) {
                             dirtyFlags |= 0x4000L;
@@ -275,13 +275,13 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                         // read viewModel.loadingFlag
                         viewModelLoadingFlag = viewModel.loadingFlag;
                     }
-                    p0(viewModelLoadingFlag, 3);
+                    updateLiveDataRegistration(3, viewModelLoadingFlag);
 
                     if (viewModelLoadingFlag != null) {
                         viewModelLoadingFlagGet = (java.lang.Boolean) viewModelLoadingFlag.getValue();
                     }
 
-                    viewModelLoadingFlagGetBoolean = ViewDataBinding.l0(viewModelLoadingFlagGet);
+                    viewModelLoadingFlagGetBoolean = ViewDataBinding.safeUnbox(viewModelLoadingFlagGet);
             }
             if ((dirtyFlags & 0x190L) != 0) {
                     MutableLiveData viewModelLoadingVisibility = null;
@@ -290,13 +290,13 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                         // read viewModel.loadingFlag
                         viewModelLoadingVisibility = viewModel.loadingFlag;
                     }
-                    p0(viewModelLoadingVisibility, 4);
+                    updateLiveDataRegistration(4, viewModelLoadingVisibility);
 
                     if (viewModelLoadingVisibility != null) {
                         viewModelLoadingVisibilityGet = (java.lang.Boolean) viewModelLoadingVisibility.getValue();
                     }
 
-                    boolean viewModelLoadingVisibilityGetBoolean = ViewDataBinding.l0(viewModelLoadingVisibilityGet);
+                    boolean viewModelLoadingVisibilityGetBoolean = ViewDataBinding.safeUnbox(viewModelLoadingVisibilityGet);
                 if((dirtyFlags & 0x190L) != 0) {
                     if(viewModelLoadingVisibilityGetBoolean) {
                             dirtyFlags |= 0x1000L;
@@ -326,7 +326,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                         // read viewModel.pendingSearch
                         viewModelPendingSearch = viewModel.pendingSearch;
                     }
-                    p0(viewModelPendingSearch, 5);
+                    updateLiveDataRegistration(5, viewModelPendingSearch);
 
                     if (viewModelPendingSearch != null) {
                         java.lang.String viewModelPendingSearchGet = (java.lang.String) viewModelPendingSearch.getValue();
@@ -339,13 +339,13 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
                         // read viewModel.isSearching
                         viewModelIsSearching = viewModel.isSearching;
                     }
-                    p0(viewModelIsSearching, 6);
+                    updateLiveDataRegistration(6, viewModelIsSearching);
 
                     if (viewModelIsSearching != null) {
                         viewModelIsSearchingGet = (java.lang.Boolean) viewModelIsSearching.getValue();
                     }
 
-                    viewModelIsSearchingGetBoolean = ViewDataBinding.l0(viewModelIsSearchingGet);
+                    viewModelIsSearchingGetBoolean = ViewDataBinding.safeUnbox(viewModelIsSearchingGet);
             }
         }
         // View writes come only after every value is computed, and each is guarded by the same
@@ -382,7 +382,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 300 is accepted. Any other id returns false and changes nothing.
         if (300 == variableId) {
@@ -402,7 +402,7 @@ public class ActivityPurchaseOwingBindingImpl extends ActivityPurchaseOwingBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        C(300);
-        super.j0();
+        notifyPropertyChanged(300);
+        super.requestRebind();
     }
 }

@@ -69,7 +69,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
     public ActivityPurchasePaymentInputBindingImpl(View root) {
         // 21 is the size of the bindings array. Index 0 is the root layout, 1 to 15 and 16 are the
         // views passed to the superclass, and 16 to 20 come from sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 21, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, null, sViewsWithIds));
     }
     private ActivityPurchasePaymentInputBindingImpl(View root, Object[] bindings) {
         // The casts follow the parameter order of the superclass constructor, not the index order.
@@ -111,9 +111,9 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
         this.footerText.setTag(null);
         this.totalText.setTag(null);
         this.vendorText.setTag(null);
-        n0(root);
+        setRootTag(root);
         // e0 runs last, after every field is assigned, and leaves only the full-rebind bit set.
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -252,7 +252,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
      * or setter adds a bit.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -263,11 +263,11 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
      * listeners.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20000L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -276,7 +276,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
      * Unknown slots return false.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object objectValue) {
+    public final boolean onFieldChange(int localFieldId, Object objectValue, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -370,7 +370,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
      * other id returns false and changes nothing.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (165 == variableId) {
             setInputText((String) variable);
@@ -395,8 +395,8 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        C(259);
-        j0();
+        notifyPropertyChanged(259);
+        requestRebind();
     }
     /**
      * 0x8000 alone does not enter the view-model block in Y, so only the price input is rewritten.
@@ -407,14 +407,14 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        C(165);
-        j0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
 
     // bits 0x1-0x4000 follow the observed LiveData slots, 0x8000 the input text,
     // 0x10000 the view model and 0x20000 a full rebind
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A bit set while this pass runs stays
         // for the next pass instead of being lost.
@@ -484,8 +484,8 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 }
                 // The second argument is the slot that h0 dispatches on. It must match the bit
                 // tested for the block, slot n with 1 << n, here slot 0 with 0x1.
-                p0(amountState, 0);
-                submitEnabled = ViewDataBinding.l0(amountState != null ? (Boolean) amountState.getValue() : null);
+                updateLiveDataRegistration(0, amountState);
+                submitEnabled = ViewDataBinding.safeUnbox(amountState != null ? (Boolean) amountState.getValue() : null);
             } else {
                 submitEnabled = false;
             }
@@ -496,7 +496,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 } else {
                     amountHint = null;
                 }
-                p0(amountHint, 1);
+                updateLiveDataRegistration(1, amountHint);
                 if (amountHint != null) {
                     amountHintText = (String) amountHint.getValue();
                 } else {
@@ -515,13 +515,13 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 } else {
                     attachmentVisibilityData = null;
                 }
-                p0(attachmentVisibilityData, 2);
+                updateLiveDataRegistration(2, attachmentVisibilityData);
                 if (attachmentVisibilityData != null) {
                     attachmentVisibility = (Boolean) attachmentVisibilityData.getValue();
                 } else {
                     attachmentVisibility = null;
                 }
-                attachmentVisible = ViewDataBinding.l0(attachmentVisibility);
+                attachmentVisible = ViewDataBinding.safeUnbox(attachmentVisibility);
                 if (attachmentFlags != 0L) {
                     dirtyFlags |= attachmentVisible ? 2097152L : 1048576L;
                 }
@@ -538,7 +538,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 } else {
                     branchSelection = null;
                 }
-                p0(branchSelection, 3);
+                updateLiveDataRegistration(3, branchSelection);
                 BranchSelectionModel branch;
                 if (branchSelection != null) {
                     branch = (BranchSelectionModel) branchSelection.getValue();
@@ -562,7 +562,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 } else {
                     isSaving = null;
                 }
-                p0(isSaving, 4);
+                updateLiveDataRegistration(4, isSaving);
                 if (isSaving != null) {
                     combinationValue = (String) isSaving.getValue();
                 } else {
@@ -578,7 +578,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 } else {
                     dueDateTextData = null;
                 }
-                p0(dueDateTextData, 5);
+                updateLiveDataRegistration(5, dueDateTextData);
                 if (dueDateTextData != null) {
                     dueDateText = (String) dueDateTextData.getValue();
                 } else {
@@ -596,7 +596,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 } else {
                     amountLabel = null;
                 }
-                p0(amountLabel, 6);
+                updateLiveDataRegistration(6, amountLabel);
                 if (amountLabel != null) {
                     dividerVisible = (Boolean) amountLabel.getValue();
                 } else {
@@ -612,7 +612,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 } else {
                     amountError = null;
                 }
-                p0(amountError, 7);
+                updateLiveDataRegistration(7, amountError);
                 if (amountError != null) {
                     amountErrorText = (String) amountError.getValue();
                 } else {
@@ -628,7 +628,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 } else {
                     transDateText = null;
                 }
-                p0(transDateText, 8);
+                updateLiveDataRegistration(8, transDateText);
                 if (transDateText != null) {
                     combinationHint = (String) transDateText.getValue();
                 } else {
@@ -644,7 +644,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 } else {
                     amountLabel = null;
                 }
-                p0(amountLabel, 9);
+                updateLiveDataRegistration(9, amountLabel);
                 if (amountLabel != null) {
                     headerVisible = (Boolean) amountLabel.getValue();
                 } else {
@@ -660,7 +660,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 } else {
                     amountHelper = null;
                 }
-                p0(amountHelper, 10);
+                updateLiveDataRegistration(10, amountHelper);
                 if (amountHelper != null) {
                     footerVisible = (Boolean) amountHelper.getValue();
                 } else {
@@ -676,7 +676,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 } else {
                     paymentMethod = null;
                 }
-                p0(paymentMethod, 11);
+                updateLiveDataRegistration(11, paymentMethod);
                 PaymentMethodModel method;
                 if (paymentMethod != null) {
                     method = (PaymentMethodModel) paymentMethod.getValue();
@@ -699,8 +699,8 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 } else {
                     paymentMethodText = null;
                 }
-                p0(paymentMethodText, 12);
-                boolean combinationShown = ViewDataBinding.l0(paymentMethodText != null ? (Boolean) paymentMethodText.getValue() : null);
+                updateLiveDataRegistration(12, paymentMethodText);
+                boolean combinationShown = ViewDataBinding.safeUnbox(paymentMethodText != null ? (Boolean) paymentMethodText.getValue() : null);
                 if (visibilityFlags != 0L) {
                     dirtyFlags |= combinationShown ? 524288L : 262144L;
                 }
@@ -723,7 +723,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 } else {
                     amountInput = null;
                 }
-                p0(amountInput, 13);
+                updateLiveDataRegistration(13, amountInput);
                 GlAccountCashList cashAccount;
                 if (amountInput != null) {
                     cashAccount = (GlAccountCashList) amountInput.getValue();
@@ -745,7 +745,7 @@ public class ActivityPurchasePaymentInputBindingImpl extends ActivityPurchasePay
                 } else {
                     note = null;
                 }
-                p0(note, 14);
+                updateLiveDataRegistration(14, note);
                 if (note != null) {
                     noteText = (String) note.getValue();
                 } else {

@@ -45,7 +45,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
 
     public ActivityPurchasePaymentReceiptBindingImpl(View root) {
         // The array size 16 must be one more than the highest slot used, which is 15.
-        this(root, ViewDataBinding.g0(root, 16, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, viewsWithIds));
     }
 
     private ActivityPurchasePaymentReceiptBindingImpl(View root, Object[] bindings) {
@@ -115,7 +115,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the second argument passed to p0 in executeBindings: 0 is count, 1
         // payment, 2 label, 3 totalVisible and 4 statusVisible. Only fieldId 0 sets a bit. Other
         // field ids return false and leave the flags unchanged.
@@ -210,7 +210,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
                     // read receipt.count
                     count = receipt.count;
                 }
-                p0(count, 0);
+                updateLiveDataRegistration(0, count);
 
                 // A null holder or a null value unboxes to 0.
                 countReceiptDataCount = ViewDataBinding.safeUnbox(count != null ? (Integer) count.getValue() : null);
@@ -223,7 +223,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
                     // read receipt.payment
                     paymentDetail = receipt.payment;
                 }
-                p0(paymentDetail, 1);
+                updateLiveDataRegistration(1, paymentDetail);
 
                 PaymentModel paymentModel = null;
                 if (paymentDetail != null) {
@@ -247,7 +247,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
                     // read receipt.label
                     label = receipt.label;
                 }
-                p0(label, 2);
+                updateLiveDataRegistration(2, label);
 
                 if (label != null) {
                     chipText = (String) label.getValue();
@@ -264,7 +264,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
                     // read receipt.totalVisible
                     totalVisible = receipt.totalVisible;
                 }
-                p0(totalVisible, 3);
+                updateLiveDataRegistration(3, totalVisible);
 
                 // A null holder or a null value counts as false, which hides the share view.
                 boolean atomicBooleantotalVisible = ViewDataBinding.safeUnbox(
@@ -292,7 +292,7 @@ public class ActivityPurchasePaymentReceiptBindingImpl extends ActivityPurchaseP
                     // read receipt.statusVisible
                     statusVisible = receipt.statusVisible;
                 }
-                p0(statusVisible, 4);
+                updateLiveDataRegistration(4, statusVisible);
 
                 boolean atomicBooleanstatusVisible = ViewDataBinding.safeUnbox(
                         statusVisible != null ? (Boolean) statusVisible.getValue() : null);

@@ -93,7 +93,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
      * The slot count 23 must equal the size of INCLUDES and cover every index in VIEWS_WITH_IDS.
      */
     public ActivityPurchaseSyreRiaBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 23, INCLUDES, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, INCLUDES, VIEWS_WITH_IDS));
     }
 
     /**
@@ -198,7 +198,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 // The second argument is the local field id. h0 maps id n back to bit 1<<n, for
                 // example id 6 to 0x40 in the selectedGlAccount block, so the id and the mask must
                 // change together.
-                p0(viewModelCanSaveState, 0);
+                updateLiveDataRegistration(0, viewModelCanSaveState);
                 // safeUnbox turns a null Boolean into false, so the save button stays disabled
                 // until canSaveState holds true.
                 canSaveState = ViewDataBinding.safeUnbox(viewModelCanSaveState != null ? (Boolean) viewModelCanSaveState.getValue() : null);
@@ -208,7 +208,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
             if ((dirtyFlags & 0x18002L) != 0L) {
                 MediatorLiveData viewModelPaymentMethodInfo = null;
                 if (viewModel != null) viewModelPaymentMethodInfo = viewModel.paymentMethodInfo;
-                p0(viewModelPaymentMethodInfo, 1);
+                updateLiveDataRegistration(1, viewModelPaymentMethodInfo);
                 if (viewModelPaymentMethodInfo != null) {
                     paymentMethodInfo = (Boolean) viewModelPaymentMethodInfo.getValue();
                 } else {
@@ -220,7 +220,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
             if ((dirtyFlags & 0x18004L) != 0L) {
                 MutableLiveData viewModelPickedDateData = null;
                 if (viewModel != null) viewModelPickedDateData = viewModel.pickedDateData;
-                p0(viewModelPickedDateData, 2);
+                updateLiveDataRegistration(2, viewModelPickedDateData);
                 VendorDetailPurchase viewModelPickedDateDataGetValue = null;
                 if (viewModelPickedDateData != null) {
                     viewModelPickedDateDataGetValue = (VendorDetailPurchase) viewModelPickedDateData.getValue();
@@ -237,7 +237,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
             if ((dirtyFlags & 0x18008L) != 0L) {
                 MediatorLiveData viewModelFormattedPaymentDate = null;
                 if (viewModel != null) viewModelFormattedPaymentDate = viewModel.formattedPaymentDate;
-                p0(viewModelFormattedPaymentDate, 3);
+                updateLiveDataRegistration(3, viewModelFormattedPaymentDate);
                 if (viewModelFormattedPaymentDate != null) {
                     formattedPaymentDate = (String) viewModelFormattedPaymentDate.getValue();
                 } else {
@@ -249,7 +249,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
             if ((dirtyFlags & 0x18010L) != 0L) {
                 MutableLiveData viewModelChequeNumber = null;
                 if (viewModel != null) viewModelChequeNumber = viewModel.chequeNumber;
-                p0(viewModelChequeNumber, 4);
+                updateLiveDataRegistration(4, viewModelChequeNumber);
                 if (viewModelChequeNumber != null) {
                     chequeNumber = (String) viewModelChequeNumber.getValue();
                 } else {
@@ -261,7 +261,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
             if ((dirtyFlags & 0x18020L) != 0L) {
                 MutableLiveData viewModelRemark = null;
                 if (viewModel != null) viewModelRemark = viewModel.remark;
-                p0(viewModelRemark, 5);
+                updateLiveDataRegistration(5, viewModelRemark);
                 if (viewModelRemark != null) {
                     remark = (String) viewModelRemark.getValue();
                 } else {
@@ -273,7 +273,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
             if ((dirtyFlags & 0x18040L) != 0L) {
                 MutableLiveData viewModelSelectedGlAccount = null;
                 if (viewModel != null) viewModelSelectedGlAccount = viewModel.selectedGlAccount;
-                p0(viewModelSelectedGlAccount, 6);
+                updateLiveDataRegistration(6, viewModelSelectedGlAccount);
                 GlAccountCashList viewModelSelectedGlAccount_1 = null;
                 if (viewModelSelectedGlAccount != null) {
                     viewModelSelectedGlAccount_1 = (GlAccountCashList) viewModelSelectedGlAccount.getValue();
@@ -295,7 +295,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
             if (isBusyFlags != 0L) {
                 MutableLiveData viewModelIsBusy = null;
                 if (viewModel != null) viewModelIsBusy = viewModel.isBusy;
-                p0(viewModelIsBusy, 8);
+                updateLiveDataRegistration(8, viewModelIsBusy);
                 if (viewModelIsBusy != null) {
                     isBusyValue = (Boolean) viewModelIsBusy.getValue();
                 } else {
@@ -325,7 +325,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
             if ((dirtyFlags & 0x18200L) != 0L) {
                 MediatorLiveData viewModelSelectedBranchData = null;
                 if (viewModel != null) viewModelSelectedBranchData = viewModel.selectedBranchData;
-                p0(viewModelSelectedBranchData, 9);
+                updateLiveDataRegistration(9, viewModelSelectedBranchData);
                 if (viewModelSelectedBranchData != null) {
                     selectedBranchData = (String) viewModelSelectedBranchData.getValue();
                 } else {
@@ -337,7 +337,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
             if ((dirtyFlags & 0x18400L) != 0L) {
                 MediatorLiveData viewModelFormattedTotalAmount = null;
                 if (viewModel != null) viewModelFormattedTotalAmount = viewModel.formattedTotalAmount;
-                p0(viewModelFormattedTotalAmount, 10);
+                updateLiveDataRegistration(10, viewModelFormattedTotalAmount);
                 if (viewModelFormattedTotalAmount != null) {
                     formattedTotalAmount = (String) viewModelFormattedTotalAmount.getValue();
                 } else {
@@ -349,7 +349,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
             if ((dirtyFlags & 0x18800L) != 0L) {
                 MutableLiveData viewModelAmountHint = null;
                 if (viewModel != null) viewModelAmountHint = viewModel.amountHint;
-                p0(viewModelAmountHint, 11);
+                updateLiveDataRegistration(11, viewModelAmountHint);
                 if (viewModelAmountHint != null) {
                     amountHint = (String) viewModelAmountHint.getValue();
                 } else {
@@ -361,7 +361,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
             if ((dirtyFlags & 0x19000L) != 0L) {
                 MediatorLiveData viewModelFormattedChequeDate = null;
                 if (viewModel != null) viewModelFormattedChequeDate = viewModel.formattedChequeDate;
-                p0(viewModelFormattedChequeDate, 12);
+                updateLiveDataRegistration(12, viewModelFormattedChequeDate);
                 if (viewModelFormattedChequeDate != null) {
                     formattedChequeDate = (String) viewModelFormattedChequeDate.getValue();
                 } else {
@@ -374,7 +374,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 MediatorLiveData viewModelGlAccountForPaymentMethod = null;
                 if (viewModel != null)
                     viewModelGlAccountForPaymentMethod = viewModel.glAccountForPaymentMethod;
-                p0(viewModelGlAccountForPaymentMethod, 13);
+                updateLiveDataRegistration(13, viewModelGlAccountForPaymentMethod);
                 if (viewModelGlAccountForPaymentMethod != null) {
                     glAccountForPaymentMethod = (String) viewModelGlAccountForPaymentMethod.getValue();
                 } else {
@@ -387,7 +387,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
                 MutableLiveData viewModelIsDialogDismissedData = null;
                 if (viewModel != null)
                     viewModelIsDialogDismissedData = viewModel.isDialogDismissedData;
-                p0(viewModelIsDialogDismissedData, 14);
+                updateLiveDataRegistration(14, viewModelIsDialogDismissedData);
                 if (viewModelIsDialogDismissedData != null) {
                     isDialogDismissed = (Boolean) viewModelIsDialogDismissedData.getValue();
                 } else {
@@ -512,7 +512,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
      * rebind.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -737,8 +737,8 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
      * Forwards the same owner to the included binding, so both bindings use one owner.
      */
     @Override
-    public final void m0(A_2 owner) {
-        super.m0(owner);
+    public final void setLifecycleOwner(A_2 owner) {
+        super.setLifecycleOwner(owner);
         alraRioInput.m0(owner);
     }
 

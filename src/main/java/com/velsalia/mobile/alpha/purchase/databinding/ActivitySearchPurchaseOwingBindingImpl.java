@@ -33,7 +33,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
     public ActivitySearchPurchaseOwingBindingImpl(View root) {
         // No id map is passed. Slots 0 to 6 cover every view this binding uses, so the size 7 must
         // stay one more than 6.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private ActivitySearchPurchaseOwingBindingImpl(View root, Object[] bindings) {
@@ -94,7 +94,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local ids follow the p0 calls in executeBindings: 0 showEmptyState, 1 isLoading, 2
         // pendingSearch, 3 canSearch, 4 hasSearchResults and 5 searchText. Only fieldId 0 sets a
         // bit.
@@ -202,7 +202,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
                     // read viewModel.showEmptyState
                     showEmptyState = viewModel.showEmptyState;
                 }
-                p0(showEmptyState, 0);
+                updateLiveDataRegistration(0, showEmptyState);
 
                 // A null holder or a null value counts as false.
                 boolean atomicBooleanpendingVisible = ViewDataBinding.safeUnbox(
@@ -231,7 +231,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
                     // read viewModel.isLoading
                     isLoading = viewModel.isLoading;
                 }
-                p0(isLoading, 1);
+                updateLiveDataRegistration(1, isLoading);
 
                 boolean atomicBooleanlistVisible = ViewDataBinding.safeUnbox(
                         isLoading != null ? (Boolean) isLoading.getValue() : null);
@@ -257,7 +257,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
                     // read viewModel.pendingSearch
                     viewModelPendingSearch = viewModel.pendingSearch;
                 }
-                p0(viewModelPendingSearch, 2);
+                updateLiveDataRegistration(2, viewModelPendingSearch);
 
                 if (viewModelPendingSearch != null) {
                     searchBarTextInputHintSearch = (String) viewModelPendingSearch.getValue();
@@ -274,7 +274,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
                     // read viewModel.canSearch
                     viewModelCanSearch = viewModel.canSearch;
                 }
-                p0(viewModelCanSearch, 3);
+                updateLiveDataRegistration(3, viewModelCanSearch);
 
                 boolean atomicBooleancountVisible = ViewDataBinding.safeUnbox(
                         viewModelCanSearch != null ? (Boolean) viewModelCanSearch.getValue() : null);
@@ -301,7 +301,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
                     // read viewModel.hasSearchResults
                     viewModelFooterVisible = viewModel.hasSearchResults;
                 }
-                p0(viewModelFooterVisible, 4);
+                updateLiveDataRegistration(4, viewModelFooterVisible);
 
                 boolean atomicBooleanfooterVisible = ViewDataBinding.safeUnbox(
                         viewModelFooterVisible != null ? (Boolean) viewModelFooterVisible.getValue() : null);
@@ -326,7 +326,7 @@ public class ActivitySearchPurchaseOwingBindingImpl extends ActivitySearchPurcha
                     // read viewModel.searchText
                     viewModelSearchText = viewModel.searchText;
                 }
-                p0(viewModelSearchText, 5);
+                updateLiveDataRegistration(5, viewModelSearchText);
 
                 if (viewModelSearchText != null) {
                     searchBarTextInputSearch = (String) viewModelSearchText.getValue();

@@ -38,7 +38,7 @@ public class BottomSheetCreatorPurchaseReceiptDetailBindingImpl extends BottomSh
 
     public BottomSheetCreatorPurchaseReceiptDetailBindingImpl(View root) {
         // The slot count, 7, must stay above the largest slot index used here, 6.
-        this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private BottomSheetCreatorPurchaseReceiptDetailBindingImpl(View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public class BottomSheetCreatorPurchaseReceiptDetailBindingImpl extends BottomSh
                 paymentDetail = null;
             }
             // Uses slot 0, the same local field id that h0 accepts.
-            p0(paymentDetail, 0);
+            updateLiveDataRegistration(0, paymentDetail);
             PurchasePaymentDetailModel value;
             if (paymentDetail != null) {
                 value = (PurchasePaymentDetailModel) paymentDetail.getValue();
@@ -124,7 +124,7 @@ public class BottomSheetCreatorPurchaseReceiptDetailBindingImpl extends BottomSh
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 is handled. Other slots, and field ids other than 0, report no change.
         if (localFieldId != 0) {

@@ -46,7 +46,7 @@ public class BottomSheetPurchaseCreatorBindingImpl extends BottomSheetPurchaseCr
 
     public BottomSheetPurchaseCreatorBindingImpl(View root) {
         // The slot count, 14, must stay above the largest slot index used here, 13.
-        this(root, ViewDataBinding.g0(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private BottomSheetPurchaseCreatorBindingImpl(View root, Object[] bindings) {
@@ -92,7 +92,7 @@ public class BottomSheetPurchaseCreatorBindingImpl extends BottomSheetPurchaseCr
                 } else {
                     attachmentData = null;
                 }
-                p0(attachmentData, 0);
+                updateLiveDataRegistration(0, attachmentData);
                 // A null live data or a null value unboxes to false, which hides the container.
                 boolean hasAttachment = ViewDataBinding.safeUnbox(
                         attachmentData != null ? (Boolean) attachmentData.getValue() : null);
@@ -113,7 +113,7 @@ public class BottomSheetPurchaseCreatorBindingImpl extends BottomSheetPurchaseCr
                 } else {
                     invoiceData = null;
                 }
-                p0(invoiceData, 1);
+                updateLiveDataRegistration(1, invoiceData);
                 PurchaseInvoiceDetailModel value;
                 if (invoiceData != null) {
                     value = (PurchaseInvoiceDetailModel) invoiceData.getValue();
@@ -183,7 +183,7 @@ public class BottomSheetPurchaseCreatorBindingImpl extends BottomSheetPurchaseCr
      * executeBindings. Other slots return false.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {

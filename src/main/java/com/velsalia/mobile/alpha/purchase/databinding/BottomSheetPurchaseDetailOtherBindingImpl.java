@@ -45,7 +45,7 @@ public class BottomSheetPurchaseDetailOtherBindingImpl extends BottomSheetPurcha
 
   public BottomSheetPurchaseDetailOtherBindingImpl(View root) {
     // The slot count, 18, must stay above the largest slot index used here, 17.
-    this(root, ViewDataBinding.g0(root, 18, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 18, null, sViewsWithIds));
   }
 
   private BottomSheetPurchaseDetailOtherBindingImpl(View root, Object[] bindings) {
@@ -88,7 +88,7 @@ public class BottomSheetPurchaseDetailOtherBindingImpl extends BottomSheetPurcha
         } else {
           approvalCombinedData = null;
         }
-        p0(approvalCombinedData, 0);
+        updateLiveDataRegistration(0, approvalCombinedData);
         // A null source or null value unboxes to false, giving visibility 8 (View.GONE).
         boolean showApproval = ViewDataBinding.safeUnbox(
             approvalCombinedData != null ? (Boolean) approvalCombinedData.getValue() : null);
@@ -112,7 +112,7 @@ public class BottomSheetPurchaseDetailOtherBindingImpl extends BottomSheetPurcha
         } else {
           extraData = null;
         }
-        p0(extraData, 1);
+        updateLiveDataRegistration(1, extraData);
         boolean showExtra = ViewDataBinding.safeUnbox(
             extraData != null ? (Boolean) extraData.getValue() : null);
         if (extraChanged != 0L) {
@@ -135,7 +135,7 @@ public class BottomSheetPurchaseDetailOtherBindingImpl extends BottomSheetPurcha
         } else {
           printCombinedData = null;
         }
-        p0(printCombinedData, 2);
+        updateLiveDataRegistration(2, printCombinedData);
         boolean showPrint = ViewDataBinding.safeUnbox(
             printCombinedData != null ? (Boolean) printCombinedData.getValue() : null);
         if (printChanged != 0L) {
@@ -184,7 +184,7 @@ public class BottomSheetPurchaseDetailOtherBindingImpl extends BottomSheetPurcha
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is approvalCombinedData, 1 is extraData and 2 is printCombinedData, matching
     // executeBindings. Other slots return false.
     if (localFieldId != 0) {

@@ -49,7 +49,7 @@ public class ShimmerPurchaseDetailBindingImpl extends ShimmerPurchaseDetailBindi
 
     public ShimmerPurchaseDetailBindingImpl(View root) {
         // 25 slots: index 0 for the root layout plus indices 1 to 24 from sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 25, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds));
     }
     private ShimmerPurchaseDetailBindingImpl(View root, Object[] bindings) {
         super(null, root, (ShimmerFrameLayout) bindings[1]);
@@ -106,7 +106,7 @@ public class ShimmerPurchaseDetailBindingImpl extends ShimmerPurchaseDetailBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeStatePrinted((MutableLiveData) object, fieldId);
@@ -149,7 +149,7 @@ public class ShimmerPurchaseDetailBindingImpl extends ShimmerPurchaseDetailBindi
                 // read state.printed
                 statePrinted = state.printed;
             }
-            p0(statePrinted, 0);
+            updateLiveDataRegistration(0, statePrinted);
 
 
             if (statePrinted != null) {

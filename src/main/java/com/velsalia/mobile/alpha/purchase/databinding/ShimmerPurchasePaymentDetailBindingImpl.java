@@ -47,7 +47,7 @@ public class ShimmerPurchasePaymentDetailBindingImpl extends ShimmerPurchasePaym
 
     public ShimmerPurchasePaymentDetailBindingImpl(View root) {
         // 25 slots: index 0 for the root layout plus indices 1 to 24 from sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 25, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds));
     }
     private ShimmerPurchasePaymentDetailBindingImpl(View root, Object[] bindings) {
         super(1, root, null);
@@ -104,7 +104,7 @@ public class ShimmerPurchasePaymentDetailBindingImpl extends ShimmerPurchasePaym
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeStateLoading((MutableLiveData) object, fieldId);
@@ -147,7 +147,7 @@ public class ShimmerPurchasePaymentDetailBindingImpl extends ShimmerPurchasePaym
                 // read state.loading
                 stateLoading = state.loading;
             }
-            p0(stateLoading, 0);
+            updateLiveDataRegistration(0, stateLoading);
 
 
             if (stateLoading != null) {

@@ -57,7 +57,7 @@ public class ShimmerPurchaseOrderDetailBindingImpl extends ShimmerPurchaseOrderD
     public ShimmerPurchaseOrderDetailBindingImpl(View root) {
         // 28 is the bindings array length, covering slot 0 plus slots 1 to 27. Mapping a view to
         // slot 28 or higher needs this count raised.
-        this(root, ViewDataBinding.g0(root, 28, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, sViewsWithIds));
     }
     private ShimmerPurchaseOrderDetailBindingImpl(View root, Object[] bindings) {
         // Only one observed field is tracked: local field 0, the loadingView read in
@@ -115,7 +115,7 @@ public class ShimmerPurchaseOrderDetailBindingImpl extends ShimmerPurchaseOrderD
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the loadingView. Other local field ids return false without
@@ -156,7 +156,7 @@ public class ShimmerPurchaseOrderDetailBindingImpl extends ShimmerPurchaseOrderD
                     // read shimmerModel.loadingView
                     loadingViewView = shimmerModel.loadingView;
                 }
-                p0(loadingViewView, 0);
+                updateLiveDataRegistration(0, loadingViewView);
 
 
                 // A null model or a null loadingView leaves the value null, and viewVisible still

@@ -41,7 +41,7 @@ public class ShimmerPurchaseOrderListAllBindingImpl extends ShimmerPurchaseOrder
     public ShimmerPurchaseOrderListAllBindingImpl(View root) {
         // 11 is the array length, covering slots 0 to 10. A new mapped slot past 10 needs this
         // count raised.
-        this(root, ViewDataBinding.g0(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private ShimmerPurchaseOrderListAllBindingImpl(View root, Object[] bindings) {
         super(1, root, null);
@@ -120,7 +120,7 @@ public class ShimmerPurchaseOrderListAllBindingImpl extends ShimmerPurchaseOrder
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is toastMessage. Other local field ids return false without
@@ -160,7 +160,7 @@ public class ShimmerPurchaseOrderListAllBindingImpl extends ShimmerPurchaseOrder
                     // read viewModel.toastMessage
                     toastMessageView = viewModel.toastMessage;
                 }
-                p0(toastMessageView, 0);
+                updateLiveDataRegistration(0, toastMessageView);
 
 
                 // A null viewModel or a null toastMessage passes null to viewVisible.

@@ -41,7 +41,7 @@ public class ShimmerPurchaseOrderListBindingImpl extends ShimmerPurchaseOrderLis
     public ShimmerPurchaseOrderListBindingImpl(View root) {
         // 11 is the array length, covering slots 0 to 10. A new mapped slot past 10 needs this
         // count raised.
-        this(root, ViewDataBinding.g0(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private ShimmerPurchaseOrderListBindingImpl(View root, Object[] bindings) {
         super(1, root, null);
@@ -120,7 +120,7 @@ public class ShimmerPurchaseOrderListBindingImpl extends ShimmerPurchaseOrderLis
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is visibilityState. Other local field ids return false without
@@ -160,7 +160,7 @@ public class ShimmerPurchaseOrderListBindingImpl extends ShimmerPurchaseOrderLis
                     // read viewModel.visibilityState
                     visibilityStateView = viewModel.visibilityState;
                 }
-                p0(visibilityStateView, 0);
+                updateLiveDataRegistration(0, visibilityStateView);
 
 
                 // A null viewModel or a null visibilityState passes null to viewVisible.

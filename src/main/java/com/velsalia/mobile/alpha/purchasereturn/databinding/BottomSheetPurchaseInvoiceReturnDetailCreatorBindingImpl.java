@@ -42,7 +42,7 @@ public class BottomSheetPurchaseInvoiceReturnDetailCreatorBindingImpl extends Bo
 
     public BottomSheetPurchaseInvoiceReturnDetailCreatorBindingImpl(View root) {
         // There are 14 slots: indexes 0–5 are tagged views and 6–13 come from sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
     private BottomSheetPurchaseInvoiceReturnDetailCreatorBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -110,7 +110,7 @@ public class BottomSheetPurchaseInvoiceReturnDetailCreatorBindingImpl extends Bo
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, showSecondLayout, is observed, and every other id reports no change.
         if (localFieldId != 0) {
@@ -147,7 +147,7 @@ public class BottomSheetPurchaseInvoiceReturnDetailCreatorBindingImpl extends Bo
                 } else {
                     viewModelShowSecondLayout = null;
                 }
-            p0(viewModelShowSecondLayout, 0);
+            updateLiveDataRegistration(0, viewModelShowSecondLayout);
 
                 // A null LiveData or a null value unboxes to false, which hides the second layout.
                 boolean viewModelShowSecondLayoutValue = ViewDataBinding.safeUnbox(

@@ -218,7 +218,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
 
     // Marks the bindings that depend on the changed observable as dirty.
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot number passed with each source in executeBindings: 0
         // summary, 1 processing, 2 canDelete, 4 quotationDetail, 5 canSave; 3 is the shimmer
         // binding. Only fieldId 0 sets a bit, and true is returned only then.
@@ -389,7 +389,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
                 if (viewModel != null) {
                     viewModelSummary = viewModel.summary;
                 }
-                p0(viewModelSummary, 0);
+                updateLiveDataRegistration(0, viewModelSummary);
                 // safeUnbox turns a null view model or an unset value into false, which maps to
                 // GONE.
                 boolean summaryShown = ViewDataBinding.safeUnbox(
@@ -405,7 +405,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
                 if (viewModel != null) {
                     viewModelProcessing = viewModel.processing;
                 }
-                p0(viewModelProcessing, 1);
+                updateLiveDataRegistration(1, viewModelProcessing);
                 boolean processingShown = ViewDataBinding.safeUnbox(
                         viewModelProcessing != null ? (Boolean) viewModelProcessing.getValue() : null);
                 if ((dirtyFlags & 0xc2L) != 0) {
@@ -419,7 +419,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
                 if (viewModel != null) {
                     viewModelCanDelete = viewModel.canDelete;
                 }
-                p0(viewModelCanDelete, 2);
+                updateLiveDataRegistration(2, viewModelCanDelete);
                 boolean canDeleteShown = ViewDataBinding.safeUnbox(
                         viewModelCanDelete != null ? (Boolean) viewModelCanDelete.getValue() : null);
                 if ((dirtyFlags & 0xc4L) != 0) {
@@ -434,7 +434,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
                 if (viewModel != null) {
                     viewModelQuotationDetail = viewModel.quotationDetail;
                 }
-                p0(viewModelQuotationDetail, 4);
+                updateLiveDataRegistration(4, viewModelQuotationDetail);
                 QuotationDetailModel detailValue = null;
                 if (viewModelQuotationDetail != null) {
                     detailValue = (QuotationDetailModel) viewModelQuotationDetail.getValue();
@@ -494,7 +494,7 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
                 if (viewModel != null) {
                     viewModelCanSave = viewModel.canSave;
                 }
-                p0(viewModelCanSave, 5);
+                updateLiveDataRegistration(5, viewModelCanSave);
                 boolean canSaveShown = ViewDataBinding.safeUnbox(
                         viewModelCanSave != null ? (Boolean) viewModelCanSave.getValue() : null);
                 if ((dirtyFlags & 0xe0L) != 0) {

@@ -47,7 +47,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
 
     public ActivityQuotationListBindingImpl(View root) {
         // 8 is the slot count and must cover the highest index used in the constructor, 7.
-        this(root, ViewDataBinding.g0(root, 8, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, null));
     }
     private ActivityQuotationListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -139,7 +139,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0, 1 and 2 must match the second argument of the p0 calls in executeBindings:
         // isLoading sets 0x1, options sets 0x2, isEmpty sets 0x4. Only fieldId 0 counts as a
         // change; anything else returns false.
@@ -207,7 +207,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
                     }
                     // Called even when viewModelIsLoading is null, with slot 0 paired to case 0 in
                     // h0.
-                    p0(viewModelIsLoading, 0);
+                    updateLiveDataRegistration(0, viewModelIsLoading);
 
 
                     if (viewModelIsLoading != null) {
@@ -225,7 +225,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
                         // read viewModel.options
                         viewModelQuotations = viewModel.options;
                     }
-                    p0(viewModelQuotations, 1);
+                    updateLiveDataRegistration(1, viewModelQuotations);
 
 
                     if (viewModelQuotations != null) {
@@ -240,7 +240,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
                         // read viewModel.isEmpty
                         viewModelIsEmpty = viewModel.isEmpty;
                     }
-                    p0(viewModelIsEmpty, 2);
+                    updateLiveDataRegistration(2, viewModelIsEmpty);
 
 
                     if (viewModelIsEmpty != null) {

@@ -29,7 +29,7 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
 
     public ActivityQuotationSearchBindingImpl(View root) {
         // 7 slots, indexes 0 to 6, all read in the constructor.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
     private ActivityQuotationSearchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -95,7 +95,7 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 4 must match the p0 calls in executeBindings and set 0x1, 0x2, 0x4, 0x8 and
         // 0x10 in that order. Only fieldId 0 marks a change.
         switch (localFieldId) {
@@ -183,7 +183,7 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
                 } else {
                     viewModelIsSearching = null;
                 }
-                p0(viewModelIsSearching, 0);
+                updateLiveDataRegistration(0, viewModelIsSearching);
                 // safeUnbox treats a missing model or null value as false, which hides emptyLabel.
                 boolean isSearching = ViewDataBinding.safeUnbox(viewModelIsSearching != null ? (java.lang.Boolean) viewModelIsSearching.getValue() : null);
                 if (isSearchingDirty != 0) {
@@ -206,7 +206,7 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
                 } else {
                     viewModelIsLoading = null;
                 }
-                p0(viewModelIsLoading, 1);
+                updateLiveDataRegistration(1, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
                     viewModelIsLoadingGetValue = (java.lang.Boolean) viewModelIsLoading.getValue();
                 } else {
@@ -224,7 +224,7 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
                 } else {
                     viewModelIsEmpty = null;
                 }
-                p0(viewModelIsEmpty, 2);
+                updateLiveDataRegistration(2, viewModelIsEmpty);
                 boolean isEmpty = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? (java.lang.Boolean) viewModelIsEmpty.getValue() : null);
                 if (isEmptyDirty != 0) {
                     dirtyFlags |= isEmpty ? 1024L : 512L;
@@ -246,7 +246,7 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
                 } else {
                     viewModelQueryText = null;
                 }
-                p0(viewModelQueryText, 3);
+                updateLiveDataRegistration(3, viewModelQueryText);
                 if (viewModelQueryText != null) {
                     viewModelQueryTextGetValue = (java.lang.String) viewModelQueryText.getValue();
                 } else {
@@ -264,7 +264,7 @@ public class ActivityQuotationSearchBindingImpl extends ActivityQuotationSearchB
                 } else {
                     viewModelHasResults = null;
                 }
-                p0(viewModelHasResults, 4);
+                updateLiveDataRegistration(4, viewModelHasResults);
                 boolean hasResults = ViewDataBinding.safeUnbox(viewModelHasResults != null ? (java.lang.Boolean) viewModelHasResults.getValue() : null);
                 if (hasResultsDirty != 0) {
                     dirtyFlags |= hasResults ? 256L : 128L;

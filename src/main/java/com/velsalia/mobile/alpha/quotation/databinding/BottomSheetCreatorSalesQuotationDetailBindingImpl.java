@@ -46,7 +46,7 @@ public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomShe
     public BottomSheetCreatorSalesQuotationDetailBindingImpl(final View componentRoot) {
         // The array size 14 is one more than the highest slot used, 13. A new slot above 13 needs
         // this number raised.
-        this(componentRoot, ViewDataBinding.g0(componentRoot, 14, null, viewIndexMap));
+        this(componentRoot, ViewDataBinding.mapBindings(null, componentRoot, 14, null, viewIndexMap));
     }
 
     private BottomSheetCreatorSalesQuotationDetailBindingImpl(final View componentRoot, final Object[] bindings) {
@@ -102,7 +102,7 @@ public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomShe
                 final MutableLiveData isStale = viewModel != null ? viewModel.isStale : null;
                 // The second argument matches the case in h0 that handles this property: 0 here, 1
                 // for searchText, 2 for quotationDetail.
-                p0(isStale, 0);
+                updateLiveDataRegistration(0, isStale);
                 final boolean stale = ViewDataBinding.safeUnbox(isStale != null ? (Boolean) isStale.getValue() : null);
                 if (isStaleFlags != 0L) {
                     // Bits 64 and 32 record which branch was taken. No mask in this class reads
@@ -118,13 +118,13 @@ public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomShe
             if ((dirtyFlags & 0x1aL) != 0L) {
                 // read viewModel.searchText
                 final MutableLiveData searchText = viewModel != null ? viewModel.searchText : null;
-                p0(searchText, 1);
+                updateLiveDataRegistration(1, searchText);
                 headerTitle = searchText != null ? (String) searchText.getValue() : null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
                 // read viewModel.quotationDetail
                 final MutableLiveData quotationDetail = viewModel != null ? viewModel.quotationDetail : null;
-                p0(quotationDetail, 2);
+                updateLiveDataRegistration(2, quotationDetail);
                 final QuotationDetailModel quotationDetailViewModelQuotationDetail =
                         quotationDetail != null ? (QuotationDetailModel) quotationDetail.getValue() : null;
                 final SummarySalesInvoiceDetail quotationDetailSummary =
@@ -177,7 +177,7 @@ public class BottomSheetCreatorSalesQuotationDetailBindingImpl extends BottomShe
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Each case sets the dirty bit of one property. Only fieldId 0 counts as a change; any
         // other id returns false.
         switch (localFieldId) {

@@ -52,7 +52,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
 
     public BottomSheetOtherOptionsQuotationDetailBindingImpl(final View componentRoot) {
         // The array size 24 is one more than the highest slot used, 23.
-        this(componentRoot, ViewDataBinding.g0(componentRoot, 24, null, viewIndexMap));
+        this(componentRoot, ViewDataBinding.mapBindings(null, componentRoot, 24, null, viewIndexMap));
     }
 
     private BottomSheetOtherOptionsQuotationDetailBindingImpl(final View componentRoot, final Object[] bindings) {
@@ -116,7 +116,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
                 final MutableLiveData quotationDetail = viewModel != null ? viewModel.quotationDetail : null;
                 // The second argument matches the h0 case for this property: 0 here, then 1, 2 and
                 // 3 below.
-                p0(quotationDetail, 0);
+                updateLiveDataRegistration(0, quotationDetail);
                 final QuotationDetailModel quotationDetailViewModelQuotationDetail =
                         quotationDetail != null ? (QuotationDetailModel) quotationDetail.getValue() : null;
                 final SummarySalesInvoiceDetail quotationDetailSummary =
@@ -162,7 +162,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
             if (filteredSummaryFlags != 0L) {
                 // read viewModel.filteredSummary
                 final MediatorLiveData filteredSummary = viewModel != null ? viewModel.filteredSummary : null;
-                p0(filteredSummary, 1);
+                updateLiveDataRegistration(1, filteredSummary);
                 // A missing view model or a null value unboxes to false and hides the filtered
                 // group.
                 final boolean filtered = ViewDataBinding.safeUnbox(filteredSummary != null ? (Boolean) filteredSummary.getValue() : null);
@@ -178,7 +178,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
             if (canSaveFlags != 0L) {
                 // read viewModel.canSave
                 final CombinedLiveData.fromTwo canSave = viewModel != null ? viewModel.canSave : null;
-                p0(canSave, 2);
+                updateLiveDataRegistration(2, canSave);
                 final boolean saveAllowed = ViewDataBinding.safeUnbox(canSave != null ? (Boolean) canSave.getValue() : null);
                 if (canSaveFlags != 0L) {
                     dirtyFlags |= saveAllowed ? 512L : 256L;
@@ -193,7 +193,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
             if ((dirtyFlags & 0x38L) != 0L) {
                 // read viewModel.searchText
                 final MutableLiveData searchText = viewModel != null ? viewModel.searchText : null;
-                p0(searchText, 3);
+                updateLiveDataRegistration(3, searchText);
                 searchTextValue = searchText != null ? (String) searchText.getValue() : null;
             } else {
                 searchTextValue = null;
@@ -248,7 +248,7 @@ public class BottomSheetOtherOptionsQuotationDetailBindingImpl extends BottomShe
     }
 
     @Override
-    public final boolean h0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Each case sets the dirty bit of one property. Only fieldId 0 counts as a change; any
         // other id returns false.
         switch (localFieldId) {

@@ -74,7 +74,7 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
                     quotationDetail = null;
                 }
                 // Index 0 matches the quotation-detail branch of localFieldId in h0.
-                p0(quotationDetail, 0);
+                updateLiveDataRegistration(0, quotationDetail);
                 QuotationDetailModel detail;
                 if (quotationDetail != null) {
                     detail = (QuotationDetailModel) quotationDetail.getValue();
@@ -123,7 +123,7 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
                     searchTextData = null;
                 }
                 // Index 1 matches the search-text branch of localFieldId in h0.
-                p0(searchTextData, 1);
+                updateLiveDataRegistration(1, searchTextData);
                 if (searchTextData != null) {
                     searchText = (String) searchTextData.getValue();
                 } else {
@@ -142,7 +142,7 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
                     summaryLiveData = null;
                 }
                 // Index 2 matches the summary branch of localFieldId in h0.
-                p0(summaryLiveData, 2);
+                updateLiveDataRegistration(2, summaryLiveData);
                 // safeUnbox turns a null Boolean into false, and so does a missing view model.
                 // Either way the two extra views are hidden.
                 boolean showSummary = ViewDataBinding.safeUnbox(summaryLiveData != null ? (Boolean) summaryLiveData.getValue() : null);
@@ -210,7 +210,7 @@ public class BottomSheetProductQuotationDetailBindingImpl extends BottomSheetPro
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean handled = true;
             if (localFieldId != 1) {

@@ -40,7 +40,7 @@ public class ShimmerQuotationListBindingImpl extends ShimmerQuotationListBinding
 
     public ShimmerQuotationListBindingImpl(View root) {
         // 11 covers slots 0 to 10, all read in the constructor below.
-        this(root, ViewDataBinding.g0(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private ShimmerQuotationListBindingImpl(View root, Object[] bindings) {
         // One observed field, matching the single case handled in h0.
@@ -85,7 +85,7 @@ public class ShimmerQuotationListBindingImpl extends ShimmerQuotationListBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the loading value that executeBindings passes with id 0.
@@ -148,7 +148,7 @@ public class ShimmerQuotationListBindingImpl extends ShimmerQuotationListBinding
                 if (shimmerState != null) {
                     shimmerStateLoading = shimmerState.loading;
                 }
-            p0(shimmerStateLoading, 0);
+            updateLiveDataRegistration(0, shimmerStateLoading);
 
             if (shimmerStateLoading != null) {
                 shimmerStateLoadingValue = (Boolean) shimmerStateLoading.getValue();

@@ -48,7 +48,7 @@ public class ShimmerCorrectionDetailBindingImpl extends ShimmerCorrectionDetailB
     public ShimmerCorrectionDetailBindingImpl(View root) {
         // 28 slots: the root at index 0 plus the 27 ids in viewIdMap, which are located but never
         // bound.
-        this(root, ViewDataBinding.g0(root, 28, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, viewIdMap));
     }
     private ShimmerCorrectionDetailBindingImpl(View root, Object[] bindings) {
         // One local field, slot 0, is used for the view model's isLoading.
@@ -110,7 +110,7 @@ public class ShimmerCorrectionDetailBindingImpl extends ShimmerCorrectionDetailB
         return false;
     }
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDataIsLoading((LiveData) object, fieldId);
@@ -133,7 +133,7 @@ public class ShimmerCorrectionDetailBindingImpl extends ShimmerCorrectionDetailB
                 // With no model, dataIsLoading stays null, and so does the loading value.
                 dataIsLoading = data.isLoading;
             }
-            p0(dataIsLoading, 0);
+            updateLiveDataRegistration(0, dataIsLoading);
             if (dataIsLoading != null) {
                 dataGetIsLoadingGetValue = (Boolean) dataIsLoading.getValue();
             }

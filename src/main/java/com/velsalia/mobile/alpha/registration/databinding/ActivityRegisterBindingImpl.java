@@ -60,7 +60,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
     public ActivityRegisterBindingImpl(View root) {
         // 16 covers slots 0 to 15.
-        this(root, ViewDataBinding.g0(root, 16, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
     }
     private ActivityRegisterBindingImpl(View root, Object[] bindings) {
         // Slots 1 to 5 hold the views with bound expressions, whose tags are cleared below. The
@@ -114,7 +114,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 // Each case marks one observed field dirty. Local ids match those passed with each
@@ -251,7 +251,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 }
-                p0(viewModelIsLoading, 0);
+                updateLiveDataRegistration(0, viewModelIsLoading);
                 // safeUnbox turns a missing view model, a missing field or a null value into
                 // false.
                 viewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
@@ -261,7 +261,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
                 if (viewModel != null) {
                     viewModelSecondInputRawData = viewModel.secondInputRawData;
                 }
-                p0(viewModelSecondInputRawData, 1);
+                updateLiveDataRegistration(1, viewModelSecondInputRawData);
                 if (viewModelSecondInputRawData != null) {
                     viewModelSecondInputRawDataValue = (String) viewModelSecondInputRawData.getValue();
                 }
@@ -271,7 +271,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
                 if (viewModel != null) {
                     viewModelThirdInputRawData = viewModel.thirdInputRawData;
                 }
-                p0(viewModelThirdInputRawData, 2);
+                updateLiveDataRegistration(2, viewModelThirdInputRawData);
                 if (viewModelThirdInputRawData != null) {
                     viewModelThirdInputRawDataValue = (String) viewModelThirdInputRawData.getValue();
                 }
@@ -281,7 +281,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
                 if (viewModel != null) {
                     viewModelFirstInputRawData = viewModel.firstInputRawData;
                 }
-                p0(viewModelFirstInputRawData, 3);
+                updateLiveDataRegistration(3, viewModelFirstInputRawData);
                 if (viewModelFirstInputRawData != null) {
                     viewModelFirstInputRawDataValue = (String) viewModelFirstInputRawData.getValue();
                 }
@@ -291,7 +291,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
                 if (viewModel != null) {
                     viewModelFirstInputData = viewModel.firstInputData;
                 }
-                p0(viewModelFirstInputData, 4);
+                updateLiveDataRegistration(4, viewModelFirstInputData);
                 if (viewModelFirstInputData != null) {
                     viewModelFirstInputDataValue = (String) viewModelFirstInputData.getValue();
                 }
@@ -301,7 +301,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
                 if (viewModel != null) {
                     viewModelError = viewModel.error;
                 }
-                p0(viewModelError, 5);
+                updateLiveDataRegistration(5, viewModelError);
                 if (viewModelError != null) {
                     viewModelErrorValue = (String) viewModelError.getValue();
                 }

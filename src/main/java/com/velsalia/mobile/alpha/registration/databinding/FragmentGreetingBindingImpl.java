@@ -31,7 +31,7 @@ public class FragmentGreetingBindingImpl extends FragmentGreetingBinding {
 
     public FragmentGreetingBindingImpl(View root) {
         // 4 covers slots 0 to 3.
-        this(root, ViewDataBinding.g0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private FragmentGreetingBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -66,7 +66,7 @@ public class FragmentGreetingBindingImpl extends FragmentGreetingBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSearchQuery((MutableLiveData) object, fieldId);
@@ -120,7 +120,7 @@ public class FragmentGreetingBindingImpl extends FragmentGreetingBinding {
                 if (viewModel != null) {
                     viewModelSearchQuery = viewModel.searchQuery;
                 }
-            p0(viewModelSearchQuery, 0);
+            updateLiveDataRegistration(0, viewModelSearchQuery);
 
             if (viewModelSearchQuery != null) {
                 viewModelSearchQueryValue = (String) viewModelSearchQuery.getValue();

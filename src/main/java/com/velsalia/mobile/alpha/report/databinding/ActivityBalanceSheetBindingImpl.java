@@ -72,7 +72,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
             if(viewModel != null) {
                viewModelPieChartData = viewModel.pieChartData;
             }
-            this.p0(viewModelPieChartData, 0);
+            updateLiveDataRegistration(0, viewModelPieChartData);
             if(viewModelPieChartData != null) {
                String selectedValue = (String)viewModelPieChartData.getValue();
             }
@@ -83,7 +83,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
             if(viewModel != null) {
                viewModelAssets = viewModel.pieChartSource;
             }
-            this.p0(viewModelAssets, 1);
+            updateLiveDataRegistration(1, viewModelAssets);
             // safeUnbox turns null into false. A null source or a null value therefore shows the
             // scroll view and hides the shimmer.
             boolean viewModelIsLoading = safeUnbox(viewModelAssets != null?(Boolean)viewModelAssets.getValue():null);
@@ -113,7 +113,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
             if(viewModel != null) {
                viewModelLoading = viewModel.isLoading;
             }
-            this.p0(viewModelLoading, 2);
+            updateLiveDataRegistration(2, viewModelLoading);
             Boolean isLoadingValue;
             if(viewModelLoading != null) {
                isLoadingValue = (Boolean)viewModelLoading.getValue();
@@ -129,7 +129,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
             if(viewModel != null) {
                viewModelCompanyNameData = viewModel.companyName;
             }
-            this.p0(viewModelCompanyNameData, 3);
+            updateLiveDataRegistration(3, viewModelCompanyNameData);
             if(viewModelCompanyNameData != null) {
                viewModelCompanyName = (String)viewModelCompanyNameData.getValue();
             }
@@ -139,7 +139,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
             if(viewModel != null) {
                viewModelHeader = viewModel.title;
             }
-            this.p0(viewModelHeader, 4);
+            updateLiveDataRegistration(4, viewModelHeader);
             if(viewModelHeader != null) {
                String titleValue = (String)viewModelHeader.getValue();
             }
@@ -150,7 +150,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
             if(viewModel != null) {
                viewModelRefreshing = viewModel.isRefreshing;
             }
-            this.p0(viewModelRefreshing, 5);
+            updateLiveDataRegistration(5, viewModelRefreshing);
             Boolean refreshingValue;
             if(viewModelRefreshing != null) {
                refreshingValue = (Boolean)viewModelRefreshing.getValue();
@@ -210,7 +210,7 @@ public class ActivityBalanceSheetBindingImpl extends ActivityBalanceSheetBinding
    }
 
    @Override
-   public final boolean h0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field id n sets dirty bit 1 << n, matching the group masks in executeBindings. For
       // example, case 3 sets 8, which is checked by mask 200.
       switch(localFieldId) {

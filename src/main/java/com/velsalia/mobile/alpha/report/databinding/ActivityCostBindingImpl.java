@@ -84,7 +84,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
             if(viewModel != null) {
                viewModelIconLive = viewModel.iconLive;
             }
-            this.p0(viewModelIconLive, 0);
+            updateLiveDataRegistration(0, viewModelIconLive);
             if(viewModelIconLive != null) {
                viewModelVisible = (Drawable)viewModelIconLive.getValue();
             }
@@ -95,7 +95,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
             if(viewModel != null) {
                viewModelFilterLabelData = viewModel.filterLabel;
             }
-            this.p0(viewModelFilterLabelData, 1);
+            updateLiveDataRegistration(1, viewModelFilterLabelData);
             if(viewModelFilterLabelData != null) {
                viewModelFilterLabel = (String)viewModelFilterLabelData.getValue();
             }
@@ -105,7 +105,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
             if(viewModel != null) {
                viewModelChart = viewModel.branchTitle;
             }
-            this.p0(viewModelChart, 2);
+            updateLiveDataRegistration(2, viewModelChart);
             if(viewModelChart != null) {
                String branchTitleValue = (String)viewModelChart.getValue();
             }
@@ -116,7 +116,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
             if(viewModel != null) {
                viewModelIconSelectedData = viewModel.iconSelected;
             }
-            this.p0(viewModelIconSelectedData, 3);
+            updateLiveDataRegistration(3, viewModelIconSelectedData);
             if(viewModelIconSelectedData != null) {
                viewModelIconSelected = (Drawable)viewModelIconSelectedData.getValue();
             }
@@ -130,7 +130,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
             } else {
                viewModelLoading = null;
             }
-            this.p0(viewModelLoading, 4);
+            updateLiveDataRegistration(4, viewModelLoading);
             Boolean viewModelLoadingBoolean = viewModelLoading != null?(Boolean)viewModelLoading.getValue():null;
             boolean isLoading = safeUnbox(viewModelLoadingBoolean);
             boolean notLoading = !isLoading;
@@ -173,7 +173,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
             if(viewModel != null) {
                viewModelCompanyName = viewModel.companyName;
             }
-            this.p0(viewModelCompanyName, 5);
+            updateLiveDataRegistration(5, viewModelCompanyName);
             if(viewModelCompanyName != null) {
                viewModelCategory = (String)viewModelCompanyName.getValue();
             }
@@ -227,7 +227,7 @@ public class ActivityCostBindingImpl extends ActivityCostBinding {
    }
 
    @Override
-   public final boolean h0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field id n sets bit 1 << n. For example, case 4 sets 16, which matches mask 208.
       switch(localFieldId) {
       case 0: {

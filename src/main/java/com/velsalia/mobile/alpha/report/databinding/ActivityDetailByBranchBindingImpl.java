@@ -56,7 +56,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
     public ActivityDetailByBranchBindingImpl(View root) {
         // The 10 here must cover every index used below (0 to 9), or the bindings array is too
         // short for the casts in the constructor.
-        this(root, ViewDataBinding.g0(root, 10, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityDetailByBranchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -85,14 +85,14 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         if (shimmer != null) {
             shimmer.j = this;
         }
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x100 is flag 8, and every mask tested in Y (0x1ab, 0x181, 0x182, 0x188, 0x1a0,
+                // 0x100 is flag 8, and every mask tested in executeBindings (0x1ab, 0x181, 0x182, 0x188, 0x1a0,
                 // 0x180) contains it, so the first pass binds everything.
                 mDirtyFlags = 0x100L;
         }
@@ -101,11 +101,11 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
         defaultGraphLayout.e0();
         yearGraphLayout.e0();
         shimmerBinding.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work in this binding or in any include counts as pending.
             if (mDirtyFlags != 0) {
@@ -125,7 +125,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 29 is the variable id for the view model. Any other id returns false, meaning the
         // variable was not taken.
@@ -146,20 +146,20 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
             // LiveData fields and is pushed to the includes (0x180).
             mDirtyFlags |= 0x80L;
         }
-        C(29);
-        super.j0();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         defaultGraphLayout.m0(lifecycleOwner);
         yearGraphLayout.m0(lifecycleOwner);
         shimmerBinding.m0(lifecycleOwner);
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A localFieldId is the slot given to p0 in Y: 0 monthIcon, 1 weekIcon, 3 defaultIcon, 5
         // selectedItemValue. Slots 2, 4 and 6 are the includes. Only BR._all marks anything dirty.
         switch (localFieldId) {
@@ -254,7 +254,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives mid-bind sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -281,7 +281,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
                     }
                     // The slot number must match the case in h0. The call is made even when the
                     // LiveData is null.
-                    p0(defaultIconLiveData, 0);
+                    updateLiveDataRegistration(0, defaultIconLiveData);
 
 
                     // One local is reused for each LiveData. If viewModel is null it stays null
@@ -296,7 +296,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
                         // read viewModel.weekIcon
                         defaultIconLiveData = viewModel.weekIcon;
                     }
-                    p0(defaultIconLiveData, 1);
+                    updateLiveDataRegistration(1, defaultIconLiveData);
 
 
                     if (defaultIconLiveData != null) {
@@ -309,7 +309,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
                         // read viewModel.defaultIcon
                         defaultIconLiveData = viewModel.defaultIcon;
                     }
-                    p0(defaultIconLiveData, 3);
+                    updateLiveDataRegistration(3, defaultIconLiveData);
 
 
                     if (defaultIconLiveData != null) {
@@ -322,7 +322,7 @@ public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBin
                         // read viewModel.selectedItemValue
                         defaultIconLiveData = viewModel.selectedItemValue;
                     }
-                    p0(defaultIconLiveData, 5);
+                    updateLiveDataRegistration(5, defaultIconLiveData);
 
 
                     if (defaultIconLiveData != null) {

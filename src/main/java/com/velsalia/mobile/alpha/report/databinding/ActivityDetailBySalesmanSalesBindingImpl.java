@@ -67,11 +67,7 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
     public final RefreshCallback refreshListener;
 
     public ActivityDetailBySalesmanSalesBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.g0(
-                view,
-                15,
-                includes,
-                viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, includes, viewIds));
     }
 
     private ActivityDetailBySalesmanSalesBindingImpl(@NonNull View view,
@@ -117,15 +113,15 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
         this.appBar.setTag(null);
-        n0(view);
+        setRootTag(view);
         // Created before e0, so the field is already assigned when the 0x400 pass in Y attaches it
         // to swipeRefresh.
         this.refreshListener = new RefreshCallback(1, 15, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) return true;
         }
@@ -138,7 +134,7 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1024L;
         }
@@ -147,12 +143,12 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
         shimmerItem3.e0();
         shimmerItem4.e0();
         shimmerItem5.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final void m0(A_2 owner) {
-        super.m0(owner);
+    public final void setLifecycleOwner(A_2 owner) {
+        super.setLifecycleOwner(owner);
         shimmerItem1.m0(owner);
         shimmerItem2.m0(owner);
         shimmerItem3.m0(owner);
@@ -161,7 +157,7 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (357 == variableId) {
             setViewModel((DetailBySalesmanSalesViewModel) variable);
@@ -179,12 +175,12 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
             // fields.
             pendingFlags |= 0x200L;
         }
-        C(357);
-        super.j0();
+        notifyPropertyChanged(357);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeShimmerFirst(fieldId);
@@ -295,7 +291,7 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Takes and clears the pending bits under the lock. A change that arrives during this pass
         // then sets bits for the next pass instead of being lost. Example: after setViewModel
         // alone, dirtyFlags is 0x200, which passes all four masks. A loading change alone gives
@@ -326,7 +322,7 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
                 if (Model != null) {
                     SalesData = Model.filterState;
                 }
-                p0(SalesData, 2);
+                updateLiveDataRegistration(2, SalesData);
 
 
                 if (SalesData != null) {
@@ -343,13 +339,13 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
                 if (Model != null) {
                     Loading = Model.loading;
                 }
-                p0(Loading, 6);
+                updateLiveDataRegistration(6, Loading);
 
 
                 if (Loading != null) {
                     valueLoading = (java.lang.Boolean) Loading.getValue();
                 }
-                valueLoadingUnboxed = ViewDataBinding.l0(valueLoading);
+                valueLoadingUnboxed = ViewDataBinding.safeUnbox(valueLoading);
                 if ((dirtyFlags & 0x640L) != 0) {
                     if (valueLoadingUnboxed) {
                         dirtyFlags |= 0x5000L;
@@ -371,7 +367,7 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
                 if (Model != null) {
                     Title = Model.title;
                 }
-                p0(Title, 7);
+                updateLiveDataRegistration(7, Title);
 
 
                 if (Title != null) {
@@ -384,7 +380,7 @@ public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySa
                 if (Model != null) {
                     EmptyFlag = Model.emptyFlag;
                 }
-                p0(EmptyFlag, 8);
+                updateLiveDataRegistration(8, EmptyFlag);
 
 
                 if (EmptyFlag != null) {

@@ -66,11 +66,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
     public final NestedScrollView scrollView;
 
     public ActivityProfitLossBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.g0(
-                view,
-                14,
-                includes,
-                viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, includes, viewIds));
     }
 
     private ActivityProfitLossBindingImpl(@NonNull View view,
@@ -107,12 +103,12 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
             this.shimmerHomeReport.j = this;
         }
         this.titleText.setTag(null);
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) return true;
         }
@@ -123,26 +119,26 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 512L;
         }
         layoutDefaultGraph.e0();
         layoutYearGraph.e0();
         shimmerHomeReport.e0();
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final void m0(A_2 owner) {
-        super.m0(owner);
+    public final void setLifecycleOwner(A_2 owner) {
+        super.setLifecycleOwner(owner);
         layoutDefaultGraph.m0(owner);
         layoutYearGraph.m0(owner);
         shimmerHomeReport.m0(owner);
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (121 == variableId) {
             setData((ProfitLossViewModel) variable);
@@ -158,12 +154,12 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
         synchronized (this) {
             pendingFlags |= 0x100L;
         }
-        C(121);
-        super.j0();
+        notifyPropertyChanged(121);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIcon(fieldId);
@@ -262,7 +258,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Snapshot and clear under the lock, so a change made mid-pass waits for the next pass.
         // Example: a companyName change alone gives 0x20, which passes only 0x3e5 and 0x320, so
         // only titleText is rewritten.
@@ -291,7 +287,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
                 if (Data != null) {
                     Icon = Data.primaryIcon;
                 }
-                p0(Icon, 0);
+                updateLiveDataRegistration(0, Icon);
 
 
                 if (Icon != null) {
@@ -304,7 +300,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
                 if (Data != null) {
                     FilterFlow = Data.filterFlow;
                 }
-                p0(FilterFlow, 2);
+                updateLiveDataRegistration(2, FilterFlow);
 
 
                 if (FilterFlow != null) {
@@ -317,7 +313,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
                 if (Data != null) {
                     Title = Data.companyName;
                 }
-                p0(Title, 5);
+                updateLiveDataRegistration(5, Title);
 
 
                 if (Title != null) {
@@ -330,7 +326,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
                 if (Data != null) {
                     SubtitleMoiximage = Data.secondaryIcon;
                 }
-                p0(SubtitleMoiximage, 6);
+                updateLiveDataRegistration(6, SubtitleMoiximage);
 
 
                 if (SubtitleMoiximage != null) {
@@ -343,7 +339,7 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
                 if (Data != null) {
                     Loading = Data.loading;
                 }
-                p0(Loading, 7);
+                updateLiveDataRegistration(7, Loading);
 
 
                 if (Loading != null) {
@@ -351,9 +347,9 @@ public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
                 }
                 // When loading is true the whole scroll view is removed with GONE. Otherwise it is
                 // shown.
-                loadingRef = ViewDataBinding.l0(valueLoading) ? View.GONE : View.VISIBLE;
+                loadingRef = ViewDataBinding.safeUnbox(valueLoading) ? View.GONE : View.VISIBLE;
                 if ((dirtyFlags & 0x380L) != 0) {
-                    if (ViewDataBinding.l0(valueLoading)) {
+                    if (ViewDataBinding.safeUnbox(valueLoading)) {
                         dirtyFlags |= 0x800L;
                     } else {
                         dirtyFlags |= 0x400L;

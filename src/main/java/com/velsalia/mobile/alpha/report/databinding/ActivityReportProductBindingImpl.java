@@ -46,7 +46,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
     public ActivityReportProductBindingImpl(View view) {
         // The array has 14 slots: 0 to 8 are tagged views and 9 to 13 come from the id table.
-        this(view, ViewDataBinding.g0(view, 14, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds));
     }
     private ActivityReportProductBindingImpl(View view, Object[] views) {
         super(null, view, (com.velsalia.mobile.component.FilterSelectBasic) views[5]
@@ -94,12 +94,12 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
         this.dropSelect.setTag(null);
 
         // e0 comes last, so the first full rebind is requested after all fields are set.
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long flags;
         // Snapshot and clear under the lock, so a change flagged during this pass sets its bit
         // again for the next pass.
@@ -132,7 +132,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
                     leftIconData = null;
                 }
 
-                p0(leftIconData, 0);
+                updateLiveDataRegistration(0, leftIconData);
                 if (leftIconData != null) {
                     leftIcon = (Drawable) leftIconData.getValue();
                 } else {
@@ -151,7 +151,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
                     endIconData = null;
                 }
 
-                p0(endIconData, 1);
+                updateLiveDataRegistration(1, endIconData);
                 if (endIconData != null) {
                     endIcon = (Drawable) endIconData.getValue();
                 } else {
@@ -170,7 +170,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
                     titleData = null;
                 }
 
-                p0(titleData, 2);
+                updateLiveDataRegistration(2, titleData);
                 if (titleData != null) {
                     titleValue = (String) titleData.getValue();
                 } else {
@@ -190,7 +190,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
 
                 // The drop-select step receives the holder, not its value, so the holder is kept
                 // in the outer variable.
-                p0(dropValueData, 3);
+                updateLiveDataRegistration(3, dropValueData);
                 if (dropValueData != null) {
                     String dropText = (String) dropValueData.getValue();
                 }
@@ -207,7 +207,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
                     filterData = null;
                 }
 
-                p0(filterData, 4);
+                updateLiveDataRegistration(4, filterData);
                 ReportProductFilterModel reportProductFilterModel;
                 if (filterData != null) {
                     reportProductFilterModel = (ReportProductFilterModel) filterData.getValue();
@@ -233,7 +233,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
                     firstValueData = null;
                 }
 
-                p0(firstValueData, 5);
+                updateLiveDataRegistration(5, firstValueData);
                 if (firstValueData != null) {
                     firstValue = (String) firstValueData.getValue();
                 } else {
@@ -252,7 +252,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
                     secondValueData = null;
                 }
 
-                p0(secondValueData, 6);
+                updateLiveDataRegistration(6, secondValueData);
                 if (secondValueData != null) {
                     secondValue = (String) secondValueData.getValue();
                 } else {
@@ -271,7 +271,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
                     filterIconData = null;
                 }
 
-                p0(filterIconData, 7);
+                updateLiveDataRegistration(7, filterIconData);
                 if (filterIconData != null) {
                     filterIcon = (Drawable) filterIconData.getValue();
                 } else {
@@ -290,9 +290,9 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
                     loadingData = null;
                 }
 
-                p0(loadingData, 8);
+                updateLiveDataRegistration(8, loadingData);
                 // A null view model, holder or value is passed on as null here.
-                boolean isLoading = ViewDataBinding.l0(loadingData != null ? (Boolean) loadingData.getValue() : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 boolean notLoading = !isLoading;
                 // Set only in the local copy. dirtyFlags is not touched.
                 if ((flags & 0x700) != 0) {
@@ -378,7 +378,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -388,16 +388,16 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with 0x400, which every gate in Y includes.
             this.dirtyFlags = 0x400;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -447,7 +447,7 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
 
         // Only variable id 119 is accepted. Any other id returns false.
@@ -469,8 +469,8 @@ public class ActivityReportProductBindingImpl extends ActivityReportProductBindi
             // of each mask.
             this.dirtyFlags |= 512;
         }
-        C(119);
-        j0();
+        notifyPropertyChanged(119);
+        requestRebind();
     }
 
     public final boolean onChangeChartValue(int fieldId) {

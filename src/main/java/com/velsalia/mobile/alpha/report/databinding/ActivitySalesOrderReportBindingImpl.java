@@ -64,7 +64,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
     public long mDirtyFlags = -1L;
 
     public ActivitySalesOrderReportBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 16, INCLUDES, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, INCLUDES, VIEWS_WITH_IDS));
     }
     private ActivitySalesOrderReportBindingImpl(View root, final Object[] bindings) {
         super(null, root, (FilterSelectBasic) bindings[3]
@@ -97,8 +97,8 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
             this.shimmerLayout.j = this;
         }
         this.txtCompanyName.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -106,7 +106,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
      * The includes are dereferenced here without a null check.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -129,14 +129,14 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
      * view model field and re-sends the view model to the includes.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1024L;
         }
         graphLayout.e0();
         customLayout.e0();
         shimmerLayout.e0();
-        j0();
+        requestRebind();
     }
 
     /**
@@ -145,7 +145,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
      * fieldId 0 marks a change; any other value returns false and leaves the flags alone.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -250,8 +250,8 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         graphLayout.m0(lifecycleOwner);
         customLayout.m0(lifecycleOwner);
         shimmerLayout.m0(lifecycleOwner);
@@ -262,7 +262,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
      * is then kept for the next pass instead of being lost.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -284,28 +284,28 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
                 // With no view model every source is null, its value is taken as null, and null is
                 // pushed to the view.
                 MutableLiveData viewModelCompanyName = viewModel != null ? viewModel.companyName : null;
-                p0(viewModelCompanyName, 3);
+                updateLiveDataRegistration(3, viewModelCompanyName);
                 viewModelCompanyNameGetValue = viewModelCompanyName != null ? (String) viewModelCompanyName.getValue() : null;
             } else {
                 viewModelCompanyNameGetValue = null;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
                 MutableLiveData viewModelIsRefreshing = viewModel != null ? viewModel.isRefreshing : null;
-                p0(viewModelIsRefreshing, 4);
+                updateLiveDataRegistration(4, viewModelIsRefreshing);
                 viewModelIsRefreshingGetValue = viewModelIsRefreshing != null ? (Boolean) viewModelIsRefreshing.getValue() : null;
             } else {
                 viewModelIsRefreshingGetValue = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
                 MediatorLiveData filterLabel = viewModel != null ? viewModel.filterLabel : null;
-                p0(filterLabel, 5);
+                updateLiveDataRegistration(5, filterLabel);
                 filterLabelGetValue = filterLabel != null ? (String) filterLabel.getValue() : null;
             } else {
                 filterLabelGetValue = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
                 MutableLiveData viewModelSecondaryIcon = viewModel != null ? viewModel.secondaryIcon : null;
-                p0(viewModelSecondaryIcon, 6);
+                updateLiveDataRegistration(6, viewModelSecondaryIcon);
                 viewModelSecondaryIconGetValue = viewModelSecondaryIcon != null ? (Drawable) viewModelSecondaryIcon.getValue() : null;
             } else {
                 viewModelSecondaryIconGetValue = null;
@@ -313,8 +313,8 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
             long loadingDirtyFlags = dirtyFlags & 0x680L;
             if (loadingDirtyFlags != 0L) {
                 MutableLiveData loadingState = viewModel != null ? viewModel.loading : null;
-                p0(loadingState, 7);
-                boolean isLoading = ViewDataBinding.l0(loadingState != null ? (Boolean) loadingState.getValue() : null);
+                updateLiveDataRegistration(7, loadingState);
+                boolean isLoading = ViewDataBinding.safeUnbox(loadingState != null ? (Boolean) loadingState.getValue() : null);
                 if (loadingDirtyFlags != 0L) {
                     dirtyFlags |= isLoading ? 0x1000L : 0x800L;
                 }
@@ -325,7 +325,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
             }
             if ((dirtyFlags & 0x700L) != 0L) {
                 MutableLiveData viewModelPrimaryIcon = viewModel != null ? viewModel.primaryIcon : null;
-                p0(viewModelPrimaryIcon, 8);
+                updateLiveDataRegistration(8, viewModelPrimaryIcon);
                 viewModelPrimaryIconGetValue = viewModelPrimaryIcon != null ? (Drawable) viewModelPrimaryIcon.getValue() : null;
             } else {
                 viewModelPrimaryIconGetValue = null;
@@ -382,8 +382,8 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        C(141);
-        j0();
+        notifyPropertyChanged(141);
+        requestRebind();
     }
 
     /**
@@ -391,7 +391,7 @@ public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderRepor
      * false and changes nothing.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (141 == variableId) {
             setViewModel((SalesOrderReportViewModel) variable);

@@ -52,7 +52,7 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
     public long mDirtyFlags = -1L;
 
     public ActivitySalesReportBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 13, INCLUDES, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, INCLUDES, VIEWS_WITH_IDS));
     }
     private ActivitySalesReportBindingImpl(View root, final Object[] bindings) {
         super(null, root, (FilterSelectBasic) bindings[3]
@@ -81,12 +81,12 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
             this.layoutShimmer.j = this;
         }
         this.subtitleText.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,14 +109,14 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
      * inputs and re-sends the model to the includes.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 512L;
         }
         layoutGraph.e0();
         layoutCustom.e0();
         layoutShimmer.e0();
-        j0();
+        requestRebind();
     }
 
     /**
@@ -124,7 +124,7 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
      * loading, 7 highlightIcon. Slots 0 to 2 are the includes. Only fieldId 0 counts as a change.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -218,15 +218,15 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         layoutGraph.m0(lifecycleOwner);
         layoutCustom.m0(lifecycleOwner);
         layoutShimmer.m0(lifecycleOwner);
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock so that a bit set concurrently is kept for the next
         // pass.
@@ -248,21 +248,21 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
         if ((dirtyFlags & 0x3f8L) != 0L) {
             if ((dirtyFlags & 0x308L) != 0L) {
                 MutableLiveData modelSubtitle = model != null ? model.subtitle : null;
-                p0(modelSubtitle, 3);
+                updateLiveDataRegistration(3, modelSubtitle);
                 modelSubtitleGetValue = modelSubtitle != null ? (String) modelSubtitle.getValue() : null;
             } else {
                 modelSubtitleGetValue = null;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
                 MediatorLiveData filterLabel = model != null ? model.filterLabel : null;
-                p0(filterLabel, 4);
+                updateLiveDataRegistration(4, filterLabel);
                 filterLabelGetValue = filterLabel != null ? (String) filterLabel.getValue() : null;
             } else {
                 filterLabelGetValue = null;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
                 MutableLiveData modelSelectedIcon = model != null ? model.selectedIcon : null;
-                p0(modelSelectedIcon, 5);
+                updateLiveDataRegistration(5, modelSelectedIcon);
                 modelSelectedIconGetValue = modelSelectedIcon != null ? (Drawable) modelSelectedIcon.getValue() : null;
             } else {
                 modelSelectedIconGetValue = null;
@@ -270,8 +270,8 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
             long loadingDirtyFlags = dirtyFlags & 0x340L;
             if (loadingDirtyFlags != 0L) {
                 MutableLiveData modelLoading = model != null ? model.loading : null;
-                p0(modelLoading, 6);
-                boolean isLoading = ViewDataBinding.l0(modelLoading != null ? (Boolean) modelLoading.getValue() : null);
+                updateLiveDataRegistration(6, modelLoading);
+                boolean isLoading = ViewDataBinding.safeUnbox(modelLoading != null ? (Boolean) modelLoading.getValue() : null);
                 if (loadingDirtyFlags != 0L) {
                     dirtyFlags |= isLoading ? 0x800L : 0x400L;
                 }
@@ -281,7 +281,7 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
             }
             if ((dirtyFlags & 0x380L) != 0L) {
                 MutableLiveData modelHighlightIcon = model != null ? model.highlightIcon : null;
-                p0(modelHighlightIcon, 7);
+                updateLiveDataRegistration(7, modelHighlightIcon);
                 if (modelHighlightIcon != null) {
                     modelHighlightIconGetValue = (Drawable) modelHighlightIcon.getValue();
                 }
@@ -333,15 +333,15 @@ public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        C(141);
-        j0();
+        notifyPropertyChanged(141);
+        requestRebind();
     }
 
     /**
      * Accepts only variable id 141, the id passed to C in setModel. Other ids return false.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (141 == variableId) {
             setModel((SalesReportViewModel) variable);

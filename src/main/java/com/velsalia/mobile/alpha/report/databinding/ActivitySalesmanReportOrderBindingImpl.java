@@ -60,7 +60,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 
 	public ActivitySalesmanReportOrderBindingImpl(View root) 
 	{
-		this(root, ViewDataBinding.g0(root, 14, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+		this(root, ViewDataBinding.mapBindings(null, root, 14, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
 	}
 
 	private ActivitySalesmanReportOrderBindingImpl(View root, Object[] bindings) 
@@ -87,14 +87,14 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 		}
 		this.subtitleText.setTag(null);
 		
-		this.n0(root);
+		this.setRootTag(root);
 		// Replaces the initial all-ones flags with only the rebind-all bit, so the first pass
 		// fills every view.
-		this.e0();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void Y() 
+	public final void executeBindings() 
 	{
 		long flags;
 		// Flags are copied and cleared under the lock. A change that arrives mid-pass then sets
@@ -127,7 +127,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 				}
 				// Local field id n corresponds to dirty bit 1 << n. Id 3 here is the 0x8 that h0
 				// sets for case 3.
-				this.p0(companyName, 3);
+				updateLiveDataRegistration(3, companyName);
 				if (companyName != null) {
 					subtitle = (String) companyName.getValue();
 				}
@@ -139,7 +139,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 				} else {
 					refreshTrigger = null;
 				}
-				this.p0(refreshTrigger, 4);
+				updateLiveDataRegistration(4, refreshTrigger);
 				if (refreshTrigger != null) {
 					filterText = (String) refreshTrigger.getValue();
 				}
@@ -151,7 +151,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 				} else {
 					expandIconDrawable = null;
 				}
-				this.p0(expandIconDrawable, 5);
+				updateLiveDataRegistration(5, expandIconDrawable);
 				if (expandIconDrawable != null) {
 					rightDrawable = (Drawable) expandIconDrawable.getValue();
 				}
@@ -164,8 +164,8 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 				} else {
 					loading = null;
 				}
-				this.p0(loading, 6);
-				boolean isLoading = ViewDataBinding.l0(loading != null ? (Boolean) loading.getValue() : null);
+				updateLiveDataRegistration(6, loading);
+				boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
 				if (visibilityFlags != 0L) {
 					flags |= isLoading ? 0x800L : 0x400L;
 				}
@@ -181,7 +181,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 				} else {
 					expandIconState = null;
 				}
-				this.p0(expandIconState, 7);
+				updateLiveDataRegistration(7, expandIconState);
 				if (expandIconState != null) {
 					leftDrawable = (Drawable) expandIconState.getValue();
 				}
@@ -218,7 +218,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 	}
 
 	@Override
-	public final boolean c0() 
+	public final boolean hasPendingBindings() 
 	{
 		// Pending if this binding has any dirty bit or any included binding reports pending work.
 		synchronized (this)
@@ -246,7 +246,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 	}
 
 	@Override
-	public final void e0() 
+	public final void invalidateAll() 
 	{
 		synchronized (this)
 		{
@@ -259,11 +259,11 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 		layoutCustom.e0();
 		layoutShimmer.e0();
 		
-		j0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean h0(int localFieldId, int fieldId, Object object) 
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) 
 	{
 		// Ids 0 to 2 are the included bindings and 3 to 7 the live data. Each sets bit 1 << id,
 		// and only field id 0 counts as a change.
@@ -300,17 +300,17 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 	}
 
 	@Override
-	public final void m0(A_2 owner)
+	public final void setLifecycleOwner(A_2 owner)
 	{
 		// The same owner is passed to all three included bindings.
-		super.m0(owner);
+		super.setLifecycleOwner(owner);
 		this.layoutGraph.m0(owner);
 		this.layoutCustom.m0(owner);
 		this.layoutShimmer.m0(owner);
 	}
 
 	@Override
-	public final boolean o0(int variableId, Object variable)
+	public final boolean setVariable(int variableId, Object variable)
 	{
 		boolean handled;
 		// 141 must match the id passed to C in setModel.
@@ -332,8 +332,8 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 			this.dirtyFlags |= 0x100L;
 		}
 		
-		this.C(141);
-		this.j0();
+		this.notifyPropertyChanged(141);
+		this.requestRebind();
 	}
 
 	public final boolean onChangeGraphBinding(int fieldId) {

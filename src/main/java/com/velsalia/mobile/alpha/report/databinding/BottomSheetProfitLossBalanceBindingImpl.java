@@ -30,7 +30,7 @@ public class BottomSheetProfitLossBalanceBindingImpl extends BottomSheetProfitLo
     public BottomSheetProfitLossBalanceBindingImpl(View root) {
         // The array has 10 slots. The header comes from index 9, the list from index 1 and the
         // shimmer from index 2.
-        this(root, ViewDataBinding.g0(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private BottomSheetProfitLossBalanceBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -107,7 +107,7 @@ public class BottomSheetProfitLossBalanceBindingImpl extends BottomSheetProfitLo
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the one passed together with viewModelIsLoading in executeBindings. Any other
         // slot reports no change.
         switch (localFieldId) {
@@ -149,7 +149,7 @@ public class BottomSheetProfitLossBalanceBindingImpl extends BottomSheetProfitLo
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading;
                 }
-                p0(viewModelIsLoading, 0);
+                updateLiveDataRegistration(0, viewModelIsLoading);
 
                 // read viewModel.isLoading.getValue()
                 viewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);

@@ -33,7 +33,7 @@ public class FragmentBalanceSheetDetailBindingImpl extends FragmentBalanceSheetD
 
     public FragmentBalanceSheetDetailBindingImpl(View root) {
         // The array has seven slots. Header, list and title come from indices 3, 4 and 1.
-        this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private FragmentBalanceSheetDetailBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -90,7 +90,7 @@ public class FragmentBalanceSheetDetailBindingImpl extends FragmentBalanceSheetD
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelStateHolder((MutableLiveData) object, fieldId);
@@ -127,7 +127,7 @@ public class FragmentBalanceSheetDetailBindingImpl extends FragmentBalanceSheetD
                     // read viewModel.stateHolder
                     viewModelStateHolder = viewModel.stateHolder;
                 }
-                p0(viewModelStateHolder, 0);
+                updateLiveDataRegistration(0, viewModelStateHolder);
 
                 if (viewModelStateHolder != null) {
                     // read viewModel.stateHolder.getValue()

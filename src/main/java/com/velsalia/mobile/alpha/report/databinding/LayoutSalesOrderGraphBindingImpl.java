@@ -87,7 +87,7 @@ public class LayoutSalesOrderGraphBindingImpl extends LayoutSalesOrderGraphBindi
 
     // Called when an observed LiveData changes; field id 0 stands for any change.
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeValue(fieldId);
@@ -138,7 +138,7 @@ public class LayoutSalesOrderGraphBindingImpl extends LayoutSalesOrderGraphBindi
                         viewModelValue = viewModel.value;
                     }
                     // Index 0 pairs with case 0 in h0, which sets 0x1.
-                    p0(viewModelValue, 0);
+                    updateLiveDataRegistration(0, viewModelValue);
                     // read viewModel.value.getValue().booleanValue()
                     boolean viewModelValueBooleanGetValue = ViewDataBinding.safeUnbox(
                             viewModelValue != null ? (Boolean) viewModelValue.getValue() : null);
@@ -164,7 +164,7 @@ public class LayoutSalesOrderGraphBindingImpl extends LayoutSalesOrderGraphBindi
                         // read viewModel.errorMessage
                         viewModelErrorMessage = viewModel.errorMessage;
                     }
-                    p0(viewModelErrorMessage, 1);
+                    updateLiveDataRegistration(1, viewModelErrorMessage);
 
                     ChartHeaderDomain viewModelErrorMessage_1 = null;
                     if (viewModelErrorMessage != null) {

@@ -74,7 +74,7 @@ public class LayoutSalesmanSalesOrderCustomBindingImpl extends LayoutSalesmanSal
 
     // Called when an observed LiveData changes; field id 0 stands for any change.
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Case 0 is salesSummary, matching the index given to p0 below; case 1 is
@@ -123,7 +123,7 @@ public class LayoutSalesmanSalesOrderCustomBindingImpl extends LayoutSalesmanSal
                         // read Presenter.salesSummary
                         presenterSalesSummary = viewModel.salesSummary;
                     }
-                    p0(presenterSalesSummary, 0);
+                    updateLiveDataRegistration(0, presenterSalesSummary);
 
                     ChartHeaderDomain presenterSalesSummaryGetValue = null;
                     if (presenterSalesSummary != null) {
@@ -146,7 +146,7 @@ public class LayoutSalesmanSalesOrderCustomBindingImpl extends LayoutSalesmanSal
                         // read viewModel.monthFilterEnabled
                         viewModelMonthFilterEnabled = viewModel.monthFilterEnabled;
                     }
-                    p0(viewModelMonthFilterEnabled, 1);
+                    updateLiveDataRegistration(1, viewModelMonthFilterEnabled);
                     // read viewModel.monthFilterEnabled.getValue()
                     boolean viewModelMonthFilterEnabledGetValue = ViewDataBinding.safeUnbox(
                             viewModelMonthFilterEnabled != null ? (Boolean) viewModelMonthFilterEnabled.getValue() : null);

@@ -83,7 +83,7 @@ public class LayoutSalesmanSalesOrderGraphBindingImpl extends LayoutSalesmanSale
 
     // Called when an observed LiveData changes; field id 0 stands for any change.
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // The slot order is swapped against the custom layout: 0 is monthFilterEnabled and
@@ -131,7 +131,7 @@ public class LayoutSalesmanSalesOrderGraphBindingImpl extends LayoutSalesmanSale
                         // read viewModel.monthFilterEnabled
                         viewModelMonthFilterEnabled = viewModel.monthFilterEnabled;
                     }
-                    p0(viewModelMonthFilterEnabled, 0);
+                    updateLiveDataRegistration(0, viewModelMonthFilterEnabled);
                     // read viewModel.monthFilterEnabled.getValue()
                     boolean viewModelMonthFilterEnabledGetValue = ViewDataBinding.safeUnbox(
                             viewModelMonthFilterEnabled != null ? (Boolean) viewModelMonthFilterEnabled.getValue() : null);
@@ -159,7 +159,7 @@ public class LayoutSalesmanSalesOrderGraphBindingImpl extends LayoutSalesmanSale
                         // read Presenter.salesSummary
                         presenterSalesSummary = viewModel.salesSummary;
                     }
-                    p0(presenterSalesSummary, 1);
+                    updateLiveDataRegistration(1, presenterSalesSummary);
 
                     ChartHeaderDomain presenterSalesSummary_1 = null;
                     if (presenterSalesSummary != null) {

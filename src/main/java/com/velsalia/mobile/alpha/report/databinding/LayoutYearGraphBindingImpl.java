@@ -85,7 +85,7 @@ public class LayoutYearGraphBindingImpl extends LayoutYearGraphBinding {
 
     // Called when an observed LiveData changes; field id 0 stands for any change.
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 0, 1 and 2 are summary, showFilter and periodLabel, matching the p0 indices in
         // executeBindings.
         switch (localFieldId) {
@@ -147,7 +147,7 @@ public class LayoutYearGraphBindingImpl extends LayoutYearGraphBinding {
                     // read Summary
                     summary = viewModel.summary;
                 }
-                p0(summary, 0);
+                updateLiveDataRegistration(0, summary);
 
                 ProfitLossModel summaryGetValue = null;
                 if (summary != null) {
@@ -174,7 +174,7 @@ public class LayoutYearGraphBindingImpl extends LayoutYearGraphBinding {
                     // read viewModel.showFilter
                     viewModelShowFilter = viewModel.showFilter;
                 }
-                p0(viewModelShowFilter, 1);
+                updateLiveDataRegistration(1, viewModelShowFilter);
                 // read viewModel.showFilter.getValue()
                 boolean viewModelShowFilterGetValue = ViewDataBinding.safeUnbox(
                         viewModelShowFilter != null ? (Boolean) viewModelShowFilter.getValue() : null);
@@ -203,7 +203,7 @@ public class LayoutYearGraphBindingImpl extends LayoutYearGraphBinding {
                     // read viewModel.periodLabel
                     viewModelPeriodLabel = viewModel.periodLabel;
                 }
-                p0(viewModelPeriodLabel, 2);
+                updateLiveDataRegistration(2, viewModelPeriodLabel);
 
                         if (viewModelPeriodLabel != null) {
                             // read viewModel.periodLabel.getValue()

@@ -57,7 +57,7 @@ public class LayoutYearGraphDetailBranchBindingImpl extends LayoutYearGraphDetai
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeSummary(fieldId);
@@ -131,7 +131,7 @@ public class LayoutYearGraphDetailBranchBindingImpl extends LayoutYearGraphDetai
                     MutableLiveData viewModelProfitLossData = ((viewModel) != (null)) ? viewModel.profitLossData : null;
 
 
-                    p0(viewModelProfitLossData, 0);
+                    updateLiveDataRegistration(0, viewModelProfitLossData);
 
 
                     // read viewModel == null ? null : viewModel.profitLossData.value
@@ -151,7 +151,7 @@ public class LayoutYearGraphDetailBranchBindingImpl extends LayoutYearGraphDetai
                     MutableLiveData viewModelShowDatePicker = ((viewModel) != (null)) ? viewModel.showDatePicker : null;
 
 
-                    p0(viewModelShowDatePicker, 1);
+                    updateLiveDataRegistration(1, viewModelShowDatePicker);
 
 
                     // A null view model, field or value unboxes to false, so the layout keeps the

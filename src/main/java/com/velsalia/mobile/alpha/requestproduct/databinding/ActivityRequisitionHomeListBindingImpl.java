@@ -51,7 +51,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
 
   public ActivityRequisitionHomeListBindingImpl(@NonNull View _root) {
     // 7 slots, indices 0 through 6; 0 to 5 are cast directly below and 6 is the stub.
-    this(_root, ViewDataBinding.g0(_root, 7, null, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 7, null, sViewsWithIds));
   }
   private ActivityRequisitionHomeListBindingImpl(View _root, Object[] _bindings) {
     super(null, _root
@@ -144,7 +144,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slots 0 to 3 match those passed with label, loading, title and loading again in
     // executeBindings.
     switch (localFieldId) {
@@ -232,7 +232,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
         } else {
           viewModelLabel = null;
         }
-        p0(viewModelLabel, 0);
+        updateLiveDataRegistration(0, viewModelLabel);
         if (viewModelLabel != null) {
           java.lang.String viewModelLabelGetValue = (java.lang.String) viewModelLabel.getValue();
         }
@@ -247,7 +247,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
         } else {
           viewModelLoading = null;
         }
-        p0(viewModelLoading, 1);
+        updateLiveDataRegistration(1, viewModelLoading);
         if (viewModelLoading != null) {
           viewModelLoadingGetValue = (java.lang.Boolean) viewModelLoading.getValue();
         } else {
@@ -263,7 +263,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
         } else {
           viewModelTitle = null;
         }
-        p0(viewModelTitle, 2);
+        updateLiveDataRegistration(2, viewModelTitle);
         if (viewModelTitle != null) {
           java.lang.String viewModelTitleGetValue = (java.lang.String) viewModelTitle.getValue();
         }
@@ -280,7 +280,7 @@ public class ActivityRequisitionHomeListBindingImpl extends ActivityRequisitionH
         } else {
           viewModelLoad = null;
         }
-        p0(viewModelLoad, 3);
+        updateLiveDataRegistration(3, viewModelLoad);
         if (viewModelLoad != null) {
           viewModelLoad2Value = (java.lang.Boolean) viewModelLoad.getValue();
         }

@@ -62,7 +62,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
 
     public ActivityRequisitionListBindingImpl(View rootView) {
         // Eight slots, 0 to 7; slot 0 is the root ConstraintLayout.
-        Object[] bindings = ViewDataBinding.g0(rootView, 8, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 8, null, sViewsWithIds);
         FloatingActionButton createButton = (FloatingActionButton) bindings[6];
         ViewStubHolder container = new ViewStubHolder((ViewStub) bindings[7]);
         DropSelectWithButton dropSelect = (DropSelectWithButton) bindings[1];
@@ -115,7 +115,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
                 }
                 // Slot numbers 0 to 3 used in this method match the localFieldId cases of h0,
                 // whose handlers set bits 1, 2, 4 and 8 in that order.
-                p0(isLoadingData, 0);
+                updateLiveDataRegistration(0, isLoadingData);
                 if (isLoadingData != null) {
                     isLoading = (Boolean) isLoadingData.getValue();
                 } else {
@@ -130,7 +130,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
                 } else {
                     viewModelBranchLabel = null;
                 }
-                p0(viewModelBranchLabel, 1);
+                updateLiveDataRegistration(1, viewModelBranchLabel);
                 if (viewModelBranchLabel != null) {
                     String branchLabelValue = (String) viewModelBranchLabel.getValue();
                 }
@@ -144,7 +144,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
                 } else {
                     refreshingData = null;
                 }
-                p0(refreshingData, 2);
+                updateLiveDataRegistration(2, refreshingData);
                 if (refreshingData != null) {
                     refreshing = (Boolean) refreshingData.getValue();
                 } else {
@@ -164,7 +164,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
                 } else {
                     codeFilterData = null;
                 }
-                p0(codeFilterData, 3);
+                updateLiveDataRegistration(3, codeFilterData);
                 if (codeFilterData != null) {
                     codeFilter = (String) codeFilterData.getValue();
                 }
@@ -243,7 +243,7 @@ public class ActivityRequisitionListBindingImpl extends ActivityRequisitionListB
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {

@@ -31,7 +31,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
 
     public ActivitySearchRequisitionBindingImpl(View rootView) {
         // Seven slots, 0 to 6; no id table is passed.
-        Object[] bindings = ViewDataBinding.g0(rootView, 7, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 7, null, null);
         super(null, rootView, (RecyclerView) bindings[6], (RecyclerView) bindings[3], (ShimmerListTwoLine) bindings[5],
                 (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (AppBarSearch) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -78,7 +78,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -150,7 +150,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
                 } else {
                     viewModelSearchEnabled = null;
                 }
-                p0(viewModelSearchEnabled, 0);
+                updateLiveDataRegistration(0, viewModelSearchEnabled);
                 // safeUnbox turns a missing view model or unset value into false, which hides
                 // resultList.
                 boolean visible = ViewDataBinding.safeUnbox(
@@ -174,7 +174,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
                 } else {
                     viewModelIsLoading = null;
                 }
-                p0(viewModelIsLoading, 1);
+                updateLiveDataRegistration(1, viewModelIsLoading);
                 boolean visible = ViewDataBinding.safeUnbox(
                         viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
                 if (isLoadingDirty != 0L) {
@@ -195,7 +195,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
                 } else {
                     viewModelKeyword = null;
                 }
-                p0(viewModelKeyword, 2);
+                updateLiveDataRegistration(2, viewModelKeyword);
                 if (viewModelKeyword != null) {
                     keyword = (String) viewModelKeyword.getValue();
                 } else {
@@ -212,7 +212,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
                 } else {
                     viewModelFilterVisible = null;
                 }
-                p0(viewModelFilterVisible, 3);
+                updateLiveDataRegistration(3, viewModelFilterVisible);
                 boolean visible = ViewDataBinding.safeUnbox(
                         viewModelFilterVisible != null ? (Boolean) viewModelFilterVisible.getValue() : null);
                 if (filterVisibleDirty != 0L) {
@@ -234,7 +234,7 @@ public class ActivitySearchRequisitionBindingImpl extends ActivitySearchRequisit
                 } else {
                     viewModelSearchActive = null;
                 }
-                p0(viewModelSearchActive, 4);
+                updateLiveDataRegistration(4, viewModelSearchActive);
                 boolean visible = ViewDataBinding.safeUnbox(
                         viewModelSearchActive != null ? (Boolean) viewModelSearchActive.getValue() : null);
                 if (searchActiveDirty != 0L) {

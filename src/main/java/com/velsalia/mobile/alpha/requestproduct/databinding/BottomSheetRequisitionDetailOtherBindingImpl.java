@@ -51,7 +51,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
 
     public BottomSheetRequisitionDetailOtherBindingImpl(View root) {
         // 23 slots hold indices 0 to 22, which covers the highest index in sViewsWithIds (22).
-        this(root, ViewDataBinding.g0(root, 23, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
     }
     private BottomSheetRequisitionDetailOtherBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -128,7 +128,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelStatus(fieldId);
@@ -215,7 +215,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
                 } else {
                     viewModelInvoiceStatus = null;
                 }
-                p0(viewModelInvoiceStatus, 0);
+                updateLiveDataRegistration(0, viewModelInvoiceStatus);
                 if (viewModelInvoiceStatus != null) {
                     viewModelInvoiceStatusGetValue = (Boolean) viewModelInvoiceStatus.getValue();
                 } else {
@@ -236,7 +236,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
                 } else {
                     viewModelCombined = null;
                 }
-                p0(viewModelCombined, 1);
+                updateLiveDataRegistration(1, viewModelCombined);
                 // safeUnbox turns a null model, field or value into false. In that case the note
                 // label gets 8 and is hidden.
                 boolean combinedValue = ViewDataBinding.safeUnbox(viewModelCombined != null ? (Boolean) viewModelCombined.getValue() : null);
@@ -261,7 +261,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
                 } else {
                     viewModelInvoiceState = null;
                 }
-                p0(viewModelInvoiceState, 2);
+                updateLiveDataRegistration(2, viewModelInvoiceState);
                 RequisitionDetailUiModel viewModelInvoiceStateGetValue;
                 if (viewModelInvoiceState != null) {
                     viewModelInvoiceStateGetValue = (RequisitionDetailUiModel) viewModelInvoiceState.getValue();
@@ -294,7 +294,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
                 } else {
                     viewModelAttachmentList = null;
                 }
-                p0(viewModelAttachmentList, 3);
+                updateLiveDataRegistration(3, viewModelAttachmentList);
                 boolean attachmentValue = ViewDataBinding.safeUnbox(viewModelAttachmentList != null ? (Boolean) viewModelAttachmentList.getValue() : null);
                 if (attachmentDirty != 0) {
                     dirtyFlags |= attachmentValue ? 4096L : 2048L;
@@ -316,7 +316,7 @@ public class BottomSheetRequisitionDetailOtherBindingImpl extends BottomSheetReq
                 } else {
                     viewModelInvoiceNotes = null;
                 }
-                p0(viewModelInvoiceNotes, 4);
+                updateLiveDataRegistration(4, viewModelInvoiceNotes);
                 if (viewModelInvoiceNotes != null) {
                     viewModelInvoiceNotesGetValue = (Boolean) viewModelInvoiceNotes.getValue();
                 } else {

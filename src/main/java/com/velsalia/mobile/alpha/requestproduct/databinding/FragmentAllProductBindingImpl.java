@@ -25,7 +25,7 @@ public class FragmentAllProductBindingImpl extends FragmentAllProductBinding imp
     public final RefreshCallback mCallback5;
 
     public FragmentAllProductBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
     private FragmentAllProductBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -86,7 +86,7 @@ public class FragmentAllProductBindingImpl extends FragmentAllProductBinding imp
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == com.velsalia.mobile.alpha.requestproduct.BR._all) {
@@ -120,7 +120,7 @@ public class FragmentAllProductBindingImpl extends FragmentAllProductBinding imp
             } else {
                 viewModelProducts = null;
             }
-            p0(viewModelProducts, 0);
+            updateLiveDataRegistration(0, viewModelProducts);
             if (viewModelProducts != null) {
                 viewModelProductsGetValue = (Boolean) viewModelProducts.getValue();
             }

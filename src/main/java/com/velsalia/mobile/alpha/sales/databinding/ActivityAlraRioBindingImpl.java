@@ -93,7 +93,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
 
     public ActivityAlraRioBindingImpl(View view) {
         // The 28 here must match the sIncludes size, because the highest slot used is 27.
-        this(view, ViewDataBinding.g0(view, 28, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 28, sIncludes, sViewsWithIds));
     }
 
     private ActivityAlraRioBindingImpl(View view, Object[] bindings) {
@@ -311,7 +311,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 }
                 // The id passed here is the localFieldId that h0 switches on, and it must stay in
                 // step with case 0 and bit 0x1. The same pairing holds for ids 1 to 19 below.
-                p0(branchLabelData, 0);
+                updateLiveDataRegistration(0, branchLabelData);
                 if (branchLabelData != null) {
                     branchLabel = (String) branchLabelData.getValue();
                 } else {
@@ -327,7 +327,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     cashAccountData = null;
                 }
-                p0(cashAccountData, 1);
+                updateLiveDataRegistration(1, cashAccountData);
                 GlAccountCashList cashAccount;
                 if (cashAccountData != null) {
                     cashAccount = (GlAccountCashList) cashAccountData.getValue();
@@ -349,7 +349,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     noteData = null;
                 }
-                p0(noteData, 2);
+                updateLiveDataRegistration(2, noteData);
                 if (noteData != null) {
                     note = (String) noteData.getValue();
                 } else {
@@ -365,7 +365,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     remarkHintData = null;
                 }
-                p0(remarkHintData, 3);
+                updateLiveDataRegistration(3, remarkHintData);
                 if (remarkHintData != null) {
                     remarkHint = (String) remarkHintData.getValue();
                 } else {
@@ -382,7 +382,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     statusVisibleData = null;
                 }
-                p0(statusVisibleData, 4);
+                updateLiveDataRegistration(4, statusVisibleData);
                 // A null or missing value unboxes to false, which gives 8 (GONE). With no view
                 // model, both status views are hidden.
                 boolean statusVisible = ViewDataBinding.safeUnbox(statusVisibleData != null ? (Boolean) statusVisibleData.getValue() : null);
@@ -404,7 +404,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     remarkData = null;
                 }
-                p0(remarkData, 5);
+                updateLiveDataRegistration(5, remarkData);
                 if (remarkData != null) {
                     remark = (String) remarkData.getValue();
                 } else {
@@ -420,7 +420,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     documentDateData = null;
                 }
-                p0(documentDateData, 6);
+                updateLiveDataRegistration(6, documentDateData);
                 if (documentDateData != null) {
                     documentDate = (String) documentDateData.getValue();
                 } else {
@@ -436,7 +436,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     subTitleData = null;
                 }
-                p0(subTitleData, 7);
+                updateLiveDataRegistration(7, subTitleData);
                 if (subTitleData != null) {
                     subTitle = (String) subTitleData.getValue();
                 } else {
@@ -453,7 +453,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     haveCustomerData = null;
                 }
-                p0(haveCustomerData, 8);
+                updateLiveDataRegistration(8, haveCustomerData);
                 // The same rule applies here: a null haveCustomer hides textRemark and
                 // textRemarkLabel.
                 boolean haveCustomer = ViewDataBinding.safeUnbox(haveCustomerData != null ? (Boolean) haveCustomerData.getValue() : null);
@@ -475,7 +475,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     descriptionData = null;
                 }
-                p0(descriptionData, 10);
+                updateLiveDataRegistration(10, descriptionData);
                 if (descriptionData != null) {
                     description = (String) descriptionData.getValue();
                 } else {
@@ -514,7 +514,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     statusTextResData = null;
                 }
-                p0(statusTextResData, 11);
+                updateLiveDataRegistration(11, statusTextResData);
                 // A null value unboxes to 0.
                 statusTextRes = ViewDataBinding.safeUnbox(statusTextResData != null ? (Integer) statusTextResData.getValue() : null);
             } else {
@@ -528,7 +528,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     showPaymentMethodData = null;
                 }
-                p0(showPaymentMethodData, 12);
+                updateLiveDataRegistration(12, showPaymentMethodData);
                 // A null value hides inputPaymentMethod.
                 boolean showPaymentMethod = ViewDataBinding.safeUnbox(showPaymentMethodData != null ? (Boolean) showPaymentMethodData.getValue() : null);
                 if (paymentMethodFlags != 0L) {
@@ -549,7 +549,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     paymentDateData = null;
                 }
-                p0(paymentDateData, 13);
+                updateLiveDataRegistration(13, paymentDateData);
                 if (paymentDateData != null) {
                     paymentDate = (String) paymentDateData.getValue();
                 } else {
@@ -566,7 +566,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     payByChequeData = null;
                 }
-                p0(payByChequeData, 14);
+                updateLiveDataRegistration(14, payByChequeData);
                 if (payByChequeData != null) {
                     payByCheque = (Boolean) payByChequeData.getValue();
                 } else {
@@ -590,7 +590,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     bankNameData = null;
                 }
-                p0(bankNameData, 15);
+                updateLiveDataRegistration(15, bankNameData);
                 if (bankNameData != null) {
                     bankName = (String) bankNameData.getValue();
                 } else {
@@ -606,7 +606,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     textColorData = null;
                 }
-                p0(textColorData, 16);
+                updateLiveDataRegistration(16, textColorData);
                 // The color is resolved from the resource id on every pass that touches bit
                 // 0x10000. A null id unboxes to 0 before it is resolved.
                 int colorRes = ViewDataBinding.safeUnbox(textColorData != null ? (Integer) textColorData.getValue() : null);
@@ -621,7 +621,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     paymentMethodData = null;
                 }
-                p0(paymentMethodData, 17);
+                updateLiveDataRegistration(17, paymentMethodData);
                 if (paymentMethodData != null) {
                     paymentMethod = (String) paymentMethodData.getValue();
                 } else {
@@ -637,7 +637,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     voucherNumberData = null;
                 }
-                p0(voucherNumberData, 18);
+                updateLiveDataRegistration(18, voucherNumberData);
                 if (voucherNumberData != null) {
                     voucherNumber = (String) voucherNumberData.getValue();
                 } else {
@@ -653,7 +653,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
                 } else {
                     submitEnableData = null;
                 }
-                p0(submitEnableData, 19);
+                updateLiveDataRegistration(19, submitEnableData);
                 submitEnabled = ViewDataBinding.safeUnbox(submitEnableData != null ? (Boolean) submitEnableData.getValue() : null);
             } else {
                 submitEnabled = false;
@@ -791,7 +791,7 @@ public class ActivityAlraRioBindingImpl extends ActivityAlraRioBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

@@ -203,7 +203,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
      * leaves the flags untouched.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 LiveData observed = (LiveData) object;
@@ -544,7 +544,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             // 0x800000L is set.
             if ((dirtyFlags & 0xc00001L) != 0) {
                 CombinedLiveData.fromThree saveEnabledData = viewModel != null ? viewModel.saveEnabled : null;
-                p0(saveEnabledData, 0);
+                updateLiveDataRegistration(0, saveEnabledData);
                 // A missing value unboxes to false, so the save button stays disabled until the
                 // view model supplies true.
                 saveEnabled = safeUnbox(saveEnabledData != null ? (Boolean) saveEnabledData.getValue() : null);
@@ -553,7 +553,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             }
             if ((dirtyFlags & 0xc00002L) != 0) {
                 MutableLiveData customerData = viewModel != null ? viewModel.customer : null;
-                p0(customerData, 1);
+                updateLiveDataRegistration(1, customerData);
                 SalesResultSaveModel.SalesCustomer customer = customerData != null ? (SalesResultSaveModel.SalesCustomer) customerData.getValue() : null;
                 customerName = customer != null ? customer.getName() : null;
             } else {
@@ -561,21 +561,21 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             }
             if ((dirtyFlags & 0xc00004L) != 0) {
                 MediatorLiveData chequeVisibleData = viewModel != null ? viewModel.chequeVisible : null;
-                p0(chequeVisibleData, 2);
+                updateLiveDataRegistration(2, chequeVisibleData);
                 chequeVisible = chequeVisibleData != null ? (Boolean) chequeVisibleData.getValue() : null;
             } else {
                 chequeVisible = null;
             }
             if ((dirtyFlags & 0xc00008L) != 0) {
                 CombinedLiveData.from totalVisibleData = viewModel != null ? viewModel.totalVisible : null;
-                p0(totalVisibleData, 3);
+                updateLiveDataRegistration(3, totalVisibleData);
                 totalVisible = totalVisibleData != null ? (Boolean) totalVisibleData.getValue() : null;
             } else {
                 totalVisible = null;
             }
             if ((dirtyFlags & 0xc00010L) != 0) {
                 MutableLiveData messageColorData = viewModel != null ? viewModel.messageColor : null;
-                p0(messageColorData, 4);
+                updateLiveDataRegistration(4, messageColorData);
                 // A missing color value unboxes to 0 before it is resolved against the context.
                 int colorRes = safeUnbox(messageColorData != null ? (Integer) messageColorData.getValue() : null);
                 messageColor = ColorResources.getColor(this.e.getContext(), colorRes);
@@ -584,35 +584,35 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             }
             if ((dirtyFlags & 0xc00020L) != 0) {
                 MediatorLiveData accountTextData = viewModel != null ? viewModel.accountText : null;
-                p0(accountTextData, 5);
+                updateLiveDataRegistration(5, accountTextData);
                 accountText = accountTextData != null ? (String) accountTextData.getValue() : null;
             } else {
                 accountText = null;
             }
             if ((dirtyFlags & 0xc00040L) != 0) {
                 MutableLiveData chequeNumberData = viewModel != null ? viewModel.chequeNumber : null;
-                p0(chequeNumberData, 6);
+                updateLiveDataRegistration(6, chequeNumberData);
                 chequeNumber = chequeNumberData != null ? (String) chequeNumberData.getValue() : null;
             } else {
                 chequeNumber = null;
             }
             if ((dirtyFlags & 0xc00080L) != 0) {
                 MutableLiveData messageResData = viewModel != null ? viewModel.messageRes : null;
-                p0(messageResData, 7);
+                updateLiveDataRegistration(7, messageResData);
                 messageRes = safeUnbox(messageResData != null ? (Integer) messageResData.getValue() : null);
             } else {
                 messageRes = 0;
             }
             if ((dirtyFlags & 0xc00100L) != 0) {
                 MutableLiveData noteData = viewModel != null ? viewModel.note : null;
-                p0(noteData, 8);
+                updateLiveDataRegistration(8, noteData);
                 note = noteData != null ? (String) noteData.getValue() : null;
             } else {
                 note = null;
             }
             if ((dirtyFlags & 0xc00200L) != 0) {
                 MutableLiveData cashAccountData = viewModel != null ? viewModel.cashAccount : null;
-                p0(cashAccountData, 9);
+                updateLiveDataRegistration(9, cashAccountData);
                 GlAccountCashList cashAccount = cashAccountData != null ? (GlAccountCashList) cashAccountData.getValue() : null;
                 cashAccountName = cashAccount != null ? cashAccount.getName() : null;
             } else {
@@ -621,7 +621,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             long expandedFlags = dirtyFlags & 0xc00800L;
             if (expandedFlags != 0) {
                 MutableLiveData expandedData = viewModel != null ? viewModel.expanded : null;
-                p0(expandedData, 11);
+                updateLiveDataRegistration(11, expandedData);
                 expandedValue = expandedData != null ? (Boolean) expandedData.getValue() : null;
                 expanded = safeUnbox(expandedValue);
                 if (expandedFlags != 0) {
@@ -641,56 +641,56 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             }
             if ((dirtyFlags & 0xc01000L) != 0) {
                 MediatorLiveData paymentMethodTextData = viewModel != null ? viewModel.paymentMethodText : null;
-                p0(paymentMethodTextData, 12);
+                updateLiveDataRegistration(12, paymentMethodTextData);
                 paymentMethodText = paymentMethodTextData != null ? (String) paymentMethodTextData.getValue() : null;
             } else {
                 paymentMethodText = null;
             }
             if ((dirtyFlags & 0xc02000L) != 0) {
                 MediatorLiveData infoTextData = viewModel != null ? viewModel.infoText : null;
-                p0(infoTextData, 13);
+                updateLiveDataRegistration(13, infoTextData);
                 infoText = infoTextData != null ? (String) infoTextData.getValue() : null;
             } else {
                 infoText = null;
             }
             if ((dirtyFlags & 0xc04000L) != 0) {
                 MutableLiveData receiveAmountData = viewModel != null ? viewModel.receiveAmount : null;
-                p0(receiveAmountData, 14);
+                updateLiveDataRegistration(14, receiveAmountData);
                 receiveAmount = receiveAmountData != null ? (String) receiveAmountData.getValue() : null;
             } else {
                 receiveAmount = null;
             }
             if ((dirtyFlags & 0xc08000L) != 0) {
                 MediatorLiveData chequeDateData = viewModel != null ? viewModel.chequeDate : null;
-                p0(chequeDateData, 15);
+                updateLiveDataRegistration(15, chequeDateData);
                 chequeDate = chequeDateData != null ? (String) chequeDateData.getValue() : null;
             } else {
                 chequeDate = null;
             }
             if ((dirtyFlags & 0xc10000L) != 0) {
                 MediatorLiveData paymentMethodCodeData = viewModel != null ? viewModel.paymentMethodCode : null;
-                p0(paymentMethodCodeData, 16);
+                updateLiveDataRegistration(16, paymentMethodCodeData);
                 paymentMethodCode = paymentMethodCodeData != null ? (String) paymentMethodCodeData.getValue() : null;
             } else {
                 paymentMethodCode = null;
             }
             if ((dirtyFlags & 0xc20000L) != 0) {
                 MutableLiveData loadingData = viewModel != null ? viewModel.loading : null;
-                p0(loadingData, 17);
+                updateLiveDataRegistration(17, loadingData);
                 loading = loadingData != null ? (Boolean) loadingData.getValue() : null;
             } else {
                 loading = null;
             }
             if ((dirtyFlags & 0xc40000L) != 0) {
                 MediatorLiveData totalAmountTextData = viewModel != null ? viewModel.totalAmountText : null;
-                p0(totalAmountTextData, 18);
+                updateLiveDataRegistration(18, totalAmountTextData);
                 totalAmountText = totalAmountTextData != null ? (String) totalAmountTextData.getValue() : null;
             } else {
                 totalAmountText = null;
             }
             if ((dirtyFlags & 0xc80000L) != 0) {
                 MutableLiveData messageData = viewModel != null ? viewModel.message : null;
-                p0(messageData, 19);
+                updateLiveDataRegistration(19, messageData);
                 message = messageData != null ? (String) messageData.getValue() : null;
             } else {
                 message = null;
@@ -699,7 +699,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             // plus the two shared bits, and the write for both message views uses the same mask.
             if ((dirtyFlags & 0xd00000L) != 0) {
                 CombinedLiveData.fromTwo messageVisibleData = viewModel != null ? viewModel.messageVisible : null;
-                p0(messageVisibleData, 20);
+                updateLiveDataRegistration(20, messageVisibleData);
                 messageVisible = messageVisibleData != null ? (Boolean) messageVisibleData.getValue() : null;
             } else {
                 messageVisible = null;
@@ -707,7 +707,7 @@ public class ActivityAlraRioSalesBindingImpl extends ActivityAlraRioSalesBinding
             // 0xe00000L is hintRes's own bit 0x200000L (local field 21) plus the two shared bits.
             if ((dirtyFlags & 0xe00000L) != 0) {
                 MutableLiveData hintResData = viewModel != null ? viewModel.hintRes : null;
-                p0(hintResData, 21);
+                updateLiveDataRegistration(21, hintResData);
                 hintRes = safeUnbox(hintResData != null ? (Integer) hintResData.getValue() : null);
             } else {
                 hintRes = 0;

@@ -77,7 +77,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
 
     public ActivityCreateAndSaveSalesPaymentInputBindingImpl(View root) {
         // 22 matches the index range 0 to 21 used by the constructor below and by sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 22, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewsWithIds));
     }
     private ActivityCreateAndSaveSalesPaymentInputBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -184,7 +184,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
@@ -488,7 +488,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 MutableLiveData customerLiveData = viewModel != null ? viewModel.customer : null;
                 // The index passed here is the localFieldId that h0 maps back to this value's bit;
                 // each later call follows the same pairing.
-                p0(customerLiveData, 0);
+                updateLiveDataRegistration(0, customerLiveData);
                 CustomerListModel customer = customerLiveData != null ? (CustomerListModel) customerLiveData.getValue() : null;
                 viewModelCustomerName = customer != null ? customer.getName() : null;
             } else {
@@ -496,7 +496,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             if ((dirtyFlags & 0x280002L) != 0L) {
                 MutableLiveData cashAccountLiveData = viewModel != null ? viewModel.selectedCashAccount : null;
-                p0(cashAccountLiveData, 1);
+                updateLiveDataRegistration(1, cashAccountLiveData);
                 GlAccountCashList cashAccount = cashAccountLiveData != null ? (GlAccountCashList) cashAccountLiveData.getValue() : null;
                 viewModelSelectedCashAccountName = cashAccount != null ? cashAccount.getName() : null;
             } else {
@@ -505,7 +505,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             long dirtyPaymentMethodDisplay = dirtyFlags & 0x280004L;
             if (dirtyPaymentMethodDisplay != 0L) {
                 MediatorLiveData paymentMethodDisplayLiveData = viewModel != null ? viewModel.paymentMethodDisplay : null;
-                p0(paymentMethodDisplayLiveData, 2);
+                updateLiveDataRegistration(2, paymentMethodDisplayLiveData);
                 // safeUnbox turns a missing Boolean into false, so an empty or absent value hides
                 // the field.
                 boolean paymentMethodDisplay = ViewDataBinding.safeUnbox(paymentMethodDisplayLiveData != null ? (Boolean) paymentMethodDisplayLiveData.getValue() : null);
@@ -528,7 +528,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             if ((dirtyFlags & 0x280008L) != 0L) {
                 MutableLiveData paymentMethodLiveData = viewModel != null ? viewModel.selectedPaymentMethod : null;
-                p0(paymentMethodLiveData, 3);
+                updateLiveDataRegistration(3, paymentMethodLiveData);
                 PaymentMethodModel paymentMethod = paymentMethodLiveData != null ? (PaymentMethodModel) paymentMethodLiveData.getValue() : null;
                 viewModelSelectedPaymentMethodDescription = paymentMethod != null ? paymentMethod.getDescription() : null;
             } else {
@@ -536,7 +536,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             if ((dirtyFlags & 0x280010L) != 0L) {
                 MediatorLiveData inputAmountLiveData = viewModel != null ? viewModel.formattedInputAmount : null;
-                p0(inputAmountLiveData, 4);
+                updateLiveDataRegistration(4, inputAmountLiveData);
                 viewModelFormattedInputAmount = inputAmountLiveData != null ? (String) inputAmountLiveData.getValue() : null;
             } else {
                 viewModelFormattedInputAmount = null;
@@ -544,7 +544,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             long dirtyInputAmountHint = dirtyFlags & 0x280020L;
             if (dirtyInputAmountHint != 0L) {
                 MediatorLiveData inputAmountHintLiveData = viewModel != null ? viewModel.inputAmountHint : null;
-                p0(inputAmountHintLiveData, 5);
+                updateLiveDataRegistration(5, inputAmountHintLiveData);
                 boolean inputAmountHint = ViewDataBinding.safeUnbox(inputAmountHintLiveData != null ? (Boolean) inputAmountHintLiveData.getValue() : null);
                 if (dirtyInputAmountHint != 0L) {
                     dirtyFlags |= inputAmountHint ? 536870912L : 268435456L;
@@ -559,7 +559,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             if ((dirtyFlags & 0x280040L) != 0L) {
                 MutableLiveData referenceLiveData = viewModel != null ? viewModel.reference : null;
-                p0(referenceLiveData, 6);
+                updateLiveDataRegistration(6, referenceLiveData);
                 viewModelReference = referenceLiveData != null ? (String) referenceLiveData.getValue() : null;
             } else {
                 viewModelReference = null;
@@ -567,7 +567,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             long dirtyIsSaved = dirtyFlags & 0x280080L;
             if (dirtyIsSaved != 0L) {
                 MutableLiveData isSavedLiveData = viewModel != null ? viewModel.isSaved : null;
-                p0(isSavedLiveData, 7);
+                updateLiveDataRegistration(7, isSavedLiveData);
                 // The boxed value is kept because grpTopLeft receives it as is, null included. The
                 // unboxed copy drives the drawable and the attachment expansion.
                 viewModelIsSavedValue = isSavedLiveData != null ? (Boolean) isSavedLiveData.getValue() : null;
@@ -589,7 +589,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
                 // Starts as GONE and turns VISIBLE only for a true value, so a null value hides
                 // both the status text and its label.
                 statusVisibility = 8;
-                p0(totalPaidLiveData, 8);
+                updateLiveDataRegistration(8, totalPaidLiveData);
                 boolean formattedTotalPaid = ViewDataBinding.safeUnbox(totalPaidLiveData != null ? (Boolean) totalPaidLiveData.getValue() : null);
                 if (dirtyFormattedTotalPaid != 0L) {
                     dirtyFlags |= formattedTotalPaid ? 134217728L : 67108864L;
@@ -602,35 +602,35 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             if ((dirtyFlags & 0x280200L) != 0L) {
                 MutableLiveData paidAmountLiveData = viewModel != null ? viewModel.paidAmount : null;
-                p0(paidAmountLiveData, 9);
+                updateLiveDataRegistration(9, paidAmountLiveData);
                 viewModelPaidAmount = paidAmountLiveData != null ? (String) paidAmountLiveData.getValue() : null;
             } else {
                 viewModelPaidAmount = null;
             }
             if ((dirtyFlags & 0x280400L) != 0L) {
                 MediatorLiveData transactionDateLiveData = viewModel != null ? viewModel.formattedTransactionDate : null;
-                p0(transactionDateLiveData, 10);
+                updateLiveDataRegistration(10, transactionDateLiveData);
                 viewModelFormattedTransactionDate = transactionDateLiveData != null ? (String) transactionDateLiveData.getValue() : null;
             } else {
                 viewModelFormattedTransactionDate = null;
             }
             if ((dirtyFlags & 0x280800L) != 0L) {
                 MediatorLiveData chequeDateLiveData = viewModel != null ? viewModel.formattedChequeDate : null;
-                p0(chequeDateLiveData, 11);
+                updateLiveDataRegistration(11, chequeDateLiveData);
                 viewModelFormattedChequeDate = chequeDateLiveData != null ? (String) chequeDateLiveData.getValue() : null;
             } else {
                 viewModelFormattedChequeDate = null;
             }
             if ((dirtyFlags & 0x281000L) != 0L) {
                 MutableLiveData statusTextLiveData = viewModel != null ? viewModel.statusText : null;
-                p0(statusTextLiveData, 12);
+                updateLiveDataRegistration(12, statusTextLiveData);
                 viewModelStatusText = statusTextLiveData != null ? (String) statusTextLiveData.getValue() : null;
             } else {
                 viewModelStatusText = null;
             }
             if ((dirtyFlags & 0x282000L) != 0L) {
                 CombinedLiveData.fromThree canSaveLiveData = viewModel != null ? viewModel.canSave : null;
-                p0(canSaveLiveData, 13);
+                updateLiveDataRegistration(13, canSaveLiveData);
                 // A missing combined value unboxes to false, which leaves the save button
                 // disabled.
                 viewModelCanSave = ViewDataBinding.safeUnbox(canSaveLiveData != null ? (Boolean) canSaveLiveData.getValue() : null);
@@ -639,14 +639,14 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             if ((dirtyFlags & 0x284000L) != 0L) {
                 MutableLiveData chequeNumberLiveData = viewModel != null ? viewModel.chequeNumber : null;
-                p0(chequeNumberLiveData, 14);
+                updateLiveDataRegistration(14, chequeNumberLiveData);
                 viewModelChequeNumber = chequeNumberLiveData != null ? (String) chequeNumberLiveData.getValue() : null;
             } else {
                 viewModelChequeNumber = null;
             }
             if ((dirtyFlags & 0x288000L) != 0L) {
                 MutableLiveData statusTextResLiveData = viewModel != null ? viewModel.statusTextRes : null;
-                p0(statusTextResLiveData, 15);
+                updateLiveDataRegistration(15, statusTextResLiveData);
                 // A missing resource id unboxes to 0.
                 viewModelStatusTextRes = ViewDataBinding.safeUnbox(statusTextResLiveData != null ? (Integer) statusTextResLiveData.getValue() : null);
             } else {
@@ -654,7 +654,7 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             if ((dirtyFlags & 0x290000L) != 0L) {
                 MutableLiveData branchLiveData = viewModel != null ? viewModel.selectedBranch : null;
-                p0(branchLiveData, 16);
+                updateLiveDataRegistration(16, branchLiveData);
                 BranchSelectionModel branch = branchLiveData != null ? (BranchSelectionModel) branchLiveData.getValue() : null;
                 viewModelSelectedBranchName = branch != null ? branch.getName() : null;
             } else {
@@ -662,14 +662,14 @@ public class ActivityCreateAndSaveSalesPaymentInputBindingImpl extends ActivityC
             }
             if ((dirtyFlags & 0x2a0000L) != 0L) {
                 MutableLiveData amountHintLiveData = viewModel != null ? viewModel.amountHint : null;
-                p0(amountHintLiveData, 17);
+                updateLiveDataRegistration(17, amountHintLiveData);
                 viewModelAmountHint = amountHintLiveData != null ? (String) amountHintLiveData.getValue() : null;
             } else {
                 viewModelAmountHint = null;
             }
             if ((dirtyFlags & 0x2c0000L) != 0L) {
                 MutableLiveData statusColorResLiveData = viewModel != null ? viewModel.statusColorRes : null;
-                p0(statusColorResLiveData, 18);
+                updateLiveDataRegistration(18, statusColorResLiveData);
                 int statusColorRes = ViewDataBinding.safeUnbox(statusColorResLiveData != null ? (Integer) statusColorResLiveData.getValue() : null);
                 // statusColorRes holds a resource id, not a color. It is resolved to a color here
                 // before setTextColor uses it.

@@ -52,7 +52,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
     public ActivityHomeListBindingImpl(View root) {
         // The slot count of 8 must equal the highest index the private constructor reads (7, the
         // included shimmer) plus one.
-        this(root, ViewDataBinding.g0(root, 8, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, null));
     }
 
     private ActivityHomeListBindingImpl(View root, Object[] bindings) {
@@ -101,7 +101,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
                 } else {
                     loading = null;
                 }
-                p0(loading, 0);
+                updateLiveDataRegistration(0, loading);
                 if (loading != null) {
                     loadingValue = (Boolean) loading.getValue();
                 } else {
@@ -119,7 +119,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
                 } else {
                     title = null;
                 }
-                p0(title, 1);
+                updateLiveDataRegistration(1, title);
                 if (title != null) {
                     String titleValue = (String) title.getValue();
                 }
@@ -133,7 +133,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
                 } else {
                     refreshing = null;
                 }
-                p0(refreshing, 2);
+                updateLiveDataRegistration(2, refreshing);
                 if (refreshing != null) {
                     refreshingValue = (Boolean) refreshing.getValue();
                 } else {
@@ -206,7 +206,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {

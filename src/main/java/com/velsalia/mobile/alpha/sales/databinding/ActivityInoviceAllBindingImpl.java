@@ -67,7 +67,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
 
     public ActivityInoviceAllBindingImpl(View root) {
         // Ten slots, indices 0 through 9, matching every index the private constructor reads.
-        this(root, ViewDataBinding.g0(root, 10, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityInoviceAllBindingImpl(View root, Object[] bindings) {
@@ -124,7 +124,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 } else {
                     filterDate = null;
                 }
-                p0(filterDate, 0);
+                updateLiveDataRegistration(0, filterDate);
                 // A missing view model, LiveData or value unboxes to false.
                 otherButtonEnabled = ViewDataBinding.safeUnbox(filterDate != null ? (Boolean) filterDate.getValue() : null);
             } else {
@@ -136,7 +136,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 } else {
                     searchTextData = null;
                 }
-                p0(searchTextData, 1);
+                updateLiveDataRegistration(1, searchTextData);
                 if (searchTextData != null) {
                     String searchTextValue = (String) searchTextData.getValue();
                 }
@@ -149,7 +149,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 } else {
                     isEmptyData = null;
                 }
-                p0(isEmptyData, 2);
+                updateLiveDataRegistration(2, isEmptyData);
                 if (isEmptyData != null) {
                     String isEmptyValue = (String) isEmptyData.getValue();
                 }
@@ -163,7 +163,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 } else {
                     isFilterActive = null;
                 }
-                p0(isFilterActive, 3);
+                updateLiveDataRegistration(3, isFilterActive);
                 button1Enabled = ViewDataBinding.safeUnbox(isFilterActive != null ? (Boolean) isFilterActive.getValue() : null);
             } else {
                 button1Enabled = false;
@@ -176,7 +176,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 } else {
                     isFirstLoad = null;
                 }
-                p0(isFirstLoad, 4);
+                updateLiveDataRegistration(4, isFirstLoad);
                 if (isFirstLoad != null) {
                     firstLoadValue = (Boolean) isFirstLoad.getValue();
                 } else {
@@ -203,7 +203,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 } else {
                     drawableIcon = null;
                 }
-                p0(drawableIcon, 5);
+                updateLiveDataRegistration(5, drawableIcon);
                 if (drawableIcon != null) {
                     filterIcon = (Drawable) drawableIcon.getValue();
                 } else {
@@ -219,7 +219,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 } else {
                     isFeatureEnabled = null;
                 }
-                p0(isFeatureEnabled, 6);
+                updateLiveDataRegistration(6, isFeatureEnabled);
                 filterIconEnabled = ViewDataBinding.safeUnbox(isFeatureEnabled != null ? (Boolean) isFeatureEnabled.getValue() : null);
             } else {
                 filterIconEnabled = false;
@@ -231,7 +231,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
                 } else {
                     isDateFilterOn = null;
                 }
-                p0(isDateFilterOn, 7);
+                updateLiveDataRegistration(7, isDateFilterOn);
                 if (isDateFilterOn != null) {
                     searchQuery = (String) isDateFilterOn.getValue();
                 }
@@ -331,7 +331,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

@@ -65,7 +65,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
     public final RefreshCallback mCallback29;
 
     public ActivityInvoiceListByDateBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 9, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityInvoiceListByDateBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -134,7 +134,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
      * match the second argument passed to p0 in executeBindings.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -329,7 +329,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
                     }
                     // The second argument is the local field id. It must equal the h0 case that
                     // sets this block's bit (id 0 sets 0x1).
-                    p0(viewModelLoading, 0);
+                    updateLiveDataRegistration(0, viewModelLoading);
 
                     if (viewModelLoading != null) {
                         // read viewModel.loading.getValue()
@@ -354,7 +354,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
                     } else {
                         viewModelSalesmanFlag = null;
                     }
-                    p0(viewModelSalesmanFlag, 1);
+                    updateLiveDataRegistration(1, viewModelSalesmanFlag);
 
                     // read safeUnbox(viewModel.salesmanFlag.getValue())
                     viewModelButton2EnabledGetValueBooleanFalse = ViewDataBinding.safeUnbox(viewModelSalesmanFlag != null ? (Boolean) viewModelSalesmanFlag.getValue() : null);
@@ -370,7 +370,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
                     } else {
                         viewModelOtherFlag = null;
                     }
-                    p0(viewModelOtherFlag, 2);
+                    updateLiveDataRegistration(2, viewModelOtherFlag);
 
                     // read safeUnbox(viewModel.mutableSalesmanFlag.getValue())
                     viewModelValueBooleanFalseViewModelOtherButtonEnabledViewModelOtherButtonEnabledGetValueBooleanFalse = ViewDataBinding.safeUnbox(viewModelOtherFlag != null ? (Boolean) viewModelOtherFlag.getValue() : null);
@@ -385,7 +385,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
                     } else {
                         viewModelDateFilter = null;
                     }
-                    p0(viewModelDateFilter, 3);
+                    updateLiveDataRegistration(3, viewModelDateFilter);
 
                     if (viewModelDateFilter != null) {
                         // read viewModel.branchTitle.getValue()
@@ -402,7 +402,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
                     } else {
                         viewModelDocumentType = null;
                     }
-                    p0(viewModelDocumentType, 4);
+                    updateLiveDataRegistration(4, viewModelDocumentType);
 
                     if (viewModelDocumentType != null) {
                         // read viewModel.documentType.getValue()
@@ -420,7 +420,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
                     } else {
                         viewModelValue2 = null;
                     }
-                    p0(viewModelValue2, 5);
+                    updateLiveDataRegistration(5, viewModelValue2);
 
                     // read safeUnbox(viewModel.salesmanEnabled.getValue())
                     viewModelValueBooleanFalseViewModelFilterIconEnabledViewModelFilterIconEnabledGetValueBooleanFalse = ViewDataBinding.safeUnbox(viewModelValue2 != null ? (Boolean) viewModelValue2.getValue() : null);
@@ -436,7 +436,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
                     } else {
                         viewModelFilterIconEnabled1 = null;
                     }
-                    p0(viewModelFilterIconEnabled1, 6);
+                    updateLiveDataRegistration(6, viewModelFilterIconEnabled1);
 
                     if (viewModelFilterIconEnabled1 != null) {
                         // read viewModel.searchText.getValue()
@@ -456,7 +456,7 @@ public class ActivityInvoiceListByDateBindingImpl extends ActivityInvoiceListByD
                     } else {
                         viewModelFilterIcon = null;
                     }
-                    p0(viewModelFilterIcon, 7);
+                    updateLiveDataRegistration(7, viewModelFilterIcon);
 
                     if (viewModelFilterIcon != null) {
                         // read viewModel.filterIcon.getValue()

@@ -34,7 +34,7 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
     public long dirtyFlags = -1L;
 
     public ActivityInvoiceSearchBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
     private ActivityInvoiceSearchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -85,7 +85,7 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
                     } else {
                         viewModelQueryViewModelSearchQuery = null;
                     }
-                    p0(viewModelQueryViewModelSearchQuery, 0);
+                    updateLiveDataRegistration(0, viewModelQueryViewModelSearchQuery);
 
                     if (viewModelQueryViewModelSearchQuery != null) {
                         // read viewModel.searchQuery.getValue()
@@ -108,7 +108,7 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
                     } else {
                         viewModelIsListVisible = null;
                     }
-                    p0(viewModelIsListVisible, 1);
+                    updateLiveDataRegistration(1, viewModelIsListVisible);
 
                     // read safeUnbox(viewModel.isListVisible.getValue())
                     boolean viewModelIsListVisibleGetValueJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelIsListVisible != null ? (Boolean) viewModelIsListVisible.getValue() : null);
@@ -135,7 +135,7 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
                     } else {
                         viewModelLoading = null;
                     }
-                    p0(viewModelLoading, 2);
+                    updateLiveDataRegistration(2, viewModelLoading);
 
                     // read safeUnbox(viewModel.isLoading.getValue())
                     boolean viewModelLoadingGetValueJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
@@ -160,7 +160,7 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
                     } else {
                         viewModelSearchResults = null;
                     }
-                    p0(viewModelSearchResults, 3);
+                    updateLiveDataRegistration(3, viewModelSearchResults);
 
                     // read safeUnbox(viewModel.searchResults.getValue())
                     boolean viewModelSearchResultsGetValueJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelSearchResults != null ? (Boolean) viewModelSearchResults.getValue() : null);
@@ -185,7 +185,7 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
                     } else {
                         viewModelHistory = null;
                     }
-                    p0(viewModelHistory, 4);
+                    updateLiveDataRegistration(4, viewModelHistory);
 
                     // read safeUnbox(viewModel.isEmptyVisible.getValue())
                     boolean viewModelHistoryJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelHistory != null ? (Boolean) viewModelHistory.getValue() : null);
@@ -257,7 +257,7 @@ public class ActivityInvoiceSearchBindingImpl extends ActivityInvoiceSearchBindi
      * instead of through a helper.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 {

@@ -52,7 +52,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
     public ActivityPaymentReceiptBindingImpl(View root) {
         // 26 is the bindings array size: slot 0 is the root, slots 1 to 15 are the bound views,
         // and slots 16 to 25 are the entries in sViewsWithIds.
-        this(root, ViewDataBinding.g0(root, 26, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 26, null, sViewsWithIds));
     }
 
     private ActivityPaymentReceiptBindingImpl(View root, Object[] bindings) {
@@ -149,7 +149,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -311,7 +311,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 }
                 // The index passed here must stay equal to this field's case in h0 and its bit (0
                 // -> 0x1).
-                p0(viewModelUsedExistingCredit, 0);
+                updateLiveDataRegistration(0, viewModelUsedExistingCredit);
                 if (viewModelUsedExistingCredit != null) {
                     usedExistingCreditValue = (String) viewModelUsedExistingCredit.getValue();
                 } else {
@@ -327,7 +327,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 } else {
                     viewModelUsedExistingCreditVisible = null;
                 }
-                p0(viewModelUsedExistingCreditVisible, 1);
+                updateLiveDataRegistration(1, viewModelUsedExistingCreditVisible);
                 // safeUnbox turns a null Integer, whether from a null field or a null value, into
                 // 0.
                 usedExistingCreditVisibleValue = ViewDataBinding.safeUnbox(viewModelUsedExistingCreditVisible != null ? (Integer) viewModelUsedExistingCreditVisible.getValue() : null);
@@ -341,7 +341,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 } else {
                     viewModelTotalCollectedLabelVisible = null;
                 }
-                p0(viewModelTotalCollectedLabelVisible, 2);
+                updateLiveDataRegistration(2, viewModelTotalCollectedLabelVisible);
                 totalCollectedLabelVisibleValue = ViewDataBinding.safeUnbox(viewModelTotalCollectedLabelVisible != null ? (Integer) viewModelTotalCollectedLabelVisible.getValue() : null);
             } else {
                 totalCollectedLabelVisibleValue = 0;
@@ -356,7 +356,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 } else {
                     viewModelPaymentData = null;
                 }
-                p0(viewModelPaymentData, 3);
+                updateLiveDataRegistration(3, viewModelPaymentData);
                 PaymentModel viewModelPaymentDataGetValue;
                 if (viewModelPaymentData != null) {
                     viewModelPaymentDataGetValue = (PaymentModel) viewModelPaymentData.getValue();
@@ -400,7 +400,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 } else {
                     viewModelTotalCollected = null;
                 }
-                p0(viewModelTotalCollected, 4);
+                updateLiveDataRegistration(4, viewModelTotalCollected);
                 if (viewModelTotalCollected != null) {
                     totalCollectedValue = (String) viewModelTotalCollected.getValue();
                 } else {
@@ -417,7 +417,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 } else {
                     viewModelTotalCollectedLabel = null;
                 }
-                p0(viewModelTotalCollectedLabel, 5);
+                updateLiveDataRegistration(5, viewModelTotalCollectedLabel);
                 // A null field or null value unboxes to false, which hides the views.
                 boolean totalCollectedLabelShown = ViewDataBinding.safeUnbox(viewModelTotalCollectedLabel != null ? (Boolean) viewModelTotalCollectedLabel.getValue() : null);
                 if (totalCollectedLabelFlags != 0L) {
@@ -439,7 +439,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 } else {
                     viewModelIsNeedPrint = null;
                 }
-                p0(viewModelIsNeedPrint, 6);
+                updateLiveDataRegistration(6, viewModelIsNeedPrint);
                 if (viewModelIsNeedPrint != null) {
                     needPrintValue = (Boolean) viewModelIsNeedPrint.getValue();
                 } else {
@@ -456,7 +456,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 } else {
                     viewModelIsCreateMode = null;
                 }
-                p0(viewModelIsCreateMode, 7);
+                updateLiveDataRegistration(7, viewModelIsCreateMode);
                 // A null field or value counts as false and selects the second string of each
                 // pair.
                 boolean createMode = ViewDataBinding.safeUnbox(viewModelIsCreateMode != null ? (Boolean) viewModelIsCreateMode.getValue() : null);
@@ -484,7 +484,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 }
                 // Defaults to GONE, so only a non-null true value makes the views visible.
                 remainingTransportVisibility = View.GONE;
-                p0(viewModelIsRemainingTransportVisible, 8);
+                updateLiveDataRegistration(8, viewModelIsRemainingTransportVisible);
                 boolean remainingTransportVisible = ViewDataBinding.safeUnbox(viewModelIsRemainingTransportVisible != null ? (Boolean) viewModelIsRemainingTransportVisible.getValue() : null);
                 if (remainingTransportFlags != 0L) {
                     // Records which branch was taken: 0x2000 when visible, 0x1000 when hidden.
@@ -504,7 +504,7 @@ public class ActivityPaymentReceiptBindingImpl extends ActivityPaymentReceiptBin
                 } else {
                     viewModelIsVisibleTotalCollectedLabel = null;
                 }
-                p0(viewModelIsVisibleTotalCollectedLabel, 9);
+                updateLiveDataRegistration(9, viewModelIsVisibleTotalCollectedLabel);
                 if (viewModelIsVisibleTotalCollectedLabel != null) {
                     visibleTotalCollectedLabelValue = (Boolean) viewModelIsVisibleTotalCollectedLabel.getValue();
                 } else {

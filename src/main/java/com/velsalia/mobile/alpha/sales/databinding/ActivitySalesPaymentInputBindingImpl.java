@@ -73,7 +73,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
     }
 
     public ActivitySalesPaymentInputBindingImpl(final View root) {
-        this(root, ViewDataBinding.g0(root, 22, null, sViewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewIdToIndex));
     }
 
     private ActivitySalesPaymentInputBindingImpl(final View root, final Object[] bindings) {
@@ -99,8 +99,8 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
         this.labelDate.setTag(null);
         // e0 runs last. It overwrites the initial -1 flags with the full-rebind bit alone, so the
         // first pass fills every view.
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -109,7 +109,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
      * Bits ORed into the local copy during this pass never reach mDirtyFlags.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -153,7 +153,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     selectedGlAccountLiveData = null;
                 }
-                p0(selectedGlAccountLiveData, 0);
+                updateLiveDataRegistration(0, selectedGlAccountLiveData);
                 GlAccountCashList glAccount;
                 if (selectedGlAccountLiveData != null) {
                     glAccount = (GlAccountCashList) selectedGlAccountLiveData.getValue();
@@ -176,10 +176,10 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     paymentMethodLabelLiveData = null;
                 }
-                p0(paymentMethodLabelLiveData, 1);
+                updateLiveDataRegistration(1, paymentMethodLabelLiveData);
                 // False hides the payment row with GONE (8) and true shows it with VISIBLE (0).
                 // The same rule drives the credit amount and paid amount visibilities.
-                boolean showPaymentRow = ViewDataBinding.l0(paymentMethodLabelLiveData != null ? (Boolean) paymentMethodLabelLiveData.getValue() : null);
+                boolean showPaymentRow = ViewDataBinding.safeUnbox(paymentMethodLabelLiveData != null ? (Boolean) paymentMethodLabelLiveData.getValue() : null);
                 if (paymentMethodLabelDirty != 0L) {
                     dirtyFlags |= showPaymentRow ? 2097152L : 1048576L;
                 }
@@ -198,7 +198,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     selectedPaymentMethodLiveData = null;
                 }
-                p0(selectedPaymentMethodLiveData, 2);
+                updateLiveDataRegistration(2, selectedPaymentMethodLiveData);
                 PaymentMethodModel paymentMethod;
                 if (selectedPaymentMethodLiveData != null) {
                     paymentMethod = (PaymentMethodModel) selectedPaymentMethodLiveData.getValue();
@@ -220,7 +220,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     creditAmountLabelLiveData = null;
                 }
-                p0(creditAmountLabelLiveData, 3);
+                updateLiveDataRegistration(3, creditAmountLabelLiveData);
                 if (creditAmountLabelLiveData != null) {
                     creditAmountLabel = (String) creditAmountLabelLiveData.getValue();
                 } else {
@@ -237,8 +237,8 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     creditAmountDisplayLiveData = null;
                 }
-                p0(creditAmountDisplayLiveData, 4);
-                boolean showCreditAmount = ViewDataBinding.l0(creditAmountDisplayLiveData != null ? (Boolean) creditAmountDisplayLiveData.getValue() : null);
+                updateLiveDataRegistration(4, creditAmountDisplayLiveData);
+                boolean showCreditAmount = ViewDataBinding.safeUnbox(creditAmountDisplayLiveData != null ? (Boolean) creditAmountDisplayLiveData.getValue() : null);
                 if (creditAmountDisplayDirty != 0L) {
                     dirtyFlags |= showCreditAmount ? 134217728L : 67108864L;
                 }
@@ -257,7 +257,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     referenceLiveData = null;
                 }
-                p0(referenceLiveData, 5);
+                updateLiveDataRegistration(5, referenceLiveData);
                 if (referenceLiveData != null) {
                     reference = (String) referenceLiveData.getValue();
                 } else {
@@ -274,7 +274,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     isCashOnlyLiveData = null;
                 }
-                p0(isCashOnlyLiveData, 6);
+                updateLiveDataRegistration(6, isCashOnlyLiveData);
                 if (isCashOnlyLiveData != null) {
                     isCashOnly = (Boolean) isCashOnlyLiveData.getValue();
                 } else {
@@ -283,7 +283,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 // Both forms are kept. The header group receives the raw, possibly null, Boolean,
                 // while the close icon and attachment state use the primitive. The icon is one of
                 // two drawables chosen by this flag.
-                cashOnly = ViewDataBinding.l0(isCashOnly);
+                cashOnly = ViewDataBinding.safeUnbox(isCashOnly);
                 if (isCashOnlyDirty != 0L) {
                     dirtyFlags |= cashOnly ? 8388608L : 4194304L;
                 }
@@ -305,8 +305,8 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     paidAmountFormattedLiveData = null;
                 }
-                p0(paidAmountFormattedLiveData, 7);
-                boolean showPaidAmount = ViewDataBinding.l0(paidAmountFormattedLiveData != null ? (Boolean) paidAmountFormattedLiveData.getValue() : null);
+                updateLiveDataRegistration(7, paidAmountFormattedLiveData);
+                boolean showPaidAmount = ViewDataBinding.safeUnbox(paidAmountFormattedLiveData != null ? (Boolean) paidAmountFormattedLiveData.getValue() : null);
                 if (paidAmountFormattedDirty != 0L) {
                     dirtyFlags |= showPaidAmount ? 33554432L : 16777216L;
                 }
@@ -325,7 +325,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     receiptDateTextLiveData = null;
                 }
-                p0(receiptDateTextLiveData, 8);
+                updateLiveDataRegistration(8, receiptDateTextLiveData);
                 if (receiptDateTextLiveData != null) {
                     receiptDateText = (String) receiptDateTextLiveData.getValue();
                 } else {
@@ -341,7 +341,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     chequeDateTextLiveData = null;
                 }
-                p0(chequeDateTextLiveData, 9);
+                updateLiveDataRegistration(9, chequeDateTextLiveData);
                 if (chequeDateTextLiveData != null) {
                     chequeDateText = (String) chequeDateTextLiveData.getValue();
                 } else {
@@ -357,7 +357,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     remainingTextLiveData = null;
                 }
-                p0(remainingTextLiveData, 10);
+                updateLiveDataRegistration(10, remainingTextLiveData);
                 if (remainingTextLiveData != null) {
                     remainingText = (String) remainingTextLiveData.getValue();
                 } else {
@@ -400,8 +400,8 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     canSubmitLiveData = null;
                 }
-                p0(canSubmitLiveData, 11);
-                canSubmit = ViewDataBinding.l0(canSubmitLiveData != null ? (Boolean) canSubmitLiveData.getValue() : null);
+                updateLiveDataRegistration(11, canSubmitLiveData);
+                canSubmit = ViewDataBinding.safeUnbox(canSubmitLiveData != null ? (Boolean) canSubmitLiveData.getValue() : null);
             } else {
                 canSubmit = false;
             }
@@ -412,7 +412,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     chequeNumberLiveData = null;
                 }
-                p0(chequeNumberLiveData, 12);
+                updateLiveDataRegistration(12, chequeNumberLiveData);
                 if (chequeNumberLiveData != null) {
                     chequeNumber = (String) chequeNumberLiveData.getValue();
                 } else {
@@ -428,8 +428,8 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     messageResIdLiveData = null;
                 }
-                p0(messageResIdLiveData, 13);
-                messageResId = ViewDataBinding.k0(messageResIdLiveData != null ? (Integer) messageResIdLiveData.getValue() : null);
+                updateLiveDataRegistration(13, messageResIdLiveData);
+                messageResId = ViewDataBinding.safeUnbox(messageResIdLiveData != null ? (Integer) messageResIdLiveData.getValue() : null);
             } else {
                 messageResId = 0;
             }
@@ -440,7 +440,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     selectedBranchLiveData = null;
                 }
-                p0(selectedBranchLiveData, 14);
+                updateLiveDataRegistration(14, selectedBranchLiveData);
                 BranchSelectionModel branch;
                 if (selectedBranchLiveData != null) {
                     branch = (BranchSelectionModel) selectedBranchLiveData.getValue();
@@ -462,7 +462,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     hintLiveData = null;
                 }
-                p0(hintLiveData, 15);
+                updateLiveDataRegistration(15, hintLiveData);
                 if (hintLiveData != null) {
                     hint = (String) hintLiveData.getValue();
                 } else {
@@ -480,8 +480,8 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
                 } else {
                     iconResIdLiveData = null;
                 }
-                p0(iconResIdLiveData, 16);
-                int colorResId = ViewDataBinding.k0(iconResIdLiveData != null ? (Integer) iconResIdLiveData.getValue() : null);
+                updateLiveDataRegistration(16, iconResIdLiveData);
+                int colorResId = ViewDataBinding.safeUnbox(iconResIdLiveData != null ? (Integer) iconResIdLiveData.getValue() : null);
                 remainingTextColor = ColorResources.getColor(e.getContext(), colorResId);
             } else {
                 remainingTextColor = 0;
@@ -592,7 +592,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
      * True while any bit is pending, including the full-rebind bit set at construction.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -607,11 +607,11 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
      * rewrites every view.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 524288L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
@@ -620,7 +620,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
      * p0 in Y. For example, slot 13 sets 1 << 13 = 8192.
      */
     @Override
-    public final boolean h0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -692,7 +692,7 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
      * type for a known id throws ClassCastException.
      */
     @Override
-    public final boolean o0(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (329 == n) {
             this.setViewModel((SalesReceiptViewModel2) o);
@@ -714,8 +714,8 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
         synchronized (this) {
             this.mDirtyFlags |= 0x40000L;
         }
-        this.C(165);
-        this.j0();
+        this.notifyPropertyChanged(165);
+        this.requestRebind();
     }
 
     /**
@@ -729,8 +729,8 @@ public class ActivitySalesPaymentInputBindingImpl extends ActivitySalesPaymentIn
         synchronized (this) {
             this.mDirtyFlags |= 0x20000L;
         }
-        this.C(329);
-        this.j0();
+        this.notifyPropertyChanged(329);
+        this.requestRebind();
     }
 
     /**

@@ -50,7 +50,7 @@ public class BottomSheetOtherOptionsSalesInvoiceDetailBindingImpl extends Bottom
 
     public BottomSheetOtherOptionsSalesInvoiceDetailBindingImpl(View view) {
         // The size 19 must stay one above the highest slot in sViewsWithIds, which is 18.
-        this(view, ViewDataBinding.g0(view, 19, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 19, null, sViewsWithIds));
     }
 
     private BottomSheetOtherOptionsSalesInvoiceDetailBindingImpl(View view, Object[] bindings) {
@@ -82,7 +82,7 @@ public class BottomSheetOtherOptionsSalesInvoiceDetailBindingImpl extends Bottom
             long dirtyFlagsB = dirtyFlags & 13L;
             if (dirtyFlagsB != 0) {
                 MediatorLiveData printMenuState = viewModelObj != null ? viewModelObj.printMenuState : null;
-                p0(printMenuState, 0);
+                updateLiveDataRegistration(0, printMenuState);
                 // A null state or a missing model unboxes to false, so the print group is hidden
                 // (8, GONE) rather than shown (0).
                 boolean printMenuStateIsVisibleA = ViewDataBinding.safeUnbox(printMenuState != null ? (Boolean) printMenuState.getValue() : null);
@@ -93,7 +93,7 @@ public class BottomSheetOtherOptionsSalesInvoiceDetailBindingImpl extends Bottom
             }
             if ((dirtyFlags & 14L) != 0) {
                 MutableLiveData searchQuery = viewModelObj != null ? viewModelObj.searchQuery : null;
-                p0(searchQuery, 1);
+                updateLiveDataRegistration(1, searchQuery);
                 searchQueryGetValue = searchQuery != null ? (String) searchQuery.getValue() : null;
             }
         }
@@ -121,7 +121,7 @@ public class BottomSheetOtherOptionsSalesInvoiceDetailBindingImpl extends Bottom
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelPrintMenuState(fieldId);

@@ -65,12 +65,12 @@ public class BottomSheetProductSalesInvoiceDetailBindingImpl extends BottomSheet
         if (dirtyFlagsA != 0) {
             if ((dirtyFlags & 25L) != 0) {
                 MutableLiveData searchQuery = viewModelObj != null ? viewModelObj.searchQuery : null;
-                p0(searchQuery, 0);
+                updateLiveDataRegistration(0, searchQuery);
                 acceptFilterZString = searchQuery != null ? (String) searchQuery.getValue() : null;
             }
             if ((dirtyFlags & 26L) != 0) {
                 MutableLiveData invoiceDetail = viewModelObj != null ? viewModelObj.invoiceDetail : null;
-                p0(invoiceDetail, 1);
+                updateLiveDataRegistration(1, invoiceDetail);
                 // Any null along the chain of model, live data, detail and summary leaves the
                 // amount texts null.
                 SalesInvoiceDetailModel invoiceDetailGetValue = invoiceDetail != null ? (SalesInvoiceDetailModel) invoiceDetail.getValue() : null;
@@ -90,7 +90,7 @@ public class BottomSheetProductSalesInvoiceDetailBindingImpl extends BottomSheet
             long dirtyFlagsB = dirtyFlags & 28L;
             if (dirtyFlagsB != 0) {
                 MediatorLiveData productListViewModelSummaryVisible = viewModelObj != null ? viewModelObj.summaryTitle : null;
-                p0(productListViewModelSummaryVisible, 2);
+                updateLiveDataRegistration(2, productListViewModelSummaryVisible);
                 Boolean productListViewModelSummaryVisibleA = productListViewModelSummaryVisible != null ? (Boolean) productListViewModelSummaryVisible.getValue() : null;
                 // Null or false hides both tax labels (8, GONE). Only true leaves them visible
                 // (0).
@@ -141,7 +141,7 @@ public class BottomSheetProductSalesInvoiceDetailBindingImpl extends BottomSheet
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelSearchQuery(fieldId);

@@ -40,7 +40,7 @@ public class ShimmerHomeListBindingImpl extends ShimmerHomeListBinding {
     }
 
     public ShimmerHomeListBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 11, null, ShimmerHomeListBindingImpl.viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, ShimmerHomeListBindingImpl.viewIdMap));
     }
 
     private ShimmerHomeListBindingImpl(View view, Object[] bindings) {
@@ -109,7 +109,7 @@ public class ShimmerHomeListBindingImpl extends ShimmerHomeListBinding {
                 branches = null;
             }
             // observe the LiveData as local field 0
-            this.p0(branches, 0);
+            updateLiveDataRegistration(0, branches);
             // A LiveData that holds no value also leaves branchesValue null.
             if(branches != null) {
                 branchesValue = (Boolean)branches.getValue();
@@ -141,7 +141,7 @@ public class ShimmerHomeListBindingImpl extends ShimmerHomeListBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 // Only local field 0, the branches LiveData, is handled. Any other local field

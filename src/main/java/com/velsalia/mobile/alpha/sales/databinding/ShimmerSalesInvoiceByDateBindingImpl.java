@@ -45,7 +45,7 @@ public class ShimmerSalesInvoiceByDateBindingImpl extends ShimmerSalesInvoiceByD
 
     public ShimmerSalesInvoiceByDateBindingImpl(View root) {
         // 8 is the array length and must stay above the highest slot used, 7.
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ShimmerSalesInvoiceByDateBindingImpl(View view, Object[] bindings) {
@@ -95,7 +95,7 @@ public class ShimmerSalesInvoiceByDateBindingImpl extends ShimmerSalesInvoiceByD
                     // read viewModel.loading
                     viewModelLoading = viewModel.loading;
                 }
-            p0(viewModelLoading, 0);
+            updateLiveDataRegistration(0, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
@@ -131,7 +131,7 @@ public class ShimmerSalesInvoiceByDateBindingImpl extends ShimmerSalesInvoiceByD
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading((MutableLiveData) object, fieldId);

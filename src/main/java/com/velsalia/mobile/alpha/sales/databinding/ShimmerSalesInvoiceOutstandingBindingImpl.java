@@ -45,7 +45,7 @@ public class ShimmerSalesInvoiceOutstandingBindingImpl extends ShimmerSalesInvoi
 
     public ShimmerSalesInvoiceOutstandingBindingImpl(View root) {
         // 8 is the array length, one more than the highest slot, 7.
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ShimmerSalesInvoiceOutstandingBindingImpl(View view, Object[] bindings) {
@@ -93,7 +93,7 @@ public class ShimmerSalesInvoiceOutstandingBindingImpl extends ShimmerSalesInvoi
                     // read viewModel.loading
                     viewModelIsLoading = viewModel.loading;
                 }
-            p0(viewModelIsLoading, 0);
+            updateLiveDataRegistration(0, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
@@ -128,7 +128,7 @@ public class ShimmerSalesInvoiceOutstandingBindingImpl extends ShimmerSalesInvoi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);

@@ -65,7 +65,7 @@ public class ActivitySalesmanDetailBindingImpl extends ActivitySalesmanDetailBin
 
     public ActivitySalesmanDetailBindingImpl(View root) {
         // 23 is the array length, one more than the highest slot, 22.
-        this(root, ViewDataBinding.g0(root, 23, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
     }
 
     private ActivitySalesmanDetailBindingImpl(View view, Object[] objArr) {
@@ -140,7 +140,7 @@ public class ActivitySalesmanDetailBindingImpl extends ActivitySalesmanDetailBin
                 // read viewModel.detailState
                 viewModelDetailState = viewModel.detailState;
             }
-            p0(viewModelDetailState, 0);
+            updateLiveDataRegistration(0, viewModelDetailState);
 
             EmployeeDetailUiModel viewModelDetailStateValue = null;
             if (viewModelDetailState != null) {
@@ -260,7 +260,7 @@ public class ActivitySalesmanDetailBindingImpl extends ActivitySalesmanDetailBin
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDetailState((LiveData) object, fieldId);

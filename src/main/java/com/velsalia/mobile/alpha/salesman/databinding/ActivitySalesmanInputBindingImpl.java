@@ -59,7 +59,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
 
     public ActivitySalesmanInputBindingImpl(View root) {
         // 14 is the total number of view slots, indices 0 through 13.
-        this(root, ViewDataBinding.g0(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private ActivitySalesmanInputBindingImpl(View root, Object[] bindings) {
@@ -90,15 +90,15 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
         this.nameMappedTextView.setTag(null);
         this.salutionTextView.setTag(null);
         this.appBar.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Replaces the initial all-ones flags with only the full-rebind bit 0x800. Every field
         // mask below includes 0x800, so the first pass still reads every value and also attaches
         // the change listeners.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -130,7 +130,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 } else {
                     viewModelPhoneLiveData = null;
                 }
-                p0(viewModelPhoneLiveData, 0);
+                updateLiveDataRegistration(0, viewModelPhoneLiveData);
                 if (viewModelPhoneLiveData != null) {
                     viewModelPhoneLiveDataGet = (String) viewModelPhoneLiveData.getValue();
                 } else {
@@ -146,7 +146,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 } else {
                     viewModelBranchSelectionLiveData = null;
                 }
-                p0(viewModelBranchSelectionLiveData, 1);
+                updateLiveDataRegistration(1, viewModelBranchSelectionLiveData);
                 BranchSelectionModel branchSelection;
                 if (viewModelBranchSelectionLiveData != null) {
                     branchSelection = (BranchSelectionModel) viewModelBranchSelectionLiveData.getValue();
@@ -169,11 +169,11 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 } else {
                     viewModelTitleLiveData = null;
                 }
-                p0(viewModelTitleLiveData, 2);
+                updateLiveDataRegistration(2, viewModelTitleLiveData);
                 // One flag drives two outputs: the title string, picked between two resources, and
                 // the app bar button, which is shown only when the flag is false. They cannot
                 // disagree.
-                boolean viewModelTitleLiveDataBoolean = ViewDataBinding.l0(viewModelTitleLiveData != null ? (Boolean) viewModelTitleLiveData.getValue() : null);
+                boolean viewModelTitleLiveDataBoolean = ViewDataBinding.safeUnbox(viewModelTitleLiveData != null ? (Boolean) viewModelTitleLiveData.getValue() : null);
                 if (titleDirty != 0L) {
                     dirtyFlags |= viewModelTitleLiveDataBoolean ? 40960L : 20480L;
                 }
@@ -190,7 +190,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 } else {
                     viewModelNameLiveData2 = null;
                 }
-                p0(viewModelNameLiveData2, 3);
+                updateLiveDataRegistration(3, viewModelNameLiveData2);
                 if (viewModelNameLiveData2 != null) {
                     viewModelNameLiveData2GetValue = (String) viewModelNameLiveData2.getValue();
                 } else {
@@ -206,7 +206,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 } else {
                     viewModelSalutionLiveData = null;
                 }
-                p0(viewModelSalutionLiveData, 4);
+                updateLiveDataRegistration(4, viewModelSalutionLiveData);
                 if (viewModelSalutionLiveData != null) {
                     viewModelSalutionLiveDataGetValue = (Boolean) viewModelSalutionLiveData.getValue();
                 } else {
@@ -222,7 +222,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 } else {
                     viewModelUserLiveData = null;
                 }
-                p0(viewModelUserLiveData, 5);
+                updateLiveDataRegistration(5, viewModelUserLiveData);
                 EmployeeUiModel user;
                 if (viewModelUserLiveData != null) {
                     user = (EmployeeUiModel) viewModelUserLiveData.getValue();
@@ -246,7 +246,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 } else {
                     viewModelNameLiveDataMapped = null;
                 }
-                p0(viewModelNameLiveDataMapped, 6);
+                updateLiveDataRegistration(6, viewModelNameLiveDataMapped);
                 if (viewModelNameLiveDataMapped != null) {
                     viewModelNameLiveDataMappedGetValue = (Boolean) viewModelNameLiveDataMapped.getValue();
                 } else {
@@ -262,8 +262,8 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 } else {
                     viewModelBranchNameLiveData = null;
                 }
-                p0(viewModelBranchNameLiveData, 7);
-                viewModelBranchNameLiveDataGetValueBoolean = ViewDataBinding.l0(viewModelBranchNameLiveData != null ? (Boolean) viewModelBranchNameLiveData.getValue() : null);
+                updateLiveDataRegistration(7, viewModelBranchNameLiveData);
+                viewModelBranchNameLiveDataGetValueBoolean = ViewDataBinding.safeUnbox(viewModelBranchNameLiveData != null ? (Boolean) viewModelBranchNameLiveData.getValue() : null);
             } else {
                 viewModelBranchNameLiveDataGetValueBoolean = false;
             }
@@ -274,7 +274,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 } else {
                     viewModelEmailLiveData = null;
                 }
-                p0(viewModelEmailLiveData, 8);
+                updateLiveDataRegistration(8, viewModelEmailLiveData);
                 if (viewModelEmailLiveData != null) {
                     viewModelEmailLiveDataGetValue = (String) viewModelEmailLiveData.getValue();
                 } else {
@@ -290,7 +290,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
                 } else {
                     viewModelAddressLiveData = null;
                 }
-                p0(viewModelAddressLiveData, 9);
+                updateLiveDataRegistration(9, viewModelAddressLiveData);
                 if (viewModelAddressLiveData != null) {
                     viewModelAddressLiveDataGet = (String) viewModelAddressLiveData.getValue();
                 } else {
@@ -358,7 +358,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -368,15 +368,15 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2048L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -443,7 +443,7 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (357 == variableId) {
             setViewModel((SalesmanInputViewModel) variable);
@@ -460,8 +460,8 @@ public class ActivitySalesmanInputBindingImpl extends ActivitySalesmanInputBindi
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     /**

@@ -47,7 +47,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
     }
 
     public ActivitySalesmanListBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ActivitySalesmanListBindingImpl(View root, Object[] bindings) {
@@ -69,15 +69,15 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
         this.recyclerView.setTag(null);
         this.shimmerList.setTag(null);
         this.swipeRefresh.setTag(null);
-        n0(root);
+        setRootTag(root);
         // Created before e0 requests the full rebind, because the bit-4 pass reads this callback
         // to attach it.
         mCallback3 = new RefreshCallback(1, 18, this);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -98,7 +98,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
                 } else {
                     viewModelSearchQuery = null;
                 }
-                p0(viewModelSearchQuery, 0);
+                updateLiveDataRegistration(0, viewModelSearchQuery);
                 if (viewModelSearchQuery != null) {
                     viewModelSearchQueryGet = (String) viewModelSearchQuery.getValue();
                 } else {
@@ -117,7 +117,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
                 } else {
                     viewModelSalesmen = null;
                 }
-                p0(viewModelSalesmen, 1);
+                updateLiveDataRegistration(1, viewModelSalesmen);
                 if (viewModelSalesmen != null) {
                     viewModelSalesmenGetValue = (Boolean) viewModelSalesmen.getValue();
                 } else {
@@ -133,13 +133,13 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
                 } else {
                     viewModelSalesmen = null;
                 }
-                p0(viewModelSalesmen, 2);
+                updateLiveDataRegistration(2, viewModelSalesmen);
                 if (viewModelSalesmen != null) {
                     viewModelSalesmenGetValue1 = (Boolean) viewModelSalesmen.getValue();
                 } else {
                     viewModelSalesmenGetValue1 = null;
                 }
-                viewModelSalesmenGetValueBoolean = ViewDataBinding.l0(viewModelSalesmenGetValue1);
+                viewModelSalesmenGetValueBoolean = ViewDataBinding.safeUnbox(viewModelSalesmenGetValue1);
             } else {
                 viewModelSalesmenGetValue1 = null;
                 viewModelSalesmenGetValueBoolean = false;
@@ -176,7 +176,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -186,16 +186,16 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Full rebind is bit 4 (16 = 0x10), which every field mask includes.
             mDirtyFlags = 16L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 sets bit 0, slot 1 sets bit 1, and slot 2 sets bit 2 inline. Only fieldId 0
         // counts as a change. Unknown slots return false.
         if (localFieldId != 0) {
@@ -222,7 +222,7 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 357 is accepted; any other id returns false.
         if (357 == variableId) {
@@ -242,8 +242,8 @@ public class ActivitySalesmanListBindingImpl extends ActivitySalesmanListBinding
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        C(357);
-        j0();
+        notifyPropertyChanged(357);
+        requestRebind();
     }
 
     public final boolean onChangeViewModelSalesmen(int fieldId) {

@@ -77,7 +77,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
     public final RefreshCallback mCallback19;
 
     public FragmentSalesOrderAllListBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 17, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentSalesOrderAllListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -113,15 +113,15 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
         this.recyclerView.setTag(null);
         this.chipStatus.setTag(null);
         this.swipeRefresh.setTag(null);
-        this.n0(root);
+        this.setRootTag(root);
         // listeners
         this.mCallback8 = new DispatchClickListener(2, 8, this);
         this.mCallback19 = new RefreshCallback(1, 19, this);
-        this.e0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (322 == variableId) {
             setViewModel((SalesOrderFilterViewModel) variable);
@@ -140,12 +140,12 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        this.C(322);
-        super.j0();
+        this.notifyPropertyChanged(322);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -158,20 +158,20 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This is a plain assignment, not an OR. Any bits dropped here are still covered,
             // because 0x100 is inside every mask in Y.
             mDirtyFlags = 0x100L;
         }
         this.mboundView01.e0();
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(A_2 lifecycleOwner) {
         // Forwarded so the included binding uses the same lifecycle owner as this one.
-        super.m0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.mboundView01.m0(lifecycleOwner);
     }
 
@@ -193,7 +193,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object _sender) {
+    public final boolean onFieldChange(int localFieldId, Object _sender, int fieldId) {
         boolean changed = false;
         switch(localFieldId) {
             case 0 : {
@@ -291,7 +291,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // bits for the next pass instead of being lost.
@@ -327,7 +327,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                     }
                     // p0 runs for slot 0 whether or not a field was found. The slot number must
                     // match the h0 case that sets 0x1.
-                    p0(viewModelApprovalSalesOrderEnabled, 0);
+                    updateLiveDataRegistration(0, viewModelApprovalSalesOrderEnabled);
 
 
 
@@ -342,7 +342,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                         // read viewModel.branchSearchText
                         viewModelBranchSearchText = viewModel.branchSearchText;
                     }
-                    p0(viewModelBranchSearchText, 1);
+                    updateLiveDataRegistration(1, viewModelBranchSearchText);
 
 
 
@@ -357,7 +357,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                         // read viewModel.refreshTrigger
                         viewModelRefreshTrigger = viewModel.refreshTrigger;
                     }
-                    p0(viewModelRefreshTrigger, 2);
+                    updateLiveDataRegistration(2, viewModelRefreshTrigger);
 
 
 
@@ -369,7 +369,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
 
                     // setRefreshing needs a primitive, and auto-unboxing a null Boolean would
                     // throw NullPointerException, so the value goes through l0 instead.
-                    viewModelRefreshTriggerGetValueSafeUnbox = ViewDataBinding.l0(viewModelRefreshTriggerGetValue);
+                    viewModelRefreshTriggerGetValueSafeUnbox = ViewDataBinding.safeUnbox(viewModelRefreshTriggerGetValue);
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
@@ -377,7 +377,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                         // read viewModel.submitEnabled
                         viewModelSubmitEnabled = viewModel.submitEnabled;
                     }
-                    p0(viewModelSubmitEnabled, 3);
+                    updateLiveDataRegistration(3, viewModelSubmitEnabled);
 
 
 
@@ -392,7 +392,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                         // read viewModel.searchText
                         viewModelSearchText = viewModel.searchText;
                     }
-                    p0(viewModelSearchText, 4);
+                    updateLiveDataRegistration(4, viewModelSearchText);
 
 
 
@@ -407,7 +407,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                         // read viewModel.isApprovalPending
                         viewModelIsApprovalPending = viewModel.isApprovalPending;
                     }
-                    p0(viewModelIsApprovalPending, 5);
+                    updateLiveDataRegistration(5, viewModelIsApprovalPending);
 
 
 
@@ -422,7 +422,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
                         // read viewModel.currentBranchName
                         viewModelCurrentBranchName = viewModel.currentBranchName;
                     }
-                    p0(viewModelCurrentBranchName, 6);
+                    updateLiveDataRegistration(6, viewModelCurrentBranchName);
 
 
 

@@ -52,7 +52,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
     public FragmentSalesOrderListBindingImpl(View root) {
         // There are eight slots: 0 is the outer layout, 1 to 6 are the named views and 7 is the
         // included shimmer binding.
-        this(root, ViewDataBinding.g0(root, 8, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, null));
     }
     private FragmentSalesOrderListBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -125,13 +125,13 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         mboundView2.m0(lifecycleOwner);
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 LiveData viewModelRefreshing = (LiveData) object;
@@ -198,7 +198,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
                     }
                     // Slot 0 must match case 0 in h0, which sets the 0x1 bit that leads back into
                     // this block.
-                    p0(viewModelRefreshing, 0);
+                    updateLiveDataRegistration(0, viewModelRefreshing);
 
 
                     viewModelRefreshingGetValue = null;
@@ -222,7 +222,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
                         // read viewModel.selectedBranchLabel
                         viewModelSelectedBranchLabel = viewModel.selectedBranchLabel;
                     }
-                    p0(viewModelSelectedBranchLabel, 1);
+                    updateLiveDataRegistration(1, viewModelSelectedBranchLabel);
 
 
                     if (viewModelSelectedBranchLabel != null) {
@@ -240,7 +240,7 @@ public class FragmentSalesOrderListBindingImpl extends FragmentSalesOrderListBin
                         // read viewModel.searchActive
                         viewModelSearchActive = viewModel.searchActive;
                     }
-                    p0(viewModelSearchActive, 2);
+                    updateLiveDataRegistration(2, viewModelSearchActive);
 
 
                     viewModelSearchActiveGetValue = null;

@@ -34,7 +34,7 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
     public FragmentSalesOrderSearchBindingImpl(View root) {
         // There are seven slots: 0 is the outer layout and 1 to 6 are the six named views. No
         // layouts are included.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
     private FragmentSalesOrderSearchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -99,7 +99,7 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 LiveData viewModelSelectedFilter = (LiveData) object;
@@ -189,7 +189,7 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
                         // read viewModel.selectedFilter
                         viewModelSelectedFilter = viewModel.selectedFilter;
                     }
-                    p0(viewModelSelectedFilter, 0);
+                    updateLiveDataRegistration(0, viewModelSelectedFilter);
 
 
                     // safeUnbox makes a null value, or a missing model, false, so the shimmer list
@@ -212,7 +212,7 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
                         // read viewModel.searchText
                         viewModelSearchText = viewModel.searchText;
                     }
-                    p0(viewModelSearchText, 1);
+                    updateLiveDataRegistration(1, viewModelSearchText);
 
 
                     viewModelSearchTextGetValue = null;
@@ -232,7 +232,7 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
                         // read viewModel.isFilterEnabled
                         viewModelIsFilterEnabled = viewModel.isFilterEnabled;
                     }
-                    p0(viewModelIsFilterEnabled, 2);
+                    updateLiveDataRegistration(2, viewModelIsFilterEnabled);
 
 
                     boolean viewModelIsFilterEnabledGetValue = ViewDataBinding.safeUnbox(viewModelIsFilterEnabled != null ? (java.lang.Boolean) viewModelIsFilterEnabled.getValue() : null);
@@ -252,7 +252,7 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
                         // read viewModel.hasNoSearchHistory
                         viewModelHasNoSearchHistory = viewModel.hasNoSearchHistory;
                     }
-                    p0(viewModelHasNoSearchHistory, 3);
+                    updateLiveDataRegistration(3, viewModelHasNoSearchHistory);
 
 
                     boolean viewModelHasNoSearchHistoryGetValue = ViewDataBinding.safeUnbox(viewModelHasNoSearchHistory != null ? (java.lang.Boolean) viewModelHasNoSearchHistory.getValue() : null);
@@ -272,7 +272,7 @@ public class FragmentSalesOrderSearchBindingImpl extends FragmentSalesOrderSearc
                         // read viewModel.canSearch
                         viewModelCanSearch = viewModel.canSearch;
                     }
-                    p0(viewModelCanSearch, 4);
+                    updateLiveDataRegistration(4, viewModelCanSearch);
 
 
                     // A canSearch value of false or null hides textView5 with GONE.

@@ -33,7 +33,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
   public ActivitySalesReturnHomeBindingImpl(View view) {
     // The array has seven slots, indices 0 to 6, one per view cast below. Index 0 is the root
     // ConstraintLayout.
-    this(view, ViewDataBinding.g0(view, 7, null, null));
+    this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
   }
 
   private ActivitySalesReturnHomeBindingImpl(View _root, Object[] bindings) {
@@ -54,25 +54,25 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
     this.recyclerView.setTag(null);
     this.shimmerList.setTag(null);
     this.swipeRefresh.setTag(null);
-    n0(_root);
+    setRootTag(_root);
     // Assigned before e0, because the 0x40 pass in Y reads this field to attach it to
     // swipeRefresh.
     this.refreshListener = new RefreshCallback(1, 20, this);
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public final void e0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Plain assignment rather than OR: 0x40 lies inside every mask Y tests, so it alone forces
         // every view to be rebound.
         mDirtyFlags = 0x40L;
     }
-    j0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any set bit counts as pending work, including the value bits 0x80 to 0x1000.
       if (mDirtyFlags != 0) {
@@ -83,7 +83,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
   }
 
   @Override
-  public final boolean h0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the second argument to p0 in Y: 0 isAllowed, 1 isLoading, 2 isEmpty, 3
     // isBranchEnabled, 4 branchLabel. Only fieldId 0 sets a bit. Any other id returns false and
     // leaves the flags unchanged.
@@ -164,12 +164,12 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
       // and pass each to p0.
       mDirtyFlags |= 0x20L;
     }
-    C(331);
-    j0();
+    notifyPropertyChanged(331);
+    requestRebind();
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       // Only variable id 331 is handled. Any other id returns false.
       if (331 == variableId) {
@@ -182,7 +182,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // The flags are read and cleared under the lock. A change that arrives while this method
@@ -213,10 +213,10 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
         } else {
           viewModelIsAllowed = null;
         }
-        p0(viewModelIsAllowed, 0);
+        updateLiveDataRegistration(0, viewModelIsAllowed);
 
         // viewModel.isAllowed.getValue()
-        boolean isAllowedValue = ViewDataBinding.l0(viewModelIsAllowed != null ? (Boolean) viewModelIsAllowed.getValue() : null);
+        boolean isAllowedValue = ViewDataBinding.safeUnbox(viewModelIsAllowed != null ? (Boolean) viewModelIsAllowed.getValue() : null);
         if (isAllowedDirty != 0) {
           if (isAllowedValue) {
             // These value bits sit above 0x7f and outside every later mask, so they never trigger
@@ -249,10 +249,10 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
         } else {
           viewModelIsLoading = null;
         }
-        p0(viewModelIsLoading, 1);
+        updateLiveDataRegistration(1, viewModelIsLoading);
 
         // viewModel.isLoading.getValue()
-        isLoadingValue = ViewDataBinding.l0(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
+        isLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
         if (isLoadingDirty != 0) {
           if (isLoadingValue) {
             dirtyFlags |= 0x1000L;
@@ -282,10 +282,10 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
         } else {
           viewModelIsEmpty = null;
         }
-        p0(viewModelIsEmpty, 2);
+        updateLiveDataRegistration(2, viewModelIsEmpty);
 
         // viewModel.isEmpty.getValue()
-        boolean isEmptyValue = ViewDataBinding.l0(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : null);
+        boolean isEmptyValue = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : null);
         if (isEmptyDirty != 0) {
           if (isEmptyValue) {
             dirtyFlags |= 0x400L;
@@ -313,10 +313,10 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
         } else {
           viewModelIsBranchEnabled = null;
         }
-        p0(viewModelIsBranchEnabled, 3);
+        updateLiveDataRegistration(3, viewModelIsBranchEnabled);
 
         // viewModel.isBranchEnabled.getValue()
-        isBranchEnabledValue = ViewDataBinding.l0(viewModelIsBranchEnabled != null ? (Boolean) viewModelIsBranchEnabled.getValue() : null);
+        isBranchEnabledValue = ViewDataBinding.safeUnbox(viewModelIsBranchEnabled != null ? (Boolean) viewModelIsBranchEnabled.getValue() : null);
       }
       else {
         isBranchEnabledValue = false;
@@ -328,7 +328,7 @@ public class ActivitySalesReturnHomeBindingImpl extends ActivitySalesReturnHomeB
         } else {
           viewModelBranchLabel = null;
         }
-        p0(viewModelBranchLabel, 4);
+        updateLiveDataRegistration(4, viewModelBranchLabel);
 
         // viewModel.branchLabel.getValue()
         if (viewModelBranchLabel != null) {

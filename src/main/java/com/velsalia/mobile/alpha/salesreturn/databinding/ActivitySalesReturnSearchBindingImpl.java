@@ -39,7 +39,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
     public ActivitySalesReturnSearchBindingImpl(View root) {
         // Seven slots: index 0 is the root layout, and 1 to 6 are the views handed to the
         // superclass.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private ActivitySalesReturnSearchBindingImpl(View root, Object[] bindings) {
@@ -111,7 +111,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -217,7 +217,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
                 }
                 // The second argument is the same local id that h0 switches on. It is passed even
                 // when the field is null.
-                p0(hasResults, 0);
+                updateLiveDataRegistration(0, hasResults);
                 // A null view model or a null value unboxes to false, which hides the list.
                 boolean hasResultsValue = ViewDataBinding.safeUnbox(hasResults != null ? (Boolean) hasResults.getValue() : null);
                 if (hasResultsDirty != 0L) {
@@ -241,7 +241,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
                 } else {
                     searchText = null;
                 }
-                p0(searchText, 1);
+                updateLiveDataRegistration(1, searchText);
                 // With no view model or no field, a null query is bound.
                 if (searchText != null) {
                     searchTextValue = (String) searchText.getValue();
@@ -259,7 +259,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
                 } else {
                     isSelectionMode = null;
                 }
-                p0(isSelectionMode, 2);
+                updateLiveDataRegistration(2, isSelectionMode);
                 boolean selectionModeValue = ViewDataBinding.safeUnbox(isSelectionMode != null ? (Boolean) isSelectionMode.getValue() : null);
                 if (selectionModeDirty != 0L) {
                     dirtyFlags |= selectionModeValue ? 16384L : 8192L;
@@ -280,7 +280,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
                 } else {
                     isSearching = null;
                 }
-                p0(isSearching, 3);
+                updateLiveDataRegistration(3, isSearching);
                 boolean searchingValue = ViewDataBinding.safeUnbox(isSearching != null ? (Boolean) isSearching.getValue() : null);
                 if (searchingDirty != 0L) {
                     dirtyFlags |= searchingValue ? 4096L : 2048L;
@@ -301,7 +301,7 @@ public class ActivitySalesReturnSearchBindingImpl extends ActivitySalesReturnSea
                 } else {
                     showCount = null;
                 }
-                p0(showCount, 4);
+                updateLiveDataRegistration(4, showCount);
                 boolean showCountValue = ViewDataBinding.safeUnbox(showCount != null ? (Boolean) showCount.getValue() : null);
                 if (countDirty != 0L) {
                     dirtyFlags |= showCountValue ? 256L : 128L;

@@ -37,7 +37,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
     public ActivitySearchInvoiceBindingImpl(View root) {
         // Seven slots: index 0 is the root layout, and 1 to 6 are the views handed to the
         // superclass.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private ActivitySearchInvoiceBindingImpl(View root, Object[] bindings) {
@@ -107,7 +107,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -208,7 +208,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
                 }
                 // The local id matches the one h0 maps to 0x1. It is passed even when the field is
                 // null.
-                p0(searchText, 0);
+                updateLiveDataRegistration(0, searchText);
                 if (searchText != null) {
                     searchTextValue = (String) searchText.getValue();
                 } else {
@@ -226,7 +226,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
                 } else {
                     hasRecentResults = null;
                 }
-                p0(hasRecentResults, 1);
+                updateLiveDataRegistration(1, hasRecentResults);
                 // Null values unbox to false, so both views hide.
                 boolean hasRecentValue = ViewDataBinding.safeUnbox(hasRecentResults != null ? (Boolean) hasRecentResults.getValue() : null);
                 if (recentDirty != 0L) {
@@ -251,7 +251,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
                 } else {
                     loading = null;
                 }
-                p0(loading, 2);
+                updateLiveDataRegistration(2, loading);
                 boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= loadingValue ? 1024L : 512L;
@@ -273,7 +273,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
                 } else {
                     isFiltered = null;
                 }
-                p0(isFiltered, 3);
+                updateLiveDataRegistration(3, isFiltered);
                 boolean filteredValue = ViewDataBinding.safeUnbox(isFiltered != null ? (Boolean) isFiltered.getValue() : null);
                 if (filteredDirty != 0L) {
                     dirtyFlags |= filteredValue ? 256L : 128L;
@@ -294,7 +294,7 @@ public class ActivitySearchInvoiceBindingImpl extends ActivitySearchInvoiceBindi
                 } else {
                     hasResults = null;
                 }
-                p0(hasResults, 4);
+                updateLiveDataRegistration(4, hasResults);
                 boolean hasResultsValue = ViewDataBinding.safeUnbox(hasResults != null ? (Boolean) hasResults.getValue() : null);
                 if (resultsDirty != 0L) {
                     dirtyFlags |= hasResultsValue ? 16384L : 8192L;

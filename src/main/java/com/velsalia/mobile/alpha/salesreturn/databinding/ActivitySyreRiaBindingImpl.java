@@ -64,7 +64,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
     public ActivitySyreRiaBindingImpl(View rootView) {
         // 22 slots, indices 0 to 21. Slots 17 to 21 come from sViewsWithIds, and the lower ones
         // are read in the constructor.
-        this(rootView, ViewDataBinding.g0(rootView, 22, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 22, null, sViewsWithIds));
     }
 
     private ActivitySyreRiaBindingImpl(View rootView, Object[] objects) {
@@ -97,10 +97,10 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
         this.textView4.setTag(null);
         this.textView5.setTag(null);
         this.textView6.setTag(null);
-        n0(rootView);
+        setRootTag(rootView);
         // Schedules the first full pass. That pass is the only one that attaches the field
         // listeners.
-        e0();
+        invalidateAll();
     }
 
 
@@ -119,7 +119,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         // The lock guards dirtyFlags, which setters and observer callbacks write to.
         synchronized (this) {
             {
@@ -129,17 +129,17 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit only. That single bit still
             // matches every mask in Y, because each one contains 0x80000.
             dirtyFlags = 0x80000L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirty;
         // Snapshot and clear under the lock. A change that arrives while views are being updated
         // sets a fresh bit for the next pass instead of being lost.
@@ -184,7 +184,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 }
                 // The id passed with each field here must match its case in h0. Here 0 goes to
                 // onDetailTextChanged, which sets 0x1, which is this block's bit.
-                p0(detailText, 0);
+                updateLiveDataRegistration(0, detailText);
                 if (detailText != null) {
                     detailTextValue = (String) detailText.getValue();
                 } else {
@@ -200,7 +200,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 } else {
                     cashAccount = null;
                 }
-                p0(cashAccount, 1);
+                updateLiveDataRegistration(1, cashAccount);
                 GlAccountCashList cashAccountValue;
                 if (cashAccount != null) {
                     cashAccountValue = (GlAccountCashList) cashAccount.getValue();
@@ -223,8 +223,8 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 } else {
                     combinationVisible = null;
                 }
-                p0(combinationVisible, 2);
-                boolean visible = ViewDataBinding.l0(combinationVisible != null ? (Boolean) combinationVisible.getValue() : null);
+                updateLiveDataRegistration(2, combinationVisible);
+                boolean visible = ViewDataBinding.safeUnbox(combinationVisible != null ? (Boolean) combinationVisible.getValue() : null);
                 if (combinationDirty != 0L) {
                     dirty |= visible ? 2097152L : 1048576L;
                 }
@@ -244,7 +244,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 } else {
                     paymentMethod = null;
                 }
-                p0(paymentMethod, 3);
+                updateLiveDataRegistration(3, paymentMethod);
                 PaymentMethodModel paymentMethodValue;
                 if (paymentMethod != null) {
                     paymentMethodValue = (PaymentMethodModel) paymentMethod.getValue();
@@ -266,7 +266,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 } else {
                     notes = null;
                 }
-                p0(notes, 4);
+                updateLiveDataRegistration(4, notes);
                 if (notes != null) {
                     notesValue = (String) notes.getValue();
                 } else {
@@ -282,7 +282,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 } else {
                     infoMessage = null;
                 }
-                p0(infoMessage, 5);
+                updateLiveDataRegistration(5, infoMessage);
                 if (infoMessage != null) {
                     infoMessageValue = (String) infoMessage.getValue();
                 } else {
@@ -299,13 +299,13 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 } else {
                     attachmentExpanded = null;
                 }
-                p0(attachmentExpanded, 6);
+                updateLiveDataRegistration(6, attachmentExpanded);
                 if (attachmentExpanded != null) {
                     expandedValue = (Boolean) attachmentExpanded.getValue();
                 } else {
                     expandedValue = null;
                 }
-                expanded = ViewDataBinding.l0(expandedValue);
+                expanded = ViewDataBinding.safeUnbox(expandedValue);
                 if (expandedDirty != 0L) {
                     dirty |= expanded ? 8388608L : 4194304L;
                 }
@@ -327,8 +327,8 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 } else {
                     infoMessageVisible = null;
                 }
-                p0(infoMessageVisible, 7);
-                boolean visible = ViewDataBinding.l0(infoMessageVisible != null ? (Boolean) infoMessageVisible.getValue() : null);
+                updateLiveDataRegistration(7, infoMessageVisible);
+                boolean visible = ViewDataBinding.safeUnbox(infoMessageVisible != null ? (Boolean) infoMessageVisible.getValue() : null);
                 if (infoMessageDirty != 0L) {
                     dirty |= visible ? 33554432L : 16777216L;
                 }
@@ -348,8 +348,8 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 } else {
                     extraInfoVisible = null;
                 }
-                p0(extraInfoVisible, 8);
-                boolean visible = ViewDataBinding.l0(extraInfoVisible != null ? (Boolean) extraInfoVisible.getValue() : null);
+                updateLiveDataRegistration(8, extraInfoVisible);
+                boolean visible = ViewDataBinding.safeUnbox(extraInfoVisible != null ? (Boolean) extraInfoVisible.getValue() : null);
                 if (extraInfoDirty != 0L) {
                     dirty |= visible ? 134217728L : 67108864L;
                 }
@@ -368,7 +368,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 } else {
                     selectedOption = null;
                 }
-                p0(selectedOption, 9);
+                updateLiveDataRegistration(9, selectedOption);
                 if (selectedOption != null) {
                     selectedOptionValue = (String) selectedOption.getValue();
                 } else {
@@ -384,7 +384,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 } else {
                     combinationTitle = null;
                 }
-                p0(combinationTitle, 10);
+                updateLiveDataRegistration(10, combinationTitle);
                 if (combinationTitle != null) {
                     combinationTitleValue = (String) combinationTitle.getValue();
                 } else {
@@ -427,8 +427,8 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 } else {
                     saveEnabled = null;
                 }
-                p0(saveEnabled, 11);
-                saveEnabledValue = ViewDataBinding.l0(saveEnabled != null ? (Boolean) saveEnabled.getValue() : null);
+                updateLiveDataRegistration(11, saveEnabled);
+                saveEnabledValue = ViewDataBinding.safeUnbox(saveEnabled != null ? (Boolean) saveEnabled.getValue() : null);
             } else {
                 saveEnabledValue = false;
             }
@@ -439,7 +439,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 } else {
                     combinationValue = null;
                 }
-                p0(combinationValue, 12);
+                updateLiveDataRegistration(12, combinationValue);
                 if (combinationValue != null) {
                     combinationValueText = (String) combinationValue.getValue();
                 } else {
@@ -455,7 +455,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 } else {
                     extraInfo = null;
                 }
-                p0(extraInfo, 13);
+                updateLiveDataRegistration(13, extraInfo);
                 if (extraInfo != null) {
                     extraInfoValue = (String) extraInfo.getValue();
                 } else {
@@ -471,7 +471,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 } else {
                     branch = null;
                 }
-                p0(branch, 14);
+                updateLiveDataRegistration(14, branch);
                 BranchSelectionModel branchValue;
                 if (branch != null) {
                     branchValue = (BranchSelectionModel) branch.getValue();
@@ -493,7 +493,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
                 } else {
                     amount = null;
                 }
-                p0(amount, 15);
+                updateLiveDataRegistration(15, amount);
                 if (amount != null) {
                     amountValue = (String) amount.getValue();
                 } else {
@@ -597,7 +597,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
@@ -752,7 +752,7 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (20 == variableId) {
             CurrencyUtils priceFormatter = (CurrencyUtils) variable;
         }
@@ -777,8 +777,8 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
         synchronized(this) {
             dirtyFlags |= 0x40000L;
         }
-        C(165);
-        j0();
+        notifyPropertyChanged(165);
+        requestRebind();
     }
     /**
      * 0x20000 is in every model mask, so assigning a model, or null, refreshes every model-backed
@@ -790,8 +790,8 @@ public class ActivitySyreRiaBindingImpl extends ActivitySyreRiaBinding {
         synchronized(this) {
             dirtyFlags |= 0x20000L;
         }
-        C(329);
-        j0();
+        notifyPropertyChanged(329);
+        requestRebind();
     }
 
     public final boolean onAttachmentExpandedChanged(int fieldId) {

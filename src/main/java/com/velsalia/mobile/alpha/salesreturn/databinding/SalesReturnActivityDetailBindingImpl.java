@@ -47,7 +47,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
     public SalesReturnActivityDetailBindingImpl(View view) {
         // 47 view slots, indices 0 to 46, matching the highest index registered in the static
         // block.
-        this(view, ViewDataBinding.g0(view, 47, INCLUDES, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 47, INCLUDES, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout so they can be handed to the base class.
@@ -172,7 +172,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
                 } else {
                     tax2VisibleData = null;
                 }
-                p0(tax2VisibleData, 0);
+                updateLiveDataRegistration(0, tax2VisibleData);
                 // A null view model, holder or value unboxes to false, so numberTextView and
                 // statusTextView are hidden.
                 boolean isTax2Visible = ViewDataBinding.safeUnbox(tax2VisibleData != null ? (Boolean) tax2VisibleData.getValue() : null);
@@ -195,7 +195,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
                 } else {
                     headerVisibleData = null;
                 }
-                p0(headerVisibleData, 2);
+                updateLiveDataRegistration(2, headerVisibleData);
                 boolean isHeaderVisible = ViewDataBinding.safeUnbox(headerVisibleData != null ? (Boolean) headerVisibleData.getValue() : null);
                 if (headerDirty != 0L) {
                     dirtyFlags |= isHeaderVisible ? 2048L : 1024L;
@@ -213,7 +213,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
                 } else {
                     detailData = null;
                 }
-                p0(detailData, 3);
+                updateLiveDataRegistration(3, detailData);
                 SalesReturnDetailModel detail;
                 if (detailData != null) {
                     detail = (SalesReturnDetailModel) detailData.getValue();
@@ -315,7 +315,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
                 } else {
                     secondGroupVisibleData = null;
                 }
-                p0(secondGroupVisibleData, 4);
+                updateLiveDataRegistration(4, secondGroupVisibleData);
                 // Unlike tax2 and header, this stays a nullable Boolean and is handed to
                 // viewVisible as-is.
                 if (secondGroupVisibleData != null) {
@@ -333,7 +333,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
                 } else {
                     firstGroupVisibleData = null;
                 }
-                p0(firstGroupVisibleData, 5);
+                updateLiveDataRegistration(5, firstGroupVisibleData);
                 if (firstGroupVisibleData != null) {
                     firstGroupVisible = (Boolean) firstGroupVisibleData.getValue();
                 } else {
@@ -442,7 +442,7 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeObservable0(fieldId);
@@ -469,8 +469,8 @@ public class SalesReturnActivityDetailBindingImpl extends SalesReturnActivityDet
     }
 
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.shimmerBinding.m0(lifecycleOwner);
     }
 

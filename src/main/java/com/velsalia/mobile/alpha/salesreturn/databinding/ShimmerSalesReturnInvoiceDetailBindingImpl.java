@@ -55,7 +55,7 @@ public class ShimmerSalesReturnInvoiceDetailBindingImpl extends ShimmerSalesRetu
     }
 
     public ShimmerSalesReturnInvoiceDetailBindingImpl(View bindingComponent) {
-        this(bindingComponent, ViewDataBinding.g0(bindingComponent, 25, null, viewIndexes));
+        this(bindingComponent, ViewDataBinding.mapBindings(null, bindingComponent, 25, null, viewIndexes));
     }
 
     private ShimmerSalesReturnInvoiceDetailBindingImpl(View bindingComponent, Object[] bindings) {
@@ -109,7 +109,7 @@ public class ShimmerSalesReturnInvoiceDetailBindingImpl extends ShimmerSalesRetu
         if (flag != 0) {
             MutableLiveData isRefreshing = vm != null ? vm.isRefreshing : null;
             // observe the flag in local field slot 0
-            p0(isRefreshing, 0);
+            updateLiveDataRegistration(0, isRefreshing);
             // A null view model or a null value unboxes to false, which hides the root.
             isLiveData = ViewDataBinding.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.getValue() : null);
             if (flag != 0) {
@@ -168,7 +168,7 @@ public class ShimmerSalesReturnInvoiceDetailBindingImpl extends ShimmerSalesRetu
     }
 
     @Override
-    public final boolean h0(int index, int invalidBits, Object bindingType) {
+    public final boolean onFieldChange(int index, Object bindingType, int invalidBits) {
         // Only slot 0 is registered in executeBindings, so other indexes report no change.
         if (index != 0) {
             return false;

@@ -38,7 +38,7 @@ public class ShimmerShipmentListBindingImpl extends ShimmerShipmentListBinding {
     }
 
     public ShimmerShipmentListBindingImpl(View view) {
-        this(view, ViewDataBinding.g0(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private ShimmerShipmentListBindingImpl(View view, Object[] bindings) {
@@ -94,7 +94,7 @@ public class ShimmerShipmentListBindingImpl extends ShimmerShipmentListBinding {
                 liveData = null;
             }
             // Runs even when there is no view model, always on slot 0, the only slot h0 accepts.
-            p0(liveData, 0);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 isVisible = (Boolean) liveData.getValue();
             }
@@ -126,7 +126,7 @@ public class ShimmerShipmentListBindingImpl extends ShimmerShipmentListBinding {
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is observed; other slots report no change.
         if (localFieldId != 0) {
             return false;

@@ -77,7 +77,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
     public ActivityProductAdjustmentEditBindingImpl(final View view) {
         // The constructor reads bindings indexes 0 to 11, so the count 12 here and in
         // includedLayouts must stay one above the highest index.
-        this(view, ViewDataBinding.g0(view, 12, includedLayouts, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, includedLayouts, viewIdToIndex));
     }
 
     private ActivityProductAdjustmentEditBindingImpl(final View view, final Object[] bindings) {
@@ -101,12 +101,12 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
             price.j = this;
         }
         this.appBar.setTag(null);
-        n0(view);
+        setRootTag(view);
         // The first argument is the id onChanged receives: 2 for submit and 1 for reset. It must
         // agree with the listener each button gets in Y.
         this.mCallback2 = new DispatchClickListener(2, 9, this);
         this.mCallback1 = new DispatchClickListener(1, 9, this);
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -117,7 +117,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
      * the initial flag changes.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean viewModelOldPriceVisibleGetValueB1 = false;
         String viewModelUnitNameGetValue = null;
@@ -143,15 +143,15 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 }
                 // The number passed must equal the h0 case that raises this branch's bit. Here 1
                 // leads to case 1, which sets 0x2, the bit tested by 0xc02.
-                p0(viewModelOldPriceVisible, 1);
-                viewModelOldPriceVisibleGetValueB1 = ViewDataBinding.l0(viewModelOldPriceVisible != null ? (Boolean) viewModelOldPriceVisible.getValue() : null);
+                updateLiveDataRegistration(1, viewModelOldPriceVisible);
+                viewModelOldPriceVisibleGetValueB1 = ViewDataBinding.safeUnbox(viewModelOldPriceVisible != null ? (Boolean) viewModelOldPriceVisible.getValue() : null);
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
                 MediatorLiveData viewModelUnitName = null;
                 if (viewModel != null) {
                     viewModelUnitName = viewModel.unitName;
                 }
-                p0(viewModelUnitName, 2);
+                updateLiveDataRegistration(2, viewModelUnitName);
                 if (viewModelUnitName != null) {
                     viewModelUnitNameGetValue = (String) viewModelUnitName.getValue();
                 }
@@ -161,7 +161,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 if (viewModel != null) {
                     viewModelUnitCount = viewModel.unitCount;
                 }
-                p0(viewModelUnitCount, 4);
+                updateLiveDataRegistration(4, viewModelUnitCount);
                 if (viewModelUnitCount != null) {
                     viewModelUnitCountGetValue = (String) viewModelUnitCount.getValue();
                 }
@@ -171,7 +171,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 if (viewModel != null) {
                     viewModelDiscountLabel = viewModel.discountLabel;
                 }
-                p0(viewModelDiscountLabel, 5);
+                updateLiveDataRegistration(5, viewModelDiscountLabel);
                 if (viewModelDiscountLabel != null) {
                     viewModelDiscountLabelGetValue = (Boolean) viewModelDiscountLabel.getValue();
                 }
@@ -181,7 +181,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 if (viewModel != null) {
                     viewModelPriceBadge = viewModel.priceBadge;
                 }
-                p0(viewModelPriceBadge, 6);
+                updateLiveDataRegistration(6, viewModelPriceBadge);
                 if (viewModelPriceBadge != null) {
                     viewModelPriceBadgeGetValue = (Boolean) viewModelPriceBadge.getValue();
                 }
@@ -191,7 +191,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 if (viewModel != null) {
                     viewModelProductUnit = viewModel.productUnit;
                 }
-                p0(viewModelProductUnit, 7);
+                updateLiveDataRegistration(7, viewModelProductUnit);
                 ProductUnitModel viewModelProductUnitGetValue = null;
                 if (viewModelProductUnit != null) {
                     viewModelProductUnitGetValue = (ProductUnitModel) viewModelProductUnit.getValue();
@@ -207,7 +207,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 if (viewModel != null) {
                     viewModelUnitVisible = viewModel.unitVisible;
                 }
-                p0(viewModelUnitVisible, 8);
+                updateLiveDataRegistration(8, viewModelUnitVisible);
                 if (viewModelUnitVisible != null) {
                     viewModelUnitVisibleGetValue = (String) viewModelUnitVisible.getValue();
                 }
@@ -217,8 +217,8 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
                 if (viewModel != null) {
                     viewModelDiscountDisplayEnabled = viewModel.discountDisplayEnabled;
                 }
-                p0(viewModelDiscountDisplayEnabled, 9);
-                viewModelDiscountDisplayEnabledGetValueB = ViewDataBinding.l0(viewModelDiscountDisplayEnabled != null ? (Boolean) viewModelDiscountDisplayEnabled.getValue() : null);
+                updateLiveDataRegistration(9, viewModelDiscountDisplayEnabled);
+                viewModelDiscountDisplayEnabledGetValueB = ViewDataBinding.safeUnbox(viewModelDiscountDisplayEnabled != null ? (Boolean) viewModelDiscountDisplayEnabled.getValue() : null);
             }
         }
         // Listeners are attached only on the initial pass, and replacing the viewModel does not
@@ -291,7 +291,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
      * flags are zero. The lock is released before the includes are asked.
      */
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -311,13 +311,13 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
      * binding's initial bit 0x800.
      */
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x800L;
         }
         priceLayout.e0();
         percentLayout.e0();
-        j0();
+        requestRebind();
     }
 
     /**
@@ -326,7 +326,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
      * oldPriceVisible to set the enabled state of submitButton.
      */
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -384,8 +384,8 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
      * The included bindings receive the same lifecycle owner as this binding.
      */
     @Override
-    public final void m0(A_2 lifecycleOwner) {
-        super.m0(lifecycleOwner);
+    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         priceLayout.m0(lifecycleOwner);
         percentLayout.m0(lifecycleOwner);
     }
@@ -395,7 +395,7 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
      * throws ClassCastException.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (272 == variableId) {
             setViewModel((PriceAdjustmentViewModel) variable);
@@ -415,8 +415,8 @@ public class ActivityProductAdjustmentEditBindingImpl extends ActivityProductAdj
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
-        C(272);
-        j0();
+        notifyPropertyChanged(272);
+        requestRebind();
     }
 
     /**

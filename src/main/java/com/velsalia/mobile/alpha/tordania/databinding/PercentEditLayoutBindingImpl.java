@@ -30,19 +30,19 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
     public final ConstraintLayout rootLayout;
 
     public PercentEditLayoutBindingImpl(View root) {
-        Object[] bindings = ViewDataBinding.g0(root, 3, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
         super(null, root, ((InputFieldDiscountPricePercent) bindings[2]), ((InputFieldDiscountPricePercent) bindings[1]));
         this.discountInput.setTag(null);
         this.discountOutput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.n0(root);
+        this.setRootTag(root);
         // e0 replaces the initial -1 with the full rebind bit 128 alone.
-        this.e0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         boolean visibilityDiscountPrice;
         long flags;
         String discountText;
@@ -65,7 +65,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
                         viewModel.discountText : null;
                 // The slot given to p0 is the localFieldId that h0 switches on, and slot n sets
                 // bit 1 << n. A null view model gives a null field, and null is passed on.
-                this.p0(discountText2, 0);
+                updateLiveDataRegistration(0, discountText2);
                 if(discountText2 != null) {
                     priceText = (String)discountText2.getValue();
                 }
@@ -79,7 +79,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
             if((flags & 194) != 0) {
                 MutableLiveData editable2 = viewModel != null ?
                         viewModel.unitPriceEnabled : null;
-                this.p0(editable2, 1);
+                updateLiveDataRegistration(1, editable2);
                 if(editable2 != null) {
                     editable = (Boolean)editable2.getValue();
                 }
@@ -93,7 +93,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
             if((flags & 196) != 0) {
                 MediatorLiveData editableDiscountPrice2 = viewModel != null ?
                         viewModel.discountBadge : null;
-                this.p0(editableDiscountPrice2, 2);
+                updateLiveDataRegistration(2, editableDiscountPrice2);
                 if(editableDiscountPrice2 != null) {
                     editableDiscountPrice = (Boolean)editableDiscountPrice2.getValue();
                 }
@@ -107,10 +107,10 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
             if((flags & 200) != 0) {
                 MediatorLiveData visibilityDiscountPrice2 = viewModel != null ?
                         viewModel.priceLabel : null;
-                this.p0(visibilityDiscountPrice2, 3);
+                updateLiveDataRegistration(3, visibilityDiscountPrice2);
                 Boolean visibilityDiscountPrice3 = visibilityDiscountPrice2 != null ?
                         (Boolean)visibilityDiscountPrice2.getValue() : null;
-                visibilityDiscountPrice = !ViewDataBinding.l0(visibilityDiscountPrice3);
+                visibilityDiscountPrice = !ViewDataBinding.safeUnbox(visibilityDiscountPrice3);
             }
             else {
                 visibilityDiscountPrice = false;
@@ -118,7 +118,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
             if((flags & 208) != 0) {
                 MutableLiveData discountInputText = viewModel != null ?
                         viewModel.discountInputText : null;
-                this.p0(discountInputText, 4);
+                updateLiveDataRegistration(4, discountInputText);
                 if(discountInputText != null) {
                     discountText = (String)discountInputText.getValue();
                 }
@@ -132,7 +132,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
             if((flags & 224) != 0) {
                 MutableLiveData unitDiscountEnabled = viewModel != null ?
                         viewModel.unitDiscountEnabled : null;
-                this.p0(unitDiscountEnabled, 5);
+                updateLiveDataRegistration(5, unitDiscountEnabled);
                 if(unitDiscountEnabled != null) {
                     visibilityDiscount = (Boolean)unitDiscountEnabled.getValue();
                 }
@@ -192,7 +192,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             boolean hasPendingBindings;
             hasPendingBindings = (this.dirtyFlags==0 ? false : true);
@@ -201,15 +201,15 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 128;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 MutableLiveData changed = (MutableLiveData) object;
@@ -248,7 +248,7 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         boolean isChanged;
         // Only variable id 263 is accepted. Other ids return false without touching viewModel.
         if(263 == variableId) {
@@ -267,8 +267,8 @@ public class PercentEditLayoutBindingImpl extends PercentEditLayoutBinding {
         synchronized(this) {
             this.dirtyFlags |= 64;
         }
-        this.C(263);
-        this.j0();
+        this.notifyPropertyChanged(263);
+        this.requestRebind();
     }
 
     public final boolean onDiscountInputTextChanged(int fieldId) {

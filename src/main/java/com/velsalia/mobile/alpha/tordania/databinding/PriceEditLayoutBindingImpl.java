@@ -25,7 +25,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
     public PriceEditLayoutBindingImpl(View root) {
         // e0 overwrites this at the end of the constructor, leaving only the full rebind bit 32.
         this.dirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.g0(root, 4, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, null);
         // Slots 3, 2 and 1 go to oldPriceInput, discountInput and quantityInput, matching the base
         // constructor's parameter order.
         super(null, root, ((InputFieldPrice) bindings[3]), ((InputFieldPrice) bindings[2]), ((InputFieldPrice) bindings[1]));
@@ -34,12 +34,12 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
         this.quantityInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.n0(root);
-        this.e0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         String priceHint;
         long flags;
         // It is initialized here because the branch with no pending bits does not assign it. It
@@ -60,7 +60,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
                         viewModel.priceHint : null;
                 // The slot given to p0 is the localFieldId that h0 switches on, and slot n sets
                 // bit 1 << n.
-                this.p0(priceHint2, 0);
+                updateLiveDataRegistration(0, priceHint2);
                 if(priceHint2 != null) {
                     priceHint = (String)priceHint2.getValue();
                 }
@@ -74,7 +74,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
             if((flags & 50) != 0) {
                 MediatorLiveData visibilityDiscount2 = viewModel != null ?
                         viewModel.priceLabel : null;
-                this.p0(visibilityDiscount2, 1);
+                updateLiveDataRegistration(1, visibilityDiscount2);
                 if(visibilityDiscount2 != null) {
                     visibilityDiscount = (Boolean)visibilityDiscount2.getValue();
                 }
@@ -88,7 +88,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
             if((flags & 52) != 0) {
                 MediatorLiveData visibility2 = viewModel != null ?
                         viewModel.discountVisible : null;
-                this.p0(visibility2, 2);
+                updateLiveDataRegistration(2, visibility2);
                 if(visibility2 != null) {
                     visibility = (Boolean)visibility2.getValue();
                 }
@@ -102,7 +102,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
             if((flags & 56) != 0) {
                 MutableLiveData editable2 = viewModel != null ?
                         viewModel.unitDiscountEnabled : null;
-                this.p0(editable2, 3);
+                updateLiveDataRegistration(3, editable2);
                 if(editable2 != null) {
                     editable = (Boolean)editable2.getValue();
                 }
@@ -137,7 +137,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             boolean hasPendingBindings;
             hasPendingBindings = (this.dirtyFlags==0 ? false : true);
@@ -146,15 +146,15 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 32;
         }
-        this.j0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 MutableLiveData changed = (MutableLiveData) object;
@@ -183,7 +183,7 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         boolean isChanged;
         // Only variable id 269 is accepted. Other ids return false without touching viewModel.
         if(269 == variableId) {
@@ -202,8 +202,8 @@ public class PriceEditLayoutBindingImpl extends PriceEditLayoutBinding {
         synchronized(this) {
             this.dirtyFlags |= 16;
         }
-        this.C(269);
-        this.j0();
+        this.notifyPropertyChanged(269);
+        this.requestRebind();
     }
 
     public final boolean onPriceHintChanged(int fieldId) {

@@ -53,7 +53,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
     public long mDirtyFlags = -1L;
 
     public ActivityVendorBindingImpl(View root) {
-        this(root, ViewDataBinding.g0(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ActivityVendorBindingImpl(View root, Object[] bindings) {
@@ -72,22 +72,22 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerList.setTag(null);
         this.recyclerView.setTag(null);
-        n0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigned rather than OR-ed. 0x8 alone selects every branch in Y, because each mask
             // tested there (0xf, 0xd, 0xe, 0xc, 0x8) includes it.
             mDirtyFlags = 0x8L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Only variable id 351 belongs to this layout. Any other id returns false and the value is
         // ignored.
         boolean variableSet = true;
@@ -117,12 +117,12 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        C(351);
-        j0();
+        notifyPropertyChanged(351);
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is ViewModel.data and slot 1 is ViewModel.loading, matching the indices passed to
         // p0 in Y. Only fieldId 0 counts as a change.
         if (localFieldId != 0) {
@@ -154,7 +154,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change arriving during this pass
@@ -182,7 +182,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
                     } else {
                         viewModelData = null;
                     }
-                    p0(viewModelData, 0);
+                    updateLiveDataRegistration(0, viewModelData);
 
 
                     if (viewModelData != null) {
@@ -205,7 +205,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
                     } else {
                         viewModelLoading = null;
                     }
-                    p0(viewModelLoading, 1);
+                    updateLiveDataRegistration(1, viewModelLoading);
 
 
                     if (viewModelLoading != null) {
@@ -214,7 +214,7 @@ public class ActivityVendorBindingImpl extends ActivityVendorBinding {
                     } else {
                         viewModelLoadingGetValue = null;
                     }
-                androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = ViewDataBinding.l0(viewModelLoadingGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
             } else {
                 androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
                 viewModelLoadingGetValue = null;

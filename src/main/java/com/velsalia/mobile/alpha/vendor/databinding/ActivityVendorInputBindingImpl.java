@@ -46,7 +46,7 @@ import java.util.List;
 
 /**
  * Tracks one dirty bit per observed view-model field in bits 0–15, bit 16 (65536) for a view-model
- * swap and bit 17 (131072) for the initial pass. Y() copies and clears these bits under the lock,
+ * swap and bit 17 (131072) for the initial pass. executeBindings() copies and clears these bits under the lock,
  * then updates only the views whose bits were set.
  */
 public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
@@ -93,7 +93,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
     public ActivityVendorInputBindingImpl(View view) {
         // 23 is the size of the view array, indices 0–22, which the private constructor reads by
         // index.
-        this(view, ViewDataBinding.g0(view, 23, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 23, null, viewIds));
     }
 
     private ActivityVendorInputBindingImpl(View view, Object[] objArr) {
@@ -107,7 +107,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
         this.addressZipListener = new VendorSecondFieldUpdater(this, 2);
         this.inputField1Listener = new VendorFieldUpdater(this, 2);
         this.inputField2Listener = new VendorLabelUpdater(this, 2);
-        // Starts with all bits set, but e0() at the end of the constructor replaces the value with
+        // Starts with all bits set, but invalidateAll() at the end of the constructor replaces the value with
         // 131072.
         this.mDirtyFlags = -1;
         this.submitButton.setTag((Object) null);
@@ -122,10 +122,10 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
         this.secondaryText.setTag((Object) null);
         this.detailText.setTag((Object) null);
         this.appBar.setTag((Object) null);
-        // e0() must run after the views and listeners above are assigned, because the pass it
+        // invalidateAll() must run after the views and listeners above are assigned, because the pass it
         // requests reads those fields.
-        n0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -287,7 +287,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
      * sets a fresh bit and is picked up by the next pass, not lost.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -323,78 +323,78 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
                 // Registers the current LiveData in slot 0, which h0 routes to
                 // onChangeViewModelBannerVisible. This also runs on a swap, so the observer
                 // follows the new view model's LiveData.
-                p0(bannerVisibleData, 0);
+                updateLiveDataRegistration(0, bannerVisibleData);
                 bannerVisible = bannerVisibleData != null ? (Boolean) bannerVisibleData.getValue() : null;
             } else {
                 bannerVisible = null;
             }
             if ((j & 196610) != 0) {
                 CombinedLiveData.fromFour submitEnabledData = balanceInputViewModel != null ? balanceInputViewModel.submitEnabled : null;
-                p0(submitEnabledData, 1);
-                submitEnabled = ViewDataBinding.l0(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
+                updateLiveDataRegistration(1, submitEnabledData);
+                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean) submitEnabledData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
             if ((j & 196612) != 0) {
                 MutableLiveData textInput1Data = balanceInputViewModel != null ? balanceInputViewModel.textInput1 : null;
-                p0(textInput1Data, 2);
+                updateLiveDataRegistration(2, textInput1Data);
                 textInput1 = textInput1Data != null ? (String) textInput1Data.getValue() : null;
             } else {
                 textInput1 = null;
             }
             if ((j & 196616) != 0) {
                 MutableLiveData addressLineData = balanceInputViewModel != null ? balanceInputViewModel.addressLine : null;
-                p0(addressLineData, 3);
+                updateLiveDataRegistration(3, addressLineData);
                 addressLine = addressLineData != null ? (String) addressLineData.getValue() : null;
             } else {
                 addressLine = null;
             }
             if ((j & 196624) != 0) {
                 MediatorLiveData detailVisibleData = balanceInputViewModel != null ? balanceInputViewModel.detailVisible : null;
-                p0(detailVisibleData, 4);
+                updateLiveDataRegistration(4, detailVisibleData);
                 detailVisible = detailVisibleData != null ? (Boolean) detailVisibleData.getValue() : null;
             } else {
                 detailVisible = null;
             }
             if ((j & 196640) != 0) {
                 MutableLiveData addressCityData = balanceInputViewModel != null ? balanceInputViewModel.addressCity : null;
-                p0(addressCityData, 5);
+                updateLiveDataRegistration(5, addressCityData);
                 addressCity = addressCityData != null ? (String) addressCityData.getValue() : null;
             } else {
                 addressCity = null;
             }
             if ((j & 196672) != 0) {
                 MutableLiveData addressZipData = balanceInputViewModel != null ? balanceInputViewModel.addressZip : null;
-                p0(addressZipData, 6);
+                updateLiveDataRegistration(6, addressZipData);
                 addressZip = addressZipData != null ? (String) addressZipData.getValue() : null;
             } else {
                 addressZip = null;
             }
             if ((j & 196736) != 0) {
                 MutableLiveData itemsData = balanceInputViewModel != null ? balanceInputViewModel.items : null;
-                p0(itemsData, 7);
+                updateLiveDataRegistration(7, itemsData);
                 items = itemsData != null ? (List) itemsData.getValue() : null;
             } else {
                 items = null;
             }
             if ((j & 196864) != 0) {
                 MutableLiveData inputField2Data = balanceInputViewModel != null ? balanceInputViewModel.inputField2 : null;
-                p0(inputField2Data, 8);
+                updateLiveDataRegistration(8, inputField2Data);
                 inputField2 = inputField2Data != null ? (String) inputField2Data.getValue() : null;
             } else {
                 inputField2 = null;
             }
             if ((j & 197120) != 0) {
                 MediatorLiveData secondaryVisibleData = balanceInputViewModel != null ? balanceInputViewModel.secondaryVisible : null;
-                p0(secondaryVisibleData, 9);
+                updateLiveDataRegistration(9, secondaryVisibleData);
                 secondaryVisible = secondaryVisibleData != null ? (Boolean) secondaryVisibleData.getValue() : null;
             } else {
                 secondaryVisible = null;
             }
             if ((j & 197632) != 0) {
                 MediatorLiveData editableData = balanceInputViewModel != null ? balanceInputViewModel.editable : null;
-                p0(editableData, 10);
-                boolean editable = ViewDataBinding.l0(editableData != null ? (Boolean) editableData.getValue() : null);
+                updateLiveDataRegistration(10, editableData);
+                boolean editable = ViewDataBinding.safeUnbox(editableData != null ? (Boolean) editableData.getValue() : null);
                 if ((j & 197632) != 0) {
                     j |= editable ? 2621440L : 1310720L;
                 }
@@ -408,7 +408,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             }
             if ((j & 198656) != 0) {
                 MutableLiveData inputField2ValueData = balanceInputViewModel != null ? balanceInputViewModel.inputField2Value : null;
-                p0(inputField2ValueData, 11);
+                updateLiveDataRegistration(11, inputField2ValueData);
                 inputField2Value = inputField2ValueData != null ? (String) inputField2ValueData.getValue() : null;
             } else {
                 inputField2Value = null;
@@ -417,7 +417,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             // null view model passes null to the drop-select.
             if ((j & 200704) != 0) {
                 MutableLiveData branchData = balanceInputViewModel != null ? balanceInputViewModel.branch : null;
-                p0(branchData, 12);
+                updateLiveDataRegistration(12, branchData);
                 BranchSelectionModel branchSelectionModel = branchData != null ? (BranchSelectionModel) branchData.getValue() : null;
                 branchName = branchSelectionModel != null ? branchSelectionModel.getName() : null;
             } else {
@@ -425,14 +425,14 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             }
             if ((j & 204800) != 0) {
                 MutableLiveData addressStateData = balanceInputViewModel != null ? balanceInputViewModel.addressState : null;
-                p0(addressStateData, 13);
+                updateLiveDataRegistration(13, addressStateData);
                 addressState = addressStateData != null ? (String) addressStateData.getValue() : null;
             } else {
                 addressState = null;
             }
             if ((j & 212992) != 0) {
                 MutableLiveData inputField1Data = balanceInputViewModel != null ? balanceInputViewModel.inputField1 : null;
-                p0(inputField1Data, 14);
+                updateLiveDataRegistration(14, inputField1Data);
                 inputField1 = inputField1Data != null ? (String) inputField1Data.getValue() : null;
             } else {
                 inputField1 = null;
@@ -441,7 +441,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             // method.
             if ((j & 229376) != 0) {
                 MutableLiveData addressCountryData = balanceInputViewModel != null ? balanceInputViewModel.addressCountry : null;
-                p0(addressCountryData, 15);
+                updateLiveDataRegistration(15, addressCountryData);
                 addressCountry = addressCountryData != null ? (String) addressCountryData.getValue() : null;
             } else {
                 addressCountry = null;
@@ -479,8 +479,8 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
         }
         // one-time setup of listeners and input options
         if ((j & 131072) != 0) {
-            // Bit 17 is set only by e0(), so these listeners and the input options are attached
-            // once for each e0() call.
+            // Bit 17 is set only by invalidateAll(), so these listeners and the input options are attached
+            // once for each invalidateAll() call.
             e_2.O(this.inputFieldDouble, this.textInput1Listener);
             e_2.P(this.inputFieldDouble, this.textInput2Listener);
             Analytics.setAddressStateListener(this.inputFieldAddress, this.addressStateListener);
@@ -556,7 +556,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is pending, including bits set since the last pass.
             if (this.mDirtyFlags != 0) {
@@ -567,17 +567,17 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, which drops other pending bits. Nothing is skipped, because
-            // bit 17 is in every mask Y() tests.
+            // bit 17 is in every mask executeBindings() tests.
             this.mDirtyFlags = 131072;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean h0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         switch (i) {
             case 0:
@@ -626,7 +626,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
 
     // 351 is the binding variable id of the view model
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (351 != i) {
             return false;
         }
@@ -640,7 +640,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
         synchronized (this) {
             this.mDirtyFlags |= 65536;
         }
-        C(351);
-        j0();
+        notifyPropertyChanged(351);
+        requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
     public ActivityVendorSearchBindingImpl(View root) {
         // Seven slots, indices 0-6. Index 0 is the root ConstraintLayout and 1-6 are the views
         // handed to the base class, so the size must grow with any new view.
-        this(root, ViewDataBinding.g0(root, 7, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
     private ActivityVendorSearchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -104,7 +104,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 0-4 must match the index passed to p0 for the same value in executeBindings. Only
         // fieldId 0 marks a bit; any other id reports no change.
         switch (localFieldId) {
@@ -206,7 +206,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
                 } else {
                     viewModelTitleObservable = null;
                 }
-                p0(viewModelTitleObservable, 0);
+                updateLiveDataRegistration(0, viewModelTitleObservable);
                 // A missing view model or a null value unboxes to false, which hides recentList.
                 boolean viewModelTitleValue = ViewDataBinding.safeUnbox(viewModelTitleObservable != null ? (Boolean) viewModelTitleObservable.getValue() : null);
                 if (titleFlags != 0L) {
@@ -228,7 +228,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
                 } else {
                     viewModelLoadingObservable = null;
                 }
-                p0(viewModelLoadingObservable, 1);
+                updateLiveDataRegistration(1, viewModelLoadingObservable);
                 boolean viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoadingObservable != null ? (Boolean) viewModelLoadingObservable.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= viewModelLoadingValue ? 0x400L : 0x200L;
@@ -249,7 +249,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
                 } else {
                     viewModelHasMoreObservable = null;
                 }
-                p0(viewModelHasMoreObservable, 2);
+                updateLiveDataRegistration(2, viewModelHasMoreObservable);
                 boolean viewModelHasMoreValue = ViewDataBinding.safeUnbox(viewModelHasMoreObservable != null ? (Boolean) viewModelHasMoreObservable.getValue() : null);
                 if (hasMoreFlags != 0L) {
                     dirtyFlags |= viewModelHasMoreValue ? 0x1000L : 0x800L;
@@ -270,7 +270,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
                 } else {
                     viewModelEmptyObservable = null;
                 }
-                p0(viewModelEmptyObservable, 3);
+                updateLiveDataRegistration(3, viewModelEmptyObservable);
                 boolean viewModelEmptyValue = ViewDataBinding.safeUnbox(viewModelEmptyObservable != null ? (Boolean) viewModelEmptyObservable.getValue() : null);
                 if (emptyFlags != 0L) {
                     dirtyFlags |= viewModelEmptyValue ? 0x100L : 0x80L;
@@ -289,7 +289,7 @@ public class ActivityVendorSearchBindingImpl extends ActivityVendorSearchBinding
                 } else {
                     viewModelSearchQueryObs = null;
                 }
-                p0(viewModelSearchQueryObs, 4);
+                updateLiveDataRegistration(4, viewModelSearchQueryObs);
                 if (viewModelSearchQueryObs != null) {
                     viewModelSearchQueryValue = (String) viewModelSearchQueryObs.getValue();
                 } else {

@@ -51,7 +51,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
     public BottomSheetInputVendorOutstandingBalanceBindingImpl(View root) {
         // Six slots. Index 0 is the root ConstraintLayout and 1-5 are the views passed to the base
         // class.
-        this(root, ViewDataBinding.g0(root, 6, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
     }
     private BottomSheetInputVendorOutstandingBalanceBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -120,7 +120,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
     }
 
     @Override
-    public final boolean h0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only case 6 uses this flag; the other cases return their helper's result directly.
         boolean changed = false;
         // Cases 0-6 must match the index passed to p0 for the same value in executeBindings. A
@@ -248,7 +248,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 } else {
                     viewModelCurrencyHintObservable = null;
                 }
-                p0(viewModelCurrencyHintObservable, 0);
+                updateLiveDataRegistration(0, viewModelCurrencyHintObservable);
                 if (viewModelCurrencyHintObservable != null) {
                     viewModelCurrencyHintObservableValue = (String) viewModelCurrencyHintObservable.getValue();
                 } else {
@@ -264,7 +264,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 } else {
                     viewModelNameValidObservable = null;
                 }
-                p0(viewModelNameValidObservable, 1);
+                updateLiveDataRegistration(1, viewModelNameValidObservable);
                 // A null view model or null value unboxes to false, which disables saveButton.
                 viewModelNameValidValue = ViewDataBinding.safeUnbox(viewModelNameValidObservable != null ? (Boolean) viewModelNameValidObservable.getValue() : null);
             } else {
@@ -277,7 +277,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 } else {
                     viewModelCanSaveObservable = null;
                 }
-                p0(viewModelCanSaveObservable, 2);
+                updateLiveDataRegistration(2, viewModelCanSaveObservable);
                 if (viewModelCanSaveObservable != null) {
                     viewModelCanSaveObservableValue = (String) viewModelCanSaveObservable.getValue();
                 } else {
@@ -293,7 +293,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 } else {
                     viewModelBranchesObservable = null;
                 }
-                p0(viewModelBranchesObservable, 3);
+                updateLiveDataRegistration(3, viewModelBranchesObservable);
                 viewModelBranchesValue = ViewDataBinding.safeUnbox(viewModelBranchesObservable != null ? (Boolean) viewModelBranchesObservable.getValue() : null);
             } else {
                 viewModelBranchesValue = false;
@@ -305,7 +305,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 } else {
                     viewModelPhoneInputObservable = null;
                 }
-                p0(viewModelPhoneInputObservable, 4);
+                updateLiveDataRegistration(4, viewModelPhoneInputObservable);
                 if (viewModelPhoneInputObservable != null) {
                     viewModelPhoneInputObservableValue = (String) viewModelPhoneInputObservable.getValue();
                 } else {
@@ -321,7 +321,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 } else {
                     viewModelVendorNamesObservable = null;
                 }
-                p0(viewModelVendorNamesObservable, 5);
+                updateLiveDataRegistration(5, viewModelVendorNamesObservable);
                 if (viewModelVendorNamesObservable != null) {
                     // Kept boxed, so a null value reaches viewVisible unchanged alongside the
                     // false argument.
@@ -339,7 +339,7 @@ public class BottomSheetInputVendorOutstandingBalanceBindingImpl extends BottomS
                 } else {
                     viewModelStartDateTextObservable = null;
                 }
-                p0(viewModelStartDateTextObservable, 6);
+                updateLiveDataRegistration(6, viewModelStartDateTextObservable);
                 if (viewModelStartDateTextObservable != null) {
                     viewModelStartDateTextObservableValue = (String) viewModelStartDateTextObservable.getValue();
                 } else {

@@ -61,7 +61,7 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
             val vendorDetailData = viewModel?.vendorDetailData
             // Registers the live data as observed field 0, so its changes reach h0 and set bit
             // 0x1.
-            p0(vendorDetailData, 0)
+            updateLiveDataRegistration(0, vendorDetailData)
             // A null view model or an empty live data leaves every value null or zero. The views
             // below are then cleared, not skipped.
             val detail = vendorDetailData?.value as VendorDetailUiModel?
@@ -163,7 +163,7 @@ class FragmentPageVendorDetailBindingImpl(bindingComponent: Any?, root: View, st
      * Only observed field 0 (vendorDetailData) is tracked. Any other local field reports no
      * change.
      */
-    public override fun h0(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelVendorDetailData(observable as LiveData?, fieldId)
         }
