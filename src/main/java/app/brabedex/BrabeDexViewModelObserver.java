@@ -38,28 +38,28 @@ public final class BrabeDexViewModelObserver implements Function1 {
         switch (type) {
             case 0:
                 Disposable subscription = (Disposable) p0;
-                Intrinsics.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Set to TRUE when the request is subscribed; case 1 sets it back to FALSE.
                 viewModel.mutableItems.setValue(Boolean.TRUE);
 
                 return unit;
             case 1:
                 BrabeDexDetailUiModel result = (BrabeDexDetailUiModel) p0;
-                Intrinsics.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // The detail is posted first, then its attachments as footer params, then
                 // mutableItems is cleared.
                 viewModel.mutableDetail.setValue(result);
                 MutableLiveData l0 = viewModel.mutableFooter;
                 List<AttachmentParam> list = PurchaseInvoiceDetailModelKt.asAttachmentParams(result.attachment);
-                Intrinsics.p(list, "value");
+                Intrinsics.checkNotNullParameter(list, "value");
                 l0.setValue(list);
                 viewModel.mutableItems.setValue(Boolean.FALSE);
 
                 return unit;
             case 2:
                 Throwable throwable = (Throwable) p0;
-                Intrinsics.p(viewModel, "this$0");
-                Intrinsics.m(throwable);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNull(throwable);
                 // Only the first failure is reported through mutableNote. Once isInitialized is
                 // true, later failures are dropped.
                 boolean initialized = viewModel.isInitialized;
@@ -76,15 +76,15 @@ public final class BrabeDexViewModelObserver implements Function1 {
                 return unit;
             case 3:
                 Disposable subscription2 = (Disposable) p0;
-                Intrinsics.p(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 MutableLiveData l03 = viewModel.mutableHeader;
                 l03.setValue(new Event(Boolean.TRUE));
 
                 return unit;
             default:
                 Throwable error = (Throwable) p0;
-                Intrinsics.p(viewModel, "this$0");
-                Intrinsics.m(error);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNull(error);
                 MutableLiveData l04 = viewModel.mutableStatus;
                 // The error is paired with a string resource id for the message to show.
                 Event event2 = new Event(new Pair(error, Integer.valueOf(2132020691)));

@@ -133,7 +133,7 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
             day = LocalDate.ofYearDay(year, Year.of(year).length());
         } else {
             // Jika filter bulanan, ambil tanggal pertama dan terakhir dari bulan tersebut
-            Intrinsics.m(month);
+            Intrinsics.checkNotNull(month);
             // A month is required in this branch. The year branch never reads it.
             day2 = LocalDate.of(year, month, 1);
 
@@ -188,9 +188,9 @@ public final class ProfitLossViewModel extends FilterSelectionViewModel {
             LocalDate startDate = filterParam.startDate;
             // This branch uses the explicit start and end dates from the callback, so both must be
             // set.
-            Intrinsics.m(startDate);
+            Intrinsics.checkNotNull(startDate);
             LocalDate endDate = filterParam.endDate;
-            Intrinsics.m(endDate);
+            Intrinsics.checkNotNull(endDate);
             Boolean bool = Boolean.TRUE;
             this.loading.setValue(bool);
             ReportRepository reportRepository = ReportRepository.INSTANCE;

@@ -31,32 +31,32 @@ public final class SelectNumberObserver implements Function1 {
             case 0:
                 this$0 = this.fragment;
                 O1_2 pagingData = (O1_2) obj;
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Both branches need selectNumberListAdapter assigned first. If it is still null
                 // the branch throws, so observers must be registered after the adapter exists.
                 R1_2 adapter = this$0.selectNumberListAdapter;
                 if (adapter != null) {
                     Lifecycle lifecycle = this$0.getLifecycle();
-                    Intrinsics.o(lifecycle, "<get-lifecycle>(...)");
-                    Intrinsics.m(pagingData);
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                    Intrinsics.checkNotNull(pagingData);
                     // Paging data is tied to the fragment's lifecycle.
                     adapter.b(lifecycle, pagingData);
                     return unit;
                 } else {
-                    Intrinsics.n0("selectNumberListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectNumberListAdapter");
                     throw null;
                 }
             default:
                 this$0 = this.fragment;
                 Unit it = (Unit) obj;
-                Intrinsics.p(this$0, "this$0");
-                Intrinsics.p(it, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 R1_2 listAdapter = this$0.selectNumberListAdapter;
                 if (listAdapter != null) {
                     listAdapter.a();
                     return unit;
                 } else {
-                    Intrinsics.n0("selectNumberListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectNumberListAdapter");
                     throw null;
                 }
         }

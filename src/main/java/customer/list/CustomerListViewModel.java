@@ -101,7 +101,7 @@ public final class CustomerListViewModel extends FilterSelectionViewModel {
     }
 
     public final void selectCustomer(CustomerListUiModel customer) {
-        Intrinsics.p(customer, "customer");
+        Intrinsics.checkNotNullParameter(customer, "customer");
         // While isFirstLoad is true, only the customer id goes out, on the selected-event stream.
         // Otherwise the whole model goes on the customer stream, so observers need both.
         if (this.isFirstLoad) {

@@ -30,13 +30,13 @@ public final class BalanceObserver implements Function1 {
             case 0:
                 this$0 = this.viewModel;
                 Disposable disposable = (Disposable) obj;
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.isLoading.setValue(Boolean.TRUE);
                 return unit;
             case 1:
                 this$0 = this.viewModel;
                 DetailOpenBalance balance = (DetailOpenBalance) obj;
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.openBalance.setValue(balance);
                 return unit;
             // Any id other than 0 and 1 is handled as the error callback, and the error itself is
@@ -44,7 +44,7 @@ public final class BalanceObserver implements Function1 {
             default:
                 this$0 = this.viewModel;
                 Throwable error = (Throwable) obj;
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.isLoading.setValue(Boolean.FALSE);
                 return unit;
         }

@@ -57,7 +57,7 @@ public final class HistoryDialogAction implements Function0 {
         switch (action) {
             // Opens the per-branch history for the lazily loaded model, then dismisses the dialog.
             case 0: {
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 IntentFactory factory = HistoryPerBranchActivity.Companion;
                 Context context = this$0.requireContext();
                 this$0.startActivity(factory.create(context, (HistoryModel2) this$0.lazyHelper.getValue()));
@@ -65,15 +65,15 @@ public final class HistoryDialogAction implements Function0 {
                 return unit;
             }
             case 1:
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Balance adjustment is started for result with request code 1 only when journal
                 // voucher access is granted.
                 if (StaticData.INSTANCE.getCanAccessJournalVoucher()) {
                     IntentFactory factory = BalanceAdjustmentActivity.Companion;
                     Context context = this$0.requireContext();
-                    Intrinsics.o(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     HistoryModel2 value = (HistoryModel2) this$0.lazyHelper.getValue();
-                    Intrinsics.m(value);
+                    Intrinsics.checkNotNull(value);
                     IntentNavigator.startForResult(this$0, factory.create(context, value), 1);
                 } else {
                     // Without access, the error dialog goes to the host activity. The cast
@@ -91,7 +91,7 @@ public final class HistoryDialogAction implements Function0 {
                 this$0.dismiss();
                 return unit;
             case 2:
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // With access, a loading dialog is shown and the open balance is requested. The
                 // dialog stays open on this path.
                 if (StaticData.INSTANCE.getCanAccessJournalVoucher()) {
@@ -126,7 +126,7 @@ public final class HistoryDialogAction implements Function0 {
 
                 return unit;
             case 3:
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Deleting needs the cash/bank delete permission. The confirm dialog's listener is
                 // attached right after show().
                 if (StaticData.INSTANCE.getCanDeleteKasBank()) {
@@ -152,7 +152,7 @@ public final class HistoryDialogAction implements Function0 {
 
                 return unit;
             case 4:
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null permission counts as denied through orFalse.
                 if (!PrimitiveExtensionsKt.orFalse(StaticData.INSTANCE.getCanAccessBankCost())) {
                     ErrorActionCategory.Enter enter = new ErrorActionCategory.Enter(null, 1, null);
@@ -171,7 +171,7 @@ public final class HistoryDialogAction implements Function0 {
                 this$0.dismiss();
                 return unit;
             default:
-                Intrinsics.p(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Missing arguments or a missing "EXTRA_HISTORY_BANK" entry both yield null.
                 Bundle arguments = this$0.getArguments();
                 return arguments != null ? (HistoryModel2) arguments.getParcelable("EXTRA_HISTORY_BANK") : null;
