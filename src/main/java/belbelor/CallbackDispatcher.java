@@ -16,7 +16,7 @@ import invokers.LambdaInvoker;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import nk.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 

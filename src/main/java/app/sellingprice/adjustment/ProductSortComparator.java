@@ -1,6 +1,6 @@
 package app.sellingprice.adjustment;
 
-import Wk.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 import Wk.ReflectCallable;
 
 import Zk.ReflectCallableImpl;
