@@ -22,12 +22,13 @@ import tk.m_2;
 import tk.r_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One handler for all four actions of the create-database screen; the index given at construction
  * picks the action, and any index other than 0, 1 or 2 runs the default branch.
  */
-public final class CreateDatabaseActionHandler implements Qk.a_2 {
+public final class CreateDatabaseActionHandler implements Function0 {
     public final CreateNewDatabaseActivity activity;
     public final int index;
 

@@ -3,12 +3,13 @@ package ralraren;
 import Dk.o_2;
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
 import common.HashCombiner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs toolbar and button actions for the stock correction input screen. The branch taken depends
  * on whether a product is selected or the screen is in edit mode.
  */
-public final class InputActionHandler implements Qk.a_2 {
+public final class InputActionHandler implements Function0 {
     public final /* synthetic */ int classId;
     public final RalraRenInputActivity activity;
 
@@ -17,7 +18,7 @@ public final class InputActionHandler implements Qk.a_2 {
         this.activity = ralraRenInputActivity;
     }
 
-    @Override // Qk.a_2
+    @Override // Function0
     public final Object invoke() {
         o_2 unit = o_2.a;
         int classId = this.classId;

@@ -3,13 +3,13 @@ package app.adapter;
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem;
 
 import Dk.o_2;
-import Qk.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds make the same call: they pass the model's detail serial number to onHighLightClicked.
  */
-public final class ReceiveHighlightAction implements a_2 {
+public final class ReceiveHighlightAction implements Function0 {
     public final int kind;
     public final Function1 onHighLightClicked;
     public final ReceiveDetailItem model;

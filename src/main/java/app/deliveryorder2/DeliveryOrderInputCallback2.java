@@ -15,12 +15,13 @@ import com.velsalia.mobile.alpha.salesorder.presentation.home.SalesOrderHomeActi
 import com.velsalia.mobile.core.repository.customer.model.CustomerListModel;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one input-screen action chosen by `action`. Every branch first checks the captured activity
  * with the same "this$0" call, and every branch except 1 returns `o_2.a`.
  */
-public final class DeliveryOrderInputCallback2 implements Qk.a_2 {
+public final class DeliveryOrderInputCallback2 implements Function0 {
     // selects which callback of the input screen this instance runs
     public final int action;
     public final DeliveryOrderInputActivity activity;

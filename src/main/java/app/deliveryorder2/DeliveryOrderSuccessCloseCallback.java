@@ -3,12 +3,13 @@ package app.deliveryorder2;
 import Dk.o_2;
 
 import com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderSuccessActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Close handlers for the success screen. Actions 0 and 1 both finish with result 240, any other
  * action with 244. setResult comes before finish so the code reaches the starting activity.
  */
-public final class DeliveryOrderSuccessCloseCallback implements Qk.a_2 {
+public final class DeliveryOrderSuccessCloseCallback implements Function0 {
     public final int action;
     public final DeliveryOrderSuccessActivity activity;
 

@@ -1,10 +1,12 @@
 package app.dialog2;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * Shared button action for MessageBottomSheet. In both branches the listener is told first, then
  * the sheet is dismissed.
  */
-public final class DialogActionCallback implements Qk.a_2 {
+public final class DialogActionCallback implements Function0 {
     // 0 cancels, any other value confirms
     public final int actionId;
     public final MessageBottomSheet bottomSheet;

@@ -103,9 +103,10 @@ import app.common.ErrorConsumer;
 import common.HashCombiner;
 
 import dj.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of several screen callbacks on the target, selected by caseId.
-public final class ScreenAction implements Qk.a_2 {
+public final class ScreenAction implements Function0 {
     /**
      * invoke() casts target to a different type for each caseId, so the pair passed to the
      * constructor must match. Any caseId outside 0 to 28 falls to the default branch, which

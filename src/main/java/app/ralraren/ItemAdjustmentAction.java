@@ -16,12 +16,13 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import app.ui.base.ErrorDialogHelper;
 import app.dialog2.ConfirmDeleteDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions for one stock correction: kind 0 deletes and any other kind edits. Both check the item
  * adjustment privilege before acting and show a no-access dialog when it is denied.
  */
-public final class ItemAdjustmentAction implements Qk.a_2 {
+public final class ItemAdjustmentAction implements Function0 {
     public final int kind;
     public final RalraRenDetailFragment sheet;
 

@@ -5,11 +5,12 @@ import android.content.Context;
 import androidx.lifecycle.A_2;
 
 import com.velsalia.mobile.core.utlis.Event;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type whose branch is picked by kind; every branch acts on the given pager holder.
  */
-public final class ApprovalPagerAction implements Qk.a_2 {
+public final class ApprovalPagerAction implements Function0 {
     public final ApprovalPagerDetailHolder holder;
     public final int kind;
 

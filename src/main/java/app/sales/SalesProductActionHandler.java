@@ -7,9 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
 
 import adapters.BindingAdapters;
+import kotlin.jvm.functions.Function0;
 
 /** Actions of the product selection screen; {@code kind} selects which one this instance performs. */
-public final class SalesProductActionHandler implements Qk.a_2 {
+public final class SalesProductActionHandler implements Function0 {
     /**
      * 0 builds the detail view model, 1 confirms, 2 handles back, and any other value starts a
      * search.

@@ -21,8 +21,9 @@ import app.dialogactions.DialogActionListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class UserAccessSubmitTask implements Qk.a_2 {
+public final class UserAccessSubmitTask implements Function0 {
     public final int kind;
     public final CreateUserAccessActivity activity;
 

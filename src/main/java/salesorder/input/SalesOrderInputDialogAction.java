@@ -6,13 +6,14 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 
 import app.ui.base.ErrorDialogHelper;
 import app.ui.callbacks.OneLineBottomSheet;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clear actions for a OneLineBottomSheet. Id 0 resets the selected id-and-name, and other ids
  * reset the warehouse. Both show a toast first, then update the view model, then dismiss the
  * sheet.
  */
-public final class SalesOrderInputDialogAction implements Qk.a_2 {
+public final class SalesOrderInputDialogAction implements Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ OneLineBottomSheet $this_apply;
     public final /* synthetic */ SalesOrderInputFragment this$0;

@@ -38,9 +38,10 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function0;
 
 /** Check-in input actions: kind 0 saves the check-in, any other kind opens the photo screen. */
-public final class CheckInSaveAction implements Qk.a_2 {
+public final class CheckInSaveAction implements Function0 {
   public final int kind; public final CheckInInputActivity activity;
   public CheckInSaveAction(CheckInInputActivity activity, int kind){this.kind=kind;this.activity=activity;}
   @Override public final Object invoke(){ switch(kind){

@@ -28,12 +28,13 @@ import observers.ConsumerPair;
 import util.ListUtils;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 saves the checked-in store as a customer. Any other kind opens the customer list, using
  * transactionType as the customer name.
  */
-public final class CheckInSaveAction2 implements Qk.a_2 {
+public final class CheckInSaveAction2 implements Function0 {
     public final int kind;
     public final SuccessCheckInActivity activity;
     public final String transactionType;

@@ -3,13 +3,14 @@ package app.checkin.input;
 import Dk.o_2;
 
 import com.velsalia.mobile.alpha.checkin.presentation.input.SuccessCheckInActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action type shared by several buttons and chosen by kind. Kinds 0 and 1 both close the
  * screen with result 320, kind 2 selects "SQ", kind 3 selects "SO", and any other kind selects
  * "SI".
  */
-public final class SuccessCheckInAction implements Qk.a_2 {
+public final class SuccessCheckInAction implements Function0 {
     public final int kind;
     public final SuccessCheckInActivity activity;
 

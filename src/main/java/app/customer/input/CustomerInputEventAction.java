@@ -4,9 +4,10 @@ import com.velsalia.mobile.alpha.customer.presentation.input.CustomerInputActivi
 import com.velsalia.mobile.core.utlis.Event;
 
 import app.ui.callbacks.OneLineBottomSheet;
+import kotlin.jvm.functions.Function0;
 
 /** Posts the given bottom sheet as an event on the view model. */
-public final class CustomerInputEventAction implements Qk.a_2 {
+public final class CustomerInputEventAction implements Function0 {
     /**
      * Kind 0 posts to primarySheetEvent and any other value to secondarySheetEvent.
      * PriceCategoryDialogOpener passes 0 for the customer-category sheet and 1 for the

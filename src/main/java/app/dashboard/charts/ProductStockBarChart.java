@@ -22,6 +22,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a one-bar-per-item chart from items and reports bar taps as (item, zero-based index)
@@ -32,7 +33,7 @@ public final class ProductStockBarChart implements OnChartValueSelectedListener 
     public final BarChart chart;
     public final ArrayList<DataSet> items;
     public final Qk.c_2 onSelect;
-    public final Qk.a_2 onNothingSelected;
+    public final Function0 onNothingSelected;
     public final int position;
     public final float visibleRange;
 

@@ -10,12 +10,13 @@ import app.ui.base.ErrorDialogHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument actions for InputVerifyOtpActivity. Ordinals 0 and 1 return unit; any other
  * ordinal returns the INTENT_KEY extra instead.
  */
-public final class OtpActionSupplier implements Qk.a_2 {
+public final class OtpActionSupplier implements Function0 {
     public final int ordinal;
     public final InputVerifyOtpActivity activity;
 

@@ -20,13 +20,14 @@ import com.velsalia.mobile.core.repository.purchase.payment.model.PurchaseAlraRi
 import com.velsalia.mobile.core.utlis.APIUtil;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one detail-screen click action, chosen by `action`, which is fixed when the object is
  * built. Each branch returns the same unit value, so callers cannot tell the branches apart by the
  * result.
  */
-public final class PurchaseDetailClickAction implements Qk.a_2 {
+public final class PurchaseDetailClickAction implements Function0 {
     public final int action;
     public final PurchaseDetailActivity activity;
 

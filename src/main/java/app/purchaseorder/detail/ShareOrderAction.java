@@ -3,12 +3,13 @@ package app.purchaseorder.detail;
 import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds post the same model to shareEvent and differ only in the tag: "SHARE" for kind 0 and
  * "SHARE_WA" for any other kind. Observers tell the two actions apart by that tag.
  */
-public final class ShareOrderAction implements Qk.a_2 {
+public final class ShareOrderAction implements Function0 {
     public final int kind;
     public final PurchaseOrderDetailViewModel viewModel;
     public final PurchaseOrderDetailModel model;

@@ -38,6 +38,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds state for the purchase return detail screen: the loaded detail, the print and share flows,
@@ -341,7 +342,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
     }
 
     // Runs the action unless the return was already printed and reprinting is not allowed.
-    public final void guardReprint(ErrorActionCategory category, Qk.a_2 action) {
+    public final void guardReprint(ErrorActionCategory category, Function0 action) {
         // With no detail loaded, the action does not run and no confirmation is posted.
         PurchaseReturnDetailUi detail = (PurchaseReturnDetailUi) this.detailLiveData.getValue();
         if (detail != null) {

@@ -1,12 +1,13 @@
 package app.ui.callbacks;
 
 import com.velsalia.mobile.component.ButtonContextualDouble;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId picks the branch, and any value except 0 takes the default. Every branch returns
  * Dk.o_2.a.
  */
-public final class ButtonContextualDoubleAction implements Qk.a_2 {
+public final class ButtonContextualDoubleAction implements Function0 {
     public final int actionId;
     public final ButtonContextualDouble owner;
 

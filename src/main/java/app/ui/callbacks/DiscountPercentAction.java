@@ -2,12 +2,13 @@ package app.ui.callbacks;
 
 import app.callback.ActionDispatcher;
 import com.velsalia.mobile.component.InputFieldDiscountPricePercent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId 0 clears the dispatcher flag and any other value sets it. Nothing happens when no
  * listener is attached.
  */
-public final class DiscountPercentAction implements Qk.a_2 {
+public final class DiscountPercentAction implements Function0 {
     public final int actionId;
     public final InputFieldDiscountPricePercent field;
 

@@ -1,12 +1,13 @@
 package app.ui.callbacks;
 
 import com.velsalia.mobile.component.InputFieldDiscount;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every branch clears the text input first. Action 0 switches to "RUPIAH", 1 to "PERCENT", and any
  * other value keeps the current mode.
  */
-public final class DiscountResetAction implements Qk.a_2 {
+public final class DiscountResetAction implements Function0 {
     public final int actionId;
     public final InputFieldDiscount owner;
 

@@ -1,11 +1,12 @@
 package app.ui.callbacks;
 
 import com.velsalia.mobile.component.SwipePage;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both branches invoke onNextCallback first, even branch 0, which moves to the previous page.
  */
-public final class SwipePageAction implements Qk.a_2 {
+public final class SwipePageAction implements Function0 {
     public final int actionId;
     public final SwipePage page;
 

@@ -10,12 +10,13 @@ import com.velsalia.mobile.core.repository.preferences.model.CompanyProfileDetai
 import com.velsalia.mobile.core.repository.preferences.model.TypePrinterGoogleModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands one print-layout list of the company profile, chosen by layoutIndex, to the
  * fragment; an empty list is used when the profile or the list is missing.
  */
-public final class PrintLayoutListSupplier implements Qk.a_2 {
+public final class PrintLayoutListSupplier implements Function0 {
 	/**
 	 * Fixed at construction, so one instance always refreshes the same layout list.
 	 */
