@@ -13,19 +13,20 @@ import com.velsalia.mobile.core.repository.paging.PagedParamModel;
 import gm.Z_2;
 import gm.a0_2;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The page size is fixed at 20 and retry stays off for every instance.
  */
 public final class DataSourceFactory {
-    public final Qk.c_2 callback;
+    public final Function2 callback;
     public final PagedParamModel paramModel;
     public final int pageSize;
     public final boolean isRetryAllowed;
     public final CompositeDisposable disposable;
     public MutableLiveData statusLiveData;
 
-    public DataSourceFactory(Qk.c_2 callback, PagedParamModel paramModel, CompositeDisposable disposable) {
+    public DataSourceFactory(Function2 callback, PagedParamModel paramModel, CompositeDisposable disposable) {
         dj.a_2.p(disposable, "disposable");
         this.callback = callback;
         this.paramModel = paramModel;

@@ -8,9 +8,10 @@ import com.velsalia.mobile.core.repository.purchase.detail.model.AttachmentParam
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
 // Hands a local file to the sheet's listener as an attachment
-public final class FileAttachmentCoroutine extends Jk.i_2 implements Qk.c_2 {
+public final class FileAttachmentCoroutine extends Jk.i_2 implements Function2 {
     public final String fileName;
     public final AddAttachmentBottomSheet sheet;
     public final File file;

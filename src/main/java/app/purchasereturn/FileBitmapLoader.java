@@ -14,12 +14,13 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 import app.bitmap4.BitmapItemList;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that turns a file into a bitmap and posts it, wrapped in an Event, to the view
  * model's image holder. It never suspends, so it finishes in one pass.
  */
-public final class FileBitmapLoader extends Jk.i_2 implements Qk.c_2 {
+public final class FileBitmapLoader extends Jk.i_2 implements Function2 {
     public final File $file;
     public final PurchaseReturnDetailViewModel this$0;
 

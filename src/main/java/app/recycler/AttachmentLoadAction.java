@@ -14,12 +14,13 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles a chosen attachment: image files start a background load, anything else is reported
  * through errorEvent.
  */
-public final class AttachmentLoadAction implements Qk.c_2 {
+public final class AttachmentLoadAction implements Function2 {
     public final ApprovalViewModel viewModel;
     public final ApprovalPagerDetailHolder holder;
 

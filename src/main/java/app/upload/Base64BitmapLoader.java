@@ -16,11 +16,12 @@ import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
 import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with arity 2. It decodes the file into a bitmap and posts it as a preview.
  */
-public final class Base64BitmapLoader extends i_2 implements Qk.c_2 {
+public final class Base64BitmapLoader extends i_2 implements Function2 {
 
     public final File file;
     public final RequisitionSavedSuccessViewModel viewModel;

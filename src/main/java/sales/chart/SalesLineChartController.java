@@ -35,6 +35,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the sales line chart with one entry per salesData item at x equal to its list index, and
@@ -45,7 +46,7 @@ public final class SalesLineChartController implements OnChartValueSelectedListe
     public final Context context;
     public final ArrayList dataSets;
     public final ArrayList entries;
-    public final Qk.c_2 onItemSelected;
+    public final Function2 onItemSelected;
     public final Function0 onNoData;
     public final List salesData;
     public final int textColor;

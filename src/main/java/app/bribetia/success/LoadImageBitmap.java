@@ -12,8 +12,9 @@ import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
 import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadImageBitmap extends Jk.i_2 implements Qk.c_2 {
+public final class LoadImageBitmap extends Jk.i_2 implements Function2 {
     public final File $file;
 
     public final BribeTiaPrintViewModel viewModel;

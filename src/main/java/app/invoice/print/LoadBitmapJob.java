@@ -14,11 +14,12 @@ import app.bitmap4.BitmapItemList;
 import gm.D_2;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reads the file, decodes it as a bitmap and posts it through bitmapEvent.
  */
-public final class LoadBitmapJob extends Jk.i_2 implements Qk.c_2 {
+public final class LoadBitmapJob extends Jk.i_2 implements Function2 {
     public final File file;
     public final PurchaseInvoiceViewModel viewModel;
 

@@ -12,12 +12,13 @@ import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
 import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decodes the given file into a bitmap and publishes it on the view model's
  * {@code defaultState}.
  */
-public final class ReceiveImageDecodeRoutine extends Jk.i_2 implements Qk.c_2 {
+public final class ReceiveImageDecodeRoutine extends Jk.i_2 implements Function2 {
     public final File imageFile;
     public final ReceiveDetailViewModel viewModel;
 

@@ -6,12 +6,13 @@ import com.velsalia.mobile.core.appmodule.NucleusModule;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets {@code hasMatchingItem} to whether any of the given inputs carries the key
  * built from the current user id and database id.
  */
-public final class ReceiveItemMatchRoutine extends Jk.i_2 implements Qk.c_2 {
+public final class ReceiveItemMatchRoutine extends Jk.i_2 implements Function2 {
     public Object items;
     public final ReceiveDetailViewModel viewModel;
 

@@ -12,12 +12,13 @@ import com.velsalia.mobile.core.utlis.extension.FileExtenionsKt;
 import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that turns the file into a Bitmap and posts it on the view model's bitmapEvent.
  * Each create() call yields a new job bound to the same file and view model.
  */
-public final class LoadBitmapFromFileJob extends Jk.i_2 implements Qk.c_2 {
+public final class LoadBitmapFromFileJob extends Jk.i_2 implements Function2 {
     public final File file;
     public final PurchaseReturnDetailViewModel viewModel;
 
