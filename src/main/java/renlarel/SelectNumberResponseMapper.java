@@ -3,7 +3,7 @@ package renlarel;
 import Ek.p_2;
 
 import com.squareup.moshi.Moshi;
-import Yj.t_2;
+import com.squareup.moshi.JsonAdapter;
 
 import Zj.d_2;
 import Zj.f_2;
@@ -66,7 +66,7 @@ public final class SelectNumberResponseMapper implements Function1 {
                     // The adapter is built on every call from the app's Moshi instance. Its type
                     // nests the DTO list inside BaseResponse.
                     d_2 responseType = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, SelectNumberItemListDto.class));
-                    t_2 adapter = moshi.adapter(responseType, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(responseType, f_2.a, null);
                     // Validation runs before fromJson, so any exception it throws escapes before
                     // parsing starts.
                     apiUtil.validateResponse(json);
@@ -165,7 +165,7 @@ public final class SelectNumberResponseMapper implements Function1 {
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
                     d_2 responseType = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, SelectNumberListDto.class));
-                    t_2 adapter = moshi.adapter(responseType, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(responseType, f_2.a, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {

@@ -5,7 +5,7 @@ import Ek.p_2;
 import kotlin.jvm.functions.Function1;
 
 import com.squareup.moshi.Moshi;
-import Yj.t_2;
+import com.squareup.moshi.JsonAdapter;
 
 import Zj.d_2;
 import Zj.f_2;
@@ -60,7 +60,7 @@ public final class ResponseParser implements Function1 {
                }
                Moshi moshi = AppModuleKt.app().getMoshi();
                d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, QuantityForReceivedModelDto.class));
-               t_2 adapter = moshi.adapter(type, f_2.a, null);
+               JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
                // validateResponse runs before deserialising. Anything it throws is rethrown
                // unchanged, as is any non-JSON exception from the adapter; only JSONException is
                // turned into DtoParsingException.
@@ -101,7 +101,7 @@ public final class ResponseParser implements Function1 {
                }
                d_2 type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
                Moshi moshi = AppModuleKt.app().getMoshi();
-               t_2 adapter = moshi.adapter(type, f_2.a, null);
+               JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
                apiUtil.validateResponse(json);
                response = (BaseResponse) adapter.fromJson(json);
                if (response == null) {
@@ -132,7 +132,7 @@ public final class ResponseParser implements Function1 {
                }
                d_2 type = j0_2.h0(BaseResponse.class, BribeTiaDetailDto.class);
                Moshi moshi = AppModuleKt.app().getMoshi();
-               t_2 adapter = moshi.adapter(type, f_2.a, null);
+               JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
                apiUtil.validateResponse(json);
                response = (BaseResponse) adapter.fromJson(json);
                if (response == null) {
@@ -162,7 +162,7 @@ public final class ResponseParser implements Function1 {
                }
                Moshi moshi = AppModuleKt.app().getMoshi();
                d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, String.class));
-               t_2 adapter = moshi.adapter(type, f_2.a, null);
+               JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
                apiUtil.validateResponse(json);
                response = (BaseResponse) adapter.fromJson(json);
                if (response == null) {

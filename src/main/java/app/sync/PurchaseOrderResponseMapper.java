@@ -7,7 +7,7 @@ import Ek.p_2;
 import kotlin.jvm.functions.Function1;
 
 import com.squareup.moshi.Moshi;
-import Yj.t_2;
+import com.squareup.moshi.JsonAdapter;
 
 import Zj.d_2;
 import Zj.f_2;
@@ -98,7 +98,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     d_2 type = j0_2.h0(BaseResponse.class, PurchaseOrderDetailModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    t_2 adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
                     // Validation runs before fromJson, so a body it rejects is never parsed.
                     // Whatever it throws passes through unchanged, because only JSONException is
                     // rewrapped.
@@ -141,7 +141,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     d_2 type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    t_2 adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
                     // Same order as the other branches: the adapter is built first, then the body
                     // is validated, then parsed.
                     apiUtil.validateResponse(json);
@@ -185,7 +185,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     d_2 type = j0_2.h0(BaseResponse.class, PurchaseOverviewDto.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    t_2 adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {
@@ -218,7 +218,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     Class<List> listClass = List.class;
                     d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListByDayDto.class));
                     moshi.getClass();
-                    t_2 adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {
@@ -282,7 +282,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     Class<List> listClass = List.class;
                     d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListDto.class));
                     moshi.getClass();
-                    t_2 adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {
@@ -345,7 +345,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     d_2 type = j0_2.h0(BaseResponse.class, SalesCalculateHeaderModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    t_2 adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {

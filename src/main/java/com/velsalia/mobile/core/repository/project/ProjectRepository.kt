@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single
 import kk.b_2
 import org.json.JSONException
 import ti.j0_2
-import Yj.t_2
+import com.squareup.moshi.JsonAdapter
 import Zj.f_2
 
 object ProjectRepository {
@@ -51,7 +51,7 @@ object ProjectRepository {
                     val parameterizedType =
                         j0_2.h0(BaseResponse::class.java, j0_2.h0(
                             MutableList::class.java, ProjectModel::class.java))
-                    val adapter: t_2<BaseResponse<List<ProjectModel>>> =
+                    val adapter: JsonAdapter<BaseResponse<List<ProjectModel>>> =
                         app().moshi.c(parameterizedType, f_2.a, null)
                     // Validation runs before parsing, so an error reply fails here rather than as
                     // a missing data field.
@@ -98,7 +98,7 @@ object ProjectRepository {
                         val parameterizedType =
                             j0_2.h0(BaseResponse::class.java, j0_2.h0(
                                 MutableList::class.java, ProjectModel::class.java))
-                        val adapter: t_2<BaseResponse<List<ProjectModel>>> =
+                        val adapter: JsonAdapter<BaseResponse<List<ProjectModel>>> =
                             app().moshi.c(parameterizedType, f_2.a, null)
                         APIUtil.validateResponse(this)
                         val data = adapter.fromJson(this)
@@ -175,7 +175,7 @@ object ProjectRepository {
                     val parameterizedType =
                         j0_2.h0(BaseResponse::class.java, j0_2.h0(
                             MutableList::class.java, ProjectModel::class.java))
-                    val adapter: t_2<BaseResponse<List<ProjectModel>>> =
+                    val adapter: JsonAdapter<BaseResponse<List<ProjectModel>>> =
                         app().moshi.c(parameterizedType, f_2.a, null)
                     APIUtil.validateResponse(it)
                     val data = adapter.fromJson(it)
@@ -199,7 +199,7 @@ object ProjectRepository {
             try {
                 val parameterizedType =
                     j0_2.h0(BaseResponse::class.java, AppInstalledModel::class.java)
-                val adapter: t_2<BaseResponse<AppInstalledModel>> =
+                val adapter: JsonAdapter<BaseResponse<AppInstalledModel>> =
                     app().moshi.c(parameterizedType, f_2.a, null)
                 APIUtil.validateResponse(it)
                 val data = adapter.fromJson(it)

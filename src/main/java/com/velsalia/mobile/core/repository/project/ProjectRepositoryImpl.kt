@@ -10,7 +10,7 @@ import com.velsalia.mobile.core.utlis.APIUtil
 import io.reactivex.rxjava3.core.Single
 import org.json.JSONException
 import ti.j0_2
-import Yj.t_2
+import com.squareup.moshi.JsonAdapter
 import Zj.f_2
 
 class ProjectRepositoryImpl {
@@ -26,7 +26,7 @@ class ProjectRepositoryImpl {
                 try {
                     val parameterizedType =
                         j0_2.h0(BaseResponse::class.java, ProjectModel::class.java)
-                    val adapter: t_2<BaseResponse<ProjectModel>> =
+                    val adapter: JsonAdapter<BaseResponse<ProjectModel>> =
                         app().moshi.c(parameterizedType, f_2.a, null)
                     APIUtil.validateResponse(it)
                     val data = adapter.fromJson(it)
