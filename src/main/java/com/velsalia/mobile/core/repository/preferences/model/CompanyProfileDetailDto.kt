@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.repository.preferences.model
 
 import Yj.p_2
-import Yj.u_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Each parameter carries its key string beside it, and many keys differ from the property name:
@@ -13,7 +13,7 @@ import Yj.u_2
  * each reader has to handle null on its own. Being a data class, equality, hashCode and copy cover
  * all of these fields together.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CompanyProfileDetailDto(
     @p_2(name = "companyLogoUrl") val companyLogoUrl: String?,
     @p_2(name = "salesInvoicePrintLayoutList") val salesInvoiceLayoutList: List<TypePrinterGoogleModel>?,
