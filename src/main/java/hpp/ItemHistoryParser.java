@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
 import Zj.d_2;
-import Zj.f_2;
+import com.squareup.moshi.internal.Util;
 
 import com.velsalia.mobile.alpha.hpp.data.models.ItemHistoryListDto;
 import com.velsalia.mobile.alpha.hpp.domain.models.HppModel;
@@ -56,7 +56,7 @@ public final class ItemHistoryParser implements Function1 {
                     }
                     d_2 responseType = j0_2.h0(BaseResponse.class, HppModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
-                    JsonAdapter jsonAdapter = moshi.adapter(responseType, f_2.a, null);
+                    JsonAdapter jsonAdapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     // Validation sees the raw text before parsing, so its failures surface ahead
                     // of any JSON error.
                     apiUtil.validateResponse(it);
@@ -90,7 +90,7 @@ public final class ItemHistoryParser implements Function1 {
                     }
                     d_2 responseType = j0_2.h0(BaseResponse.class, ItemHistoryModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
-                    JsonAdapter jsonAdapter = moshi.adapter(responseType, f_2.a, null);
+                    JsonAdapter jsonAdapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(it);
                     // A null body becomes DtoParsingException, as in case 0.
                     baseResponse = (BaseResponse) jsonAdapter.fromJson(it);

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
 import Zj.d_2;
-import Zj.f_2;
+import com.squareup.moshi.internal.Util;
 
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -60,7 +60,7 @@ public final class ResponseParser implements Function1 {
                }
                Moshi moshi = AppModuleKt.app().getMoshi();
                d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, QuantityForReceivedModelDto.class));
-               JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+               JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                // validateResponse runs before deserialising. Anything it throws is rethrown
                // unchanged, as is any non-JSON exception from the adapter; only JSONException is
                // turned into DtoParsingException.
@@ -101,7 +101,7 @@ public final class ResponseParser implements Function1 {
                }
                d_2 type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
                Moshi moshi = AppModuleKt.app().getMoshi();
-               JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+               JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                apiUtil.validateResponse(json);
                response = (BaseResponse) adapter.fromJson(json);
                if (response == null) {
@@ -132,7 +132,7 @@ public final class ResponseParser implements Function1 {
                }
                d_2 type = j0_2.h0(BaseResponse.class, BribeTiaDetailDto.class);
                Moshi moshi = AppModuleKt.app().getMoshi();
-               JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+               JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                apiUtil.validateResponse(json);
                response = (BaseResponse) adapter.fromJson(json);
                if (response == null) {
@@ -162,7 +162,7 @@ public final class ResponseParser implements Function1 {
                }
                Moshi moshi = AppModuleKt.app().getMoshi();
                d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, String.class));
-               JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+               JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                apiUtil.validateResponse(json);
                response = (BaseResponse) adapter.fromJson(json);
                if (response == null) {

@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
 import Zj.d_2;
-import Zj.f_2;
+import com.squareup.moshi.internal.Util;
 
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -98,7 +98,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     d_2 type = j0_2.h0(BaseResponse.class, PurchaseOrderDetailModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     // Validation runs before fromJson, so a body it rejects is never parsed.
                     // Whatever it throws passes through unchanged, because only JSONException is
                     // rewrapped.
@@ -141,7 +141,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     d_2 type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     // Same order as the other branches: the adapter is built first, then the body
                     // is validated, then parsed.
                     apiUtil.validateResponse(json);
@@ -185,7 +185,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     d_2 type = j0_2.h0(BaseResponse.class, PurchaseOverviewDto.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {
@@ -218,7 +218,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     Class<List> listClass = List.class;
                     d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListByDayDto.class));
                     moshi.getClass();
-                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {
@@ -282,7 +282,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     Class<List> listClass = List.class;
                     d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListDto.class));
                     moshi.getClass();
-                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {
@@ -345,7 +345,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     d_2 type = j0_2.h0(BaseResponse.class, SalesCalculateHeaderModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
-                    JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);
                     if (response == null) {

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
 import Zj.d_2;
-import Zj.f_2;
+import com.squareup.moshi.internal.Util;
 
 import com.velsalia.mobile.alpha.garredex.data.models.GenericIdAndNameDto;
 import com.velsalia.mobile.alpha.garredex.data.models.JalbeVioListDto;
@@ -98,7 +98,7 @@ public final class OpnameResponseParser implements Function1 {
                     // Calling getClass forces a NullPointerException here if the app returns no
                     // Moshi instance.
                     moshi.getClass();
-                    JsonAdapter adapter = moshi.adapter(responseType, f_2.a, null);
+                    JsonAdapter adapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     // Validation runs before fromJson, so anything validateResponse throws
                     // surfaces before parsing starts and is not wrapped.
                     aPIUtil.validateResponse(response);
@@ -242,7 +242,7 @@ public final class OpnameResponseParser implements Function1 {
                     // envelope.
                     d_2 responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, JalbeVioListDto.class));
                     moshi3.getClass();
-                    JsonAdapter adapter = moshi3.adapter(responseType, f_2.a, null);
+                    JsonAdapter adapter = moshi3.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     aPIUtil2.validateResponse(response4);
                     baseResponse2 = (BaseResponse) adapter.fromJson(response4);
                     if (baseResponse2 == null) {
@@ -286,7 +286,7 @@ public final class OpnameResponseParser implements Function1 {
                     Class<List> listClass = List.class;
                     d_2 responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, BrabeDexListDto.class));
                     moshi4.getClass();
-                    JsonAdapter adapter = moshi4.adapter(responseType, f_2.a, null);
+                    JsonAdapter adapter = moshi4.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     // Runs before parsing, as in kind 0, so its failures are not turned into
                     // DtoParsingException.
                     aPIUtil3.validateResponse(response5);
@@ -344,7 +344,7 @@ public final class OpnameResponseParser implements Function1 {
                     // Same response shape as kind 3, an order list in a paged envelope.
                     d_2 responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, JalbeVioListDto.class));
                     moshi5.getClass();
-                    JsonAdapter adapter = moshi5.adapter(responseType, f_2.a, null);
+                    JsonAdapter adapter = moshi5.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     aPIUtil4.validateResponse(response6);
                     baseResponse4 = (BaseResponse) adapter.fromJson(response6);
                     if (baseResponse4 == null) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
 import Zj.d_2;
-import Zj.f_2;
+import com.squareup.moshi.internal.Util;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.base.BaseResponse;
@@ -54,7 +54,7 @@ public final class ReportParseFunction implements Function1 {
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     d_2 h0 = j0_2.h0(BaseResponse.class, SalesReportModel.class);
                     moshi.getClass();
-                    JsonAdapter c = moshi.adapter(h0, f_2.a, null);
+                    JsonAdapter c = moshi.adapter(h0, Util.NO_ANNOTATIONS, null);
                     // Validation runs on the raw string before Moshi reads it, so a response
                     // rejected here never reaches the adapter.
                     aPIUtil.validateResponse(it);
@@ -88,7 +88,7 @@ public final class ReportParseFunction implements Function1 {
                     Moshi moshi2 = AppModuleKt.app().getMoshi();
                     d_2 h02 = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, ProfitByItemModel.class));
                     moshi2.getClass();
-                    JsonAdapter c2 = moshi2.adapter(h02, f_2.a, null);
+                    JsonAdapter c2 = moshi2.adapter(h02, Util.NO_ANNOTATIONS, null);
                     aPIUtil2.validateResponse(it);
                     BaseResponse baseResponse2 = (BaseResponse) c2.fromJson(it);
                     if (baseResponse2 == null) {
@@ -119,7 +119,7 @@ public final class ReportParseFunction implements Function1 {
                     Moshi moshi3 = AppModuleKt.app().getMoshi();
                     d_2 h03 = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, ProfitByCustomerModel.class));
                     moshi3.getClass();
-                    JsonAdapter c3 = moshi3.adapter(h03, f_2.a, null);
+                    JsonAdapter c3 = moshi3.adapter(h03, Util.NO_ANNOTATIONS, null);
                     aPIUtil3.validateResponse(it);
                     BaseResponse baseResponse3 = (BaseResponse) c3.fromJson(it);
                     if (baseResponse3 == null) {

@@ -3,7 +3,7 @@ package app.project.data;
 import Ek.p_2;
 
 import Zj.d_2;
-import Zj.f_2;
+import com.squareup.moshi.internal.Util;
 
 import com.velsalia.mobile.alpha.project.data.models.CustomerProjectDto;
 import com.velsalia.mobile.alpha.project.data.models.ProjectDetailDto;
@@ -70,7 +70,7 @@ public final class ProjectFetcher implements Function1 {
                             d_2 type = TextBindingAdapter.newParameterizedType(BaseResponse.class, ProjectDetailDto.class);
                             Moshi moshi = AppModuleKt.app().getMoshi();
                             moshi.getClass();
-                            JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                            JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                             // This check runs before parsing, so whatever validateResponse throws
                             // takes precedence over parse errors.
                             apiUtil.validateResponse(json);
@@ -160,7 +160,7 @@ public final class ProjectFetcher implements Function1 {
                             // The target type is BaseResponse<List<ProjectModelDto>>.
                             d_2 type = TextBindingAdapter.newParameterizedType(BaseResponse.class, TextBindingAdapter.newParameterizedType(listClass, ProjectModelDto.class));
                             moshi.getClass();
-                            JsonAdapter adapter = moshi.adapter(type, f_2.a, null);
+                            JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                             apiUtil.validateResponse(json);
                             response = (BaseResponse) adapter.fromJson(json);
                             if (response == null) {

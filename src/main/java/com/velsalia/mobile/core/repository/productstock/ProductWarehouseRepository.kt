@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.repository.productstock
 
 import Bk.e_2
-import Zj.f_2
+import com.squareup.moshi.internal.Util
 import com.velsalia.mobile.canvasser.repository.generic.model.ProductWarehouseListModel
 import com.velsalia.mobile.canvasser.repository.paging.model.PagedListModel
 import com.velsalia.mobile.core.appmodule.AccurateModule
@@ -72,7 +72,7 @@ object ProductWarehouseRepository {
                     BaseResponse::class.java,
                     j0_2.h0(List::class.java, ProductWarehouseListModel::class.java)
                 ),
-                f_2.a,
+                Util.NO_ANNOTATIONS,
                 null
             )
             // Validation runs before the adapter, so a body it rejects is never deserialised.
@@ -133,7 +133,7 @@ object ProductWarehouseRepository {
                     BaseResponse::class.java,
                     j0_2.h0(List::class.java, ProductWarehouseListModel::class.java)
                 ),
-                f_2.a,
+                Util.NO_ANNOTATIONS,
                 null
             )
             APIUtil.validateResponse(data)
@@ -192,7 +192,7 @@ object ProductWarehouseRepository {
                 BaseResponse::class.java,
                 ProductWarehouseDetailModel::class.java
             )
-            val adapter = app().moshi.c<BaseResponse<ProductWarehouseDetailModel>>(type, f_2.a, null)
+            val adapter = app().moshi.c<BaseResponse<ProductWarehouseDetailModel>>(type, Util.NO_ANNOTATIONS, null)
             APIUtil.validateResponse(data)
             val base: BaseResponse<ProductWarehouseDetailModel>? = adapter.fromJson(data)
 

@@ -18,7 +18,7 @@ import kk.b_2
 import org.json.JSONException
 import ti.j0_2
 import com.squareup.moshi.JsonAdapter
-import Zj.f_2
+import com.squareup.moshi.internal.Util
 
 object ProjectRepository {
 
@@ -52,7 +52,7 @@ object ProjectRepository {
                         j0_2.h0(BaseResponse::class.java, j0_2.h0(
                             MutableList::class.java, ProjectModel::class.java))
                     val adapter: JsonAdapter<BaseResponse<List<ProjectModel>>> =
-                        app().moshi.c(parameterizedType, f_2.a, null)
+                        app().moshi.c(parameterizedType, Util.NO_ANNOTATIONS, null)
                     // Validation runs before parsing, so an error reply fails here rather than as
                     // a missing data field.
                     APIUtil.validateResponse(it)
@@ -99,7 +99,7 @@ object ProjectRepository {
                             j0_2.h0(BaseResponse::class.java, j0_2.h0(
                                 MutableList::class.java, ProjectModel::class.java))
                         val adapter: JsonAdapter<BaseResponse<List<ProjectModel>>> =
-                            app().moshi.c(parameterizedType, f_2.a, null)
+                            app().moshi.c(parameterizedType, Util.NO_ANNOTATIONS, null)
                         APIUtil.validateResponse(this)
                         val data = adapter.fromJson(this)
                         val items = data?.data ?: throw DtoParsingException(this)
@@ -176,7 +176,7 @@ object ProjectRepository {
                         j0_2.h0(BaseResponse::class.java, j0_2.h0(
                             MutableList::class.java, ProjectModel::class.java))
                     val adapter: JsonAdapter<BaseResponse<List<ProjectModel>>> =
-                        app().moshi.c(parameterizedType, f_2.a, null)
+                        app().moshi.c(parameterizedType, Util.NO_ANNOTATIONS, null)
                     APIUtil.validateResponse(it)
                     val data = adapter.fromJson(it)
                     data?.data ?: throw DtoParsingException(it)
@@ -200,7 +200,7 @@ object ProjectRepository {
                 val parameterizedType =
                     j0_2.h0(BaseResponse::class.java, AppInstalledModel::class.java)
                 val adapter: JsonAdapter<BaseResponse<AppInstalledModel>> =
-                    app().moshi.c(parameterizedType, f_2.a, null)
+                    app().moshi.c(parameterizedType, Util.NO_ANNOTATIONS, null)
                 APIUtil.validateResponse(it)
                 val data = adapter.fromJson(it)
                 data?.data ?: throw DtoParsingException(it)

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 import org.json.JSONException
 import ti.j0_2
 import com.squareup.moshi.JsonAdapter
-import Zj.f_2
+import com.squareup.moshi.internal.Util
 
 class ProjectRepositoryImpl {
     /**
@@ -27,7 +27,7 @@ class ProjectRepositoryImpl {
                     val parameterizedType =
                         j0_2.h0(BaseResponse::class.java, ProjectModel::class.java)
                     val adapter: JsonAdapter<BaseResponse<ProjectModel>> =
-                        app().moshi.c(parameterizedType, f_2.a, null)
+                        app().moshi.c(parameterizedType, Util.NO_ANNOTATIONS, null)
                     APIUtil.validateResponse(it)
                     val data = adapter.fromJson(it)
                     data?.data ?: throw DtoParsingException(it)

@@ -1,7 +1,7 @@
 package com.velsalia.mobile.core.repository.topup
 
 import Bk.e_2
-import Zj.f_2
+import com.squareup.moshi.internal.Util
 import com.velsalia.mobile.core.appmodule.AccurateModule
 import com.velsalia.mobile.core.appmodule.NucleusModule
 import com.velsalia.mobile.core.appmodule.Param
@@ -79,7 +79,7 @@ object TopUpRepository {
         // response model.
         val parsed = try {
             val type = j0_2.h0(BaseResponse::class.java, T::class.java)
-            val adapter = app().moshi.adapter<BaseResponse<T>>(type, f_2.a, null)
+            val adapter = app().moshi.adapter<BaseResponse<T>>(type, Util.NO_ANNOTATIONS, null)
             // Validation runs before parsing, so a response it rejects never reaches the adapter.
             APIUtil.validateResponse(response)
             adapter.fromJson(response) ?: throw DtoParsingException(response)
