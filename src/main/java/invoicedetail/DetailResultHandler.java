@@ -2,7 +2,7 @@ package invoicedetail;
 
 import Dk.o_2;
 
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +45,7 @@ public final class DetailResultHandler implements Function1 {
                 List<Attachment> attachment = detailHistoryTransactionModel.getAttachment();
                 List<AttachmentParam> attachmentParams = attachment != null ? PurchaseInvoiceDetailModelKt.asAttachmentParams(attachment) : null;
                 // Missing attachments become an empty list
-                purchaseDetailViewModel.attachmentParams.setValue(attachmentParams == null ? u_2.a : attachmentParams);
+                purchaseDetailViewModel.attachmentParams.setValue(attachmentParams == null ? EmptyList.INSTANCE : attachmentParams);
                 // After a successful load loading holds TRUE; after a failure it holds FALSE.
                 purchaseDetailViewModel.loading.setValue(Boolean.TRUE);
                 return unit;

@@ -17,6 +17,7 @@ import app.printer5.PreferenceValidator;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the profile screen's state. ProfileViewModelCallback writes these fields and
@@ -57,7 +58,7 @@ public final class ProfileAccountViewModel extends FilterSelectionViewModel {
         // profileData was just created with null, so emailData always starts with null.
         this.emailData = new MutableLiveData(profileModel != null ? profileModel.getEmail() : null);
         this.mobileData = new MutableLiveData();
-        this.genderOptions = Ek.u_2.a;
+        this.genderOptions = EmptyList.INSTANCE;
         this.phoneOtpResult = new MutableLiveData(null);
         this.emailVerifyResult = new MutableLiveData(null);
         this.emailVerifiedStatus = new MutableLiveData(null);

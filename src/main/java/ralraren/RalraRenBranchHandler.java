@@ -1,7 +1,7 @@
 package ralraren;
 
 import Ek.s_2;
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 import analytics.events.ItemFormatter;
 import androidx.lifecycle.MutableLiveData;
 import app.callbacks.ModelFilter;
@@ -78,7 +78,7 @@ public final class RalraRenBranchHandler implements DialogListener {
                     List list = filtered;
                     // A null filtered list is replaced before it is passed to the sheet.
                     if (filtered == null) {
-                        list = u_2.a;
+                        list = EmptyList.INSTANCE;
                     }
                     oneLineBottomSheet2.observeWithHandlers(mutableLiveData2, list, itemFormatter2, new ModelFilter(mutableLiveData2, 27));
                     oneLineBottomSheet2.show(ralraRenInputActivity.getSupportFragmentManager(), oneLineBottomSheet2.getTag());

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Handles an approval remote message. Branch 0 refreshes the HPP widget, and any other value
@@ -30,7 +31,7 @@ public final class ApprovalMessageHandler implements Function1 {
     @Override
     public Object invoke(Object message) {
         Dk.o_2 unit = Dk.o_2.a;
-        List emptyList = Ek.u_2.a;
+        List emptyList = EmptyList.INSTANCE;
         int branch=this.branch;
         DashboardActivity dashboardActivity=this.activity;
         List list=null;

@@ -3,7 +3,7 @@ package app.callback4;
 import Dk.o_2;
 
 import Ek.s_2;
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -45,7 +45,7 @@ public final class ProductItemEditHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        List emptyList = u_2.a;
+        List emptyList = EmptyList.INSTANCE;
         o_2 unit = o_2.a;
         int caseId = this.caseId;
         AddItemGroupSheet addItemGroupSheet = this.fragment;

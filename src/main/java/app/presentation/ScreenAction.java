@@ -6,7 +6,7 @@ import app.sales.ProductSearchViewModel;
 import Dk.o_2;
 
 import Ek.s_2;
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 
 import app.report.ui.SalesReportViewModel;
 
@@ -271,9 +271,9 @@ public final class ScreenAction implements Function0 {
                 } else {
                     projectsCopy = null;
                 }
-                // A null project list falls back to u_2.a, so the sheet always gets a list to
+                // A null project list falls back to EmptyList.INSTANCE, so the sheet always gets a list to
                 // show.
-                List projectItems = projectsCopy == null ? u_2.a : projectsCopy;
+                List projectItems = projectsCopy == null ? EmptyList.INSTANCE : projectsCopy;
                 a_2.p(selectedProjects, "liveData");
                 // Selection is bound to the view model's selectedProjects LiveData, and the
                 // sheet's ListProvider supplies the project items.

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import productselect.PurchaseReturnSelectSheet;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 serves several callbacks of the invoice list screen. actionIndex picks the branch,
@@ -83,7 +84,7 @@ public final class PurchaseReturnInvoiceListAction implements Function1 {
                 } else {
                     // The sheet reports back through ActionRouter index 1. Its tag is empty, so it
                     // can't be looked up by tag later.
-                    new PurchaseReturnSelectSheet(purchaseReturnInvoiceListActivity, purchaseReturnInvoiceListUi, Ek.u_2.a, new ActionRouter(purchaseReturnInvoiceListActivity, 1)).show(purchaseReturnInvoiceListActivity.getSupportFragmentManager(), "");
+                    new PurchaseReturnSelectSheet(purchaseReturnInvoiceListActivity, purchaseReturnInvoiceListUi, EmptyList.INSTANCE, new ActionRouter(purchaseReturnInvoiceListActivity, 1)).show(purchaseReturnInvoiceListActivity.getSupportFragmentManager(), "");
                 }
                 return unit;
             }

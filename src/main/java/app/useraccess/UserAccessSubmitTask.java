@@ -3,7 +3,7 @@ package app.useraccess;
 import Dk.o_2;
 
 import Ek.p_2;
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 
 import app.chip2.ChipModel;
 
@@ -62,7 +62,7 @@ public final class UserAccessSubmitTask implements Function0 {
 
                    obj = tempAdminUserIds;
                    if (tempAdminUserIds == null) {
-                      obj = u_2.a;
+                      obj = EmptyList.INSTANCE;
                     }
                  } else {
                     obj = null;
@@ -87,19 +87,19 @@ public final class UserAccessSubmitTask implements Function0 {
 
                     list = tempUserIds;
                     if (tempUserIds == null) {
-                       list = u_2.a;
+                       list = EmptyList.INSTANCE;
                     }
                 }
 
                String alias = RxExtensionKt.getString(activity.getViewModel().alias);
                 // Neither id list reaches the model as null. A skipped or missing list falls back
-                // to u_2.a.
+                // to EmptyList.INSTANCE.
                 if (obj == null) {
-                   obj = u_2.a;
+                   obj = EmptyList.INSTANCE;
                  }
 
                 if (list == null) {
-                   list = u_2.a;
+                   list = EmptyList.INSTANCE;
                  }
 
                UserAccessDetailModel userAccessDetailModel = new UserAccessDetailModel(alias, adminLevel, (List)obj, list);

@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Dialog action for the product edit screen. $switch picks the behaviour: 0 opens the unit picker,
@@ -79,9 +80,9 @@ public final class ProductUnitDialogAction implements DialogListener {
 
                     bottomSheet.setTextFromResource(2132018782, this.activity);
 
-                    // A null list is replaced by Ek.u_2.a, so the sheet never receives null here.
+                    // A null list is replaced by EmptyList.INSTANCE, so the sheet never receives null here.
                     bottomSheet.observeWithHandlers(selectedLiveData,
-                            productUnitResult == null ? Ek.u_2.a : productUnitResult, action, filter);
+                            productUnitResult == null ? EmptyList.INSTANCE : productUnitResult, action, filter);
 
                     bottomSheet.show(this.activity.getSupportFragmentManager(), bottomSheet.getTag());
                 }

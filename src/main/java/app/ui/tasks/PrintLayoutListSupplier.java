@@ -2,7 +2,7 @@ package app.ui.tasks;
 
 import Dk.o_2;
 
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -34,7 +34,7 @@ public final class PrintLayoutListSupplier implements Function0 {
 		// Every branch returns this same unit value, so callers get no signal about which list was
 		// set or whether it was empty.
 		final o_2 unit = o_2.a;
-		final List emptyList = u_2.a;
+		final List emptyList = EmptyList.INSTANCE;
 		final InformationShareFragment fragment = viewModel;
 
 		// Indexes 0 to 10 each pick one named layout list. Any other value, including a negative

@@ -3,7 +3,7 @@ package kotlin.jvm.lambda;
 import Dk.o_2;
 
 import Ek.s_2;
-import Ek.u_2;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -36,7 +36,7 @@ public final class OutstandingBalanceCallback implements Function1 {
     public final Object invoke(Object obj) {
         VendorOutstandingBalanceSheet vendorOutstandingBalanceSheet = this.owner;
         o_2 unit = o_2.a;
-        List emptyList = u_2.a;
+        List emptyList = EmptyList.INSTANCE;
         int i = this.caseIndex;
         BottomSheetInputVendorOutstandingBalanceBinding bottomSheetInputVendorOutstandingBalanceBinding = null;
         switch (i) {

@@ -1,7 +1,7 @@
 package com.velsalia.mobile.alpha.sales.databinding
 
 import Ek.s_2
-import Ek.u_2
+import kotlin.collections.EmptyList
 import salesorder.SalesDetailTransAdapter
 import adapters.SalesDownPaymentAdapter
 import adapters.SalesUsedDownPaymentAdapter
@@ -856,18 +856,18 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
             (adapter as SalesDetailTransAdapter).submitList(transactions as List<Nothing>?)
         }
         // Unlike transactions, a null down-payment list is never passed on: null is replaced with
-        // u_2.a before s_2.D2 is called with 2. The same holds for usedDownPayments below.
+        // EmptyList.INSTANCE before s_2.D2 is called with 2. The same holds for usedDownPayments below.
         if ((dirtyFlags and 0x3000002L) != 0L) {
             val view = downPaymentList
             val adapter = view.adapter
                 ?: throw NullPointerException("null cannot be cast to non-null type com.velsalia.mobile.alpha.salesorder.presentation.adapter.SalesDownPaymentAdapter")
-            (adapter as SalesDownPaymentAdapter).submitList(s_2.D2((downPayments ?: u_2.a) as Iterable<*>, 2) as List<Nothing>)
+            (adapter as SalesDownPaymentAdapter).submitList(s_2.D2((downPayments ?: EmptyList.INSTANCE) as Iterable<*>, 2) as List<Nothing>)
         }
         if ((dirtyFlags and 0x3000080L) != 0L) {
             val view = usedDownPaymentList
             val adapter = view.adapter
                 ?: throw NullPointerException("null cannot be cast to non-null type com.velsalia.mobile.alpha.salesorder.presentation.adapter.SalesUsedDownPaymentAdapter")
-            (adapter as SalesUsedDownPaymentAdapter).submitList(s_2.D2((usedDownPayments ?: u_2.a) as Iterable<*>, 2) as List<Nothing>)
+            (adapter as SalesUsedDownPaymentAdapter).submitList(s_2.D2((usedDownPayments ?: EmptyList.INSTANCE) as Iterable<*>, 2) as List<Nothing>)
         }
         if ((0x3400000L and dirtyFlags) != 0L) {
             usedDownPaymentExtraGroup.viewVisible(usedDownPaymentExtraGroupVisible, false)
