@@ -27,6 +27,7 @@ import java.util.List;
 import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Holds the invoice list for receiving payment, the selection values derived from it, and one-shot
@@ -141,7 +142,7 @@ public final class AlraRioViewModel extends FilterSelectionViewModel {
         Single invoiceListForPayment = salesRepository.getInvoiceListForPayment(new SalesInvoiceFilterModel("", null, Long.valueOf(viewModel.branchId), Boolean.valueOf(viewModel.outstandingOnly), viewModel.customer.getId(), Boolean.valueOf(viewModel.overdueOnly), Boolean.FALSE, null, null, Boolean.valueOf(viewModel.allBranches), "transDate|asc", null, null, 6528, null));
         Pickup pickup = new Pickup(13, new AlraRioCallback(viewModel, 0));
         invoiceListForPayment.getClass();
-        Single loadedInvoices = new tk.y_2(new tk.o_2(new tk.r_2(invoiceListForPayment, pickup), new ActionDispatcher(viewModel, 27), 0), new FieldMapper(24, new ReceiveMapper(15)), 1);
+        Single loadedInvoices = new tk.y_2(new tk.o_2(new SingleDoOnSubscribe(invoiceListForPayment, pickup), new ActionDispatcher(viewModel, 27), 0), new FieldMapper(24, new ReceiveMapper(15)), 1);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new Pickup(14, new AlraRioCallback(viewModel, 1)), new Pickup(15, new AlraRioCallback(viewModel, 2)));
         loadedInvoices.subscribe(observer);
         viewModel.disposables.d(observer);

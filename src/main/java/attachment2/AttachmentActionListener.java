@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * This handles the bottom sheet actions for one attachment. Each action that does something also
@@ -116,7 +117,7 @@ public final class AttachmentActionListener implements AttachmentSheetListener {
         tk.D_2 download = util.downloadAttachmentForSharing(extraUri, fileName, context).g(kk.b_2.a());
         MultiAttachmentCallback onSubscribe = new MultiAttachmentCallback(multiAttachment, 4);
         DispatchConsumer subscribeConsumer = new DispatchConsumer(26, onSubscribe);
-        tk.r_2 withLoading = new tk.r_2(download, subscribeConsumer);
+        SingleDoOnSubscribe withLoading = new SingleDoOnSubscribe(download, subscribeConsumer);
         RefreshRunnable dismissAction = new RefreshRunnable(multiAttachment, 1);
         // The message dialog from case 4 is dismissed by RefreshRunnable case 1. Success goes to
         // SharedFileCallback with the built file name, and errors go to errorState through case 5.

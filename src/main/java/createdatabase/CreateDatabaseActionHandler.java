@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import belbelor.CallbackDispatcher;
 
 import tk.m_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +71,7 @@ public final class CreateDatabaseActionHandler implements Function0 {
                 BinderCallback subscribeCallback = new BinderCallback(activity, 5);
                 CallbackDispatcher onSubscribe = new CallbackDispatcher(16, subscribeCallback);
                 // Callbacks 5, 6 and 7 are wired to subscribe, success and error, in that order.
-                Single mainThreadSource = new r_2(delayedSource, onSubscribe).g(kk.b_2.a());
+                Single mainThreadSource = new SingleDoOnSubscribe(delayedSource, onSubscribe).g(kk.b_2.a());
                 BinderCallback successCallback = new BinderCallback(activity, 6);
                 CallbackDispatcher onSuccess = new CallbackDispatcher(17, successCallback);
                 BinderCallback errorCallback = new BinderCallback(activity, 7);

@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.SwitchMapper;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -94,7 +94,7 @@ public final class CreateNewDatabaseViewModel extends FilterSelectionViewModel {
         Single agentCodeSource = CreateNewDatabaseRepository.INSTANCE.getAgentCode();
         CreateDatabaseStateObserver subscribeObserver = new CreateDatabaseStateObserver(this, 6);
         CallbackDispatcher onSubscribe = new CallbackDispatcher(23, subscribeObserver);
-        r_2 subscribedSource = new r_2(agentCodeSource, onSubscribe);
+        SingleDoOnSubscribe subscribedSource = new SingleDoOnSubscribe(agentCodeSource, onSubscribe);
         ScreenCallback screenCallback = new ScreenCallback(this, 28);
         Single wrappedSource = new o_2(subscribedSource, screenCallback, 0);
         CreateDatabaseStateObserver successObserver = new CreateDatabaseStateObserver(this, 7);

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 public final class DashboardActions implements Function0 {
     public final /* synthetic */ DashboardActivity activity;
@@ -120,7 +121,7 @@ public final class DashboardActions implements Function0 {
                 // A null from closeDatabase throws here, before any callback is wired or anything
                 // is subscribed.
                 Objects.requireNonNull(ob);
-                tk.r_2 observableCostRetry = new tk.r_2(ob, onError);
+                SingleDoOnSubscribe observableCostRetry = new SingleDoOnSubscribe(ob, onError);
                 ScreenCallback onSubscribe = new ScreenCallback(viewModel, 29);
                 Single costRetry = new tk.o_2(observableCostRetry, onSubscribe, 0);
                 TmpConsumer onError2 = new TmpConsumer(1, new DashboardCallback(viewModel, 10));

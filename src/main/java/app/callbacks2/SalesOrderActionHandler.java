@@ -54,7 +54,7 @@ import ti.j0_2;
 
 import tk.o_2;
 
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * A single Function1 covering ten callbacks of SalesOrderOtherOptionsSheet. caseId picks the
@@ -190,7 +190,7 @@ public final class SalesOrderActionHandler implements Function1 {
         Single shared = RxExtensionKt.threadIO(shareFile.flatMap(new RxFunctionAdapter(7, markPrinted)));
         SalesOrderViewModelHandler onSubscribe = new SalesOrderViewModelHandler(viewModel, 1);
         RxConsumerAdapter subscribeConsumer = new RxConsumerAdapter(9, onSubscribe);
-        r_2 withLoading = new r_2(shared, subscribeConsumer);
+        SingleDoOnSubscribe withLoading = new SingleDoOnSubscribe(shared, subscribeConsumer);
         RxActionAdapter finallyAction = new RxActionAdapter(viewModel, 5);
         Single withFinally = new o_2(withLoading, finallyAction, 0);
         ShareResultHandler onShared = new ShareResultHandler(0, viewModel, "SHARE_WA");

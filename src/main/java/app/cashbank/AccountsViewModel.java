@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * State for the cash bank account screen. loadAccounts fills it, and errors receives at most one
@@ -81,7 +82,7 @@ public final class AccountsViewModel extends FilterSelectionViewModel
         // Clears errorReported and posts refreshFlag for this load.
         AccountLoadObserver retrySignal = new AccountLoadObserver(this, 0);
 
-        tk.r_2 retryObservable = new tk.r_2(
+        SingleDoOnSubscribe retryObservable = new SingleDoOnSubscribe(
                 combinedObservable,
                 new RxFunctionAdapter(14, retrySignal)
         );

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Click handler for a GenericMenuBottomSheet. One class serves two menus, chosen by kind, and
@@ -103,7 +104,7 @@ public final class MenuItemClickHandler implements Function1 {
                     Single request = viewModel.preferences.load();
                     LiveDataSetterFunction liveDataSetterFunction = new LiveDataSetterFunction(viewModel, 16);
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(9, liveDataSetterFunction);
-                    tk.r_2 subscribed = new tk.r_2(request, consumerAdapter);
+                    SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(request, consumerAdapter);
                     ResetEventRunnable resetEventRunnable = new ResetEventRunnable(viewModel, 6);
                     Single withFinally = new tk.o_2(subscribed, resetEventRunnable, 0);
                     LiveDataSetterFunction liveDataSetterFunction2 = new LiveDataSetterFunction(viewModel, 17);

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Listener for the verification and validation prompts. The action string decides what cancel and
@@ -74,7 +75,7 @@ public final class VerificationDialogListener implements DialogActionListener {
                     Single resendRequest = userRequest.flatMap(new CallbackAdapter(23, resendOtpHandler));
                     LiveDataSetterFunction liveDataSetterFunction = new LiveDataSetterFunction(viewModel, 15);
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(6, liveDataSetterFunction);
-                    tk.r_2 subscribed = new tk.r_2(resendRequest, consumerAdapter);
+                    SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(resendRequest, consumerAdapter);
                     ResetEventRunnable resetEventRunnable = new ResetEventRunnable(viewModel, 5);
                     Single withFinally = new tk.o_2(subscribed, resetEventRunnable, 0);
                     ResendOtpHandler successHandler = new ResendOtpHandler(apiCalling, viewModel, 1);
@@ -105,7 +106,7 @@ public final class VerificationDialogListener implements DialogActionListener {
                     Single mapped = RxExtensionKt.threadIO(new tk.y_2(request, functionCallback, 1));
                     LiveDataSetterFunction liveDataSetterFunction2 = new LiveDataSetterFunction(viewModel2, 12);
                     ConsumerAdapter consumerAdapter4 = new ConsumerAdapter(3, liveDataSetterFunction2);
-                    tk.r_2 subscribed2 = new tk.r_2(mapped, consumerAdapter4);
+                    SingleDoOnSubscribe subscribed2 = new SingleDoOnSubscribe(mapped, consumerAdapter4);
                     ResetEventRunnable resetEventRunnable2 = new ResetEventRunnable(viewModel2, 4);
                     Single withFinally2 = new tk.o_2(subscribed2, resetEventRunnable2, 0);
                     LiveDataSetterFunction liveDataSetterFunction3 = new LiveDataSetterFunction(viewModel2, 13);

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Kind 0 sets the toolbar title from a String. Any other kind takes a Unit only as a trigger and
@@ -90,7 +91,7 @@ public final class EditCompanyHandler implements Function1 {
                     CompanyDetailHandler retryHandler = new CompanyDetailHandler(viewModel, 4);
                     TmpConsumer retryConsumer = new TmpConsumer(27, retryHandler);
                     threaded.getClass();
-                    tk.r_2 retryObservable = new tk.r_2(threaded, retryConsumer);
+                    SingleDoOnSubscribe retryObservable = new SingleDoOnSubscribe(threaded, retryConsumer);
                     ResetLoadingAction resetAction = new ResetLoadingAction(viewModel, 1);
                     Single chained = new tk.o_2(retryObservable, resetAction, 0);
                     CompanyDetailHandler successHandler = new CompanyDetailHandler(viewModel, 5);

@@ -20,7 +20,7 @@ import app.common.ErrorConsumer;
 import app.ui.base.ErrorDialogHelper;
 
 import ti.j0_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.ItemDeliveryDetailModel;
 import com.velsalia.mobile.alpha.deliveryorder.domain.models.SummaryDeliveryOrderDetailModel;
@@ -121,7 +121,7 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
                 // `to` is the pair's second value, and the share handler is built with it.
                 dj.a_2.p(str, "to");
                 Single threadIO = RxExtensionKt.threadIO(prepare.flatMap(new app.history.Consumer(20, new DeliveryOrderLambda(viewModel, 0))));
-                Single shareSource = new tk.o_2(new r_2(threadIO, new ObservableCallbackAdapter(29, new DeliveryOrderLambda(viewModel, 1))), new ErrorConsumer(viewModel, 16), 0);
+                Single shareSource = new tk.o_2(new SingleDoOnSubscribe(threadIO, new ObservableCallbackAdapter(29, new DeliveryOrderLambda(viewModel, 1))), new ErrorConsumer(viewModel, 16), 0);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionObserver(0, new DeliveryDetailShareHandler(viewModel, str, 0)), new FunctionObserver(1, new DeliveryOrderLambda(viewModel, 2)));
                 // The observer is subscribed first and only then handed over with
                 // viewModel.disposables.

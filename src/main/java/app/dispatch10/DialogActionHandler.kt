@@ -91,6 +91,7 @@ import com.velsalia.mobile.core.utlis.extension.hideKeyboard
 import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 /**
  * Runs the confirm action selected by [action] on [target]; cancelling only dismisses [dialog].
@@ -202,7 +203,7 @@ class DialogActionHandler(
                 val mapper = ObservableCallbackAdapter(14, BranchResponseMapper(source, 2))
                 val mapped = tk.y_2(request, mapper, 1).threadIO()
                 val converted = mapped.e(ObservableCallbackAdapter(18, LambdaAdapter(11)))
-                val withLoading = tk.r_2(converted, ObserverAdapter(12, BranchDetailLambda(viewModel, 2)))
+                val withLoading = SingleDoOnSubscribe(converted, ObserverAdapter(12, BranchDetailLambda(viewModel, 2)))
                 val withFinally = tk.o_2(withLoading, BranchDetailAction(viewModel, 1), 0)
                 val onSuccess = ObserverAdapter(13, NameCallback(10, viewModel, name))
                 val onError = ObserverAdapter(14, BranchDetailLambda(viewModel, 3))
@@ -242,7 +243,7 @@ class DialogActionHandler(
                 val viewModel = sheet.viewModel
                 // The product to delete comes from the view model's current productId().
                 val request = ProductDetailRepository.deleteProduct(viewModel.productId())
-                val withLoading = tk.r_2(
+                val withLoading = SingleDoOnSubscribe(
                     request,
                     ProductStockResultConsumer(3, ProductStockDetailHandler(viewModel, 5))
                 )
@@ -309,7 +310,7 @@ class DialogActionHandler(
                 val request = source.module.postRequest("/accurate/api/warehouse/delete.do", param)
                 val mapper = CallbackAdapter(9, ProductWarehouseParser(source, 2))
                 val mapped = tk.y_2(request, mapper, 1).threadIO()
-                val withLoading = tk.r_2(mapped, LambdaDispatcher(26, WarehouseDetailLambda(viewModel, 0)))
+                val withLoading = SingleDoOnSubscribe(mapped, LambdaDispatcher(26, WarehouseDetailLambda(viewModel, 0)))
                 val withFinally = tk.o_2(withLoading, WarehouseDetailAction(viewModel, 0), 0)
                 val onSuccess = LambdaDispatcher(27, ValueForwarder(6, viewModel, name))
                 val onError = LambdaDispatcher(28, WarehouseDetailLambda(viewModel, 1))
@@ -338,7 +339,7 @@ class DialogActionHandler(
                 val mapper = FunctionAdapter(1, ProjectFetcher(source, 2))
                 val mapped = tk.y_2(request, mapper, 1).threadIO()
                 val converted = mapped.e(FunctionAdapter(5, ProjectViewModelCallback(viewModel, 7)))
-                val withLoading = tk.r_2(converted, ResultConsumer(17, ProjectViewModelCallback(viewModel, 8)))
+                val withLoading = SingleDoOnSubscribe(converted, ResultConsumer(17, ProjectViewModelCallback(viewModel, 8)))
                 val withFinally = tk.o_2(withLoading, ProjectLoadingRunnable(viewModel, 1), 0)
                 val onSuccess = ResultConsumer(18, ValueForwarder(29, viewModel, name))
                 val onError = ResultConsumer(19, ProjectViewModelCallback(viewModel, 9))
@@ -396,7 +397,7 @@ class DialogActionHandler(
                 // The second argument selects the document type. With no loaded detail the id is
                 // 0.
                 val request = SalesRepository.cancelUnapprovedReceipt(detailId, "SALES_QUOTATION")
-                val withLoading = tk.r_2(request, CallbackWrapper(10, QuotationDetailHandler2(viewModel, 1)))
+                val withLoading = SingleDoOnSubscribe(request, CallbackWrapper(10, QuotationDetailHandler2(viewModel, 1)))
                 val withFinally = tk.o_2(withLoading, HideLoadingAction(viewModel, 0), 0)
                 val onSuccess = CallbackWrapper(11, QuotationDetailHandler2(viewModel, 2))
                 val onError = CallbackWrapper(12, QuotationDetailHandler2(viewModel, 3))
@@ -425,7 +426,7 @@ class DialogActionHandler(
                 val detailId = (detail?.id).orZero()
                 // This is the same cancel call as action 23, but with the invoice document type.
                 val request = SalesRepository.cancelUnapprovedReceipt(detailId, "SALES_INVOICE")
-                val withLoading = tk.r_2(request, RxFunctionAdapter(29, InvoiceDetailAction(viewModel, 8)))
+                val withLoading = SingleDoOnSubscribe(request, RxFunctionAdapter(29, InvoiceDetailAction(viewModel, 8)))
                 val withFinally = tk.o_2(withLoading, LoadingResetRunnable(viewModel, 1), 0)
                 val onSuccess = FunctionConsumer(0, InvoiceDetailAction(viewModel, 9))
                 val onError = FunctionConsumer(1, InvoiceDetailAction(viewModel, 10))
@@ -473,7 +474,7 @@ class DialogActionHandler(
                 val request = source.module.postRequest("/accurate/api/employee/delete.do", param)
                 val mapper = ArgumentFunction(18, SalesmanResponseMapper(source, 1))
                 val mapped = tk.y_2(request, mapper, 1).threadIO()
-                val withLoading = tk.r_2(mapped, SalesmanConsumer(19, SalesmanDetailStateHandler(viewModel, 2)))
+                val withLoading = SingleDoOnSubscribe(mapped, SalesmanConsumer(19, SalesmanDetailStateHandler(viewModel, 2)))
                 val withFinally = tk.o_2(withLoading, SalesmanDetailDismissRunnable(viewModel, 1), 0)
                 val onSuccess = SalesmanConsumer(20, SalesActionHandler(23, viewModel, name))
                 val onError = SalesmanConsumer(21, SalesmanDetailStateHandler(viewModel, 3))

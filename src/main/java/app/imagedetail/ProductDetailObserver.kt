@@ -21,6 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.orFalse
 import com.velsalia.mobile.core.utlis.isNotEmptyOrNull
 import productstock.ProductStockDetail
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 /**
  * One observer class serves every stream, and type picks the branch. Each branch casts the value,
@@ -164,7 +165,7 @@ class ProductDetailObserver(val owner: ProductDetailFragment, val type: Int) : (
 							disposables2.f()
 							val itemSalesByPeriode = ProductDetailRepository.getItemSalesByPeriode(productId, it)
 							val source = tk.o_2(
-								tk.r_2(itemSalesByPeriode, ProductStockResultConsumer(12, ProductStockDetailHandler(this, 12))),
+								SingleDoOnSubscribe(itemSalesByPeriode, ProductStockResultConsumer(12, ProductStockDetailHandler(this, 12))),
 								ProductStockStateResetTask(this, 4),
 								0
 							)

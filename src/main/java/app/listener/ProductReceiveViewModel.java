@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ti.j0_2;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
@@ -133,7 +133,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         Single threaded = RxExtensionKt.threadIO(data);
         ReceiveViewModelCallback resultCallback = new ReceiveViewModelCallback(this, 9);
         RxCallbackAdapter resultAdapter = new RxCallbackAdapter(7, resultCallback);
-        r_2 withResult = new r_2(threaded, resultAdapter);
+        SingleDoOnSubscribe withResult = new SingleDoOnSubscribe(threaded, resultAdapter);
         // Sets the snackbar flag back to false (ResetLoadingRunnable kind 2).
         ResetLoadingRunnable resetSnackbar = new ResetLoadingRunnable(this, 2);
         Single source = new o_2(withResult, resetSnackbar, 0);

@@ -31,6 +31,7 @@ import project.model.ProjectDetailUi;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Holds the project form state and runs the save flow.
@@ -178,7 +179,7 @@ public final class ProjectInputViewModel extends FilterSelectionViewModel {
             // Callback 0 posts failures to mutableSaveError and callback 1 sets loading to true.
             // Both are attached before subscribing.
             Single mainSubscriber = new tk.o_2(
-                    new tk.r_2(
+                    new SingleDoOnSubscribe(
                             new tk.q_2(observable, new ResultConsumer(21, new ProjectInputViewModelCallback(this, 0)), pk.d_2.b),
                             new ResultConsumer(22, new ProjectInputViewModelCallback(this, 1))),
                     new ActionDispatcher(this, 4), 0);

@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 // Shared callback for the register screen; caseId selects which handler body runs.
 public final class RegisterActivityHandler implements Function1 {
@@ -714,7 +715,7 @@ public final class RegisterActivityHandler implements Function1 {
                 // must keep their current meaning, or this chain changes behaviour with them.
                 RegisterActivityHandler registerActivityHandler = new RegisterActivityHandler(registerActivity, 10);
                 CallbackAdapter callbackAdapter5 = new CallbackAdapter(9, registerActivityHandler);
-                tk.r_2 costRetryObservable = new tk.r_2(observableObserveOn, callbackAdapter5);
+                SingleDoOnSubscribe costRetryObservable = new SingleDoOnSubscribe(observableObserveOn, callbackAdapter5);
                 ActionDispatcher actionDispatcher = new ActionDispatcher(registerActivity, 19);
                 Single chainedSource = new tk.o_2(costRetryObservable, actionDispatcher, 0);
                 CostErrorHandler costErrorHandler2 = new CostErrorHandler(7);

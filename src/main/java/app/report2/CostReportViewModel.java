@@ -42,6 +42,7 @@ import org.threeten.bp.Year;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 public final class CostReportViewModel extends FilterSelectionViewModel {
     public final MutableLiveData activeIconLive;
@@ -188,8 +189,8 @@ public final class CostReportViewModel extends FilterSelectionViewModel {
         this.loading.setValue(Boolean.TRUE);
         // Dereferencing the repository makes a null one throw here, before the API call is made.
         this.repository.getClass();
-        tk.r_2 costSource = 
-                new tk.r_2(this.repository.api.getCost(reportFilterModel), 
+        SingleDoOnSubscribe costSource = 
+                new SingleDoOnSubscribe(this.repository.api.getCost(reportFilterModel), 
                         new CallbackAdapter(25, new CostViewModelCallback(this, 2)));
         Single chainedSource = new tk.o_2(costSource, 
                 new ActionDispatcher(this, 22), 0);

@@ -55,6 +55,7 @@ import errors.ExceptionHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Holds requisition detail, progress and one-shot Event values for the screen. Several fields are
@@ -161,7 +162,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         // chain so on and off pair up.
         RequisitionHandler loadingHandler = new RequisitionHandler(this, 9);
         CallbackWrapper onSubscribe = new CallbackWrapper(15, loadingHandler);
-        tk.r_2 subscribed = new tk.r_2(source, onSubscribe);
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
         LoadingOffAction loadingOff = new LoadingOffAction(this, 2);
         Single finished = new tk.o_2(subscribed, loadingOff, 0);
         // On success the file is posted with to as its upload target; the error handler is given
@@ -210,7 +211,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         // on error only the error event is posted.
         RequisitionHandler loadingHandler = new RequisitionHandler(this, 12);
         CallbackWrapper onSubscribe = new CallbackWrapper(21, loadingHandler);
-        tk.r_2 subscribed = new tk.r_2(source, onSubscribe);
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
         DispatchLambda dispatchLambda = new DispatchLambda(6);
         CallbackDispatcher mapper = new CallbackDispatcher(2, dispatchLambda);
         Single mapped = new y_2(subscribed, mapper, 1);

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import ti.j0_2;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import tk.y_2;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -104,7 +104,7 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
         VeltaRexCallback receiptMapper = new VeltaRexCallback(this, 2);
         Single streams = RxExtensionKt.threadIO(data.flatMap(new CallbackDispatcher(11, receiptMapper)));
         VeltaRexCallback loadingCallback = new VeltaRexCallback(this, 3);
-        r_2 showLoading = new r_2(streams, new ArgumentFunction(7, loadingCallback));
+        SingleDoOnSubscribe showLoading = new SingleDoOnSubscribe(streams, new ArgumentFunction(7, loadingCallback));
         app.bribetia.ActionDispatcher onReceive = new app.bribetia.ActionDispatcher(this, 25);
         Single chainedSource = new o_2(showLoading, onReceive, 0);
         ShareTargetCallback fileCallback = new ShareTargetCallback(this, to, 0);
@@ -156,7 +156,7 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
         // built with the two-argument constructor.
         Single streams = this.receiptRepository.getRequisitionDetail(requisitionId);
         VeltaRexCallback showLoading = new VeltaRexCallback(this, 8);
-        r_2 streams2 = new r_2(streams, new ArgumentFunction(13, showLoading));
+        SingleDoOnSubscribe streams2 = new SingleDoOnSubscribe(streams, new ArgumentFunction(13, showLoading));
         RequestMapper mapper = new RequestMapper(3);
         CallbackDispatcher dispatcher = new CallbackDispatcher(13, mapper);
         Single single = new y_2(streams2, dispatcher, 1);

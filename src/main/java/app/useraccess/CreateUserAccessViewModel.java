@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import app.salesorder.detail.SwitchAdapter;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import tk.y_2;
 
 import app.wrappers.ModelWrapper;
@@ -100,7 +100,7 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
 
         UserAccessCallback subscribeCallback = new UserAccessCallback(this, 2);
         ItemReceiveDispatcher subscribeConsumer = new ItemReceiveDispatcher(21, subscribeCallback);
-        r_2 withSubscribe = new r_2(chained, subscribeConsumer);
+        SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe(chained, subscribeConsumer);
         SwitchingCallback switchingCallback = new SwitchingCallback(this, 7);
         Single source = new o_2(withSubscribe, switchingCallback, 0);
 

@@ -29,7 +29,7 @@ import kotlin.Pair;
 import ti.j0_2;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -121,7 +121,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         Single source = RxExtensionKt.threadIO(data);
         BribeTiaDetailCallback subscribeCallback = new BribeTiaDetailCallback(this, 0);
         ConsumerWrapper onSubscribe = new ConsumerWrapper(13, subscribeCallback);
-        r_2 subscribed = new r_2(source, onSubscribe);
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(source, onSubscribe);
         LoadingResetRunnable onFinally = new LoadingResetRunnable(this, 0);
         Single finished = new o_2(subscribed, onFinally, 0);
         // Status is handed to the success handler and invoice to the error handler, so each knows

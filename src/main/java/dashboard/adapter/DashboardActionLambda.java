@@ -94,6 +94,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * One Function0 shared by many screens. The index selects the branch, and owner must be the type
@@ -235,7 +236,7 @@ public final class DashboardActionLambda implements Function0 {
                 tk.D_2 observable = viewModel.repository.api.postFeedbackCreate(feedbackSaveParamModel).g(kk.b_2.a());
                 FeedbackStateHandler callback = new FeedbackStateHandler(viewModel, 1);
                 DelegatingCallback consumer = new DelegatingCallback(1, callback);
-                tk.r_2 subscribed = new tk.r_2(observable, consumer);
+                SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observable, consumer);
                 SwitchingCallback switchingCallback = new SwitchingCallback(viewModel, 0);
                 Single chained = new tk.o_2(subscribed, switchingCallback, 0);
                 FeedbackStateHandler successHandler = new FeedbackStateHandler(viewModel, 2);
@@ -331,7 +332,7 @@ public final class DashboardActionLambda implements Function0 {
                 PrintSettingsAction subscribeAction = new PrintSettingsAction(viewModel2, 4);
                 FunctionDelegate onSubscribe = new FunctionDelegate(19, subscribeAction);
                 ioSource.getClass();
-                tk.r_2 subscribed = new tk.r_2(ioSource, onSubscribe);
+                SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(ioSource, onSubscribe);
                 LoadingResetTask chained4 = new LoadingResetTask(viewModel2, 1);
                 Single chained = new tk.o_2(subscribed, chained4, 0);
                 PrintSettingsAction successAction = new PrintSettingsAction(viewModel2, 5);
@@ -458,7 +459,7 @@ public final class DashboardActionLambda implements Function0 {
                 tk.D_2 observed = mapped.flatMap(new FunctionCallback(11, new ModuleLambda(9))).l(Bk.e_2.b).g(kk.b_2.a());
                 UserDetailObserver userDetailObserver = new UserDetailObserver(userDetailBottomSheet, 5);
                 ItemReceiveDispatcher subscribeDispatcher = new ItemReceiveDispatcher(27, userDetailObserver);
-                tk.r_2 subscribed = new tk.r_2(observed, subscribeDispatcher);
+                SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observed, subscribeDispatcher);
                 UserDetailDismissAction dismissAction = new UserDetailDismissAction(userDetailBottomSheet, 1);
                 Single chained = new tk.o_2(subscribed, dismissAction, 0);
                 UserDetailObserver successObserver = new UserDetailObserver(userDetailBottomSheet, 6);

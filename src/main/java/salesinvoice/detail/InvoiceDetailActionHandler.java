@@ -30,7 +30,7 @@ import app.printer2.PrintBroker;
 
 import app.bitmap3.PrintDocumentBuilder;
 
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 import app.ui.base.ErrorDialogHelper;
 import io.reactivex.rxjava3.core.Single;
@@ -80,7 +80,7 @@ public final class InvoiceDetailActionHandler implements Function1 {
                         InvoiceDetailAction resultAction = new InvoiceDetailAction(viewModel, 11);
                         FunctionConsumer resultErrorHandler = new FunctionConsumer(2, resultAction);
                         ioObservable.getClass();
-                        r_2 retryObservable = new r_2(ioObservable, resultErrorHandler);
+                        SingleDoOnSubscribe retryObservable = new SingleDoOnSubscribe(ioObservable, resultErrorHandler);
                         LoadingResetRunnable resetAction = new LoadingResetRunnable(viewModel, 2);
                         Single chained = new tk.o_2(retryObservable, resetAction, 0);
                         InvoiceDetailAction successAction = new InvoiceDetailAction(viewModel, 12);

@@ -33,6 +33,7 @@ import androidx.lifecycle.combined.Quadruple
 import adapters.BindingAdapters
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 class SalesInvoiceDetailSheet : BaseDialogFragment() {
 
@@ -58,7 +59,7 @@ class SalesInvoiceDetailSheet : BaseDialogFragment() {
         val request = SalesRepository.deleteSalesInvoice(viewModel.invoiceId.value!!)
         val scheduled = tk.y_2(request, RequestMapper(20), 1).l(Bk.e_2.b).g(kk.b_2.a())
         val source = tk.o_2(
-            tk.r_2(scheduled, InvoiceDetailActionHandler(this, 8)),
+            SingleDoOnSubscribe(scheduled, InvoiceDetailActionHandler(this, 8)),
             ArgumentFunction(this, 26),
             0
         )

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Ref
 import org.threeten.bp.LocalDate
 
 import tk.o_2
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import tk.y_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.core.Single
@@ -170,7 +170,7 @@ class SalesProductSelectViewModel(
 		val zipped = Single.zip(itemCalculation, totalCalculation, BiFunctionWrapper(ZipFunction(6), 14))
 				.l(Bk.e_2.b)
 				.g(kk.b_2.a())
-		val disposable = r_2(zipped, RxFunctionWrapper(27, ViewModelFunction(this, 9))).h()
+		val disposable = SingleDoOnSubscribe(zipped, RxFunctionWrapper(27, ViewModelFunction(this, 9))).h()
 		disposables.b(disposable)
 		disposables.d(disposable)
 	}
@@ -226,7 +226,7 @@ class SalesProductSelectViewModel(
 				.e(RxFunctionWrapper(20, AttachmentFunction(7, wm, isUpdate)))
 				.e(RxFunctionWrapper(21, AttachmentUploadFunction(wm, 13)))
 				.threadIO()
-		val request = o_2(r_2(upload, RxFunctionWrapper(26, ViewModelFunction(this, 5))), ViewModelAction(this, 17), 0)
+		val request = o_2(SingleDoOnSubscribe(upload, RxFunctionWrapper(26, ViewModelFunction(this, 5))), ViewModelAction(this, 17), 0)
 		val observer = ConsumerSingleObserver(
 				RxFunctionWrapper(24, SaveSuccessFunction(this, model)),
 				RxFunctionWrapper(25, ViewModelFunction(this, 4))

@@ -26,7 +26,7 @@ import listeners.SaveResultListener
 import org.threeten.bp.LocalDate
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import app.callbacks.CostDetailUiModel
 import app.ui.base.FilterSelectionViewModel
 
@@ -166,7 +166,7 @@ class CostInputViewModel : FilterSelectionViewModel() {
         val saveRequest = uploadRequest.e(ObservableCallbackAdapter(10, attachmentHandler)).threadIO()
         val subscribeHandler = CostErrorHandler(this, 0)
         val onSubscribe = CallbackWrapper(28, subscribeHandler)
-        val subscribedRequest = r_2(saveRequest, onSubscribe)
+        val subscribedRequest = SingleDoOnSubscribe(saveRequest, onSubscribe)
         val finishAction = ErrorConsumer(this, 2)
         val finishedRequest = o_2(subscribedRequest, finishAction, 0)
         val successListener = SaveResultListener(7, this, costResult)

@@ -23,6 +23,7 @@ import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Handles results in BalanceSheetActivity.
@@ -123,7 +124,7 @@ public final class BalanceSheetResultHandler implements Function1<Object, Unit> 
         Single loaderObs = BalanceSheetRepository.INSTANCE.getBalanceSheet(d);
         // Handler type 4 sets loading to true.
         CallbackAdapter onSubscribe = new CallbackAdapter(19, new BalanceSheetViewModelHandler(viewModel, 4));
-        tk.r_2 subscribedSource = new tk.r_2(loaderObs, onSubscribe);
+        SingleDoOnSubscribe subscribedSource = new SingleDoOnSubscribe(loaderObs, onSubscribe);
         ActionDispatcher action = new ActionDispatcher(viewModel, 20);
         Single listObservable = new tk.o_2(subscribedSource, action, 0);
         // Type 5 marks loaded and stores the list. Type 6 falls to the error branch, which reports

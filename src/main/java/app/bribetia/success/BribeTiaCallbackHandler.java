@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import adapters.BindingAdapters;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Success-screen callbacks, chosen by branch. 0 is print error, 1 share request, 2 loading, 3
@@ -105,7 +106,7 @@ public final class BribeTiaCallbackHandler implements Function1 {
                 // File preparation runs through threadIO. Handler branch 3 sets loading to true on
                 // subscribe, and handler branch 4 posts a Share error to shareError on failure.
                 Single onIo = RxExtensionKt.threadIO(prepare);
-                tk.r_2 withSubscribe = new tk.r_2(onIo, new ConsumerAdapter(0, new BribeTiaViewModelHandler(viewModel, 3)));
+                SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe(onIo, new ConsumerAdapter(0, new BribeTiaViewModelHandler(viewModel, 3)));
                 Single withFinally = new tk.o_2(withSubscribe, new ActionDispatcher(viewModel, 3), 0);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(
                         new ConsumerAdapter(1, new ShareTargetHandler(viewModel, target, 0)),

@@ -37,6 +37,7 @@ import app.ui.base.ErrorDialogHelper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * One lambda per id. Ids 0 to 4 are menu actions, and any other id returns the history model
@@ -103,7 +104,7 @@ public final class HistoryDialogAction implements Function0 {
                     Single detail = MainAccountRepository.INSTANCE.getDetail(accountId);
                     // The BalanceObserver ids are 0 on subscribe, 1 on success and 2 on error.
                     RxFunctionAdapter onSubscribe = new RxFunctionAdapter(10, new BalanceObserver(balanceViewModel, 0));
-                    tk.r_2 withSubscribe = new tk.r_2(detail, onSubscribe);
+                    SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe(detail, onSubscribe);
                     ErrorConsumer onFinish = new ErrorConsumer(balanceViewModel, 5);
                     Single request = new tk.o_2(withSubscribe, onFinish, 0);
                     RxFunctionAdapter onSuccess = new RxFunctionAdapter(11, new BalanceObserver(balanceViewModel, 1));

@@ -32,7 +32,7 @@ import async.task.BackgroundTask;
 import async.task.CheckInApiClient;
 import async.task.CheckInResponseParser;
 
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import tk.y_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.core.Single;
@@ -81,7 +81,7 @@ public final class CheckInSaveAction implements Function0 {
       CheckInResponseParser parser=new CheckInResponseParser(apiClient,2);
       FunctionDelegate mapper=new FunctionDelegate(6,parser);
       Single request=RxExtensionKt.threadIO(new y_2(fromTask,mapper,1));
-      r_2 withSubscribe=new r_2(request,new LambdaAdapter(10,new CheckInInputHandler(vm,1)));
+      SingleDoOnSubscribe withSubscribe=new SingleDoOnSubscribe(request,new LambdaAdapter(10,new CheckInInputHandler(vm,1)));
       Single withFinally=new tk.o_2(withSubscribe,new ErrorConsumer(vm,12),0);
       ConsumerSingleObserver observer=new ConsumerSingleObserver(new LambdaAdapter(11,new CheckInInputHandler(vm,2)),new LambdaAdapter(12,new CheckInInputHandler(vm,3)));
       withFinally.subscribe(observer);

@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.utlis.CombinedLiveData;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 public final class DetailCostViewModel extends FilterSelectionViewModel {
     public final MutableLiveData actionsVisible;
@@ -79,7 +80,7 @@ public final class DetailCostViewModel extends FilterSelectionViewModel {
         CallbackWrapper callbackWrapper = new CallbackWrapper(14, modelHandler);
         // getClass() throws if the repository returned null.
         detailCost.getClass();
-        Single observable = new tk.r_2(detailCost, callbackWrapper).d(new StatusHandler(this, 0));
+        Single observable = new SingleDoOnSubscribe(detailCost, callbackWrapper).d(new StatusHandler(this, 0));
         ModelHandler modelHandler2 = new ModelHandler(this, 1);
         CallbackWrapper callbackWrapper2 = new CallbackWrapper(15, modelHandler2);
         DiModuleLambda diModuleLambda = new DiModuleLambda(24);

@@ -69,7 +69,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import ti.j0_2;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Routes one callback from DeliveryOrderDetailActivity to the handler chosen by index. Each index
@@ -303,7 +303,7 @@ public final class DeliveryOrderDetailCallback implements Function1 {
                 DeliveryOrderDetailHandler errorHandler = new DeliveryOrderDetailHandler(viewModel5, 15);
                 LambdaConsumer errorConsumer = new LambdaConsumer(18, errorHandler);
                 threaded.getClass();
-                r_2 withError = new r_2(threaded, errorConsumer);
+                SingleDoOnSubscribe withError = new SingleDoOnSubscribe(threaded, errorConsumer);
                 DeliveryOrderRefreshTask refreshTask = new DeliveryOrderRefreshTask(viewModel5, 2);
                 Single withFinally = new o_2(withError, refreshTask, 0);
                 // On success, the file and the destination string are posted together on

@@ -28,6 +28,7 @@ import app.purchaseinvoice.api.SetPrintedApi;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Drives printing and sharing of one purchase invoice; results reach the UI through its LiveData
@@ -101,7 +102,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         Single threadObservable = RxExtensionKt.threadIO(markPrintedObservable);
         InvoiceActionHandler loadingHandler = new InvoiceActionHandler(this, 1);
 
-        tk.r_2 loadingObservable = new tk.r_2(
+        SingleDoOnSubscribe loadingObservable = new SingleDoOnSubscribe(
             threadObservable,
             new SelectorCallback(17, loadingHandler)
         );

@@ -41,6 +41,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 // Backs the item receive detail screen: loading, sharing, downloading and printing.
 public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
@@ -262,7 +263,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         Single threaded = RxExtensionKt.threadIO(data.flatMap(new ItemReceiveDispatcher(18, callback)));
         ReceiveDetailHandler errorFn = new ReceiveDetailHandler(this, 11);
         FunctionWrapper errorConsumer = new FunctionWrapper(3, errorFn);
-        tk.r_2 retried = new tk.r_2(threaded, errorConsumer);
+        SingleDoOnSubscribe retried = new SingleDoOnSubscribe(threaded, errorConsumer);
         ItemReceiveDetailRunnable doFinally = new ItemReceiveDetailRunnable(this, 1);
         Single afterDone = new tk.o_2(retried, doFinally, 0);
         ItemReceiveDetailFileCallback onSuccess = new ItemReceiveDetailFileCallback(this, shareType, 1);
@@ -317,7 +318,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         long receiveId = domain != null ? domain.id : -1L;
         Single overview = detailRepository.fetchOverview(receiveId);
         ReceiveDetailHandler onStart = new ReceiveDetailHandler(this, 7);
-        tk.r_2 started = new tk.r_2(overview, new FunctionWrapper(0, onStart));
+        SingleDoOnSubscribe started = new SingleDoOnSubscribe(overview, new FunctionWrapper(0, onStart));
         DispatchingLambda mapper = new DispatchingLambda(26);
         Single mapped = new tk.y_2(started, new ItemReceiveDispatcher(17, mapper), 1);
         ReceiveDetailHandler onSuccess = new ReceiveDetailHandler(this, 8);

@@ -55,6 +55,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 /**
  * Holds the purchase order input screen's state as LiveData. Derived flags are built from these
@@ -346,7 +347,7 @@ class PurchaseOrderInputViewModel(
             .g(kk.b_2.a())
         // The subscription is registered with compositeDisposable so it is tied to this view
         // model's lifetime.
-        val disposable = tk.r_2(result, ConsumerAdapter(28, InputViewModelAction(this, 6))).h()
+        val disposable = SingleDoOnSubscribe(result, ConsumerAdapter(28, InputViewModelAction(this, 6))).h()
         compositeDisposable.b(disposable)
         compositeDisposable.d(disposable)
     }
@@ -410,7 +411,7 @@ class PurchaseOrderInputViewModel(
             FlatMapFunction(28, SaveResultStep(savedResult, this, multiAttachment, isEdit, isBackPress, 0))
         )
         val uploadRequest = resultRequest.e(FlatMapFunction(29, AttachmentUploadStep(multiAttachment, 11))).threadIO()
-        val loadingRequest = tk.r_2(uploadRequest, ConsumerWrapper(0, InputViewModelAction(this, 7)))
+        val loadingRequest = SingleDoOnSubscribe(uploadRequest, ConsumerWrapper(0, InputViewModelAction(this, 7)))
         // FinallyAction runs on both success and error.
         val finalRequest: Single = tk.o_2(loadingRequest, FinallyAction(this, 12), 0)
         val observer = ConsumerSingleObserver(

@@ -8,7 +8,7 @@ import app.ui.base.FilterSelectionViewModel;
 import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -37,7 +37,7 @@ public final class ForgotOtpViewModel extends FilterSelectionViewModel {
     // Here they go with FunctionDelegate kinds 12, 13 and 14, in that order.
     ForgotOtpResultHandler onLoading = new ForgotOtpResultHandler(this, 6);
     FunctionDelegate onLoadingFun = new FunctionDelegate(12, onLoading);
-    r_2 flowWithLoading = new r_2(flow, onLoadingFun);
+    SingleDoOnSubscribe flowWithLoading = new SingleDoOnSubscribe(flow, onLoadingFun);
     // Kind 2 is the completion entry for this request; like every kind, it only sets loading back
     // to false.
     ForgotOtpCompleteHandler onComplete = new ForgotOtpCompleteHandler(this, 2);

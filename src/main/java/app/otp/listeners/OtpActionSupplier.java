@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Zero-argument actions for InputVerifyOtpActivity. Ordinals 0 and 1 return unit; any other
@@ -49,7 +50,7 @@ public final class OtpActionSupplier implements Function0 {
                     ForgotOtpResultHandler responseHandler = new ForgotOtpResultHandler(viewModel, 3);
                     FunctionDelegate responseFunction = new FunctionDelegate(9, responseHandler);
                     request.getClass();
-                    tk.r_2 source = new tk.r_2(request, responseFunction);
+                    SingleDoOnSubscribe source = new SingleDoOnSubscribe(request, responseFunction);
                     ForgotOtpCompleteHandler completeHandler = new ForgotOtpCompleteHandler(viewModel, 1);
                     Single pipeline = new tk.o_2(source, completeHandler, 0);
                     ForgotOtpResultHandler successHandler = new ForgotOtpResultHandler(viewModel, 4);
@@ -80,7 +81,7 @@ public final class OtpActionSupplier implements Function0 {
                     ForgotOtpResultHandler responseHandler2 = new ForgotOtpResultHandler(viewModel2, 0);
                     FunctionDelegate responseFunction2 = new FunctionDelegate(6, responseHandler2);
                     request2.getClass();
-                    tk.r_2 source2 = new tk.r_2(request2, responseFunction2);
+                    SingleDoOnSubscribe source2 = new SingleDoOnSubscribe(request2, responseFunction2);
                     ForgotOtpCompleteHandler completeHandler2 = new ForgotOtpCompleteHandler(viewModel2, 0);
                     Single pipeline2 = new tk.o_2(source2, completeHandler2, 0);
                     ForgotOtpResultHandler successHandler2 = new ForgotOtpResultHandler(viewModel2, 1);

@@ -17,7 +17,7 @@ import com.velsalia.mobile.settings.databinding.ActivityInputOtpBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -76,7 +76,7 @@ public final class OtpInitAction implements Function0 {
                     OtpSubmitCallback otpSubmitCallback = new OtpSubmitCallback(viewModel, 3);
                     DatabaseActionMapper databaseActionMapper = new DatabaseActionMapper(0, otpSubmitCallback);
                     doSwitchOtpPhone.getClass();
-                    r_2 costRetryObservable = new r_2(doSwitchOtpPhone, databaseActionMapper);
+                    SingleDoOnSubscribe costRetryObservable = new SingleDoOnSubscribe(doSwitchOtpPhone, databaseActionMapper);
                     OtpErrorCallback otpErrorCallback = new OtpErrorCallback(viewModel, 1);
                     Single chainedSource = new tk.o_2(costRetryObservable, otpErrorCallback, 0);
                     OtpSubmitCallback otpSubmitCallback2 = new OtpSubmitCallback(viewModel, 4);

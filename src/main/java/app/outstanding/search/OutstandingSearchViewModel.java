@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * State for the outstanding search: keyword, selected ids, overdue flags, results and last
@@ -167,7 +168,7 @@ public final class OutstandingSearchViewModel extends FilterSelectionViewModel {
                 null, 7504,
                 null));
         // Flags the search as triggered on subscribe, then stores the results or the error.
-        tk.r_2 triggered = new tk.r_2(
+        SingleDoOnSubscribe triggered = new SingleDoOnSubscribe(
                 outstandingAll,
                 new CallbackAdapter(13, new SearchStateCallback(this, 2)));
         Single source = new tk.o_2(triggered, new ScreenCallback(this, 3), 0);

@@ -20,7 +20,7 @@ import java.util.ArrayList
 import app.helpers.LiveDataEvents
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import tk.y_2
 import app.chip2.SelectableItemModel
 import app.ui.base.BaseViewModel
@@ -175,7 +175,7 @@ class BranchInputViewModel(
         val saveChain = usageLimitCheck
             .e(FunctionAdapter(20, BranchInputMapper(this, 0)))
             .e(FunctionAdapter(21, ResultMapper(16)))
-        val withSubscribe = r_2(saveChain, ConsumerAdapter(20, BranchInputCallback(this, 2)))
+        val withSubscribe = SingleDoOnSubscribe(saveChain, ConsumerAdapter(20, BranchInputCallback(this, 2)))
         val observable: Single<*> = o_2(withSubscribe, ViewModelAction(this, 3), 0)
         val observer = ConsumerSingleObserver(
             ConsumerAdapter(21, BranchInputCallback(this, 3)),

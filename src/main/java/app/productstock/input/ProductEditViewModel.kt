@@ -32,7 +32,7 @@ import productstock.ProductStockImage
 import productstock.ProductStockItemGroup
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 class ProductEditViewModel(private val productRepository: ItemDetailRepository, private val productSaver: ProductStockRepository2) : FilterSelectionViewModel() {
     /**
@@ -236,7 +236,7 @@ class ProductEditViewModel(private val productRepository: ItemDetailRepository, 
                     val groupes = productStockDetail.itemGroup.map { groupModel -> ProductStockItemGroup(groupModel.id, groupModel.productId, groupModel.productName, groupModel.quantity, groupModel.unitName, groupModel.status, groupModel.sequence) }
                     val productDetail = ProductStockDetail(productStockDetail.id, productStockDetail.name, productStockDetail.noUpc, productStockDetail.notes, productStockDetail.category, saveObs, productStockDetail.unit1Name, productStockDetail.unit1Price, productStockDetail.unit1Id, units, productStockDetail.detailOpenBalance, image, groupes, productStockDetail.isCalculateGroupPrice, productStockDetail.isPrintGroupChild, productStockDetail.useWholesalePrice, productStockDetail.vendorPrice, productStockDetail.vendorUnitName, productStockDetail.minimumQuantityReorder, productStockDetail.suspended)
                     val saveSource: c_2 = this.productSaver.saveProductStock(productDetail)
-                    val loadingSource = r_2(saveSource, ResultConsumer(19, ClickCallback(this, 3)))
+                    val loadingSource = SingleDoOnSubscribe(saveSource, ResultConsumer(19, ClickCallback(this, 3)))
                     val finallySource: c_2 = o_2(loadingSource, ChainedSource(this, 0), 0)
                     val observer = ConsumerSingleObserver(ResultConsumer(20, ClickCallback(this, 4)), ResultConsumer(21, ProductPurchaseFormViewModel(24, this, productDetail)))
                     finallySource.i(observer)

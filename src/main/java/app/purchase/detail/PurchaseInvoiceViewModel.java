@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import ti.j0_2;
 
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -169,7 +169,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       Single obs = RxExtensionKt.threadIO(data.flatMap(new SendAdapter(9, mapHandler)));
       PurchaseDetailHandler hookHandler = new PurchaseDetailHandler(this, 4);
       RepositoryDelegate hook = new RepositoryDelegate(1, hookHandler);
-      r_2 hooked = new r_2(obs, hook);
+      SingleDoOnSubscribe hooked = new SingleDoOnSubscribe(obs, hook);
       PurchaseLoadingReset loadingReset = new PurchaseLoadingReset(this, 1);
       Single withLoading = new tk.o_2(hooked, loadingReset, 0);
       PurchaseActionFunction successAction = new PurchaseActionFunction(3, this, caseId);
@@ -256,7 +256,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       Single detail = PurchaseDetailRepository.INSTANCE.getDetail(this.detailId);
       PurchaseDetailHandler hookHandler = new PurchaseDetailHandler(this, 0);
       ResultConsumer hook = new ResultConsumer(28, hookHandler);
-      r_2 hooked = new r_2(detail, hook);
+      SingleDoOnSubscribe hooked = new SingleDoOnSubscribe(detail, hook);
       PurchaseLoadingReset loadingReset = new PurchaseLoadingReset(this, 0);
       Single withLoading = new tk.o_2(hooked, loadingReset, 0);
       PurchaseDetailHandler successHandler = new PurchaseDetailHandler(this, 1);

@@ -59,6 +59,7 @@ import app.bitmap3.PrintDocumentBuilder;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * One Function1 that serves several observers of the receipt screen, with action choosing how obj
@@ -180,7 +181,7 @@ public final class ReceiptEventHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(fileSingle, "file");
                     Single observedSingle = fileSingle.g(kk.b_2.a());
                     Single loadingSingle = observedSingle.flatMap(new FunctionAdapter(9, new PurchaseDetailHandler(viewModel2, 7)));
-                    tk.r_2 callbackSingle = new tk.r_2(loadingSingle, new CallbackAdapter(2, new PurchaseDetailHandler(viewModel2, 8)));
+                    SingleDoOnSubscribe callbackSingle = new SingleDoOnSubscribe(loadingSingle, new CallbackAdapter(2, new PurchaseDetailHandler(viewModel2, 8)));
                     Single finallySingle = new tk.o_2(callbackSingle, new ViewModelAction(viewModel2, 10), 0);
                     ConsumerSingleObserver fileObserver = new ConsumerSingleObserver(new CallbackAdapter(3, new PurchaseDetailHandler(viewModel2, 9)), new CallbackAdapter(4, new PurchaseDetailHandler(viewModel2, 10)));
                     // Results go to handlers 9 and 10 on the view model. The observer joins

@@ -27,6 +27,7 @@ import org.threeten.bp.LocalDate
 import java.math.BigDecimal
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
 
@@ -230,7 +231,7 @@ class PickPurchasePaymentViewModel : FilterSelectionViewModel(){
             }
             .e { multiAttachment.clear(it) }
         val request: Single = tk.o_2(
-            tk.r_2(saveRequest) { loadingState.value = true },
+            SingleDoOnSubscribe(saveRequest) { loadingState.value = true },
             { loadingState.value = false },
             0
         )

@@ -39,6 +39,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Holds state for the purchase return detail screen: the loaded detail, the print and share flows,
@@ -229,7 +230,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         Single single = this.overview.overview(id);
         PurchaseReturnDetailAction2 subscribeAction = new PurchaseReturnDetailAction2(this, 10);
         DetailConsumer onSubscribe = new DetailConsumer(0, subscribeAction);
-        tk.r_2 loadState = new tk.r_2(single, onSubscribe);
+        SingleDoOnSubscribe loadState = new SingleDoOnSubscribe(single, onSubscribe);
         IndexedFunction mapper = new IndexedFunction(26);
         ResponseCaster mapFunction = new ResponseCaster(19, mapper);
         Single mappedSingle = new tk.y_2(loadState, mapFunction, 1);

@@ -39,7 +39,7 @@ import java.util.ArrayList
 
 import org.threeten.bp.LocalDate
 
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.core.Single
 
@@ -403,7 +403,7 @@ class SalesReturnViewModel : FilterSelectionViewModel() {
             CalculateUtil.calculateItems(items.value.orEmpty(), source1)
         }.l(Bk.e_2.c)
 
-        val disposable = r_2(
+        val disposable = SingleDoOnSubscribe(
             Single.zip(
                 header, detail
             ) { v1, v2 ->

@@ -45,7 +45,7 @@ import app.sales.productedit.SalesProductViewModel
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import app.save.dialog.AdditionToSave
 import tk.o_2
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import tk.y_2
 import java.io.Serializable
 import java.math.BigDecimal
@@ -373,7 +373,7 @@ class SalesActionHandler(private val target: Any, private val kind: Int) : Funct
                 val opened = y_2(DatabaseRepository.open(database.id), { response -> response.withDatabase(database) }, 1)
                     .e { session -> viewModel.registerSession(self, session) }
                 val request = o_2(
-                    r_2(opened) { result -> self.onSelectedDatabase(result) },
+                    SingleDoOnSubscribe(opened) { result -> self.onSelectedDatabase(result) },
                     { self.toggleLoading() },
                     0
                 )

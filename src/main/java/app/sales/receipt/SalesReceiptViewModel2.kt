@@ -33,7 +33,7 @@ import livedata.map
 import org.threeten.bp.LocalDate
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import tk.o_2
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import tk.y_2
 
 class SalesReceiptViewModel2 : FilterSelectionViewModel() {
@@ -197,7 +197,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
                 onErrorPaymentMethod.value = true
             }
         )
-        o_2(r_2(paymentSend) { postEvent(true) }, { postEvent(false) }, 0).i(observer)
+        o_2(SingleDoOnSubscribe(paymentSend) { postEvent(true) }, { postEvent(false) }, 0).i(observer)
         disposables.d(observer)
     }
 
@@ -232,7 +232,7 @@ class SalesReceiptViewModel2 : FilterSelectionViewModel() {
                 onErrorPaymentMethod.value = true
             }
         )
-        o_2(r_2(source) { postEvent(true) }, { postEvent(false) }, 0).i(observer)
+        o_2(SingleDoOnSubscribe(source) { postEvent(true) }, { postEvent(false) }, 0).i(observer)
         disposables.d(observer)
     }
 

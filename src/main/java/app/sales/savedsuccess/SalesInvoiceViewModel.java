@@ -26,7 +26,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import tk.o_2;
-import tk.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -62,7 +62,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       Single mapped = scheduled.flatMap(new RxFunctionAdapter(8, markPrintedCallback));
       InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 5);
       ConsumerAdapter subscribeConsumer = new ConsumerAdapter(25, subscribeCallback);
-      r_2 withSubscribe = new r_2(mapped, subscribeConsumer);
+      SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe(mapped, subscribeConsumer);
       InvoiceFinallyAction finallyAction = new InvoiceFinallyAction(this, 1);
       Single withFinally = new o_2(withSubscribe, finallyAction, 0);
       // The file is posted to fileEvent with `to`, and errors go to a handler that also holds

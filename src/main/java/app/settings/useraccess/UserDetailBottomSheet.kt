@@ -25,6 +25,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import com.velsalia.mobile.settings.databinding.BottomSheetUserDetailBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 class UserDetailBottomSheet :
     BaseDialogFragment(),
@@ -175,7 +176,7 @@ class UserDetailBottomSheet :
         // Delete the shown user; the observer is kept in the activity's disposables
         val activity = baseActivity
         // Throws if userAccess was cleared after onCreateDialog set it.
-        val deleteRequest = tk.r_2(
+        val deleteRequest = SingleDoOnSubscribe(
             UserAccessRepository.deleteUser(viewModel.userAccess.value!!.id)
                 .e(ModuleLambda(10))
                 .g(kk.b_2.a())

@@ -31,6 +31,7 @@ import com.velsalia.mobile.veltarex.attributes.PrinterSystem
 import com.velsalia.mobile.settings.R
 import com.velsalia.mobile.settings.databinding.ActivityPreferenceBinding
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 
 class PreferenceActivity : BaseActivity() {
 
@@ -164,7 +165,7 @@ class PreferenceActivity : BaseActivity() {
         val sharedPref = PreferencesRepository.profile()
 
         val source = tk.o_2(
-            tk.r_2(sharedPref, viewModel::onProfileRequested),
+            SingleDoOnSubscribe(sharedPref, viewModel::onProfileRequested),
             { viewModel.resetLoading() },
             0
         )

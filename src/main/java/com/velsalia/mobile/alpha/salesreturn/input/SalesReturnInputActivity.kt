@@ -63,7 +63,7 @@ import app.salesreturn.select.ProductSelectSheet
 import shared.FeatureFlagProvider
 import shared.ViewModelActivityCallback
 import tk.o_2
-import tk.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
 class SalesReturnInputActivity : BaseActivity() {
@@ -428,7 +428,7 @@ class SalesReturnInputActivity : BaseActivity() {
             .e(CallbackWrapper(28, SalesReturnObserver(this, 9)))
             .e(CallbackWrapper(29, SalesReturnObserver(this, 10)))
             .threadIO()
-        val source = o_2(r_2(saveSource, CallbackConsumer(22, SalesReturnObserver(this, 11))), ActionCallback(this, 11), 0)
+        val source = o_2(SingleDoOnSubscribe(saveSource, CallbackConsumer(22, SalesReturnObserver(this, 11))), ActionCallback(this, 11), 0)
         val observer = ConsumerSingleObserver(
             CallbackConsumer(23, SalesReturnObserver(this, 12)),
             CallbackConsumer(21, SalesReturnObserver(this, 13))
