@@ -30,6 +30,7 @@ import app.rx.extensions.DisposableExtensions;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 /**
  * Holds the loaded order detail for printing and sharing. Print and share requests pass through
@@ -121,7 +122,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         // subscribe may only throw NullPointerException. Any other failure is wrapped in one, and
         // a NullPointerException is rethrown unchanged.
         try {
-            single.subscribe(new rk.e_2(observer, onSubscribe, onDispose));
+            single.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -15,6 +15,7 @@ import com.velsalia.mobile.core.repository.billing.currentbill.CurrentBillReposi
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 /**
  * Fetches the current bill once, at construction, and exposes it through bill and loading.
@@ -43,7 +44,7 @@ public final class CurrentBillViewModel extends FilterSelectionViewModel {
         // so disposing it ends this subscription.
         ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(billCallback, errorCallback);
         try {
-            currentBill.subscribe(new rk.e_2(consumerPair, subscribeCallback, scheduler));
+            currentBill.subscribe(new DisposableLambdaObserver(consumerPair, subscribeCallback, scheduler));
         } catch (NullPointerException nullPointerException) {
             throw nullPointerException;
         } catch (Throwable th) {

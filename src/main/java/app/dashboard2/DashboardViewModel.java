@@ -23,6 +23,7 @@ import org.threeten.bp.LocalDateTime;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 /**
  * Each mutable field has an exposed partner. Most partners are the same object; sourceResult and
@@ -117,7 +118,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         FunctionWrapper errorConsumer = new FunctionWrapper(14, errorCallback);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         try {
-            source.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
+            source.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -149,7 +150,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         FunctionWrapper errorConsumer = new FunctionWrapper(17, errorCallback);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         try {
-            source.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
+            source.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

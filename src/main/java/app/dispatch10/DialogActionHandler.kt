@@ -92,6 +92,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver
 
 /**
  * Runs the confirm action selected by [action] on [target]; cancelling only dismisses [dialog].
@@ -367,7 +368,7 @@ class DialogActionHandler(
                 try {
                     // onSubscribe and onDispose are passed only in this branch. The other flows
                     // subscribe the plain observer.
-                    request.subscribe(rk.e_2(observer, onSubscribe, onDispose))
+                    request.subscribe(DisposableLambdaObserver(observer, onSubscribe, onDispose))
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {

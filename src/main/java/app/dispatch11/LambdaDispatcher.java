@@ -114,6 +114,7 @@ import java.util.Iterator;
 import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 // Each case is the body of one captured lambda, selected by kind.
 public final class LambdaDispatcher implements Function1 {
@@ -636,7 +637,7 @@ public final class LambdaDispatcher implements Function1 {
                 // Reactive Streams states. Any other throwable is rethrown wrapped in a
                 // NullPointerException, with the original kept as its cause.
                 try {
-                    connection.subscribe(new rk.e_2(observer, onSubscribe, emptyAction));
+                    connection.subscribe(new DisposableLambdaObserver(observer, onSubscribe, emptyAction));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -700,7 +701,7 @@ public final class LambdaDispatcher implements Function1 {
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 try {
                     // Same exception rule as in kind 14.
-                    connection.subscribe(new rk.e_2(observer, onSubscribe, emptyAction));
+                    connection.subscribe(new DisposableLambdaObserver(observer, onSubscribe, emptyAction));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -1082,7 +1083,7 @@ public final class LambdaDispatcher implements Function1 {
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 try {
                     // Same exception rule as in kind 14.
-                    connection.subscribe(new rk.e_2(observer, onSubscribe, emptyAction));
+                    connection.subscribe(new DisposableLambdaObserver(observer, onSubscribe, emptyAction));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -23,6 +23,7 @@ import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 /**
  * Loads all outstanding items for the selected branch and the current filters. The callback
@@ -98,7 +99,7 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       // A NullPointerException passes through unchanged. Any other Throwable is wrapped by
       // HashCombiner.nullPointerWithCause, so only that type leaves this call.
       try {
-         request.subscribe(new rk.e_2(observer, subscribeConsumer, emptyAction));
+         request.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, emptyAction));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {

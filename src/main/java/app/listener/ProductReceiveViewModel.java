@@ -33,6 +33,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 /**
  * Where a mutable field has a plainly named twin, both refer to the same instance, not a read-only
@@ -168,7 +169,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         // unchanged. Any other throwable goes through RxErrors.wrapAsNullPointer, and its result
         // is thrown.
         try {
-            source.subscribe(new rk.e_2(observer, subscribeAdapter, onDispose));
+            source.subscribe(new DisposableLambdaObserver(observer, subscribeAdapter, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

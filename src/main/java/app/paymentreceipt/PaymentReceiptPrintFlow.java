@@ -25,7 +25,7 @@ import Xj.a_2;
 
 import pk.d_2;
 
-import rk.e_2;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import ti.j0_2;
@@ -76,7 +76,7 @@ public final class PaymentReceiptPrintFlow implements Function1 {
                 // A NullPointerException from subscribing is rethrown unchanged. Any other
                 // Throwable is rethrown through HashCombiner.propagate.
                 try {
-                    source.subscribe(new e_2(consumerPair, subscribeConsumer, scheduler));
+                    source.subscribe(new DisposableLambdaObserver(consumerPair, subscribeConsumer, scheduler));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
@@ -103,7 +103,7 @@ public final class PaymentReceiptPrintFlow implements Function1 {
                 FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(24, errorCallback);
                 ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(successConsumer, errorConsumer);
                 try {
-                    mapped.subscribe(new e_2(consumerPair, subscribeConsumer, scheduler));
+                    mapped.subscribe(new DisposableLambdaObserver(consumerPair, subscribeConsumer, scheduler));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {

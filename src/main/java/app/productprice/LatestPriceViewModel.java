@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 /**
  * Holds latest-price state for one product. Each mutable LiveData is also exposed under a read
@@ -113,7 +114,7 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
       pk.b_2 missingErrorHandler = pk.d_2.d;
       ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, missingErrorHandler);
       try {
-         rk.e_2 subscribeObserver = new rk.e_2(observer, subscribeConsumer, emptyAction);
+         DisposableLambdaObserver subscribeObserver = new DisposableLambdaObserver(observer, subscribeConsumer, emptyAction);
          try {
             // A NullPointerException passes through unchanged. Any other throwable is wrapped in a
             // NullPointerException with the original as its cause.

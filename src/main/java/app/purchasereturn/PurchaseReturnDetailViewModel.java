@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 /**
  * Detail screen state for a purchase return. This class never assigns detail; printing and marking
@@ -83,7 +84,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, errorConsumer);
         // Unexpected subscribe failures are rethrown as NullPointerException.
         try {
-            observable.subscribe(new rk.e_2(observer, subscribeConsumer, emptyAction));
+            observable.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, emptyAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -110,7 +111,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         CallbackBridge errorConsumer = new CallbackBridge(28, errorCallback);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, errorConsumer);
         try {
-            observable.subscribe(new rk.e_2(observer, subscribeConsumer, emptyAction));
+            observable.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, emptyAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

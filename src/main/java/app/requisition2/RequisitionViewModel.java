@@ -56,6 +56,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 /**
  * Holds requisition detail, progress and one-shot Event values for the screen. Several fields are
@@ -189,7 +190,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         CallbackWrapper onError = new CallbackWrapper(14, errorHandler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         try {
-            source.subscribe(new rk.e_2(observer, onSubscribe, onDispose));
+            source.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             // A NullPointerException passes through untouched; any other Throwable is rethrown
             // wrapped as a NullPointerException, so subscribing only ever throws that type.

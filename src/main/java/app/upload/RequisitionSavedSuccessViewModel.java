@@ -22,7 +22,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import io.reactivex.rxjava3.core.Single;
 
-import rk.e_2;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import ti.j0_2;
@@ -139,7 +139,7 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
         // NullPointerException passes through unchanged. Any other Throwable is handed to A.g_2.q,
         // and its result is thrown.
         try {
-            streams.subscribe(new e_2(consumerPair, argumentFunction, onDispose));
+            streams.subscribe(new DisposableLambdaObserver(consumerPair, argumentFunction, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

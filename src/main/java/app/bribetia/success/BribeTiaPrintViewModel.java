@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
     public final MutableLiveData actionEvent = new MutableLiveData();
@@ -99,7 +100,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         // A NullPointerException from subscribing is rethrown unchanged. Anything else is passed
         // through A.g_2.q and thrown from there.
         try {
-            observable.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
+            observable.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -127,7 +128,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         ResultConsumer errorConsumer = new ResultConsumer(8, errorHandler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         try {
-            observable.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
+            observable.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

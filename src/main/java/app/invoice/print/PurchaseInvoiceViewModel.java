@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 /**
  * Drives printing and sharing of one purchase invoice; results reach the UI through its LiveData
@@ -140,7 +141,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         try {
             // A NullPointerException from subscribing is rethrown unchanged. Any other Throwable
             // is passed to HashCombiner.toNullPointer, and its result is thrown.
-            rk.e_2 wrapper = new rk.e_2(pair, loadingCallback, emptyAction);
+            DisposableLambdaObserver wrapper = new DisposableLambdaObserver(pair, loadingCallback, emptyAction);
             threadObservable.subscribe(wrapper);
         } catch (NullPointerException npe) {
             throw npe;
@@ -176,7 +177,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         // Subscribe with error handling.
         try {
             // Same rethrow rule as in printSalesBitmap.
-            rk.e_2 observer = new rk.e_2(pair, loadingCallback, emptyAction);
+            DisposableLambdaObserver observer = new DisposableLambdaObserver(pair, loadingCallback, emptyAction);
             invoiceObservableThread.subscribe(observer);
         } catch (NullPointerException npe) {
             throw npe;

@@ -42,6 +42,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 // Backs the item receive detail screen: loading, sharing, downloading and printing.
 public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
@@ -301,7 +302,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         // passed to A.g_2.q and the result is thrown. In both cases the subscription is never
         // added to disposables.
         try {
-            observable.subscribe(new rk.e_2(subscription, subscribeConsumer, emptyAction));
+            observable.subscribe(new DisposableLambdaObserver(subscription, subscribeConsumer, emptyAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -23,6 +23,7 @@ import common.HashCombiner;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 /**
  * Holds the LiveData streams the purchase order success screen observes. purchaseOrderDetail must
@@ -83,7 +84,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // Any failure other than a NullPointerException is rethrown wrapped in one.
         try {
-            source.subscribe(new rk.e_2(observer, onSubscribe, onDispose));
+            source.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -111,7 +112,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // Any failure other than a NullPointerException is rethrown wrapped in one.
         try {
-            source.subscribe(new rk.e_2(observer, onSubscribe, onDispose));
+            source.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

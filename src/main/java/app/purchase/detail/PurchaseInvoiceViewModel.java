@@ -39,6 +39,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 /**
  * Holds the state of one purchase invoice detail screen. invoiceData is the single source here:
@@ -196,7 +197,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
       // subscribe through the subscription hook, rethrowing failures the way Rx does
       try {
-         obs.subscribe(new rk.e_2(observer, subscribeHook, disposeAction));
+         obs.subscribe(new DisposableLambdaObserver(observer, subscribeHook, disposeAction));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
@@ -237,7 +238,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
       // subscribe through the subscription hook, rethrowing failures the way Rx does
       try {
-         paymentDetail.subscribe(new rk.e_2(observer, subscribeHook, disposeAction));
+         paymentDetail.subscribe(new DisposableLambdaObserver(observer, subscribeHook, disposeAction));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {

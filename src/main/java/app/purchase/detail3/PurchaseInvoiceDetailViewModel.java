@@ -21,6 +21,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewModel {
     public final PrintPngApi dataSource;
@@ -109,7 +110,7 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
             final CallbackAdapter action = new CallbackAdapter(28, onComplete);
             final ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(consumer, action);
             try {
-                final rk.e_2 subscribeObserver = new rk.e_2(consumerPair, mapper, scheduler);
+                final DisposableLambdaObserver subscribeObserver = new DisposableLambdaObserver(consumerPair, mapper, scheduler);
                 overview.subscribe(subscribeObserver);
             } catch (NullPointerException ex) {
                 throw ex;

@@ -40,6 +40,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 /**
  * Holds state for the purchase return detail screen: the loaded detail, the print and share flows,
@@ -214,7 +215,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         // Under the Reactive Streams rules, subscribe may only throw NullPointerException. Any
         // other throwable is therefore rethrown wrapped as one.
         try {
-            request.subscribe(new rk.e_2(subscriber, onSubscribe, onDispose));
+            request.subscribe(new DisposableLambdaObserver(subscriber, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 /**
  * The flows here set loading on subscribe and clear it on success, error or finish. Results arrive
@@ -95,7 +96,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       ConsumerSingleObserver observer = new ConsumerSingleObserver(bitmapConsumer, errorConsumer);
       // Same failure wrapping as the stream library's own subscribe.
       try {
-         download.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
+         download.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
@@ -119,7 +120,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       ConsumerAdapter errorConsumer = new ConsumerAdapter(24, errorCallback);
       ConsumerSingleObserver observer = new ConsumerSingleObserver(detailConsumer, errorConsumer);
       try {
-         salesInvoiceDetail.subscribe(new rk.e_2(observer, subscribeConsumer, disposeAction));
+         salesInvoiceDetail.subscribe(new DisposableLambdaObserver(observer, subscribeConsumer, disposeAction));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {

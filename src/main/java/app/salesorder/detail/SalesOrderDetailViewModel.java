@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 
 /**
  * Holds the state of the sales order detail screen. Several public fields are a second name for
@@ -153,7 +154,7 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         // The subscription starts before the observer is added to the disposables. Any callback
         // fired during this call therefore runs before the observer is tracked.
         try {
-            overview.subscribe(new rk.e_2(observer, onSubscribe, onDispose));
+            overview.subscribe(new DisposableLambdaObserver(observer, onSubscribe, onDispose));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
