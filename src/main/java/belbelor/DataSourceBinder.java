@@ -7,7 +7,7 @@ import androidx.paging.PagedListAdapter;
 
 import Wk.J_2;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.vendor.payment.ObserverAdapter;
@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function1;
  * bundle first.
  */
 public final class DataSourceBinder {
-    public final A_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public PagedList dataSource;
     public DataSourceBundle bundle;
     public ObserverDispatcher liveDataObserver;
     public ObserverAdapter statusObserver;
 
-    public DataSourceBinder(A_2 owner) {
+    public DataSourceBinder(LifecycleOwner owner) {
         dj.a_2.p(owner, "owner");
         lifecycleOwner = owner;
     }

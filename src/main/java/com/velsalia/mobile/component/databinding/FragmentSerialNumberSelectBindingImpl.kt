@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import appbarsearch.AppBarSearchBindingAdapters
 import bindinglistener.InverseAttrListener
@@ -316,7 +316,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
     /**
      * The included binding receives the same owner as this one.
      */
-    override fun setLifecycleOwner(lifecycleOwner: A_2?) {
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
         placeholderView.m0(lifecycleOwner)
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -393,7 +393,7 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void setLifecycleOwner(A_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The same owner is handed to the nested panel, so both bindings follow one lifecycle.
         this.activationCodeLayout.m0(owner);

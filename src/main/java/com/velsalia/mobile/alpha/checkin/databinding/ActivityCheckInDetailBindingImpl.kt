@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.velsalia.mobile.alpha.checkin.data.models.Attachment
@@ -267,7 +267,7 @@ class ActivityCheckInDetailBindingImpl private constructor(
         }
         return false
     }
-    override fun setLifecycleOwner(lifecycleOwner: A_2?) {
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
         mShimmerLayout.m0(lifecycleOwner)
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -116,7 +116,7 @@ public class ActivityProductDetailNewBindingImpl extends ActivityProductDetailNe
 
     @Override
     public final void setLifecycleOwner(
-            A_2 lifecycleOwner
+            LifecycleOwner lifecycleOwner
     ) {
         // The included binding gets the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);

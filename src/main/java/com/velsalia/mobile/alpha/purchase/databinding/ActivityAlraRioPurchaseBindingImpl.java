@@ -27,6 +27,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 import compat.ColorResources;
 import adapters.BindingAdapters;
 import binding.TextBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a PickPurchasePaymentViewModel to this screen's views. Each observed view-model field owns
@@ -415,7 +416,7 @@ public class ActivityAlraRioPurchaseBindingImpl extends ActivityAlraRioPurchaseB
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is forwarded to the included shimmer binding, so both bindings use
         // the same owner.
         super.setLifecycleOwner(lifecycleOwner);

@@ -11,7 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -64,7 +64,7 @@ public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurch
         sViewsWithIds.put(2131363182, 26);
     }
     @Override
-    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mshimmerBinding.m0(lifecycleOwner);
     }

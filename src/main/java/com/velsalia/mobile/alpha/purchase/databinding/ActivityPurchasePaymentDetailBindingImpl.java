@@ -10,7 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -405,7 +405,7 @@ public class ActivityPurchasePaymentDetailBindingImpl extends ActivityPurchasePa
     }
 
     @Override
-    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the include uses the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         shimmerBinding.m0(lifecycleOwner);

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -305,7 +305,7 @@ public class ActivityProjectReportBindingImpl extends ActivityProjectReportBindi
     }
 
     @Override
-    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is also forwarded to both included bindings.
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutDefaultGraph.m0(lifecycleOwner);

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
@@ -300,7 +300,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 	}
 
 	@Override
-	public final void setLifecycleOwner(A_2 owner)
+	public final void setLifecycleOwner(LifecycleOwner owner)
 	{
 		// The same owner is passed to all three included bindings.
 		super.setLifecycleOwner(owner);

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -100,7 +100,7 @@ class ActivitySalesInvoiceDetailBindingImpl private constructor(
         invalidateAll()
     }
 
-    public override fun setLifecycleOwner(p1: A_2?) {
+    public override fun setLifecycleOwner(p1: LifecycleOwner?) {
         super.setLifecycleOwner(p1)
         // The same argument is passed to the included shimmer binding after this binding's own
         // handling.

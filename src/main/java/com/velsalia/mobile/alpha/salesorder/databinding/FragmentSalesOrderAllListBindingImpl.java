@@ -23,7 +23,7 @@ import android.widget.HorizontalScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -169,7 +169,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
     }
 
     @Override
-    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the included binding uses the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView01.m0(lifecycleOwner);

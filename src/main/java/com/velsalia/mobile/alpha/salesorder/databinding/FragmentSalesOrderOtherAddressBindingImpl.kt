@@ -6,7 +6,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.salesorder.R
 import com.velsalia.mobile.component.AppBarWithOneButton
@@ -139,7 +139,7 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
             return false
     }
 
-    final override fun setLifecycleOwner(lifecycleOwner: A_2?) {
+    final override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
         shimmerBinding.m0(lifecycleOwner)
     }

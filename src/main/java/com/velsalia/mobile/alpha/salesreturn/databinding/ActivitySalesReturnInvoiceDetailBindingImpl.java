@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.salesreturn.detail.SalesReturnDetailViewModel;
@@ -393,7 +393,7 @@ public class ActivitySalesReturnInvoiceDetailBindingImpl extends ActivitySalesRe
      * binding.
      */
     @Override
-    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         idShimmer.m0(lifecycleOwner);
     }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -291,7 +291,7 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding impleme
     }
 
     @Override
-    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         shimmerShipmentList.m0(lifecycleOwner);
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LifecycleOwner
 import callback.IntCallback
 import com.velsalia.mobile.alpha.tordania.R
 import com.velsalia.mobile.component.AppBarWithOneButton
@@ -386,7 +386,7 @@ open class ActivityAdjustmenDetailBindingImpl : ActivityAdjustmenDetailBinding, 
     /**
      * The shimmer binding observes under the same lifecycle owner as this one.
      */
-    override fun m0(lifecycleOwner: A_2?) {
+    override fun m0(lifecycleOwner: LifecycleOwner?) {
 
         super.m0(lifecycleOwner)
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -165,7 +165,7 @@ public class ActivityVendorDetailBindingImpl extends ActivityVendorDetailBinding
     }
 
     @Override
-    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
         this.shimmerBinding.m0(lifecycleOwner);
