@@ -9,6 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 
 import java.io.File;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Hands a local file to the sheet's listener as an attachment
 public final class FileAttachmentCoroutine extends Jk.i_2 implements Function2 {
@@ -39,7 +40,7 @@ public final class FileAttachmentCoroutine extends Jk.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         J_2.Z(result);
         int i = AddAttachmentBottomSheet.DEFAULT_FLAGS;
         AddAttachmentBottomSheet addAttachmentBottomSheet = this.sheet;

@@ -1,6 +1,7 @@
 package app.dashboard2;
 
 import app.helpers.UiHelper;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Three-argument suspend handler that posts an error to the view model's mutableFirstEvent. All
@@ -103,38 +104,38 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
     public Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0: {
-                Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 // Reads the throwable that create stored on this instance.
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
                 return Dk.o_2.a;
             }
             case 1: {
-                Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
                 return Dk.o_2.a;
             }
             case 2: {
-                Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
                 return Dk.o_2.a;
             }
             case 3: {
-                Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
                 return Dk.o_2.a;
             }
             case 4: {
-                Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
                 return Dk.o_2.a;
             }
             default: {
-                Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
                 return Dk.o_2.a;

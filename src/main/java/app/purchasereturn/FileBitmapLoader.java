@@ -15,6 +15,7 @@ import app.bitmap4.BitmapItemList;
 
 import java.io.File;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that turns a file into a bitmap and posts it, wrapped in an Event, to the view
@@ -45,7 +46,7 @@ public final class FileBitmapLoader extends Jk.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         J_2.Z(result);
         byte[] bytes = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.$file));
         // decodeByteArray returns null when the bytes are not a decodable image; that null is

@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import java.io.File;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadImageBitmap extends Jk.i_2 implements Function2 {
     public final File $file;
@@ -41,7 +42,7 @@ public final class LoadImageBitmap extends Jk.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Wk.J_2.Z($result);
         // The file goes through a Base64 round trip before decoding. decodeByteArray returns null
         // for data it cannot decode.

@@ -15,6 +15,7 @@ import gm.D_2;
 
 import java.io.File;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reads the file, decodes it as a bitmap and posts it through bitmapEvent.
@@ -46,7 +47,7 @@ public final class LoadBitmapJob extends Jk.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ik.a_2 coroutineSuspended = Ik.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Wk.J_2.Z(result);
 
         byte[] byteArray = UriExtensionKt.toByteArray(FileExtenionsKt.toBase64(this.file));

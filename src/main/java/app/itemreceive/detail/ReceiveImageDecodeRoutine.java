@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import java.io.File;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Decodes the given file into a bitmap and publishes it on the view model's
@@ -42,7 +43,7 @@ public final class ReceiveImageDecodeRoutine extends Jk.i_2 implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Wk.J_2.Z(obj);
         // The bytes come from the file's Base64 text passed through toByteArray, so the whole file
         // is held in memory at once.

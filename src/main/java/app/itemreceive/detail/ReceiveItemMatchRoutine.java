@@ -7,6 +7,7 @@ import com.velsalia.mobile.core.appmodule.NucleusModule;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sets {@code hasMatchingItem} to whether any of the given inputs carries the key
@@ -37,7 +38,7 @@ public final class ReceiveItemMatchRoutine extends Jk.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ik.a_2 coroutineSingletons = Ik.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Wk.J_2.Z(obj);
         Iterator iterator = ((List) items).iterator();
         ReceiveInputUiModel firstMatch;

@@ -13,6 +13,7 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import java.io.File;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that turns the file into a Bitmap and posts it on the view model's bitmapEvent.
@@ -45,7 +46,7 @@ public final class LoadBitmapFromFileJob extends Jk.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ik.a_2 coroutineSuspended = Ik.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Wk.J_2.Z(obj);
         // The file is first turned into its Base64 form, then into the bytes handed to the
         // decoder.
