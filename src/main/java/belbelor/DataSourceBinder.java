@@ -1,6 +1,6 @@
 package belbelor;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
@@ -59,7 +59,7 @@ public final class DataSourceBinder {
             PagedList currentDataSource = dataSource;
             if (currentDataSource != null) {
                 currentDataSource.getDataSource().a();
-                result = o_2.a;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }

@@ -1,6 +1,6 @@
 package belbelor;
 
-import Dk.o_2;
+import kotlin.Unit;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ public final class DataSourceStatusCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.callbackType;
         PagedLoadSource viewModel = this.viewModel;
         // The value is cast before the switch, so a non-null value of another type throws in

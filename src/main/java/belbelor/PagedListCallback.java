@@ -1,6 +1,6 @@
 package belbelor;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import I0.w1_2;
 
@@ -31,7 +31,7 @@ public final class PagedListCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.callbackType;
         w1_2 callback = this.callback;
         PagedLoadSource viewModel = this.viewModel;

@@ -1,6 +1,6 @@
 package createdatabase;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -39,7 +39,7 @@ public final class CreateDatabaseActionHandler implements Function0 {
 
     @Override
     public Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         CreateNewDatabaseActivity activity = this.activity;
         switch (i) {

@@ -1,6 +1,6 @@
 package createdatabase;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import com.velsalia.mobile.core.repository.industrytype.IndustryTypeModel;
@@ -25,7 +25,7 @@ public final class CreateDatabaseStateObserver implements Function1 {
 
     @Override
     public Object invoke(Object obj2) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         CreateNewDatabaseViewModel viewModel = this.viewModel;
         switch (i) {

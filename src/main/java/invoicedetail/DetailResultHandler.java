@@ -1,6 +1,6 @@
 package invoicedetail;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
@@ -32,7 +32,7 @@ public final class DetailResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         PurchaseDetailViewModel purchaseDetailViewModel = this.viewModel;
         switch (i) {

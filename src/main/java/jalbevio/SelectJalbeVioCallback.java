@@ -1,6 +1,6 @@
 package jalbevio;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import I0.O1_2;
 import I0.R1_2;
@@ -32,7 +32,7 @@ public final class SelectJalbeVioCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.callbackType;
         SelectJalbeVioActivity activity = this.activity;
         switch (i) {
@@ -82,7 +82,7 @@ public final class SelectJalbeVioCallback implements Function1 {
                 activity.finish();
                 break;
             default:
-                o_2 retryEvent = (o_2) value;
+                Unit retryEvent = (Unit) value;
                 int i6 = SelectJalbeVioActivity.STABLE_FLAG;
                 dj.a_2.p(activity, "this$0");
                 dj.a_2.p(retryEvent, "it");

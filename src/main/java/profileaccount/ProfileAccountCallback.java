@@ -1,6 +1,6 @@
 package profileaccount;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class ProfileAccountCallback implements Function1 {
     // Each branch handles one LiveData observer of the profile account screen.
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.branch;
         ProfileAccountActivity activity = this.activity;
         // Case 0 and the default case call booleanValue() without a null check, so a null value

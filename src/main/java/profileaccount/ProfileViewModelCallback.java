@@ -1,7 +1,7 @@
 package profileaccount;
 
 import kotlin.Pair;
-import Dk.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class ProfileViewModelCallback implements Function1 {
     // Each branch is a success or error handler of one repository call.
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.branch;
         ProfileAccountViewModel profileAccountViewModel = this.viewModel;
         // Error branches assign lastError, and often message, before they publish a status. The

@@ -1,6 +1,6 @@
 package ralraren;
 
-import Dk.o_2;
+import kotlin.Unit;
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
 import common.HashCombiner;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class InputActionHandler implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         RalraRenInputActivity ralraRenInputActivity = this.activity;
         switch (classId) {

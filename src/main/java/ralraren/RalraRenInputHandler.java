@@ -1,7 +1,7 @@
 package ralraren;
 
 import kotlin.Pair;
-import Dk.o_2;
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 import com.velsalia.mobile.alpha.ralraren.presentation.input.RalraRenInputActivity;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
@@ -23,7 +23,7 @@ public final class RalraRenInputHandler implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         RalraRenViewModel ralraRenViewModel = this.viewModel;
         switch (classId) {

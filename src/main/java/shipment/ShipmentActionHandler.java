@@ -1,6 +1,6 @@
 package shipment;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import I0.O1_2;
 import I0.R1_2;
@@ -35,7 +35,7 @@ public final class ShipmentActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ShipmentActivity shipmentActivity = this.activity;
         switch (i) {
@@ -56,7 +56,7 @@ public final class ShipmentActionHandler implements Function1 {
                 return unit;
             }
             case 1: {
-                o_2 it = (o_2) obj;
+                Unit it = (Unit) obj;
                 int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
                 dj.a_2.p(it, "it");
@@ -138,7 +138,7 @@ public final class ShipmentActionHandler implements Function1 {
                 return unit;
             }
             case 7: {
-                o_2 it = (o_2) obj;
+                Unit it = (Unit) obj;
                 int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
                 dj.a_2.p(it, "it");

@@ -1,6 +1,6 @@
 package transfer;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class BranchSelectionLambda implements Function1 {
         TransferActivity transferActivity = this.activity;
         TransferViewModel transferViewModel = this.viewModel;
         BranchSelectionModel it = (BranchSelectionModel) obj;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both indexes act the same. The default placeholder, used when there is not exactly one
         // branch, skips validation.
         switch (this.index) {

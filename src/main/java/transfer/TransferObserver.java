@@ -1,7 +1,7 @@
 package transfer;
 
 import kotlin.Pair;
-import Dk.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class TransferObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         TransferViewModel transferViewModel = this.viewModel;
         // index picks the reaction, and every case returns the same unit.
         switch (this.index) {

@@ -1,7 +1,7 @@
 package withdrawal;
 
 import kotlin.Pair;
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.cashbank.withdrawal.WithdrawalActivity;
 
@@ -28,7 +28,7 @@ public final class WithdrawalResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         WithdrawalActivity withdrawalActivity = this.activity;
         WithdrawalViewModel withdrawalViewModel = this.viewModel;

@@ -1,6 +1,6 @@
 package withdrawal;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.cashbank.withdrawal.WithdrawalActivity;
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
@@ -29,7 +29,7 @@ public final class WithdrawalStateHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         WithdrawalActivity withdrawalActivity = this.activity;
         switch (caseId) {

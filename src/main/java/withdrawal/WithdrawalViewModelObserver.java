@@ -1,6 +1,6 @@
 package withdrawal;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class WithdrawalViewModelObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         WithdrawalViewModel withdrawalViewModel = this.viewModel;
         switch (caseId) {

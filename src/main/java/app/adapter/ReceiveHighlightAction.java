@@ -2,7 +2,7 @@ package app.adapter;
 
 import com.velsalia.mobile.alpha.itemreceive.domain.models.ReceiveDetailItem;
 
-import Dk.o_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -28,14 +28,14 @@ public final class ReceiveHighlightAction implements Function0 {
                 ReceiveDetailItem model = this.model;
                 // The serial number is read when this runs, not when the action is built.
                 onHighLightClicked.invoke(model.getDetailSerialNumber());
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int i = ReceiveMoreProductViewHolder.viewType;
                 Function1 onHighLightClicked2 = this.onHighLightClicked;
                 ReceiveDetailItem model2 = this.model;
                 onHighLightClicked2.invoke(model2.getDetailSerialNumber());
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.allproduct;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.s_2;
 
@@ -48,7 +48,7 @@ public final class ProductEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         AllProductFragment allProductFragment = this.owner;
         switch (kind) {

@@ -16,6 +16,7 @@ import java.util.List;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Handles an approval remote message. Branch 0 refreshes the HPP widget, and any other value
@@ -30,7 +31,7 @@ public final class ApprovalMessageHandler implements Function1 {
     }
     @Override
     public Object invoke(Object message) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         List emptyList = EmptyList.INSTANCE;
         int branch=this.branch;
         DashboardActivity dashboardActivity=this.activity;

@@ -12,6 +12,7 @@ import com.velsalia.mobile.dashboard.DashboardActivity;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Opens one dashboard menu destination, chosen by menuIndex. Each intent uses owner as its context
@@ -37,8 +38,8 @@ public final class DashboardNavigator implements Function1 {
     public final Object invoke(Object obj) {
         DashboardActivity owner = this.owner;
         DashboardActivity activity = this.activity;
-        Dk.o_2 unit = Dk.o_2.a;
-        Dk.o_2 it = (Dk.o_2) obj;
+        Unit unit = Unit.INSTANCE;
+        Unit it = (Unit) obj;
         switch (this.menuIndex) {
             case 0: {
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;

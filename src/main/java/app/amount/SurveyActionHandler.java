@@ -11,6 +11,7 @@ import helpers.BindingHelper;
 
 import java.util.Collection;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs a survey prompt action for the given account. Branch 0 records true and opens a view
@@ -27,7 +28,7 @@ public final class SurveyActionHandler implements Function0 {
     }
     @Override
     public Object invoke() {
-        Dk.o_2 unit =Dk.o_2.a;
+        Unit unit =Unit.INSTANCE;
         int branch=this.branch;
         DashboardActivity dashboardActivity=this.activity;
         String account=this.account;

@@ -1,6 +1,6 @@
 package app.attachment2;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Wk.J_2;
 
@@ -35,7 +35,7 @@ public final class FileAttachmentCoroutine extends Jk.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileAttachmentCoroutine) create(scope, (Hk.g_2) completion)).invokeSuspend(o_2.a);
+        return ((FileAttachmentCoroutine) create(scope, (Hk.g_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class FileAttachmentCoroutine extends Jk.i_2 implements Function2 {
         if (attachmentListener != null) {
             attachmentListener.onAttachmentSelected(attachmentParam);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

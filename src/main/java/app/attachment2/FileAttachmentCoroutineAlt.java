@@ -1,6 +1,6 @@
 package app.attachment2;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Wk.J_2;
 
@@ -34,7 +34,7 @@ public final class FileAttachmentCoroutineAlt extends Jk.i_2 implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileAttachmentCoroutineAlt) create(scope, (Hk.g_2) completion)).invokeSuspend(o_2.a);
+        return ((FileAttachmentCoroutineAlt) create(scope, (Hk.g_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class FileAttachmentCoroutineAlt extends Jk.i_2 implements Function
         if (attachmentListener != null) {
             attachmentListener.onAttachmentSelected(attachmentParam);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

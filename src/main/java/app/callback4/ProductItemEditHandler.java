@@ -1,6 +1,6 @@
 package app.callback4;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.s_2;
 import kotlin.collections.EmptyList;
@@ -46,7 +46,7 @@ public final class ProductItemEditHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List emptyList = EmptyList.INSTANCE;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         AddItemGroupSheet addItemGroupSheet = this.fragment;
         switch (caseId) {
@@ -177,7 +177,7 @@ public final class ProductItemEditHandler implements Function1 {
                 throw null;
             }
             case 4: {
-                o_2 event = (o_2) obj;
+                Unit event = (Unit) obj;
                 int defaultIndex = AddItemGroupSheet.DEFAULT_INDEX;
                 a_2.p(addItemGroupSheet, "this$0");
                 a_2.p(event, "it");
@@ -196,7 +196,7 @@ public final class ProductItemEditHandler implements Function1 {
                 return unit;
             }
             case 5: {
-                o_2 event = (o_2) obj;
+                Unit event = (Unit) obj;
                 int defaultIndex = AddItemGroupSheet.DEFAULT_INDEX;
                 a_2.p(addItemGroupSheet, "this$0");
                 a_2.p(event, "it");

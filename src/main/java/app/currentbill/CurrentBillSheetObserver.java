@@ -1,6 +1,6 @@
 package app.currentbill;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +32,7 @@ public final class CurrentBillSheetObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         CurrentBillBottomSheet currentBillBottomSheet = this.currentBillBottomSheet;
         switch (i) {

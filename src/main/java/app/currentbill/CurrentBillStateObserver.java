@@ -1,6 +1,6 @@
 package app.currentbill;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.core.repository.billing.currentbill.model.BillingCurrentInfoModel;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -21,7 +21,7 @@ public final class CurrentBillStateObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         CurrentBillViewModel currentBillViewModel = this.currentBillViewModel;
         switch (i) {

@@ -2,6 +2,7 @@ package app.dashboard2;
 
 import app.helpers.UiHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Three-argument suspend handler that posts an error to the view model's mutableFirstEvent. All
@@ -18,8 +19,8 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
             case 0: {
                 final ErrorSuspendLambda suspendLambda = new ErrorSuspendLambda(this.viewModel,p1,0);
                 suspendLambda.L$0 = p0;
-                suspendLambda.invokeSuspend(Dk.o_2.a);
-                return Dk.o_2.a;
+                suspendLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ErrorSuspendLambda suspendLambda = new ErrorSuspendLambda(
@@ -28,8 +29,8 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
                         1
                 );
                 suspendLambda.L$0 = p0;
-                suspendLambda.invokeSuspend(Dk.o_2.a);
-                return Dk.o_2.a;
+                suspendLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ErrorSuspendLambda suspendLambda = new ErrorSuspendLambda(
@@ -38,8 +39,8 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
                         2
                 );
                 suspendLambda.L$0 = p0;
-                suspendLambda.invokeSuspend(Dk.o_2.a);
-                return Dk.o_2.a;
+                suspendLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
                 final ErrorSuspendLambda suspendLambda = new ErrorSuspendLambda(
@@ -48,8 +49,8 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
                         3
                 );
                 suspendLambda.L$0 = p0;
-                suspendLambda.invokeSuspend(Dk.o_2.a);
-                return Dk.o_2.a;
+                suspendLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ErrorSuspendLambda suspendLambda = new ErrorSuspendLambda(
@@ -58,8 +59,8 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
                         4
                 );
                 suspendLambda.L$0 = p0;
-                suspendLambda.invokeSuspend(Dk.o_2.a);
-                return Dk.o_2.a;
+                suspendLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 final ErrorSuspendLambda suspendLambda = new ErrorSuspendLambda(
@@ -68,8 +69,8 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
                         5
                 );
                 suspendLambda.L$0 = p0;
-                suspendLambda.invokeSuspend(Dk.o_2.a);
-                return Dk.o_2.a;
+                suspendLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -108,37 +109,37 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
                 Wk.J_2.Z(result);
                 // Reads the throwable that create stored on this instance.
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
-                return Dk.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
-                return Dk.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
-                return Dk.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
-                return Dk.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
-                return Dk.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Wk.J_2.Z(result);
                 UiHelper.postErrorEvent((Throwable) this.L$0, this.viewModel.mutableFirstEvent);
-                return Dk.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

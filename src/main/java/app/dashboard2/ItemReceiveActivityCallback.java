@@ -27,6 +27,7 @@ import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One callback class serving many activity events. caseIndex picks the handler, and each handler
@@ -36,7 +37,7 @@ import kotlin.Pair;
 public final class ItemReceiveActivityCallback implements Function1 {
     @Override
     public Object invoke(Object ob) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
                 case 0: {
                     // Opens a branch picker over the given options, tied to the view model's
@@ -67,7 +68,7 @@ public final class ItemReceiveActivityCallback implements Function1 {
                     return unit;
                 }
                 case 2: {
-                    Dk.o_2 it = (Dk.o_2) ob;
+                    Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
                     dj.a_2.p(it, "it");
@@ -75,7 +76,7 @@ public final class ItemReceiveActivityCallback implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    Dk.o_2 unit2 = (Dk.o_2) ob;
+                    Unit unit2 = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
                     dj.a_2.p(unit2, "it");
@@ -178,7 +179,7 @@ public final class ItemReceiveActivityCallback implements Function1 {
                     return unit;
                 }
                 case 8: {
-                    Dk.o_2 it = (Dk.o_2) ob;
+                    Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
                     dj.a_2.p(it, "it");
@@ -186,7 +187,7 @@ public final class ItemReceiveActivityCallback implements Function1 {
                     return unit;
                 }
                 case 11: {
-                    Dk.o_2 it = (Dk.o_2) ob;
+                    Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
                     dj.a_2.p(it, "it");
@@ -197,7 +198,7 @@ public final class ItemReceiveActivityCallback implements Function1 {
                     return unit;
                 }
                 case 10: {
-                    Dk.o_2 it = (Dk.o_2) ob;
+                    Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
                     dj.a_2.p(it, "it");
@@ -236,9 +237,9 @@ public final class ItemReceiveActivityCallback implements Function1 {
                     return unit;
                 }
                 // Unlisted indices just reload, like cases 2 and 8. The argument must still be a
-                // Dk.o_2.
+                // Unit.
                 default: {
-                    Dk.o_2 it = (Dk.o_2) ob;
+                    Unit it = (Unit) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
                     dj.a_2.p(it, "it");

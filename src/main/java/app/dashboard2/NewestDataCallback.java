@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.threeten.bp.LocalDateTime;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Compares a fetched record's last update time with localTime and posts whether the record is the
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public final class NewestDataCallback implements Function1 {
     @Override
     public Object invoke(Object ob) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         // Starts null on each call. It stays null when any link of the chain below is missing.
         LocalDateTime lastUpdate = null;

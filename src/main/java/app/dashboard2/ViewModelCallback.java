@@ -3,6 +3,7 @@ package app.dashboard2;
 import app.helpers.UiHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Loading and error handler for DashboardViewModel. caseIndex picks which one runs.
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class ViewModelCallback implements Function1 {
     @Override
     public Object invoke(Object ob) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         DashboardViewModel viewModel = this.viewModel;
         switch (i) {

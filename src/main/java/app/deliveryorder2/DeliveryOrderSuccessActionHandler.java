@@ -1,6 +1,6 @@
 package app.deliveryorder2;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import common.GeneralHelper;
 
@@ -56,7 +56,7 @@ public final class DeliveryOrderSuccessActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         Long l = null;
         DeliveryOrderSuccessActivity deliveryOrderSuccessActivity = this.activity;
         PrinterPaperType printerPaperType = null;

@@ -1,6 +1,6 @@
 package app.deliveryorder2;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderSuccessActivity;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class DeliveryOrderSuccessCloseCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         DeliveryOrderSuccessActivity deliveryOrderSuccessActivity = this.activity;
         switch (i) {

@@ -1,6 +1,6 @@
 package app.deliveryorder2;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.deliveryorder.presentation.input.DeliveryOrderSuccessActivity;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class DeliveryOrderSuccessShareCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         long j = this.orderId;
         DeliveryOrderSuccessActivity deliveryOrderSuccessActivity = this.activity;

@@ -93,6 +93,7 @@ import com.velsalia.mobile.core.utlis.extension.threadIO
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver
+import kotlin.Unit
 
 /**
  * Runs the confirm action selected by [action] on [target]; cancelling only dismisses [dialog].
@@ -267,7 +268,7 @@ class DialogActionHandler(
                 // view-model state.
                 sheet.dismiss()
                 val viewModel = sheet.viewModel
-                val unit = Dk.o_2.a
+                val unit = Unit
                 viewModel.resetEvent.value = Event(unit)
                 val startDate = viewModel.startDate
                 val utils = DateUtils

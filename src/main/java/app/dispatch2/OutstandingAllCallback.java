@@ -3,7 +3,7 @@ package app.dispatch2;
 import common.HashCombiner;
 
 import Dk.l_2;
-import Dk.o_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -36,7 +36,7 @@ public final class OutstandingAllCallback implements Function1 {
 
    @Override
    public final Object invoke(Object argument) {
-      o_2 unit = o_2.a;
+      Unit unit = Unit.INSTANCE;
       int index = this.index;
       OutstandingAllViewModel viewModel = this.viewModel;
       switch (index) {
@@ -46,7 +46,7 @@ public final class OutstandingAllCallback implements Function1 {
             viewModel.loadOutstandingAll();
             return unit;
          case 1:
-            o_2 event = (o_2)argument;
+            Unit event = (Unit)argument;
             dj.a_2.p(viewModel, "$this_with");
             dj.a_2.p(event, "it");
             viewModel.loadOutstandingAll();

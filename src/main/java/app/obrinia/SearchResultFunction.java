@@ -19,6 +19,7 @@ import app.itemtransfer.outstanding.OutstandingTransferOutRepository;
 import app.stock.adjust.ProductLambda;
 
 import tk.y_2;
+import kotlin.Unit;
 
 /**
  * One class plays two roles chosen by classId: 0 fetches a page of search results, any other id
@@ -53,7 +54,7 @@ public final class SearchResultFunction implements Function1 {
             default:
                 // obj must be an O1_2 here, or the cast throws ClassCastException.
                 this.owner.mutableResult.setValue((O1_2) obj);
-                return Dk.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.presentation;
 import app.sales.SalesProductViewModel;
 import app.sales.ProductSearchViewModel;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.s_2;
 import kotlin.collections.EmptyList;
@@ -126,7 +126,7 @@ public final class ScreenAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         BigDecimal bigDecimal = null;
         switch (this.caseId) {
             case 0:

@@ -12,6 +12,7 @@ import com.velsalia.mobile.core.repository.productstock.model.LatestPriceUiModel
 import java.util.List;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dispatches by kind: 0 and 1 reload prices, 2 posts an error, 3 marks loading on subscribe, and
@@ -28,7 +29,7 @@ public final class LatestPriceCallback implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      Dk.o_2 unit = Dk.o_2.a;
+      Unit unit = Unit.INSTANCE;
       int currentKind = this.kind;
       LatestPriceViewModel viewModel = this.owner;
       switch (currentKind) {
@@ -40,7 +41,7 @@ public final class LatestPriceCallback implements Function1 {
             break;
          }
          case 1: {
-            Dk.o_2 it = (Dk.o_2)value;
+            Unit it = (Unit)value;
             BottomSheetCompanion companion = ProductPriceFragment.Companion;
             dj.a_2.p(viewModel, "$this_apply");
             dj.a_2.p(it, "it");

@@ -7,6 +7,7 @@ import app.productdetail.ProductDetailViewModel;
 import com.velsalia.mobile.core.repository.productstock.model.ProductStockDetailModel;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One handler serves three callbacks, chosen by kind: 0 sets the warehouse source, 1 sets the
@@ -23,7 +24,7 @@ public final class ProductStockHandler implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      Dk.o_2 unit = Dk.o_2.a;
+      Unit unit = Unit.INSTANCE;
       int currentKind = this.kind;
       ProductPriceFragment fragment = this.owner;
       switch (currentKind) {

@@ -1,6 +1,6 @@
 package app.productunit3;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.productstock.databinding.ActivityProductUnitSearchBinding;
 import com.velsalia.mobile.alpha.productstock.presentation.productunit.search.ProductUnitSearchActivity;
@@ -23,7 +23,7 @@ public final class ProductUnitSearchCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ProductUnitSearchActivity productUnitSearchActivity = this.activity;
         switch (kind) {

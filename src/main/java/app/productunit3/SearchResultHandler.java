@@ -1,6 +1,6 @@
 package app.productunit3;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -52,7 +52,7 @@ public final class SearchResultHandler implements Function1 {
                 a_2.m(list2);
                 // hasResults is true only for a non-empty list.
                 hasResults.setValue(Boolean.valueOf(!list2.isEmpty()));
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 PagedListModel pagedListModel = (PagedListModel) value;
                 a_2.p(productUnitSearchViewModel, "this$0");

@@ -1,6 +1,6 @@
 package app.purchase4;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import I0.O1_2;
 import I0.R1_2;
@@ -30,7 +30,7 @@ public final class PurchaseDateListener implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      o_2 unit = o_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             O1_2 pagingData = (O1_2) value;

@@ -16,6 +16,7 @@ import app.bitmap4.BitmapItemList;
 import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that turns a file into a bitmap and posts it, wrapped in an Event, to the view
@@ -39,7 +40,7 @@ public final class FileBitmapLoader extends Jk.i_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         FileBitmapLoader loader = (FileBitmapLoader) create((gm.D_2) scope, (Hk.g_2) continuation);
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +56,6 @@ public final class FileBitmapLoader extends Jk.i_2 implements Function2 {
         MutableLiveData liveData = this.this$0.imageLiveData;
         BitmapItemList bitmapItemList = new BitmapItemList(bitmap);
         liveData.setValue(new Event<>(bitmapItemList));
-        return Dk.o_2.a;
+        return Unit.INSTANCE;
     }
 }

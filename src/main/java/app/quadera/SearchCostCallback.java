@@ -1,6 +1,6 @@
 package app.quadera;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import I0.O1_2;
 import I0.R1_2;
@@ -37,7 +37,7 @@ public final class SearchCostCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         SearchCostActivity this$0 = this.activity;
         switch (i) {
@@ -82,7 +82,7 @@ public final class SearchCostCallback implements Function1 {
             case 1: {
                 int code = SearchCostActivity.DEFAULT_CODE;
                 dj.a_2.p(this$0, "this$0");
-                dj.a_2.p((o_2) obj, "it");
+                dj.a_2.p((Unit) obj, "it");
                 ((CostListAdapter) this$0.searchAdapter.getValue()).a();
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.quadera;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.cost.list.CostListAdapter;
 
@@ -38,7 +38,7 @@ public final class SearchCostFactory implements Function0 {
                 int code = SearchCostActivity.DEFAULT_CODE;
                 dj.a_2.p(this$0, "this$0");
                 ((CostListAdapter) this$0.searchAdapter.getValue()).a();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.quadera;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -34,7 +34,7 @@ public final class SearchCostListCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         SearchCostViewModel this$0 = this.viewModel;
         switch (i) {

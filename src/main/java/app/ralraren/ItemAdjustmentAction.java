@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import app.ui.base.ErrorDialogHelper;
 import app.dialog2.ConfirmDeleteDialog;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Actions for one stock correction: kind 0 deletes and any other kind edits. Both check the item
@@ -33,7 +34,7 @@ public final class ItemAdjustmentAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         String name = null;
         RalraRenDetailFragment sheet = this.sheet;
         switch (kind) {

@@ -11,6 +11,7 @@ import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
 import app.ui.base.ErrorDialogHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One callback class serves several observers. The kind value picks the branch, so each kind must
@@ -27,7 +28,7 @@ public final class RalraRenDetailObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         RalraRenDetailActivity activity = this.activity;
         switch (kind) {
             case 0:

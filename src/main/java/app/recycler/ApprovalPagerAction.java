@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.velsalia.mobile.core.utlis.Event;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One callback type whose branch is picked by kind; every branch acts on the given pager holder.
@@ -21,7 +22,7 @@ public final class ApprovalPagerAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ApprovalPagerDetailHolder approvalPagerDetailHolder = this.holder;
         switch (i) {

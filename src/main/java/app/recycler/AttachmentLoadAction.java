@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Handles a chosen attachment: image files start a background load, anything else is reported
@@ -62,6 +63,6 @@ public final class AttachmentLoadAction implements Function2 {
             approvalViewModel.getClass();
             approvalViewModel.errorEvent.setValue(new Event(attachment));
         }
-        return Dk.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.ui.base.BaseActivity;
 import sales.product.ui.MoreActionHolder;
 import sales.product.ui.MoreListenerHolder;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shared no-argument callback wrapper. Every numbered kind runs the wrapped callback; the kinds
@@ -26,7 +27,7 @@ public final class ClickDispatcherAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Function0 callback = this.callback;
         // Kinds 0 to 9 check the callback for null, invoke it and return unit. The callback's own

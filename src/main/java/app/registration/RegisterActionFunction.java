@@ -1,6 +1,6 @@
 package app.registration;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.actions2.FeatureProvider;
 
@@ -37,7 +37,7 @@ public final class RegisterActionFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = caseIndex;
         RegisterActivity target = activity;
         switch (index) {

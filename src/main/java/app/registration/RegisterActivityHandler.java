@@ -1,6 +1,6 @@
 package app.registration;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.actions2.DispatchFunction;
 import app.actions2.CallbackAdapter;
@@ -55,7 +55,7 @@ public final class RegisterActivityHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean value;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         RegisterActivity registerActivity = this.activity;
         String string;
         String string2;

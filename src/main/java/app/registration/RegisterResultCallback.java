@@ -1,6 +1,6 @@
 package app.registration;
 
-import Dk.o_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +18,7 @@ public final class RegisterResultCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         RegisterViewModel registerViewModel = this.viewModel;
         switch (i) {

@@ -8,6 +8,7 @@ import com.velsalia.mobile.alpha.sales.input.selectproduct.SalesProductActivity;
 
 import adapters.BindingAdapters;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Actions of the product selection screen; {@code kind} selects which one this instance performs. */
 public final class SalesProductActionHandler implements Function0 {
@@ -25,7 +26,7 @@ public final class SalesProductActionHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SalesProductActivity activity = this.activity;
         switch (i) {

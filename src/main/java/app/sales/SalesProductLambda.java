@@ -11,6 +11,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Callbacks of the product search view model; {@code kind} selects which one this instance performs. */
 public final class SalesProductLambda implements Function1 {
@@ -28,7 +29,7 @@ public final class SalesProductLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ProductSearchViewModel owner = this.owner;
         switch (i) {

@@ -13,6 +13,7 @@ import app.sales.listeners.SalesCallbackDispatcher;
 import app.ui.base.ErrorDialogHelper;
 import app.ui.callbacks.OneLineBottomSheet;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Actions of the product search screen; {@code kind} selects which one this instance performs. */
 public final class SalesProductSearchHandler implements Function0 {
@@ -30,7 +31,7 @@ public final class SalesProductSearchHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SalesProductSearchActivity activity = this.activity;
         switch (i) {

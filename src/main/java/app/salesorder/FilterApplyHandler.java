@@ -1,6 +1,6 @@
 package app.salesorder;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.paymentreceipt.CallbackAdapter;
 
@@ -45,7 +45,7 @@ public final class FilterApplyHandler implements Function1 {
                 O1_2 pagingData = (O1_2) obj;
                 dj.a_2.p(salesOrderFilterViewModel, "this$0");
                 salesOrderFilterViewModel.mutableErrorMessage.setValue(pagingData);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // The Integer argument is passed unchanged to getSalesOrders.
                 int intValue = ((Integer) obj).intValue();

@@ -1,6 +1,6 @@
 package app.salesorder;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.s_2;
 
@@ -240,7 +240,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         }
         // Each call wraps the close signal in a new Event, so repeated calls each post a distinct
         // value.
-        this.mutableCloseEvent.setValue(new Event<>(o_2.a));
+        this.mutableCloseEvent.setValue(new Event<>(Unit.INSTANCE));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.salesreturn;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import I0.O1_2;
 import I0.R1_2;
@@ -26,11 +26,11 @@ public final class SalesReturnHomeObserver implements Function1 {
 
     /**
      * The mode fixes the argument type. Mode 0 takes paging data, mode 1 takes a
-     * BranchSelectionModel, and any other mode takes an o_2 value.
+     * BranchSelectionModel, and any other mode takes an Unit value.
      */
     @Override
     public final Object invoke(Object object) {
-        final o_2 unit = o_2.a;
+        final Unit unit = Unit.INSTANCE;
         final int currentMode = this.mode;
         final SalesReturnHomeActivity local = this.host;
         switch (currentMode) {
@@ -55,7 +55,7 @@ public final class SalesReturnHomeObserver implements Function1 {
                 local.reloadList();
                 break;
             default:
-                final o_2 value = (o_2)object;
+                final Unit value = (Unit)object;
                 a_2.p(local, "this$0");
                 a_2.p(value, "it");
                 local.reloadList();

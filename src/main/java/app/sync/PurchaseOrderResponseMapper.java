@@ -1,6 +1,6 @@
 package app.sync;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.p_2;
 
@@ -126,7 +126,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                 a_2.p(json, "it");
                 owner.apiUtil.validateResponse(json);
                 // This branch only validates the body; nothing from it is parsed or returned.
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String json = (String) value;

@@ -1,6 +1,6 @@
 package app.upload;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Jk.i_2;
 
@@ -43,7 +43,7 @@ public final class Base64BitmapLoader extends i_2 implements Function2 {
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         Base64BitmapLoader loader = (Base64BitmapLoader) create(p1, (Hk.g_2) p2);
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly and always returns unit.
         loader.invokeSuspend(unit);
         return unit;
@@ -58,6 +58,6 @@ public final class Base64BitmapLoader extends i_2 implements Function2 {
         // null for data it cannot decode, and that null is wrapped and posted unchanged.
         final Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         this.viewModel.previewBitmapEvent.setValue(new Event<>(new BitmapHolder(bitmap)));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.upload;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.actions2.ActionDispatcher;
 import app.bitmap.PrintDocumentBuilder;
@@ -27,7 +27,7 @@ public final class ResultStateHandler implements Function1 {
 
     @Override
     public final Object invoke(final Object p0) {
-        final o_2 unit = o_2.a;
+        final Unit unit = Unit.INSTANCE;
         int argumentCount = action;
 
         final RequisitionSavedSuccessActivity activity = this.activity;

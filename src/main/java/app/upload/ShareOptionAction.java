@@ -1,6 +1,6 @@
 package app.upload;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -25,7 +25,7 @@ public final class ShareOptionAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final o_2 unit = o_2.a;
+        final Unit unit = Unit.INSTANCE;
         int argumentCount = action;
 
         final RequisitionSavedSuccessActivity activity = this.activity;

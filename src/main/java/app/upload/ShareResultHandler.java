@@ -2,7 +2,7 @@ package app.upload;
 
 import kotlin.Pair;
 import Dk.l_2;
-import Dk.o_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.combined.Quadruple;
 import app.model.ui.RequisitionDetailUiModel;
@@ -38,7 +38,7 @@ public final class ShareResultHandler implements Function1 {
 
     @Override
     public final Object invoke(final Object p0) {
-        final o_2 unit = o_2.a;
+        final Unit unit = Unit.INSTANCE;
         int argumentCount = action;
 
         final RequisitionSavedSuccessActivity activity = this.activity;

@@ -1,7 +1,7 @@
 package app.upload;
 
 import kotlin.Pair;
-import Dk.o_2;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -44,7 +44,7 @@ public final class VeltaRexCallback implements Function1 {
 
     @Override
     public final Object invoke(final Object p0) {
-        final o_2 unit = o_2.a;
+        final Unit unit = Unit.INSTANCE;
         int argumentCount = action;
 
         final RequisitionSavedSuccessViewModel viewModel = this.viewModel;

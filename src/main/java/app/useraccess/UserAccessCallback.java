@@ -1,6 +1,6 @@
 package app.useraccess;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.useraccess.create.CreateUserAccessActivity;
 
@@ -24,7 +24,7 @@ public final class UserAccessCallback implements Function1 {
    // Each kind forwards its argument to a different part of the view model.
    @Override
    public final Object invoke(Object value) {
-      o_2 unit = o_2.a;
+      Unit unit = Unit.INSTANCE;
       CreateUserAccessViewModel viewModel = this.viewModel;
       switch (this.kind) {
          case 0: {

@@ -1,6 +1,6 @@
 package app.useraccess;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.p_2;
 import kotlin.collections.EmptyList;
@@ -112,11 +112,11 @@ public final class UserAccessSubmitTask implements Function0 {
                   ConfirmDeleteDialog customDialog = new ConfirmDeleteDialog(activity, activity.getString(R.string.create_first_user), activity.getString(R.string.add_users_description), null, null, 24);
                   customDialog.listener = new DialogActionListener(activity, userAccessDetailModel, customDialog, 12);
                   customDialog.show();
-                  return o_2.a;
+                  return Unit.INSTANCE;
                }
 
               activity.getViewModel().createUser(userAccessDetailModel);
-               return o_2.a;
+               return Unit.INSTANCE;
             }
             default: {
                int unused = CreateUserAccessActivity.DEFAULT_VALUE;

@@ -1,6 +1,6 @@
 package filter.horizontal;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.component.filter.HorizontalFilterView;
 import com.velsalia.mobile.core.generalmodel.GenericIdAndNameModel;
@@ -21,7 +21,7 @@ public final class HorizontalFilterViewCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.callbackType;
         HorizontalFilterView view = this.view;
         switch (i) {

@@ -1,6 +1,6 @@
 package garredex.remote;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.p_2;
 
@@ -223,7 +223,7 @@ public final class OpnameResponseParser implements Function1 {
                 // The body is only validated, never parsed. A successful call always returns the
                 // same fixed value.
                 this$03.apiUtil.validateResponse(response3);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String response4 = (String) input;
                 OpnameRemoteSource this$04 = (OpnameRemoteSource) owner;

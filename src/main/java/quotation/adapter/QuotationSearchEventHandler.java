@@ -1,6 +1,6 @@
 package quotation.adapter;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import I0.O1_2;
 import I0.R1_2;
@@ -44,7 +44,7 @@ public final class QuotationSearchEventHandler implements Function1 {
                 Lifecycle lifecycle = this.activity.getLifecycle();
                 dj.a_2.m(pagingData);
                 itemOrderListAdapter.b(lifecycle, pagingData);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList) obj;
                 int i2 = QuotationSearchActivity.NO_RESULT_CODE;
@@ -61,7 +61,7 @@ public final class QuotationSearchEventHandler implements Function1 {
                 l2.setValue(Boolean.valueOf(z));
                 // hasResults already holds the new value when the last-search adapter is set up.
                 this.activity.setupLastSearchAdapter();
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

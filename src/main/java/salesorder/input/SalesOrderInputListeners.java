@@ -10,6 +10,7 @@ import app.ui.callbacks.ClickListener;
 import app.ui.callbacks.DatePickerBottomSheet;
 import app.ui.callbacks.DialogListener;
 import app.ui.callbacks.OneLineBottomSheet;
+import kotlin.Unit;
 
 /**
  * The same $r8$classId picks different behaviour in each method. onClick: 0 option, 1 detail, 2
@@ -74,7 +75,7 @@ public final class SalesOrderInputListeners implements DialogListener, ClickList
                 int i7 = SalesOrderInputFragment.DEFAULT_FLAG;
                 SalesOrderInputViewModel presenterViewModel5 = salesOrderInputFragment.getPresenterViewModel();
                 // This Event carries only the unit value, with no payload.
-                presenterViewModel5.clickEvent.setValue(new Event<>(Dk.o_2.a));
+                presenterViewModel5.clickEvent.setValue(new Event<>(Unit.INSTANCE));
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package androidx.lifecycle.combined;
 
 import kotlin.Pair;
-import Dk.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,13 +27,13 @@ public final class CombineFunction2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int defaultIndex = this.index;
         LiveData source = this.source;
         MutableLiveData combinedLiveData2 = this.owner;
         switch (defaultIndex) {
             case 0:
-                o_2 unit2 = unit;
+                Unit unit2 = unit;
                 Object tmp1_invoke = obj;
                 int defaultIndex2 = CombinedLiveData2.DEFAULT_INDEX;
                 a_2.p(combinedLiveData2, "this$0");
@@ -42,7 +42,7 @@ public final class CombineFunction2 implements Function1 {
                 combinedLiveData2.setValue(new Pair(tmp1_invoke, source.getValue()));
                 return unit2;
             default:
-                o_2 unit3 = unit;
+                Unit unit3 = unit;
                 Object tmp1_invoke2 = obj;
                 int defaultIndex3 = CombinedLiveData2.DEFAULT_INDEX;
                 a_2.p(combinedLiveData2, "this$0");

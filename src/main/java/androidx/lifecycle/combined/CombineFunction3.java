@@ -1,7 +1,7 @@
 package androidx.lifecycle.combined;
 
 import Dk.l_2;
-import Dk.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,14 +33,14 @@ public final class CombineFunction3 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         LiveData third = this.third;
         LiveData second = this.second;
         MutableLiveData owner = this.owner;
         switch (index) {
             case 0:
-                o_2 unit2;
+                Unit unit2;
                 int defaultIndex = CombinedLiveData2.DEFAULT_INDEX;
                 a_2.p(owner, "this$0");
                 a_2.p(second, "$second");
@@ -50,7 +50,7 @@ public final class CombineFunction3 implements Function1 {
                 unit2 = unit;
                 return unit2;
             case 1:
-                o_2 unit3;
+                Unit unit3;
                 int defaultIndex2 = CombinedLiveData2.DEFAULT_INDEX;
                 a_2.p(owner, "this$0");
                 a_2.p(second, "$first");
@@ -60,7 +60,7 @@ public final class CombineFunction3 implements Function1 {
                 return unit3;
             // Covers index 2 and any other value, putting the new value last.
             default:
-                o_2 unit4;
+                Unit unit4;
                 int defaultIndex3 = CombinedLiveData2.DEFAULT_INDEX;
                 a_2.p(owner, "this$0");
                 a_2.p(second, "$first");

@@ -1,6 +1,6 @@
 package app.approval.ui2;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.s_2;
 
@@ -205,6 +205,6 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         }
         this.selectedStatus = status;
         // Fired last, so observers reacting to the trigger read the updated selected fields.
-        this.filterTrigger.setValue(o_2.a);
+        this.filterTrigger.setValue(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.branch.adapter;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import I0.O1_2;
 import I0.R1_2;
@@ -36,7 +36,7 @@ public final class BranchActionHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         BranchActivity this$0 = this.activity;
         // Every case returns the shared unit value, so the result carries nothing.
@@ -86,7 +86,7 @@ public final class BranchActionHandler implements Function1 {
                 this$0.launchForResult(intent, 200);
                 return unit;
             case 4:
-                o_2 it3 = (o_2) obj;
+                Unit it3 = (Unit) obj;
                 int i6 = BranchActivity.DEFAULT_VALUE;
                 a_2.p(this$0, "this$0");
                 a_2.p(it3, "it");

@@ -7,6 +7,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * A caseId of 0 expects a File in invoke, and any other value expects a
@@ -28,7 +29,7 @@ public final class ExportResultHandler implements Function1 {
         int i = caseId;
         String str = target;
         BribeTiaPrintViewModel bribeTiaPrintViewModel = viewModel;
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 dj.a_2.p(bribeTiaPrintViewModel, "this$0");

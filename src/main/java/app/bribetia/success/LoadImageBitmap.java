@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class LoadImageBitmap extends Jk.i_2 implements Function2 {
     public final File $file;
@@ -35,7 +36,7 @@ public final class LoadImageBitmap extends Jk.i_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         LoadImageBitmap lambda = (LoadImageBitmap) create(scope, (Hk.g_2) continuation);
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +55,6 @@ public final class LoadImageBitmap extends Jk.i_2 implements Function2 {
         // MutableLiveData.setValue must be called on the main thread, so this body has to run
         // there.
         bitmapEvent.setValue(new Event(block));
-        return Dk.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.cashbank.search;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import I0.O1_2;
 import I0.R1_2;
@@ -38,7 +38,7 @@ public final class CashBankActionHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // The same value is returned whatever branch runs.
-        o_2 result = o_2.a;
+        Unit result = Unit.INSTANCE;
         switch (actionId) {
             case 0:
                 AccountListUiModel cashBank = (AccountListUiModel) value;
@@ -85,12 +85,12 @@ public final class CashBankActionHandler implements Function1 {
                 activity.launchForResult(intent, 200);
                 break;
             case 4: //Back/Close
-                o_2 unit = (o_2) value;
+                Unit unit = (Unit) value;
                 dj.a_2.p(unit, "it");
                 activity.finish();
                 break;
             case 5:
-                o_2 closeUnit = (o_2) value;
+                Unit closeUnit = (Unit) value;
                 dj.a_2.p(closeUnit, "it");
                 // Result code 7 is set with no data before closing.
                 activity.setResult(7);
@@ -107,7 +107,7 @@ public final class CashBankActionHandler implements Function1 {
                 activity.finish();
                 break;
             default: //Refresh
-                o_2 refresh = (o_2) value;
+                Unit refresh = (Unit) value;
                 dj.a_2.p(refresh, "it");
                 // As in case 1, a null adapter ends in a NullPointerException instead of a
                 // refresh.

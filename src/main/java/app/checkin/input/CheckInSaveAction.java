@@ -1,6 +1,6 @@
 package app.checkin.input;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -88,7 +88,7 @@ public final class CheckInSaveAction implements Function0 {
       CompositeDisposable disposables=vm.disposables;
       disposables.add(observer);
       disposables.add(observer);
-      return o_2.a;
+      return Unit.INSTANCE;
     }
     default:{ // openPhoto
       CheckInInputActivity this$0=activity; int DEFAULT_FLAGS=CheckInInputActivity.DEFAULT_FLAGS;
@@ -98,6 +98,6 @@ public final class CheckInSaveAction implements Function0 {
       i.putExtra("EXTRA_CHECK_IN_PHOTO",new CheckInPhotoDomain(true,false,0.0,0.0,null,30));
       // Uses request code 200, the same code the customer list is opened with, so both results
       // arrive under one code.
-      this$0.launchForResult(i,200); return o_2.a; }
+      this$0.launchForResult(i,200); return Unit.INSTANCE; }
   }}
 }

@@ -1,6 +1,6 @@
 package app.checkin.input;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -48,7 +48,7 @@ public final class CheckInSaveAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        o_2 result = o_2.a;
+        Unit result = Unit.INSTANCE;
         String empty = "";
         String transactionType = this.transactionType;
         SuccessCheckInActivity activity = this.activity;

@@ -1,6 +1,6 @@
 package app.checkin.input;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.Event;
@@ -13,7 +13,7 @@ public final class CheckInSaveResultCallback implements Function1 {
   public final int kind; public final CheckInResultViewModel viewModel;
   public CheckInSaveResultCallback(CheckInResultViewModel viewModel, int kind){this.kind=kind;this.viewModel=viewModel;}
   @Override public final Object invoke(Object p){
-    Object it=p; o_2 r=o_2.a; CheckInResultViewModel VM=viewModel;
+    Object it=p; Unit r=Unit.INSTANCE; CheckInResultViewModel VM=viewModel;
     switch(kind){
       case 0:{ // loading
         // The payload is not read. Receiving it only sets isLoading to TRUE, and nothing in this

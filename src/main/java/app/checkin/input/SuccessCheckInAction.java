@@ -1,6 +1,6 @@
 package app.checkin.input;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.checkin.presentation.input.SuccessCheckInActivity;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class SuccessCheckInAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        o_2 result = o_2.a;
+        Unit result = Unit.INSTANCE;
         SuccessCheckInActivity activity = this.activity;
         switch (this.kind) {
             case 0:

@@ -10,6 +10,7 @@ import java.math.BigDecimal;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /** Several view-model callbacks in one class; {@code kind} selects which body runs. */
 public final class CustomerInputCallback2 implements Function1 {
@@ -34,12 +35,12 @@ public final class CustomerInputCallback2 implements Function1 {
             case 0:
                 BigDecimal balance = (BigDecimal) obj;
                 customerInputViewModel.balanceAmount.emit(balance);
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             case 1:
                 BigDecimal limit = (BigDecimal) obj;
                 customerInputViewModel.creditLimit.emit(limit);
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             case 2:
                 Boolean isYesSelected = (Boolean) obj;
@@ -61,7 +62,7 @@ public final class CustomerInputCallback2 implements Function1 {
             case 5:
                 // Kinds 5 and 7 both raise the close flag, which DeferredStateReset later lowers.
                 customerInputViewModel.setCloseEvent(true);
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             case 6:
                 Throwable throwable = (Throwable) obj;
@@ -71,11 +72,11 @@ public final class CustomerInputCallback2 implements Function1 {
                 MutableLiveData errorEvent = customerInputViewModel.errorEvent;
                 Event event = new Event<>(new Pair(throwable, Integer.valueOf(messageRes)));
                 errorEvent.setValue(event);
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             case 7:
                 customerInputViewModel.setCloseEvent(true);
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             case 8:
                 CompanyNpwpExtra npwpExtra = (CompanyNpwpExtra) obj;
@@ -84,7 +85,7 @@ public final class CustomerInputCallback2 implements Function1 {
                 // A missing taxpayer name is posted as empty text, so the field is overwritten
                 // rather than left holding the previous name.
                 npwpName.setValue(wpName != null ? wpName : "");
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             case 9:
                 Throwable error = (Throwable) obj;
@@ -93,7 +94,7 @@ public final class CustomerInputCallback2 implements Function1 {
                 // A throwable with no message still posts an event, carrying empty text.
                 Event messageEvent = new Event<>(message != null ? message : "");
                 errorMessage.setValue(messageEvent);
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             case 10:
                 List priceCategoryList = (List) obj;

@@ -9,6 +9,7 @@ import app.branch.BranchDetailModelUi;
 import results.ResultModel;
 import support.FunctionCalls;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Adapts a function to a consumer or mapper; {@code kind} fixes the mapped result type. */
 public final class ObservableCallbackAdapter implements nk.c_2, nk.f_2 {
@@ -131,7 +132,7 @@ public final class ObservableCallbackAdapter implements nk.c_2, nk.f_2 {
         switch (i) {
             case 0:
                 // Kinds 0, 2, 6, 8, 12 and 15 expect Boolean. Kinds 3, 5, 16, 22 and 26 expect
-                // PagingResponse. Kinds 14, 24 and 27 expect Dk.o_2.
+                // PagingResponse. Kinds 14, 24 and 27 expect Unit.
                 return (Boolean) result;
             case 1:
                 return (ApprovalDetailModel) result;
@@ -161,7 +162,7 @@ public final class ObservableCallbackAdapter implements nk.c_2, nk.f_2 {
             case 13:
                 return (ResultModel) result;
             case 14:
-                return (Dk.o_2) result;
+                return (Unit) result;
             case 15:
                 return (Boolean) result;
             case 16:
@@ -181,13 +182,13 @@ public final class ObservableCallbackAdapter implements nk.c_2, nk.f_2 {
             case 23:
                 return (PagedListModel) result;
             case 24:
-                return (Dk.o_2) result;
+                return (Unit) result;
             case 25:
                 return (ik.f_2) result;
             case 26:
                 return (PagingResponse) result;
             case 27:
-                return (Dk.o_2) result;
+                return (Unit) result;
             case 28:
                 return (ik.f_2) result;
             default:

@@ -11,6 +11,7 @@ import dialog.ConfirmationDialog;
 import app.ui.callbacks.OneLineBottomSheet;
 import app.ui.base.ErrorDialogHelper;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Handles a saved category: closes the sheet, shows a toast and selects the new entry. */
 public final class PriceCategorySaveHandler implements Function1 {
@@ -47,7 +48,7 @@ public final class PriceCategorySaveHandler implements Function1 {
                 // Only the id and name come from the save result, and a null name is stored as
                 // empty text; the remaining arguments are passed exactly as in the other branch.
                 selectedCategory.setValue(new GenericIdAndNameModel(result.getId(), name == null ? "" : name, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null));
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -60,7 +61,7 @@ public final class PriceCategorySaveHandler implements Function1 {
                 // This keeps the same argument list as kind 0, so the two selections stay built
                 // alike.
                 selectedCategory.setValue(new GenericIdAndNameModel(result.getId(), name == null ? "" : name, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532, null));
-                objInvoke = Dk.o_2.a;
+                objInvoke = Unit.INSTANCE;
                 break;
             }
         }

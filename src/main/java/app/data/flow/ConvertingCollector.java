@@ -1,6 +1,6 @@
 package app.data.flow;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Hk.g_2;
 
@@ -29,6 +29,6 @@ public final class ConvertingCollector implements e_2 {
         Type type = this.resultType;
         p0.f_2 key = this.typeAdapter;
         Object objC = this.upstream.c(new DecodingFlow(downstream, key, converterFactory, type), continuation);
-        return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : o_2.a;
+        return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
     }
 }

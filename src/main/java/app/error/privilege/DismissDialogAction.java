@@ -1,6 +1,6 @@
 package app.error.privilege;
 
-import Dk.o_2;
+import kotlin.Unit;
 import dialog.ConfirmationDialog;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +19,7 @@ public final class DismissDialogAction implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         ConfirmationDialog confirmationDialog = this.dialog;
         switch (classId) {

@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callbacks from the custom date range picker. Kind 0 is reset; any other kind applies the range
@@ -37,7 +38,7 @@ public final class FilterOptionResultAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ProfitLossFilterSheet sheet = this.sheet;
         switch (kind) {

@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is picked by index. exportInvoice uses 0 and 1,
@@ -43,7 +44,7 @@ public final class InvoiceActionHandler implements Function1 {
     // Runs the callback selected by index.
     @Override
     public Object invoke(Object input) {
-        Dk.o_2 defaultResult = Dk.o_2.a;
+        Unit defaultResult = Unit.INSTANCE;
         int index = this.index;
         PurchaseInvoiceViewModel viewModel = this.viewModel;
 
@@ -81,7 +82,7 @@ public final class InvoiceActionHandler implements Function1 {
                 return defaultResult;
             }
             case 4: {
-                Dk.o_2 unit = (Dk.o_2)input;
+                Unit unit = (Unit)input;
                 dj.a_2.p(viewModel, "this$0");
                 viewModel.printCompletedEvent.setValue(new Event<>(Boolean.FALSE));
                 return defaultResult;

@@ -16,6 +16,7 @@ import gm.D_2;
 import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads the file, decodes it as a bitmap and posts it through bitmapEvent.
@@ -40,7 +41,7 @@ public final class LoadBitmapJob extends Jk.i_2 implements Function2 {
         // Each call builds a fresh job and runs its body at once; the returned value is always
         // Unit.
         LoadBitmapJob job = (LoadBitmapJob)this.create((D_2)coroutineScope, (Hk.g_2)continuation);
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +60,6 @@ public final class LoadBitmapJob extends Jk.i_2 implements Function2 {
         dj.a_2.m(bitmap);
         BitmapItemList bitmapItemList = new BitmapItemList(bitmap);
         bitmapEvent.setValue(new Event<>(bitmapItemList));
-        return Dk.o_2.a;
+        return Unit.INSTANCE;
     }
 }

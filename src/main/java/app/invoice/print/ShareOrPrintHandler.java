@@ -11,6 +11,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Callback picked by action. Action 0 takes a File, 1 takes an invoice, and any other value takes
@@ -36,7 +37,7 @@ public final class ShareOrPrintHandler implements Function1 {
     // Runs the callback selected by action.
     @Override
     public Object invoke(Object input) {
-        Dk.o_2 defaultResult = Dk.o_2.a;
+        Unit defaultResult = Unit.INSTANCE;
         int action = this.action;
         PurchaseInvoiceViewModel viewModel = this.viewModel;
         String target = this.target;

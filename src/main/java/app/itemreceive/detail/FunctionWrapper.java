@@ -15,6 +15,7 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 
 import render.ParcelHelper;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Forwards to the wrapped function; the type only selects the expected result type.
 public final class FunctionWrapper implements nk.c_2, nk.f_2 {
@@ -181,9 +182,9 @@ public final class FunctionWrapper implements nk.c_2, nk.f_2 {
                 return (ik.f_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             case 2:
                 // Types 2, 3, 6 and 7 expect the unit value.
-                return (Dk.o_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+                return (Unit) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             case 3:
-                return (Dk.o_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+                return (Unit) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             case 4: {
                 // Types 4, 5, 8 to 15, 17, 21, 25, 27 and the default branch expect a String.
                 int index = AppBarSearch.DEFAULT_INDEX;
@@ -194,9 +195,9 @@ public final class FunctionWrapper implements nk.c_2, nk.f_2 {
                 return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             }
             case 6:
-                return (Dk.o_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+                return (Unit) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             case 7:
-                return (Dk.o_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+                return (Unit) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             case 8: {
                 int index = InlineSearch.DEFAULT_INDEX;
                 return (String) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);

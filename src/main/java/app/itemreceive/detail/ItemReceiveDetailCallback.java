@@ -1,6 +1,6 @@
 package app.itemreceive.detail;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import dialog.DialogFactory;
 import app.notification.NotificationSheet;
@@ -39,7 +39,7 @@ public final class ItemReceiveDetailCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         ReceiveDetailViewModel this_apply = this.viewModel;
         ItemReceiveDetailActivity this$0 = this.activity;
@@ -68,7 +68,7 @@ public final class ItemReceiveDetailCallback implements Function1 {
                 return unit;
             }
             case 1: {
-                o_2 it = (o_2) obj;
+                Unit it = (Unit) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
                 dj.a_2.p(this$0, "this$0");
                 dj.a_2.p(this_apply, "$this_apply");
@@ -78,7 +78,7 @@ public final class ItemReceiveDetailCallback implements Function1 {
                 return unit;
             }
             case 2: {
-                o_2 it = (o_2) obj;
+                Unit it = (Unit) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
                 dj.a_2.p(this$0, "this$0");
                 dj.a_2.p(this_apply, "$this_apply");
@@ -88,7 +88,7 @@ public final class ItemReceiveDetailCallback implements Function1 {
                 return unit;
             }
             case 3: {
-                o_2 it = (o_2) obj;
+                Unit it = (Unit) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
                 dj.a_2.p(this$0, "this$0");
                 dj.a_2.p(this_apply, "$this_apply");

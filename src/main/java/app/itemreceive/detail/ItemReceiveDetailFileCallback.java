@@ -1,6 +1,6 @@
 package app.itemreceive.detail;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.core.utlis.Event;
 
@@ -28,13 +28,13 @@ public final class ItemReceiveDetailFileCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         String str = this.to;
         ReceiveDetailViewModel this$0 = this.viewModel;
         switch (i) {
             case 0:
-                o_2 it = (o_2) obj;
+                Unit it = (Unit) obj;
                 dj.a_2.p(this$0, "this$0");
                 // A null target navigates with an empty string rather than stopping here.
                 if (str == null) {

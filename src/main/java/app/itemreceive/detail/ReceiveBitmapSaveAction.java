@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import ti.j0_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Configures the image compression; every mode applies the same settings.
 public final class ReceiveBitmapSaveAction implements Function1 {
@@ -54,6 +55,6 @@ public final class ReceiveBitmapSaveAction implements Function1 {
                 com.bumptech.glide.f_2.m0(image);
                 break;
         }
-        return Dk.o_2.a;
+        return Unit.INSTANCE;
     }
 }

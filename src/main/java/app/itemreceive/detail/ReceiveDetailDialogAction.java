@@ -15,6 +15,7 @@ import app.printer2.PrintBroker;
 
 import app.ui.base.ErrorDialogHelper;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Observer callbacks of the detail sheet; the action selects which one runs.
 public final class ReceiveDetailDialogAction implements Function1 {
@@ -33,7 +34,7 @@ public final class ReceiveDetailDialogAction implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         ReceiveDetailOtherSheet fragment = this.fragment;
         switch (this.action) {
             case 0:

@@ -43,6 +43,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import kotlin.Unit;
 
 // Backs the item receive detail screen: loading, sharing, downloading and printing.
 public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
@@ -417,7 +418,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
     }
 
     public final void finish() {
-        this.finishEvent.setValue(new Event(Dk.o_2.a));
+        this.finishEvent.setValue(new Event(Unit.INSTANCE));
     }
 
     // Runs the action unless the receive was already printed and reprinting is not allowed.

@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Decodes the given file into a bitmap and publishes it on the view model's
@@ -38,7 +39,7 @@ public final class ReceiveImageDecodeRoutine extends Jk.i_2 implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReceiveImageDecodeRoutine) create(obj, (Hk.g_2) obj2)).invokeSuspend(Dk.o_2.a);
+        return ((ReceiveImageDecodeRoutine) create(obj, (Hk.g_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +57,6 @@ public final class ReceiveImageDecodeRoutine extends Jk.i_2 implements Function2
         // LiveData.setValue throws unless called on the main thread, so this routine must run on a
         // main dispatcher.
         mutableLiveData.setValue(new Event(new BitmapItemsSource(bmp)));
-        return Dk.o_2.a;
+        return Unit.INSTANCE;
     }
 }

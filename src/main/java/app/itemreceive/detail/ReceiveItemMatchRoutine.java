@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Sets {@code hasMatchingItem} to whether any of the given inputs carries the key
@@ -33,7 +34,7 @@ public final class ReceiveItemMatchRoutine extends Jk.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReceiveItemMatchRoutine) create(obj, (Hk.g_2) obj2)).invokeSuspend(Dk.o_2.a);
+        return ((ReceiveItemMatchRoutine) create(obj, (Hk.g_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import kotlin.Unit;
 
 /**
  * Callback for the success screen whose behaviour is set by kind. Kind 0 shows the print entry
@@ -47,7 +48,7 @@ public final class PurchaseOrderSuccessHandler2 implements Function1 {
     @Override
     public final Object invoke(Object result) {
         Single prepare;
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         PurchaseOrderSuccessActivity activity = this.activity;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.otp.listeners;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.core.repository.account.model.CodeOtpResponse;
 import com.velsalia.mobile.core.repository.account.model.ResendVerifOtpModel;
@@ -26,7 +26,7 @@ public final class ForgotOtpResultHandler implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         ForgotOtpViewModel forgotOtpViewModel = this.viewModel;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both countdowns are reset to this 0 on error.
         Long l = 0L;
         switch (this.kind) {

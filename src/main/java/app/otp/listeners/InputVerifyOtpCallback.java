@@ -16,6 +16,7 @@ import com.velsalia.mobile.resetpassword.ResetPasswordActivity;
 import app.ui.base.ErrorDialogHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One callback class serving four observers of InputVerifyOtpActivity. ordinal picks the branch,
@@ -32,7 +33,7 @@ public final class InputVerifyOtpCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         InputVerifyOtpActivity inputVerifyOtpActivity = this.activity;
         switch (this.ordinal) {
             case 0: {

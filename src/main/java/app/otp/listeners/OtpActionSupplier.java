@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import kotlin.Unit;
 
 /**
  * Zero-argument actions for InputVerifyOtpActivity. Ordinals 0 and 1 return unit; any other
@@ -28,7 +29,7 @@ public final class OtpActionSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         InputVerifyOtpActivity inputVerifyOtpActivity = this.activity;
         switch (this.ordinal) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.productstock.category;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -41,7 +41,7 @@ public final class ProductStockCallback implements Function1 {
      */
     @Override
     public final Object invoke(Object arg) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int callbackId = this.callbackId;
         ProductStockViewModel viewModelProductStock = this.viewModel;
         switch (callbackId) {

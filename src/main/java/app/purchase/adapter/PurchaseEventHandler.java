@@ -1,6 +1,6 @@
 package app.purchase.adapter;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import I0.O1_2;
 import I0.R1_2;
@@ -47,14 +47,14 @@ public final class PurchaseEventHandler implements Function1 {
                 Lifecycle lifecycle = this.activity.getLifecycle();
                 dj.a_2.m(pagingData);
                 itemOrderListAdapter.b(lifecycle, pagingData);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 BranchSelectionModel branchSelectionModel = (BranchSelectionModel) obj;
                 int i2 = PurchaseActivity.INIT_MARKER;
                 dj.a_2.p(this.activity, "this$0");
                 // The selected branch is not read here; any new selection only triggers a reload.
                 this.activity.reloadData();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Throwable th = (Throwable) obj;
                 int i3 = PurchaseActivity.INIT_MARKER;
@@ -63,13 +63,13 @@ public final class PurchaseEventHandler implements Function1 {
                 // Mask 30 (binary 11110) supplies the throwable and lets the four parameters after
                 // it take their defaults.
                 ErrorDialogHelper.showThrowableError$default(this.activity, th, null, null, null, null, 30);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Event event = (Event) obj;
                 int i4 = PurchaseActivity.INIT_MARKER;
                 dj.a_2.p(this.activity, "this$0");
                 this.activity.reloadData();
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // Unlike the other branches, this one returns a value, the branch name as text; a
                 // null name becomes "null".

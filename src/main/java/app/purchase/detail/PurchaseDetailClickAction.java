@@ -21,6 +21,7 @@ import com.velsalia.mobile.core.utlis.APIUtil;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one detail-screen click action, chosen by `action`, which is fixed when the object is
@@ -38,7 +39,7 @@ public final class PurchaseDetailClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         PurchaseDetailActivity purchaseDetailActivity = this.activity;
         // Mapping: 0 opens the product sheet, 1 the payment-history list, 2 the payment flow, 3

@@ -26,6 +26,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Reacts to values observed on the detail screen. `action` decides which type `obj` is cast to, so
@@ -45,7 +46,7 @@ public final class PurchaseDetailObserver implements Function1 {
         // Only case 5 uses this. It stays null unless the payment model has a summary with a
         // creator id.
         Long creatorId = null;
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         PurchaseDetailActivity purchaseDetailActivity = this.activity;
         switch (action) {
@@ -216,7 +217,7 @@ public final class PurchaseDetailObserver implements Function1 {
                 return unit;
             }
             case 7: {
-                Dk.o_2 it = (Dk.o_2) obj;
+                Unit it = (Unit) obj;
                 int defaultResultCode = PurchaseDetailActivity.DEFAULT_RESULT_CODE;
                 dj.a_2.p(purchaseDetailActivity, "this$0");
                 dj.a_2.p(it, "it");

@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.repository.purchase.detail.model.PurchaseInvoiceDetailModel;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Reacts to values observed for the other-actions sheet. `action` decides which type `obj` is cast
@@ -30,12 +31,12 @@ public final class PurchaseInvoiceFragmentObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         PurchaseDetailOtherSheet purchaseDetailOtherSheet = this.sheet;
         switch (action) {
             case 0: {
-                Dk.o_2 it = (Dk.o_2) obj;
+                Unit it = (Unit) obj;
                 int defaultIndex = PurchaseDetailOtherSheet.DEFAULT_INDEX;
                 dj.a_2.p(purchaseDetailOtherSheet, "this$0");
                 dj.a_2.p(it, "it");

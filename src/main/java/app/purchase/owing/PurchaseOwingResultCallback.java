@@ -1,6 +1,6 @@
 package app.purchase.owing;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import purchase.owing.PurchaseOwingAdapter;
 import app.ui.base.ErrorDialogHelper;
@@ -29,7 +29,7 @@ public final class PurchaseOwingResultCallback implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseId;
         SearchPurchaseOwingActivity searchPurchaseOwingActivity = this.activity;
         switch (i) {

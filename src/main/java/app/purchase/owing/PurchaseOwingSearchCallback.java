@@ -1,7 +1,7 @@
 package app.purchase.owing;
 
 import kotlin.Pair;
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.purchase.di.PurchaseModuleDefinitions;
 
@@ -27,7 +27,7 @@ public final class PurchaseOwingSearchCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseId;
         PurchaseOwingSearchViewModel purchaseOwingSearchViewModel = this.viewModel;
         boolean z = false;

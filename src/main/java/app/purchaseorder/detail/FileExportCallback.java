@@ -5,6 +5,7 @@ import com.velsalia.mobile.core.utlis.Event;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind. Kind 0 expects a File and posts it, paired with the stored string, as
@@ -23,7 +24,7 @@ public final class FileExportCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         String str = this.to;
         PurchaseOrderDetailViewModel purchaseOrderDetailViewModel = this.viewModel;

@@ -4,6 +4,7 @@ import com.velsalia.mobile.alpha.purchaseorder.domain.models.PurchaseOrderDetail
 import com.velsalia.mobile.core.utlis.Event;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both kinds post the same model to shareEvent and differ only in the tag: "SHARE" for kind 0 and
@@ -22,7 +23,7 @@ public final class ShareOrderAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         PurchaseOrderDetailModel purchaseOrderDetailModel = this.model;
         PurchaseOrderDetailViewModel purchaseOrderDetailViewModel = this.viewModel;

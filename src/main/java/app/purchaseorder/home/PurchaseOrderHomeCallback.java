@@ -1,7 +1,7 @@
 package app.purchaseorder.home;
 
 import kotlin.Pair;
-import Dk.o_2;
+import kotlin.Unit;
 
 import I0.O1_2;
 import I0.R1_2;
@@ -43,7 +43,7 @@ public final class PurchaseOrderHomeCallback implements Function1 {
     // classId selects which of the activity's callbacks this instance stands for
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = PurchaseOrderHomeActivity.DEFAULT_RESULT;
         PurchaseOrderHomeActivity purchaseOrderHomeActivity = this.activity;
         switch (classId) {

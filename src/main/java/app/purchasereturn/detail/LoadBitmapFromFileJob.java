@@ -14,6 +14,7 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that turns the file into a Bitmap and posts it on the view model's bitmapEvent.
@@ -37,7 +38,7 @@ public final class LoadBitmapFromFileJob extends Jk.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadBitmapFromFileJob job = (LoadBitmapFromFileJob) create(obj, (Hk.g_2) obj2);
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it runs to completion inside this call and Unit is
         // returned.
         job.invokeSuspend(unit);
@@ -59,6 +60,6 @@ public final class LoadBitmapFromFileJob extends Jk.i_2 implements Function2 {
         // LiveData.setValue throws off the main thread, so this job must run on the main
         // dispatcher.
         bitmapEvent.setValue(new Event<>(item));
-        return Dk.o_2.a;
+        return Unit.INSTANCE;
     }
 }

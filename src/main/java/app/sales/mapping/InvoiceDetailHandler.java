@@ -14,6 +14,7 @@ import java.io.File;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Holds several SalesReturnViewModel2 callbacks behind one Function1 type, and kind picks the body.
@@ -31,7 +32,7 @@ public final class InvoiceDetailHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // This stays null unless the PDF conversion in case 4 succeeds.
         Event event = null;
 

@@ -15,10 +15,11 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import kotlin.Unit;
 
 /**
  * Holds several SuccessInputActivity callbacks behind one Function1 type. The kind given at
- * construction picks the body, and every branch returns the same Dk.o_2.a value.
+ * construction picks the body, and every branch returns the same Unit.INSTANCE value.
  */
 public final class SuccessInputHandler2 implements Function1 {
     // Selects which callback body invoke() runs.
@@ -38,7 +39,7 @@ public final class SuccessInputHandler2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // The incoming ErrorActionCategory is only cast and never read. The dialog is always
             // built from a new Print category.

@@ -3,6 +3,7 @@ package app.sales.productedit;
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
+import kotlin.Unit;
 
 /**
  * Five-argument combiner. $switch picks the case: 0 ORs five flags, 1 tests five text fields, and
@@ -84,7 +85,7 @@ public final class BlankFieldsCheck implements Qk.f_2 {
                 return result;
             }
             default: {
-                return StaticData.combineUnits((Dk.o_2) obj, (Dk.o_2) obj2, (Dk.o_2) obj3, (Dk.o_2) obj4, (Dk.o_2) obj5);
+                return StaticData.combineUnits((Unit) obj, (Unit) obj2, (Unit) obj3, (Unit) obj4, (Unit) obj5);
             }
         }
     }

@@ -9,6 +9,7 @@ import com.velsalia.mobile.core.repository.sales.model.SalesmanModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback shared by several serial number and salesman streams. $switch picks the case, and every
@@ -26,7 +27,7 @@ public final class SerialNumberCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch ($switch) {
             case 0: {

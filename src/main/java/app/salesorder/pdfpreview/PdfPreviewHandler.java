@@ -1,7 +1,7 @@
 package app.salesorder.pdfpreview;
 
 import kotlin.Pair;
-import Dk.o_2;
+import kotlin.Unit;
 import salesorder.input.FunctionAdapter;
 import salesorder.input.IndexedLambda;
 import androidx.lifecycle.LiveData;
@@ -35,13 +35,13 @@ public final class PdfPreviewHandler implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         Long orderId = null;
         PdfPreviewViewModel pdfPreviewViewModel = this.viewModel;
         switch (classId) {
             case 0:
-                o_2 unit2 = (o_2) obj;
+                Unit unit2 = (Unit) obj;
                 int activityCode = PdfPreviewActivity.DEFAULT_CODE;
                 dj.a_2.p(pdfPreviewViewModel, "$this_apply");
                 dj.a_2.p(unit2, "it");

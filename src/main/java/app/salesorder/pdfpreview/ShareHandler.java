@@ -1,7 +1,7 @@
 package app.salesorder.pdfpreview;
 
 import kotlin.Pair;
-import Dk.o_2;
+import kotlin.Unit;
 import com.velsalia.mobile.core.repository.salesorder.SalesOrderDetailModel;
 import com.velsalia.mobile.core.utlis.Event;
 
@@ -25,7 +25,7 @@ public final class ShareHandler implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         String str = this.shareTarget;
         PdfPreviewViewModel pdfPreviewViewModel = this.viewModel;

@@ -21,6 +21,7 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 
 import tk.y_2;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour depends on kind: 0 updates isFilterEnabled, 1 updates
@@ -37,7 +38,7 @@ public final class SalesOrderSearchCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         boolean enabled = true;
         SalesOrderSearchViewModel viewModel = this.viewModel;

@@ -23,6 +23,7 @@ import salesorder.input.IndexedLambda;
 
 import strings.StringLookup;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback for the sales return invoice detail screen. $switch picks the case: 0 marks the screen
@@ -39,7 +40,7 @@ public final class SalesReturnDetailHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch ($switch) {
             case 0: {

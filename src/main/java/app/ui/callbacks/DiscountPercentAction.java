@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import app.callback.ActionDispatcher;
 import com.velsalia.mobile.component.InputFieldDiscountPricePercent;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * actionId 0 clears the dispatcher flag and any other value sets it. Nothing happens when no
@@ -19,7 +20,7 @@ public final class DiscountPercentAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.actionId;
         final InputFieldDiscountPricePercent inputFieldDiscountPricePercent = this.field;
         switch (i) {

@@ -2,6 +2,7 @@ package app.ui.callbacks;
 
 import com.velsalia.mobile.component.InputFieldDiscount;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every branch clears the text input first. Action 0 switches to "RUPIAH", 1 to "PERCENT", and any
@@ -18,7 +19,7 @@ public final class DiscountResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Dk.o_2 unit = Dk.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.actionId;
         final InputFieldDiscount inputFieldDiscount = this.owner;
         switch (i) {

@@ -42,6 +42,7 @@ import java.math.BigDecimal;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 
 /** Shared click listener; kind selects the action run against target, position is passed along where needed. */
 public final class DispatchClickListener implements View.OnClickListener {
@@ -73,7 +74,7 @@ public final class DispatchClickListener implements View.OnClickListener {
       case 11:{ VendorInputFormViewModel vm=((BottomSheetInputVendorOutstandingBalanceBindingImpl)t).viewModel; if(vm!=null){VendorOpenBalanceUiModel cur=(VendorOpenBalanceUiModel)vm.refreshTrigger.getValue(); if(cur==null)cur=VendorOpenBalanceUiModel.EMPTY; LocalDate d=(LocalDate)vm.startDate.getValue(); if(d!=null){ BigDecimal amt=(BigDecimal)vm.nameInput.getValue(); if(amt!=null){ String desc=(String)vm.phoneInput.getValue(); if(desc!=null){ int seq=cur.sequence==-1?Tk.e_2.a.a():cur.sequence; PaymentTermModel term=StaticData.INSTANCE.getDefaultPaymentTerm(); String ds=d.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")); dj.a_2.o(ds,"format(...)"); VendorOpenBalanceUiModel upd=VendorOpenBalanceUiModel.copy(cur,seq,ds,amt,desc,null,RxExtensionKt.getString(vm.navigation),term.getId(),289); vm.selectedBranch.setValue(new Event<>(upd)); } } } } break;}
       // Login starts only when submitEnabled is exactly TRUE. A null or false value shows the
       // dialog event instead.
-      case 12:{ LoginViewModel vm=((BottomSheetInputAuthBindingImpl)t).viewModel; if(vm!=null){ if(dj.a_2.e(vm.submitEnabled.getValue(),Boolean.TRUE))vm.ensurePreLogin(new LoginRequestTask(0,vm,true)); else vm.dialogEvent.setValue(new Event<>(Dk.o_2.a)); } break;}
+      case 12:{ LoginViewModel vm=((BottomSheetInputAuthBindingImpl)t).viewModel; if(vm!=null){ if(dj.a_2.e(vm.submitEnabled.getValue(),Boolean.TRUE))vm.ensurePreLogin(new LoginRequestTask(0,vm,true)); else vm.dialogEvent.setValue(new Event<>(Unit.INSTANCE)); } break;}
       // A candidate before the start bound becomes the start bound, and one past the end bound
       // becomes the end bound. Otherwise it is kept as built from p.
       default:{

@@ -1,6 +1,6 @@
 package app.ui.tasks;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
@@ -33,7 +33,7 @@ public final class PrintLayoutListSupplier implements Function0 {
 	public Object invoke() {
 		// Every branch returns this same unit value, so callers get no signal about which list was
 		// set or whether it was empty.
-		final o_2 unit = o_2.a;
+		final Unit unit = Unit.INSTANCE;
 		final List emptyList = EmptyList.INSTANCE;
 		final InformationShareFragment fragment = viewModel;
 

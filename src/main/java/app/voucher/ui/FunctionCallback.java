@@ -1,6 +1,6 @@
 package app.voucher.ui;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.billing.vouchercode.VoucherCodeAddActivity;
 import com.velsalia.mobile.component.AppBarSearch;
@@ -295,7 +295,7 @@ public final class FunctionCallback implements nk.c_2, nk.f_2 {
             case 12:
                 return (PagedData) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);
             case 13:
-                return (o_2) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);
+                return (Unit) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);
             // Modes 14 and up, and negative modes, are cast to PagedData like modes 11 and 12.
             default:
                 return (PagedData) ParcelHelper.checkAndInvoke(function, "$tmp0", o, "p0", o);

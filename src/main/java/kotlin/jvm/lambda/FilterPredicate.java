@@ -1,6 +1,6 @@
 package kotlin.jvm.lambda;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import com.velsalia.mobile.alpha.vendor.presentation.input.VendorInputActivity;
 import com.velsalia.mobile.billing.BillingActivationInputActivity;
@@ -44,7 +44,7 @@ public final class FilterPredicate implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         boolean z = true;
         switch (i) {
@@ -102,7 +102,7 @@ public final class FilterPredicate implements Function1 {
                 // the same way.
                 return unit;
             case 10:
-                o_2 unit2 = (o_2) obj;
+                Unit unit2 = (Unit) obj;
                 int i4 = BillingActivationInputActivity.NO_FLAGS;
                 return unit;
             case 11:
@@ -197,7 +197,7 @@ public final class FilterPredicate implements Function1 {
                 return String.valueOf(((OtpTextChangedEvent) addressEvent4).text);
             default:
                 // Covers every index from 29 up, as well as negative ones.
-                o_2 unit3 = (o_2) obj;
+                Unit unit3 = (Unit) obj;
                 int i17 = InputFieldAddress.defaultImeOption;
                 return unit;
         }

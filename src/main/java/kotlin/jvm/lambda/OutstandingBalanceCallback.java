@@ -1,6 +1,6 @@
 package kotlin.jvm.lambda;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Ek.s_2;
 import kotlin.collections.EmptyList;
@@ -35,7 +35,7 @@ public final class OutstandingBalanceCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         VendorOutstandingBalanceSheet vendorOutstandingBalanceSheet = this.owner;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         List emptyList = EmptyList.INSTANCE;
         int i = this.caseIndex;
         BottomSheetInputVendorOutstandingBalanceBinding bottomSheetInputVendorOutstandingBalanceBinding = null;

@@ -1,6 +1,6 @@
 package kotlin.jvm.lambda;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -42,7 +42,7 @@ public final class OutstandingBalanceMapper implements Function1 {
                 // The amount is stored in nameInput, so observers of nameInput receive a
                 // BigDecimal.
                 vendorInputFormViewModel.nameInput.setValue(bigDecimal);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 LocalDate localDate = (LocalDate) obj;
                 dj.a_2.p(vendorInputFormViewModel, "this$0");

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.cashbank.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 
@@ -122,7 +122,7 @@ public class ActivityHistoryTransactionBindingImpl extends ActivityHistoryTransa
         // Trigger event when SwipeRefresh refreshes
         HistoryViewModel vm = this.mViewModel;
         if (vm != null) {
-            vm.loadingSource.setValue(new Event<>(o_2.a));
+            vm.loadingSource.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 

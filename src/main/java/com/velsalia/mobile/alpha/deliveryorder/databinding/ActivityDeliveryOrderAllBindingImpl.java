@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
@@ -187,7 +187,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
         final BranchSelectionViewModel viewModel = this.viewModel;
         // Does nothing until a view model is set. Each pull posts a new Event object.
         if (viewModel != null)
-            viewModel.refreshEvent.setValue(new Event<>(o_2.a));
+            viewModel.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
     }
     
     @Override

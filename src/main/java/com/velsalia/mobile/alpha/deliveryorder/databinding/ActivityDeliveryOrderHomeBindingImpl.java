@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Pf.C_2;
 
@@ -153,7 +153,7 @@ public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderH
     public final void onRefresh() {
         DeliveryOrderHomeViewModel vm = this.viewModel;
         if (vm != null) {
-            vm.refreshEvent.setValue(new Event<>(o_2.a));
+            vm.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 
@@ -302,7 +302,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
         ProductStockViewModel viewModel = mViewModel;
         // With no view model the refresh is dropped; otherwise a new Event is set on every call.
         if (viewModel != null) {
-            viewModel.refreshEvent.setValue(new Event<>(o_2.a));
+            viewModel.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 

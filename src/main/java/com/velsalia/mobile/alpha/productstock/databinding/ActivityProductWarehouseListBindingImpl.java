@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 
@@ -328,7 +328,7 @@ public class ActivityProductWarehouseListBindingImpl extends ActivityProductWare
         WarehouseListViewModel viewModel = this.mViewModel;
         // With no view model, the action is dropped.
         if (viewModel != null) {
-            viewModel.actionEvent.setValue(new Event<>(o_2.a));
+            viewModel.actionEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 }

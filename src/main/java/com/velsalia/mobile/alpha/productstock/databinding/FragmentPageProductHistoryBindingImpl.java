@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.productstock.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 
@@ -242,7 +242,7 @@ public class FragmentPageProductHistoryBindingImpl extends FragmentPageProductHi
         if (viewModel != null) {
             // A null viewModel makes a refresh a no-op. Each refresh builds a new Event, so no two
             // refreshes share one instance.
-            viewModel.productResult.setValue(new Event<>(o_2.a));
+            viewModel.productResult.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.binding.inverse.BindingValueSyncer;
 import app.paging.RefreshCallback;
@@ -80,7 +80,7 @@ public class ActivityQuotationAllBindingImpl extends ActivityQuotationAllBinding
         // Without a view model the swipe raises no event.
         ScreenViewModel screenViewModel = this.viewModel;
         if (screenViewModel != null) {
-            screenViewModel.refreshEvent.setValue(new Event<>(o_2.a));
+            screenViewModel.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 

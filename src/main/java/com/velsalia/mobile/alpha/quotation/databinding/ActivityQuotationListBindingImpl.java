@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.quotation.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import Pf.C_2;
 
@@ -287,7 +287,7 @@ public class ActivityQuotationListBindingImpl extends ActivityQuotationListBindi
         if (viewModel != null) {
             // A new Event is posted on every pull, so repeated refreshes are separate values.
             // Without a view model the pull does nothing.
-            viewModel.refreshEvent.setValue(new Event<>(o_2.a));
+            viewModel.refreshEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
@@ -148,7 +148,7 @@ public class FragmentAllProductBindingImpl extends FragmentAllProductBinding imp
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.errorMutable.setValue(new Event<>(o_2.a));
+            viewModel.errorMutable.setValue(new Event<>(Unit.INSTANCE));
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

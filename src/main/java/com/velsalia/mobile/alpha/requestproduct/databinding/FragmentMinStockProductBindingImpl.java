@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.requestproduct.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
@@ -149,7 +149,7 @@ public class FragmentMinStockProductBindingImpl extends FragmentMinStockProductB
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.selectedProducts.setValue(new Event<>(o_2.a));
+            viewModel.selectedProducts.setValue(new Event<>(Unit.INSTANCE));
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.sales.databinding;
 
 import app.sales.invoicelist.SalesHomeListViewModel;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
@@ -176,7 +176,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
     public final void onClick() {
         SalesHomeListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.mutableSelection.setValue(new Event<>(o_2.a));
+            viewModel.mutableSelection.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 

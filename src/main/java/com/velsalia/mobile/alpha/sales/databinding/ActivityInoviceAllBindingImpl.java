@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.sales.databinding;
 
 import app.salesinvoice.list.InvoiceAllViewModel;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 
@@ -301,7 +301,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
         // Event to onFilter.
         InvoiceAllViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onFilter.setValue(new Event<>(o_2.a));
+            viewModel.onFilter.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 

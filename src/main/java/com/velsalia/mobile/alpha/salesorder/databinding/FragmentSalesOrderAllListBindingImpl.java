@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.salesorder.databinding;
 
-import Dk.o_2;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 
@@ -179,7 +179,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
     public final void onClickCompat() {
         SalesOrderFilterViewModel vm = mViewModel;
         if (vm != null) {
-            vm.mutableSelectedBranch.setValue(new Event<>(o_2.a));
+            vm.mutableSelectedBranch.setValue(new Event<>(Unit.INSTANCE));
         }
     }
     @Override
@@ -188,7 +188,7 @@ public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllL
         // mutableRefresh.
         SalesOrderFilterViewModel vm = mViewModel;
         if (vm != null) {
-            vm.mutableRefresh.setValue(new Event<>(o_2.a));
+            vm.mutableRefresh.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
