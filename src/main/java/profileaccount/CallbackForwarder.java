@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import com.velsalia.mobile.profileaccount.inputotp.InputOtpActivity;
 
-import nk.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Adapts a Function1 function to c_2 by forwarding each emitted value. Every branch forwards the same
+ * Adapts a Function1 function to Consumer by forwarding each emitted value. Every branch forwards the same
  * way, so the branch number only tells construction sites apart.
  */
-public final class CallbackForwarder implements c_2 {
+public final class CallbackForwarder implements Consumer {
     public final int branch;
     public final Function1 delegate;
 
@@ -26,7 +26,7 @@ public final class CallbackForwarder implements c_2 {
 
     // Passes each emitted value on to the wrapped function.
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = this.branch;
         Function1 function1 = this.delegate;
         switch (i) {

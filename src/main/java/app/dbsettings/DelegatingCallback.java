@@ -2,11 +2,12 @@ package app.dbsettings;
 
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Hands every value to the wrapped function, either as a consumer or as a mapper.
  * The id only tells the places apart that create this callback.
  */
-public final class DelegatingCallback implements nk.c_2, nk.f_2 {
+public final class DelegatingCallback implements Consumer, nk.f_2 {
     public final int id;
     public final Function1 function;
 
@@ -20,7 +21,7 @@ public final class DelegatingCallback implements nk.c_2, nk.f_2 {
      * mapper path returns it unchanged.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         this.function.invoke(obj);
     }
 

@@ -22,6 +22,7 @@ import kotlin.reflect.KProperty;
 import support.FunctionCalls;
 
 import app.bribetia.warehouse.WarehouseViewHolder;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Wraps one Function1 for two callback interfaces. kind matters only in apply, where it fixes the
@@ -29,7 +30,7 @@ import app.bribetia.warehouse.WarehouseViewHolder;
  * ClassCastException, but only after the callback has already run. Values going through a() are
  * never cast.
  */
-public final class RxCallbackAdapter implements nk.c_2, nk.f_2 {
+public final class RxCallbackAdapter implements Consumer, nk.f_2 {
     public final Function1 callback;
     public final int kind;
 
@@ -118,7 +119,7 @@ public final class RxCallbackAdapter implements nk.c_2, nk.f_2 {
      * returned.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Function1 function1 = this.callback;
         switch (this.kind) {
             case 0:

@@ -2,11 +2,11 @@ package app.purchase4;
 
 import kotlin.jvm.functions.Function1;
 
-import nk.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import nk.f_2;
 
 // Every kind forwards the value to the wrapped function.
-public final class CallbackAdapter implements c_2, f_2 {
+public final class CallbackAdapter implements Consumer, f_2 {
    /**
     * This only picks a switch branch. All branches, default included, make the same call, so any
     * int is accepted and a new kind needs no new case.
@@ -28,7 +28,7 @@ public final class CallbackAdapter implements c_2, f_2 {
     * thrown by the function reach the caller unchanged.
     */
    @Override
-   public void a(Object obj) {
+   public void accept(Object obj) {
       Function1 function1 = this.function;
       switch (this.kind) {
          case 0:

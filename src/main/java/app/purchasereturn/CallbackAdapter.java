@@ -25,6 +25,7 @@ import app.quotation.QuotationOptionsSheet;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One adapter class serves many callback sites. The id fixed at construction picks the branch, and
@@ -32,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * a, c and onSuccess. Changing an id where an adapter is built changes which cast or static read
  * runs.
  */
-public final class CallbackAdapter implements nk.f_2, nk.c_2, OnSuccessListener, nk.g_2 {
+public final class CallbackAdapter implements nk.f_2, Consumer, OnSuccessListener, nk.g_2 {
 
     /**
      * Never reassigned, so every call on one instance takes the same branch.
@@ -131,7 +132,7 @@ public final class CallbackAdapter implements nk.f_2, nk.c_2, OnSuccessListener,
      * class's static field is read first.
      */
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         int id = this.id;
         Function1 function = this.function;
         // The static reads only touch the owning classes; their values are unused.

@@ -6,12 +6,13 @@ import com.velsalia.mobile.alpha.bribetia.list.BribeTiaActivity;
 import com.velsalia.mobile.alpha.bribetia.search.BribeTiaSearchActivity;
 import com.velsalia.mobile.alpha.project.presentation.list.ProjectListActivity;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards each value it receives to handler unchanged. caseId only decides whether a static field
  * is read first.
  */
-public final class ResultConsumer implements nk.c_2 {
+public final class ResultConsumer implements Consumer {
     public final int caseId;
     public final Function1 handler;
 
@@ -25,7 +26,7 @@ public final class ResultConsumer implements nk.c_2 {
      * outside 0 to 28 therefore acts as a plain forwarding case.
      */
     @Override
-    public final void a(Object p0) {
+    public final void accept(Object p0) {
         int i = caseId;
         Function1 function1 = handler;
         // Only cases 9, 10, 26 and 27 differ: each touches one class before forwarding. The view

@@ -10,9 +10,10 @@ import results.ResultModel;
 import support.FunctionCalls;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /** Adapts a function to a consumer or mapper; {@code kind} fixes the mapped result type. */
-public final class ObservableCallbackAdapter implements nk.c_2, nk.f_2 {
+public final class ObservableCallbackAdapter implements Consumer, nk.f_2 {
     /**
      * The kind matters only to apply, where it fixes the cast; a forwards every value unchanged.
      */
@@ -25,7 +26,7 @@ public final class ObservableCallbackAdapter implements nk.c_2, nk.f_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         int i = this.kind;
         Function1 callback = this.callback;
         switch (i) {

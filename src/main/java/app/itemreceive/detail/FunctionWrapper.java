@@ -16,9 +16,10 @@ import com.velsalia.mobile.paging.common.PagingResponse;
 import render.ParcelHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Forwards to the wrapped function; the type only selects the expected result type.
-public final class FunctionWrapper implements nk.c_2, nk.f_2 {
+public final class FunctionWrapper implements Consumer, nk.f_2 {
 
     /**
      * Decides which cast apply puts on the result. In a, every value behaves the same.
@@ -40,7 +41,7 @@ public final class FunctionWrapper implements nk.c_2, nk.f_2 {
      * branch all do the same thing.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         int intValue = this.type;
         Function1 tmp0 = this.function;
         switch (intValue) {

@@ -2,6 +2,7 @@ package app.order.actions;
 
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Adapter that hands every received value to the wrapped function and drops whatever the function
  * returns. The kind number only sets instances apart: all 29 numbered cases and the default do
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * identically. A new kind needs no new case unless its behaviour is meant to differ. The function
  * is stored as given, and obj is passed through unchanged, null included.
  */
-public final class FunctionConsumer implements nk.c_2 {
+public final class FunctionConsumer implements Consumer {
     public final Function1 function;
     public final int kind;
 
@@ -19,7 +20,7 @@ public final class FunctionConsumer implements nk.c_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = this.kind;
         Function1 function1 = this.function;
         switch (i) {

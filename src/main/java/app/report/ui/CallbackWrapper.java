@@ -6,9 +6,10 @@ import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall
 
 import render.StringResourcesKt;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Bridges a Kotlin function to the consumer and mapper callback interfaces.
-public final class CallbackWrapper implements nk.c_2, nk.f_2 {
+public final class CallbackWrapper implements Consumer, nk.f_2 {
     /**
      * The index only picks a branch. Every branch, including default (index 0 and anything above
      * 28), hands the value to action in the same way, so the outcome never depends on the index.
@@ -29,7 +30,7 @@ public final class CallbackWrapper implements nk.c_2, nk.f_2 {
      * This is the consumer side, so whatever invoke returns is dropped. SalesReportViewModel
      * builds its error consumer with index 0, which lands in default.
      */
-    @Override public void a(Object value) {
+    @Override public void accept(Object value) {
         switch (index) {
             case 1: { action.invoke(value); break; }
             case 2: { action.invoke(value); break; }

@@ -2,12 +2,13 @@ package app.sales.mapping;
 
 import com.velsalia.mobile.alpha.salesreturn.search.SalesReturnSearchActivity;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Adapts a Function1 to nk.c_2. a(obj) passes obj unchanged to callback and discards whatever invoke
+ * Adapts a Function1 to Consumer. accept(obj) passes obj unchanged to callback and discards whatever invoke
  * returns.
  */
-public final class EventSubscriber implements nk.c_2 {
+public final class EventSubscriber implements Consumer {
     // Selects which callback body a() runs.
     public final int kind;
     public final Function1 callback;
@@ -26,7 +27,7 @@ public final class EventSubscriber implements nk.c_2 {
 
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
 
         switch (this.kind) {
             case 0:

@@ -10,9 +10,10 @@ import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Wraps a function as a consumer or mapper; the id picks the call site it stands for.
-public final class SwitchAdapter implements nk.c_2, nk.f_2 {
+public final class SwitchAdapter implements Consumer, nk.f_2 {
     /**
      * Fixed at construction and the only thing apply branches on. Any value outside 0 to 28,
      * including a negative one, takes the default branch.
@@ -108,7 +109,7 @@ public final class SwitchAdapter implements nk.c_2, nk.f_2 {
      * result, and anything the function throws reaches the caller unchanged.
      */
     @Override
-    public void a(Object object) {
+    public void accept(Object object) {
         switch (this.$switch_field) {
             case 0:
                 this.function.invoke(object);

@@ -20,10 +20,11 @@ import paging.PagedData;
 import render.ParcelHelper;
 import app.settings.useraccess.UserDetailBottomSheet;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Forwards to the wrapped function; the mode selects the call site.
 // Reading a class's static field keeps that class initialized before the call.
-public final class FunctionCallback implements nk.c_2, nk.f_2 {
+public final class FunctionCallback implements Consumer, nk.f_2 {
     /**
      * Set once by the creator and never changed. In a, every mode, including negative or unknown
      * values that reach default, ends in the same invoke. In apply, the mode only picks the
@@ -45,7 +46,7 @@ public final class FunctionCallback implements nk.c_2, nk.f_2 {
      * case returns right after the call, so no branch falls through.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         int mode = this.mode;
         Function1 function = this.function;
         switch (mode) {
