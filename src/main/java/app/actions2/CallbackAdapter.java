@@ -19,12 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.requisition.RequisitionDetail;
 import requisition.RequisitionOverview;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Adapts a Kotlin Function1 to two single-method interfaces. caseId only chooses the branch in a
  * and, in apply, the type the result is cast to.
  */
-public final class CallbackAdapter implements Consumer, nk.f_2 {
+public final class CallbackAdapter implements Consumer, Function {
     public final int caseId;
     public final Function1 function;
 

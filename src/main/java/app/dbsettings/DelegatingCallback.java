@@ -3,11 +3,12 @@ package app.dbsettings;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 /**
  * Hands every value to the wrapped function, either as a consumer or as a mapper.
  * The id only tells the places apart that create this callback.
  */
-public final class DelegatingCallback implements Consumer, nk.f_2 {
+public final class DelegatingCallback implements Consumer, Function {
     public final int id;
     public final Function1 function;
 

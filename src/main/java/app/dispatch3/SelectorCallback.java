@@ -9,13 +9,14 @@ import com.velsalia.mobile.core.repository.scanner.ScannerRepository;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One object serves as both a consumer (a) and a mapper (apply), and classId picks the body in
  * each. The two switches share the same ids, so an id chosen for its mapper also fixes which
  * consumer branch runs.
  */
-public final class SelectorCallback implements Consumer, nk.f_2 {
+public final class SelectorCallback implements Consumer, Function {
   // Picks which of the merged callback bodies runs.
   public final int classId;
   /**

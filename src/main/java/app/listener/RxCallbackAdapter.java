@@ -23,6 +23,7 @@ import support.FunctionCalls;
 
 import app.bribetia.warehouse.WarehouseViewHolder;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Wraps one Function1 for two callback interfaces. kind matters only in apply, where it fixes the
@@ -30,7 +31,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * ClassCastException, but only after the callback has already run. Values going through a() are
  * never cast.
  */
-public final class RxCallbackAdapter implements Consumer, nk.f_2 {
+public final class RxCallbackAdapter implements Consumer, Function {
     public final Function1 callback;
     public final int kind;
 

@@ -3,10 +3,10 @@ package app.purchase4;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import nk.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
 // Every kind forwards the value to the wrapped function.
-public final class CallbackAdapter implements Consumer, f_2 {
+public final class CallbackAdapter implements Consumer, Function {
    /**
     * This only picks a switch branch. All branches, default included, make the same call, so any
     * int is accepted and a new kind needs no new case.

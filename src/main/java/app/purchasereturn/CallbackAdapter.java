@@ -26,6 +26,7 @@ import app.quotation.QuotationOptionsSheet;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One adapter class serves many callback sites. The id fixed at construction picks the branch, and
@@ -33,7 +34,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * a, c and onSuccess. Changing an id where an adapter is built changes which cast or static read
  * runs.
  */
-public final class CallbackAdapter implements nk.f_2, Consumer, OnSuccessListener, nk.g_2 {
+public final class CallbackAdapter implements Function, Consumer, OnSuccessListener, nk.g_2 {
 
     /**
      * Never reassigned, so every call on one instance takes the same branch.

@@ -11,9 +11,10 @@ import support.FunctionCalls;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /** Adapts a function to a consumer or mapper; {@code kind} fixes the mapped result type. */
-public final class ObservableCallbackAdapter implements Consumer, nk.f_2 {
+public final class ObservableCallbackAdapter implements Consumer, Function {
     /**
      * The kind matters only to apply, where it fixes the cast; a forwards every value unchanged.
      */

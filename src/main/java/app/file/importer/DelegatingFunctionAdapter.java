@@ -12,9 +12,10 @@ import app.printer2.BottomSheetCompanion;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 // The action selects which consumer or mapper this adapter stands for
-public final class DelegatingFunctionAdapter implements Consumer, nk.f_2 {
+public final class DelegatingFunctionAdapter implements Consumer, Function {
     /**
      * The same action value selects the branch in both a and apply. For example, action 9 forwards
      * to function in a and maps through SalesCalculateHeaderRepository in apply, so an instance

@@ -17,9 +17,10 @@ import render.ParcelHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 // Forwards to the wrapped function; the type only selects the expected result type.
-public final class FunctionWrapper implements Consumer, nk.f_2 {
+public final class FunctionWrapper implements Consumer, Function {
 
     /**
      * Decides which cast apply puts on the result. In a, every value behaves the same.

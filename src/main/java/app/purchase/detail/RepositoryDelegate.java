@@ -14,12 +14,13 @@ import com.velsalia.mobile.core.repository.customer.CustomerRepository;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Adapts one Kotlin Function1 to two single-method interfaces. a forwards to the function and
  * ignores caseIndex. apply picks a static mapper by caseIndex.
  */
-public final class RepositoryDelegate implements Consumer, nk.f_2 {
+public final class RepositoryDelegate implements Consumer, Function {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ Function1 function;
 

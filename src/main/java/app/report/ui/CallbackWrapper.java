@@ -7,9 +7,10 @@ import com.velsalia.mobile.alpha.requestproduct.presentation.home.requisitionall
 import render.StringResourcesKt;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 // Bridges a Kotlin function to the consumer and mapper callback interfaces.
-public final class CallbackWrapper implements Consumer, nk.f_2 {
+public final class CallbackWrapper implements Consumer, Function {
     /**
      * The index only picks a branch. Every branch, including default (index 0 and anything above
      * 28), hands the value to action in the same way, so the outcome never depends on the index.

@@ -11,9 +11,10 @@ import com.velsalia.mobile.core.repository.account.ForgotPasswordRepository;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 // Wraps a function as a consumer or mapper; the id picks the call site it stands for.
-public final class SwitchAdapter implements Consumer, nk.f_2 {
+public final class SwitchAdapter implements Consumer, Function {
     /**
      * Fixed at construction and the only thing apply branches on. Any value outside 0 to 28,
      * including a negative one, takes the default branch.

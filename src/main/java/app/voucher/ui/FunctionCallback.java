@@ -21,10 +21,11 @@ import render.ParcelHelper;
 import app.settings.useraccess.UserDetailBottomSheet;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 // Forwards to the wrapped function; the mode selects the call site.
 // Reading a class's static field keeps that class initialized before the call.
-public final class FunctionCallback implements Consumer, nk.f_2 {
+public final class FunctionCallback implements Consumer, Function {
     /**
      * Set once by the creator and never changed. In a, every mode, including negative or unknown
      * values that reach default, ends in the same invoke. In apply, the mode only picks the
