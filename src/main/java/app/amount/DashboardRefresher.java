@@ -6,8 +6,9 @@ import com.velsalia.mobile.dashboard.databinding.ActivityDashboardBinding;
 import app.update.InAppUpdateManager;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class DashboardRefresher implements e.b_2, nk.a_2 {
+public final class DashboardRefresher implements e.b_2, Action {
     public final /* synthetic */ DashboardActivity activity;
 
     public /* synthetic */ DashboardRefresher(DashboardActivity dashboardActivity) {
