@@ -27,6 +27,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * One adapter class serves many callback sites. The id fixed at construction picks the branch, and
@@ -34,7 +35,7 @@ import io.reactivex.rxjava3.functions.Function;
  * a, c and onSuccess. Changing an id where an adapter is built changes which cast or static read
  * runs.
  */
-public final class CallbackAdapter implements Function, Consumer, OnSuccessListener, nk.g_2 {
+public final class CallbackAdapter implements Function, Consumer, OnSuccessListener, Predicate {
 
     /**
      * Never reassigned, so every call on one instance takes the same branch.
@@ -252,7 +253,7 @@ public final class CallbackAdapter implements Function, Consumer, OnSuccessListe
     }
 
     @Override
-    public final boolean c(Object value) {
+    public final boolean test(Object value) {
         int id = this.id;
         Function1 function = this.function;
         switch (id) {
