@@ -31,6 +31,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Holds the loaded order detail for printing and sharing. Print and share requests pass through
@@ -113,7 +114,7 @@ public final class SalesPrintViewModel extends FilterSelectionViewModel {
         Single single = shareRepository.printPng(model);
         SalesPrintCallback subscribeCallback = new SalesPrintCallback(this, 7);
         ErrorEventHandler onSubscribe = new ErrorEventHandler(15, subscribeCallback);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         SalesPrintCallback successCallback = new SalesPrintCallback(this, 8);
         ErrorEventHandler onSuccess = new ErrorEventHandler(16, successCallback);
         SwitchAdapter errorCallback = new SwitchAdapter(this, event, orderId, design, 13);

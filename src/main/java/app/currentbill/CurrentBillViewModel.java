@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Fetches the current bill once, at construction, and exposes it through bill and loading.
@@ -35,7 +36,7 @@ public final class CurrentBillViewModel extends FilterSelectionViewModel {
         Single currentBill = CurrentBillRepository.INSTANCE.getCurrentBill();
         CurrentBillStateObserver currentBillStateObserver = new CurrentBillStateObserver(this, 0);
         DelegatingCallback subscribeCallback = new DelegatingCallback(22, currentBillStateObserver);
-        Xj.a_2 scheduler = pk.d_2.b;
+        Action scheduler = pk.d_2.b;
         CurrentBillStateObserver currentBillStateObserver2 = new CurrentBillStateObserver(this, 1);
         DelegatingCallback billCallback = new DelegatingCallback(23, currentBillStateObserver2);
         CaseDispatcher caseDispatcher = new CaseDispatcher(18);

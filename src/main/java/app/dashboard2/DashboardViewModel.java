@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Each mutable field has an exposed partner. Most partners are the same object; sourceResult and
@@ -111,7 +112,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         Single source = ((ReceiveItemOverviewSource)this.localDataSource).fetchOverview(branchId);
         DashboardCallback subscribeCallback = new DashboardCallback(this, 0);
         FunctionWrapper subscribeConsumer = new FunctionWrapper(12, subscribeCallback);
-        Xj.a_2 disposeAction = pk.d_2.b;
+        Action disposeAction = pk.d_2.b;
         OverviewResultCallback resultCallback = new OverviewResultCallback(localTime, this, 0);
         FunctionWrapper successConsumer = new FunctionWrapper(13, resultCallback);
         DashboardCallback errorCallback = new DashboardCallback(this, 1);
@@ -143,7 +144,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         Single source = ((OverviewRepository)this.remoteDataSource).fetchOverview(branchId);
         DashboardCallback subscribeCallback = new DashboardCallback(this, 2);
         FunctionWrapper subscribeConsumer = new FunctionWrapper(15, subscribeCallback);
-        Xj.a_2 disposeAction = pk.d_2.b;
+        Action disposeAction = pk.d_2.b;
         OverviewResultCallback resultCallback = new OverviewResultCallback(localTime, this, 1);
         FunctionWrapper successConsumer = new FunctionWrapper(16, resultCallback);
         DashboardCallback errorCallback = new DashboardCallback(this, 3);

@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Action behind a database's bottom sheet, chosen by kind. Each branch closes the sheet itself.
@@ -67,7 +68,7 @@ public final class DatabaseDialogHandler implements Function0 {
                     Single single = mapped.flatMap(new CallbackAdapter(28, companyDetailHandler));
                     SelectDatabaseAction selectDatabaseAction = new SelectDatabaseAction(selectDatabaseActivity, 18);
                     DatabaseActionMapper actionMapper = new DatabaseActionMapper(18, selectDatabaseAction);
-                    Xj.a_2 scheduler = pk.d_2.b;
+                    Action scheduler = pk.d_2.b;
                     DatabaseActionHandler databaseActionHandler = new DatabaseActionHandler(selectDatabaseActivity, databaseListModel2, 1);
                     DatabaseActionMapper successMapper = new DatabaseActionMapper(19, databaseActionHandler);
                     SelectDatabaseAction selectDatabaseAction2 = new SelectDatabaseAction(selectDatabaseActivity, 19);

@@ -115,6 +115,7 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 // Each case is the body of one captured lambda, selected by kind.
 public final class LambdaDispatcher implements Function1 {
@@ -153,7 +154,7 @@ public final class LambdaDispatcher implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         var unit = Unit.INSTANCE;
-        Xj.a_2 emptyAction = pk.d_2.b;
+        Action emptyAction = pk.d_2.b;
         var caseKind = kind;
         var instanceObject = this.arg;
         var owner = this.owner;

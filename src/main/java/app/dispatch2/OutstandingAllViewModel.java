@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Loads all outstanding items for the selected branch and the current filters. The callback
@@ -90,7 +91,7 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       OutstandingAllCallback onSubscribe = new OutstandingAllCallback(this, 3);
       FunctionConsumerAdapter subscribeConsumer = new FunctionConsumerAdapter(16, onSubscribe);
       request.getClass();
-      Xj.a_2 emptyAction = pk.d_2.b;
+      Action emptyAction = pk.d_2.b;
       OutstandingAllCallback onSuccess = new OutstandingAllCallback(this, 4);
       FunctionConsumerAdapter successConsumer = new FunctionConsumerAdapter(17, onSuccess);
       OutstandingAllCallback onError = new OutstandingAllCallback(this, 5);

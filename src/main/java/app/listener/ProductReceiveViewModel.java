@@ -34,6 +34,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Where a mutable field has a plainly named twin, both refer to the same instance, not a read-only
@@ -158,7 +159,7 @@ public final class ProductReceiveViewModel extends FilterSelectionViewModel {
         Single source = this.shareRepository.sharePng(model);
         ReceiveViewModelCallback subscribeCallback = new ReceiveViewModelCallback(this, 7);
         RxCallbackAdapter subscribeAdapter = new RxCallbackAdapter(4, subscribeCallback);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         ReceiveViewModelCallback successCallback = new ReceiveViewModelCallback(this, 8);
         RxCallbackAdapter successAdapter = new RxCallbackAdapter(5, successCallback);
         // The error handler receives event, summaryId and design along with the error.

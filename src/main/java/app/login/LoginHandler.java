@@ -38,6 +38,7 @@ import app.sales.receipt.ErrorHandler;
 import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * kind chooses the argument type: 0 and 6 expect an email String, 1, 5 and 7 a Boolean, 2 a
@@ -227,7 +228,7 @@ public final class LoginHandler implements Function1 {
                 Single response2 = nucleusOauth.sendGoogleLogin(loginModel);
                 LoadingToggleTask onSubscribe = new LoadingToggleTask(viewModel4, 0);
                 ErrorHandler v2 = pk.d_2.c;
-                Xj.a_2 onTerminate = pk.d_2.b;
+                Action onTerminate = pk.d_2.b;
                 // LoginResultHandler 0 handles success and LoginResultHandler 1 handles errors.
                 // They are wrapped as Consumer 18 and 19 respectively.
                 LoginResultHandler onSuccessHandler = new LoginResultHandler(viewModel4, 0);

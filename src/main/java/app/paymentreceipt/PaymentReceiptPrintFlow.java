@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
 
-import Xj.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 import pk.d_2;
 
@@ -49,7 +49,7 @@ public final class PaymentReceiptPrintFlow implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        a_2 scheduler = d_2.b;
+        Action scheduler = d_2.b;
         int mode = this.mode;
         PaymentReceiptActivity paymentReceiptActivity = this.activity;
         ElementProvider elementProvider = this.composer;

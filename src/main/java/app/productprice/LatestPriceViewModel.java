@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Holds latest-price state for one product. Each mutable LiveData is also exposed under a read
@@ -103,7 +104,7 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
       // Error, subscribe and result callbacks are wired into the observer chain by hand.
       LatestPriceCallback onError = new LatestPriceCallback(this, 2);
       ProductStockResultConsumer errorConsumer = new ProductStockResultConsumer(16, onError);
-      Xj.a_2 emptyAction = pk.d_2.b;
+      Action emptyAction = pk.d_2.b;
       pk.b_2 emptyConsumer = pk.d_2.c;
       // The subscribe callback turns loading on, and the result callback publishes the prices and
       // turns loading off.

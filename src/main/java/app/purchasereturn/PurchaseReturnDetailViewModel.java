@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Detail screen state for a purchase return. This class never assigns detail; printing and marking
@@ -76,7 +77,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         Single observable = ((PurchaseReturnPngPrinter) shareUseCase).printPng(model);
         DetailCallback subscribeCallback = new DetailCallback(this, 9);
         CallbackBridge subscribeConsumer = new CallbackBridge(29, subscribeCallback);
-        Xj.a_2 emptyAction = pk.d_2.b;
+        Action emptyAction = pk.d_2.b;
         DetailCallback resultCallback = new DetailCallback(this, 10);
         CallbackAdapter resultConsumer = new CallbackAdapter(0, resultCallback);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, id, design, 10);
@@ -104,7 +105,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         Single observable = ((PurchaseReturnOverview) summaryUseCase).overview(id);
         DetailCallback subscribeCallback = new DetailCallback(this, 7);
         CallbackBridge subscribeConsumer = new CallbackBridge(26, subscribeCallback);
-        Xj.a_2 emptyAction = pk.d_2.b;
+        Action emptyAction = pk.d_2.b;
         DetailResultCallback resultCallback = new DetailResultCallback(this, text, 1);
         CallbackBridge resultConsumer = new CallbackBridge(27, resultCallback);
         DetailCallback errorCallback = new DetailCallback(this, 8);

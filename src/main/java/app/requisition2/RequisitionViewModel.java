@@ -57,6 +57,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Holds requisition detail, progress and one-shot Event values for the screen. Several fields are
@@ -183,7 +184,7 @@ public final class RequisitionViewModel extends FilterSelectionViewModel {
         Single source = this.shareRepository.execute(model);
         RequisitionHandler loadingHandler = new RequisitionHandler(this, 6);
         CallbackWrapper onSubscribe = new CallbackWrapper(12, loadingHandler);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         RequisitionHandler bitmapHandler = new RequisitionHandler(this, 7);
         CallbackWrapper onSuccess = new CallbackWrapper(13, bitmapHandler);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, id, design, 11);

@@ -15,6 +15,7 @@ import core.livedata.TwoWayLiveData;
 import observers.ConsumerPair;
 import observers.SubscribeObserver;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Top-up form state. Text inputs start as "" and promoValid starts false, so observers get a value
@@ -58,7 +59,7 @@ public final class TopUpViewModel extends FilterSelectionViewModel {
         // Callback kind 0 raises loading and kind 1 stores the cash result and clears loading.
         Consumer successConsumer = new Consumer(13, new TopUpResultCallback(this, 0));
         topUpByCash.getClass();
-        Xj.a_2 scheduler = pk.d_2.b;
+        Action scheduler = pk.d_2.b;
         ConsumerPair callbackConsumer = new ConsumerPair(new Consumer(14, new TopUpResultCallback(this, 1)), pk.d_2.d);
         // A NullPointerException is rethrown as is; any other throwable is wrapped by
         // HashCombiner.wrapError.
@@ -80,7 +81,7 @@ public final class TopUpViewModel extends FilterSelectionViewModel {
         // cash.
         Consumer successConsumer = new Consumer(15, new TopUpResultCallback(this, 2));
         topUpByCoupun.getClass();
-        Xj.a_2 scheduler = pk.d_2.b;
+        Action scheduler = pk.d_2.b;
         ConsumerPair callbackConsumer = new ConsumerPair(new Consumer(16, new TopUpResultCallback(this, 3)), pk.d_2.d);
         try {
             topUpByCoupun.subscribe(new SubscribeObserver(callbackConsumer, successConsumer, scheduler));

@@ -31,6 +31,7 @@ import tk.o_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import tk.y_2;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Backs the requisition saved-success screen. It fetches the requisition, routes it to print or
@@ -127,7 +128,7 @@ public final class RequisitionSavedSuccessViewModel extends BaseViewModel {
         Single streams = this.shareUseCase.getPrintImage(param);
         VeltaRexCallback onSubscribe = new VeltaRexCallback(this, 0);
         ArgumentFunction argumentFunction = new ArgumentFunction(4, onSubscribe);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
 
         VeltaRexCallback onSuccess = new VeltaRexCallback(this, 1);
         ArgumentFunction argumentFunction2 = new ArgumentFunction(5, onSuccess);

@@ -33,6 +33,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * State of the transfer detail screen; most fields are LiveData observed by the activity, and
@@ -144,7 +145,7 @@ public final class BribeTiaDetailViewModel extends FilterSelectionViewModel {
         Single source = this.shareRepository.printPng(model);
         BribeTiaDetailCallback subscribeCallback = new BribeTiaDetailCallback(this, 6);
         ConsumerWrapper onSubscribe = new ConsumerWrapper(22, subscribeCallback);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         BribeTiaDetailCallback successCallback = new BribeTiaDetailCallback(this, 7);
         ConsumerWrapper onSuccess = new ConsumerWrapper(23, successCallback);
         // The error handler receives the same event, id and design this call was made with.

@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
     public final MutableLiveData actionEvent = new MutableLiveData();
@@ -91,7 +92,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         // ResultConsumer ids 3, 4 and 5 are plain forwarding cases. The behaviour lives in the
         // handlers with ids 5 and 6 and in errorHandler.
         ResultConsumer subscribeConsumer = new ResultConsumer(3, subscribeHandler);
-        Xj.a_2 disposeAction = pk.d_2.b;
+        Action disposeAction = pk.d_2.b;
         BribeTiaViewModelHandler successHandler = new BribeTiaViewModelHandler(this, 6);
         ResultConsumer successConsumer = new ResultConsumer(4, successHandler);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, errorActionCategory, id, typePrinterGoogleModel, 5);
@@ -119,7 +120,7 @@ public final class BribeTiaPrintViewModel extends FilterSelectionViewModel {
         Single observable = this.printRepository.loadOverview(id, number);
         BribeTiaViewModelHandler subscribeHandler = new BribeTiaViewModelHandler(this, 7);
         ResultConsumer subscribeConsumer = new ResultConsumer(6, subscribeHandler);
-        Xj.a_2 disposeAction = pk.d_2.b;
+        Action disposeAction = pk.d_2.b;
         // caseId 1 selects the detail-model branch of ExportResultHandler, not the File branch
         // used by case 0.
         ExportResultHandler successHandler = new ExportResultHandler(this, to, 1);

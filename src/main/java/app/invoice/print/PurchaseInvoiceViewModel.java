@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Drives printing and sharing of one purchase invoice; results reach the UI through its LiveData
@@ -131,7 +132,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
         InvoiceActionHandler loadingHandler = new InvoiceActionHandler(this, 6);
         SelectorCallback loadingCallback = new SelectorCallback(23, loadingHandler);
         Single threadObservable = observable;
-        Xj.a_2 emptyAction = pk.d_2.b;
+        Action emptyAction = pk.d_2.b;
         InvoiceActionHandler bitmapHandler = new InvoiceActionHandler(this, 7);
         SelectorCallback bitmapCallback = new SelectorCallback(24, bitmapHandler);
         LambdaDispatcher printSalesBitmapHandler = new LambdaDispatcher(this, invoiceId, printerModel, 1);
@@ -167,7 +168,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
             26, new InvoiceActionHandler(this, 8));
 
         Single invoiceObservableThread = invoiceObservable;
-        Xj.a_2 emptyAction = pk.d_2.b;
+        Action emptyAction = pk.d_2.b;
         ShareOrPrintHandler bitmapHandler = new ShareOrPrintHandler(this, to, 1);
         SelectorCallback bitmapCallback = new SelectorCallback(27, bitmapHandler);
 

@@ -44,6 +44,7 @@ import kotlin.Pair;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Action;
 
 // Backs the item receive detail screen: loading, sharing, downloading and printing.
 public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
@@ -293,7 +294,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         Single observable = this.shareUseCase.printPng(param);
         ReceiveDetailHandler callback = new ReceiveDetailHandler(this, 15);
         FunctionWrapper subscribeConsumer = new FunctionWrapper(9, callback);
-        Xj.a_2 emptyAction = pk.d_2.b;
+        Action emptyAction = pk.d_2.b;
         ReceiveDetailHandler resultHandler = new ReceiveDetailHandler(this, 16);
         FunctionWrapper resultConsumer = new FunctionWrapper(10, resultHandler);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, invoiceId, design, 2);

@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Holds the LiveData streams the purchase order success screen observes. purchaseOrderDetail must
@@ -76,7 +77,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         Single source = this.printPngRemote.printPng(model);
         PurchaseOrderShareResultAction onSubscribeAction = new PurchaseOrderShareResultAction(this, 9);
         CallbackConsumer onSubscribe = new CallbackConsumer(15, onSubscribeAction);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         PurchaseOrderShareResultAction onSuccessAction = new PurchaseOrderShareResultAction(this, 10);
         CallbackConsumer onSuccess = new CallbackConsumer(16, onSuccessAction);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, poId, design, 8);
@@ -104,7 +105,7 @@ public final class PurchaseOrderSuccessViewModel extends FilterSelectionViewMode
         Single source = this.createInvoiceRemote.sendSalesSummaryToServer(poId);
         PurchaseOrderShareResultAction onSubscribeAction = new PurchaseOrderShareResultAction(this, 4);
         CallbackConsumer onSubscribe = new CallbackConsumer(9, onSubscribeAction);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         PurchaseOrderShareTypeAction onSuccessAction = new PurchaseOrderShareTypeAction(this, shareType, 0);
         CallbackConsumer onSuccess = new CallbackConsumer(10, onSuccessAction);
         PurchaseOrderShareResultAction onErrorAction = new PurchaseOrderShareResultAction(this, 5);

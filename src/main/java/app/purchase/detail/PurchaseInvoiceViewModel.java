@@ -40,6 +40,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Holds the state of one purchase invoice detail screen. invoiceData is the single source here:
@@ -189,7 +190,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       Single obs = this.shareRepository.printPng(body);
       PurchaseDetailHandler subscribeHandler = new PurchaseDetailHandler(this, 18);
       RepositoryDelegate subscribeHook = new RepositoryDelegate(16, subscribeHandler);
-      Xj.a_2 disposeAction = pk.d_2.b;
+      Action disposeAction = pk.d_2.b;
       PurchaseDetailHandler successHandler = new PurchaseDetailHandler(this, 19);
       RepositoryDelegate onSuccess = new RepositoryDelegate(17, successHandler);
       ErrorEventHandler errorHandler = new ErrorEventHandler(this, event, invoiceId, design, 6);
@@ -230,7 +231,7 @@ public final class PurchaseInvoiceViewModel extends FilterSelectionViewModel {
       Single paymentDetail = PurchasePaymentRepository.INSTANCE.getPaymentDetail(detailId);
       PurchaseDetailHandler subscribeHandler = new PurchaseDetailHandler(this, 5);
       RepositoryDelegate subscribeHook = new RepositoryDelegate(4, subscribeHandler);
-      Xj.a_2 disposeAction = pk.d_2.b;
+      Action disposeAction = pk.d_2.b;
       PurchaseDetailHandler successHandler = new PurchaseDetailHandler(this, 6);
       RepositoryDelegate onSuccess = new RepositoryDelegate(5, successHandler);
       PurchaseDetailHandler errorHandler = new PurchaseDetailHandler(this, 7);

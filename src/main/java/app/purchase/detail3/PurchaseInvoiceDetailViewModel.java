@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewModel {
     public final PrintPngApi dataSource;
@@ -103,7 +104,7 @@ public final class PurchaseInvoiceDetailViewModel extends FilterSelectionViewMod
             // getClass throws NullPointerException here if getOverview returned null, before
             // anything is subscribed.
             overview.getClass();
-            final Xj.a_2 scheduler = pk.d_2.b;
+            final Action scheduler = pk.d_2.b;
             PurchaseDetailHandler onError = new PurchaseDetailHandler(this, 1);
             final CallbackAdapter consumer = new CallbackAdapter(27, onError);
             PurchaseDetailHandler onComplete = new PurchaseDetailHandler(this, 2);

@@ -61,6 +61,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * One Function1 that serves several observers of the receipt screen, with action choosing how obj
@@ -117,7 +118,7 @@ public final class ReceiptEventHandler implements Function1 {
                         Single pdfSingle = viewModel.mapper.createPdf(salesShareParamModel);
                         LambdaConsumer onSubscribe = new LambdaConsumer(29, new PurchaseDetailHandler(viewModel, 3));
                         pdfSingle.getClass();
-                        Xj.a_2 onDispose = pk.d_2.b;
+                        Action onDispose = pk.d_2.b;
                         // Case 5 only acts on pairs whose second value is "PI", the same literal
                         // passed here.
                         CallbackAdapter onSuccess = new CallbackAdapter(0, new PurchaseActionFunction(21, viewModel, "PI"));

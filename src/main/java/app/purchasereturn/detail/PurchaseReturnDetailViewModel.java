@@ -41,6 +41,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Holds state for the purchase return detail screen: the loaded detail, the print and share flows,
@@ -206,7 +207,7 @@ public final class PurchaseReturnDetailViewModel extends FilterSelectionViewMode
         Single request = this.pngPrinter.printPng(shareParam);
         PurchaseReturnDetailAction2 subscribeAction = new PurchaseReturnDetailAction2(this, 6);
         FunctionConsumer onSubscribe = new FunctionConsumer(24, subscribeAction);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         PurchaseReturnDetailAction2 successAction = new PurchaseReturnDetailAction2(this, 7);
         FunctionConsumer onSuccess = new FunctionConsumer(25, successAction);
         ErrorEventHandler errorHandler = new ErrorEventHandler(this, type, id, model, 9);

@@ -31,6 +31,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * The flows here set loading on subscribe and clear it on success, error or finish. Results arrive
@@ -87,7 +88,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       Single download = SalesRepository.INSTANCE.downloadBitmapInvoice(params);
       InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 6);
       ConsumerAdapter subscribeConsumer = new ConsumerAdapter(28, subscribeCallback);
-      Xj.a_2 disposeAction = pk.d_2.b;
+      Action disposeAction = pk.d_2.b;
       InvoiceActionCallback bitmapCallback = new InvoiceActionCallback(this, 7);
       ConsumerAdapter bitmapConsumer = new ConsumerAdapter(29, bitmapCallback);
       // The error handler receives invoiceId and design as well as the error.
@@ -113,7 +114,7 @@ public final class SalesInvoiceViewModel extends FilterSelectionViewModel {
       Single salesInvoiceDetail = SalesRepository.INSTANCE.getSalesInvoiceDetail(invoiceId);
       InvoiceActionCallback subscribeCallback = new InvoiceActionCallback(this, 3);
       ConsumerAdapter subscribeConsumer = new ConsumerAdapter(22, subscribeCallback);
-      Xj.a_2 disposeAction = pk.d_2.b;
+      Action disposeAction = pk.d_2.b;
       InvoiceShareCallback detailCallback = new InvoiceShareCallback(this, to, 0);
       ConsumerAdapter detailConsumer = new ConsumerAdapter(23, detailCallback);
       InvoiceShareCallback errorCallback = new InvoiceShareCallback(this, to, 1);

@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Holds the state of the sales order detail screen. Several public fields are a second name for
@@ -145,7 +146,7 @@ public final class SalesOrderDetailViewModel extends FilterSelectionViewModel {
         // Ids 0, 1 and 2 choose branches only in SwitchAdapter.apply; its a method treats all ids
         // the same.
         SwitchAdapter onSubscribe = new SwitchAdapter(0, subscribeCallback);
-        Xj.a_2 onDispose = pk.d_2.b;
+        Action onDispose = pk.d_2.b;
         CapturedCallback successCallback = new CapturedCallback(28, this, context);
         SwitchAdapter onSuccess = new SwitchAdapter(1, successCallback);
         SalesOrderDetailLambda errorCallback = new SalesOrderDetailLambda(this, 1);
