@@ -13,6 +13,7 @@ import ralraren.TaskObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Each public holder is the same object as its *Data field, so a value set on
@@ -57,7 +58,7 @@ public final class SelectJalbeVioViewModel extends FilterSelectionViewModel {
         Single pagingFlow = new PagingFlowFactory(new AvailableJalbeVioFunction(this, 1)).createFlow(d0_2.f(this));
         AvailableJalbeVioFunction onPagedItems = new AvailableJalbeVioFunction(this, 0);
         TaskObserver consumer = new TaskObserver(25, onPagedItems);
-        pk.b_2 onError = pk.d_2.d;
+        Consumer onError = pk.d_2.d;
         ConsumerSingleObserver subscriber = new ConsumerSingleObserver(consumer, onError);
         pagingFlow.subscribe(subscriber);
         compositeDisposable.add(subscriber);

@@ -14,6 +14,7 @@ import app.shipment.domain.ShipmentRepository;
 import data.ShipmentSearchRepository;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Holds the shipment list state. Each public LiveData alias is the same object as its mutable
@@ -95,7 +96,7 @@ public final class ShipmentViewModel extends FilterSelectionViewModel {
         ShipmentListFunction action = new ShipmentListFunction(this, 3);
 
         ErrorConsumer consumerWrapper = new ErrorConsumer(16, action);
-        pk.b_2 errorConsumer = pk.d_2.d;
+        Consumer errorConsumer = pk.d_2.d;
         ConsumerSingleObserver subscription = new ConsumerSingleObserver(consumerWrapper, errorConsumer);
         pagingObservable.subscribe(subscription);
         // The subscription is kept in disposables together with the view model's other

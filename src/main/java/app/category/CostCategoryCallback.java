@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * $arrayIndex picks the branch: 0 handles the Boolean outcome by reloading data or showing the
@@ -48,7 +49,7 @@ public final class CostCategoryCallback implements Function1 {
                     Single source = StaticData.INSTANCE.init(contextObject);
                     LoadStateCallback loadStateCallback = new LoadStateCallback(targetViewModel, 2);
                     ObserverAdapter observerAdapter = new ObserverAdapter(2, loadStateCallback);
-                    pk.b_2 errorHandler = pk.d_2.d;
+                    Consumer errorHandler = pk.d_2.d;
                     ConsumerSingleObserver resultObserver = new ConsumerSingleObserver(observerAdapter, errorHandler);
                     source.subscribe(resultObserver);
                     CompositeDisposable binder = targetViewModel.disposables;

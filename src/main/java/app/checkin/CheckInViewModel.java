@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.auth.repository.AuthUseCase;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Check-in list state. Each private m-prefixed LiveData is exposed through a second field.
@@ -65,7 +66,7 @@ public final class CheckInViewModel extends FilterSelectionViewModel {
         Single source = new PagingFlowFactory(new CheckInListLoader(this, 1)).createFlow(ViewModelKt.getViewModelScope(this));
         CheckInListLoader listLoader = new CheckInListLoader(this, 0);
         RxFunctionAdapter consumer = new RxFunctionAdapter(27, listLoader);
-        pk.b_2 errorConsumer = pk.d_2.d;
+        Consumer errorConsumer = pk.d_2.d;
         ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorConsumer);
         source.subscribe(observer);
         compositeDisposable.d(observer);

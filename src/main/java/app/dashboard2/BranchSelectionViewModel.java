@@ -21,6 +21,7 @@ import kotlin.Pair;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Holds the chosen branch and screen texts. The branch list is read from StaticData once, at
@@ -113,7 +114,7 @@ public final class BranchSelectionViewModel extends FilterSelectionViewModel {
         Single flow = new PagingFlowFactory(new BranchSelectionCallback(this, 2)).createFlow(d0_2.f(this));
         BranchSelectionCallback callback = new BranchSelectionCallback(this, 1);
         FunctionWrapper consumer = new FunctionWrapper(18, callback);
-        pk.b_2 errorConsumer = pk.d_2.d;
+        Consumer errorConsumer = pk.d_2.d;
         ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorConsumer);
         flow.subscribe(observer);
         // The observer is passed to disposables only after subscribing.

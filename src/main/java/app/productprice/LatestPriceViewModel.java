@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Holds latest-price state for one product. Each mutable LiveData is also exposed under a read
@@ -105,14 +106,14 @@ public final class LatestPriceViewModel extends FilterSelectionViewModel {
       LatestPriceCallback onError = new LatestPriceCallback(this, 2);
       ProductStockResultConsumer errorConsumer = new ProductStockResultConsumer(16, onError);
       Action emptyAction = pk.d_2.b;
-      pk.b_2 emptyConsumer = pk.d_2.c;
+      Consumer emptyConsumer = pk.d_2.c;
       // The subscribe callback turns loading on, and the result callback publishes the prices and
       // turns loading off.
       LatestPriceCallback onSubscribe = new LatestPriceCallback(this, 3);
       ProductStockResultConsumer subscribeConsumer = new ProductStockResultConsumer(17, onSubscribe);
       LatestPriceCallback onResult = new LatestPriceCallback(this, 4);
       ProductStockResultConsumer resultConsumer = new ProductStockResultConsumer(18, onResult);
-      pk.b_2 missingErrorHandler = pk.d_2.d;
+      Consumer missingErrorHandler = pk.d_2.d;
       ConsumerSingleObserver observer = new ConsumerSingleObserver(resultConsumer, missingErrorHandler);
       try {
          DisposableLambdaObserver subscribeObserver = new DisposableLambdaObserver(observer, subscribeConsumer, emptyAction);

@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles a chosen attachment: image files start a background load, anything else is reported
@@ -49,7 +50,7 @@ public final class AttachmentLoadAction implements Function2 {
             Single observable = RxExtensionKt.threadIO(new SingleFromCallable(backgroundTask));
             CallbackLambda callbackLambda = new CallbackLambda(0, approvalViewModel, attachment);
             CallbackWrapper callbackWrapper = new CallbackWrapper(6, callbackLambda);
-            pk.b_2 errorHandler = pk.d_2.d;
+            Consumer errorHandler = pk.d_2.d;
             observable.getClass();
             ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(callbackWrapper, errorHandler);
             // After subscribing, the subscriber is handed to the view model's disposables.

@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.Pair;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Holds the filter state for the sales order list. Each paired field (mutableX and X) refers to
@@ -203,7 +204,7 @@ public final class SalesOrderFilterViewModel extends FilterSelectionViewModel {
         Single pagingFlow = new PagingFlowFactory(new FilterApplyHandler(this, 1)).createFlow(d0_2.f(this));
         FilterApplyHandler pagingHandler = new FilterApplyHandler(this, 0);
         CallbackAdapter callbackAdapter = new CallbackAdapter(29, pagingHandler);
-        pk.b_2 errorHandler = pk.d_2.d;
+        Consumer errorHandler = pk.d_2.d;
         ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackAdapter, errorHandler);
         pagingFlow.subscribe(observer);
         // The observer is added to compositeDisposable only after subscribing, so that container

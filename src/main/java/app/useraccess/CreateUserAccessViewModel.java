@@ -27,6 +27,7 @@ import tk.y_2;
 import app.wrappers.ModelWrapper;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Holds the form state for creating user access. It loads the user list on construction and
@@ -75,7 +76,7 @@ public final class CreateUserAccessViewModel extends FilterSelectionViewModel {
         UserAccessCallback userAccessCallback = new UserAccessCallback(this, 1);
 
         ItemReceiveDispatcher consumer = new ItemReceiveDispatcher(20, userAccessCallback);
-        pk.b_2 errorHandler = pk.d_2.d;
+        Consumer errorHandler = pk.d_2.d;
         userPrivilege.getClass();
         ConsumerSingleObserver disposableConsumerSingleObserver = new ConsumerSingleObserver(consumer, errorHandler);
         userPrivilege.subscribe(disposableConsumerSingleObserver);

@@ -34,6 +34,7 @@ import org.threeten.bp.LocalDate;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Each X/XInput pair exposes the same object under two names.
@@ -174,7 +175,7 @@ public final class ApprovalListViewModel extends FilterSelectionViewModel {
         Single pagingStream = new PagingFlowFactory(new ApprovalListFunction(this, 2)).createFlow(d0_2.f(this));
         ApprovalListFunction onPage = new ApprovalListFunction(this, 0);
         ConsumerLambda consumer = new ConsumerLambda(13, onPage);
-        pk.b_2 onError = pk.d_2.d;
+        Consumer onError = pk.d_2.d;
         ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, onError);
         pagingStream.subscribe(observer);
         subscriptions.add(observer);
