@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.databinding.DialogConfirmDeleteBinding;
 import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
+import kotlin.reflect.KClass;
 
 /**
  * Confirmation dialog that cannot be cancelled. Its two buttons report to listener and then
@@ -87,8 +88,8 @@ public final class ConfirmDeleteDialog extends Dialog {
         dj.a_2.p(defaultViewModelProviderFactory, "factory");
         dj.a_2.p(defaultViewModelCreationExtras, "defaultCreationExtras");
         Pf.C_2 viewModelProvider = new Pf.C_2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        Wk.d_2 kClass = Gm.c_2.Y(ConfirmDeleteViewModel.class);
-        String qualifiedName = kClass.m();
+        KClass kClass = Gm.c_2.Y(ConfirmDeleteViewModel.class);
+        String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
         }
