@@ -5,7 +5,7 @@ import Ek.p_2;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
-import Zj.d_2;
+import java.lang.reflect.ParameterizedType;
 import com.squareup.moshi.internal.Util;
 
 import com.velsalia.mobile.alpha.hpp.data.models.ItemHistoryListDto;
@@ -54,7 +54,7 @@ public final class ItemHistoryParser implements Function1 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    d_2 responseType = j0_2.h0(BaseResponse.class, HppModel.class);
+                    ParameterizedType responseType = j0_2.h0(BaseResponse.class, HppModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     JsonAdapter jsonAdapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     // Validation sees the raw text before parsing, so its failures surface ahead
@@ -88,7 +88,7 @@ public final class ItemHistoryParser implements Function1 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    d_2 responseType = j0_2.h0(BaseResponse.class, ItemHistoryModel.class);
+                    ParameterizedType responseType = j0_2.h0(BaseResponse.class, ItemHistoryModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     JsonAdapter jsonAdapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(it);

@@ -5,7 +5,7 @@ import Ek.p_2;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
-import Zj.d_2;
+import java.lang.reflect.ParameterizedType;
 import com.squareup.moshi.internal.Util;
 
 import com.velsalia.mobile.alpha.bribetia.input.selectnumber.domain.dto.SelectNumberItemListDto;
@@ -65,7 +65,7 @@ public final class SelectNumberResponseMapper implements Function1 {
                     Class<List> listClass = List.class;
                     // The adapter is built on every call from the app's Moshi instance. Its type
                     // nests the DTO list inside BaseResponse.
-                    d_2 responseType = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, SelectNumberItemListDto.class));
+                    ParameterizedType responseType = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, SelectNumberItemListDto.class));
                     JsonAdapter adapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     // Validation runs before fromJson, so any exception it throws escapes before
                     // parsing starts.
@@ -164,7 +164,7 @@ public final class SelectNumberResponseMapper implements Function1 {
                     }
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
-                    d_2 responseType = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, SelectNumberListDto.class));
+                    ParameterizedType responseType = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, SelectNumberListDto.class));
                     JsonAdapter adapter = moshi.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(json);
                     response = (BaseResponse) adapter.fromJson(json);

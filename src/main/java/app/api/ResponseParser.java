@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
-import Zj.d_2;
+import java.lang.reflect.ParameterizedType;
 import com.squareup.moshi.internal.Util;
 
 import android.graphics.BitmapFactory;
@@ -59,7 +59,7 @@ public final class ResponseParser implements Function1 {
                   throw (JSONException) null;
                }
                Moshi moshi = AppModuleKt.app().getMoshi();
-               d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, QuantityForReceivedModelDto.class));
+               ParameterizedType type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, QuantityForReceivedModelDto.class));
                JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                // validateResponse runs before deserialising. Anything it throws is rethrown
                // unchanged, as is any non-JSON exception from the adapter; only JSONException is
@@ -99,7 +99,7 @@ public final class ResponseParser implements Function1 {
                if (false) {
                   throw (JSONException) null;
                }
-               d_2 type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
+               ParameterizedType type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
                Moshi moshi = AppModuleKt.app().getMoshi();
                JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                apiUtil.validateResponse(json);
@@ -130,7 +130,7 @@ public final class ResponseParser implements Function1 {
                if (false) {
                   throw (JSONException) null;
                }
-               d_2 type = j0_2.h0(BaseResponse.class, BribeTiaDetailDto.class);
+               ParameterizedType type = j0_2.h0(BaseResponse.class, BribeTiaDetailDto.class);
                Moshi moshi = AppModuleKt.app().getMoshi();
                JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                apiUtil.validateResponse(json);
@@ -161,7 +161,7 @@ public final class ResponseParser implements Function1 {
                   throw (JSONException) null;
                }
                Moshi moshi = AppModuleKt.app().getMoshi();
-               d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, String.class));
+               ParameterizedType type = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, String.class));
                JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                apiUtil.validateResponse(json);
                response = (BaseResponse) adapter.fromJson(json);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
-import Zj.d_2;
+import java.lang.reflect.ParameterizedType;
 import com.squareup.moshi.internal.Util;
 
 import android.graphics.BitmapFactory;
@@ -95,7 +95,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    d_2 type = j0_2.h0(BaseResponse.class, PurchaseOrderDetailModel.class);
+                    ParameterizedType type = j0_2.h0(BaseResponse.class, PurchaseOrderDetailModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
                     JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
@@ -138,7 +138,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    d_2 type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
+                    ParameterizedType type = j0_2.h0(BaseResponse.class, GeneratePDFModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
                     JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
@@ -182,7 +182,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    d_2 type = j0_2.h0(BaseResponse.class, PurchaseOverviewDto.class);
+                    ParameterizedType type = j0_2.h0(BaseResponse.class, PurchaseOverviewDto.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
                     JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
@@ -216,7 +216,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     }
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
-                    d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListByDayDto.class));
+                    ParameterizedType type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListByDayDto.class));
                     moshi.getClass();
                     JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(json);
@@ -280,7 +280,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     }
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
-                    d_2 type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListDto.class));
+                    ParameterizedType type = j0_2.h0(BaseResponse.class, j0_2.h0(listClass, PurchaseOrderListDto.class));
                     moshi.getClass();
                     JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                     apiUtil.validateResponse(json);
@@ -342,7 +342,7 @@ public final class PurchaseOrderResponseMapper implements Function1 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    d_2 type = j0_2.h0(BaseResponse.class, SalesCalculateHeaderModel.class);
+                    ParameterizedType type = j0_2.h0(BaseResponse.class, SalesCalculateHeaderModel.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     moshi.getClass();
                     JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);

@@ -7,7 +7,7 @@ import Ek.p_2;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
-import Zj.d_2;
+import java.lang.reflect.ParameterizedType;
 import com.squareup.moshi.internal.Util;
 
 import com.velsalia.mobile.alpha.garredex.data.models.GenericIdAndNameDto;
@@ -93,7 +93,7 @@ public final class OpnameResponseParser implements Function1 {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    d_2 responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, BrabeDexDetailDto.class);
+                    ParameterizedType responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, BrabeDexDetailDto.class);
                     Moshi moshi = AppModuleKt.app().getMoshi();
                     // Calling getClass forces a NullPointerException here if the app returns no
                     // Moshi instance.
@@ -240,7 +240,7 @@ public final class OpnameResponseParser implements Function1 {
                     Class<List> listClass = List.class;
                     // Expects data to be a JSON array of order rows inside the BaseResponse
                     // envelope.
-                    d_2 responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, JalbeVioListDto.class));
+                    ParameterizedType responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, JalbeVioListDto.class));
                     moshi3.getClass();
                     JsonAdapter adapter = moshi3.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     aPIUtil2.validateResponse(response4);
@@ -284,7 +284,7 @@ public final class OpnameResponseParser implements Function1 {
                     }
                     Moshi moshi4 = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
-                    d_2 responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, BrabeDexListDto.class));
+                    ParameterizedType responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, BrabeDexListDto.class));
                     moshi4.getClass();
                     JsonAdapter adapter = moshi4.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     // Runs before parsing, as in kind 0, so its failures are not turned into
@@ -342,7 +342,7 @@ public final class OpnameResponseParser implements Function1 {
                     Moshi moshi5 = AppModuleKt.app().getMoshi();
                     Class<List> listClass = List.class;
                     // Same response shape as kind 3, an order list in a paged envelope.
-                    d_2 responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, JalbeVioListDto.class));
+                    ParameterizedType responseType = TextBindingAdapter.parameterizedTypeOf(BaseResponse.class, TextBindingAdapter.parameterizedTypeOf(listClass, JalbeVioListDto.class));
                     moshi5.getClass();
                     JsonAdapter adapter = moshi5.adapter(responseType, Util.NO_ANNOTATIONS, null);
                     aPIUtil4.validateResponse(response6);

@@ -3,7 +3,7 @@ package report.parse;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
-import Zj.d_2;
+import java.lang.reflect.ParameterizedType;
 import com.squareup.moshi.internal.Util;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
@@ -52,7 +52,7 @@ public final class ReportParseFunction implements Function1 {
                         throw (JSONException) null;
                     }
                     Moshi moshi = AppModuleKt.app().getMoshi();
-                    d_2 h0 = j0_2.h0(BaseResponse.class, SalesReportModel.class);
+                    ParameterizedType h0 = j0_2.h0(BaseResponse.class, SalesReportModel.class);
                     moshi.getClass();
                     JsonAdapter c = moshi.adapter(h0, Util.NO_ANNOTATIONS, null);
                     // Validation runs on the raw string before Moshi reads it, so a response
@@ -86,7 +86,7 @@ public final class ReportParseFunction implements Function1 {
                         throw (JSONException) null;
                     }
                     Moshi moshi2 = AppModuleKt.app().getMoshi();
-                    d_2 h02 = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, ProfitByItemModel.class));
+                    ParameterizedType h02 = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, ProfitByItemModel.class));
                     moshi2.getClass();
                     JsonAdapter c2 = moshi2.adapter(h02, Util.NO_ANNOTATIONS, null);
                     aPIUtil2.validateResponse(it);
@@ -117,7 +117,7 @@ public final class ReportParseFunction implements Function1 {
                         throw (JSONException) null;
                     }
                     Moshi moshi3 = AppModuleKt.app().getMoshi();
-                    d_2 h03 = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, ProfitByCustomerModel.class));
+                    ParameterizedType h03 = j0_2.h0(BaseResponse.class, j0_2.h0(List.class, ProfitByCustomerModel.class));
                     moshi3.getClass();
                     JsonAdapter c3 = moshi3.adapter(h03, Util.NO_ANNOTATIONS, null);
                     aPIUtil3.validateResponse(it);

@@ -2,7 +2,7 @@ package app.project.data;
 
 import Ek.p_2;
 
-import Zj.d_2;
+import java.lang.reflect.ParameterizedType;
 import com.squareup.moshi.internal.Util;
 
 import com.velsalia.mobile.alpha.project.data.models.CustomerProjectDto;
@@ -67,7 +67,7 @@ public final class ProjectFetcher implements Function1 {
                             if (false) {
                                 throw (JSONException) null;
                             }
-                            d_2 type = TextBindingAdapter.newParameterizedType(BaseResponse.class, ProjectDetailDto.class);
+                            ParameterizedType type = TextBindingAdapter.newParameterizedType(BaseResponse.class, ProjectDetailDto.class);
                             Moshi moshi = AppModuleKt.app().getMoshi();
                             moshi.getClass();
                             JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
@@ -158,7 +158,7 @@ public final class ProjectFetcher implements Function1 {
                             Moshi moshi = AppModuleKt.app().getMoshi();
                             Class<List> listClass = List.class;
                             // The target type is BaseResponse<List<ProjectModelDto>>.
-                            d_2 type = TextBindingAdapter.newParameterizedType(BaseResponse.class, TextBindingAdapter.newParameterizedType(listClass, ProjectModelDto.class));
+                            ParameterizedType type = TextBindingAdapter.newParameterizedType(BaseResponse.class, TextBindingAdapter.newParameterizedType(listClass, ProjectModelDto.class));
                             moshi.getClass();
                             JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
                             apiUtil.validateResponse(json);
