@@ -12,7 +12,7 @@ import com.velsalia.mobile.core.repository.industrytype.IndustryTypeModel;
 import com.velsalia.mobile.createnewdatabase.CreateNewDatabaseActivity;
 import com.velsalia.mobile.createnewdatabase.scancodeagent.ScanCodeAgentActivity;
 
-import ik.j_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,7 +63,7 @@ public final class CreateDatabaseActionHandler implements Function0 {
                         String.valueOf(viewModel.agentCode.getValue()),
                         (industryTypeModel = (IndustryTypeModel) viewModel.industryType.getValue()) != null ? industryTypeModel.getId() : null)).l(Bk.e_2.b);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                j_2 scheduler = Bk.e_2.a;
+                Scheduler scheduler = Bk.e_2.a;
                 // Both arguments are checked before the delayed source is built.
                 pk.d_2.a(timeUnit, "unit is null");
                 pk.d_2.a(scheduler, "scheduler is null");

@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * State for the cash bank account screen. loadAccounts fills it, and errors receives at most one
@@ -64,7 +65,7 @@ public final class AccountsViewModel extends FilterSelectionViewModel
     public final void loadAccounts()
     {
         Single mainAccount = MainAccountRepository.INSTANCE.getMainAccount();
-        ik.j_2 io = Bk.e_2.c;
+        Scheduler io = Bk.e_2.c;
         tk.o_2 mainAccountObservable = mainAccount.l(io);
 
         Single glAccounts = GLAccountRepository.INSTANCE.list();

@@ -34,6 +34,7 @@ import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class SalesReportViewModel extends FilterSelectionViewModel {
     public final MutableLiveData loading;
@@ -176,7 +177,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         SalesViewModelAction chartMapAction = new SalesViewModelAction(this, 3);
         DispatchFunction chartMapper = new DispatchFunction(7, chartMapAction);
         Single mappedChart = new y_2(salesChart, chartMapper, 1);
-        ik.j_2 ioScheduler = Bk.e_2.c;
+        Scheduler ioScheduler = Bk.e_2.c;
         tk.o_2 salesObservable = mappedChart.l(ioScheduler);
         Single salesByBranch = repository.getSalesByBranch(this.buildReportFilter());
         SalesViewModelAction branchMapAction = new SalesViewModelAction(this, 4);

@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Callbacks from the custom date range picker. Kind 0 is reset; any other kind applies the range
@@ -96,7 +97,7 @@ public final class FilterOptionResultAction implements Function1 {
                     ProfitLossCallback profitLossCallback = new ProfitLossCallback(profitLossViewModel, 7);
                     CallbackAdapter profitLossAdapter = new CallbackAdapter(5, profitLossCallback);
                     Single mappedProfitLoss = new tk.y_2(profitLossRequest, profitLossAdapter, 1);
-                    ik.j_2 scheduler = Bk.e_2.c;
+                    Scheduler scheduler = Bk.e_2.c;
                     tk.o_2 profitLossOnScheduler = mappedProfitLoss.l(scheduler);
                     Single profitLossByBranch = reportRepository.getProfitLossByBranch(profitLossViewModel.buildDateRangeFilter());
                     ProfitLossCallback branchCallback = new ProfitLossCallback(profitLossViewModel, 6);

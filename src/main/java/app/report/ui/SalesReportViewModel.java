@@ -30,6 +30,7 @@ import org.threeten.bp.Year;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Holds the sales report filter state and turns the selected bar filter into ReportFilterModel
@@ -343,7 +344,7 @@ public final class SalesReportViewModel extends FilterSelectionViewModel {
         CallbackAdapter mapper = new CallbackAdapter(15, new SalesReportCallbacks(this, 4));
         Single chartObs = new tk.y_2(salesmanChart, mapper, 1);
 
-        ik.j_2 io = Bk.e_2.c;
+        Scheduler io = Bk.e_2.c;
 
         tk.o_2 mapped = chartObs.l(io);
         tk.o_2 mapped2 = loadSalesBySalesman().l(io);
