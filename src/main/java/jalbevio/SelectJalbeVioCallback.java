@@ -2,7 +2,7 @@ package jalbevio;
 
 import kotlin.Unit;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 import I0.R1_2;
 
 import android.content.Intent;
@@ -48,7 +48,7 @@ public final class SelectJalbeVioCallback implements Function1 {
                 viewModel.selectedOrderEventData.setValue(new Event(jalbeVioListUiModel));
                 break;
             case 1:
-                O1_2 pagingData = (O1_2) value;
+                PagingData pagingData = (PagingData) value;
                 int i3 = SelectJalbeVioActivity.STABLE_FLAG;
                 dj.a_2.p(activity, "this$0");
                 R1_2 itemOrderListAdapter = activity.selectJalbeVioAdapter;

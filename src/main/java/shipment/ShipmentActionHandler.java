@@ -2,7 +2,7 @@ package shipment;
 
 import kotlin.Unit;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 import I0.R1_2;
 
 import androidx.lifecycle.Lifecycle;
@@ -40,7 +40,7 @@ public final class ShipmentActionHandler implements Function1 {
         ShipmentActivity shipmentActivity = this.activity;
         switch (i) {
             case 0: {
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
                 R1_2 shipmentAdapter = shipmentActivity.shipmentAdapter;

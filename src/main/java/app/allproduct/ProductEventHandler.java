@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import Ek.s_2;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 import I0.R1_2;
 
 import android.content.Intent;
@@ -65,7 +65,7 @@ public final class ProductEventHandler implements Function1 {
                 return unit;
             }
             case 1: {
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 int defaultIndex = AllProductFragment.DEFAULT_INDEX;
                 dj.a_2.p(allProductFragment, "this$0");
                 R1_2 adapter = allProductFragment.allProductAdapter;

@@ -28,6 +28,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.paging.PagingData;
 
 /**
  * One callback class serving many activity events. caseIndex picks the handler, and each handler
@@ -127,7 +128,7 @@ public final class ItemReceiveActivityCallback implements Function1 {
                     return unit;
                 }
                 case 6: {
-                    I0.O1_2 pagingData = (I0.O1_2) ob;
+                    PagingData pagingData = (PagingData) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
                     I0.R1_2 itemOrderListAdapter = this.activity.homeAdapter;

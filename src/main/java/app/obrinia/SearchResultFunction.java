@@ -1,6 +1,6 @@
 package app.obrinia;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 
 import kotlin.jvm.functions.Function1;
 
@@ -52,8 +52,8 @@ public final class SearchResultFunction implements Function1 {
                 fetchOutstandingTransferOut.getClass();
                 return new y_2(fetchOutstandingTransferOut, new LambdaAdapter(25, productLambda), 1);
             default:
-                // obj must be an O1_2 here, or the cast throws ClassCastException.
-                this.owner.mutableResult.setValue((O1_2) obj);
+                // obj must be an PagingData here, or the cast throws ClassCastException.
+                this.owner.mutableResult.setValue((PagingData) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.obrinia;
 
 import kotlin.Unit;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 import I0.R1_2;
 
 import androidx.lifecycle.Lifecycle;
@@ -30,7 +30,7 @@ public final class SelectNumberObserver implements Function1 {
         switch (action) {
             case 0:
                 this$0 = this.fragment;
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Both branches need selectNumberListAdapter assigned first. If it is still null
                 // the branch throws, so observers must be registered after the adapter exists.

@@ -2,7 +2,7 @@ package app.purchase4;
 
 import kotlin.Unit;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 import I0.R1_2;
 
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class PurchaseDateListener implements Function1 {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            O1_2 pagingData = (O1_2) value;
+            PagingData pagingData = (PagingData) value;
             R1_2 adapter = this.activity.purchaseAdapter;
             Lifecycle lifecycle = this.activity.getLifecycle();
             // Paging data must be non-null before it goes to the adapter together with the

@@ -1,6 +1,6 @@
 package app.purchasereturn2;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 import I0.R1_2;
 
 import android.content.Intent;
@@ -52,7 +52,7 @@ public final class PurchaseReturnInvoiceListAction implements Function1 {
                 return unit;
             }
             case 1: {
-                O1_2 pagingData = (O1_2) value;
+                PagingData pagingData = (PagingData) value;
                 int defaultValue = PurchaseReturnInvoiceListActivity.DEFAULT_VALUE;
                 R1_2 itemOrderListAdapter = purchaseReturnInvoiceListActivity.invoiceListAdapter;
                 // The adapter is a late-initialized property. Reaching this branch before the

@@ -2,7 +2,7 @@ package app.quadera;
 
 import kotlin.Unit;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 import I0.R1_2;
 
 import app.cost.list.CostListAdapter;
@@ -97,7 +97,7 @@ public final class SearchCostCallback implements Function1 {
                 return unit;
             }
             case 3: {
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 int code = SearchCostActivity.DEFAULT_CODE;
                 dj.a_2.p(this$0, "this$0");
                 // Set on every paging emission, including one whose pages turn out empty.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.paymentreceipt.CallbackAdapter;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 
 import app.database.ModuleLambda;
 
@@ -42,7 +42,7 @@ public final class FilterApplyHandler implements Function1 {
         SalesOrderFilterViewModel salesOrderFilterViewModel = this.viewModel;
         switch (index) {
             case 0:
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 dj.a_2.p(salesOrderFilterViewModel, "this$0");
                 salesOrderFilterViewModel.mutableErrorMessage.setValue(pagingData);
                 return Unit.INSTANCE;

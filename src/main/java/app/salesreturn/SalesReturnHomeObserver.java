@@ -2,7 +2,7 @@ package app.salesreturn;
 
 import kotlin.Unit;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 import I0.R1_2;
 
 import com.velsalia.mobile.alpha.salesreturn.SalesReturnHomeActivity;
@@ -35,7 +35,7 @@ public final class SalesReturnHomeObserver implements Function1 {
         final SalesReturnHomeActivity local = this.host;
         switch (currentMode) {
             case 0:
-                final O1_2 pagingData = (O1_2)object;
+                final PagingData pagingData = (PagingData)object;
                 a_2.p(local, "this$0");
                 final R1_2 adapter = local.salesReturnAdapter;
                 // If salesReturnAdapter is still null, this branch always ends in an exception.

@@ -1,6 +1,6 @@
 package salesreturn.search;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 import I0.R1_2;
 
 import androidx.lifecycle.Lifecycle;
@@ -40,7 +40,7 @@ public final class SalesReturnSearchCallback implements Function1 {
     switch (i) {
       case 0:
         {
-          O1_2 pagingData = (O1_2) obj;
+          PagingData pagingData = (PagingData) obj;
           R1_2 adapter = salesReturnSearchActivity.salesInvoiceListAdapter;
           Lifecycle lifecycle = salesReturnSearchActivity.getLifecycle();
           // Throws on null paging data before it reaches the adapter.

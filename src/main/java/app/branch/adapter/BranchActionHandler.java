@@ -2,7 +2,7 @@ package app.branch.adapter;
 
 import kotlin.Unit;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 import I0.R1_2;
 
 import android.content.Intent;
@@ -61,7 +61,7 @@ public final class BranchActionHandler implements Function1 {
                 this$0.reloadBranches();
                 return unit;
             case 2:
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 int i4 = BranchActivity.DEFAULT_VALUE;
                 a_2.p(this$0, "this$0");
                 R1_2 branchAdapters = this$0.branchAdapters;

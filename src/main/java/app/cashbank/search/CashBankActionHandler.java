@@ -2,7 +2,7 @@ package app.cashbank.search;
 
 import kotlin.Unit;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 import I0.R1_2;
 
 import app.ui.base.ErrorDialogHelper;
@@ -52,7 +52,7 @@ public final class CashBankActionHandler implements Function1 {
                 searchViewModel.mutableAccountPick.setValue(new Event(cashBank));
                 break;
             case 1:
-                O1_2 pagingDataAction = (O1_2) value;
+                PagingData pagingDataAction = (PagingData) value;
                 R1_2 listAdapter = activity.cashBankListAdapter;
                 // A missing adapter never reaches b(): throw null raises a NullPointerException.
                 if (listAdapter == null) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import androidx.paging.PagingData;
 
 /** Adapts a function to a consumer or mapper; {@code kind} fixes the mapped result type. */
 public final class ObservableCallbackAdapter implements Consumer, Function {
@@ -158,7 +159,7 @@ public final class ObservableCallbackAdapter implements Consumer, Function {
             case 10:
                 return (ik.f_2) result;
             case 11:
-                return (I0.O1_2) result;
+                return (PagingData) result;
             case 12:
                 return (Boolean) result;
             case 13:

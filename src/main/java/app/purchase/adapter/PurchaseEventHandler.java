@@ -2,7 +2,7 @@ package app.purchase.adapter;
 
 import kotlin.Unit;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 import I0.R1_2;
 
 import androidx.lifecycle.Lifecycle;
@@ -34,7 +34,7 @@ public final class PurchaseEventHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 int i = PurchaseActivity.INIT_MARKER;
                 dj.a_2.p(this.activity, "this$0");
                 R1_2 itemOrderListAdapter = this.activity.purchaseByDayAdapter;

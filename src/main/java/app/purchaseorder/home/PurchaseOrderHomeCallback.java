@@ -3,7 +3,7 @@ package app.purchaseorder.home;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 import I0.R1_2;
 
 import kotlin.jvm.functions.Function1;
@@ -70,7 +70,7 @@ public final class PurchaseOrderHomeCallback implements Function1 {
                 return unit;
             }
             case 3: {
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 R1_2 adapter = purchaseOrderHomeActivity.purchaseOrderHomeAdapter;
                 Lifecycle lifecycle = purchaseOrderHomeActivity.getLifecycle();
                 // The activity's lifecycle is passed along with the paging data.

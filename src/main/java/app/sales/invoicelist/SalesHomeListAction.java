@@ -1,6 +1,6 @@
 package app.sales.invoicelist;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 import I0.R1_2;
 
 import androidx.lifecycle.Lifecycle;
@@ -40,7 +40,7 @@ public final class SalesHomeListAction implements Function1 {
         SalesHomeListActivity salesHomeListActivity = this.activity;
         switch (index) {
             case 0: {
-                O1_2 pagingData = (O1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 boolean needsRefresh = SalesHomeListActivity.needsRefresh;
                 Intrinsics.checkNotNullParameter(salesHomeListActivity, "this$0");
                 // The adapter is late-initialized. Using it before the activity assigns it throws

@@ -1,6 +1,6 @@
 package app.salesorder.search;
 
-import I0.O1_2;
+import androidx.paging.PagingData;
 
 import kotlin.jvm.functions.Function1;
 
@@ -69,7 +69,7 @@ public final class SalesOrderSearchCallback implements Function1 {
                 isBranchSelectedFlag.setValue(!enabled);
                 return unit;
             case 2:
-                O1_2 pagingData = (O1_2) p0;
+                PagingData pagingData = (PagingData) p0;
                 viewModel.resultsMutable.setValue(pagingData);
                 return unit;
             case 3:
