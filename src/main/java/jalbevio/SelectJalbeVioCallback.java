@@ -3,7 +3,7 @@ package jalbevio;
 import kotlin.Unit;
 
 import androidx.paging.PagingData;
-import I0.R1_2;
+import androidx.paging.PagingDataAdapter;
 
 import android.content.Intent;
 
@@ -51,7 +51,7 @@ public final class SelectJalbeVioCallback implements Function1 {
                 PagingData pagingData = (PagingData) value;
                 int i3 = SelectJalbeVioActivity.STABLE_FLAG;
                 dj.a_2.p(activity, "this$0");
-                R1_2 itemOrderListAdapter = activity.selectJalbeVioAdapter;
+                PagingDataAdapter itemOrderListAdapter = activity.selectJalbeVioAdapter;
                 // The adapter must be assigned before paging data arrives; until then this throws
                 // instead of dropping the data.
                 if (itemOrderListAdapter == null) {
@@ -60,7 +60,7 @@ public final class SelectJalbeVioCallback implements Function1 {
                 }
                 r_2 lifecycle = activity.getLifecycle();
                 dj.a_2.m(pagingData);
-                itemOrderListAdapter.b(lifecycle, pagingData);
+                itemOrderListAdapter.submitData(lifecycle, pagingData);
                 break;
             case 2:
                 Throwable throwable = (Throwable) value;
@@ -86,13 +86,13 @@ public final class SelectJalbeVioCallback implements Function1 {
                 int i6 = SelectJalbeVioActivity.STABLE_FLAG;
                 dj.a_2.p(activity, "this$0");
                 dj.a_2.p(retryEvent, "it");
-                R1_2 itemOrderListAdapter2 = activity.selectJalbeVioAdapter;
+                PagingDataAdapter itemOrderListAdapter2 = activity.selectJalbeVioAdapter;
                 // Same rule as for paging data: a retry before the adapter exists throws.
                 if (itemOrderListAdapter2 == null) {
                     dj.a_2.n0("selectJalbeVioAdapter");
                     throw null;
                 }
-                itemOrderListAdapter2.a();
+                itemOrderListAdapter2.refresh();
                 break;
         }
         return unit;

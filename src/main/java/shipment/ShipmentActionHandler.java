@@ -3,7 +3,7 @@ package shipment;
 import kotlin.Unit;
 
 import androidx.paging.PagingData;
-import I0.R1_2;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -43,7 +43,7 @@ public final class ShipmentActionHandler implements Function1 {
                 PagingData pagingData = (PagingData) obj;
                 int defaultIndex = ShipmentActivity.DEFAULT_INDEX;
                 dj.a_2.p(shipmentActivity, "this$0");
-                R1_2 shipmentAdapter = shipmentActivity.shipmentAdapter;
+                PagingDataAdapter shipmentAdapter = shipmentActivity.shipmentAdapter;
                 // The adapter must be set before paging data arrives. Otherwise this ends in an
                 // exception instead of dropping the page.
                 if (shipmentAdapter == null) {
@@ -52,7 +52,7 @@ public final class ShipmentActionHandler implements Function1 {
                 }
                 Lifecycle lifecycle = shipmentActivity.getLifecycle();
                 dj.a_2.m(pagingData);
-                shipmentAdapter.b(lifecycle, pagingData);
+                shipmentAdapter.submitData(lifecycle, pagingData);
                 return unit;
             }
             case 1: {

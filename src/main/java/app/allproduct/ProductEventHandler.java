@@ -5,7 +5,7 @@ import kotlin.Unit;
 import Ek.s_2;
 
 import androidx.paging.PagingData;
-import I0.R1_2;
+import androidx.paging.PagingDataAdapter;
 
 import android.content.Intent;
 
@@ -68,7 +68,7 @@ public final class ProductEventHandler implements Function1 {
                 PagingData pagingData = (PagingData) obj;
                 int defaultIndex = AllProductFragment.DEFAULT_INDEX;
                 dj.a_2.p(allProductFragment, "this$0");
-                R1_2 adapter = allProductFragment.allProductAdapter;
+                PagingDataAdapter adapter = allProductFragment.allProductAdapter;
                 // The adapter field is unset until the fragment assigns it. Paging data that
                 // arrives earlier ends the callback with an exception instead of being dropped.
                 if (adapter == null) {
@@ -78,7 +78,7 @@ public final class ProductEventHandler implements Function1 {
                 Lifecycle lifecycle = allProductFragment.getLifecycle();
                 dj.a_2.o(lifecycle, "<get-lifecycle>(...)");
                 dj.a_2.m(pagingData);
-                adapter.b(lifecycle, pagingData);
+                adapter.submitData(lifecycle, pagingData);
                 return unit;
             }
             case 2: {
@@ -88,12 +88,12 @@ public final class ProductEventHandler implements Function1 {
                 // Query changes and events reach the adapter only while the fragment is resumed.
                 // Changes that arrive in the background are discarded, not queued for later.
                 if (allProductFragment.isResumed()) {
-                    R1_2 adapter = allProductFragment.allProductAdapter;
+                    PagingDataAdapter adapter = allProductFragment.allProductAdapter;
                     if (adapter == null) {
                         dj.a_2.n0("allProductAdapter");
                         throw null;
                     }
-                    adapter.a();
+                    adapter.refresh();
                 }
                 return unit;
             }
@@ -113,12 +113,12 @@ public final class ProductEventHandler implements Function1 {
                 int defaultIndex = AllProductFragment.DEFAULT_INDEX;
                 dj.a_2.p(allProductFragment, "this$0");
                 if (allProductFragment.isResumed()) {
-                    R1_2 adapter = allProductFragment.allProductAdapter;
+                    PagingDataAdapter adapter = allProductFragment.allProductAdapter;
                     if (adapter == null) {
                         dj.a_2.n0("allProductAdapter");
                         throw null;
                     }
-                    adapter.a();
+                    adapter.refresh();
                 }
                 return unit;
             }

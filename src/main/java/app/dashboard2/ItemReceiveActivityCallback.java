@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * One callback class serving many activity events. caseIndex picks the handler, and each handler
@@ -131,7 +132,7 @@ public final class ItemReceiveActivityCallback implements Function1 {
                     PagingData pagingData = (PagingData) ob;
                     int requestCode = ItemReceiveActivity.DEFAULT_REQUEST_CODE;
                     dj.a_2.p(this.activity, "this$0");
-                    I0.R1_2 itemOrderListAdapter = this.activity.homeAdapter;
+                    PagingDataAdapter itemOrderListAdapter = this.activity.homeAdapter;
                     // The home adapter must be assigned before paging data arrives. Otherwise this
                     // path throws instead of dropping the page.
                     if (itemOrderListAdapter == null) {
@@ -140,7 +141,7 @@ public final class ItemReceiveActivityCallback implements Function1 {
                     }
                     Lifecycle lifecycle = this.activity.getLifecycle();
                     dj.a_2.m(pagingData);
-                    itemOrderListAdapter.b(lifecycle, pagingData);
+                    itemOrderListAdapter.submitData(lifecycle, pagingData);
                     return unit;
                 }
                 case 7: {

@@ -3,7 +3,7 @@ package app.obrinia;
 import kotlin.Unit;
 
 import androidx.paging.PagingData;
-import I0.R1_2;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -34,13 +34,13 @@ public final class SelectNumberObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Both branches need selectNumberListAdapter assigned first. If it is still null
                 // the branch throws, so observers must be registered after the adapter exists.
-                R1_2 adapter = this$0.selectNumberListAdapter;
+                PagingDataAdapter adapter = this$0.selectNumberListAdapter;
                 if (adapter != null) {
                     Lifecycle lifecycle = this$0.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     Intrinsics.checkNotNull(pagingData);
                     // Paging data is tied to the fragment's lifecycle.
-                    adapter.b(lifecycle, pagingData);
+                    adapter.submitData(lifecycle, pagingData);
                     return unit;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("selectNumberListAdapter");
@@ -51,9 +51,9 @@ public final class SelectNumberObserver implements Function1 {
                 Unit it = (Unit) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                R1_2 listAdapter = this$0.selectNumberListAdapter;
+                PagingDataAdapter listAdapter = this$0.selectNumberListAdapter;
                 if (listAdapter != null) {
-                    listAdapter.a();
+                    listAdapter.refresh();
                     return unit;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("selectNumberListAdapter");

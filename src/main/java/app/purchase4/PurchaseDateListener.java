@@ -3,7 +3,7 @@ package app.purchase4;
 import kotlin.Unit;
 
 import androidx.paging.PagingData;
-import I0.R1_2;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,12 +34,12 @@ public final class PurchaseDateListener implements Function1 {
       switch (this.kind) {
          case 0: {
             PagingData pagingData = (PagingData) value;
-            R1_2 adapter = this.activity.purchaseAdapter;
+            PagingDataAdapter adapter = this.activity.purchaseAdapter;
             Lifecycle lifecycle = this.activity.getLifecycle();
             // Paging data must be non-null before it goes to the adapter together with the
             // activity's lifecycle.
             Objects.requireNonNull(pagingData);
-            adapter.b(lifecycle, pagingData);
+            adapter.submitData(lifecycle, pagingData);
             return unit;
          }
          case 1:

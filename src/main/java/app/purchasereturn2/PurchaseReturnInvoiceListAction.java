@@ -1,7 +1,7 @@
 package app.purchasereturn2;
 
 import androidx.paging.PagingData;
-import I0.R1_2;
+import androidx.paging.PagingDataAdapter;
 
 import android.content.Intent;
 
@@ -54,7 +54,7 @@ public final class PurchaseReturnInvoiceListAction implements Function1 {
             case 1: {
                 PagingData pagingData = (PagingData) value;
                 int defaultValue = PurchaseReturnInvoiceListActivity.DEFAULT_VALUE;
-                R1_2 itemOrderListAdapter = purchaseReturnInvoiceListActivity.invoiceListAdapter;
+                PagingDataAdapter itemOrderListAdapter = purchaseReturnInvoiceListActivity.invoiceListAdapter;
                 // The adapter is a late-initialized property. Reaching this branch before the
                 // activity assigns it throws UninitializedPropertyAccessException.
                 if (itemOrderListAdapter == null) {
@@ -64,7 +64,7 @@ public final class PurchaseReturnInvoiceListAction implements Function1 {
                 Lifecycle lifeCycle = purchaseReturnInvoiceListActivity.getLifecycle();
                 // A null paging value fails here, before the adapter is called.
                 Intrinsics.checkNotNull(pagingData);
-                itemOrderListAdapter.b(lifeCycle, pagingData);
+                itemOrderListAdapter.submitData(lifeCycle, pagingData);
                 return unit;
             }
             case 2: {
@@ -92,12 +92,12 @@ public final class PurchaseReturnInvoiceListAction implements Function1 {
                 Unit event = (Unit) value;
                 int defaultValue = PurchaseReturnInvoiceListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(event, "it");
-                R1_2 itemOrderListAdapter = purchaseReturnInvoiceListActivity.invoiceListAdapter;
+                PagingDataAdapter itemOrderListAdapter = purchaseReturnInvoiceListActivity.invoiceListAdapter;
                 if (itemOrderListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterInvoiceListAdapter");
                     throw null;
                 }
-                itemOrderListAdapter.a();
+                itemOrderListAdapter.refresh();
                 return unit;
             }
             case 4: {

@@ -3,7 +3,7 @@ package app.quadera;
 import kotlin.Unit;
 
 import androidx.paging.PagingData;
-import I0.R1_2;
+import androidx.paging.PagingDataAdapter;
 
 import app.cost.list.CostListAdapter;
 import app.ui.base.ErrorDialogHelper;
@@ -102,11 +102,11 @@ public final class SearchCostCallback implements Function1 {
                 dj.a_2.p(this$0, "this$0");
                 // Set on every paging emission, including one whose pages turn out empty.
                 this$0.hasSearched = true;
-                R1_2 adapter = (CostListAdapter) this$0.searchAdapter.getValue();
+                PagingDataAdapter adapter = (CostListAdapter) this$0.searchAdapter.getValue();
                 Lifecycle lifecycle = this$0.getLifecycle();
                 dj.a_2.m(pagingData);
                 // The paging data is submitted against the activity's lifecycle.
-                adapter.b(lifecycle, pagingData);
+                adapter.submitData(lifecycle, pagingData);
                 return unit;
             }
             default: {

@@ -3,7 +3,7 @@ package app.salesreturn;
 import kotlin.Unit;
 
 import androidx.paging.PagingData;
-import I0.R1_2;
+import androidx.paging.PagingDataAdapter;
 
 import com.velsalia.mobile.alpha.salesreturn.SalesReturnHomeActivity;
 import com.velsalia.mobile.core.repository.dashboard.model.BranchSelectionModel;
@@ -37,12 +37,12 @@ public final class SalesReturnHomeObserver implements Function1 {
             case 0:
                 final PagingData pagingData = (PagingData)object;
                 a_2.p(local, "this$0");
-                final R1_2 adapter = local.salesReturnAdapter;
+                final PagingDataAdapter adapter = local.salesReturnAdapter;
                 // If salesReturnAdapter is still null, this branch always ends in an exception.
                 // Mode 0 must not fire before the host sets the adapter.
                 if (adapter != null) {
                     // The data is submitted under the host's own lifecycle.
-                    adapter.b(local.getLifecycle(), pagingData);
+                    adapter.submitData(local.getLifecycle(), pagingData);
                 }
                 else {
                     a_2.n0("salesReturnAdapter");

@@ -3,7 +3,7 @@ package quotation.adapter;
 import kotlin.Unit;
 
 import androidx.paging.PagingData;
-import I0.R1_2;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
@@ -35,7 +35,7 @@ public final class QuotationSearchEventHandler implements Function1 {
                 PagingData pagingData = (PagingData) obj;
                 int i = QuotationSearchActivity.NO_RESULT_CODE;
                 dj.a_2.p(this.activity, "this$0");
-                R1_2 itemOrderListAdapter = this.activity.salesQuotationAdapter;
+                PagingDataAdapter itemOrderListAdapter = this.activity.salesQuotationAdapter;
                 // If the adapter is still null, this branch never returns normally.
                 if (itemOrderListAdapter == null) {
                     dj.a_2.n0("salesQuotationAdapter");
@@ -43,7 +43,7 @@ public final class QuotationSearchEventHandler implements Function1 {
                 }
                 Lifecycle lifecycle = this.activity.getLifecycle();
                 dj.a_2.m(pagingData);
-                itemOrderListAdapter.b(lifecycle, pagingData);
+                itemOrderListAdapter.submitData(lifecycle, pagingData);
                 return Unit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList) obj;

@@ -1,7 +1,7 @@
 package salesreturn.search;
 
 import androidx.paging.PagingData;
-import I0.R1_2;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -41,11 +41,11 @@ public final class SalesReturnSearchCallback implements Function1 {
       case 0:
         {
           PagingData pagingData = (PagingData) obj;
-          R1_2 adapter = salesReturnSearchActivity.salesInvoiceListAdapter;
+          PagingDataAdapter adapter = salesReturnSearchActivity.salesInvoiceListAdapter;
           Lifecycle lifecycle = salesReturnSearchActivity.getLifecycle();
           // Throws on null paging data before it reaches the adapter.
           Intrinsics.checkNotNull(pagingData);
-          adapter.b(lifecycle, pagingData);
+          adapter.submitData(lifecycle, pagingData);
           return unit;
         }
       case 1:

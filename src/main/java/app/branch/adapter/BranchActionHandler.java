@@ -3,7 +3,7 @@ package app.branch.adapter;
 import kotlin.Unit;
 
 import androidx.paging.PagingData;
-import I0.R1_2;
+import androidx.paging.PagingDataAdapter;
 
 import android.content.Intent;
 
@@ -64,12 +64,12 @@ public final class BranchActionHandler implements Function1 {
                 PagingData pagingData = (PagingData) obj;
                 int i4 = BranchActivity.DEFAULT_VALUE;
                 a_2.p(this$0, "this$0");
-                R1_2 branchAdapters = this$0.branchAdapters;
+                PagingDataAdapter branchAdapters = this$0.branchAdapters;
                 // If branchAdapters has not been assigned yet, this path never returns normally.
                 if (branchAdapters != null) {
                     Lifecycle lifecycle = this$0.getLifecycle();
                     a_2.m(pagingData);
-                    branchAdapters.b(lifecycle, pagingData);
+                    branchAdapters.submitData(lifecycle, pagingData);
                     return unit;
                 }
                 a_2.n0("branchAdapters");

@@ -3,7 +3,7 @@ package app.cashbank.search;
 import kotlin.Unit;
 
 import androidx.paging.PagingData;
-import I0.R1_2;
+import androidx.paging.PagingDataAdapter;
 
 import app.ui.base.ErrorDialogHelper;
 import app.cashbank.history.HistoryModel2;
@@ -53,7 +53,7 @@ public final class CashBankActionHandler implements Function1 {
                 break;
             case 1:
                 PagingData pagingDataAction = (PagingData) value;
-                R1_2 listAdapter = activity.cashBankListAdapter;
+                PagingDataAdapter listAdapter = activity.cashBankListAdapter;
                 // A missing adapter never reaches b(): throw null raises a NullPointerException.
                 if (listAdapter == null) {
                     dj.a_2.n0("cashBankListAdapter");
@@ -61,7 +61,7 @@ public final class CashBankActionHandler implements Function1 {
                 }
                 Lifecycle lifecycle = activity.getLifecycle();
                 dj.a_2.m(pagingDataAction);
-                listAdapter.b(lifecycle, pagingDataAction);
+                listAdapter.submitData(lifecycle, pagingDataAction);
                 break;
             case 2: //Error Handling
                 Throwable error = (Throwable) value;

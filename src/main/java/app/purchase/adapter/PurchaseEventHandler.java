@@ -3,7 +3,7 @@ package app.purchase.adapter;
 import kotlin.Unit;
 
 import androidx.paging.PagingData;
-import I0.R1_2;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -37,7 +37,7 @@ public final class PurchaseEventHandler implements Function1 {
                 PagingData pagingData = (PagingData) obj;
                 int i = PurchaseActivity.INIT_MARKER;
                 dj.a_2.p(this.activity, "this$0");
-                R1_2 itemOrderListAdapter = this.activity.purchaseByDayAdapter;
+                PagingDataAdapter itemOrderListAdapter = this.activity.purchaseByDayAdapter;
                 // If the adapter is still null, this branch never returns normally and nothing is
                 // submitted.
                 if (itemOrderListAdapter == null) {
@@ -46,7 +46,7 @@ public final class PurchaseEventHandler implements Function1 {
                 }
                 Lifecycle lifecycle = this.activity.getLifecycle();
                 dj.a_2.m(pagingData);
-                itemOrderListAdapter.b(lifecycle, pagingData);
+                itemOrderListAdapter.submitData(lifecycle, pagingData);
                 return Unit.INSTANCE;
             case 1:
                 BranchSelectionModel branchSelectionModel = (BranchSelectionModel) obj;

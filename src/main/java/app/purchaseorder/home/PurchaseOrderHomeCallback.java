@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.paging.PagingData;
-import I0.R1_2;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -71,10 +71,10 @@ public final class PurchaseOrderHomeCallback implements Function1 {
             }
             case 3: {
                 PagingData pagingData = (PagingData) obj;
-                R1_2 adapter = purchaseOrderHomeActivity.purchaseOrderHomeAdapter;
+                PagingDataAdapter adapter = purchaseOrderHomeActivity.purchaseOrderHomeAdapter;
                 Lifecycle lifecycle = purchaseOrderHomeActivity.getLifecycle();
                 // The activity's lifecycle is passed along with the paging data.
-                adapter.b(lifecycle, pagingData);
+                adapter.submitData(lifecycle, pagingData);
                 return unit;
             }
             case 4:
