@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import common.HashCombiner;
 
-import Dk.l_2;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import androidx.lifecycle.LiveData;
@@ -123,7 +123,7 @@ public final class OutstandingAllCallback implements Function1 {
                showEmpty = false;
             }
 
-            viewModel.uiStateMutable.setValue(new Event(new l_2(showEmpty, branchName, allBranches)));
+            viewModel.uiStateMutable.setValue(new Event(new Triple(showEmpty, branchName, allBranches)));
             HashCombiner.emitEvent(unit, viewModel.toastMutable);
             return unit;
          default:

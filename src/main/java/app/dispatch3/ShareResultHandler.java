@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * classId 0 to 2 show an error dialog with a follow-up action, 3 shares a produced file, and any
@@ -56,12 +57,12 @@ public final class ShareResultHandler implements Function1 {
         ErrorDialogHelper.showThrowableError(purchaseSaveSuccessfulActivity, (Throwable) valuePair.getSecond(), (ErrorActionCategory) valuePair.getFirst(), null, null, new ActionDispatcher(23, purchaseInvoiceViewModel, purchaseSaveSuccessfulActivity, valuePair), 12);
         return unit;
       case 1:
-        Dk.l_2 errorResult = (Dk.l_2) obj;
+        Triple errorResult = (Triple) obj;
         int i3 = PurchaseSaveSuccessfulActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(purchaseSaveSuccessfulActivity, "this$0");
         Intrinsics.checkNotNullParameter(purchaseInvoiceViewModel, "$this_with");
         Intrinsics.checkNotNullParameter(errorResult, "it");
-        ErrorDialogHelper.showThrowableError(purchaseSaveSuccessfulActivity, (Throwable) errorResult.b, (ErrorActionCategory) errorResult.a, null, null, new ActionDispatcher(22, purchaseSaveSuccessfulActivity, errorResult, purchaseInvoiceViewModel), 12);
+        ErrorDialogHelper.showThrowableError(purchaseSaveSuccessfulActivity, (Throwable) errorResult.getSecond(), (ErrorActionCategory) errorResult.getFirst(), null, null, new ActionDispatcher(22, purchaseSaveSuccessfulActivity, errorResult, purchaseInvoiceViewModel), 12);
         return unit;
       case 2:
         lc.f_2 quadruple = (lc.f_2) obj;

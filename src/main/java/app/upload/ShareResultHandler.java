@@ -1,7 +1,7 @@
 package app.upload;
 
 import kotlin.Pair;
-import Dk.l_2;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import androidx.lifecycle.combined.Quadruple;
@@ -72,10 +72,10 @@ public final class ShareResultHandler implements Function1 {
                 return unit;
             }
             case 2: {
-                l_2 result = (l_2) p0;
+                Triple result = (Triple) p0;
                 // Here a is the error category and b the throwable. Case 3 reads its pair in the
                 // same order, matching what ShareTargetCallback posts.
-                ErrorDialogHelper.showErrorDialog(activity, (Throwable) result.b, (ErrorActionCategory) result.a, null,
+                ErrorDialogHelper.showErrorDialog(activity, (Throwable) result.getSecond(), (ErrorActionCategory) result.getFirst(), null,
                         null, new ClickActionDispatcher(3, activity, result, viewModel), 12);
                 return unit;
             }

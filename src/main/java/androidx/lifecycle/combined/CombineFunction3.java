@@ -1,6 +1,6 @@
 package androidx.lifecycle.combined;
 
-import Dk.l_2;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class CombineFunction3 implements Function1 {
                 a_2.p(second, "$second");
                 a_2.p(third, "$third");
                 // A source never set contributes null.
-                owner.setValue(new l_2(obj, second.getValue(), third.getValue()));
+                owner.setValue(new Triple(obj, second.getValue(), third.getValue()));
                 unit2 = unit;
                 return unit2;
             case 1:
@@ -55,7 +55,7 @@ public final class CombineFunction3 implements Function1 {
                 a_2.p(owner, "this$0");
                 a_2.p(second, "$first");
                 a_2.p(third, "$third");
-                owner.setValue(new l_2(second.getValue(), obj, third.getValue()));
+                owner.setValue(new Triple(second.getValue(), obj, third.getValue()));
                 unit3 = unit;
                 return unit3;
             // Covers index 2 and any other value, putting the new value last.
@@ -65,7 +65,7 @@ public final class CombineFunction3 implements Function1 {
                 a_2.p(owner, "this$0");
                 a_2.p(second, "$first");
                 a_2.p(third, "$second");
-                owner.setValue(new l_2(second.getValue(), third.getValue(), obj));
+                owner.setValue(new Triple(second.getValue(), third.getValue(), obj));
                 unit4 = unit;
                 return unit4;
         }

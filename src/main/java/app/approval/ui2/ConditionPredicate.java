@@ -30,6 +30,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Triple;
 
 // Three-argument combiners shared by several screens; the variant selects which one runs.
 public final class ConditionPredicate implements Qk.d_2 {
@@ -186,7 +187,7 @@ public final class ConditionPredicate implements Qk.d_2 {
                 ExistingCreditModel existingCredits = (ExistingCreditModel) second;
                 LatestCashBank latestCashBank = (LatestCashBank) third;
                 // Passes the three values through unchanged into a new object.
-                return new Dk.l_2(total, existingCredits, latestCashBank);
+                return new Triple(total, existingCredits, latestCashBank);
             }
             case 18: {
                 GlAccountCashList account = (GlAccountCashList) first;

@@ -16,6 +16,7 @@ import com.velsalia.mobile.core.generalmodel.ErrorActionCategory;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * Behaviour depends on type. 0 shows a notification built from a returned title and reloads. 1 to
@@ -113,7 +114,7 @@ public final class ItemReceiveDetailCallback implements Function1 {
                 return unit;
             }
             case 5: {
-                Dk.l_2 errorResult = (Dk.l_2) obj;
+                Triple errorResult = (Triple) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
                 dj.a_2.p(this$0, "this$0");
                 dj.a_2.p(this_apply, "$this_apply");
@@ -122,7 +123,7 @@ public final class ItemReceiveDetailCallback implements Function1 {
                 ActionLambda retryAction = new ActionLambda(21, this_apply, errorResult);
                 // If b is not a Throwable or a is not an ErrorActionCategory, this line throws
                 // ClassCastException.
-                ErrorDialogHelper.showThrowableError(this$0, (Throwable) errorResult.b, (ErrorActionCategory) errorResult.a, null, null, retryAction, 12);
+                ErrorDialogHelper.showThrowableError(this$0, (Throwable) errorResult.getSecond(), (ErrorActionCategory) errorResult.getFirst(), null, null, retryAction, 12);
                 return unit;
             }
             case 6: {
@@ -137,14 +138,14 @@ public final class ItemReceiveDetailCallback implements Function1 {
                 return unit;
             }
             default: {
-                final Dk.l_2 errorResult = (Dk.l_2) obj;
+                final Triple errorResult = (Triple) obj;
                 int requestCode = ItemReceiveDetailActivity.DEFAULT_REQUEST_CODE;
                 dj.a_2.p(this$0, "this$0");
                 dj.a_2.p(this_apply, "$this_apply");
                 dj.a_2.p(errorResult, "it");
                 // Unlike types 5 and 6, this retry also receives the activity.
                 ActionDispatcher actionDispatcher = new ActionDispatcher(5, this$0, errorResult, this_apply);
-                ErrorDialogHelper.showThrowableError(this$0, (Throwable) errorResult.b, (ErrorActionCategory) errorResult.a, null, null, actionDispatcher, 12);
+                ErrorDialogHelper.showThrowableError(this$0, (Throwable) errorResult.getSecond(), (ErrorActionCategory) errorResult.getFirst(), null, null, actionDispatcher, 12);
                 return unit;
             }
         }

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * One Function1 whose behaviour depends on caseIndex. Cases 0, 1 and 2 show an error dialog from a
@@ -69,19 +70,19 @@ public final /* synthetic */ class SharePrintCallback implements Function1 {
                 return unit;
             }
             case 2: {
-                Dk.l_2 errorResult = (Dk.l_2)object;
+                Triple errorResult = (Triple)object;
                 int n4 = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                Throwable throwable = (Throwable)errorResult.b;
-                ErrorActionCategory errorActionCategory = (ErrorActionCategory)errorResult.a;
+                Throwable throwable = (Throwable)errorResult.getSecond();
+                ErrorActionCategory errorActionCategory = (ErrorActionCategory)errorResult.getFirst();
                 ActionDispatcher actionDispatcher = new ActionDispatcher(19, purchaseDetailOtherSheet, errorResult, purchaseInvoiceViewModel);
                 ErrorDialogHelper.showThrowableError(purchaseDetailOtherSheet, throwable, errorActionCategory, null, null, actionDispatcher, 12);
                 return unit;
             }
             case 1: {
-                Dk.l_2 errorResult = (Dk.l_2)object;
+                Triple errorResult = (Triple)object;
                 int n6 = PurchaseDetailOtherSheet.DEFAULT_INDEX;
-                Throwable throwable = (Throwable)errorResult.b;
-                ErrorActionCategory errorActionCategory = (ErrorActionCategory)errorResult.a;
+                Throwable throwable = (Throwable)errorResult.getSecond();
+                ErrorActionCategory errorActionCategory = (ErrorActionCategory)errorResult.getFirst();
                 PurchaseActionCallback purchaseActionCallback = new PurchaseActionCallback(4, purchaseInvoiceViewModel, errorResult);
                 ErrorDialogHelper.showThrowableError(purchaseDetailOtherSheet, throwable, errorActionCategory, null, null, purchaseActionCallback, 12);
                 return unit;

@@ -9,6 +9,7 @@ import com.velsalia.mobile.core.utlis.extension.orOne
 import com.velsalia.mobile.core.utlis.extension.orZero
 import java.math.BigDecimal
 import io.reactivex.rxjava3.disposables.Disposable
+import kotlin.Triple
 
 class SalesReturnInputHandler(
     val viewModel: SalesReturnViewModel,
@@ -80,7 +81,7 @@ class SalesReturnInputHandler(
                 return viewModel.formatAmount(viewModel.subTotal, viewModel.grandTotal)
             }
             4 -> {
-                val isCalculating = input as Dk.l_2<*, *>?
+                val isCalculating = input as Triple<*, *, *>?
                 return viewModel.formatAmount(viewModel.cashDiscountTotal, viewModel.taxAmount)
             }
             5 -> {
