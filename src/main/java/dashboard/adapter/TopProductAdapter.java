@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.J0_2;
 import androidx.recyclerview.widget.V_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.amount.TopProductUiModel;
 import app.attachment.AttachmentDiffCallback;
@@ -19,7 +19,7 @@ import com.velsalia.mobile.dashboard.databinding.ItemTopProductBinding;
 public final class TopProductAdapter extends V_2 {
     public static final AttachmentDiffCallback DIFF_CALLBACK = new AttachmentDiffCallback(9);
 
-    public TopProductAdapter(x_2 diffCallback) {
+    public TopProductAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.V_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.recycler.ModelDiffCallback;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class OtherAddressAdapter extends V_2<GenericLocationModel, OtherAddressDetailHolder> {
 
-    public OtherAddressAdapter(@NotNull x_2<GenericLocationModel> differ) {
+    public OtherAddressAdapter(@NotNull DiffUtil.ItemCallback<GenericLocationModel> differ) {
         super(differ);
     }
 

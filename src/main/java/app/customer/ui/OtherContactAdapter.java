@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.V_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.recycler.ModelDiffCallback;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class OtherContactAdapter extends V_2<DetailContactModel, RecyclerView.ViewHolder> {
 
-    public OtherContactAdapter(@NotNull x_2<DetailContactModel> differ) {
+    public OtherContactAdapter(@NotNull DiffUtil.ItemCallback<DetailContactModel> differ) {
         super(differ);
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.J0_2;
 import androidx.recyclerview.widget.V_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.velsalia.mobile.alpha.sales.R;
 import com.velsalia.mobile.alpha.sales.databinding.ItemSalesInvoicePaymentReceiptBinding;
@@ -24,7 +24,7 @@ import app.report.menu2.DiffCallback;
 public final class SalesPaymentReceiptAdapter extends V_2 {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(13);
 
-    public SalesPaymentReceiptAdapter(x_2 diffCallback) {
+    public SalesPaymentReceiptAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
