@@ -3,12 +3,13 @@ package app.dashboard2;
 import app.helpers.UiHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend handler that posts an error to the view model's mutableFirstEvent. All
  * case indices behave the same.
  */
-public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
+public final class ErrorSuspendLambda extends Jk.i_2 implements Function3 {
     /**
      * Builds a fresh instance per call so that L$0 is never shared between calls. It stores the
      * throwable on that instance, runs its body at once and returns unit. Indices 0 to 4 are
@@ -76,7 +77,7 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Qk.d_2 {
     }
 
     @Override
-    public Object h(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // Only the second argument (the throwable) and the third (the continuation) are used. The
         // first is ignored.
         switch (this.caseIndex) {
