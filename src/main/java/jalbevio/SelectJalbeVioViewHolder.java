@@ -1,6 +1,6 @@
 package jalbevio;
 
-import androidx.recyclerview.widget.J0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalia.mobile.alpha.garredex.databinding.ItemSelectJalbeVioListBinding;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Binding and listener are final, so a holder keeps the listener it was built with for every item
  * it shows.
  */
-public final class SelectJalbeVioViewHolder extends J0_2 {
+public final class SelectJalbeVioViewHolder extends RecyclerView.ViewHolder {
     public final ItemSelectJalbeVioListBinding binding;
     public final Function1 listener;
     public final static int VIEW_TYPE = 0;

@@ -3,7 +3,7 @@ package dashboard.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.J0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.V_2;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -24,7 +24,7 @@ public final class TopProductAdapter extends V_2 {
     }
 
     @Override
-    public final J0_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // attachToParent is false because RecyclerView adds the row view to the parent itself.
         ItemTopProductBinding binding = ItemTopProductBinding.inflate(inflater, viewGroup, false);
@@ -32,7 +32,7 @@ public final class TopProductAdapter extends V_2 {
     }
 
     @Override
-    public final void onBindViewHolder(J0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TopProductViewHolder topProductViewHolder = (TopProductViewHolder) viewHolder;
         TopProductUiModel topProductUiModel = (TopProductUiModel) getItem(position);
         // A null item leaves the recycled row as it was bound before.

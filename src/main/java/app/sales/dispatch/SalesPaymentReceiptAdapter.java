@@ -3,7 +3,7 @@ package app.sales.dispatch;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.J0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.V_2;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -29,7 +29,7 @@ public final class SalesPaymentReceiptAdapter extends V_2 {
     }
 
     @Override
-    public final J0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = ParcelListReader.inflaterFrom(viewGroup, "parent");
         // attachToParent is false because RecyclerView attaches the row view itself.
         ItemSalesInvoicePaymentReceiptBinding inflate = ItemSalesInvoicePaymentReceiptBinding.inflate(inflater, viewGroup, false);
@@ -37,7 +37,7 @@ public final class SalesPaymentReceiptAdapter extends V_2 {
     }
 
     @Override
-    public final void onBindViewHolder(J0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SalesPaymentReceiptViewHolder salesPaymentReceiptViewHolder = (SalesPaymentReceiptViewHolder) holder;
         DetailInvoice item = (DetailInvoice) getItem(i);
         // A null entry at this position throws here instead of binding an empty row.
