@@ -10,6 +10,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 // Hands a local file to the sheet's listener as an attachment
 public final class FileAttachmentCoroutine extends Jk.i_2 implements Function2 {
@@ -18,7 +19,7 @@ public final class FileAttachmentCoroutine extends Jk.i_2 implements Function2 {
     public final File file;
     public final long fileSize;
 
-    public FileAttachmentCoroutine(String fileName, AddAttachmentBottomSheet sheet, File file, long fileSize, Hk.g_2 completion) {
+    public FileAttachmentCoroutine(String fileName, AddAttachmentBottomSheet sheet, File file, long fileSize, Continuation completion) {
         super(2, completion);
         this.fileName = fileName;
         this.sheet = sheet;
@@ -27,7 +28,7 @@ public final class FileAttachmentCoroutine extends Jk.i_2 implements Function2 {
     }
 
     @Override
-    public final Hk.g_2 create(Object value, Hk.g_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Rebuilds from the same fields, so each invoke starts on a fresh instance with identical
         // inputs.
         return new FileAttachmentCoroutine(this.fileName, this.sheet, this.file, this.fileSize, completion);
@@ -35,7 +36,7 @@ public final class FileAttachmentCoroutine extends Jk.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileAttachmentCoroutine) create(scope, (Hk.g_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FileAttachmentCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

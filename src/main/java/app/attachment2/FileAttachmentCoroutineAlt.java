@@ -10,6 +10,7 @@ import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
 import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 // Hands a local file to the sheet's listener as an attachment
 public final class FileAttachmentCoroutineAlt extends Jk.i_2 implements Function2 {
@@ -18,7 +19,7 @@ public final class FileAttachmentCoroutineAlt extends Jk.i_2 implements Function
     public final File file;
     public final long fileSize;
 
-    public FileAttachmentCoroutineAlt(String fileName, AddAttachmentBottomSheet sheet, File file, long fileSize, Hk.g_2 completion) {
+    public FileAttachmentCoroutineAlt(String fileName, AddAttachmentBottomSheet sheet, File file, long fileSize, Continuation completion) {
         super(2, completion);
         this.fileName = fileName;
         this.sheet = sheet;
@@ -27,14 +28,14 @@ public final class FileAttachmentCoroutineAlt extends Jk.i_2 implements Function
     }
 
     @Override
-    public final Hk.g_2 create(Object value, Hk.g_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each invoke gets a new instance carrying the same file, name and size.
         return new FileAttachmentCoroutineAlt(this.fileName, this.sheet, this.file, this.fileSize, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileAttachmentCoroutineAlt) create(scope, (Hk.g_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FileAttachmentCoroutineAlt) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.helpers.UiHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Three-argument suspend handler that posts an error to the view model's mutableFirstEvent. All
@@ -15,7 +16,7 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Function3 {
      * throwable on that instance, runs its body at once and returns unit. Indices 0 to 4 are
      * copied as they are; any other index becomes 5, so for example 7 gives a copy with index 5.
      */
-    public Object create(Throwable p0, Hk.g_2 p1) {
+    public Object create(Throwable p0, Continuation p1) {
         switch (this.caseIndex) {
             case 0: {
                 final ErrorSuspendLambda suspendLambda = new ErrorSuspendLambda(this.viewModel,p1,0);
@@ -82,22 +83,22 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Function3 {
         // first is ignored.
         switch (this.caseIndex) {
             case 0: {
-                return create((Throwable) p2,(Hk.g_2) p3);
+                return create((Throwable) p2,(Continuation) p3);
             }
             case 1: {
-                return create((Throwable) p2,(Hk.g_2) p3);
+                return create((Throwable) p2,(Continuation) p3);
             }
             case 2: {
-                return create((Throwable) p2,(Hk.g_2) p3);
+                return create((Throwable) p2,(Continuation) p3);
             }
             case 3: {
-                return create((Throwable) p2,(Hk.g_2) p3);
+                return create((Throwable) p2,(Continuation) p3);
             }
             case 4: {
-                return create((Throwable) p2,(Hk.g_2) p3);
+                return create((Throwable) p2,(Continuation) p3);
             }
             default: {
-                return create((Throwable) p2,(Hk.g_2) p3);
+                return create((Throwable) p2,(Continuation) p3);
             }
         }
     }
@@ -154,7 +155,7 @@ public final class ErrorSuspendLambda extends Jk.i_2 implements Function3 {
 
     private final DashboardViewModel viewModel;
 
-    public ErrorSuspendLambda(DashboardViewModel viewModel, Hk.g_2 continuation, int caseIndex) {
+    public ErrorSuspendLambda(DashboardViewModel viewModel, Continuation continuation, int caseIndex) {
         // Arity 3 matches the three parameters of h.
         super(3, continuation);
         this.caseIndex = caseIndex;

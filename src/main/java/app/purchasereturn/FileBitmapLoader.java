@@ -17,6 +17,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that turns a file into a bitmap and posts it, wrapped in an Event, to the view
@@ -26,20 +27,20 @@ public final class FileBitmapLoader extends Jk.i_2 implements Function2 {
     public final File $file;
     public final PurchaseReturnDetailViewModel this$0;
 
-    public FileBitmapLoader(File file, PurchaseReturnDetailViewModel purchaseReturnDetailViewModel, Hk.g_2 continuation) {
+    public FileBitmapLoader(File file, PurchaseReturnDetailViewModel purchaseReturnDetailViewModel, Continuation continuation) {
         super(2, continuation);
         this.$file = file;
         this.this$0 = purchaseReturnDetailViewModel;
     }
 
     @Override
-    public final Hk.g_2 create(Object value, Hk.g_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FileBitmapLoader(this.$file, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FileBitmapLoader loader = (FileBitmapLoader) create((gm.D_2) scope, (Hk.g_2) continuation);
+        FileBitmapLoader loader = (FileBitmapLoader) create((gm.D_2) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;

@@ -17,6 +17,7 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import java.io.File;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with arity 2. It decodes the file into a bitmap and posts it as a preview.
@@ -27,14 +28,14 @@ public final class Base64BitmapLoader extends i_2 implements Function2 {
     public final RequisitionSavedSuccessViewModel viewModel;
 
     public Base64BitmapLoader(final File file, final RequisitionSavedSuccessViewModel viewModel,
-            final Hk.g_2 completion) {
+            final Continuation completion) {
         super(2, completion);
         this.file = file;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Hk.g_2 create(final Object value, final Hk.g_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         // Each run gets a fresh instance carrying the same file and view model. The start value is
         // not used.
         return new Base64BitmapLoader(this.file, this.viewModel, completion);
@@ -42,7 +43,7 @@ public final class Base64BitmapLoader extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        Base64BitmapLoader loader = (Base64BitmapLoader) create(p1, (Hk.g_2) p2);
+        Base64BitmapLoader loader = (Base64BitmapLoader) create(p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly and always returns unit.
         loader.invokeSuspend(unit);

@@ -15,27 +15,28 @@ import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LoadImageBitmap extends Jk.i_2 implements Function2 {
     public final File $file;
 
     public final BribeTiaPrintViewModel viewModel;
 
-    public LoadImageBitmap(File file, BribeTiaPrintViewModel viewModel, Hk.g_2 continuation) {
+    public LoadImageBitmap(File file, BribeTiaPrintViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.$file = file;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Hk.g_2 create(Object value, Hk.g_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance carrying the same file and view model.
         return new LoadImageBitmap(this.$file, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadImageBitmap lambda = (LoadImageBitmap) create(scope, (Hk.g_2) continuation);
+        LoadImageBitmap lambda = (LoadImageBitmap) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -2,7 +2,7 @@ package app.data.flow;
 
 import kotlin.Unit;
 
-import Hk.g_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,7 +24,7 @@ public final class ConvertingCollector implements e_2 {
     }
 
     @Override
-    public final Object c(jm.f_2 downstream, g_2 continuation) {
+    public final Object c(jm.f_2 downstream, Continuation continuation) {
         ConverterFactory converterFactory = this.converterFactory;
         Type type = this.resultType;
         p0.f_2 key = this.typeAdapter;

@@ -1,6 +1,6 @@
 package app.data.flow;
 
-import Hk.g_2;
+import kotlin.coroutines.Continuation;
 
 import Jk.c_2;
 
@@ -9,7 +9,7 @@ public final class ResultContinuation extends c_2 {
     public int label;
     public final DecodingFlow collector;
 
-    public ResultContinuation(DecodingFlow decodingFlow, g_2 continuation) {
+    public ResultContinuation(DecodingFlow decodingFlow, Continuation continuation) {
         super(continuation);
         this.collector = decodingFlow;
     }

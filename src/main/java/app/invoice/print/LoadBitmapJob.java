@@ -17,6 +17,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that reads the file, decodes it as a bitmap and posts it through bitmapEvent.
@@ -25,14 +26,14 @@ public final class LoadBitmapJob extends Jk.i_2 implements Function2 {
     public final File file;
     public final PurchaseInvoiceViewModel viewModel;
 
-    public LoadBitmapJob(File file, PurchaseInvoiceViewModel viewModel, Hk.g_2 continuation) {
+    public LoadBitmapJob(File file, PurchaseInvoiceViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Hk.g_2 create(Object coroutineScope, Hk.g_2 continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new LoadBitmapJob(this.file, this.viewModel, continuation);
     }
 
@@ -40,7 +41,7 @@ public final class LoadBitmapJob extends Jk.i_2 implements Function2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a fresh job and runs its body at once; the returned value is always
         // Unit.
-        LoadBitmapJob job = (LoadBitmapJob)this.create((D_2)coroutineScope, (Hk.g_2)continuation);
+        LoadBitmapJob job = (LoadBitmapJob)this.create((D_2)coroutineScope, (Continuation)continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -15,6 +15,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Decodes the given file into a bitmap and publishes it on the view model's
@@ -24,14 +25,14 @@ public final class ReceiveImageDecodeRoutine extends Jk.i_2 implements Function2
     public final File imageFile;
     public final ReceiveDetailViewModel viewModel;
 
-    public ReceiveImageDecodeRoutine(File imageFile, ReceiveDetailViewModel viewModel, Hk.g_2 continuation) {
+    public ReceiveImageDecodeRoutine(File imageFile, ReceiveDetailViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.imageFile = imageFile;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Hk.g_2 create(Object value, Hk.g_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Returns a fresh routine with the same file and view model; the value argument is not
         // used.
         return new ReceiveImageDecodeRoutine(imageFile, viewModel, continuation);
@@ -39,7 +40,7 @@ public final class ReceiveImageDecodeRoutine extends Jk.i_2 implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReceiveImageDecodeRoutine) create(obj, (Hk.g_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReceiveImageDecodeRoutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

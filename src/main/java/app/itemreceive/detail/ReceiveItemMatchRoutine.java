@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets {@code hasMatchingItem} to whether any of the given inputs carries the key
@@ -18,13 +19,13 @@ public final class ReceiveItemMatchRoutine extends Jk.i_2 implements Function2 {
     public Object items;
     public final ReceiveDetailViewModel viewModel;
 
-    public ReceiveItemMatchRoutine(ReceiveDetailViewModel viewModel, Hk.g_2 continuation) {
+    public ReceiveItemMatchRoutine(ReceiveDetailViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Hk.g_2 create(Object value, Hk.g_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value becomes the list this run scans. It must be a List of ReceiveInputUiModel, or
         // the cast in invokeSuspend fails.
         ReceiveItemMatchRoutine routine = new ReceiveItemMatchRoutine(viewModel, continuation);
@@ -34,7 +35,7 @@ public final class ReceiveItemMatchRoutine extends Jk.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReceiveItemMatchRoutine) create(obj, (Hk.g_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReceiveItemMatchRoutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,6 +15,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that turns the file into a Bitmap and posts it on the view model's bitmapEvent.
@@ -24,20 +25,20 @@ public final class LoadBitmapFromFileJob extends Jk.i_2 implements Function2 {
     public final File file;
     public final PurchaseReturnDetailViewModel viewModel;
 
-    public LoadBitmapFromFileJob(File file, PurchaseReturnDetailViewModel viewModel, Hk.g_2 continuation) {
+    public LoadBitmapFromFileJob(File file, PurchaseReturnDetailViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Hk.g_2 create(Object obj, Hk.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadBitmapFromFileJob(this.file, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadBitmapFromFileJob job = (LoadBitmapFromFileJob) create(obj, (Hk.g_2) obj2);
+        LoadBitmapFromFileJob job = (LoadBitmapFromFileJob) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it runs to completion inside this call and Unit is
         // returned.
