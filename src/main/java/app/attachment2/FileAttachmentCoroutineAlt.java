@@ -11,9 +11,10 @@ import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Hands a local file to the sheet's listener as an attachment
-public final class FileAttachmentCoroutineAlt extends Jk.i_2 implements Function2 {
+public final class FileAttachmentCoroutineAlt extends SuspendLambda implements Function2 {
     public final String fileName;
     public final AddAttachmentBottomSheet sheet;
     public final File file;

@@ -5,12 +5,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three-argument suspend handler that posts an error to the view model's mutableFirstEvent. All
  * case indices behave the same.
  */
-public final class ErrorSuspendLambda extends Jk.i_2 implements Function3 {
+public final class ErrorSuspendLambda extends SuspendLambda implements Function3 {
     /**
      * Builds a fresh instance per call so that L$0 is never shared between calls. It stores the
      * throwable on that instance, runs its body at once and returns unit. Indices 0 to 4 are

@@ -18,12 +18,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that turns a file into a bitmap and posts it, wrapped in an Event, to the view
  * model's image holder. It never suspends, so it finishes in one pass.
  */
-public final class FileBitmapLoader extends Jk.i_2 implements Function2 {
+public final class FileBitmapLoader extends SuspendLambda implements Function2 {
     public final File $file;
     public final PurchaseReturnDetailViewModel this$0;
 

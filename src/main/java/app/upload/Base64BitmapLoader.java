@@ -2,7 +2,7 @@ package app.upload;
 
 import kotlin.Unit;
 
-import Jk.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import Wk.J_2;
 
@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body with arity 2. It decodes the file into a bitmap and posts it as a preview.
  */
-public final class Base64BitmapLoader extends i_2 implements Function2 {
+public final class Base64BitmapLoader extends SuspendLambda implements Function2 {
 
     public final File file;
     public final RequisitionSavedSuccessViewModel viewModel;

@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadImageBitmap extends Jk.i_2 implements Function2 {
+public final class LoadImageBitmap extends SuspendLambda implements Function2 {
     public final File $file;
 
     public final BribeTiaPrintViewModel viewModel;

@@ -18,11 +18,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reads the file, decodes it as a bitmap and posts it through bitmapEvent.
  */
-public final class LoadBitmapJob extends Jk.i_2 implements Function2 {
+public final class LoadBitmapJob extends SuspendLambda implements Function2 {
     public final File file;
     public final PurchaseInvoiceViewModel viewModel;
 

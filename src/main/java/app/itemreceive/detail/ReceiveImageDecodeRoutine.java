@@ -16,12 +16,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Decodes the given file into a bitmap and publishes it on the view model's
  * {@code defaultState}.
  */
-public final class ReceiveImageDecodeRoutine extends Jk.i_2 implements Function2 {
+public final class ReceiveImageDecodeRoutine extends SuspendLambda implements Function2 {
     public final File imageFile;
     public final ReceiveDetailViewModel viewModel;
 

@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets {@code hasMatchingItem} to whether any of the given inputs carries the key
  * built from the current user id and database id.
  */
-public final class ReceiveItemMatchRoutine extends Jk.i_2 implements Function2 {
+public final class ReceiveItemMatchRoutine extends SuspendLambda implements Function2 {
     public Object items;
     public final ReceiveDetailViewModel viewModel;
 

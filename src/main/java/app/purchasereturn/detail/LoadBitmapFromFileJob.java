@@ -16,12 +16,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that turns the file into a Bitmap and posts it on the view model's bitmapEvent.
  * Each create() call yields a new job bound to the same file and view model.
  */
-public final class LoadBitmapFromFileJob extends Jk.i_2 implements Function2 {
+public final class LoadBitmapFromFileJob extends SuspendLambda implements Function2 {
     public final File file;
     public final PurchaseReturnDetailViewModel viewModel;
 
