@@ -2,9 +2,9 @@ package app.data.flow;
 
 import kotlin.coroutines.Continuation;
 
-import Jk.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DecodingFlow collector;
