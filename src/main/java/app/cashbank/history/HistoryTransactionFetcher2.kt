@@ -8,6 +8,7 @@ import com.velsalia.mobile.core.utlis.extension.orZero
 import kotlin.jvm.functions.Function1
 import org.threeten.bp.LocalDate
 import io.reactivex.rxjava3.core.Single
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function1 bound to a HistoryViewModel receiver. Given a mode, it builds the history query and
@@ -20,7 +21,7 @@ class HistoryTransactionFetcher2(
     name: String,
     signature: String,
     flags: Int,
-) : kotlin.jvm.internal.h_2(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     override fun invoke(mode: Any?): Any? {
         // The mode arrives untyped and is narrowed to Int. A value that is not a Number throws
