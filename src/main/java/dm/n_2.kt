@@ -3,12 +3,13 @@ package dm
 import Hk.j_2
 import Hk.l_2
 import kotlin.Pair
+import kotlin.jvm.internal.Lambda
 
 class n_2(
     val a: Int,
     val c: Any,
     val b: Boolean
-) : kotlin.jvm.internal.k_2<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Finds the first delimiter at or after the index and returns its position and length
     fun a(index: Int, inputCharArray: CharSequence) : Pair<Int, Int>? {
