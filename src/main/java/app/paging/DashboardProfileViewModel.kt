@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.Pair
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Flow collector shared by several flow operators; [kind] selects the operator,
@@ -32,7 +33,7 @@ class ForwardingCollector(
             0 -> {
                 val collector = downstream as FlowCollector<Any?>
                 val data = value as PageData
-                val scope = (source as CapturedOwner).owner as gm.D_2
+                val scope = (source as CapturedOwner).owner as CoroutineScope
                 collector.emit(SharedPageData(scope, data))
             }
             1 -> {

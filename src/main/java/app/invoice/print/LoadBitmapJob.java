@@ -11,7 +11,7 @@ import com.velsalia.mobile.core.utlis.extension.UriExtensionKt;
 
 import app.bitmap4.BitmapItemList;
 
-import gm.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class LoadBitmapJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a fresh job and runs its body at once; the returned value is always
         // Unit.
-        LoadBitmapJob job = (LoadBitmapJob)this.create((D_2)coroutineScope, (Continuation)continuation);
+        LoadBitmapJob job = (LoadBitmapJob)this.create((CoroutineScope)coroutineScope, (Continuation)continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
