@@ -1,7 +1,7 @@
 package dm
 
 import Hk.j_2
-import Hk.l_2
+import kotlin.coroutines.CoroutineContext
 import kotlin.Pair
 import kotlin.jvm.internal.Lambda
 
@@ -99,7 +99,7 @@ class n_2(
 
             }
 
-            else-> (p1 as l_2).plus(p2 as j_2)
+            else-> (p1 as CoroutineContext).plus(p2 as j_2)
         }
 
 
