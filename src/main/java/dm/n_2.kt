@@ -1,6 +1,5 @@
 package dm
 
-import Hk.j_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.Pair
 import kotlin.jvm.internal.Lambda
@@ -99,7 +98,7 @@ class n_2(
 
             }
 
-            else-> (p1 as CoroutineContext).plus(p2 as j_2)
+            else-> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
         }
 
 
