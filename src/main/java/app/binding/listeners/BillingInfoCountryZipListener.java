@@ -8,12 +8,13 @@ import com.velsalia.mobile.settings.databinding.ActivityBillingActivationBilling
 
 import adapters.BindingAdapters;
 import billing.activation.BillingActivationViewModel;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies edited billing-info fields back into the view model. The id picks the field: 0 is the
  * country, 1 is the zip code, and any other value is the third basic input.
  */
-public final class BillingInfoCountryZipListener implements k0.d_2 {
+public final class BillingInfoCountryZipListener implements InverseBindingListener {
     public final int id;
     public final ActivityBillingActivationBillingInfoBindingImpl binding;
 
@@ -23,7 +24,7 @@ public final class BillingInfoCountryZipListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         int id = this.id;
         ActivityBillingActivationBillingInfoBinding binding = this.binding;
         switch (id) {

@@ -7,12 +7,13 @@ import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditc
 import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditcardBindingImpl;
 
 import billing.activation.BillingActivationViewModel;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies credit-card screen state into the view model. Id 0 handles the first text of the card
  * number input, and any other id handles the auto-renew switch.
  */
-public final class CreditCardInputListener implements k0.d_2 {
+public final class CreditCardInputListener implements InverseBindingListener {
     public final int id;
     public final ActivityBillingActivationCreditcardBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class CreditCardInputListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         int id = this.id;
         ActivityBillingActivationCreditcardBinding binding = this.binding;
         switch (id) {

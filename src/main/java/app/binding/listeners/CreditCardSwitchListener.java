@@ -7,12 +7,13 @@ import com.velsalia.mobile.settings.databinding.ActivityBillingActivationCreditc
 
 import adapters.BindingAdapters;
 import billing.activation.BillingActivationViewModel;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies credit-card screen state into the view model. Id 0 handles the agree checkbox, and any
  * other id handles the card name input.
  */
-public final class CreditCardSwitchListener implements k0.d_2 {
+public final class CreditCardSwitchListener implements InverseBindingListener {
     public final int id;
     public final ActivityBillingActivationCreditcardBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class CreditCardSwitchListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         int id = this.id;
         ActivityBillingActivationCreditcardBinding binding = this.binding;
         switch (id) {

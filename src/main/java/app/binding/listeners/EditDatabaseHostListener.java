@@ -8,12 +8,13 @@ import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBindingImpl;
 import analytics.Analytics;
 import app.dbsettings.DatabaseSettingsViewModel;
 import fieldadapters.FieldBindingAdapters;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies edit-database inputs into the view model labels. Id 0 takes the port from the address
  * input, 1 takes the database, and any other id takes the phone input text.
  */
-public final class EditDatabaseHostListener implements k0.d_2 {
+public final class EditDatabaseHostListener implements InverseBindingListener {
     public final int id;
     public final ActivityEditDatabaseBindingImpl binding;
 
@@ -23,7 +24,7 @@ public final class EditDatabaseHostListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         int id = this.id;
         ActivityEditDatabaseBinding binding = this.binding;
         switch (id) {

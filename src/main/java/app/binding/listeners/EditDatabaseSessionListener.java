@@ -7,12 +7,13 @@ import com.velsalia.mobile.settings.databinding.ActivityEditDatabaseBindingImpl;
 
 import analytics.Analytics;
 import app.dbsettings.DatabaseSettingsViewModel;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies edit-database inputs into the view model labels. Id 0 takes the password from the address
  * input, and any other id takes the name.
  */
-public final class EditDatabaseSessionListener implements k0.d_2 {
+public final class EditDatabaseSessionListener implements InverseBindingListener {
     public final int id;
     public final ActivityEditDatabaseBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class EditDatabaseSessionListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         int id = this.id;
         ActivityEditDatabaseBinding binding = this.binding;
         switch (id) {

@@ -7,12 +7,13 @@ import com.velsalia.mobile.settings.databinding.ActivityProfileAccountBindingImp
 
 import fieldadapters.FieldBindingAdapters;
 import profileaccount.ProfileAccountViewModel;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies profile inputs into the view model. Id 0 copies the name input into the email data, and
  * any other id copies the email input into the mobile data.
  */
-public final class ProfileAccountListener implements k0.d_2 {
+public final class ProfileAccountListener implements InverseBindingListener {
     public final int id;
     public final ActivityProfileAccountBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class ProfileAccountListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         int id = this.id;
         ActivityProfileAccountBinding binding = this.binding;
         switch (id) {

@@ -7,12 +7,13 @@ import app.customer.input.OpenBalanceFormViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerBillAddressBindingImpl;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Uses the same binding type as BillAddressListener. kind 0 copies the country and any other kind
  * the zip code, from addressInput into the view model.
  */
-public final class BillAddressAltListener implements k0.d_2 {
+public final class BillAddressAltListener implements InverseBindingListener {
     public final int kind;
     public final SectionCustomerBillAddressBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class BillAddressAltListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         switch (this.kind) {
             case 0: {
                 String country = Analytics.getAddressCountry(this.binding.addressInput);

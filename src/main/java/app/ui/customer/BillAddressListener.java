@@ -7,12 +7,13 @@ import app.customer.input.OpenBalanceFormViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerBillAddressBindingImpl;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies the billing addressInput into the view model. kind 0 writes the city and every other kind
  * writes the street; both are read from the same addressInput.
  */
-public final class BillAddressListener implements k0.d_2 {
+public final class BillAddressListener implements InverseBindingListener {
     public final int kind;
     public final SectionCustomerBillAddressBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class BillAddressListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         switch (this.kind) {
             case 0: {
                 String city = Analytics.getAddressCity(this.binding.addressInput);

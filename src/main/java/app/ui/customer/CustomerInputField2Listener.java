@@ -8,12 +8,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.AvtCustomerInputBindingImpl;
 import com.velsalia.mobile.component.InputFieldDoubleNewUi;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies text into the view model. kind 0 sends the phone input; any other kind sends the second
  * text of doubleInput.
  */
-public final class CustomerInputField2Listener implements k0.d_2 {
+public final class CustomerInputField2Listener implements InverseBindingListener {
     public final int kind;
     public final AvtCustomerInputBindingImpl binding;
 
@@ -23,7 +24,7 @@ public final class CustomerInputField2Listener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         switch (this.kind) {
             case 0: {
                 String stringView = BindingAdapters.getInputText(this.binding.phoneInput);

@@ -7,12 +7,13 @@ import app.customer.input.OpenBalanceFormViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerShipAddressBindingImpl;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Shipping counterpart of BillAddressListener. kind 0 writes shipCity and any other kind writes
  * shipStreet, both read from addressInput.
  */
-public final class ShipAddressAltListener implements k0.d_2 {
+public final class ShipAddressAltListener implements InverseBindingListener {
     public final int kind;
     public final SectionCustomerShipAddressBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class ShipAddressAltListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         switch (this.kind) {
             case 0: {
                 String city = Analytics.getAddressCity(this.binding.addressInput);

@@ -7,12 +7,13 @@ import app.customer.input.OpenBalanceFormViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerShipAddressBindingImpl;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Two unrelated sources share this class. kind 0 copies the agreeCheckBox checked state; any other
  * kind copies the province from addressInput.
  */
-public final class ShipAddressListener implements k0.d_2 {
+public final class ShipAddressListener implements InverseBindingListener {
     public final int kind;
     public final SectionCustomerShipAddressBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class ShipAddressListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         switch (this.kind) {
             case 0: {
                 boolean isEditable = this.binding.agreeCheckBox.isChecked();

@@ -7,12 +7,13 @@ import app.customer.input.OpenBalanceFormViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velsalia.mobile.alpha.customer.databinding.SectionCustomerShipAddressBindingImpl;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * kind 0 copies the shipping country and any other kind the shipping zip code, from addressInput
  * into the bound view model.
  */
-public final class ShipAddressSecondListener implements k0.d_2 {
+public final class ShipAddressSecondListener implements InverseBindingListener {
     public final int kind;
     public final SectionCustomerShipAddressBindingImpl binding;
 
@@ -22,7 +23,7 @@ public final class ShipAddressSecondListener implements k0.d_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onChange() {
         switch (this.kind) {
             case 0: {
                 String country = Analytics.getAddressCountry(this.binding.addressInput);
