@@ -18,6 +18,7 @@ import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Confirmation dialog that cannot be cancelled. Its two buttons report to listener and then
@@ -87,7 +88,7 @@ public final class ConfirmDeleteDialog extends Dialog {
         dj.a_2.p(viewModelStore, "store");
         dj.a_2.p(defaultViewModelProviderFactory, "factory");
         dj.a_2.p(defaultViewModelCreationExtras, "defaultCreationExtras");
-        Pf.C_2 viewModelProvider = new Pf.C_2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         KClass kClass = Gm.c_2.Y(ConfirmDeleteViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName == null) {
@@ -95,7 +96,7 @@ public final class ConfirmDeleteDialog extends Dialog {
         }
         // This uses the activity's store with the default key. Every such dialog in the activity
         // therefore shares one ConfirmDeleteViewModel and overwrites its title and extra.
-        ConfirmDeleteViewModel confirmDeleteViewModel = (ConfirmDeleteViewModel) viewModelProvider.D("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, kClass);
+        ConfirmDeleteViewModel confirmDeleteViewModel = (ConfirmDeleteViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, kClass);
         confirmDeleteViewModel.title.setValue(this.title);
         confirmDeleteViewModel.extra.setValue(this.extra);
         LayoutInflater from = LayoutInflater.from(owner);

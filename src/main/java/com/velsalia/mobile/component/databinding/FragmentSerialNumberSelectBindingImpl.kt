@@ -1,13 +1,12 @@
 package com.velsalia.mobile.component.databinding
 
-import Pf.C_2
+import androidx.databinding.ViewDataBinding
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import appbarsearch.AppBarSearchBindingAdapters
@@ -345,7 +344,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
 
     companion object {
         @JvmField
-        val includedLayouts: C_2 = C_2(12)
+        val includedLayouts: C_2 = ViewDataBinding.IncludedLayouts(12)
 
         @JvmField
         val viewsWithIds: SparseIntArray = SparseIntArray()
@@ -354,7 +353,7 @@ class FragmentSerialNumberSelectBindingImpl private constructor(root: View, bind
             val layouts = arrayOf("shimmer_select_serial_number")
             // The included shimmer layout goes to index 8, matching the
             // ShimmerSelectSerialNumberBinding cast in the constructor.
-            includedLayouts.N(0, intArrayOf(8), intArrayOf(2131559602), layouts)
+            includedLayouts.setIncludes(0, layouts, intArrayOf(8), intArrayOf(2131559602))
             // Indexes 9 to 11 are filled but not passed to the base class.
             viewsWithIds.put(2131365323, 9)
             viewsWithIds.put(2131365677, 10)

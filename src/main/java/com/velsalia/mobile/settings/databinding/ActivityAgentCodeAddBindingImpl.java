@@ -18,7 +18,6 @@ import com.velsalia.mobile.component.AppBarBasic;
 import com.velsalia.mobile.component.InputFieldWithCTA;
 import com.velsalia.mobile.settings.R;
 
-import Pf.C_2;
 
 import agentcode.ActionCallback;
 import agentcode.AgentCodeAddViewModel;
@@ -39,7 +38,7 @@ import app.binding.listener.MultiBindingListener;
  */
 public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding {
 
-    public static final C_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -52,12 +51,12 @@ public class ActivityAgentCodeAddBindingImpl extends ActivityAgentCodeAddBinding
     public long mDirtyFlags;
 
     static {
-        C_2 includedLayouts = new C_2(13);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         sIncludes = includedLayouts;
         String[] layouts = {"activity_agent_code_add_activationcode"};
         // The panel occupies bindings index 8, which the constructor casts to the nested binding
         // type.
-        includedLayouts.N(0, new int[]{8}, new int[]{R.layout.activity_agent_code_add_activationcode}, layouts);
+        includedLayouts.setIncludes(0, layouts, new int[]{8}, new int[]{R.layout.activity_agent_code_add_activationcode});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.appBar, 9);

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.cashbank.databinding;
 
 import adapters.BindingAdapters;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -27,14 +26,13 @@ public class ActivityDetailHistoryTransactionBindingImpl extends ActivityDetailH
      * 21 matches the bindings array length. Slot 13, under the root at slot 0, holds the included
      * shimmer layout.
      */
-    public static final C_2 sIncludes = new C_2(21);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] includedLayouts = new String[] {"activity_detail_history_transaction_shimmer"};
-        sIncludes.N(0,
+        sIncludes.setIncludes(0, includedLayouts,
             new int[] {13},
-            new int[] {2131558478},
-            includedLayouts);
+            new int[] {2131558478});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363500, 14);
         sViewsWithIds.put(2131364852, 15);

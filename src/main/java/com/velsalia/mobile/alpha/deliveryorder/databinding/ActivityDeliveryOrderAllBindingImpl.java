@@ -4,12 +4,11 @@ import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -39,7 +38,7 @@ import adapters.BindingAdapters;
  */
 public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAllBinding implements RefreshHandler
 {
-    public static final C_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public final BindingInverseListener searchListener;
     
     // Dirty bits: 0x1-0x10 view model live data, 0x20 view model, 0x40 full rebind
@@ -48,7 +47,7 @@ public class ActivityDeliveryOrderAllBindingImpl extends ActivityDeliveryOrderAl
     public final RefreshCallback refreshListener;
     
     static {
-        (INCLUDES = new C_2(9)).N(3, new int[] { 8 }, new int[] { 2131559551 }, new String[] { "shimmer_delivery_order_list_all" });
+        (INCLUDES = new ViewDataBinding.IncludedLayouts(9)).setIncludes(3, new String[] { "shimmer_delivery_order_list_all" }, new int[] { 8 }, new int[] { 2131559551 });
     }
     
     public ActivityDeliveryOrderAllBindingImpl(View view) {

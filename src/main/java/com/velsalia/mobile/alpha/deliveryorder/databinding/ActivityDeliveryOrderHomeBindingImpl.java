@@ -2,12 +2,11 @@ package com.velsalia.mobile.alpha.deliveryorder.databinding;
 
 import kotlin.Unit;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -35,7 +34,7 @@ import listener.RefreshHandler;
  */
 public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderHomeBinding implements RefreshHandler {
 
-    public static final C_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     /**
      * Binding of the included shimmer layout. Its invalidation, pending state and lifecycle owner
      * follow this binding's.
@@ -46,8 +45,8 @@ public class ActivityDeliveryOrderHomeBindingImpl extends ActivityDeliveryOrderH
     public long mDirtyFlags;
 
     static {
-        includedLayouts = new C_2(8);
-        includedLayouts.N(2, new int[]{7}, new int[]{2131559550}, new String[]{"shimmer_delivery_order_list"});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
+        includedLayouts.setIncludes(2, new String[]{"shimmer_delivery_order_list"}, new int[]{7}, new int[]{2131559550});
     }
 
     public ActivityDeliveryOrderHomeBindingImpl(View root) {

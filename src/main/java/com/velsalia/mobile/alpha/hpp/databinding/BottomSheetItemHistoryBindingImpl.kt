@@ -1,12 +1,11 @@
 package com.velsalia.mobile.alpha.hpp.databinding
 
-import Pf.C_2
+import androidx.databinding.ViewDataBinding
 import adapter.HppHistoryListAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
@@ -323,15 +322,14 @@ os[2] as Group
     }
     companion object{
 
-            val sIncludes:C_2
+            val sIncludes:ViewDataBinding.IncludedLayouts
             val sViewsWithIds:SparseIntArray
 
         init{
         // 19 matches the count in the secondary constructor. Slot 11 is the one that init casts to
         // ShimmerHistoryHppBinding.
-        sIncludes = C_2(19)
-        sIncludes.N(10, intArrayOf(11), intArrayOf(R.layout.shimmer_history_hpp),
-                arrayOf("shimmer_history_hpp"))
+        sIncludes = ViewDataBinding.IncludedLayouts(19)
+        sIncludes.setIncludes(10, arrayOf("shimmer_history_hpp"), intArrayOf(11), intArrayOf(R.layout.shimmer_history_hpp))
         // These ids are paired with slots 12 to 18, all below the count of 19.
         sViewsWithIds=SparseIntArray()
         sViewsWithIds.put(R.id.hStatus,12)

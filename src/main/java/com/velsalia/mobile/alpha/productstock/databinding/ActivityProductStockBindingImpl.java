@@ -6,7 +6,7 @@ import adapters.BindingAdapters;
 
 import app.paging.RefreshCallback;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -50,7 +49,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
      * Both tables describe the 11 binding slots. Slot 6 is the included shimmer layout and slots 7
      * to 10 are views found by id, matching the casts in the constructor.
      */
-    public static final C_2 sIncludes = new C_2(11);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
     public final BindingValueSyncer mCallback = new BindingValueSyncer(this, 11);
     // One bit per observed field (0x1..0x40), 0x80 for the view model, 0x100 for a full rebind
@@ -61,7 +60,7 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
         String[] layouts = {"activity_shimmer_product_stock_list"};
         // The 6 here must match bindings[6], which the constructor casts to the shimmer list
         // binding.
-        sIncludes.N(0, new int[]{6}, new int[]{2131558645}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{6}, new int[]{2131558645});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131361969, 7);
         sViewsWithIds.put(2131362677, 8);

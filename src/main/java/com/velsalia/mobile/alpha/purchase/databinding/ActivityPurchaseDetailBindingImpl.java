@@ -4,7 +4,7 @@ import adapters.BindingAdapters;
 
 import app.purchase.detail.PurchaseInvoiceViewModel;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -37,7 +36,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
  */
 public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBinding {
 
-  public static final C_2 sIncludes = new C_2(36);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(36);
   public static final SparseIntArray sViewsWithIds;
 
   /**
@@ -102,8 +101,8 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
   static {
     // These arrays pair view 2 with slot 20 and view 19 with slot 21. The constructor casts those
     // two slots to the info and shimmer bindings, so the numbers must stay in step.
-    sIncludes.N(2, new int[]{20}, new int[]{2131558565}, new String[]{"activity_purchase_detail_info"});
-    sIncludes.N(19, new int[]{21}, new int[]{2131559579}, new String[]{"shimmer_purchase_detail"});
+    sIncludes.setIncludes(2, new String[]{"activity_purchase_detail_info"}, new int[]{20}, new int[]{2131558565});
+    sIncludes.setIncludes(19, new String[]{"shimmer_purchase_detail"}, new int[]{21}, new int[]{2131559579});
     // Maps view ids to slots 22 to 35. Every slot must stay below 36, the size given to sIncludes
     // and g0.
     sViewsWithIds = new SparseIntArray();

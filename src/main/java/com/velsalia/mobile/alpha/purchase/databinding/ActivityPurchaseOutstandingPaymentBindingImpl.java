@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import analytics.Analytics;
 
@@ -10,7 +10,6 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -38,17 +37,16 @@ import adapters.BindingAdapters;
  */
 public class ActivityPurchaseOutstandingPaymentBindingImpl extends ActivityPurchaseOutstandingPaymentBinding  {
 
-    public static final C_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The 27 is the same slot count the public constructor passes to g0. The include
         // registered below sits inside slot 15, and its binding lands in slot 16, where the
         // private constructor reads it back.
-        sIncludes = new C_2(27);
-        sIncludes.N(15,
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes.setIncludes(15, new String[] {"shimmer_outstanding_payment"},
             new int[] {16},
-            new int[] {2131559571},
-            new String[] {"shimmer_outstanding_payment"});
+            new int[] {2131559571});
         // Slots 17 to 26 hold views found only by id. Adding a view means keeping this table, the
         // 27-slot count and the constructor casts in step.
         sViewsWithIds = new SparseIntArray();

@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchase.databinding;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import analytics.Analytics;
 
@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -57,7 +56,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
      * ShimmerPurchaseAlraRioInputBinding and 13 as the ConstraintLayout bottomFibs. The
      * size 23 must cover every index used, 0 to 22.
      */
-    public static final C_2 INCLUDES = new C_2(23);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(23);
     /**
      * Views found by id rather than by tag. The values 15 to 22 are their slots in the bindings
      * array and must agree with the casts in the constructor; for example, slot 15 becomes the
@@ -66,7 +65,7 @@ public class ActivityPurchaseSyreRiaBindingImpl extends ActivityPurchaseSyreRiaB
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        INCLUDES.N(13, new int[]{14}, new int[]{com.velsalia.mobile.alpha.R.layout.shimmer_purchase_payment_receive_input}, new String[]{"shimmer_purchase_payment_receive_input"});
+        INCLUDES.setIncludes(13, new String[]{"shimmer_purchase_payment_receive_input"}, new int[]{14}, new int[]{com.velsalia.mobile.alpha.R.layout.shimmer_purchase_payment_receive_input});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(com.velsalia.mobile.alpha.R.id.topBackground, 15);
         VIEWS_WITH_IDS.put(com.velsalia.mobile.alpha.R.id.container_drop_select, 16);

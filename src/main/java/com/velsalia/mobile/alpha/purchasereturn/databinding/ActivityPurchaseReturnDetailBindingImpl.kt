@@ -1,6 +1,6 @@
 package com.velsalia.mobile.alpha.purchasereturn.databinding
 
-import Pf.C_2
+import androidx.databinding.ViewDataBinding
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -527,7 +526,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
 
     companion object {
         @JvmField
-        val sIncludes = C_2(48)
+        val sIncludes = ViewDataBinding.IncludedLayouts(48)
 
         @JvmField
         val sViewsWithIds: SparseIntArray
@@ -535,7 +534,7 @@ open class ActivityPurchaseReturnDetailBindingImpl private constructor(
         init {
             // The include sits in slot 20 (shimmerContainer), and its binding goes to slot 21 with
             // layout shimmer_purchase_return_detail.
-            sIncludes.N(20, intArrayOf(21), intArrayOf(R.layout.shimmer_purchase_return_detail), arrayOf("shimmer_purchase_return_detail"))
+            sIncludes.setIncludes(20, arrayOf("shimmer_purchase_return_detail"), intArrayOf(21), intArrayOf(R.layout.shimmer_purchase_return_detail))
             sViewsWithIds = SparseIntArray()
             // Views that have ids but no binding expressions take slots 22 to 47.
             sViewsWithIds.put(R.id.appbarLayout, 22)

@@ -4,7 +4,7 @@ import adapters.BindingAdapters;
 
 import app.quotation.QuotationDetailViewModel;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -34,7 +33,7 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
 
 public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailBinding {
 
-    public static final C_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -48,11 +47,11 @@ public class ActivityQuotationDetailBindingImpl extends ActivityQuotationDetailB
 
     static {
         // 48 must match the slot count passed to mapBindings in the public constructor.
-        C_2 includedLayouts = new C_2(48);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(48);
         INCLUDES = includedLayouts;
         // Slot numbers 28 and 29 must stay in line with the casts of bindings[28] and bindings[29]
         // in the private constructor.
-        includedLayouts.N(28, new int[]{29}, new int[]{2131559587}, new String[]{"shimmer_quotation_detail"});
+        includedLayouts.setIncludes(28, new String[]{"shimmer_quotation_detail"}, new int[]{29}, new int[]{2131559587});
 
         // Each value (30-47) is a slot in the bindings array read by the private constructor; for
         // example, slot 30 is cast to AppBarWithOneButton.

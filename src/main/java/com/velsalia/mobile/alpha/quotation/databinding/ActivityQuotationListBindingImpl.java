@@ -2,12 +2,11 @@ package com.velsalia.mobile.alpha.quotation.databinding;
 
 import kotlin.Unit;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -34,13 +33,13 @@ import app.quotation.ui.BranchFilterViewModel;
  */
 public class ActivityQuotationListBindingImpl extends ActivityQuotationListBinding implements RefreshHandler {
 
-    public static final C_2 sIncludes = new C_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     static {
         String[] layouts = {"shimmer_quotation_list"};
         // Index 7 is the slot the constructor reads back as shimmerQuotationListBinding, and 8
         // slots (0 to 7) are requested below. The layouts array and both int arrays must keep the
         // same length.
-        sIncludes.N(2, new int[]{7}, new int[]{2131559588}, layouts);
+        sIncludes.setIncludes(2, layouts, new int[]{7}, new int[]{2131559588});
     }
     public final ShimmerQuotationListBinding shimmerQuotationListBinding;
     public final RefreshCallback mCallback6;

@@ -1,13 +1,12 @@
 package com.velsalia.mobile.alpha.report.databinding;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,21 +29,19 @@ import app.branchreport.ProfitLossViewModel;
  */
 public class ActivityDetailByBranchBindingImpl extends ActivityDetailByBranchBinding  {
 
-    public static final C_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 10 equals the slot count passed to g0 at 49. Include slots 4 and 5 sit under
         // view slot 2, and include slot 6 sits under view slot 3.
-        sIncludes = new C_2(10);
-        sIncludes.N(2,
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(2, new String[]{"layout_default_graph_detail_branch", "layout_year_graph_detail_branch"},
             new int[]{4, 5},
             new int[]{R.layout.layout_default_graph_detail_branch,
-                R.layout.layout_year_graph_detail_branch},
-            new String[]{"layout_default_graph_detail_branch", "layout_year_graph_detail_branch"});
-        sIncludes.N(3,
+                R.layout.layout_year_graph_detail_branch});
+        sIncludes.setIncludes(3, new String[]{"shimmer_detail_by_branch_report"},
             new int[]{6},
-            new int[]{R.layout.shimmer_detail_by_branch_report},
-            new String[]{"shimmer_detail_by_branch_report"});
+            new int[]{R.layout.shimmer_detail_by_branch_report});
         // These views have ids but no expressions and take slots 7 to 9. Only 7 and 9 are handed
         // to the superclass; slot 8 (container) is located but not kept.
         sViewsWithIds = new SparseIntArray();

@@ -10,7 +10,7 @@ import appbar.AppBarBindingAdapters;
 
 import adapters.BindingAdapters;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +20,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,18 +39,17 @@ import callback.BindingOwner;
 public class ActivityDetailBySalesmanSalesBindingImpl extends ActivityDetailBySalesmanSalesBinding
         implements BindingOwner {
 
-    public static final C_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     static {
         // The size 15 must stay above every slot index the constructor reads. The highest is 14.
-        includes = new C_2(15);
+        includes = new ViewDataBinding.IncludedLayouts(15);
         // Slots 8 to 12 registered here are the five entries the constructor casts to
         // ItemShimmerDetailSalesmanSalesBinding.
-        includes.N(7,
+        includes.setIncludes(7, new String[]{"item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales"},
                 new int[]{8, 9, 10, 11, 12},
-                new int[]{2131559371, 2131559371, 2131559371, 2131559371, 2131559371},
-                new String[]{"item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales", "item_shimmer_detail_salesman_sales"});
+                new int[]{2131559371, 2131559371, 2131559371, 2131559371, 2131559371});
         // Views found only by id land in slots 13 and 14. Slot 14 becomes emptyState in the
         // superclass call.
         viewIds = new SparseIntArray();

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.report.databinding;
 
 import adapters.BindingAdapters;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -32,22 +31,20 @@ import app.report3.ProfitLossViewModel;
  */
 public class ActivityProfitLossBindingImpl extends ActivityProfitLossBinding  {
 
-    public static final C_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     static {
         // The size 14 must stay above every slot index the constructor reads. The highest is 13.
-        includes = new C_2(14);
+        includes = new ViewDataBinding.IncludedLayouts(14);
         // Slots 6 and 7 become layoutDefaultGraph and layoutYearGraph, and slot 8 becomes
         // shimmerHomeReport, in the superclass call.
-        includes.N(4,
+        includes.setIncludes(4, new String[]{"layout_default_graph", "layout_year_graph"},
                 new int[]{6, 7},
-                new int[]{2131559419, 2131559430},
-                new String[]{"layout_default_graph", "layout_year_graph"});
-        includes.N(5,
+                new int[]{2131559419, 2131559430});
+        includes.setIncludes(5, new String[]{"shimmer_home_report"},
                 new int[]{8},
-                new int[]{2131559559},
-                new String[]{"shimmer_home_report"});
+                new int[]{2131559559});
         // Id-only views fill slots 9 to 13. Slots 9, 11 and 13 are passed up as appBar,
         // subtitleText and recyclerView.
         viewIds = new SparseIntArray();

@@ -4,7 +4,7 @@ import salesorderreport.SalesOrderReportViewModel;
 
 import adapters.BindingAdapters;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -33,19 +32,17 @@ import com.velsalia.mobile.core.utlis.extension.ViewExtensionKt;
  */
 public class ActivitySalesOrderReportBindingImpl extends ActivitySalesOrderReportBinding {
 
-    public static final C_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // 16 is the number of binding slots, indexes 0 through 15, which the constructor also
         // passes to g0.
-        INCLUDES = new C_2(16);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(16);
         // Slots 7 and 8 sit inside the container at slot 4, and slot 9 sits inside the one at slot
         // 6. The constructor casts these slots to the graph, custom and shimmer bindings, so the
         // indexes here and there must agree.
-        INCLUDES.N(4, new int[]{7, 8}, new int[]{2131559427, 2131559426},
-                new String[]{"layout_sales_order_graph", "layout_sales_order_custom"});
-        INCLUDES.N(6, new int[]{9}, new int[]{2131559597},
-                new String[]{"shimmer_sales_order_report"});
+        INCLUDES.setIncludes(4, new String[]{"layout_sales_order_graph", "layout_sales_order_custom"}, new int[]{7, 8}, new int[]{2131559427, 2131559426});
+        INCLUDES.setIncludes(6, new String[]{"shimmer_sales_order_report"}, new int[]{9}, new int[]{2131559597});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Views with ids take slots 10 to 15. Slot 13 becomes the recycler view and slot 10 the
         // app bar.

@@ -2,7 +2,7 @@ package com.velsalia.mobile.alpha.report.databinding;
 
 import adapters.BindingAdapters;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -31,16 +30,14 @@ import salesreport.SalesReportViewModel;
  */
 public class ActivitySalesReportBindingImpl extends ActivitySalesReportBinding {
 
-    public static final C_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // 13 is the slot count, indexes 0 to 12. Slots 6 and 7 sit inside the container at slot 4,
         // and slot 8 sits inside the one at slot 5, matching the casts in the constructor.
-        INCLUDES = new C_2(13);
-        INCLUDES.N(4, new int[]{6, 7}, new int[]{2131559425, 2131559424},
-                new String[]{"layout_sales_graph", "layout_sales_custom"});
-        INCLUDES.N(5, new int[]{8}, new int[]{2131559598},
-                new String[]{"shimmer_sales_report"});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
+        INCLUDES.setIncludes(4, new String[]{"layout_sales_graph", "layout_sales_custom"}, new int[]{6, 7}, new int[]{2131559425, 2131559424});
+        INCLUDES.setIncludes(5, new String[]{"shimmer_sales_report"}, new int[]{8}, new int[]{2131559598});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Views with ids take slots 9 to 12. Slot 12 becomes the recycler view.
         VIEWS_WITH_IDS.put(2131365878, 9);

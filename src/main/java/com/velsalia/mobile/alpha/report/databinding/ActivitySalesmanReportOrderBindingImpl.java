@@ -4,7 +4,7 @@ import app.reportfilter.SalesmanReportOrderViewModel;
 
 import adapters.BindingAdapters;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -33,7 +32,7 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 	/**
 	 * Sized for the 14 slots passed to g0, so slots run from 0 to 13.
 	 */
-	public static final C_2 INCLUDED_LAYOUTS = new C_2(14);
+	public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(14);
 	public static final SparseIntArray VIEWS_WITH_IDS;
 
 	// one bit per observed binding or live data, plus the model variable (0x100) and "rebind all" (0x200)
@@ -45,9 +44,9 @@ public class ActivitySalesmanReportOrderBindingImpl extends ActivitySalesmanRepo
 		// The included layouts go into slots 6, 7 and 8. The constructor casts exactly these slots
 		// to the graph, custom and shimmer binding types, so the numbers here and there must stay
 		// in step.
-		INCLUDED_LAYOUTS.N(4, new int[] {6, 7}, new int[] {2131559429, 2131559428}, graphCustomLayouts);
+		INCLUDED_LAYOUTS.setIncludes(4, graphCustomLayouts, new int[] {6, 7}, new int[] {2131559429, 2131559428});
 		String[] shimmerLayouts = {"shimmer_salesman_sales_order_report"};
-		INCLUDED_LAYOUTS.N(5, new int[] {8}, new int[] {2131559600}, shimmerLayouts);
+		INCLUDED_LAYOUTS.setIncludes(5, shimmerLayouts, new int[] {8}, new int[] {2131559600});
 		
 		// Maps view ids to slots 9 to 13. The constructor reads slots 9, 11 and 13.
 		VIEWS_WITH_IDS = new SparseIntArray();

@@ -6,12 +6,11 @@ import kotlin.Unit;
 
 import app.paging.RefreshCallback;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -34,7 +33,7 @@ import app.deliveryorder.detail.ActionHandler;
  */
 public class ActivityHomeListBindingImpl extends ActivityHomeListBinding implements ActionHandler {
 
-    public static final C_2 sIncludes = new C_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     /**
      * Bit 0x1 is loading, 0x2 title, 0x4 refreshing, 0x8 a new view model and 0x10 a full
      * invalidate. It starts with every bit set, and the constructor narrows it to 0x10 through
@@ -46,7 +45,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding impleme
 
     static {
         String[] includedLayouts = {"shimmer_home_list"};
-        sIncludes.N(2, new int[]{7}, new int[]{2131559558}, includedLayouts);
+        sIncludes.setIncludes(2, includedLayouts, new int[]{7}, new int[]{2131559558});
     }
 
     public ActivityHomeListBindingImpl(View root) {

@@ -10,7 +10,7 @@ import app.quotation.input.BindingLiveDataSync;
 
 import app.paging.RefreshCallback;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.ViewStub;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -44,7 +43,7 @@ import app.deliveryorder.detail.ActionHandler;
  */
 public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding implements ActionHandler {
 
-    public static final C_2 sIncludes = new C_2(10);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
     public final BindingLiveDataSync filterClickListener = new BindingLiveDataSync(this, 4);
     /**
@@ -58,7 +57,7 @@ public class ActivityInoviceAllBindingImpl extends ActivityInoviceAllBinding imp
 
     static {
         String[] includedLayouts = {"shimmer_sales_invoice_all"};
-        sIncludes.N(4, new int[]{8}, new int[]{2131559590}, includedLayouts);
+        sIncludes.setIncludes(4, includedLayouts, new int[]{8}, new int[]{2131559590});
         sViewsWithIds = new SparseIntArray();
         // The view placed in slot 9 has no expression of its own. The private constructor wraps it
         // as the ViewStub held in viewStub.

@@ -8,7 +8,7 @@ import app.quotation.input.BindingLiveDataSync;
 
 import app.paging.RefreshCallback;
 
-import Pf.C_2;
+import androidx.databinding.ViewDataBinding;
 
 import callback.CallbackHandler;
 import callbacks.BinderCallback;
@@ -22,7 +22,6 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -46,17 +45,16 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public class FragmentSalesOrderAllListBindingImpl extends FragmentSalesOrderAllListBinding implements CallbackHandler, BinderCallback {
 
-    public static final C_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 17 must equal the size passed to g0 below, because the constructor reads slots 0 to 16
         // of the bindings array by index. The include entry names slot 11, which becomes
         // mboundView01.
-        sIncludes = new C_2(17);
-        sIncludes.N(2,
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(2, new String[] {"shimmer_sales_order_all"},
             new int[] {11},
-            new int[] {2131559594},
-            new String[] {"shimmer_sales_order_all"});
+            new int[] {2131559594});
         // Views found by id fill slots 12 to 16. The constructor reads slots 13 to 16 as
         // chipPending, chipQueue, chipRejected and chipAll.
         sViewsWithIds = new SparseIntArray();

@@ -1,11 +1,10 @@
 package com.velsalia.mobile.alpha.salesorder.databinding
 
-import Pf.C_2
+import androidx.databinding.ViewDataBinding
 import app.adapters.SalesOrderAddressAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalia.mobile.alpha.salesorder.R
@@ -29,18 +28,16 @@ open class FragmentSalesOrderOtherAddressBindingImpl : FragmentSalesOrderOtherAd
 
     companion object {
         @JvmField
-        val includedLayouts: C_2 = C_2(6)
+        val includedLayouts: C_2 = ViewDataBinding.IncludedLayouts(6)
 
         @JvmField
         val viewsWithIds: SparseIntArray
 
         init {
-            includedLayouts.N(
-                1,
+            includedLayouts.setIncludes(
+                1, arrayOf("shimmer_sales_order_address_list"),
                 intArrayOf(4),
-                intArrayOf(R.layout.shimmer_sales_order_address_list),
-                arrayOf("shimmer_sales_order_address_list")
-            )
+                intArrayOf(R.layout.shimmer_sales_order_address_list))
 
             viewsWithIds = SparseIntArray()
             // appBar is filled by id into index 5, which the constructor casts to
