@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.d0_2
 import kotlin.reflect.KClass
 import androidx.lifecycle.viewmodel.MutableCreationExtras
@@ -17,9 +17,9 @@ class ViewModelFactory(modules: (() -> Jm.a_2)?, extras: MutableCreationExtras) 
 
     override fun b(clazz: KClass<*>): Any? {
         val fallback = { super.b(clazz) }
-        // KClass equality matches a0_2 exactly, so its subclasses and every other class go to the
+        // KClass equality matches SavedStateHandle exactly, so its subclasses and every other class go to the
         // base lookup.
-        return if (clazz == a0_2::class) d0_2.c(extras) else fallback()
+        return if (clazz == SavedStateHandle::class) d0_2.c(extras) else fallback()
     }
 
 }
