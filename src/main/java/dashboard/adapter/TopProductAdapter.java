@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.V_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.amount.TopProductUiModel;
@@ -16,7 +16,7 @@ import com.velsalia.mobile.dashboard.databinding.ItemTopProductBinding;
  * Lists top products with a rank label; rows are created from ItemTopProductBinding and bound from
  * TopProductUiModel items.
  */
-public final class TopProductAdapter extends V_2 {
+public final class TopProductAdapter extends ListAdapter {
     public static final AttachmentDiffCallback DIFF_CALLBACK = new AttachmentDiffCallback(9);
 
     public TopProductAdapter(DiffUtil.ItemCallback diffCallback) {

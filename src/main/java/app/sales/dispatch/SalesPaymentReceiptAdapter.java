@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.V_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.velsalia.mobile.alpha.sales.R;
@@ -21,7 +21,7 @@ import app.report.menu2.DiffCallback;
  * List adapter for payment receipt rows. Rows are diffed with the callback passed in, and
  * DIFF_CALLBACK is a shared instance for that.
  */
-public final class SalesPaymentReceiptAdapter extends V_2 {
+public final class SalesPaymentReceiptAdapter extends ListAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(13);
 
     public SalesPaymentReceiptAdapter(DiffUtil.ItemCallback diffCallback) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.V_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.g0_2;
 
 import app.dashboard.newdata.DashboardMenuAdapter;
@@ -53,7 +53,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
             this.mDirtyFlags = 0L;
         }
         DashboardViewModel viewModel = this.viewModel;
-        V_2 listAdapter = null;
+        ListAdapter listAdapter = null;
         List menuAccess;
         String branchLabel;
         // 0xd covers menu access, view model or full rebind, and 0xe covers branch label, view
