@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.F0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
@@ -61,7 +60,7 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
         dj.a_2.p(view, "view");
         dj.a_2.p(recyclerView, "parent");
         dj.a_2.p(state, "state");
-        g0_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         int itemCount = 0;
         if (adapter != null) {
             itemCount = adapter.getItemCount();
@@ -105,7 +104,7 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
         dj.a_2.p(recyclerView, "parent");
         dj.a_2.p(state, "state");
         super.onDrawOver(canvas, recyclerView, state);
-        g0_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         int n = adapter != null ? adapter.getItemCount() : 0;
         float startX = recyclerView.getLeft() + density * 24;
         float y = recyclerView.getHeight() - density * 16;

@@ -17,7 +17,7 @@ import quotation.adapter.QuotationSearchViewModel;
 import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.report2.CostReportViewModel;
 
@@ -172,7 +172,7 @@ public final class ScreenAction implements Function0 {
                     remainingSearches.remove(adapterPosition);
                     QuotationSearchViewModel viewModel = quotationSearchActivity.getViewModel();
                     viewModel.searchUtil.removeStringListData(adapterPosition, viewModel.lastSearchKey());
-                    g0_2 adapterInvoiceLastSearch = quotationSearchActivity.adapterInvoiceLastSearch;
+                    RecyclerView.Adapter adapterInvoiceLastSearch = quotationSearchActivity.adapterInvoiceLastSearch;
                     if (adapterInvoiceLastSearch == null) {
                         a_2.n0("adapterInvoiceLastSearch");
                         throw null;

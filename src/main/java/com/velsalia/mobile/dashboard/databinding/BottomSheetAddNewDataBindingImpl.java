@@ -9,7 +9,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.g0_2;
 
 import app.dashboard.newdata.DashboardMenuAdapter;
 
@@ -107,7 +106,7 @@ public class BottomSheetAddNewDataBindingImpl extends BottomSheetAddNewDataBindi
             // A null list leaves the RecyclerView's current items untouched. A list is submitted
             // only when the adapter already set on the RecyclerView is a DashboardMenuAdapter.
             if (menuAccess != null) {
-                g0_2 currentAdapter = list.getAdapter();
+                RecyclerView.Adapter currentAdapter = list.getAdapter();
                 if (currentAdapter instanceof DashboardMenuAdapter) {
                     listAdapter = (DashboardMenuAdapter) currentAdapter;
                 }

@@ -22,7 +22,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
 
 import com.bumptech.glide.e_2;
 import com.velsalia.mobile.alpha.vendor.R;
@@ -528,7 +527,7 @@ public class ActivityVendorInputBindingImpl extends ActivityVendorInputBinding {
             // A null list leaves the current rows untouched. If the RecyclerView has no adapter,
             // or one that is not an OutstandingBalanceAdapter, the list is dropped without error.
             if (items != null) {
-                g0_2 adapter = recyclerView2.getAdapter();
+                RecyclerView.Adapter adapter = recyclerView2.getAdapter();
                 OutstandingBalanceAdapter outstandingBalanceAdapter = adapter instanceof OutstandingBalanceAdapter ? (OutstandingBalanceAdapter) adapter : null;
                 if (outstandingBalanceAdapter != null) {
                     outstandingBalanceAdapter.submitList(items);
