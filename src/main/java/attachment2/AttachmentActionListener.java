@@ -18,6 +18,7 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 /**
  * This handles the bottom sheet actions for one attachment. Each action that does something also
@@ -114,7 +115,7 @@ public final class AttachmentActionListener implements AttachmentSheetListener {
         Context context = multiAttachment.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Download on the main thread's scheduler, show a loading dialog while it runs, then share the file.
-        tk.D_2 download = util.downloadAttachmentForSharing(extraUri, fileName, context).g(kk.b_2.a());
+        SingleObserveOn download = util.downloadAttachmentForSharing(extraUri, fileName, context).g(kk.b_2.a());
         MultiAttachmentCallback onSubscribe = new MultiAttachmentCallback(multiAttachment, 4);
         DispatchConsumer subscribeConsumer = new DispatchConsumer(26, onSubscribe);
         SingleDoOnSubscribe withLoading = new SingleDoOnSubscribe(download, subscribeConsumer);

@@ -18,7 +18,7 @@ import com.velsalia.mobile.core.utlis.extension.RxExtensionKt;
 
 import java.util.ArrayList;
 
-import tk.D_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import tk.y_2;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -82,7 +82,7 @@ public final class OutstandingAllViewModel extends FilterSelectionViewModel {
       dj.a_2.m(branch);
       Long branchId = ((BranchSelectionModel)branch).getId();
       boolean sevenOverdue = OutstandingAllActivity.sevenOverdue;
-      D_2 outstanding = repository.getOutstandingAll(new SalesInvoiceFilterModel(null, query, branchId, null, null, Boolean.valueOf(overdue), null, null, null, Boolean.valueOf(sevenOverdue), null, null, null, 7640, null)).g(kk.b_2.a());
+      SingleObserveOn outstanding = repository.getOutstandingAll(new SalesInvoiceFilterModel(null, query, branchId, null, null, Boolean.valueOf(overdue), null, null, null, Boolean.valueOf(sevenOverdue), null, null, null, 7640, null)).g(kk.b_2.a());
       // Order of results: the items step (index 2) fills outstandingItems first, then success
       // (index 4) checks whether it is empty.
       OutstandingAllCallback onItems = new OutstandingAllCallback(this, 2);

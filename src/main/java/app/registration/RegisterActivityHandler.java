@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 // Shared callback for the register screen; caseId selects which handler body runs.
 public final class RegisterActivityHandler implements Function1 {
@@ -710,7 +711,7 @@ public final class RegisterActivityHandler implements Function1 {
                 String password = String.valueOf(registerActivity.getViewModel().nameInput.getValue());
                 Single loginRequest = new NucleusOauth().sendLogin(userId, password).l(Bk.e_2.b);
                 CostErrorHandler costErrorHandler = new CostErrorHandler(6);
-                tk.D_2 observableObserveOn = loginRequest.flatMap(new DispatchFunction(26, costErrorHandler)).g(kk.b_2.a());
+                SingleObserveOn observableObserveOn = loginRequest.flatMap(new DispatchFunction(26, costErrorHandler)).g(kk.b_2.a());
                 // New handlers with ids 10 and 11 are created for each login. Those case bodies
                 // must keep their current meaning, or this chain changes behaviour with them.
                 RegisterActivityHandler registerActivityHandler = new RegisterActivityHandler(registerActivity, 10);

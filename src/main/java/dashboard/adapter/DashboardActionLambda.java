@@ -95,6 +95,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 /**
  * One Function0 shared by many screens. The index selects the branch, and owner must be the type
@@ -233,7 +234,7 @@ public final class DashboardActionLambda implements Function0 {
                 // Argument order matters: the one-line summary first, then the multi-line body,
                 // then the sender.
                 FeedbackSaveParamModel feedbackSaveParamModel = new FeedbackSaveParamModel(dataId, "feedback", "ALT", message, message3, message4, false, 64, null);
-                tk.D_2 observable = viewModel.repository.api.postFeedbackCreate(feedbackSaveParamModel).g(kk.b_2.a());
+                SingleObserveOn observable = viewModel.repository.api.postFeedbackCreate(feedbackSaveParamModel).g(kk.b_2.a());
                 FeedbackStateHandler callback = new FeedbackStateHandler(viewModel, 1);
                 DelegatingCallback consumer = new DelegatingCallback(1, callback);
                 SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observable, consumer);
@@ -456,7 +457,7 @@ public final class DashboardActionLambda implements Function0 {
                 CallableTask callableTask = new CallableTask(15, userAccessViewModel, result);
                 Single source = new SingleFromCallable(callableTask).l(Bk.e_2.a);
                 Single mapped = source.flatMap(new FunctionCallback(14, new ModuleLambda(15)));
-                tk.D_2 observed = mapped.flatMap(new FunctionCallback(11, new ModuleLambda(9))).l(Bk.e_2.b).g(kk.b_2.a());
+                SingleObserveOn observed = mapped.flatMap(new FunctionCallback(11, new ModuleLambda(9))).l(Bk.e_2.b).g(kk.b_2.a());
                 UserDetailObserver userDetailObserver = new UserDetailObserver(userDetailBottomSheet, 5);
                 ItemReceiveDispatcher subscribeDispatcher = new ItemReceiveDispatcher(27, userDetailObserver);
                 SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(observed, subscribeDispatcher);
