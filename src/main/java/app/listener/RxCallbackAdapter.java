@@ -24,6 +24,7 @@ import support.FunctionCalls;
 import app.bribetia.warehouse.WarehouseViewHolder;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Wraps one Function1 for two callback interfaces. kind matters only in apply, where it fixes the
@@ -44,19 +45,19 @@ public final class RxCallbackAdapter implements Consumer, Function {
     public Object apply(Object obj) {
         // The callback runs before the switch, so its side effects happen whatever the kind.
         Object result = FunctionCalls.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
-        // Kinds 0 to 4, 20, 21 and 24 upward cast to ik.f_2, and so does any unknown kind. A null
+        // Kinds 0 to 4, 20, 21 and 24 upward cast to SingleSource, and so does any unknown kind. A null
         // result passes every cast.
         switch (this.kind) {
             case 0:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 1:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 2:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 3:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 4:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             // Kinds 5 and 23 expect String; 6, 7 and 22 expect File; 8 and 9 expect List; 10
             // expects Boolean.
             case 5:
@@ -92,25 +93,25 @@ public final class RxCallbackAdapter implements Consumer, Function {
             case 19:
                 return (PurchaseReturnDetailUi) result;
             case 20:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 21:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 22:
                 return (File) result;
             case 23:
                 return (String) result;
             case 24:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 25:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 26:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 27:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 28:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             default:
-                return (ik.f_2) result;
+                return (SingleSource) result;
         }
     }
 

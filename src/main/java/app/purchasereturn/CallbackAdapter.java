@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * One adapter class serves many callback sites. The id fixed at construction picks the branch, and
@@ -59,7 +60,7 @@ public final class CallbackAdapter implements Function, Consumer, OnSuccessListe
         Function1 function = this.function;
         switch (id) {
             case 0:
-                return (ik.f_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             case 1:
                 return (String) function.invoke(value);
             case 2:
@@ -95,17 +96,17 @@ public final class CallbackAdapter implements Function, Consumer, OnSuccessListe
             case 17:
                 return (PagingResponse) function.invoke(value);
             case 18:
-                return (ik.f_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             case 19:
                 return (QuotationResultSaveModel) function.invoke(value);
             case 20:
-                return (ik.f_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             case 21:
-                return (ik.f_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             case 22:
-                return (ik.f_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             case 23:
-                return (ik.f_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             case 24:
                 return (PagingResponse) function.invoke(value);
             case 25:
@@ -114,7 +115,7 @@ public final class CallbackAdapter implements Function, Consumer, OnSuccessListe
                 // As in a(), the RegisterActivity read for ids 26 to 28 is unused; only the cast
                 // differs between these three branches.
                 int initialValue = RegisterActivity.initialValue;
-                return (ik.f_2) function.invoke(value);
+                return (SingleSource) function.invoke(value);
             }
             case 27: {
                 int initialValue = RegisterActivity.initialValue;

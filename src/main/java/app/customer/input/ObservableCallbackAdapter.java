@@ -13,6 +13,7 @@ import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import androidx.paging.PagingData;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /** Adapts a function to a consumer or mapper; {@code kind} fixes the mapped result type. */
 public final class ObservableCallbackAdapter implements Consumer, Function {
@@ -150,14 +151,14 @@ public final class ObservableCallbackAdapter implements Consumer, Function {
             case 6:
                 return (Boolean) result;
             case 7:
-                // Kinds 7, 9, 10, 17, 18, 20, 21, 25 and 28 all expect ik.f_2.
-                return (ik.f_2) result;
+                // Kinds 7, 9, 10, 17, 18, 20, 21, 25 and 28 all expect SingleSource.
+                return (SingleSource) result;
             case 8:
                 return (Boolean) result;
             case 9:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 10:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 11:
                 return (PagingData) result;
             case 12:
@@ -171,15 +172,15 @@ public final class ObservableCallbackAdapter implements Consumer, Function {
             case 16:
                 return (PagingResponse) result;
             case 17:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 18:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 19:
                 return (BranchDetailModelUi) result;
             case 20:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 21:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 22:
                 return (PagingResponse) result;
             case 23:
@@ -187,13 +188,13 @@ public final class ObservableCallbackAdapter implements Consumer, Function {
             case 24:
                 return (Unit) result;
             case 25:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             case 26:
                 return (PagingResponse) result;
             case 27:
                 return (Unit) result;
             case 28:
-                return (ik.f_2) result;
+                return (SingleSource) result;
             default:
                 // Kind 23 and any value above 28 expect PagedListModel.
                 return (PagedListModel) result;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.SingleSource;
 
 // Forwards to the wrapped function; the type only selects the expected result type.
 public final class FunctionWrapper implements Consumer, Function {
@@ -178,10 +179,10 @@ public final class FunctionWrapper implements Consumer, Function {
         // type, this throws ClassCastException.
         switch (intValue2) {
             case 0:
-                // Type 0 expects a PagingResponse and type 1 expects an ik.f_2.
+                // Type 0 expects a PagingResponse and type 1 expects an SingleSource.
                 return (PagingResponse) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             case 1:
-                return (ik.f_2) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
+                return (SingleSource) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);
             case 2:
                 // Types 2, 3, 6 and 7 expect the unit value.
                 return (Unit) ParcelHelper.invokeChecked(tmp0, "$tmp0", obj, "p0", obj);

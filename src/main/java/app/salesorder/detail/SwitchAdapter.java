@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.SingleSource;
 
 // Wraps a function as a consumer or mapper; the id picks the call site it stands for.
 public final class SwitchAdapter implements Consumer, Function {
@@ -39,15 +40,15 @@ public final class SwitchAdapter implements Consumer, Function {
         // result.
         switch (this.$switch_field) {
             case 0:
-                return (ik.f_2) this.function.invoke(object);
+                return (SingleSource) this.function.invoke(object);
             case 1:
                 return (Boolean) this.function.invoke(object);
             case 2:
-                return (ik.f_2) this.function.invoke(object);
+                return (SingleSource) this.function.invoke(object);
             case 3:
                 return (Boolean) this.function.invoke(object);
             case 4:
-                return (ik.f_2) this.function.invoke(object);
+                return (SingleSource) this.function.invoke(object);
             case 5:
                 return (Boolean) this.function.invoke(object);
             case 6:
@@ -63,7 +64,7 @@ public final class SwitchAdapter implements Consumer, Function {
             case 11:
                 return (List) this.function.invoke(object);
             case 12:
-                return (ik.f_2) this.function.invoke(object);
+                return (SingleSource) this.function.invoke(object);
             // Ids 13 to 21 go to BillingStaticData or StaticData helpers, which receive the
             // function itself rather than its result.
             case 13:
@@ -85,7 +86,7 @@ public final class SwitchAdapter implements Consumer, Function {
             case 21:
                 return StaticData.verifyEmailOTP$lambda$14(this.function, object);
             case 22:
-                return (ik.f_2) this.function.invoke(object);
+                return (SingleSource) this.function.invoke(object);
             case 23:
                 return (Boolean) this.function.invoke(object);
             case 24:
