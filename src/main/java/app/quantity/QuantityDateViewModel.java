@@ -2,7 +2,7 @@ package app.quantity;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.velsalia.mobile.core.utlis.CombinedLiveData;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.Transformations;
  * Quantity starts at one on both sides of quantityPair, and all three flags start false, so save
  * stays off until something sets them.
  */
-public final class QuantityDateViewModel extends j0_2 {
+public final class QuantityDateViewModel extends ViewModel {
     public final MutableLiveData quantityInput = new MutableLiveData();
     public final MediatorLiveData mappedQuantity = Transformations.map(quantityInput, new LambdaDispatcher(12));
     public final MutableLiveData dateInput = new MutableLiveData();

@@ -2,7 +2,7 @@ package app.unitinput;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.combined.CombinedLiveData2;
 
@@ -19,7 +19,7 @@ import androidx.lifecycle.Transformations;
  * State for the add-unit sheet. canSave and isQuantityValid are derived from other fields and are
  * never set directly.
  */
-public final class UnitInputViewModel extends j0_2 {
+public final class UnitInputViewModel extends ViewModel {
     public final MutableLiveData hintText;
     public final MutableLiveData inputText;
     public final MutableLiveData isEnabledState;

@@ -2,7 +2,7 @@ package app.customer.input;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.velsalia.mobile.core.appmodule.StaticData;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
@@ -13,7 +13,7 @@ import livedata.LiveDataExtensions;
  * amountLabel, isAmountFilled, isAmountValid and formattedStartDate are mapped from amountInput or
  * startDate, and dateValid is mapped from dateInput, so they follow those sources.
  */
-public final class OpenBalanceViewModel extends j0_2 {
+public final class OpenBalanceViewModel extends ViewModel {
     public final MediatorLiveData amountLabel;
     public final MutableLiveData amountInput = new MutableLiveData();
     public final MutableLiveData dateInput;
