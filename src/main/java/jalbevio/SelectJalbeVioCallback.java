@@ -7,7 +7,7 @@ import androidx.paging.PagingDataAdapter;
 
 import android.content.Intent;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.address.JalbeVioListUiModel;
 import app.ui.base.ErrorDialogHelper;
@@ -58,7 +58,7 @@ public final class SelectJalbeVioCallback implements Function1 {
                     dj.a_2.n0("selectJalbeVioAdapter");
                     throw null;
                 }
-                r_2 lifecycle = activity.getLifecycle();
+                Lifecycle lifecycle = activity.getLifecycle();
                 dj.a_2.m(pagingData);
                 itemOrderListAdapter.submitData(lifecycle, pagingData);
                 break;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import androidx.fragment.app.h0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.actions2.ComponentFactory;
 
@@ -66,7 +66,7 @@ public final class RequestManagerRetriever implements ServiceMarker, Supplier {
      * and registers it only on the first request.
      */
     public p_2 getOrCreateRequestManager(
-            final Context context, final Glide glide, final r_2 lifecycle,
+            final Context context, final Glide glide, final Lifecycle lifecycle,
             final h0_2 fragmentManager, final boolean startNow) {
         ThreadUtil.assertMainThread();
         ThreadUtil.assertMainThread();

@@ -1,6 +1,6 @@
 package app.coroutine
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.Lifecycle
 import com.bumptech.glide.f_2
 import coroutines.Continuation2
 import kotlin.jvm.internal.w_2
@@ -13,7 +13,7 @@ import lambda.internal.ContinuationBase
 class SuspendResultContinuation
 
     constructor(completion: Continuation2<Unit>) : ContinuationBase<Any?>(completion) {
-    var lifecycle: r_2? = null
+    var lifecycle: Lifecycle? = null
 
     var ref: w_2? = null
 
