@@ -3,7 +3,7 @@ package app.coroutine
 import androidx.lifecycle.Lifecycle
 import com.bumptech.glide.f_2
 import coroutines.Continuation2
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import lambda.internal.ContinuationBase
 
 /**
@@ -15,7 +15,7 @@ class SuspendResultContinuation
     constructor(completion: Continuation2<Unit>) : ContinuationBase<Any?>(completion) {
     var lifecycle: Lifecycle? = null
 
-    var ref: w_2? = null
+    var ref: Ref.ObjectRef<Any?>? = null
 
     var result: Any? = null
 

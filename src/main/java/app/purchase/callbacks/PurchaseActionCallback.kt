@@ -32,7 +32,7 @@ import app.ui.extension.isLightOrBusy
 import salesinvoice.detail.BitmapDownloadRequest
 import salesorder.input.FunctionAdapter
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import org.threeten.bp.LocalDate
 import com.velsalia.mobile.alpha.project.presentation.models.ProjectModelUi
 import com.velsalia.mobile.alpha.purchase.databinding.ActivityAlraRioPurchaseBinding
@@ -169,7 +169,7 @@ class PurchaseActionCallback(private val actionId: Int, private val owner: Any, 
                 owner.viewModel.run {
                     val attachment = arg.multiAttachmentPurchasePaymentInput
                     // Shared between the save steps below
-                    val attachmentResult = w_2()
+                    val attachmentResult = Ref.ObjectRef<Any?>()
                     // A null attachment list counts as no attachments, so isAttachmentExist is
                     // false.
                     val isAttachmentExist = (attachment.getAttachmentList ?: emptyList()).isNotEmpty()
