@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.functions.Action;
+import androidx.datastore.core.DataStore;
 
 /**
  * Each mutable field has an exposed partner. Most partners are the same object; sourceResult and
@@ -60,7 +61,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         this.remoteDataSource = remoteDataSource;
         // The data store comes from the app context while the view model is being built, so the
         // app module must already be available.
-        m0.i_2 dataStore = DataStoreHolder.INSTANCE.getDataStore(AppModuleKt.app().getContext());
+        DataStore dataStore = DataStoreHolder.INSTANCE.getDataStore(AppModuleKt.app().getContext());
         this.syncManager = new ConverterFactory(new bj.p_2(), dataStore);
         this.mutableFirstEvent = new MutableLiveData();
         this.firstEvent = this.mutableFirstEvent;

@@ -5,15 +5,15 @@ import bj.p_2;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import m0.i_2;
+import androidx.datastore.core.DataStore;
 
 import p0.f_2;
 
 public final class ConverterFactory {
     public final p_2 dispatcher;
-    public final i_2 dataStore;
+    public final DataStore dataStore;
 
-    public ConverterFactory(p_2 dispatcher, i_2 dataStore) {
+    public ConverterFactory(p_2 dispatcher, DataStore dataStore) {
         this.dispatcher = dispatcher;
         this.dataStore = dataStore;
     }

@@ -45,6 +45,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Action;
+import androidx.datastore.core.DataStore;
 
 // Backs the item receive detail screen: loading, sharing, downloading and printing.
 public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
@@ -214,7 +215,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         MutableLiveData<Object> trigger = new MutableLiveData<>(false);
         this.hasMatchingItem = trigger;
         // The data store is obtained from the application context, not from any screen.
-        m0.i_2 dataStore = DataStoreHolder.INSTANCE.getDataStore(AppModuleKt.app().getContext());
+        DataStore dataStore = DataStoreHolder.INSTANCE.getDataStore(AppModuleKt.app().getContext());
         this.sessionHelper = new ConverterFactory(new bj.p_2(), dataStore);
         StaticData staticData = StaticData.INSTANCE;
         // The approval setting is read once here. Later changes to it in StaticData do not reach
