@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import androidx.datastore.core.DataStore;
 
-import p0.f_2;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class ConverterFactory {
     public final p_2 dispatcher;
@@ -21,14 +21,14 @@ public final class ConverterFactory {
     /**
      * The collector reads the data store's data with the given key and type.
      */
-    public final ConvertingCollector createCollector(f_2 key, Type type) {
+    public final ConvertingCollector createCollector(Preferences.Key key, Type type) {
         return new ConvertingCollector(this.dataStore.getData(), key, this, type);
     }
 
     /**
      * The list, type and key are handed to LoadValueCoroutine.
      */
-    public final jm.i_2 createResultFlow(ArrayList arrayList, f_2 key, Type type) {
+    public final jm.i_2 createResultFlow(ArrayList arrayList, Preferences.Key key, Type type) {
         return new jm.i_2(new LoadValueCoroutine(this, arrayList, type, key, null));
     }
 }

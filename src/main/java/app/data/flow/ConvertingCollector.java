@@ -9,14 +9,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jm.e_2;
 
 import java.lang.reflect.Type;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class ConvertingCollector implements e_2 {
     public final e_2 upstream;
-    public final p0.f_2 typeAdapter;
+    public final Preferences.Key typeAdapter;
     public final ConverterFactory converterFactory;
     public final Type resultType;
 
-    public ConvertingCollector(e_2 upstream, p0.f_2 key, ConverterFactory converterFactory, Type type) {
+    public ConvertingCollector(e_2 upstream, Preferences.Key key, ConverterFactory converterFactory, Type type) {
         this.upstream = upstream;
         this.typeAdapter = key;
         this.converterFactory = converterFactory;
@@ -27,7 +28,7 @@ public final class ConvertingCollector implements e_2 {
     public final Object c(jm.f_2 downstream, Continuation continuation) {
         ConverterFactory converterFactory = this.converterFactory;
         Type type = this.resultType;
-        p0.f_2 key = this.typeAdapter;
+        Preferences.Key key = this.typeAdapter;
         Object objC = this.upstream.c(new DecodingFlow(downstream, key, converterFactory, type), continuation);
         return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
     }
