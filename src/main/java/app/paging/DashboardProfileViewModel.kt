@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Flow collector shared by several flow operators; [kind] selects the operator,
@@ -94,7 +95,7 @@ class ForwardingCollector(
             }
             9 -> {
                 val collector = downstream as FlowCollector<Any?>
-                val preferences = value as p0.h_2
+                val preferences = value as Preferences
                 val selected = preferences.a(SettingsKeys.valueKey) as String?
                 collector.emit(SettingsValue(selected))
             }
