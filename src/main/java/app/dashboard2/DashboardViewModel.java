@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import io.reactivex.rxjava3.functions.Action;
 import androidx.datastore.core.DataStore;
+import com.google.gson.Gson;
 
 /**
  * Each mutable field has an exposed partner. Most partners are the same object; sourceResult and
@@ -62,7 +63,7 @@ public final class DashboardViewModel extends FilterSelectionViewModel {
         // The data store comes from the app context while the view model is being built, so the
         // app module must already be available.
         DataStore dataStore = DataStoreHolder.INSTANCE.getDataStore(AppModuleKt.app().getContext());
-        this.syncManager = new ConverterFactory(new bj.p_2(), dataStore);
+        this.syncManager = new ConverterFactory(new Gson(), dataStore);
         this.mutableFirstEvent = new MutableLiveData();
         this.firstEvent = this.mutableFirstEvent;
         this.mutableSecondEvent = new MutableLiveData();

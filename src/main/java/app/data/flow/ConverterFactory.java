@@ -1,6 +1,6 @@
 package app.data.flow;
 
-import bj.p_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -10,10 +10,10 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
 public final class ConverterFactory {
-    public final p_2 dispatcher;
+    public final Gson dispatcher;
     public final DataStore dataStore;
 
-    public ConverterFactory(p_2 dispatcher, DataStore dataStore) {
+    public ConverterFactory(Gson dispatcher, DataStore dataStore) {
         this.dispatcher = dispatcher;
         this.dataStore = dataStore;
     }

@@ -46,6 +46,7 @@ import io.reactivex.rxjava3.internal.observers.DisposableLambdaObserver;
 import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Action;
 import androidx.datastore.core.DataStore;
+import com.google.gson.Gson;
 
 // Backs the item receive detail screen: loading, sharing, downloading and printing.
 public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
@@ -216,7 +217,7 @@ public final class ReceiveDetailViewModel extends FilterSelectionViewModel {
         this.hasMatchingItem = trigger;
         // The data store is obtained from the application context, not from any screen.
         DataStore dataStore = DataStoreHolder.INSTANCE.getDataStore(AppModuleKt.app().getContext());
-        this.sessionHelper = new ConverterFactory(new bj.p_2(), dataStore);
+        this.sessionHelper = new ConverterFactory(new Gson(), dataStore);
         StaticData staticData = StaticData.INSTANCE;
         // The approval setting is read once here. Later changes to it in StaticData do not reach
         // shareEnabled or downloadEnabled.
