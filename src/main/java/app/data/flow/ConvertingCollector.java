@@ -10,6 +10,7 @@ import jm.e_2;
 
 import java.lang.reflect.Type;
 import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ConvertingCollector implements e_2 {
     public final e_2 upstream;
@@ -25,7 +26,7 @@ public final class ConvertingCollector implements e_2 {
     }
 
     @Override
-    public final Object c(jm.f_2 downstream, Continuation continuation) {
+    public final Object c(FlowCollector downstream, Continuation continuation) {
         ConverterFactory converterFactory = this.converterFactory;
         Type type = this.resultType;
         Preferences.Key key = this.typeAdapter;
