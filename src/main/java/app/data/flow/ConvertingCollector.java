@@ -6,19 +6,19 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jm.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.lang.reflect.Type;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ConvertingCollector implements e_2 {
-    public final e_2 upstream;
+public final class ConvertingCollector implements Flow {
+    public final Flow upstream;
     public final Preferences.Key typeAdapter;
     public final ConverterFactory converterFactory;
     public final Type resultType;
 
-    public ConvertingCollector(e_2 upstream, Preferences.Key key, ConverterFactory converterFactory, Type type) {
+    public ConvertingCollector(Flow upstream, Preferences.Key key, ConverterFactory converterFactory, Type type) {
         this.upstream = upstream;
         this.typeAdapter = key;
         this.converterFactory = converterFactory;
@@ -26,7 +26,7 @@ public final class ConvertingCollector implements e_2 {
     }
 
     @Override
-    public final Object c(FlowCollector downstream, Continuation continuation) {
+    public final Object collect(FlowCollector downstream, Continuation continuation) {
         ConverterFactory converterFactory = this.converterFactory;
         Type type = this.resultType;
         Preferences.Key key = this.typeAdapter;
