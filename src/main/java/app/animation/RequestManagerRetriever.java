@@ -3,7 +3,7 @@ package app.animation;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import app.actions2.ComponentFactory;
@@ -67,7 +67,7 @@ public final class RequestManagerRetriever implements ServiceMarker, Supplier {
      */
     public RequestManager getOrCreateRequestManager(
             final Context context, final Glide glide, final Lifecycle lifecycle,
-            final h0_2 fragmentManager, final boolean startNow) {
+            final FragmentManager fragmentManager, final boolean startNow) {
         ThreadUtil.assertMainThread();
         ThreadUtil.assertMainThread();
         final RequestManager existing = (RequestManager) ((Map) this.primary).get(lifecycle);
