@@ -1,6 +1,6 @@
 package account.service;
 
-import com.google.android.gms.common.api.h_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.i_2;
 import com.google.android.gms.internal.auth.zzal;
 
@@ -12,7 +12,7 @@ public abstract class WorkAccountApi {
     public static final i_2 API;
 
     static {
-        h_2 clientKey = new h_2();
+        Api.ClientKey clientKey = new Api.ClientKey();
         WorkAccountClientBuilder clientFactory = new WorkAccountClientBuilder(0);
         API = new i_2("WorkAccount.API", clientFactory, clientKey);
         // The instance is created here but not kept.
