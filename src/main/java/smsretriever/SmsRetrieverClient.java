@@ -7,7 +7,6 @@ import authapi.ApiClientBuilder;
 
 import com.google.android.gms.common.api.e_2;
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.i_2;
 import com.google.android.gms.common.api.k_2;
 import com.google.android.gms.common.api.GoogleApi;
 
@@ -18,14 +17,14 @@ import com.google.android.gms.common.api.GoogleApi;
 public abstract class SmsRetrieverClient extends GoogleApi {
     private static final Api.ClientKey sdkClientKey;
     private static final Api.AbstractClientBuilder clientBuilder;
-    private static final i_2 smsRetrieverApi;
+    private static final Api smsRetrieverApi;
 
     static {
         Api.ClientKey key = new Api.ClientKey();
         sdkClientKey = key;
         ApiClientBuilder builder = new ApiClientBuilder(1);
         clientBuilder = builder;
-        smsRetrieverApi = new i_2("SmsRetriever.API", builder, key);
+        smsRetrieverApi = new Api("SmsRetriever.API", builder, key);
     }
 
     public SmsRetrieverClient(Activity activity) {
