@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import yh.f_2;
 
-import yh.g_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
 
@@ -23,7 +23,7 @@ public final class ShapeAppearanceState extends f_2 {
     @Override // yh.f_2
     public final Drawable newDrawable() {
         // Each call builds a new drawable over this state and invalidates it.
-        g_2 rectClipShapeDrawable = new RectClipShapeDrawable(this);
+        MaterialShapeDrawable rectClipShapeDrawable = new RectClipShapeDrawable(this);
         rectClipShapeDrawable.invalidateSelf();
         return rectClipShapeDrawable;
     }
