@@ -19,6 +19,7 @@ import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Confirmation dialog that cannot be cancelled. Its two buttons report to listener and then
@@ -84,7 +85,7 @@ public final class ConfirmDeleteDialog extends Dialog {
         dj.a_2.p(owner, "owner");
         ViewModelStore viewModelStore = owner.getViewModelStore();
         m0_2 defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
-        z0.c_2 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
         dj.a_2.p(viewModelStore, "store");
         dj.a_2.p(defaultViewModelProviderFactory, "factory");
         dj.a_2.p(defaultViewModelCreationExtras, "defaultCreationExtras");

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.d0_2
 import kotlin.reflect.KClass
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Parameter holder that starts from the values of [modules] and answers requests for
@@ -13,7 +14,7 @@ class ViewModelFactory(modules: (() -> Jm.a_2)?, extras: MutableCreationExtras) 
     Jm.a_2(modules?.invoke()?.a?.toMutableList() ?: ArrayList()) {
 
     @JvmField
-    val extras: z0.c_2 = extras
+    val extras: CreationExtras = extras
 
     override fun b(clazz: KClass<*>): Any? {
         val fallback = { super.b(clazz) }
