@@ -7,8 +7,9 @@ import app.update.InAppUpdateManager;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import io.reactivex.rxjava3.functions.Action;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class DashboardRefresher implements e.b_2, Action {
+public final class DashboardRefresher implements ActivityResultCallback, Action {
     public final /* synthetic */ DashboardActivity activity;
 
     public /* synthetic */ DashboardRefresher(DashboardActivity dashboardActivity) {
@@ -16,7 +17,7 @@ public final class DashboardRefresher implements e.b_2, Action {
     }
 
     @Override
-    public void a(final Object obj) {
+    public void onActivityResult(final Object obj) {
         ActivityResult result = (ActivityResult) obj;
         int i = DashboardActivity.stableFlag;
         DashboardActivity this$0 = this.activity;
