@@ -43,9 +43,9 @@ class n_2(
                 } else {
                     // A negative start index is treated as 0.
                     val start = if (index < 0) 0 else index
-                    val indices: Vk.d_2 = Vk.f_2(start, inputCharArray.length, 1)
-                    val step = indices.c
-                    val last = indices.b
+                    val indices: IntProgression = IntRange(start, inputCharArray.length)
+                    val step = indices.step
+                    val last = indices.last
                     var result: Pair<Int, String>? = null
                     if (step > 0 && start <= last || step < 0 && last <= start) {
                         var current = start
