@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velsalia.mobile.core.R;
 import com.velsalia.mobile.core.databinding.DialogConfirmDeleteBinding;
@@ -18,7 +18,6 @@ import com.velsalia.mobile.core.utlis.FunctionUtilKt;
 import com.velsalia.mobile.core.utlis.HtmlTextUtil;
 import com.velsalia.mobile.core.utlis.extension.StringExtensionsKt;
 import kotlin.reflect.KClass;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -84,7 +83,7 @@ public final class ConfirmDeleteDialog extends Dialog {
         FragmentActivity owner = this.context;
         dj.a_2.p(owner, "owner");
         ViewModelStore viewModelStore = owner.getViewModelStore();
-        m0_2 defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
         dj.a_2.p(viewModelStore, "store");
         dj.a_2.p(defaultViewModelProviderFactory, "factory");
