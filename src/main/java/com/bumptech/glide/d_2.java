@@ -66,7 +66,7 @@ import androidx.fragment.app.F_2;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerActivity;
 import com.velsalia.mobile.alpha.productstock.presentation.productinput.scanner.MultipleScannerItemActivity;
@@ -176,7 +176,7 @@ public abstract class d_2 {
         return null;
     }
 
-    public static final v_2 getLifecycleScope(LifecycleOwner owner) {
+    public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return c_2.lifecycleScope(owner.getLifecycle());
     }
 
