@@ -10,9 +10,8 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.F0_2;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velsalia.mobile.core.appmodule.AppModuleKt;
 import com.velsalia.mobile.core.utlis.extension.PrimitiveExtensionsKt;
@@ -54,7 +53,7 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, F0_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int position = -1;
         dj.a_2.p(rect, "outRect");
         dj.a_2.p(view, "view");
@@ -99,7 +98,7 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, F0_2 state) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         dj.a_2.p(canvas, "c");
         dj.a_2.p(recyclerView, "parent");
         dj.a_2.p(state, "state");
