@@ -392,13 +392,13 @@ class TopUpDepositDialog(
 
             // The amount is rounded down once each for inputA, the fee and the total, so all three
             // use the same base.
-            viewModel.inputA.value = amount.rounded(roundingMode = RoundingMode.DOWN).formatCurrency()
+            viewModel.inputA.value = amount.rounded(mode = RoundingMode.DOWN).formatCurrency()
             val fee =
-                (amount.rounded(roundingMode = RoundingMode.DOWN).times(feePercent.toBigDecimal())).divide(
+                (amount.rounded(mode = RoundingMode.DOWN).times(feePercent.toBigDecimal())).divide(
                     100.toBigDecimal(),
                     RoundingMode.HALF_EVEN
                 ).toInt()
-            val total = amount.rounded(roundingMode = RoundingMode.DOWN) + fee.toBigDecimal()
+            val total = amount.rounded(mode = RoundingMode.DOWN) + fee.toBigDecimal()
 
             viewModel.inputB.value = fee.toBigDecimal().formatCurrency()
             viewModel.inputC.value = total.formatCurrency()
@@ -452,7 +452,7 @@ class TopUpDepositDialog(
             }
             // The deposit is rounded down before the discount is subtracted, and the fee is then
             // taken on what remains.
-            val subTotal = depositAmount.rounded(roundingMode = RoundingMode.DOWN) - finalValue
+            val subTotal = depositAmount.rounded(mode = RoundingMode.DOWN) - finalValue
             val fee = (subTotal * feePercent.toBigDecimal())
                 .divide(100.toBigDecimal(), RoundingMode.HALF_EVEN).toInt()
             val total = subTotal + fee.toBigDecimal()
