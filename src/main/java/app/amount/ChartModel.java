@@ -2,13 +2,14 @@ package app.amount;
 
 import java.util.List;
 
+import common.ApplyScope;
 import common.HashCombiner;
 
 /**
  * A dashboard chart item. equals and hashCode use the same five fields, so they stay consistent
  * with each other.
  */
-public final class ChartModel extends DashboardItem {
+public final class ChartModel extends ApplyScope {
     public final List data;
     public final boolean enable;
     public final int id;

@@ -1,5 +1,6 @@
 package app.amount;
 
+import common.ApplyScope;
 import common.HashCombiner;
 import render.StringResourcesKt;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.amount.ChartModel
-import dashboard.DashboardItem
+import common.ApplyScope as DashboardItem
 import app.amount.TopProduct
 import app.attachment.AttachmentDiffCallback
 import app.chart.BasicBarchartDataSet
@@ -45,7 +45,7 @@ class TopSalesDashboardAdapter(
                 if (item.isWeeklyChartType) 1
                 else 2
             }
-            null -> null
+            else -> null
         }.orZero()
     }
 
