@@ -19,8 +19,8 @@ import app.startup.appModules
 import app.useraccess.CreateUserAccessViewModel
 import useraccess.UserAccessViewModel
 import dashboard.SliderMenu
-import dashboard.chunkedMenus
-import dashboard.numberedMenus
+import dashboard.Menu.chunkedMenus
+import dashboard.Menu.numberedMenus
 import render.ParcelHelper
 import android.content.SharedPreferences
 import com.velsalia.mobile.core.appmodule.AccurateModule

@@ -61,14 +61,12 @@ class TopSalesDashboardAdapter(
                     // Enabled cards get the primary header with white text. Disabled cards get
                     // gray with the main black text.
                     headerLayout.setBackgroundColor(
-                        getColorFromId(
-                            root.context,
+                        root.context.getColorFromId(
                             if (model.enable) R.color.primary_color else R.color.gray_3_color
                         )
                     )
                     quantityText.setTextColor(
-                        getColorFromId(
-                            root.context,
+                        root.context.getColorFromId(
                             if (model.enable) R.color.white_color else R.color.black_color_main
                         )
                     )
@@ -122,13 +120,11 @@ class TopSalesDashboardAdapter(
                     val chartModel = item
                     viewHolder.binding.run {
                         container.setBackgroundColor(
-                            getColorFromId(
-                                root.context,
+                            root.context.getColorFromId(
                                 if (chartModel.enable) R.color.primary_color else R.color.gray_3_color
                             )
                         )
-                        val chartColor = getColorFromId(
-                            root.context,
+                        val chartColor = root.context.getColorFromId(
                             if (chartModel.enable) R.color.white_color else R.color.black_color_main
                         )
                         titleView.setTextColor(chartColor)
@@ -155,13 +151,11 @@ class TopSalesDashboardAdapter(
                     val chartModel = item
                     viewHolder.binding.run {
                         container.setBackgroundColor(
-                            getColorFromId(
-                                root.context,
+                            root.context.getColorFromId(
                                 if (chartModel.enable) R.color.primary_color else R.color.gray_3_color
                             )
                         )
-                        val chartColor = getColorFromId(
-                            root.context,
+                        val chartColor = root.context.getColorFromId(
                             if (chartModel.enable) R.color.white_color else R.color.black_color_main
                         )
                         titleView.setTextColor(
